@@ -1,0 +1,61 @@
+package com.google.android.apps.youtube.music.settings.fragment;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.preference.Preference;
+
+import javax.inject.Inject;
+
+import unnamed.EqualizerSettingsPresenter;
+import unnamed.EqualizerSettingsPresenterFactory;
+import unnamed.all;
+import unnamed.ie;
+import unnamed.iw;
+
+/**
+ * Creation, clicks and refresh are all handed to an EqualizerSettingsPresenter.
+ */
+public final class PlaybackSettingsFragment extends Hilt_PlaybackSettingsFragment {
+  private EqualizerSettingsPresenter playbackSettings;
+
+  @Inject
+  public EqualizerSettingsPresenterFactory playbackSettingsFactory;
+
+  @Override
+  public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    getPreferenceManager().f("youtube");
+    setPreferencesFromResource(2132213778, rootKey);
+    // Must run before any click or onResume, since both dereference playbackSettings.
+    playbackSettings = playbackSettingsFactory.create(this);
+    playbackSettings.initialize();
+    ie toolbar = ((iw) getActivity()).getSupportActionBar();
+    // The action bar may be absent. In that case only the background is skipped.
+    if (toolbar != null) {
+      toolbar.f(new ColorDrawable(all.d(getContext(),
+          2131099725)));
+    }
+  }
+
+  @Override
+  public boolean onPreferenceTreeClick(Preference preference) {
+    return playbackSettings.handlePreferenceClick(preference.t);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // Runs on every resume, not only after creation.
+    playbackSettings.refresh();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    Window window = getActivity().getWindow();
+    if (window != null) {
+      window.setStatusBarColor(all.d(getContext(), 2131099725));
+    }
+  }
+}

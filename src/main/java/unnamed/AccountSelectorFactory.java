@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Provides the set holding the given selector entry.
+ */
+public final class AccountSelectorFactory
+    implements
+    ObjectFactory {
+    /**
+     * Returns a set holding only the given entry; get() always throws.
+     */
+    public static FixedSet provideSelectors(SelectorEntry entry) {
+        FixedSet set = FixedSet.of(entry);
+        ProvisionChecks.checkNotNull(set);
+        return set;
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

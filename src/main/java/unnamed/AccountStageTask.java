@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class AccountStageTask implements Runnable {
+    public final PlayerTaskComponents components;
+
+    public AccountStageTask(PlayerTaskComponents components) {
+        this.components = components;
+    }
+
+    @Override
+    public final void run() {
+        PlayerEventDispatcher dispatcher = (PlayerEventDispatcher) this.components.playerEventDispatcher.a();
+        // Both listeners are registered before any stream subscription below.
+        dispatcher.listenerRegistry.register(dispatcher.stateListener);
+        dispatcher.listenerRegistry.register(dispatcher.eventListener);
+        azws videoStages = dispatcher.playerEvents.videoStageEvents;
+        PlayerEventHandler handler = dispatcher.eventHandler;
+        // getClass() throws NullPointerException here if the handler is null, rather than inside
+        // the lambda on the first event.
+        handler.getClass();
+        videoStages.I(event -> handler.handleVideoStageEvent((VideoStageEvent) event));
+        azws playerStates = dispatcher.playerEvents.playerStateEvents;
+        PlayerEventHandler handler2 = dispatcher.eventHandler;
+        handler2.getClass();
+        playerStates.I(event -> handler2.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event));
+        // Every startup hook runs before any Initializable is initialized.
+        for (StartupHook hook : (Set<StartupHook>) dispatcher.startupHooks) {
+            StartupHooks.run(hook);
+        }
+        Iterator iterator = ((akhk) dispatcher.initializables).k_2();
+        while (iterator.hasNext()) {
+            ((Initializable) iterator.next()).initialize();
+        }
+    }
+}

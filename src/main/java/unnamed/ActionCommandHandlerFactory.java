@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * get() always throws NullPointerException; build handlers through static create instead.
+ */
+public final class ActionCommandHandlerFactory implements InstanceSupplier {
+    public static ActionCommandHandler create(ActionHandler actionHandler) {
+        return new ActionCommandHandler(actionHandler);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

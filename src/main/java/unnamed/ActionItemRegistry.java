@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Registers the provider used to present {@link ActionItem}s.
+ */
+public final class ActionItemRegistry extends PresenterProviderMap {
+  public ActionItemRegistry(bavr viewHolderProvider) {
+    // Maps ActionItem to the given provider, so action rows use its view holders.
+    put(ActionItem.class,
+      viewHolderProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AdBreakValueExtractor implements Mapper {
+    public static final AdBreakValueExtractor INSTANCE = new AdBreakValueExtractor();
+
+    private AdBreakValueExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object o) {
+		SlotWrapper wrapper = (SlotWrapper) o;
+		// A null wrapper maps to null rather than throwing.
+		return wrapper != null ? wrapper.content.adBreak : null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Provider for {@link AdSampler}. */
+public final class AdSamplerProvider implements InstanceProvider {
+    @Override
+    public final Object get() {
+        // Every call throws a NullPointerException; use createAdSampler instead.
+        throw null;
+    }
+
+    /**
+     * @param experiments The source of the experiment flags.
+     * @param clock Seeds the sampling decision.
+     * @param adSlotSettings The sampling config.
+     * @return A new ad sampler.
+     */
+    public static AdSampler createAdSampler(final EventLogger2 experiments, Clock2 clock,
+											SamplingConfig adSlotSettings) {
+
+		return new AdSampler(experiments, clock, adSlotSettings);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The provider for {@link AdSlotFactory}. */
+public final class AdSlotFactoryProvider implements InstanceProvider {
+    @Override
+    public final Object get() {
+        // throw null throws a NullPointerException on every call. Build instances with
+        // createAdSlotFactory.
+        throw null;
+    }
+
+    public static AdSlotFactory createAdSlotFactory(
+			SurfaceController adSlotSettings, SlotIdProvider slotIdProvider, EventLogger2 experiments,
+			AdLayoutProvider adLayoutProvider) {
+
+		return new AdSlotFactory(adSlotSettings, slotIdProvider, experiments, adLayoutProvider);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+// Converts each third-party artist in a list into an item renderer.
+public final class ArtistListFunction implements Mapper {
+  public final SideloadedSearchService service;
+
+  public ArtistListFunction(SideloadedSearchService sideloadedSearchService) {
+    this.service = sideloadedSearchService;
+  }
+
+  /**
+   * Converts each artist to a renderer, keeping the input order. An empty input gives an empty
+   * list.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    return (List) Collection$_EL.stream((List) obj).map(new ToArtistFunction(this.service)).collect(Collectors.toList());
+  }
+}

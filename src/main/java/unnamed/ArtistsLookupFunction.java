@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+// Looks up a list of artists in the entity store.
+// Returns an empty list if the lookup fails.
+public final class ArtistsLookupFunction implements Mapper {
+    public final SideloadedSearchService service;
+
+    public ArtistsLookupFunction(SideloadedSearchService sideloadedSearchService) {
+        this.service = sideloadedSearchService;
+    }
+
+    /**
+     * Blocks on get() until the lookup finishes. Any exception, including interruption, becomes an
+     * empty list, so this step completes normally.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        SideloadedSearchService service = this.service;
+        List list = (List) obj;
+        List result;
+        try {
+            result = (List) service.entityService.loadArtists(list).get();
+        } catch (Exception unused) {
+            result = ImmutableItemList.empty();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+final class AssetsFileGroup extends AbstractFileGroup {
+    private final Context context;
+    private final akws executor;
+    private final bavr loggerProvider;
+
+    public AssetsFileGroup(sep proto, Context context, akws executor, bavr loggerProvider) {
+        super(proto, loggerProvider);
+        this.context = context;
+        this.executor = executor;
+        this.loggerProvider = loggerProvider;
+    }
+
+    /**
+     * The lambda runs only after submitFile has found fileName in getFiles.
+     */
+    @Override
+    public final ListenableFuture getFile(String fileName) {
+        return submitFile(fileName, () -> readBytes(fileName));
+    }
+
+    @Override
+    public final ListenableFuture getBandwidthModel() {
+        String modelName = "tf-lite-bandwidth-model.tflite";
+        return submitFile(modelName, new ModelBytesCallable(this));
+    }
+
+    /**
+     * Returns -1 for every asset group.
+     */
+    @Override
+    public final long getLength() {
+        return -1L;
+    }
+
+    /**
+     * Looks up the asset path for fileName in getFiles and reads the whole stream into memory.
+     */
+    public final byte[] readBytes(String fileName) throws IOException {
+        return aknw.b(context.getAssets().open((String) getFiles().get(fileName)));
+    }
+
+    /**
+     * A name missing from getFiles is logged and returns a failed IOException future. The callable
+     * runs only for known names.
+     */
+    private final ListenableFuture submitFile(String fileName, Callable callable) {
+        if (!getFiles().containsKey(fileName)) {
+            EventLogger3 logger = (EventLogger3) loggerProvider.a();
+            String groupName = getGroupName();
+            String missingFileName = fileName;
+            DataPushClientEventType eventType = DataPushClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_FILE_NOT_FOUND;
+            logger.logEventWithDetail(eventType, groupName, missingFileName);
+            IOException exception = new IOException("File not found: ".concat(String.valueOf(fileName)));
+            return akwh.h(exception);
+        }
+        return executor.submit(callable);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+
+public final class AudioPlaylistBatchHandler implements SuccessCallback {
+    public final DownloadsSearchService owner;
+
+    public AudioPlaylistBatchHandler(DownloadsSearchService owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        DownloadsSearchService owner = this.owner;
+
+        // Empty Optionals are dropped, and each present audio playlist is published with its
+        // tracks observed.
+        Collection$_EL.stream((List) obj).filter(Optional::isPresent).map(Optional::get).forEach(new AudioPlaylistItemIndexer(owner));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AudioPlaylistDocumentBuilder implements Mapper {
+    public final List audioPlaylistIds;
+
+    public AudioPlaylistDocumentBuilder(List audioPlaylistIds) {
+        this.audioPlaylistIds = audioPlaylistIds;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List audioPlaylistIds = this.audioPlaylistIds;
+        ImmutableItemList documents = (ImmutableItemList) obj;
+        TabIdListBuilder results = new TabIdListBuilder();
+
+        // Expects documents to hold an entry for each audio playlist, in the same order. Each
+        // request is a prefix request on the audio playlist id.
+        for (int i = 0; i < audioPlaylistIds.size(); ++i) {
+            SearchResultBuilder builder = SearchResults.builder();
+            builder.setDocument((SearchDocument) documents.get(i));
+            builder.setRequest(SearchIndexEntityStore.createPrefixRequest(((MusicAlbumEntityModel) audioPlaylistIds.get(i)).getAudioPlaylistId()));
+            results.add(builder.build());
+        }
+
+        return results.build();
+    }
+}

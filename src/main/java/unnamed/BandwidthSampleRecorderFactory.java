@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each call builds a new recorder; nothing is shared or cached.
+ */
+public final class BandwidthSampleRecorderFactory implements InstanceProvider {
+    public static BandwidthSampleRecorder create(SettingsStore settingsStore, ScheduledExecutorService scheduledExecutorService, EventLogger2 eventLogger2, EventLogger4 eventLogger4) {
+        return new BandwidthSampleRecorder(settingsStore, scheduledExecutorService, eventLogger2, eventLogger4);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class BooleanQueueConsumer implements azyt {
+  public final QueueController2 controller;
+
+  public BooleanQueueConsumer(QueueController2 controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void a(Object value) {
+    QueueController2 controller = this.controller;
+    // True activates the controller and false resets it.
+    if ((Boolean) value) {
+      controller.activate();
+    } else {
+      controller.reset();
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each a() call builds a new HTTP engine from the stored parts. It wraps that engine in a
+ * BoundedDataSource, passing priority and timeout as its second and third arguments.
+ */
+public final class BoundedDataSourceSupplier implements ajzo {
+
+    public final String cacheKey;
+    public final CronetEngineSelector engineSelector;
+    public final Executor executor;
+    public final RequestFactory factory;
+    public final HttpConfig httpConfig;
+    public final CronetSettings settings;
+    public final BackgroundExecutor backgroundExecutor;
+    public final EventLogger2 eventLogger;
+    public final DeviceInfo deviceInfo;
+    public final RequestOptions options;
+
+    public final int priority;
+
+    public final long timeout;
+
+    public BoundedDataSourceSupplier(String cacheKey, CronetEngineSelector engineSelector, Executor executor,
+                RequestFactory factory, HttpConfig httpConfig,
+                CronetSettings settings, BackgroundExecutor backgroundExecutor,
+                EventLogger2 eventLogger, DeviceInfo deviceInfo,
+                RequestOptions options, int priority, long timeout) {
+        this.cacheKey = cacheKey;
+        this.engineSelector = engineSelector;
+        this.executor = executor;
+        this.factory = factory;
+        this.httpConfig = httpConfig;
+        this.settings = settings;
+        this.backgroundExecutor = backgroundExecutor;
+        this.eventLogger = eventLogger;
+        this.deviceInfo = deviceInfo;
+        this.options = options;
+        this.priority = priority;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final Object a() {
+        // Copying the fields to locals doesn't change behaviour, since every field is final.
+        String cacheKey = this.cacheKey;
+        CronetEngineSelector engineSelector = this.engineSelector;
+        Executor executor = this.executor;
+        RequestFactory factory = this.factory;
+        HttpConfig httpConfig = this.httpConfig;
+        CronetSettings settings = this.settings;
+        BackgroundExecutor backgroundExecutor = this.backgroundExecutor;
+        EventLogger2 eventLogger = this.eventLogger;
+        DeviceInfo deviceInfo = this.deviceInfo;
+        RequestOptions options = this.options;
+        int priority = this.priority;
+        long timeout = this.timeout;
+
+        // deviceInfo goes through wrapSettings first; every other part is passed as stored.
+        blk httpEngine = CronetEngineModule.createHttpEngine(cacheKey, engineSelector,
+                executor, factory, httpConfig, settings, backgroundExecutor,
+                eventLogger, CronetEngineModule.wrapSettings(deviceInfo), options);
+
+        return new BoundedDataSource(httpEngine, priority, timeout);
+    }
+}

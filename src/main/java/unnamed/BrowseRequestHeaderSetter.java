@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stateless shared singleton. Attaches the built context to a browse request builder.
+ */
+public final class BrowseRequestHeaderSetter implements MetadataSetter {
+    public static final BrowseRequestHeaderSetter INSTANCE = new BrowseRequestHeaderSetter();
+
+    private BrowseRequestHeaderSetter() {}
+
+    @Override
+    public Object applyMetadata(Object browseBuilderObj, Object ctxBuilderObj) {
+        BrowseRequestBuilder browseBuilder = (BrowseRequestBuilder) browseBuilderObj;
+        ContextMessageBuilder ctxBuilder = (ContextMessageBuilder) ctxBuilderObj;
+
+        browseBuilder.copyOnWrite();
+        BrowseRequest innerMsg = (BrowseRequest) browseBuilder.instance;
+        ContextMessage builtContext = (ContextMessage) ctxBuilder.build();
+
+        innerMsg.context = builtContext;
+        // Sets context presence bit 1 and returns the same builder that was passed in.
+        innerMsg.bitField |= 1;
+        return browseBuilder;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stateless shared singleton. Attaches the built context to a browse request builder.
+ */
+public final class BrowseRequestMetaSetter implements MetadataSetter {
+    public static final BrowseRequestMetaSetter INSTANCE = new BrowseRequestMetaSetter();
+
+    private BrowseRequestMetaSetter() {}
+
+    @Override
+    public Object applyMetadata(Object browseBuilderObj, Object ctxBuilderObj) {
+        BrowseRequestBuilder browseBuilder = (BrowseRequestBuilder) browseBuilderObj;
+        ContextMessageBuilder ctxBuilder = (ContextMessageBuilder) ctxBuilderObj;
+
+        browseBuilder.copyOnWrite();
+        BrowseRequest builder = (BrowseRequest) browseBuilder.instance;
+        ContextMessage built = (ContextMessage) ctxBuilder.build();
+
+        builder.context = built;
+        // Sets context presence bit 1 and returns the same builder that was passed in.
+        builder.bitField |= 1;
+        return browseBuilder;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+final class BrowseResponseCallback implements ResultCallback {
+    final BrowseChipController controller;
+    final BrowseRequest2 model;
+
+    public BrowseResponseCallback(BrowseChipController controller, BrowseRequest2 model) {
+        this.controller = controller;
+        this.model = model;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        BrowseChipController browseChipController = this.controller;
+        BrowseRequest2 browseRequest2 = this.model;
+
+        // A canceled request keeps its state: no error is recorded or dispatched, though the error
+        // is still logged.
+        if (browseRequest2.loadState != LoadState.CANCELED) {
+            browseRequest2.setLoadState(LoadState.ERROR);
+            browseRequest2.errorInfo = browseChipController.settings.toErrorInfo(th);
+            browseChipController.dispatchLoadResult(browseRequest2);
+        }
+        Log2.error("BrowseController", "Encountered error for browse model: " + String.valueOf(String.valueOf(browseRequest2)), th);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        PageResult pageResult = (PageResult) obj;
+        BrowseChipController controller = this.controller;
+        BrowseRequest2 model = this.model;
+
+        // A canceled request ignores the result entirely.
+        if (model.loadState != LoadState.CANCELED) {
+            model.setLoadState(LoadState.LOADED);
+            model.response = pageResult.getResponse();
+            model.state = pageResult.getState();
+            // Clears any error left from an earlier failed load of this request.
+            model.errorInfo = null;
+            controller.dispatchLoadResult(model);
+            // The home event is posted only for network responses, never for cache hits.
+            if (model != null && TextUtils.equals("FEmusic_home", model.getBrowseId()) && !((BrowseResult)pageResult.getState()).fromCache) {
+                controller.endpointResolver.post(new HomeResponseEvent(pageResult.getResponse()));
+            }
+
+            if (model.isCacheEnabled()) {
+                // With stale refresh on, the controller decides; otherwise only a response marked
+                // stale triggers a reload.
+                if (controller.flags.isStaleRefreshEnabled()) {
+                    controller.refreshIfStale(model);
+                } else if (((BrowseResult) pageResult.getState()).stale) {
+                    controller.reloadBrowse(model);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Wraps a built BrowseSpec as a browse result. No logging info is attached, incoming data is
+ * ignored, and the payload is always the shared constant array.
+ */
+final class BrowseResponseWrapper implements BrowseResult {
+    private final ItemModel response;
+
+    public BrowseResponseWrapper(BrowseSpec browseSpec) {
+        ItemModel localBrowseSpec = new ItemModel(browseSpec);
+        this.response = localBrowseSpec;
+    }
+
+    @Override
+    public final LoggingInfo getLoggingInfo() {
+        return null;
+    }
+
+    @Override
+    public final Object getResult() {
+        ItemModel localResponse = this.response;
+        return localResponse;
+    }
+
+    @Override
+    public final void onDataReceived(Object data) {
+    }
+
+    @Override
+    public final byte[] getPayload() {
+        return ByteConstants.BYTES;
+    }
+}

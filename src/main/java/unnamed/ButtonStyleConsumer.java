@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import j$.util.function.Consumer;
+
+/**
+ * Styles a button's TextView: it places the icon by "buttonDrawableGravity", tints it, then sets
+ * text alignment and gravity.
+ */
+public final class ButtonStyleConsumer implements Consumer<Object> {
+    public final ButtonModel model;
+    public final CommandButtonPresenter holder;
+
+    public ButtonStyleConsumer(CommandButtonPresenter commandButtonPresenter, ButtonModel buttonModel) {
+        this.holder = commandButtonPresenter;
+        this.model = buttonModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CommandButtonPresenter commandButtonPresenter = this.holder;
+        ButtonModel buttonModel = this.model;
+        TextView textView = (TextView) obj;
+        // Default 8388611 is Gravity.START.
+        int i = commandButtonPresenter.controller.getInt("buttonDrawableGravity", 8388611);
+        // Bit 32 marks that the button has an icon.
+        if ((buttonModel.bitField & 32) != 0) {
+            Context context = commandButtonPresenter.view.getContext();
+            IconResolver iconResolver = commandButtonPresenter.parentController;
+            IconType forNumber = IconType.forNumber((buttonModel.icon == null ? IconRef.DEFAULT_INSTANCE : buttonModel.icon).iconValue);
+            if (forNumber == null) {
+                forNumber = IconType.UNKNOWN;
+            }
+            Drawable loadDrawable = DrawableLoader.load(context, iconResolver.getIconRes(forNumber));
+            TextView textView2 = textView;
+            // 48 (TOP) puts the icon above the text, 80 (BOTTOM) below it and 8388613 (END) after
+            // it. Any other value, START included, puts it before the text.
+            if (i != 48) {
+                if (i == 80) {
+                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, loadDrawable);
+                } else if (i != 8388613) {
+                    textView2.setCompoundDrawablesWithIntrinsicBounds(loadDrawable, null, null, null);
+                } else {
+                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, loadDrawable, null);
+                }
+            } else {
+                textView2.setCompoundDrawablesWithIntrinsicBounds(null, loadDrawable, null, null);
+            }
+            // Tints every compound drawable with the text colors so icons match the label.
+            Drawable[] drawables = textView.getCompoundDrawables();
+            for (Drawable drawable : drawables) {
+                if (drawable != null) {
+                    ColorUtil.tint(drawable, textView.getTextColors());
+                }
+            }
+            commandButtonPresenter.view.setVisibility(0);
+        } else {
+            TextAppearance.setAppearance(textView, 0);
+        }
+        // Defaults to the view's current alignment. 5 (VIEW_START) and 6 (VIEW_END) map to start
+        // or end gravity, centered vertically. Every other value centers (17).
+        int i2 = commandButtonPresenter.controller.getInt("buttonTextAlignment", commandButtonPresenter.view.getTextAlignment());
+        commandButtonPresenter.view.setTextAlignment(i2);
+        switch (i2) {
+            case 5:
+                textView.setGravity(8388627);
+                return;
+            case 6:
+                textView.setGravity(8388629);
+                return;
+            default:
+                textView.setGravity(17);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Simple byte cache interface for caching binary data with string keys. */
+public interface ByteCache {
+  /**
+   * Looks up the bytes stored under the given key.
+   */
+  public azxb loadBytes(String key);
+
+  public void storeBytes(String key, byte[] value);
+}

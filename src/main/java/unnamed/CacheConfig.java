@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Mutable holder for everything CacheStack needs. CacheStack checks wrapper, configLoader,
+ * encryptor, postWrapper, sizeLimiter, preListeners and postListeners for null and skips the
+ * matching layer.
+ */
+public final class CacheConfig {
+    public ajzo cryptoContext;
+    public String cacheKey;
+    public int mode;
+    public CronetEngineSelector engineSelector;
+    public Executor executor;
+    public BackgroundExecutor backgroundExecutor;
+    public RequestConfig requestConfig;
+    public DataSourceTransformer transformer;
+    public PolicyLoader configLoader;
+    public blr[] preListeners;
+    public blr[] postListeners;
+    public bavr decorationProvider;
+    public EventLogger2 eventLogger;
+    public EncryptionProcessor encryptionProcessor;
+    public DataSourceEncryptor encryptor;
+    public SizeLimiter sizeLimiter;
+    public RequestHandler handler;
+    public DataSourceDecorator postWrapper;
+    public TrafficSink sink;
+    public Clock2 clock;
+    public PolicyWrapper wrapper;
+    public ScheduledExecutorService scheduler;
+    public VideoRepository videoRepository;
+    public boolean cacheEnabled;
+    public SettingsHolder settingsHolder;
+    public RequestTracker tracker;
+    public MediaPlayerFlags flags;
+    public FallbackFactory fallbackFactory;
+}

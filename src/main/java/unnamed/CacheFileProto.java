@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CacheFileProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    // Field names are looked up by name through the message info below.
+    public int b;
+    public String c;
+    public long d;
+    public ProtobufList e;
+
+    private CacheFileProto() {
+        this.c = "";
+        this.e = emptyProtobufList();
+    }
+
+    public static final CacheFileProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        CacheFileProto cacheFileProto = new CacheFileProto();
+        DEFAULT_INSTANCE = cacheFileProto;
+        GeneratedMessageLite.registerDefaultInstance(CacheFileProto.class, cacheFileProto);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u001b", new Object[]{"b", "c", "d", "e", CacheFragmentProto.class});
+            case 3:
+                return new CacheFileProto();
+            case 4:
+                return new CacheFileBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CacheFileProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

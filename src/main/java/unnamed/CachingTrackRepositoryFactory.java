@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CachingTrackRepositoryFactory implements ayuk {
+    /**
+     * Static factory. Each call builds a new repository, which resolves the provider once.
+     */
+    public static CachingTrackRepository create(TrackRepositoryProvider provider) {
+        return new CachingTrackRepository(provider);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

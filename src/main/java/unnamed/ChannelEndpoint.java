@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ChannelEndpoint extends MessageLite2
+        implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
+    static final ChannelEndpoint DEFAULT_INSTANCE = new ChannelEndpoint();
+
+    static {
+        ChannelEndpoint.registerDefaultInstance(ChannelEndpoint.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private ChannelEndpoint() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        MethodToInvoke getMemoizedInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\0",
+                        null);
+            case 3:
+                return new ChannelEndpoint();
+            case 4:
+                return new ChannelEndpointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = ChannelEndpoint.parser;
+                if (parser == null) {
+                    synchronized (ChannelEndpoint.class) {
+                        parser = ChannelEndpoint.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            ChannelEndpoint.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw new UnsupportedOperationException();
+    }
+}

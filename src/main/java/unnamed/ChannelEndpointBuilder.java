@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChannelEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public ChannelEndpointBuilder() {
+        // ChannelEndpoint.DEFAULT_INSTANCE is package-private, so this builder must stay in
+        // unnamed.
+        super(ChannelEndpoint.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ChatModuleFactory implements ayuk {
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+
+    /**
+     * Wraps the given autoplay module in a new ChatModule on each call.
+     */
+    public static ChatModule provideChatModule(AutoplayModule module) {
+        return new ChatModule(module);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Selects the owner's chip on long press and always returns false.
+ */
+public final class ChipLongClickHandler implements LongClickCallback {
+
+  public ChipLongClickHandler(
+      ChipCloudOwner owner) {
+
+    this.owner = owner;
+  }
+
+  public final ChipCloudOwner owner;
+
+  @Override
+  public final boolean onLongClick(View clickedView) {
+
+    ChipCloudOwner localOwner = owner;
+
+    localOwner.chipCloudController.select(localOwner.data);
+
+    return false;
+  }
+
+}

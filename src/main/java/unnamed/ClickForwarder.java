@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Calls onDebouncedClick for each emitted view and ignores the view itself.
+ */
+public final class ClickForwarder implements azyt {
+    public final DebouncedClickListener clickHandler;
+
+    public ClickForwarder(final DebouncedClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final DebouncedClickListener clickHandler = this.clickHandler;
+        final View view = (View)o;
+        clickHandler.onDebouncedClick();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.style.ClickableSpan;
+
+public final class ClickableSpanFactory implements SpanFactory {
+    public final WatchPageController host;
+
+    public ClickableSpanFactory(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * Builds a new span for each command, executed through the executor from queueProvider.
+     */
+    @Override
+    public final ClickableSpan createSpan(Command command) {
+        WatchPageController npowConverter = this.host;
+        return new CommandSpan((CommandExecutor) npowConverter.queueProvider.get(), null, command, false);
+    }
+}

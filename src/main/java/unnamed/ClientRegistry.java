@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Thread-safe registry of browse data sources, keyed by client.
+ */
+public final class ClientRegistry {
+    /**
+     * lock guards browseDataSources and tokenStates. tokenLock guards pendingIds on its own, and
+     * the two locks are never held together.
+     */
+    private final BrowseDataCacheFactory dataSourceFactory;
+    private final SearchBrowseRepositoryFactory legacyFactory;
+    public final ayso scheduler;
+    private final Handler handler;
+    private final FeatureFlags featureFlags;
+
+    // Token states, data sources and pending IDs might be accessed by multiple threads, so they're protected by locks.
+
+    public final Object lock = new Object();
+    public final Map browseDataSources = new HashMap();
+    public final Map tokenStates = new HashMap();
+
+    public final Object tokenLock = new Object();
+    public final Set pendingIds = new HashSet();
+
+    public ClientRegistry(BrowseDataCacheFactory dataSourceFactory, SearchBrowseRepositoryFactory legacyFactory,
+                              ayso scheduler, Handler handler, FeatureFlags featureFlags) {
+        this.dataSourceFactory = dataSourceFactory;
+        this.legacyFactory = legacyFactory;
+        this.scheduler = scheduler;
+        this.handler = handler;
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * Returns false when the token has no entry or maps to null. Java monitors are reentrant, so
+     * loadChildren can call this while it already holds lock.
+     */
+    private boolean isChildAvailable(String clientToken, String id) {
+        synchronized (lock) {
+            boolean available = browseDataSources.containsKey(clientToken)
+                && browseDataSources.get(clientToken) != null
+                && ((BrowseDataSource) browseDataSources.get(clientToken)).hasChildren(id);
+            return available;
+        }
+    }
+
+    /**
+     * A source is created at most once per token, under lock, so concurrent callers get the same
+     * instance. The flag is read only at creation, so an existing source keeps its type after the
+     * flag changes. If any provider yields null, requireNonNull throws before anything is stored.
+     */
+    BrowseDataSource getOrCreateDataSource(String clientToken) {
+        synchronized (lock) {
+            if (browseDataSources.containsKey(clientToken)) {
+                return (BrowseDataSource) browseDataSources.get(clientToken);
+            }
+            BrowseDataSource dataSource;
+            if (featureFlags.isEnabled(45359798L)) {
+                SearchBrowseRepositoryFactory factory = legacyFactory;
+                dataSource = new SearchBrowseRepository(
+                        (Context) Objects.requireNonNull((Context) factory.contextProvider.a()),
+                        (TreeFetcher) Objects.requireNonNull((TreeFetcher) factory.treeFetcherProvider.a()),
+                        (OfflineMediaBrowserItems) Objects.requireNonNull((OfflineMediaBrowserItems) factory.offlineItemsProvider.a()),
+                        (ClientLogger) Objects.requireNonNull((ClientLogger) factory.clientLoggerProvider.a()));
+            } else {
+                BrowseDataCacheFactory factory = dataSourceFactory;
+                dataSource = new BrowseDataCache(
+                                (Context) Objects.requireNonNull((Context) factory.contextProvider.a()),
+                                (TreeFetcher) Objects.requireNonNull((TreeFetcher) factory.treeFetcherProvider.a()),
+                                (OfflineMediaBrowserItems) Objects.requireNonNull((OfflineMediaBrowserItems) factory.offlineItemsProvider.a()),
+                                (ClientLogger) Objects.requireNonNull((ClientLogger) factory.clientLoggerProvider.a()));
+            }
+            browseDataSources.put(clientToken, dataSource);
+            return dataSource;
+        }
+    }
+
+    /**
+     * Every source is cleared before the map is dropped. The locks are taken one after the other,
+     * so between the blocks another thread can see empty maps while pendingIds still holds
+     * entries.
+     */
+    public void clearAll() {
+        synchronized (lock) {
+            Iterator iterator = browseDataSources.values().iterator();
+
+            while (iterator.hasNext()) {
+                BrowseDataSource dataSource = (BrowseDataSource) iterator.next();
+                dataSource.clear();
+            }
+
+            browseDataSources.clear();
+            tokenStates.clear();
+        }
+
+        synchronized (tokenLock) {
+            pendingIds.clear();
+        }
+    }
+
+    boolean containsDataSource(String clientToken) {
+        synchronized (lock) {
+            return browseDataSources.containsKey(clientToken);
+        }
+    }
+
+    /**
+     * True whenever a token state exists for id, even if no data source exists.
+     */
+    boolean hasContent(String id) {
+        synchronized (lock) {
+            boolean hasContent = tokenStates.containsKey(id)
+                || browseDataSources.containsKey(id)
+                && browseDataSources.get(id) != null
+                && ((BrowseDataSource) browseDataSources.get(id)).hasChildren(id);
+            return hasContent;
+        }
+    }
+
+    /**
+     * Returns true when the request was served. Lookup order is token state, sideloaded root,
+     * offline root, the client's own source, then any other source.
+     */
+    final boolean loadChildren(String id, String parentId, bfj callback) {
+        synchronized (lock) {
+            if (tokenStates.containsKey(id)) {
+                callback.c(akdz.r());
+                TokenState resultState = (TokenState) tokenStates.get(id);
+                // errorType is 4 only when mapState(limit) returns 2. Any other result gives 0.
+                int mapped = ContentStateMapper.mapState(resultState.limit) - 1;
+                int errorType = mapped != 1 ? 0 : 4;
+
+                // Either way the callback already got akdz.r() synchronously, and the real result
+                // arrives later through the handler.
+                if (resultState.token.isEmpty()) {
+                    handler.post(new SelectIndexTask(this, errorType));
+                } else {
+                    handler.post(new DeliverResultTask(this, errorType, resultState));
+                }
+
+                return true;
+            } else {
+                // The sideloaded and offline roots are asked before the client's own data source.
+                if (isChildAvailable("__SIDELOADED_ROOT_ID__", parentId)) {
+                    ((BrowseDataSource) browseDataSources.get("__SIDELOADED_ROOT_ID__")).getChildren(parentId, callback);
+                    // The play event is logged only if the client already has a source.
+                    // containsKey keeps this branch from creating one.
+                    if (browseDataSources.containsKey(id)) {
+                        ((BrowseDataSource) browseDataSources.get(id)).logPlaybackEvent(parentId);
+                    }
+
+                    return true;
+                } else if (isChildAvailable("__OFFLINE_ROOT_ID__", parentId)) {
+                    ((BrowseDataSource) browseDataSources.get("__OFFLINE_ROOT_ID__")).getChildren(parentId, callback);
+                    if (browseDataSources.containsKey(id)) {
+                        ((BrowseDataSource) browseDataSources.get(id)).logPlaybackEvent(parentId);
+                    }
+
+                    return true;
+                } else if (getOrCreateDataSource(id).hasChildren(parentId)) {
+                    getOrCreateDataSource(id).getChildren(parentId, callback);
+                    return true;
+                } else {
+                    // Last resort is the first source that has parentId. HashMap order is
+                    // unspecified, so which source wins among several matches is not fixed.
+                    // Returns false if none match.
+                    Iterator iterator = browseDataSources.values().iterator();
+
+                    BrowseDataSource browseDataSource;
+                    do {
+                        if (!iterator.hasNext()) {
+                            return false;
+                        }
+
+                        browseDataSource = (BrowseDataSource) iterator.next();
+                    } while (!browseDataSource.hasChildren(parentId));
+
+                    browseDataSource.getChildren(parentId, callback);
+                    return true;
+                }
+            }
+        }
+    }
+}

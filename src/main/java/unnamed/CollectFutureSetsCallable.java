@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+public final class CollectFutureSetsCallable implements Callable {
+    public final Collection futures;
+
+    public CollectFutureSetsCallable(Collection futures) {
+        this.futures = futures;
+    }
+
+    /**
+     * Must run only once every future is done. The results are unioned into one set, so duplicates
+     * across futures collapse to one.
+     */
+    @Override
+    public Object call() {
+        Set collected = new SizedSet();
+        Collection futureList = futures;
+
+        for (Object futureObj : futureList) {
+            ListenableFuture future = (ListenableFuture) futureObj;
+            Collection setData = (Collection) FutureUtil.getDone(future);
+            collected.addAll(setData);
+        }
+
+        return ImmutableItemList.copyOf(collected);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+
+public final class CollectPresentValues implements Mapper {
+  @SuppressWarnings({"rawtypes", "unused"})
+  public static final CollectPresentValues INSTANCE = new CollectPresentValues();
+
+  private CollectPresentValues() {
+  }
+
+  /**
+   * Drops empty Optionals and unwraps the rest, keeping their order. An empty or all-empty list
+   * gives an empty result.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  @Override
+  public Object apply(Object param) {
+    List<Optional> items = (List<Optional>) param;
+
+    return (ImmutableItemList) Collection$_EL.stream(items)
+      .filter(Optional::isPresent)
+      .map(Optional::get)
+      .collect(ImmutableCollectors.ITEM_LIST);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Objects;
+
+/**
+ * Builds CommandButtonPresenters from three providers supplying a ResourceResolver, a
+ * CommandExecutor and ExperimentFlags. The providers are read again for each presenter.
+ */
+public final class CommandButtonPresenterFactory {
+
+  private final ObjectProvider controllerProvider;
+  private final ObjectProvider routerProvider;
+  private final ObjectProvider loggerProvider;
+
+  public CommandButtonPresenterFactory(ObjectProvider controllerProvider, ObjectProvider routerProvider, ObjectProvider loggerProvider) {
+    // throw null raises a NullPointerException. The router provider is checked only in create.
+    if (controllerProvider == null) {
+      throw null;
+    }
+    this.controllerProvider = controllerProvider;
+    this.routerProvider = routerProvider;
+    if (loggerProvider == null) {
+      throw null;
+    }
+    this.loggerProvider = loggerProvider;
+  }
+
+  public final CommandButtonPresenter create(View view, View secondaryView, View.OnClickListener clickListener, Object loggingContext, boolean useColorBackground) {
+    return new CommandButtonPresenter(Objects.requireNonNull((ResourceResolver) controllerProvider.get()),
+        Objects.requireNonNull((CommandExecutor) routerProvider.get()),
+        Objects.requireNonNull((ExperimentFlags) loggerProvider.get()),
+        Objects.requireNonNull(view),
+        secondaryView,
+        clickListener,
+        loggingContext,
+        useColorBackground);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandDispatcher2 {
+    private final List<CommandHandler> handlers = new ArrayList<>();
+
+    /**
+     * The first registered handler whose matcher accepts obj wins, and it is bound before it is
+     * executed. Null handlers and null matchers are skipped; absent if none match.
+     */
+    public final Optional2 dispatch(ItemContext itemContext, Object obj, ClientLogger clientLogger, ExecutionContext executionContext) {
+        for (CommandHandler commandHandler : this.handlers) {
+            if (commandHandler != null && commandHandler.getMatcher() != null && commandHandler.getMatcher().matches(obj)) {
+                commandHandler.bind(itemContext, obj);
+                return commandHandler.execute(obj, clientLogger, executionContext);
+            }
+        }
+        return AbsentOptional.INSTANCE;
+    }
+
+    public final void register(CommandHandler commandHandler) {
+        this.handlers.add(commandHandler);
+    }
+}

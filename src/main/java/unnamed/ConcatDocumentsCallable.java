@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream$_CC;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Concatenates two finished document lists, keeping first's items before second's, into an
+ * immutable list.
+ */
+public final class ConcatDocumentsCallable implements Callable {
+    public final ListenableFuture firstFuture;
+    public final ListenableFuture secondFuture;
+
+    public ConcatDocumentsCallable(ListenableFuture firstFuture, ListenableFuture secondFuture) {
+        this.firstFuture = firstFuture;
+        this.secondFuture = secondFuture;
+    }
+
+    @Override
+    public final Object call() {
+        ListenableFuture firstFuture = this.firstFuture;
+        ListenableFuture secondFuture = this.secondFuture;
+        ImmutableItemList first = (ImmutableItemList) FutureUtil.getDone(firstFuture);
+        ImmutableItemList second = (ImmutableItemList) FutureUtil.getDone(secondFuture);
+        return (ImmutableItemList) Stream$_CC.concat(Collection$_EL.stream(first), Collection$_EL.stream(second)).collect(ImmutableCollectors.TO_LIST);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class ConditionalCacheProvider implements ajzo {
+
+    final MediaCacheManager cache;
+    final EventLogger2 eventLogger;
+
+    public ConditionalCacheProvider(EventLogger2 eventLogger, MediaCacheManager cache) {
+        this.eventLogger = eventLogger;
+        this.cache = cache;
+    }
+
+    @Override
+    public final synchronized Cache a() {
+        EventLogger2 metrics = this.eventLogger;
+        ClientConfig metricsData = metrics.getConfig();
+        MediaClientConfig limits = metricsData.mediaClientConfig;
+        CacheSettings limitsData = (limits == null ? MediaClientConfig.DEFAULT_INSTANCE : limits).cacheSettings;
+        if ((limitsData == null ? CacheSettings.DEFAULT_INSTANCE : limitsData).disabled) {
+            return null;
+        }
+        return this.cache.getCache();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Bundle;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+/**
+ * Adds the consent sheet under CONSENT_FLOW_TAG, the tag dismissBottomSheet looks up to remove it.
+ */
+public final class ConsentFlowShower implements Runnable {
+   public final LocationHistoryConsentManager controller;
+   public final Account account;
+   public final ConsentFlowId flowId;
+
+   public ConsentFlowShower(LocationHistoryConsentManager controller, Account account, ConsentFlowId flowId) {
+      this.controller = controller;
+      this.account = account;
+      this.flowId = flowId;
+   }
+
+   @Override
+   public final void run() {
+      LocationHistoryConsentManager controller = this.controller;
+      Account account = this.account;
+      ConsentFlowId flowId = this.flowId;
+      UiFragmentTransaction transaction = controller.fragmentManager.beginTransaction();
+      // Read when the task runs, not when it was scheduled.
+      SettableFuture pendingFuture = controller.pendingFuture;
+
+      UiFragment fragment = new ConsentBottomSheet(pendingFuture);
+      // A null flow id throws before the fragment is added.
+      if (flowId == null) {
+         throw new NullPointerException();
+      } else {
+         Bundle arguments = new Bundle();
+         arguments.putParcelable("Account", account);
+         arguments.putSerializable("FlowId", flowId);
+         fragment.setArguments(arguments);
+
+         String tag = LocationHistoryConsentManager.CONSENT_FLOW_TAG;
+         transaction.add(fragment, tag);
+         transaction.commit();
+      }
+   }
+}

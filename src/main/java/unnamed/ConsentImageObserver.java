@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Shows each observed bitmap in the icon view. Every update replaces the previous image.
+ */
+public final class ConsentImageObserver implements ValueObserver {
+  public final ConsentFragment dialog;
+
+  public ConsentImageObserver(ConsentFragment dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onChanged(Object newObject) {
+    ConsentFragment dialog = this.dialog;
+    Bitmap newImageBitmap = (Bitmap) newObject;
+
+    dialog.consentView.iconView.setImageBitmap(newImageBitmap);
+  }
+}

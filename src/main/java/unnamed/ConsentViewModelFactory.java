@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.Application;
+
+/** Factory creating {@link LocationHistoryConsentViewModel}. */
+final class ConsentViewModelFactory extends bds {
+  private final Application application;
+  private final Account account;
+  private final alxf flowId;
+
+  public ConsentViewModelFactory(Application application, Account account, alxf flowId) {
+    this.application = application;
+    this.account = account;
+    this.flowId = flowId;
+  }
+
+  /**
+   * Always builds a LocationHistoryConsentViewModel, whatever the requested class.
+   */
+  @Override
+  public final bdo a(Class modelClass) {
+    ConsentWriterLog consentWriterLog = new ConsentWriterLog();
+    AccountRepository consentRepository = new AccountRepository();
+    akil log = SettingStateRepository.LOG;
+    ConsentContentClient consentClient = new ConsentContentClient();
+    ajyg.a(modelClass.isAssignableFrom(LocationHistoryConsentViewModel.class));
+    LocationHistoryConsentViewModel viewModel =
+        new LocationHistoryConsentViewModel(
+            application, account, flowId, consentWriterLog, consentRepository, consentClient);
+    // CONSENT_STARTED is logged first. CONSENT_DATA_LOADING must be the first state, because
+    // setState accepts it only from null or after a failed load.
+    viewModel.clearcutHelper.logScreenEvent(alzi.CONSENT_STARTED);
+    viewModel.setState(ConsentViewState.CONSENT_DATA_LOADING);
+    return viewModel;
+  }
+}

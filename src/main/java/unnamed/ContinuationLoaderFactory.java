@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ContinuationLoaderFactory implements ayuk {
+  /**
+   * Builds a new loader on every call from the given parts.
+   */
+  public static ContinuationLoader create(
+      Context context,
+      Tracker fragment,
+      TooltipManager dialogManager,
+      AccountResolver accountSource,
+      AccountIdentityProvider tokenSource,
+      Executor executor) {
+    return new ContinuationLoader(
+        context, fragment, dialogManager, accountSource, tokenSource, executor);
+  }
+
+  @Override
+  public final Object a() {
+    throw null;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ContinuationRequesterFactory implements InstanceFactory {
+
+    public static ContinuationRequester create(ChannelLoader requestSender) {
+        return new ContinuationRequester(requestSender);
+    }
+
+    @Override
+    public final Object get() {
+        // Always throws NullPointerException; instances come from create.
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class ContinuationSubmitFunction implements akuj {
+  public final PersistentBrowseService owner;
+
+  public ContinuationSubmitFunction(PersistentBrowseService owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final ListenableFuture a(Object route) {
+    PersistentBrowseService service = owner;
+    QueuedRequest request = (QueuedRequest) route;
+    ListenableFuture future = service.requestQueue.submit(request, service.scheduler);
+    service.eventBus.post(new RequestSubmittedEvent());
+    return future;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DataPushSurfaceFactory implements ayuk {
+    @Override
+    public final Object a() {
+        throw null;
+    }
+
+    /**
+     * Each call builds a new SurfaceProviderImpl over the given flags.
+     */
+    public static SurfaceProvider create(Flags flags) {
+        return new SurfaceProviderImpl(flags);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DataPushUpdateSubscriber implements ajzo {
+    public final DataPushComponent resources;
+
+    public DataPushUpdateSubscriber(DataPushComponent resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object a() {
+        DataPushComponent component = this.resources;
+        // starter runs before the group is observed; each group update then goes to
+        // DataPushSubscriber.
+        component.starter.a();
+        ((FileGroupSource) component.fileGroupSource.a()).observeGroup(DataPushGroupConfig.extension).ad(new DataPushSubscriber(component));
+        return null;
+    }
+}

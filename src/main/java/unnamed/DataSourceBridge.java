@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.DataSourceDelegate;
+
+/**
+ * Abstract base that combines DataSourceDelegate with azxy and adds no members of its own.
+ */
+public abstract class DataSourceBridge extends DataSourceDelegate implements azxy {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+public final class DecoratorApplier implements Mapper {
+    public final BrowseCall request;
+
+    public DecoratorApplier(BrowseCall browseCall) {
+        this.request = browseCall;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        BrowseCall request = this.request;
+        List decorators = (List) obj;
+        // Every decorator is applied to the call before the same call is returned.
+        Collection$_EL.stream(decorators).forEach(new RequestDispatcher(request));
+        return request;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Empty callbacks. The settings row only requires them to be non-null.
+ */
+final class DefaultPlannerCallbacks implements PickerCallbacks {
+    public DefaultPlannerCallbacks() {
+    }
+}

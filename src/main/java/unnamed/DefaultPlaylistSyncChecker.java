@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Gathers sync entries for a set of playlist ids plus one delay value, then passes them to the
+ * sync service as one request.
+ */
+public final class DefaultPlaylistSyncChecker implements PlaylistMetadataFetcher {
+    private static final String LOG_TAG = "DefaultPlaylistSyncChk";
+    public final AccountComponent accountProvider;
+    public final Executor executor;
+    public final ExperimentFlags2 flags;
+    public final OfflineStore playlistStore;
+    public final EntityTimes playlistDataSource;
+    public final PlaylistSyncService syncService;
+    public final OfflineStorageUtil storageState;
+    public final Clock2 clock;
+    public final BatteryState batteryState;
+    private final DownloadsLibrary syncStateCache;
+
+    public DefaultPlaylistSyncChecker(AccountComponent accountProvider, PlaylistSyncService playlistSyncService, OfflineStorageUtil storageState, Clock2 clock, BatteryState batteryState, OfflineStore playlistStore, EntityTimes playlistDataSource, DownloadsLibrary syncStateCache, Executor executor, ExperimentFlags2 flags) {
+        this.accountProvider = accountProvider;
+        this.syncService = playlistSyncService;
+        this.storageState = storageState;
+        this.clock = clock;
+        this.batteryState = batteryState;
+        this.playlistStore = playlistStore;
+        this.playlistDataSource = playlistDataSource;
+        this.syncStateCache = syncStateCache;
+        this.executor = executor;
+        this.flags = flags;
+    }
+
+    /**
+     * message is a String.format pattern, so a literal '%' in it must be written as "%%".
+     */
+    public static void logDebug(String message, Object... args) {
+        Logger.debug(LOG_TAG, String.format(message, args));
+    }
+
+    @Override
+    public final ListenableFuture fetchPlaylists(Set idTokens, boolean forced) {
+        // Creates one future per id. Because idTokens is a Set, no id is loaded twice.
+        List syncFutures = (List) Collection$_EL.stream(idTokens).map(new PlaylistSyncMapper(this)).collect(Collectors.toCollection(ArrayList::new));
+        ListenableFuture paramFuture;
+        // Under entity sync the delay comes from the cached sync state, otherwise from the offline
+        // video store. PlaylistSyncCallable reads either as a Long.
+        if (this.flags.isEntitySyncEnabled()) {
+            paramFuture = TracedFutures.transformAsync(this.syncStateCache.loadEntries(), new MinCheckInSecondsFunction(this), this.executor);
+        } else {
+            paramFuture = TracedFutures.transform(this.accountProvider.getAccountSnapshot().getOfflineVideoStore().loadAll(), new OfflineVideoDelayFunction(this), SameThreadExecutor.INSTANCE);
+        }
+        // The delay future is listed with the sync futures, so the callable runs only after all of
+        // them complete, failed ones included.
+        TabIdListBuilder builder = TabIdList.builder();
+        builder.add(paramFuture);
+        builder.addAll(syncFutures);
+        return TracedFutures.whenAllComplete(builder.build()).callAsync(new PlaylistSyncCallable(this, syncFutures, paramFuture, forced), SameThreadExecutor.INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Accept-all policy: every action gets the default matcher and succeeds immediately.
+ */
+public final class DefaultSyncPolicyProvider implements ActionPolicy {
+    @Override
+    public final ActionMatcher matcherFor(OrchestrationAction item) {
+        return ActionMatcher.DEFAULT;
+    }
+
+    @Override
+    public final ListenableFuture evaluate(SignedInAccount account, OrchestrationAction item) {
+        return FutureUtil.immediate(ActionResult.SUCCESS);
+    }
+
+    @Override
+    public final ListenableFuture evaluateAll(SignedInAccount account, ImmutableItemList items) {
+        TabIdListBuilder builder = ImmutableItemList.builder();
+        // One SUCCESS per input item, so the output has the same size as the input. An empty input
+        // gives an empty list.
+        for (int i = 0; i < ((CountedProtobufList) items).size; i += 1) {
+            builder.add(ActionResult.SUCCESS);
+        }
+        return FutureUtil.immediate(builder.build());
+    }
+}

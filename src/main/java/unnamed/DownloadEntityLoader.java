@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+/**
+ * Loads a downloaded album or playlist. Its metadata entry and track entries are fetched at the
+ * same time. They are combined once both complete, and the combined response is turned into the
+ * final result.
+ */
+public final class DownloadEntityLoader implements AsyncFunction {
+    public final OfflineMusicRepository repository;
+
+    public DownloadEntityLoader(OfflineMusicRepository offlineMusicRepository) {
+        this.repository = offlineMusicRepository;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        OfflineMusicRepository offlineMusicRepository = this.repository;
+        Optional optional = (Optional) obj;
+        // An absent Optional throws the exception that MissingEntitySupplier creates.
+        EntityModel entityModel = (EntityModel) optional.orElseThrow(MissingEntitySupplier.INSTANCE);
+
+        if (entityModel instanceof MusicAlbumEntityModel) {
+            MusicAlbumEntityModel albumEntityModel = (MusicAlbumEntityModel) entityModel;
+            ListenableFuture albumReleaseMetadataFuture =
+                    offlineMusicRepository.cacheStore.fetchEntry(albumEntityModel.getBrowseId());
+            ListenableFuture albumTrackDataFuture =
+                    offlineMusicRepository.cacheStore.fetchEntries(albumEntityModel.getTrackIds());
+            AlbumDownloadFetchTask fetchTask = new AlbumDownloadFetchTask(offlineMusicRepository,
+                    albumReleaseMetadataFuture,
+                    albumTrackDataFuture,
+                    albumEntityModel);
+            // callAsync starts the task on callbackExecutor only after both fetches finish, so its
+            // reads of those futures do not wait.
+            ListenableFuture finalFuture = TracedFutures.whenAll(albumReleaseMetadataFuture, albumTrackDataFuture)
+                    .callAsync(fetchTask, offlineMusicRepository.callbackExecutor);
+            // buildResult runs on the direct executor, on the thread that completed finalFuture.
+            return TracedFutures.transformAsync(finalFuture,
+                    response -> offlineMusicRepository.buildResult((ShelfResponse) response),
+                    DirectExecutor.INSTANCE);
+        } else if (entityModel instanceof MusicPlaylistEntityModel) {
+            MusicPlaylistEntityModel playlistEntityModel = (MusicPlaylistEntityModel) entityModel;
+            ListenableFuture playlistMetadataFuture =
+                    offlineMusicRepository.cacheStore.fetchEntry(playlistEntityModel.getBrowseId());
+            ListenableFuture playlistTrackDataFuture =
+                    offlineMusicRepository.cacheStore.fetchEntries(playlistEntityModel.getTrackIds());
+            PlaylistDownloadCallable playlistDownloadTask = new PlaylistDownloadCallable(offlineMusicRepository,
+                    playlistMetadataFuture,
+                    playlistTrackDataFuture,
+                    playlistEntityModel);
+            ListenableFuture playlistFinalFuture = TracedFutures.whenAll(playlistMetadataFuture, playlistTrackDataFuture)
+                    .callAsync(playlistDownloadTask, offlineMusicRepository.callbackExecutor);
+            return TracedFutures.transformAsync(playlistFinalFuture,
+                    response -> offlineMusicRepository.buildResult((ShelfResponse) response),
+                    DirectExecutor.INSTANCE);
+        } else {
+            // Any entity type other than album or playlist is rejected.
+            throw new IllegalArgumentException("Expected album or playlist");
+        }
+    }
+}

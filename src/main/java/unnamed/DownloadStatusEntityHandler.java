@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Handles faults for entity field 294. It rebuilds the download status from the playlist's tracks
+ * and writes it under the faulted id.
+ */
+public final class DownloadStatusEntityHandler extends EntityFaultHandler {
+    public final bavr dataSourceProvider;
+    public final EntityTimes store;
+    private final azxl scheduler;
+    private final azxx subscriptions2 = new azxx();
+
+    public DownloadStatusEntityHandler(StreamStore streamStore, AccountProvider accountState, bavr dataSourceProvider, bavr storeProvider, bavr eventBusProvider, azxl scheduler, EntityTimes store) {
+        super(streamStore, accountState, storeProvider, eventBusProvider);
+        this.dataSourceProvider = dataSourceProvider;
+        this.scheduler = scheduler;
+        this.store = store;
+    }
+
+    @Override
+    public final akef getFaultTypes() {
+        // Registers field number 294 as mapped to MusicDownloadStatusEntity.
+        return akef.k(294, MusicDownloadStatusEntity.class);
+    }
+
+    @Override
+    public final void handleFault(EntityStore converter, String id, Class type) {
+        // Only MusicDownloadStatusEntity or one of its supertypes is accepted. Any other type
+        // throws.
+        if (!type.isAssignableFrom(MusicDownloadStatusEntity.class)) {
+            throw new UnsupportedOperationException("Entity type not supported: ".concat(String.valueOf(String.valueOf(type))));
+        }
+        MusicDownloadStatusEntityId musicEntityId;
+        try {
+            musicEntityId = (MusicDownloadStatusEntityId) amdl.parseFrom(MusicDownloadStatusEntityId.DEFAULT_INSTANCE, EntityIdParser.getEntityIdBytes(id), amcr.b());
+        }
+        catch (amea e) {
+            Logging.logError("MusicEntityKeys", "Failed to parse MusicDownloadStatusEntityId", e);
+            musicEntityId = MusicDownloadStatusEntityId.DEFAULT_INSTANCE;
+        }
+        // Id case 1 always throws.
+        if (musicEntityId.idCase_ == 1) {
+            throw new UnsupportedOperationException("VideoId is not supported currently");
+        }
+
+        // Only id case 2 carries a playlist id string. Any other case yields an empty string.
+        String playlistId = musicEntityId.idCase_ == 2 ? (String)musicEntityId.id_ : "";
+        // The fault id, not the playlist id, is the key that EntityLoadCallback writes or removes.
+        subscriptions2.c(EntityStreams.loadTracksForKeyFiltered(((OfflineStore)this.dataSourceProvider.a()), playlistId, scheduler).S(optional -> ((Optional)optional).isEmpty()).O(this.scheduler).ad(new EntityLoadCallback(this, playlistId, converter, id)));
+    }
+}

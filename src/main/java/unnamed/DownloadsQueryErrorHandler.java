@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DownloadsQueryErrorHandler implements ResultHandler {
+  public final ResultCallback listener;
+
+  public DownloadsQueryErrorHandler(ResultCallback listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    onFailure((Throwable) obj);
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    ResultCallback listener = this.listener;
+    Log2.e("Unable to query for downloads library", th);
+    listener.fail(new ErrorResult(th));
+  }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Keeps the downloads search index in step with the offline store. startSync subscribes to store
+ * streams and stopSync drops those subscriptions.
+ */
+public final class DownloadsSearchService extends IncrementalSyncTask {
+    public final OfflineStore dataStore2;
+    private final CompositeDisposable disposables;
+
+    public DownloadsSearchService(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, Scheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
+        super(schemaSource, sessionSource, executor, scheduler, documentSource, indexSettings, indexEnvironment);
+        this.disposables = new CompositeDisposable();
+        this.dataStore2 = offlineStore;
+    }
+
+    @Override
+    protected final ListenableFuture loadSearchDocuments(List list) {
+        // Only entity events are kept, and distinct() collapses equal events, so an entity
+        // repeated in one batch is indexed once.
+        List distinct = (List) Collection$_EL.stream(list).filter(IsEntityEventPredicate.INSTANCE).map(EntityEventCastFunction.INSTANCE).distinct().collect(Collectors.toCollection(ArrayList::new));
+        // An empty batch resolves at once to an empty result, and no session is requested.
+        if (distinct.isEmpty()) {
+            return FutureUtil.immediateFuture(IndexSyncResult.empty());
+        }
+        // The session is requested up front so it is fetched alongside the three document loads.
+        ListenableFuture sessionFuture = this.appSearchSession.getSession();
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        ArrayList arrayList4 = new ArrayList();
+        // Each event fills one entity list and adds one request. Video ids use an exact request,
+        // while playlist and audio playlist ids use a prefix request. Events for other entity
+        // types add nothing.
+        Iterator it = distinct.iterator();
+        while (it.hasNext()) {
+            EntityEvent entityEvent = (EntityEvent) it.next();
+            if (entityEvent.getEntity() instanceof VideoEntity) {
+                VideoEntity video = (VideoEntity) entityEvent.getEntity();
+                arrayList2.add(video);
+                arrayList.add(createExactRequest(video.getVideoId()));
+            } else if (entityEvent.getEntity() instanceof PlaylistEntity) {
+                PlaylistEntity playlist = (PlaylistEntity) entityEvent.getEntity();
+                arrayList3.add(playlist);
+                arrayList.add(createPrefixRequest(playlist.getPlaylistId()));
+            } else if (entityEvent.getEntity() instanceof AudioPlaylistEntity) {
+                AudioPlaylistEntity audioPlaylist = (AudioPlaylistEntity) entityEvent.getEntity();
+                arrayList4.add(audioPlaylist);
+                arrayList.add(createPrefixRequest(audioPlaylist.getAudioPlaylistId()));
+            }
+        }
+        ListenableFuture videoDocuments = this.searchDocumentStore.loadDocuments(VideoEntity.class, arrayList2);
+        ListenableFuture playlistDocuments = this.searchDocumentStore.loadDocuments(PlaylistEntity.class, arrayList3);
+        ListenableFuture audioPlaylistDocuments = this.searchDocumentStore.loadDocuments(AudioPlaylistEntity.class, arrayList4);
+        // If the session or any document load fails, the combined future fails and IndexUpdateTask
+        // never runs.
+        return FutureUtil.whenAllSucceed(sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments).call(IntentTrackingFlags.wrap(new IndexUpdateTask(this, sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments, arrayList)), this.executor);
+    }
+
+    @Override
+    protected final ListenableFuture loadDownloadDocuments(List list) {
+        // Only UriEvent instances count. With none, no session is fetched.
+        List filterAndCastInstances = filterAndCastInstances(list, UriEvent.class);
+        if (filterAndCastInstances.isEmpty()) {
+            return FutureUtil.immediateFuture(IndexSyncResult.empty());
+        }
+        List uris = (List) Collection$_EL.stream(filterAndCastInstances).map(UriEvent::getUri).collect(Collectors.toCollection(ArrayList::new));
+        // The event URIs become the ids removed from the index.
+        return FutureTransforms.transformAsync(ChainableFuture.from(this.appSearchSession.getSession()), new IncrementalIndexFunction(this, uris), this.executor);
+    }
+
+    public final void observeDownloads(List list) {
+        // Fetched entries are handled asynchronously by VideoBatchHandler.
+        FutureListeners.listen(this.dataStore2.fetchEntries(list), new VideoBatchHandler(this));
+    }
+
+    @Override
+    public final void startSync() {
+        // With the schema store unavailable nothing is subscribed, and stopSync then has only the
+        // indexing subscription to release.
+        if (!this.schemaStore.isAvailable()) {
+            return;
+        }
+        scheduleIncrementalSync();
+        // Empty lists are filtered out before dispatch. Every subscription is observed on the
+        // scheduler and kept in disposables so stopSync can release them together.
+        this.disposables.add(EntityStreams.loadCurrentItems(this.dataStore2).filter(NonEmptyListMatcherAlt.INSTANCE).observeOn(this.scheduler).subscribe(items -> observeDownloads((List) items)));
+        scheduleIncrementalSync();
+        this.disposables.add(EntityStreams.loadRemovedVideos(this.dataStore2).observeOn(this.scheduler).subscribe(new VideoUriDeleter(this)));
+        scheduleIncrementalSync();
+        this.disposables.add(EntityStreams.loadEntities(this.dataStore2, Optional.of(PlaylistEntity.class)).filter(NonEmptyListMatcher.INSTANCE).observeOn(this.scheduler).subscribe(new PlaylistDeleteAction(this)));
+        this.disposables.add(EntityStreams.loadEntities(this.dataStore2, Optional.of(AudioPlaylistEntity.class)).filter(NonEmptyListMatcherTwo.INSTANCE).observeOn(this.scheduler).subscribe(new AudioPlaylistDeleteAction(this)));
+        scheduleIncrementalSync();
+        this.disposables.addAll(EntityStreams.loadByType(this.dataStore2, PlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriDeleter(this)), EntityStreams.loadByType(this.dataStore2, AudioPlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriRemover(this)));
+    }
+
+    @Override
+    public final void stopSync() {
+        // indexingSubscription is null until indexing has started, so it is disposed only when
+        // set.
+        Disposable disposable = this.indexingSubscription;
+        if (disposable != null) {
+            DisposableRefs.dispose((AtomicReference) disposable);
+        }
+        this.disposables.clear();
+    }
+}

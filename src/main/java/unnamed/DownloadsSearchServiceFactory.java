@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DownloadsSearchServiceFactory implements InstanceProvider {
+    /**
+     * Passes every dependency through unchanged. The returned service subscribes to nothing until
+     * startSync is called.
+     */
+    public static DownloadsSearchService create(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, Scheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
+        return new DownloadsSearchService(offlineStore, schemaSource, sessionSource, executor, scheduler, documentSource, indexSettings, indexEnvironment);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DropdownPresenterProvider implements ayuk {
+    /**
+     * Returns a new SortFilterDropdown on every call. Nothing is cached.
+     */
+    public static SortFilterDropdown create(final EntityRepository entityRepository) {
+        return new SortFilterDropdown(entityRepository);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

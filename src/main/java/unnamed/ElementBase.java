@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ElementBase implements ElementHolder {
+
+    /** Create a new builder instance for an ElementBase. */
+    public static ElementBuilder newBuilder() {
+        // Callers cast this to ElementBaseBuilder to set its value field.
+        return new ElementBaseBuilder();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exposes a bound element, its binding state and its value.
+ */
+public interface ElementHolder {
+    ClientLogger getElement();
+
+    BindingState getState();
+
+    Object getValue();
+
+    void reset();
+
+    void release();
+}

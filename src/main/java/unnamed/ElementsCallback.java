@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ElementsCallback {
+
+  /**
+   * Called when a host is attached and when a session is updated.
+   */
+  void onHostAttached(HostObject host, int flags);
+
+  void onSessionUpdated(ImmutableItemList sessionId, int updateType);
+}

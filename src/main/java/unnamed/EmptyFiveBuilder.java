@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * EmptyFive.dynamicMethod case 4 returns this as the builder for EmptyFive.
+ */
+public final class EmptyFiveBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public EmptyFiveBuilder() {
+        super(EmptyFive.DEFAULT_INSTANCE);
+    }
+
+}

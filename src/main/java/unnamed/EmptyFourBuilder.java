@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * EmptyFour.dynamicMethod case 4 returns this as the builder for EmptyFour.
+ */
+public final class EmptyFourBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public EmptyFourBuilder() {
+        super(EmptyFour.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * EmptyNine.dynamicMethod case 4 returns this as the builder for EmptyNine.
+ */
+public final class EmptyNineBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public EmptyNineBuilder() {
+        super(EmptyNine.DEFAULT_INSTANCE);
+    }
+
+}

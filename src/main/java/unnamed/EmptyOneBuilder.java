@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * EmptyOne.dynamicMethod case 4 returns this as the builder for EmptyOne.
+ */
+public final class EmptyOneBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public EmptyOneBuilder() {
+        super(EmptyOne.DEFAULT_INSTANCE);
+    }
+
+}

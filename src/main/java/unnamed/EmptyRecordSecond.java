@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class EmptyRecordSecond extends amdl implements amez {
+
+  private EmptyRecordSecond() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(amdk method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] fieldObjects = null;
+          String info = "\u0001\u0000";
+
+          return newMessageInfo(DEFAULT_INSTANCE, info, fieldObjects);
+        }
+      case 3:
+        return new EmptyRecordSecond();
+      case 4:
+        return new EmptyRecordSecondBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          amfh parser = PARSER;
+          if (parser == null) {
+            synchronized (EmptyRecordSecond.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new amdf(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static final EmptyRecordSecond DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new EmptyRecordSecond();
+    amdl.registerDefaultInstance(EmptyRecordSecond.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile amfh
+      PARSER;
+
+}

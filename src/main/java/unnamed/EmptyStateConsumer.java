@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * After a refetch, reloads the view only when the entry exists and all six checked id lists are
+ * empty. An empty or null result does nothing.
+ */
+public final class EmptyStateConsumer implements ResponseConsumer2 {
+    public final LikedMusicPresenter presenter;
+
+    public EmptyStateConsumer(LikedMusicPresenter likedMusicPresenter) {
+        this.presenter = likedMusicPresenter;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        LikedMusicPresenter likedMusicPresenter = this.presenter;
+        Optional optional = (Optional) obj;
+        if (optional != null && optional.isPresent()) {
+            LibraryEntity entity = (LibraryEntity) optional.get();
+            if (entity.getTrackIds().isEmpty() && entity.getAlbumIds().isEmpty() && entity.getPlaylistIds().isEmpty() && entity.getArtistIds().isEmpty() && entity.getPodcastIds().isEmpty() && entity.getEpisodeIds().isEmpty()) {
+                likedMusicPresenter.contentView.reload(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyThreeBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public EmptyThreeBuilder() {
+        // EmptyThree.DEFAULT_INSTANCE is package-private, so this builder must stay in unnamed.
+        super(EmptyThree.DEFAULT_INSTANCE);
+    }
+
+}

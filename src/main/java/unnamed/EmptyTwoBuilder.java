@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * EmptyTwo.dynamicMethod case 4 returns this; it starts from EmptyTwo's default instance.
+ */
+public final class EmptyTwoBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public EmptyTwoBuilder() {
+        super(EmptyTwo.DEFAULT_INSTANCE);
+    }
+
+}

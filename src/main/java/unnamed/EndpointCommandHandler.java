@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EndpointCommandHandler implements CommandHandler2 {
+    private final PromptService dispatcher;
+    private final ExecutorProvider factory;
+    private final ErrorHelper validator;
+    private final EndpointResolver2 logger;
+    private final SnackBarPresenter errors;
+
+    public EndpointCommandHandler(PromptService dispatcher, ExecutorProvider factory, ErrorHelper validator, EndpointResolver2 logger, SnackBarPresenter errors) {
+        dispatcher.getClass();
+        this.dispatcher = dispatcher;
+        this.factory = factory;
+        validator.getClass();
+        this.validator = validator;
+        logger.getClass();
+        this.logger = logger;
+        this.errors = errors;
+    }
+
+    @Override
+    public final void handle(Command endpoint, Map extras) {
+        Preconditions2.checkState(endpoint.hasExtension(SideloadedLibraryContract.trackListExtension));
+        SideloadedRequest command = (SideloadedRequest) endpoint.getExtension(SideloadedLibraryContract.trackListExtension);
+        // targetId must be non-empty before fetching.
+        Strings2.requireNonEmpty(command.targetId);
+        // The executor is taken from the provider on each call rather than held as a field.
+        this.dispatcher.fetch(command.targetId, command.items, new ListResultCallback(command, MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag"), (CommandExecutor) this.factory.get(), this.validator, this.logger, this.errors));
+        // Posted as soon as fetch returns, whatever the callback's later outcome.
+        this.logger.post(DeepLinkResult.ok());
+    }
+}

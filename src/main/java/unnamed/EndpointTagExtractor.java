@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Pairs the endpoint tag key with the content of a slot wrapper. */
+public final class EndpointTagExtractor implements Mapper {
+    public static final EndpointTagExtractor INSTANCE = new EndpointTagExtractor();
+
+    private EndpointTagExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object o) {
+		SlotWrapper wrapper = (SlotWrapper) o;
+		// A null wrapper yields null instead of a tag map. Otherwise the whole content is stored
+		// under the tag key.
+		return wrapper != null ? TagMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", wrapper.content) : null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EntityBatchTask
+    implements Runnable {
+
+    /**
+     * The batch event is dropped when no account is signed in; otherwise the playlist is replaced.
+     */
+    public final void run() {
+        presenter.findSignedInAccount().ifPresent(new EntityBatchConsumer(presenter, batchPayload));
+    }
+
+    public EntityBatchTask(OfflineStoreObserver offlinestoreobserver, BatchEvent batchevent) {
+        presenter = offlinestoreobserver;
+        batchPayload = batchevent;
+    }
+
+    public final OfflineStoreObserver presenter;
+    public final BatchEvent batchPayload;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.function.Consumer;
+
+public final class EntityDeleteConsumer
+    implements Consumer {
+
+    /**
+     * The video is rewritten from its current entity, not removed by key. An absent video means
+     * nothing is committed.
+     */
+    public final void accept(Object obj) {
+        EventSink eventsink = (EventSink)obj;
+        presenter.findVideoEntity(payload.target.getId()).ifPresent(new EntityVideoRefreshConsumer(presenter, eventsink));
+    }
+
+    public final OfflineStoreObserver presenter;
+    public final DeleteEvent payload;
+
+    public EntityDeleteConsumer(OfflineStoreObserver offlinestoreobserver, DeleteEvent deleteevent) {
+        presenter = offlinestoreobserver;
+        payload = deleteevent;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Definitions for abstracting the differences between various entities. */
+public interface EntityHelper {
+
+  EntityRenderer getRenderer(VideoEntity entity);
+
+  /**
+   * A locator takes a type plus two ids, locatorId and localLocatorId.
+   */
+  EntityLocator createLocator(int locatorType, String locatorId, String localLocatorId);
+
+  String getLabel(VideoEntity entity);
+
+  String getDescription(VideoEntity entity);
+
+  boolean isAvailable(VideoEntity entity);
+
+  void applyState(int state, EntityLocator musicId, EntityRepository repository);
+
+  void bindEntity(EntityItemView itemView, EntityItemHolder viewHolder, EntityRepository entityRepository);
+
+  EntityDescriptor getDescriptor(VideoEntity entity);
+
+  EntityModel getModel(VideoEntity entity);
+
+  /**
+   * buildMenu receives an existing MenuModel along with the repository and locator, and returns a
+   * MenuModel.
+   */
+  MenuModel buildMenu(
+      Object lifecycleOwner, ClientLogger logger, EntityRepository repository, EntityLocator musicId, EntityModel entity, MenuModel menuCallback);
+
+  MenuModel buildAction(Object container, ClientLogger eventLogger, EntityModel entity);
+
+  String getUrl(VideoEntity entity);
+
+  String getThumbnailUrl(VideoEntity entity);
+
+  String getTitle2(EntityLocator musicId);
+
+  String getId(EntityLocator musicId);
+
+  String getArtistName(VideoEntity entity);
+
+  String getAlbumName(VideoEntity entity);
+
+  String getDuration(VideoEntity entity);
+
+  String getSubtitle(VideoEntity entity, boolean isPreview);
+}

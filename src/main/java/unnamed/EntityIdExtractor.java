@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class EntityIdExtractor implements EventMapper {
+    public static final EntityIdExtractor INSTANCE = new EntityIdExtractor();
+
+    private EntityIdExtractor() {
+    }
+
+    @Override
+    public final Object map(Object t) {
+        // Maps an event to its parsed entity id.
+        return EntityIdParser.parse(((EventBuilder) t).getEntityId());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.util.function.Consumer;
+
+public final class EntityMergeConsumer
+    implements Consumer {
+
+    public final void accept(Object obj) {
+        OfflineStoreObserver observer = presenter;
+        EventSink eventsink = entity;
+        PlaylistEntity playlistentity = (PlaylistEntity)obj;
+        // The order is reset, then write the playlist, then commit, all on the same sink. The
+        // write must stay after the reset.
+        observer.reset(eventsink);
+        observer.writePlaylist(eventsink, playlistentity);
+        OfflineStoreObserver.commit(eventsink);
+    }
+
+    public final OfflineStoreObserver presenter;
+    public final EventSink entity;
+
+    public EntityMergeConsumer(OfflineStoreObserver offlinestoreobserver, EventSink eventsink) {
+        presenter = offlinestoreobserver;
+        entity = eventsink;
+    }
+}

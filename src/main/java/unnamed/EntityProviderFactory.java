@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Instances come from the static create method. a() always throws NullPointerException.
+ */
+public final class EntityProviderFactory implements ayuk {
+    public static EntityProvider create(OfflineStore2 delegate, EntityStoreFaultHandler dataSource, StreamStore entityStore, AccountProvider accountManager, Map fieldHandlers, Executor executor) {
+        return new EntityProvider(delegate, dataSource, entityStore, accountManager, fieldHandlers, executor);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.util.function.Consumer;
+
+public final class EntityRemoveConsumer
+    implements Consumer {
+
+    public final void accept(Object obj) {
+        // The playlist is found by the target's key, not its id. If none is found, nothing is
+        // committed.
+        EventSink eventsink = (EventSink)obj;
+        presenter.findPlaylistEntity(payload.target.getKey()).ifPresent(new EntityResultConsumer(presenter, eventsink));
+    }
+
+    public final OfflineStoreObserver presenter;
+    public final RemoveEvent payload;
+
+    public EntityRemoveConsumer(OfflineStoreObserver offlinestoreobserver, RemoveEvent removeevent) {
+        presenter = offlinestoreobserver;
+        payload = removeevent;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EntityUpdateTask
+    implements Runnable {
+
+    /**
+     * Dropped without a signed-in account. Otherwise the keys removed depend on the flag.
+     */
+    public final void run() {
+        presenter.findSignedInAccount().ifPresent(new EntityUpdateConsumer(presenter, payload));
+    }
+
+    public EntityUpdateTask(OfflineStoreObserver offlinestoreobserver, UpdateEvent updateevent) {
+        presenter = offlinestoreobserver;
+        payload = updateevent;
+    }
+
+    public final OfflineStoreObserver presenter;
+    public final UpdateEvent payload;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ErrorCallback implements FailureCallback {
+    public final ConfirmCommandHandler handler;
+
+    public ErrorCallback(ConfirmCommandHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object throwable) {
+        // Untyped entry point; a non-Throwable argument fails the cast with ClassCastException.
+        onError((Throwable) throwable);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        ConfirmCommandHandler confirmCommandHandler = this.handler;
+        TextItemBuilder builder = SnackBarPresenter.newItemBuilder();
+        ((SnackBarItemBuilder) builder).setText(confirmCommandHandler.validator.describe(throwable));
+        confirmCommandHandler.errors.bind(builder.getItem());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker parameter type of the public event constructors.
+ */
+public final class EventMarker {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EventRegistry {
+    /**
+     * Maps field numbers to entity classes. EntityKeyNormalizer and fetchEntryLegacy check keys
+     * against it, so a new type belongs both here and in those switches.
+     */
+    public static final akef entityClassMap;
+
+    static {
+        aked builder = akef.g();
+        builder.f(259, Field259Entity.class);
+        builder.f(17, Field17Entity.class);
+        builder.f(257, Field257Entity.class);
+        builder.f(248, Field248Entity.class);
+        builder.f(24, Field24Entity.class);
+        builder.f(234, Field234Entity.class);
+        builder.f(28, Field28Entity.class);
+        builder.f(130, Field130Entity.class);
+        builder.f(198, Field198Entity.class);
+        builder.f(119, Field119Entity.class);
+        builder.f(120, Field120Entity.class);
+        entityClassMap = builder.c();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final
+class EventSourceFactory
+        implements ProvisionFactory {
+
+    /**
+     * Each call builds a new DefaultEventSource of SourceKind.DEFAULT; the argument order must
+     * match its constructor.
+     */
+    public static
+    EventSource create(
+            final Transport transport,
+            final EndpointResolver2 endpointResolver,
+            final EventSampler sampler,
+            final EventFilter filter,
+            final EventQueue queue,
+            final ValueProvider valueProvider,
+            final ScheduledExecutor scheduledExecutor,
+            final Scheduler scheduler
+    ) {
+        final EventSource provided = new DefaultEventSource(
+                SourceKind.DEFAULT,
+                transport,
+                endpointResolver,
+                sampler,
+                filter,
+                queue,
+                valueProvider,
+                scheduler
+        );
+        return provided;
+    }
+
+    @Override
+    public final Object get() {
+        // Always throws NullPointerException; sources come only from create.
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ExpandableDialogRendererFactory implements InstanceProvider {
+    /**
+     * Returns a new renderer on every call, passing the arguments unchanged.
+     */
+    public static ExpandableDialogRenderer create(Activity mainActivity, UiComponent component, CommandExecutor commandExecutor, ImageLoader imageLoader, DialogImpressionLogger logger) {
+        return new ExpandableDialogRenderer(mainActivity, component, commandExecutor, imageLoader, logger);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pending lists hold requests recorded by the animate calls until runPendingAnimations. The *List
+ * fields hold scheduled batches that have not started. The *Animations fields hold holders whose
+ * animation is running. isRunning checks all eleven.
+ */
+public final class FadeItemAnimator extends ItemAnimatorBase {
+    final ArrayList additionsList = new ArrayList();
+    final ArrayList addAnimations = new ArrayList();
+    final ArrayList changesList = new ArrayList();
+    final ArrayList changeAnimations = new ArrayList();
+    private TimeInterpolator interpolator;
+    final ArrayList moveAnimations = new ArrayList();
+    final ArrayList movesList = new ArrayList();
+    private final ArrayList pendingAdditions = new ArrayList();
+    private final ArrayList pendingChanges = new ArrayList();
+    private final ArrayList pendingMoves = new ArrayList();
+    private final ArrayList pendingRemovals = new ArrayList();
+    final ArrayList removeAnimations = new ArrayList();
+
+    /**
+     * Walks from the end, so lower indices stay valid if the current entry is removed while its
+     * animation is cancelled.
+     */
+    static final void cancelAll(List holders) {
+        for (int i = holders.size() - 1; i >= 0; i--) {
+            ((ItemHolder) holders.get(i)).itemView.animate().cancel();
+        }
+    }
+
+    /**
+     * Returns false if the holder is neither side of this change. Otherwise it detaches that side,
+     * resets the view to alpha 1 with no translation, and reports it finished.
+     */
+    private final boolean clearChangeHolder(ChangeInfo changeInfo, ItemHolder itemHolder) {
+        if (changeInfo.newHolder == itemHolder) {
+            changeInfo.newHolder = null;
+        } else {
+            if (changeInfo.oldHolder != itemHolder) {
+                return false;
+            }
+            changeInfo.oldHolder = null;
+        }
+        itemHolder.itemView.setAlpha(1.0f);
+        itemHolder.itemView.setTranslationX(0.0f);
+        itemHolder.itemView.setTranslationY(0.0f);
+        dispatchAnimationFinished(itemHolder);
+        return true;
+    }
+
+    /**
+     * Ends both sides of one change. The ChangeInfo is left with both holders null.
+     */
+    private final void endChangeAnimation(ChangeInfo info) {
+        ItemHolder itemHolder = info.oldHolder;
+        if (itemHolder != null) {
+            clearChangeHolder(info, itemHolder);
+        }
+        ItemHolder itemHolder2 = info.newHolder;
+        if (itemHolder2 != null) {
+            clearChangeHolder(info, itemHolder2);
+        }
+    }
+
+    /**
+     * A change is dropped from the list only when both its holders have been cleared. Iterating
+     * backwards keeps the remove from skipping entries.
+     */
+    private final void removeChangeFromList(List list, ItemHolder itemHolder) {
+        for (int size = list.size() - 1; size >= 0; size--) {
+            ChangeInfo changeInfo = (ChangeInfo) list.get(size);
+            if (clearChangeHolder(changeInfo, itemHolder) && changeInfo.oldHolder == null && changeInfo.newHolder == null) {
+                list.remove(changeInfo);
+            }
+        }
+    }
+
+    /**
+     * The default interpolator is taken once from a fresh ValueAnimator and reused for every view.
+     * endAnimation then cancels anything already pending or running for this holder before a new
+     * request is recorded.
+     */
+    private final void setupAnimation(ItemHolder holder) {
+        if (this.interpolator == null) {
+            this.interpolator = new ValueAnimator().getInterpolator();
+        }
+        holder.itemView.animate().setInterpolator(this.interpolator);
+        endAnimation(holder);
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final boolean animateChange(ItemHolder oldHolder, ItemHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+        // The same holder on both sides is animated as a plain move.
+        if (oldHolder == newHolder) {
+            return animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop);
+        }
+        // Read before setupAnimation, because its endAnimation call can reset translation and
+        // alpha. The values are restored below so the fade continues from where the view is now.
+        float translationX = oldHolder.itemView.getTranslationX();
+        float translationY = oldHolder.itemView.getTranslationY();
+        float alpha = oldHolder.itemView.getAlpha();
+        setupAnimation(oldHolder);
+        // Distance still to travel, minus the current offset. Example: fromTop 100, toTop 300 and
+        // translationY 20 give i2 = 180, so the new view starts at translationY -180 and alpha 0.
+        int i = (int) ((((float) (toLeft - fromLeft)) - translationX) + 0.0f);
+        int i2 = (int) ((((float) (toTop - fromTop)) - translationY) + 0.0f);
+        oldHolder.itemView.setTranslationX(translationX);
+        oldHolder.itemView.setTranslationY(translationY);
+        oldHolder.itemView.setAlpha(alpha);
+        // A null newHolder means only the old view animates.
+        if (newHolder != null) {
+            setupAnimation(newHolder);
+            newHolder.itemView.setTranslationX((float) (-i));
+            newHolder.itemView.setTranslationY((float) (-i2));
+            newHolder.itemView.setAlpha(0.0f);
+        }
+        this.pendingChanges.add(new ChangeInfo(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop));
+        return true;
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final void animateAdd(ItemHolder holder) {
+        setupAnimation(holder);
+        // Starts invisible. The fade-in runs only after runPendingAnimations schedules the batch.
+        holder.itemView.setAlpha(0.0f);
+        this.pendingAdditions.add(holder);
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final boolean animateMove(ItemHolder itemHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+        View view = itemHolder.itemView;
+        // The effective start includes any translation left from an earlier move, truncated to
+        // int. Example: fromTop 100 with translationY 30 gives a start of 130. A toTop of 200 then
+        // sets translationY to -70.
+        int translationX = ((int) view.getTranslationX()) + fromLeft;
+        int translationY = ((int) itemHolder.itemView.getTranslationY()) + fromTop;
+        setupAnimation(itemHolder);
+        int i = toLeft - translationX;
+        int i2 = toTop - translationY;
+        // No distance to cover: the holder is reported finished at once and false tells the caller
+        // nothing was queued.
+        if (i == 0 && i2 == 0) {
+            dispatchAnimationFinished(itemHolder);
+            return false;
+        }
+        if (i != 0) {
+            view.setTranslationX((float) (-i));
+        }
+        if (i2 != 0) {
+            view.setTranslationY((float) (-i2));
+        }
+        this.pendingMoves.add(new MoveInfo(itemHolder, translationX, translationY, toLeft, toTop));
+        return true;
+    }
+
+    /**
+     * The view is left as is. The fade to alpha 0 starts in runPendingAnimations.
+     */
+    @Override // unnamed.ItemAnimatorBase
+    public final void animateRemove(ItemHolder holder) {
+        setupAnimation(holder);
+        this.pendingRemovals.add(holder);
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final boolean canReuseUpdatedViewHolder(ItemHolder viewHolder, List payloads) {
+        // A non-empty payload list always allows reuse. Otherwise the base class decides.
+        return !payloads.isEmpty() || canReuseUpdatedViewHolder(viewHolder);
+    }
+
+    /**
+     * Listeners are told only once every pending, batched and running list is empty.
+     */
+    final void dispatchIfIdle() {
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
+        }
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final void endAnimation(ItemHolder itemHolder) {
+        View view = itemHolder.itemView;
+        view.animate().cancel();
+        for (int size = this.pendingMoves.size() - 1; size >= 0; size--) {
+            if (((MoveInfo) this.pendingMoves.get(size)).holder == itemHolder) {
+                view.setTranslationY(0.0f);
+                view.setTranslationX(0.0f);
+                dispatchAnimationFinished(itemHolder);
+                this.pendingMoves.remove(size);
+            }
+        }
+        removeChangeFromList(this.pendingChanges, itemHolder);
+        if (this.pendingRemovals.remove(itemHolder)) {
+            view.setAlpha(1.0f);
+            dispatchAnimationFinished(itemHolder);
+        }
+        if (this.pendingAdditions.remove(itemHolder)) {
+            view.setAlpha(1.0f);
+            dispatchAnimationFinished(itemHolder);
+        }
+        for (int size2 = this.changesList.size() - 1; size2 >= 0; size2--) {
+            ArrayList arrayList = (ArrayList) this.changesList.get(size2);
+            removeChangeFromList(arrayList, itemHolder);
+            if (arrayList.isEmpty()) {
+                this.changesList.remove(size2);
+            }
+        }
+        int size3 = this.movesList.size() - 1;
+        while (true) {
+            if (size3 < 0) {
+                break;
+            }
+            ArrayList arrayList2 = (ArrayList) this.movesList.get(size3);
+            int size4 = arrayList2.size() - 1;
+            // At most one move per batch is ended for this holder. An emptied batch is removed
+            // from movesList.
+            while (true) {
+                if (size4 < 0) {
+                    break;
+                } else if (((MoveInfo) arrayList2.get(size4)).holder == itemHolder) {
+                    view.setTranslationY(0.0f);
+                    view.setTranslationX(0.0f);
+                    dispatchAnimationFinished(itemHolder);
+                    arrayList2.remove(size4);
+                    if (arrayList2.isEmpty()) {
+                        this.movesList.remove(size3);
+                    }
+                    break;
+                } else {
+                    size4--;
+                }
+            }
+            size3--;
+        }
+        for (int size5 = this.additionsList.size() - 1; size5 >= 0; size5--) {
+            ArrayList arrayList3 = (ArrayList) this.additionsList.get(size5);
+            if (arrayList3.remove(itemHolder)) {
+                view.setAlpha(1.0f);
+                dispatchAnimationFinished(itemHolder);
+                if (arrayList3.isEmpty()) {
+                    this.additionsList.remove(size5);
+                }
+            }
+        }
+        // Running entries are removed without a finish callback here.
+        this.removeAnimations.remove(itemHolder);
+        this.addAnimations.remove(itemHolder);
+        this.changeAnimations.remove(itemHolder);
+        this.moveAnimations.remove(itemHolder);
+        dispatchIfIdle();
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final void endAnimations() {
+        for (int size = this.pendingMoves.size() - 1; size >= 0; size--) {
+            MoveInfo moveInfo = (MoveInfo) this.pendingMoves.get(size);
+            View view = moveInfo.holder.itemView;
+            view.setTranslationY(0.0f);
+            view.setTranslationX(0.0f);
+            dispatchAnimationFinished(moveInfo.holder);
+            this.pendingMoves.remove(size);
+        }
+        for (int size2 = this.pendingRemovals.size() - 1; size2 >= 0; size2--) {
+            dispatchAnimationFinished((ItemHolder) this.pendingRemovals.get(size2));
+            this.pendingRemovals.remove(size2);
+        }
+        for (int size3 = this.pendingAdditions.size() - 1; size3 >= 0; size3--) {
+            ItemHolder itemHolder = (ItemHolder) this.pendingAdditions.get(size3);
+            itemHolder.itemView.setAlpha(1.0f);
+            dispatchAnimationFinished(itemHolder);
+            this.pendingAdditions.remove(size3);
+        }
+        for (int size4 = this.pendingChanges.size() - 1; size4 >= 0; size4--) {
+            endChangeAnimation((ChangeInfo) this.pendingChanges.get(size4));
+        }
+        this.pendingChanges.clear();
+        if (!isRunning()) {
+            return;
+        }
+        for (int size5 = this.movesList.size() - 1; size5 >= 0; size5--) {
+            ArrayList arrayList = (ArrayList) this.movesList.get(size5);
+            for (int i7 = arrayList.size() - 1; i7 >= 0; i7--) {
+                MoveInfo moveInfo2 = (MoveInfo) arrayList.get(i7);
+                View view2 = moveInfo2.holder.itemView;
+                view2.setTranslationY(0.0f);
+                view2.setTranslationX(0.0f);
+                dispatchAnimationFinished(moveInfo2.holder);
+                arrayList.remove(i7);
+                if (arrayList.isEmpty()) {
+                    this.movesList.remove(arrayList);
+                }
+            }
+        }
+        for (int size7 = this.additionsList.size() - 1; size7 >= 0; size7--) {
+            ArrayList arrayList2 = (ArrayList) this.additionsList.get(size7);
+            for (int i9 = arrayList2.size() - 1; i9 >= 0; i9--) {
+                ItemHolder itemHolder2 = (ItemHolder) arrayList2.get(i9);
+                itemHolder2.itemView.setAlpha(1.0f);
+                dispatchAnimationFinished(itemHolder2);
+                arrayList2.remove(i9);
+                if (arrayList2.isEmpty()) {
+                    this.additionsList.remove(arrayList2);
+                }
+            }
+        }
+        for (int size9 = this.changesList.size() - 1; size9 >= 0; size9--) {
+            ArrayList arrayList3 = (ArrayList) this.changesList.get(size9);
+            for (int i11 = arrayList3.size() - 1; i11 >= 0; i11--) {
+                endChangeAnimation((ChangeInfo) arrayList3.get(i11));
+                if (arrayList3.isEmpty()) {
+                    this.changesList.remove(arrayList3);
+                }
+            }
+        }
+        // Running animations are cancelled after the batches have been jumped to their end states.
+        cancelAll(this.removeAnimations);
+        cancelAll(this.moveAnimations);
+        cancelAll(this.addAnimations);
+        cancelAll(this.changeAnimations);
+        dispatchAnimationsFinished();
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final boolean isRunning() {
+        return (this.pendingAdditions.isEmpty() && this.pendingChanges.isEmpty() && this.pendingMoves.isEmpty() && this.pendingRemovals.isEmpty() && this.moveAnimations.isEmpty() && this.removeAnimations.isEmpty() && this.addAnimations.isEmpty() && this.changeAnimations.isEmpty() && this.movesList.isEmpty() && this.additionsList.isEmpty() && this.changesList.isEmpty()) ? false : true;
+    }
+
+    @Override // unnamed.ItemAnimatorBase
+    public final void runPendingAnimations() {
+        boolean z = !this.pendingRemovals.isEmpty();
+        boolean z2 = !this.pendingMoves.isEmpty();
+        boolean z3 = !this.pendingChanges.isEmpty();
+        boolean z4 = !this.pendingAdditions.isEmpty();
+        // When additions and removals are both pending, the removals are ended at once, so the
+        // additions don't wait for them. The copy is needed because endAnimation removes entries
+        // from pendingRemovals while it is being traversed.
+        if (z4 && z) {
+            Collection$_EL.stream(TabIdList.copyOf(this.pendingRemovals)).forEach(this::endAnimation);
+            this.pendingRemovals.clear();
+            z = false;
+        }
+        // Nothing pending: return without notifying listeners.
+        if (!z && !z2 && !z4 && !z3) {
+            return;
+        }
+        // Removals start immediately and are tracked in removeAnimations until their listener
+        // runs.
+        int removalCount = this.pendingRemovals.size();
+        for (int index = 0; index < removalCount; index++) {
+            ItemHolder holder = (ItemHolder) this.pendingRemovals.get(index);
+            View view = holder.itemView;
+            ViewPropertyAnimator animate = view.animate();
+            this.removeAnimations.add(holder);
+            animate.setDuration(this.removeDuration).alpha(0.0f).setListener(new RemoveAnimatorListener(this, holder, animate, view)).start();
+        }
+        this.pendingRemovals.clear();
+        if (z2) {
+            // The batch joins movesList before pendingMoves is cleared, so isRunning stays true
+            // until the runnable starts it. The post targets the first holder's view, which exists
+            // because z2 is true.
+            final ArrayList arrayList = new ArrayList();
+            arrayList.addAll(this.pendingMoves);
+            this.movesList.add(arrayList);
+            this.pendingMoves.clear();
+            Runnable runnableMoveBatchRunnable = new MoveBatchRunnable(this, arrayList);
+            long j = this.removeDuration;
+            // Moves and changes wait removeDuration only when removals are animating.
+            if (z) {
+                ViewUtil.postOnAnimationDelayed(((MoveInfo) arrayList.get(0)).holder.itemView, runnableMoveBatchRunnable, j);
+            } else {
+                runnableMoveBatchRunnable.run();
+            }
+        }
+        if (z3) {
+            final ArrayList arrayList2 = new ArrayList();
+            arrayList2.addAll(this.pendingChanges);
+            this.changesList.add(arrayList2);
+            this.pendingChanges.clear();
+            Runnable runnableChangeBatchRunnable = new ChangeBatchRunnable(this, arrayList2);
+            if (z) {
+                ViewUtil.postOnAnimationDelayed(((ChangeInfo) arrayList2.get(0)).oldHolder.itemView, runnableChangeBatchRunnable, this.removeDuration);
+            } else {
+                runnableChangeBatchRunnable.run();
+            }
+        }
+        if (z4) {
+            final ArrayList arrayList3 = new ArrayList();
+            arrayList3.addAll(this.pendingAdditions);
+            this.additionsList.add(arrayList3);
+            this.pendingAdditions.clear();
+            Runnable runnableAddBatchRunnable = new AddBatchRunnable(this, arrayList3);
+            // Additions alone start immediately.
+            if (!z && !z2 && !z3) {
+                runnableAddBatchRunnable.run();
+                return;
+            }
+            // z is always false here, because removals were ended above whenever additions exist.
+            // The delay is therefore 250 when moves or changes run, otherwise 0.
+            long j2 = z ? this.removeDuration : 0L;
+            long j3 = true != z2 ? 0L : 250L;
+            long jMax = Math.max(j3, true != z3 ? 0L : 250L);
+            ItemHolder viewHolder = (ItemHolder) arrayList3.get(0);
+            ViewUtil.postOnAnimationDelayed(viewHolder.itemView, runnableAddBatchRunnable, j2 + jMax);
+        }
+    }
+}

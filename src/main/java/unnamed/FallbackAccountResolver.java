@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Recovers from an unmatched user id by switching the account on the primary executor, while
+ * ResolveAccountIdFunction uses the secondary one.
+ */
+public final class FallbackAccountResolver
+        implements AsyncTransform {
+    public final DefaultAccountIdResolver resolver;
+    public final SignedInAccount account;
+
+    public FallbackAccountResolver(DefaultAccountIdResolver defaultAccountIdResolver, SignedInAccount account) {
+        resolver = defaultAccountIdResolver;
+        this.account = account;
+    }
+
+    @Override
+    public final ListenableFuture applyAsync(Object obj) {
+        DefaultAccountIdResolver resolver = this.resolver;
+        SignedInAccount account = this.account;
+        UnresolvedUserIdException exception = (UnresolvedUserIdException) obj;
+
+        return resolver.bridge.switchAccount(account, resolver.primaryExecutor);
+    }
+}

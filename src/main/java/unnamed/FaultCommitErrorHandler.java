@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FaultCommitErrorHandler implements azyt {
+    public static final FaultCommitErrorHandler INSTANCE = new FaultCommitErrorHandler();
+
+    private FaultCommitErrorHandler() {
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // Only logs under the DownloadsFaultHandler tag. The error is not rethrown.
+        Log2.error("DownloadsFaultHandler", "Could not commit initial entities during fault handling", (Throwable) obj);
+    }
+}

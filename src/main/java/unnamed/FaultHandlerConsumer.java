@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FaultHandlerConsumer implements azyt {
+    public final EntityFaultHandler handler;
+    public final FaultingEntityStore fetcher;
+    public final Class entityClass;
+
+    public FaultHandlerConsumer(EntityFaultHandler handler, FaultingEntityStore fetcher, Class entityClass) {
+        this.handler = handler;
+        this.fetcher = fetcher;
+        this.entityClass = entityClass;
+    }
+
+    /**
+     * Passes each emitted key, cast to String, to the handler together with the fetcher and class
+     * bound at subscription time.
+     */
+    @Override
+    public final void a(Object obj) {
+        handler.handleFault(fetcher, (String)obj, entityClass);
+    }
+}

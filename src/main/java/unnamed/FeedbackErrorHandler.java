@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Error handler for sending feedback tokens.
+ */
+public final class FeedbackErrorHandler implements ErrorConsumer {
+
+    public static final FeedbackErrorHandler INSTANCE = new FeedbackErrorHandler();
+
+    private FeedbackErrorHandler() {
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // Casts to Throwable, so a non-Throwable argument throws ClassCastException instead of
+        // being logged.
+        acceptError((Throwable) t);
+    }
+
+    @Override
+    public final void acceptError(Throwable t) {
+        Log2.logError("OfflineFeedbackTaskRunn", "Failure sending YTM InnerTube feedback", t);
+    }
+}

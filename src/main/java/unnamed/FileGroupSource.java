@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Adds lookup by amdj key, either as a single future or as an observed stream.
+ */
+public interface FileGroupSource extends FileGroupFetcher {
+    ListenableFuture getGroupFuture(amdj key);
+
+    azxb observeGroup(amdj key);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines group identity and file contents in one type.
+ */
+public interface FileGroupView extends FileGroup, FileGroupContents {
+}

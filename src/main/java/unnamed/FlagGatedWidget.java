@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FlagGatedWidget extends GatedProvider {
+    /**
+     * Gates the lazy instance on FlagSupplier, that is, on the flag being off.
+     */
+    public FlagGatedWidget(LazyInstance lazyInstance, ExperimentFlags2 experimentFlags2) {
+        super(lazyInstance, new FlagSupplier(experimentFlags2));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class GetAccountsFunction
+        implements AsyncTransform {
+    public final YouTubeAccountAutoSelector selector;
+
+    public GetAccountsFunction(YouTubeAccountAutoSelector youTubeAccountAutoSelector) {
+        selector = youTubeAccountAutoSelector;
+    }
+
+    /**
+     * Starts the remote fetch and the stored read together and waits for both to finish, even if
+     * one fails. It combines them and updates the selection using the timestamp taken before
+     * fetching, with staleness ignored.
+     */
+    @Override
+    public final ListenableFuture applyAsync(Object obj) {
+        YouTubeAccountAutoSelector selector = this.selector;
+
+        SelectionState state = selector.selectionState;
+        AccountSyncer syncer = (AccountSyncer) ((DefaultAccountRegistry) selector.accountRegistry).syncerProvider.get();
+        StalenessPolicy policy = StalenessPolicy.DONT_CARE;
+
+        long timestamp = state.clock.now();
+
+        ListenableFuture accountsFuture = syncer.remoteSource.fetchAccounts();
+        AccountBackend backend = ((CachedAccountStore) syncer.localStore).backend;
+        ListenableFuture storedFuture = TransformFutures.transform(backend.dataStore.read(), AccountListParser.INSTANCE, backend.executor);
+
+        return TransformFutures.transform(ClosingChain.from(FutureUtils.whenAllComplete(accountsFuture, storedFuture).call(TracePropagation.wrapCallable(new CombineAccountsCallable(accountsFuture, storedFuture)), DirectExecutor.INSTANCE))
+                .transformAsync(TracePropagation.wrapClosingFunction(new SelectionUpdate(state, policy, timestamp, syncer)), DirectExecutor.INSTANCE).finish(), ResultFunctions.unwrap(), DirectExecutor.INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Async step that maps an optional Account to a GoogleApiClient for this app's package.
+ */
+public final class GoogleApiClientFromIdentity implements AsyncTransformFunction {
+    public final AwarenessServices clientProvider;
+
+    public GoogleApiClientFromIdentity(AwarenessServices clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        AwarenessServices awarenessClientProvider;
+        Optional2 optional;
+        ListenableFuture listenableFuture;
+
+        awarenessClientProvider = this.clientProvider;
+        optional = (Optional2) obj;
+        // An absent account becomes a failed future carrying IllegalStateException, and the same
+        // message is logged.
+        if (!optional.isPresent()) {
+            Log2.log("AwarenessClientProvider", "Account associated with identity was null");
+            listenableFuture = FutureUtil.immediateFailedFuture(new IllegalStateException("Account associated with identity was null"));
+        } else {
+            listenableFuture = FutureUtil.immediateFuture(AwarenessApi.getApiClient(awarenessClientProvider.context, AwarenessOptions.create(awarenessClientProvider.context.getPackageName(), (Account) optional.get())));
+        }
+        return listenableFuture;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IconBadgeEntityProtoBuilder extends amde implements amez {
+    public IconBadgeEntityProtoBuilder() {
+        super(IconBadgeEntityProto.defaultInstance);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Consumer that ignores any error thrown.
+ */
+public final class IgnoreErrorConsumer implements ResponseConsumer2 {
+
+    /**
+     * Shared stateless instance; accept drops its argument without logging.
+     */
+    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
+
+    private IgnoreErrorConsumer() {
+    }
+
+    @Override
+    public final void accept(Object error) {
+    }
+}

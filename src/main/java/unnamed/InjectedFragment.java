@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+
+/**
+ * Sets up the dependency component and injects fields on the first attach. injectDependencies
+ * casts this to SideloadedFragment, so every concrete subclass must be one.
+ */
+abstract class InjectedFragment extends  BaseFragment implements GeneratedComponent {
+    private final Object componentLock;
+    private ContextWrapper contextWrapper;
+    private boolean isHiltContext;
+    private boolean injected;
+    /**
+     * volatile so the unlocked null check in generatedComponent sees a fully built manager.
+     */
+    private volatile ComponentManager componentManager;
+
+    public InjectedFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * The wrapper is created once, and isHiltContext is taken from the first base context. Later
+     * attaches reuse both.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: after the first call no lock is taken, and the lock ensures only
+        // one ComponentManager is ever built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null, unless the first context was recorded as a Hilt
+        // context; then the stored wrapper is returned.
+        if (super.getContext() != null || this.isHiltContext) {
+            this.ensureContextWrapper();
+            return (Context) this.contextWrapper;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.withHiltDefaults(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Fails if the existing wrapper wraps a different activity. The wrapper is never rebuilt,
+        // so it would keep pointing at the old activity.
+        Checks.checkState(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectDependencies();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a component-aware context, so views inflated through it get
+        // the same context.
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+
+    protected void injectDependencies() {
+        // Both onAttach overloads call this, and the flag makes every call after the first a
+        // no-op.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = generatedComponent();
+            SideloadedFragment fragment = (SideloadedFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) component;
+
+            // mainHandler also fills mainHandler, and uiEventLogger also fills eventLogger, below.
+            fragment.handler = (Handler) fragmentComponent.appComponent.mainHandler.get();
+            fragment.errorHelper = (ErrorHelper) fragmentComponent.appComponent.errorHelper.get();
+            fragment.endpointResolver = (EndpointResolver2) fragmentComponent.appComponent.endpointResolver.get();
+            fragment.viewFactory = (ViewFactory) fragmentComponent.activityComponent.viewFactory.get();
+            fragment.interactionLogger = (InteractionLogger2) fragmentComponent.appComponent.interactionLogger.get();
+            fragment.imageLoader = (ImageLoader) fragmentComponent.appComponent.imageLoader.get();
+            fragment.navigator = fragmentComponent.getNavigator();
+            fragment.statusBarController = (StatusBarController) fragmentComponent.activityComponent.statusBarController.get();
+            fragment.uiEventLogger = (EventLogger) fragmentComponent.activityComponent.uiEventLogger.get();
+            fragment.commandExecutor = (CommandExecutor) fragmentComponent.activityComponent.commandExecutor.get();
+            ComponentProvider componentProvider = (ComponentProvider) fragmentComponent.appComponent.componentProvider.get();
+            fragment.commandButtonPresenterFactory = (CommandButtonPresenterFactory) fragmentComponent.activityComponent.commandButtonPresenterFactory.get();
+            fragment.recyclerViewBinder = (RecyclerViewBinder) fragmentComponent.appComponent.recyclerViewBinder.get();
+            fragment.playbackController = (PlaybackController) fragmentComponent.activityComponent.playbackController.get();
+            fragment.queueNavigator = fragmentComponent.getQueueNavigator();
+            fragment.queueController = (QueueController) fragmentComponent.activityComponent.queueController.get();
+
+            fragment.observable = (Observable) fragmentComponent.activityComponent.observable.get();
+            fragment.dataStoreHolder = (DataStoreHolder) fragmentComponent.activityComponent.dataStoreHolder.get();
+            fragment.navigationState = (NavigationState) fragmentComponent.activityComponent.navigationState.get();
+            ExperimentFlags2 featureFlags = (ExperimentFlags2) fragmentComponent.appComponent.featureFlags.get();
+            fragment.mainHandler = (Handler) fragmentComponent.appComponent.mainHandler.get();
+            fragment.pageLoader = (SideloadedPageLoader) fragmentComponent.appComponent.pageLoader.get();
+            fragment.eventLogger = (EventLogger) fragmentComponent.activityComponent.uiEventLogger.get();
+        }
+    }
+}

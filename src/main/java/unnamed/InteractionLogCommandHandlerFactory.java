@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class InteractionLogCommandHandlerFactory implements InstanceSupplier {
+    public static InteractionLogCommandHandler create(InteractionLogService logger) {
+        return new InteractionLogCommandHandler(logger);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InterruptHandleFactory implements ayuk {
+
+    /**
+     * Returns a fresh handle with nothing acquired.
+     */
+    public static InterruptHandle create() 
+    {   
+        return new InterruptHandle();
+    }
+
+    @Override 
+    public final Object a() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The extension is read once from the given action at construction. Priority is always 100.
+ */
+final class ItemMatcher implements ActionMatcher {
+    public final PlaylistItemExtension metadata;
+
+    public ItemMatcher(OrchestrationAction item) {
+        ExtensibleProto constraints = item.constraints;
+        this.metadata = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
+    }
+
+    @Override
+    public final int priority() {
+        return 100;
+    }
+
+    @Override
+    public final EntityPredicate predicate() {
+        return new ItemMatchPredicate(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Defines how to hook up the {@link ItemViewHolder} with its
+ * data model.
+ */
+public final class ItemPresenter implements PresenterFactory {
+  private final bavr viewHolderProvider;
+  public WeakReference listenerRef;
+
+  public ItemPresenter(bavr viewHolderProvider) {
+    this.viewHolderProvider = viewHolderProvider;
+  }
+
+  @Override
+  public final ShelfBindable create(ViewGroup parent) {
+    // Each holder gets a click listener carrying listenerRef as it is now. Later changes to
+    // listenerRef do not reach holders already created.
+    ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderProvider.a();
+    WeakReference listenerWeakRef = this.listenerRef;
+    itemViewHolder.rootView.setOnClickListener(new ItemClickListener(
+      itemViewHolder,
+      listenerWeakRef));
+
+    return itemViewHolder;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsCallback implements SuccessCallback {
+    public final SearchBrowseRepository owner;
+    public final String parentId;
+    public final BrowseResult result;
+
+    public ItemsCallback(SearchBrowseRepository owner, String parentId, BrowseResult result) {
+        this.owner = owner;
+        this.parentId = parentId;
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object items) {
+        SearchBrowseRepository owner = this.owner;
+        String parentId = this.parentId;
+        BrowseResult result = this.result;
+        List itemList = (List) items;
+        owner.dataSource.onItemsLoaded(parentId);
+        result.sendResult(itemList);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * isValid is always true and setTitle ignores its argument. getTag and isLoaded always throw, so
+ * callers must not use them.
+ */
+public final class LanguageSelectItem implements BrowseModel {
+    public final LanguageData data;
+
+    public LanguageSelectItem(LanguageData languageData) {
+        this.data = languageData;
+    }
+
+    @Override
+    public final String getTag() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isValid() {
+        return true;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+final class LazyCacheManager {
+    private MediaCacheManager cache;
+
+    public LazyCacheManager() {
+    }
+
+    /**
+     * Builds the manager on the first call only. Later calls return that same instance and ignore
+     * their arguments. Synchronized so concurrent first calls build just one.
+     */
+    final synchronized MediaCacheManager provide(ClockSource clockSource,
+                                    bavr bavrProvider, StorageConfig storageConfig,
+                                    ayso session, SharedPreferences prefs, Clock2 clock,
+                                    ThreadPool threadPool, EventLogger4 logger, MediaPlayerFlags flags,
+                                    Context context) {
+        MediaCacheManager existing = this.cache;
+        if (existing == null) {
+            this.cache = new MediaCacheManager(clockSource, bavrProvider,
+                    session, prefs, clock, threadPool,
+                    logger, flags, context);
+        }
+        MediaCacheManager finalCache = this.cache;
+        return finalCache;
+    }
+}

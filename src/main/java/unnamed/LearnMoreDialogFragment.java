@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+/**
+ * Hosts LearnMoreDialog and reads its text from the fragment arguments.
+ */
+public final class LearnMoreDialogFragment extends BaseDialogFragment {
+    public static final FluentLogger logger = FluentLogger.getLogger("com/google/android/libraries/consent/flows/common/ui/LearnMoreDialogFragment");
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // The key must match the one written in showLearnMoreDialog. A missing value leaves the
+        // dialog text empty.
+        return new LearnMoreDialog(getContext(), getArguments().getCharSequence("AdditionalInfoParagraphs"));
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.net.SocketException;
+
+/** Routes continuations per state of the application. */
+public final class LibraryContinuationRouter implements ContinuationRouter {
+  /**
+   * Enum names of the sideloaded continuation token keys. A token equal to one of them goes to the
+   * sideloaded controller.
+   */
+  private static final ImmutableSets ROUTABLE_ACTIONS =
+      (ImmutableSets)
+          Collection$_EL.stream(SideloadedLibraryContract.continuationTokenIds.keySet())
+              .map(Enum::name)
+              .collect(akbr.b);
+
+  public final baud stateSubject;
+
+  private final SideloadedBrowseController2 sideloadedController;
+  private final BrowseContinuationHandler browseContinuationHandler;
+  private final OnlineContinuationRouter onlineRouter;
+
+  private final DisplayModule displayModule;
+
+  public LibraryContinuationRouter(
+      SideloadedBrowseController2 sideloadedLibraryBrowseController,
+      BrowseContinuationHandler browseContinuationHandler,
+      OnlineContinuationRouter onlineRouter,
+      DisplayModule displayModule) {
+    this.sideloadedController = sideloadedLibraryBrowseController;
+    // Emits which source served the latest routed request. LibraryBrowseFragment observes it.
+    this.stateSubject = baud.V();
+    this.browseContinuationHandler = browseContinuationHandler;
+    this.onlineRouter = onlineRouter;
+
+    this.displayModule = displayModule;
+  }
+
+  /**
+   * One spec whose reload data carries the no-connection token. Bit 1 marks the continuation
+   * string as set, and bit 4 marks the reload data as set.
+   */
+  public static ContinuationContents buildNoConnectionContinuation() {
+    ContinuationContentsBuilder contentsBuilder =
+        (ContinuationContentsBuilder) ContinuationContents.DEFAULT_INSTANCE.createBuilder();
+    ContentSpecBuilder specBuilder =
+        (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
+    ReloadContinuationDataBuilder reloadBuilder =
+        (ReloadContinuationDataBuilder) ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+    reloadBuilder.copyOnWrite();
+    ReloadContinuationData reloadData = (ReloadContinuationData) reloadBuilder.instance;
+    reloadData.bitField0_ |= 1;
+    reloadData.continuation = "no_connection_error_continuation";
+    reloadBuilder.copyOnWrite();
+    ReloadContinuationData.initialize((ReloadContinuationData) reloadBuilder.instance);
+    ReloadContinuationData builtReloadData = (ReloadContinuationData) reloadBuilder.build();
+    specBuilder.copyOnWrite();
+    MediaSpec spec = (MediaSpec) specBuilder.instance;
+    spec.reloadContinuationData = builtReloadData;
+    spec.bitField0_ |= 4;
+    contentsBuilder.addSpec(specBuilder);
+    return (ContinuationContents) contentsBuilder.build();
+  }
+
+  /**
+   * True for offline tokens and sideloaded names. The library page passes the negation as the
+   * first argument of its continuation error view.
+   */
+  public static boolean isRoutedLocally(String continuationAction) {
+    return OfflineContinuations.isOfflineContinuation(
+            continuationAction)
+        || ROUTABLE_ACTIONS.contains(continuationAction);
+  }
+
+  @Override
+  public final ContinuationRequest createRequest(ContinuationData continuation) {
+    // Checks run in order: the no-connection token, then sideloaded names, then offline tokens.
+    // Anything else goes online.
+    String continuationAction = continuation.getToken();
+    if (continuationAction.equals("no_connection_error_continuation")) {
+      return new LibraryContinuationHandler(displayModule);
+    } else if (ROUTABLE_ACTIONS.contains(continuationAction)) {
+      return sideloadedController.createRequest(continuation);
+    } else if (OfflineContinuations.isOfflineContinuation(
+        continuationAction)) {
+      return browseContinuationHandler.createRequest(continuation);
+    } else {
+      return onlineRouter.createRequest(continuation);
+    }
+  }
+
+  @Override
+  public final void send(
+      ContinuationRequest requestData,
+      RequestListener listener,
+      ContinuationResponseListener output) {
+    // Routes by the request's browse id, not by its token, and reports the chosen source on every
+    // send. No-connection requests fail at once and report no source.
+    if (requestData instanceof LibraryContinuationHandler) {
+      output.onError(new dpb(new SocketException()));
+    } else {
+      String requestCommandLabel =
+          ((BrowseRequestProto) ((BrowseRequestProtoBuilder) requestData.getRequestBuilder()).instance)
+              .browseId;
+      ContinuationRouter requestRouter;
+      if (BrowseIds.deviceFilesIds
+          .contains(requestCommandLabel)) {
+        requestRouter = sideloadedController;
+        stateSubject.nh(LibrarySource.DEVICE_FILES);
+      } else if (BrowseIds.downloadsIds.contains(requestCommandLabel)) {
+        requestRouter = browseContinuationHandler;
+        stateSubject.nh(LibrarySource.DOWNLOADS);
+      } else {
+        requestRouter = onlineRouter;
+        stateSubject.nh(LibrarySource.ONLINE);
+      }
+
+      requestRouter.send(requestData, listener, output);
+    }
+  }
+}

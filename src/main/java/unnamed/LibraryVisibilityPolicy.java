@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LibraryVisibilityPolicy {
+	private final ConnectionState accountStatus;
+	private final AccountStatusController featureFlags;
+	private final ayso responseSource;
+
+	public LibraryVisibilityPolicy(AccountStatusController featureFlags, ConnectionState settings, ayso settingsState) {
+		this.featureFlags = featureFlags;
+		this.accountStatus = settings;
+		this.responseSource = settingsState;
+	}
+
+	/**
+	 * False when there is no source, no settings or no flags; otherwise the flag's own value.
+	 */
+	public final boolean isSettingEnabled() {
+        ayso store = this.responseSource;
+        if (store == null) {
+            return false;
+        }
+        AutocompleteConfig config = (AutocompleteConfig) store.a();
+        if (config.getSettings() == null || ((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags() == null) {
+            return false;
+        }
+		return ((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags().isSettingEnabled();
+	}
+
+	public final boolean shouldShowBanner() {
+		// The banner shows only when disconnected, not signed in, the setting is off and the
+		// banner-disabled flag is not set. Missing source, settings or flags count as not
+		// disabled.
+		if (!this.accountStatus.isConnected()) {
+            ayso store = this.responseSource;
+            if ((store == null || ((AutocompleteConfig) store.a()).getSettings() == null
+                    || ((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags() == null
+                    || !((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags().isBannerDisabled())
+                    && !this.isSettingEnabled() && !this.featureFlags.isSignedIn()) {
+                return true;
+            }
+		}
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LibraryVisibilityPolicyFactory implements ayuk {
+	/**
+	 * Policies are built only through this static method; a() throws NullPointerException on every
+	 * call.
+	 */
+	public static LibraryVisibilityPolicy create(AccountStatusController featureFlags,
+										  ConnectionState settings, ayso settingsState) {
+		return new LibraryVisibilityPolicy(featureFlags, settings, settingsState);
+	}
+
+	@Override
+	public final Object a() {
+		throw null;
+	}
+}

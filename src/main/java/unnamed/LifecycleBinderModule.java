@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LifecycleBinderModule implements ayuk {
+    /**
+     * Returns nothing. The controller is only handed to ayum.b.
+     */
+    public static void bindLifecycle(OfflinePlaylistController controller) {
+        ayum.b(controller);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Owns the current video's rating state. It sends like, dislike and remove requests and fans each
+ * update out to the registered listeners.
+ */
+public final class LikeStateManager {
+    private final DisposableBag disposables;
+    /**
+     * Backed by a HashSet, so adding the same listener twice keeps one entry and notification
+     * order is unspecified.
+     */
+    public final Set listeners;
+    private final EndpointResolver2 endpointResolver;
+    private final RatingService ratingService;
+    private final Bookmark bookmark;
+    private final Executor executor;
+    private final QueueActionFactory queueActionFactory;
+    private final LikeStateHolder holder;
+    private final LikeVideoEventHandler eventHandler;
+    public RatingMessageBuilder currentVideo;
+    public LikeActionEvent lastRatingEvent;
+
+    public LikeStateManager(
+            EndpointResolver2 endpointResolver,
+            RatingService ratingService,
+            LikeStatusSource likeStatusSource,
+            Bookmark bookmark,
+            ConnectionState connectionState,
+            Executor executor,
+            QueueActionFactory queueActionFactory) {
+        this.disposables = new DisposableBag();
+        this.holder = new LikeStateHolder(this);
+        this.eventHandler = new LikeVideoEventHandler(this);
+        this.ratingService = ratingService;
+        this.bookmark = bookmark;
+        this.executor = executor;
+        this.listeners = new HashSet();
+
+        // endpointResolver is required. It receives every rating event and the handler
+        // registration below.
+        Objects.requireNonNull(endpointResolver);
+        this.endpointResolver = endpointResolver;
+        this.queueActionFactory = queueActionFactory;
+
+        DisposableBag disposables = this.disposables;
+        // The connection-state stream is retried once before a failure reaches the error reporter.
+        disposables.add(connectionState.observe().retry(Retries.times(1)).subscribe(
+                new VideoLoadedConsumer(holder),
+                error -> ErrorReporter.report((Throwable) error)));
+
+        disposables.addDisposable(
+                likeStatusSource.getStatus()
+                        .subscribe(new LikeStatusDispatcher(this)));
+
+        endpointResolver.register(this.eventHandler);
+    }
+
+    /**
+     * Precondition: currentVideo is non-null. like() and dislike() check this before calling.
+     */
+    private final void applyRating(RatingAction ratingAction) {
+        RatingMessageBuilder video = this.currentVideo;
+
+        RatingStatus status = RatingStatus.forNumber(
+                ((RatingMessage) video.instance).ratingStatus);
+        // A rating number that forNumber does not recognise is treated as LIKE when choosing the
+        // revert action.
+        if (status == null) {
+            status = RatingStatus.LIKE;
+        }
+        RatingStatus previousStatus = status;
+
+        Callback callback = new LikeRatingCallback(this, video,
+                previousStatus, ratingAction);
+        // The command is resolved from the video before dispatchRating publishes the new rating.
+        Optional2 command = RatingConverter.getRatingCommand(ratingAction.rating, video);
+
+        // The new rating is published before the request; the callback reverts it on failure.
+        this.dispatchRating(video, ratingAction);
+
+        switch (ratingAction) {
+            case LIKE:
+                LikeRequest likeRequest = ratingService.newLikeRequest();
+                // With a command present, the request carries only that command. Otherwise it
+                // carries the tracking params and the video id, using
+                // VideoIdentifier.DEFAULT_INSTANCE when the id is absent.
+                if (command.isPresent()) {
+                    likeRequest.setCommand((Command) command.get());
+                } else {
+                    likeRequest.setTrackingParams(
+                            ((RatingMessage) this.currentVideo.instance)
+                                    .trackingParams.toByteString());
+
+                    VideoIdentifier videoId =
+                            ((RatingMessage) this.currentVideo.instance).videoId;
+                    likeRequest.setIdentifier(videoId != null ? videoId
+                            : VideoIdentifier.DEFAULT_INSTANCE);
+                }
+
+                // The callback runs on executor. A failure goes to LikeRatingCallback, which
+                // publishes the revert.
+                CallbackUtil.addCallback(ratingService.like(likeRequest,
+                        akve.INSTANCE), executor, callback,
+                        LikeResponseCallback.INSTANCE);
+                break;
+
+            case DISLIKE:
+                // Disliking also queues a move to the next item, but only when the bookmark
+                // supports a next button. This happens before the request is built.
+                if (bookmark.hasFeature(PlaybackFeature.NEXT_BUTTON)) {
+                    bookmark.dispatch(queueActionFactory.create(
+                            NavigationDirection.NEXT, null, null));
+                }
+
+                DislikeRequest dislikeRequest = ratingService.newDislikeRequest();
+                if (command.isPresent()) {
+                    dislikeRequest.setCommand((Command) command.get());
+                } else {
+                    dislikeRequest.setTrackingParams(
+                            ((RatingMessage) this.currentVideo.instance)
+                                    .trackingParams.toByteString());
+
+                    VideoIdentifier videoId =
+                            ((RatingMessage) this.currentVideo.instance).videoId;
+                    dislikeRequest.setIdentifier(videoId != null ? videoId
+                            : VideoIdentifier.DEFAULT_INSTANCE);
+                }
+
+                CallbackUtil.addCallback(ratingService.dislike(
+                        dislikeRequest, akve.INSTANCE), executor, callback,
+                        DislikeResponseCallback.INSTANCE);
+                break;
+
+            // Both removals share one request type. On failure the callback reverts to the rating
+            // that was removed.
+            case REMOVE_LIKE:
+            case REMOVE_DISLIKE:
+                RemoveRatingRequest removeRequest = ratingService.newRemoveRatingRequest();
+                if (command.isPresent()) {
+                    removeRequest.setCommand((Command) command.get());
+                } else {
+                    removeRequest.setTrackingParams(
+                            ((RatingMessage) this.currentVideo.instance)
+                                    .trackingParams.toByteString());
+
+                    VideoIdentifier videoId =
+                            ((RatingMessage) this.currentVideo.instance).videoId;
+                    removeRequest.setIdentifier(videoId != null ? videoId
+                            : VideoIdentifier.DEFAULT_INSTANCE);
+                }
+
+                CallbackUtil.addCallback(ratingService.removeRating(
+                        removeRequest, akve.INSTANCE), executor, callback,
+                        RemoveRatingResponseCallback.INSTANCE);
+                break;
+
+            // Any other action has already been dispatched, but no request is sent for it.
+            default:
+                break;
+        }
+    }
+
+    public final void addListener(LikeStateListener2 listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void like() {
+        RatingMessageBuilder video = this.currentVideo;
+        // Does nothing while no video is loaded.
+        if (video != null) {
+            RatingStatus current = RatingConverter.getRating(video);
+            RatingAction action = current == RatingStatus.DISLIKE
+                    ? RatingAction.REMOVE_DISLIKE
+                    : RatingAction.DISLIKE;
+            this.applyRating(action);
+        }
+    }
+
+    public final void dislike() {
+        RatingMessageBuilder video = this.currentVideo;
+        // Does nothing while no video is loaded.
+        if (video != null) {
+            RatingStatus current = RatingConverter.getRating(video);
+            RatingAction action = current == RatingStatus.LIKE
+                    ? RatingAction.REMOVE_LIKE
+                    : RatingAction.LIKE;
+            this.applyRating(action);
+        }
+    }
+
+    /**
+     * Publishes a rating event through the resolver. When the video id is missing, the default
+     * identifier's id is used.
+     */
+    public final void dispatchRating(RatingMessageBuilder video,
+                                     RatingAction action) {
+        VideoIdentifier videoId =
+                ((RatingMessage) video.instance).videoId;
+        String videoIdStr = videoId != null ? videoId.videoId
+                : VideoIdentifier.DEFAULT_INSTANCE.videoId;
+        LikeActionEvent event = new LikeActionEvent(videoIdStr, action, video);
+        this.endpointResolver.resolve(event);
+    }
+
+    public final void retryLastRating() {
+        LikeActionEvent event = this.lastRatingEvent;
+        // Does nothing until LikeVideoEventHandler has recorded at least one event.
+        if (event != null) {
+            this.endpointResolver.retry(event);
+        }
+    }
+}

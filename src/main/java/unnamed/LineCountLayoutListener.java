@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewTreeObserver;
+
+public final class LineCountLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final WatchPageController host;
+    public final Activity activity;
+
+    public LineCountLayoutListener(WatchPageController npowConverter, Activity activity) {
+        this.host = npowConverter;
+        this.activity = activity;
+    }
+
+    /**
+     * Runs on every layout pass, and clickability follows the blocked state. Single-line text is
+     * compact. Multi-line text is set again as a plain String, which drops any spans. Null text
+     * leaves compact mode unchanged.
+     */
+    @Override
+    public void onGlobalLayout() {
+        WatchPageController npowConverter = this.host;
+        Activity activity = this.activity;
+        npowConverter.descriptionView.setClickable(!ActivityUtil.isInteractionBlocked(activity));
+        if (npowConverter.descriptionView.getLineCount() > 1) {
+            CharSequence text = npowConverter.descriptionView.getText();
+            if (text != null) {
+                npowConverter.descriptionView.setCompact(false);
+                npowConverter.descriptionView.setText(text.toString());
+                return;
+            }
+            return;
+        }
+        npowConverter.descriptionView.setCompact(true);
+    }
+}

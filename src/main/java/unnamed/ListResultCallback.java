@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+final class ListResultCallback implements ResultListener {
+    private final SideloadedRequest endpoint;
+    private final Object tag;
+    private final ErrorHelper errors;
+    private final CommandExecutor dispatcher;
+    private final EndpointResolver2 logger;
+    private final SnackBarPresenter errors2;
+
+    public ListResultCallback(SideloadedRequest endpoint, Object tag, CommandExecutor dispatcher, ErrorHelper errors, EndpointResolver2 logger, SnackBarPresenter errors2) {
+        this.endpoint = endpoint;
+        this.tag = tag;
+        this.errors = errors;
+        this.dispatcher = dispatcher;
+        this.logger = logger;
+        this.errors2 = errors2;
+    }
+
+    @Override
+    public final void onResult(Object parametersDomain, Object sessionToken) {
+        Void ignored = (Void) parametersDomain;
+        ItemsResult itemsResult = (ItemsResult) sessionToken;
+        List items = itemsResult.getItems();
+        int size = items.size();
+        // Returned commands are dispatched first, in order, with empty extras.
+        for (int i = 0; i < size; i++) {
+            this.dispatcher.dispatch((Command) items.get(i), EmptyMaps.EMPTY);
+        }
+        // Then one AddedItemsEvent is posted per request item with value case 2; other cases are
+        // skipped.
+        for (SideloadedItem sideloadedItem : (Iterable<SideloadedItem>) this.endpoint.items) {
+            if (sideloadedItem.valueCase == 2) {
+                this.logger.post(new AddedItemsEvent(this.endpoint.targetId, ((SideloadedItemRef) sideloadedItem.value).itemId, itemsResult));
+                Object tag = this.tag;
+                // Posted once per matching item, so two case-2 items post this event twice.
+                if (tag instanceof Attachable) {
+                    this.logger.post(EventFactory.create(tag));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Object parametersDomain, Exception exception) {
+        Void ignored = (Void) parametersDomain;
+        TextItemBuilder builder = SnackBarPresenter.newItemBuilder();
+        ((SnackBarItemBuilder) builder).setText(this.errors.describe(exception));
+        this.errors2.bind(builder.getItem());
+    }
+}

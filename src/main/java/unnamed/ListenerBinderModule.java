@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ListenerBinderModule implements ayuk {
+    /**
+     * Returns nothing. The presenter is only handed to ayum.b.
+     */
+    public static void bindListener(OfflineActionPresenter presenter) {
+        ayum.b(presenter);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * A children request held until the service's browser can take it.
+ */
+public class LoadChildrenRequest extends BaseBrowseRequest {
+  final String parentId;
+  final Bundle options;
+
+  public LoadChildrenRequest(String parentId, bfj callback, Bundle options) {
+    super(callback);
+    this.parentId = parentId;
+    this.options = options;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LoadingStatePredicate implements azyv {
+  public static final LoadingStatePredicate INSTANCE = new LoadingStatePredicate();
+
+  private LoadingStatePredicate() {
+  }
+
+  @Override
+  public final boolean a(Object value) {
+    PlayerStateEvent event = (PlayerStateEvent) value;
+    String tag = QueueController2.TAG;
+    // Passes only events in the VIDEO_LOADING state.
+    return event.getState() == VideoLoadState.VIDEO_LOADING;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the API client for LocationHistoryFetchTask. startSession is called just before the
+ * reporting state is read.
+ */
+public interface LocationHistoryDelegate {
+   Optional2 getAccountOption();
+   void startSession();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Logs a failed consent request and passes the same exception on as a failed future, so callers
+ * still see the failure.
+ */
+public final class LocationHistoryErrorHandler implements AsyncTransform {
+   public static final LocationHistoryErrorHandler INSTANCE = new LocationHistoryErrorHandler();
+
+   private LocationHistoryErrorHandler() {
+   }
+
+   @Override
+   public final ListenableFuture apply(Object input) {
+      Exception exception = (Exception)input;
+      TaggedLog.error("LocationHistoryCtlr", "Error requesting location history consent", exception);
+      return FutureUtil.immediateFailedFuture(exception);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A lookup outcome: whether it hit, plus the items it returned; of() builds the default
+ * implementation.
+ */
+abstract class LookupResult {
+  public LookupResult() {
+  }
+
+  public static LookupResult of(boolean isHit, ImmutableItemList results) {
+    return new DefaultLookupResult(isHit, results);
+  }
+
+  public abstract ImmutableItemList getResults();
+
+  public abstract boolean isHit();
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.util.LruCache;
+
+import j$.util.Map$_EL;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * {@link ThumbnailSource} that keeps the cache entries filled by the given {@link ProcessorHolder}
+ * in two LRU caches.
+ */
+public final class LruResultCache implements ThumbnailSource, CacheObserver {
+  /** The holder whose processor fills the caches. */
+  private final ProcessorHolder dataSource;
+
+  /** Settings handed to the processor when it populates a key. */
+  private final SettingsHolder settings;
+
+  /** Provides the enabled flag and the cache size. */
+  private final Config config;
+
+  /** The LRU cache that maps key -> everything the processor returned for it. */
+  private final LruCache<String, Map<CacheKey, List<CacheSettings>>> primaryCache;
+
+  /** The LRU cache that maps key -> at most two settings per cache key. */
+  private final LruCache<String, Map<CacheKey, List<CacheSettings>>> secondaryCache;
+
+  /** Stores pending result cache entity removals. */
+  private final List<PendingRemoval> pendingRemovals;
+
+  /** Flag to enable/disable overall result caching. */
+  private final boolean enabled;
+
+  /**
+   * Both caches start with room for four keys and onRefreshed resizes them later. The enabled flag
+   * is read only here, so changing it in the config needs a new instance.
+   */
+  public LruResultCache(ProcessorHolder dataSource, SettingsHolder settings, Config config) {
+    this.dataSource = dataSource;
+    this.settings = settings;
+    this.config = config;
+    this.primaryCache = new LruCache(4);
+    this.secondaryCache = new LruCache(4);
+    this.pendingRemovals = new ArrayList();
+    this.enabled = config.getFlags().enabled;
+  }
+
+  /**
+   * Records a pending removal for every cached entry of the given keys and drops those keys
+   * from the secondary cache.
+   */
+  private void recordPending(ImmutableSets keySet) {
+    // Removals are gathered first and appended in one step at the end. Only synchronized methods
+    // call this, so it runs under this instance's lock.
+    List<PendingRemoval> batch = new ArrayList<>();
+    Iterator iterator = keySet.itemIterator();
+    while (iterator.hasNext()) {
+      String key = (String) iterator.next();
+      // This read must come before the key is dropped from the secondary cache below. Afterwards
+      // findEntries would return an empty list.
+      ImmutableItemList list = findEntries(key);
+      int count = ((ArrayItemList) list).size;
+      for (int i = 0; i < count; i++) {
+        CacheEntry entry = (CacheEntry) list.get(i);
+        batch.add(new PendingRemoval());
+      }
+      secondaryCache.remove(key);
+    }
+    pendingRemovals.addAll(batch);
+  }
+
+  /**
+   * Returns new cache entries built from the settings stored for the given key, or an empty
+   * list if nothing is stored or caching is disabled.
+   */
+  public synchronized ImmutableItemList findEntries(String key) {
+    if (!enabled) {
+      return ImmutableItemList.empty();
+    }
+    ImmutableItemListBuilder entries = ImmutableItemList.builder();
+    Map<CacheKey, List<CacheSettings>> cached = secondaryCache.get(key);
+    if (cached == null) {
+      return entries.build();
+    }
+    // Each stored settings value becomes one entry, so a cache key holding two settings yields two
+    // entries.
+    for (Map.Entry<CacheKey, List<CacheSettings>> entry : cached.entrySet()) {
+      for (CacheSettings cacheSettings : entry.getValue()) {
+        CacheEntryBuilder builder = (CacheEntryBuilder) CacheEntry.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        CacheEntry instance = (CacheEntry) builder.instance;
+        instance.entryType_ = 2;
+        instance.bitField0_ |= 8;
+        CacheKey cacheKey = entry.getKey();
+        builder.copyOnWrite();
+        CacheEntry instance1 = (CacheEntry) builder.instance;
+        cacheKey.getClass();
+        instance1.key_ = cacheKey;
+        instance1.bitField0_ |= 1;
+        builder.copyOnWrite();
+        CacheEntry instance2 = (CacheEntry) builder.instance;
+        cacheSettings.getClass();
+        instance2.value0_ = cacheSettings;
+        // valueCase_ 3 is the case onRefreshed reads back as settings.
+        instance2.valueCase_ = 3;
+        entries.add((CacheEntry) builder.build());
+      }
+    }
+    return entries.build();
+  }
+
+  @Override
+  public synchronized void onAdded(ImmutableSets keySet) {
+    if (!enabled) {
+      return;
+    }
+    recordPending(keySet);
+  }
+
+  @Override
+  public synchronized void onChanged(ImmutableSets keySet) {
+    if (!enabled) {
+      return;
+    }
+    recordPending(keySet);
+  }
+
+  @Override
+  public synchronized void onRefreshed(ImmutableSets keySet) {
+    if (!enabled) {
+      return;
+    }
+    // Both caches hold at least four entries.
+    int assuredSize = Math.max(config.getMaxEntries(), 4);
+    // For example, a configured maximum of 2 gives 4 and 10 gives 10. Resizing on every refresh
+    // applies the current config value.
+    primaryCache.resize(assuredSize);
+    secondaryCache.resize(assuredSize);
+
+    List<PendingRemoval> batch = new ArrayList<>();
+    Iterator iterator = keySet.itemIterator();
+    while (iterator.hasNext()) {
+      String key = (String) iterator.next();
+      // Keys without a processor are skipped and keep whatever both caches already held.
+      CacheProcessor cacheProcessor = dataSource.processor.lookup(key);
+      if (cacheProcessor != null) {
+        HashMap<CacheKey, List<CacheSettings>> processorCache = new HashMap<>();
+        List<CacheEntry> entries = cacheProcessor.populate(key, this.settings, processorCache);
+        primaryCache.put(key, processorCache);
+        // This local shadows the field of the same name, which is written through this below.
+        Map<CacheKey, List<CacheSettings>> secondaryCache = new HashMap<>();
+        for (CacheEntry entry : entries) {
+          batch.add(
+              new PendingRemoval());
+          // At most two settings are kept per cache key.
+          CacheKey innerKey = entry.key_ == null ? CacheKey.DEFAULT_INSTANCE : entry.key_;
+          // A null key is grouped under the default key. Only the first two settings per key are
+          // kept and later ones are dropped.
+          List<CacheSettings> innerList =
+            (List<CacheSettings>) Map$_EL.getOrDefault(secondaryCache, innerKey, new ArrayList());
+          if (innerList.size() < 2) {
+              // An entry whose value is not settings stores the default settings instance instead.
+              innerList.add(
+                      entry.valueCase_ == 3  // where 3 is settings
+                      ? (CacheSettings) entry.value0_
+                      : CacheSettings.DEFAULT_INSTANCE);
+              CacheKey key2 = entry.key_ == null ? CacheKey.DEFAULT_INSTANCE : entry.key_;
+              secondaryCache.put(key2, innerList);
+          }
+        }
+        this.secondaryCache.put(key, secondaryCache);
+      }
+    }
+    if (batch.isEmpty()) {
+      return;
+    }
+    pendingRemovals.addAll(batch);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.ManageAccountPrivacyEndpointOuterClass$ManageAccountPrivacyEndpoint;
+
+public final class ManageAccountPrivacyEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public ManageAccountPrivacyEndpointBuilder() {
+        // Seeds this builder from the imported endpoint message's default instance, shared
+        // statically.
+        super(ManageAccountPrivacyEndpointOuterClass$ManageAccountPrivacyEndpoint.DEFAULT_INSTANCE);
+    }
+
+}

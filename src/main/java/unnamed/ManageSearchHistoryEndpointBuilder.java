@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.ManageSearchHistoryEndpointOuterClass$ManageSearchHistoryEndpoint;
+
+public final class ManageSearchHistoryEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public ManageSearchHistoryEndpointBuilder() {
+        // Seeds this builder from the imported endpoint message's default instance, shared
+        // statically.
+        super(ManageSearchHistoryEndpointOuterClass$ManageSearchHistoryEndpoint.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the manager for the manual-offline mappers.
+ */
+public final class ManualRequestBuilder implements RequestBuilder {
+    public final OfflineVideoManager manager;
+
+    public ManualRequestBuilder(OfflineVideoManager manager) {
+        this.manager = manager;
+    }
+}

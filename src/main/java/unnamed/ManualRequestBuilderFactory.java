@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ManualRequestBuilderFactory implements ayuk {
+    /**
+     * Returns a new builder around the given manager on every call.
+     */
+    public static ManualRequestBuilder create(OfflineVideoManager offlineVideoManager) {
+        return new ManualRequestBuilder(offlineVideoManager);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

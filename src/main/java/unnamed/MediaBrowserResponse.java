@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class MediaBrowserResponse extends GeneratedMessageLite<MediaBrowserResponse, MediaBrowserResponseBuilder> implements MessageLiteOrBuilder {
+    public static final MediaBrowserResponse defaultInstance;
+    private static volatile Parser parser;
+    public int b;
+    public EntryInfo c;
+    public MediaValue h;
+    public MediaRequest g;
+    private byte memoizedIsInitialized = 2;
+    public Internal.ProtobufList d = emptyProtobufList();
+    public ByteString e = ByteString.EMPTY;
+    public Internal.ProtobufList f = emptyProtobufList();
+    private UnknownFields j;
+
+    static {
+        MediaBrowserResponse mediaBrowserResponse = new MediaBrowserResponse();
+        defaultInstance = mediaBrowserResponse;
+        registerDefaultInstance(MediaBrowserResponse.class, mediaBrowserResponse);
+    }
+
+    private MediaBrowserResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        int ordinal = method.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            } else if (ordinal == 2) {
+                Object[] objects = {"b", "c", "d", MediaItem.class, "j", "e", "f", ContinuationToken.class, "g", "h"};
+                return newMessageInfo(defaultInstance, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0002\u0004\u0001\u1409\0\u0002\u041b\u0003\u1409\u0001\u0004\u100a\u0002\u0005\u001b\u0006\u1009\u0003\u0007\u1409\u0004", objects);
+            } else if (ordinal == 3) {
+                return new MediaBrowserResponse();
+            } else {
+                if (ordinal == 4) {
+                    return new MediaBrowserResponseBuilder();
+                }
+                if (ordinal == 5) {
+                    return defaultInstance;
+                }
+                if (ordinal == 6) {
+                    Parser parser = MediaBrowserResponse.parser;
+                    if (parser == null) {
+                        synchronized (MediaBrowserResponse.class) {
+                            parser = MediaBrowserResponse.parser;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                MediaBrowserResponse.parser = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                throw new UnsupportedOperationException();
+            }
+        }
+        return memoizedIsInitialized;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class MediaCacheManagerFactory implements ayuk {
+
+    public static MediaCacheManager create(ClockSource sessionType, bavr onChangeCallback,
+                              StorageConfig requestContext, ayso entry, SharedPreferences feedConfig,
+                              Clock2 requestInterceptor, ThreadPool jobId,
+                              EventLogger4 marker, MediaPlayerFlags flags, Context factory) {
+        // Goes through the shared lazy holder. Only the first call's arguments shape the manager;
+        // later calls get the same instance.
+        MediaCacheManager cacheEntry = CacheSingletons.instance.provide(sessionType, onChangeCallback,
+                requestContext, entry, feedConfig, requestInterceptor,
+                jobId, marker, flags, factory);
+        ayum.b(cacheEntry);
+        return cacheEntry;
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the combined id list: all video-key ids first, then all video ids. Empty inputs give an
+ * empty list.
+ */
+public final class MergeDocumentsCallable implements Callable {
+    public final ListenableFuture videoKeysFuture;
+    public final ListenableFuture videosFuture;
+
+    public MergeDocumentsCallable(ListenableFuture videoKeysFuture, ListenableFuture videosFuture) {
+        this.videoKeysFuture = videoKeysFuture;
+        this.videosFuture = videosFuture;
+    }
+
+    @Override
+    public final Object call() {
+        ListenableFuture videoKeysFuture = this.videoKeysFuture;
+        ListenableFuture videosFuture = this.videosFuture;
+        // Runs only after both futures succeeded, so getDone does not wait.
+        List list = (List) FutureUtil.getDone(videoKeysFuture);
+        List list2 = (List) FutureUtil.getDone(videosFuture);
+        TabIdListBuilder tabIdListBuilder = new TabIdListBuilder();
+        for (VideoKeyEntity videoKeyEntity : (List<VideoKeyEntity>) list) {
+            tabIdListBuilder.add(DocumentIds.forVideoKey(videoKeyEntity.getId()));
+        }
+        for (VideoEntity videoEntity : (List<VideoEntity>) list2) {
+            tabIdListBuilder.add(DocumentIds.forVideo(videoEntity.id));
+        }
+        return tabIdListBuilder.build();
+    }
+}

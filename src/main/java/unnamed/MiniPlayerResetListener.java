@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MiniPlayerResetListener implements EventConsumer {
+    public final WatchPageController host;
+
+    public MiniPlayerResetListener(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * Any mini-player event resets the playback controls; the event's contents are never read.
+     */
+    @Override
+    public final void accept(Object event) {
+        WatchPageController npowConverter = this.host;
+        MiniPlayerEvent miniPlayerEvent = (MiniPlayerEvent) event;
+        npowConverter.playbackControls.reset();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Fills one shared registry on demand, applying the binding set that matches the section type
+ * passed to load.
+ */
+public final class ModuleRegistrar implements PresenterRegistryLoader {
+    private final ValueProvider primaryProvider;
+    private final ValueProvider secondaryProvider;
+    private final ValueProvider tertiaryProvider;
+    private final BindingContext2 moduleFinder;
+
+    /**
+     * listMenuAttacher supplies DetailBindings, lyricsDialogBuilder supplies ButtonBindings, and
+     * detailsDialogBuilder supplies MusicItemBindings. The third one is not null-checked.
+     */
+    public ModuleRegistrar(ValueProvider listMenuAttacher, ValueProvider lyricsDialogBuilder, ValueProvider detailsDialogBuilder) {
+        listMenuAttacher.getClass();
+        this.primaryProvider = listMenuAttacher;
+        lyricsDialogBuilder.getClass();
+        this.secondaryProvider = lyricsDialogBuilder;
+        this.tertiaryProvider = detailsDialogBuilder;
+        this.moduleFinder = new RegistryBindingContext();
+    }
+
+    @Override
+    public final Object getRegistry() {
+        return this.moduleFinder;
+    }
+
+    @Override
+    public final void load(Class moduleType) {
+        // Matching uses isAssignableFrom, so subclasses of a section type load the same bindings.
+        // Any other type loads nothing.
+        if (ListSectionRenderer.class.isAssignableFrom(moduleType)) {
+            ((MusicItemBindings) this.tertiaryProvider.get()).applyTo(this.moduleFinder);
+        } else if (DetailSectionRenderer.class.isAssignableFrom(moduleType)) {
+            ((DetailBindings) this.primaryProvider.get()).applyTo(this.moduleFinder);
+        } else if (HeaderSectionRenderer.class.isAssignableFrom(moduleType)) {
+            ((ButtonBindings) this.secondaryProvider.get()).applyTo(this.moduleFinder);
+        }
+    }
+}

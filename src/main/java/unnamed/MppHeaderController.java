@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+import j$.util.Optional;
+
+/**
+ * Owns the move-playlist header views. They stay null until HeaderBindConsumer inflates the stub.
+ */
+public final class MppHeaderController {
+
+    private final Context context;
+    TextView titleView;
+    TextView subtitleView;
+    ViewGroup headerContainer;
+    ViewGroup chipsWrapper;
+    ViewGroup chipsContainer;
+    View inflatedView;
+    public ChipCloudPresenter chipCloudPresenter;
+    public final ClientLogger eventLogger;
+    public final ChipPresenter sectionRenderer;
+
+    public final ViewStub stub;
+    public final ViewFactory dataProvider;
+    public final CommandResolver commandResolver;
+
+    public MppHeaderController(ClientLogger eventLogger, CommandResolver commandResolver, Context context, ViewStub stub, ChipPresenter sectionRenderer, ViewFactory dataProvider) {
+        this.eventLogger = eventLogger;
+        this.sectionRenderer = sectionRenderer;
+        this.stub = stub;
+        this.dataProvider = dataProvider;
+        this.commandResolver = commandResolver;
+        this.context = context;
+    }
+
+    /**
+     * Does nothing before inflation. Horizontal padding is zeroed before the page padding is
+     * applied.
+     */
+    public final void updatePagePadding() {
+        if (inflatedView != null) {
+            PagePaddingUtils.setHorizontalPadding(inflatedView, 0, 0);
+            // Tablets pass -1; other devices pass the page_padding dimension.
+            int pagePadding = DisplayUtils.isTablet(context) ? -1 : context.getResources().getDimensionPixelSize(R.dimen.page_padding);
+
+            BindingContext bindingContext = new BindingContext();
+            bindingContext.put("pagePadding", pagePadding);
+            PagePaddingUtils.applyPagePadding(inflatedView, bindingContext);
+        }
+
+    }
+
+    /**
+     * When chipCloudConfig is empty, nothing is bound and the stub stays uninflated.
+     */
+    public final void bindChipCloud(BindingContext bindingContext, Optional chipCloudConfig, Optional chipCloudHolder, ChipCloudController chipCloudController) {
+        chipCloudConfig.ifPresent(new HeaderBindConsumer(this, bindingContext, chipCloudHolder, chipCloudController));
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class MultiRecord extends amdl implements amez {
+
+  private MultiRecord() {
+    ambz emptyBytes = ambz.b;
+  }
+
+  // Field names are resolved by name through the message info below.
+  private int c;
+  private Item d;
+  private Item e;
+  private TextContainer f;
+  private UnknownFields g;
+
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(amdk method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = arg1 == null ? (byte)0 : (byte)1;
+        return null;
+      case 2:
+        {
+          Object[] fieldObjects = {"c", "d", "e", "f", "g"};
+          String info = "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0006";
+
+          return newMessageInfo(DEFAULT_INSTANCE, info, fieldObjects);
+        }
+      case 3:
+        return new MultiRecord();
+      case 4:
+        return new MultiRecordBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          amfh parser = PARSER;
+          if (parser == null) {
+            synchronized (MultiRecord.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new amdf(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final MultiRecord DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new MultiRecord();
+    amdl.registerDefaultInstance(MultiRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile amfh
+      PARSER;
+
+}

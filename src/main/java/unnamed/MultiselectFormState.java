@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State shared by one rendered form: the item wrappers, the submit command and the action button.
+ */
+public final class MultiselectFormState {
+  public final MultiselectFormView formView;
+  /**
+   * Gets one wrapper per rendered item. The next button reads them in insertion order.
+   */
+  final List selectedItems = new ArrayList();
+  public Command submitEndpoint;
+  public TextView actionButton;
+  public final EventBus commandRouter;
+  public final FormSkipListener eventLogger;
+
+  public MultiselectFormState(
+      MultiselectFormView formView,
+      EventBus commandRouter,
+      FormSkipListener eventLogger) {
+    this.formView = formView;
+    this.commandRouter = commandRouter;
+    this.eventLogger = eventLogger;
+  }
+}

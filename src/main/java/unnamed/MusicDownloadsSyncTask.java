@@ -1,0 +1,192 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.function.Function;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Sync task that builds the offline requests for music downloads. On start it also queues deletion
+ * of the ids listed in the downloads library entry.
+ */
+public final class MusicDownloadsSyncTask extends BaseSyncTask {
+    public final Orchestrator orchestrator;
+    private final OfflineStore entityStore;
+    public final SingleTrackDeleteTask singleTrackDeleter;
+    public final OfflineStorageUtil musicLibrary;
+    public final Integer accountId;
+    private final Executor executor;
+
+    public MusicDownloadsSyncTask(
+            Orchestrator orchestrator,
+            AccountComponent accountComponent,
+            OfflineStore entityStore,
+            SingleTrackDeleteTask singleTrackDeleter,
+            OfflineStorageUtil musicLibrary,
+            ExperimentsUtil experiments,
+            Integer accountId,
+            Executor executor,
+            EventRegistry2 eventRegistry) {
+        super(orchestrator, accountComponent, experiments, eventRegistry);
+        this.orchestrator = orchestrator;
+        this.entityStore = entityStore;
+        this.singleTrackDeleter = singleTrackDeleter;
+        this.musicLibrary = musicLibrary;
+        this.accountId = accountId;
+        this.executor = executor;
+    }
+
+    /**
+     * Fetches the downloads library entry. On the task's executor it then applies the extractor
+     * and deletes each resulting id under the given label.
+     */
+    private final void runEntityOperation(Function extractor, String label) {
+        ListenableFuture libraryFuture = ImmediateFutures.immediate(this.entityStore.fetchEntry(
+                PrefKeys.downloadsLibraryKey()));
+        FutureUtil.addCallback(libraryFuture, new LibraryListCallback(this, extractor, label), this.executor);
+    }
+
+    @Override
+    protected final int getTaskType() {
+        return 28;
+    }
+
+    /**
+     * Each field written below also sets its presence bit in bitField0: payload 0x1, format 0x2,
+     * sequence 0x4, count 0x8, source 0x10. Every write to instance must follow copyOnWrite, so a
+     * message that has already been built is never changed.
+     */
+    @Override
+    protected final OfflineRequest buildRequest(
+            int sequence,
+            OfflineRequestSource source,
+            OfflineVideoFormat format,
+            SyncOptions options,
+            byte[] buildStateBytes) {
+
+        SyncExtensionBuilder extensionBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
+        ByteBlob buildState = ByteBlob.copyFrom(buildStateBytes);
+        extensionBuilder.copyOnWrite();
+        SyncExtension payloadExtension = (SyncExtension) extensionBuilder.instance;
+        payloadExtension.bitField0 |= 1;
+        payloadExtension.payload = buildState;
+        extensionBuilder.copyOnWrite();
+        SyncExtension formatExtension = (SyncExtension) extensionBuilder.instance;
+        formatExtension.format = format.formatId;
+        formatExtension.bitField0 |= 0x2;
+        extensionBuilder.copyOnWrite();
+        SyncExtension sequenceExtension = (SyncExtension) extensionBuilder.instance;
+        sequenceExtension.bitField0 |= 0x4;
+        sequenceExtension.sequence = sequence;
+        int count = options.count;
+        extensionBuilder.copyOnWrite();
+        SyncExtension sync = (SyncExtension) extensionBuilder.instance;
+        sync.bitField0 |= 0x8;
+        sync.count = count;
+        extensionBuilder.copyOnWrite();
+        SyncExtension sourceExtension = (SyncExtension) extensionBuilder.instance;
+        sourceExtension.source = source.number;
+        sourceExtension.bitField0 |= 0x10;
+        SyncExtension syncExtension = (SyncExtension) extensionBuilder.build();
+
+        OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        // The result code is resolved with 2 here. Delete requests use 3 and manual requests use
+        // 4.
+        int code = OfflineErrorCodeResolver.resolveOfflineResultCode(2,
+                accountId,
+                source
+        );
+        requestBuilder.copyOnWrite();
+        OfflineRequest request = (OfflineRequest) requestBuilder.instance;
+        request.bitField0 |= 1;
+        request.resultCode = code;
+        GeneratedExtension exts = SyncExtension.extension;
+        requestBuilder.setExtension(exts, syncExtension);
+        return (OfflineRequest) requestBuilder.build();
+    }
+
+    /**
+     * The sync extension carries only the source (bit 0x10). The result code is resolved with 3
+     * for this account and source.
+     */
+    @Override
+    protected final OfflineRequest buildDeleteRequest(OfflineRequestSource source) {
+        OfflineRequestBuilder offlineRequestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        int code = OfflineErrorCodeResolver.resolveOfflineResultCode(3,
+                this.accountId,
+                source);
+        offlineRequestBuilder.copyOnWrite();
+        OfflineRequest request = (OfflineRequest) offlineRequestBuilder.instance;
+        request.bitField0 |= 1;
+        request.resultCode = code;
+        GeneratedExtension extension = SyncExtension.extension;
+        SyncExtensionBuilder synxExtBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
+        synxExtBuilder.copyOnWrite();
+        SyncExtension syncExtension = (SyncExtension) synxExtBuilder.instance;
+        syncExtension.source = source.number;
+        syncExtension.bitField0 |= 0x10;
+        offlineRequestBuilder.setExtension(extension, (SyncExtension) synxExtBuilder.build());
+        return (OfflineRequest) offlineRequestBuilder.build();
+    }
+
+    /**
+     * Submits one track id against the current music library for this account.
+     */
+    public final void deleteSingle(String trackId) {
+        submitRequest(trackId, musicLibrary.getLibrary(), true, accountId);
+    }
+
+    /**
+     * The library entry is fetched three times, once for the playlist callback and once for each
+     * stale delete. Each callback runs on the task's executor.
+     */
+    @Override
+    public final void start() {
+        ListenableFuture entityFuture = ImmediateFutures.immediate(this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
+        FutureUtil.addCallback(entityFuture,
+                new LibraryFetchCallback(this), this.executor);
+        this.deleteStaleVideos();
+        this.deleteStaleSingles();
+    }
+
+    public final void deleteStaleSingles() {
+        // Deletes each id in the library's encoded playlists list, tagged "PPSE".
+        runEntityOperation((Function<MusicLibraryEntity, List>) MusicLibraryEntity::getEncodedPlaylists, "PPSE");
+    }
+
+    public final void deleteStaleVideos() {
+        // Deletes each id in the library's video id list, tagged "PPSV".
+        runEntityOperation((Function<MusicLibraryEntity, List>) MusicLibraryEntity::getVideoIds, "PPSV");
+    }
+
+    /**
+     * The source is always manual offline, whatever the caller passes. skipExisting is written as
+     * false and marked present (0x100), so the field counts as set rather than defaulted. manual
+     * carries isOffline under 0x200.
+     */
+    @Override
+    protected final OfflineRequest buildManualRequest(boolean isOffline) {
+        OfflineRequestBuilder offlineRequestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        int code = OfflineErrorCodeResolver.resolveOfflineResultCode(4,
+                this.accountId,
+                OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+        offlineRequestBuilder.copyOnWrite();
+        OfflineRequest request = (OfflineRequest) offlineRequestBuilder.instance;
+        request.bitField0 |= 1;
+        request.resultCode = code;
+        GeneratedExtension ext = SyncExtension.extension;
+        SyncExtensionBuilder synxExtBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
+        synxExtBuilder.copyOnWrite();
+        SyncExtension skipExtension = (SyncExtension) synxExtBuilder.instance;
+        skipExtension.bitField0 |= 0x100;
+        skipExtension.skipExisting = false;
+        synxExtBuilder.copyOnWrite();
+        SyncExtension manualExtension = (SyncExtension) synxExtBuilder.instance;
+        manualExtension.bitField0 |= 0x200;
+        manualExtension.manual = isOffline;
+        offlineRequestBuilder.setExtension(ext, (SyncExtension) synxExtBuilder.build());
+        return (OfflineRequest) offlineRequestBuilder.build();
+    }
+}

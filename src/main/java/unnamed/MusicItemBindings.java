@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps each music item renderer type to its presenter provider. ModuleRegistrar applies this set
+ * for list sections.
+ */
+public final class MusicItemBindings extends PresenterBindingSet {
+    public MusicItemBindings(ValueProvider shelfPresenterFactory, ValueProvider gridPresenterFactory, ValueProvider emptyPresenterFactory) {
+        register(ListSectionRenderer.class, shelfPresenterFactory);
+        register(GridItemRenderer.class, gridPresenterFactory);
+        register(EmptyItemRenderer.class, emptyPresenterFactory);
+    }
+}

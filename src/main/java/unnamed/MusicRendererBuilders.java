@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protos.youtube.api.innertube.MusicDownloadStateBadgeRendererOuterClass;
+import com.google.protos.youtube.api.innertube.MusicItemThumbnailOverlayRendererOuterClass;
+import com.google.protos.youtube.api.innertube.MusicPlayButtonRendererOuterClass;
+
+import java.util.Arrays;
+
+/**
+ * Static builders for renderer messages. Each field is written on builder.instance only after
+ * copyOnWrite, and each presence bit is set together with its field.
+ */
+public final class MusicRendererBuilders {
+    // Copies the thumbnails and, when set, the metadata of the given thumbnail.
+    public static Thumbnail copyWithThumbnail(Thumbnail original) {
+        // A null original yields a Thumbnail with no thumbnails and no metadata.
+        ThumbnailBuilder b = (ThumbnailBuilder) Thumbnail.DEFAULT_INSTANCE.createBuilder();
+        if (original != null) {
+            b.addAllThumbnails(original.thumbnails);
+            // Bit 4 marks metadata as present. A set bit with null metadata is copied as the
+            // default instance.
+            if ((original.bitField0 & 4) != 0) {
+                ThumbnailMetadata metadata = original.metadata;
+                if (metadata == null) {
+                    metadata = ThumbnailMetadata.DEFAULT_INSTANCE;
+                }
+                // copyOnWrite must come before writing instance, or a message already returned by
+                // build() could be changed.
+                b.copyOnWrite();
+                Thumbnail instance = (Thumbnail) b.instance;
+                metadata.getClass();
+                instance.metadata = metadata;
+                instance.bitField0 |= 4;
+            }
+        }
+        return (Thumbnail) b.build();
+    }
+
+    // Wraps a download state badge for the given key, shown for completed and syncing downloads.
+    public static Renderer buildDownloadBadge(String charSeq) {
+        // Throws NullPointerException on a null key before any message is built.
+        charSeq.getClass();
+        DownloadStateBadgeBuilder builder = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        DownloadStateBadge asUpdate = (DownloadStateBadge) builder.instance;
+        // keyCase 2 selects the branch of the key oneof that holds this string. The case and the
+        // value must be set together.
+        asUpdate.keyCase = 2;
+        asUpdate.key = charSeq;
+        // The badge lists these three states: auto offline complete, manual download complete, and
+        // manual download sync.
+        builder.addDownloadState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
+        builder.addDownloadState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
+        builder.addDownloadState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
+        DownloadStateBadge p = (DownloadStateBadge) builder.build();
+        RendererBuilder bui = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        bui.i(MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer, p);
+        return (Renderer) bui.build();
+    }
+
+    // Builds a thumbnail overlay holding a download state badge for the given states.
+    public static Renderer buildDownloadThumbnailOverlay(Context ctx, String retryDestinationString, DownloadState... states) {
+
+        // Download state badge
+        DownloadStateBadgeBuilder dataOfflineButton = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
+        dataOfflineButton.copyOnWrite();
+        DownloadStateBadge badge = (DownloadStateBadge) dataOfflineButton.instance;
+        // A null key throws NullPointerException here.
+        retryDestinationString.getClass();
+        badge.keyCase = 2;
+        badge.key = retryDestinationString;
+        // A null states array throws. An empty one yields a badge with no states.
+        Iterable iterable = Arrays.asList(states);
+        dataOfflineButton.copyOnWrite();
+        DownloadStateBadge badgeStates = (DownloadStateBadge) dataOfflineButton.instance;
+        // The list must be made mutable before the raw enum values are appended.
+        badgeStates.ensureDownloadStatesIsMutable();
+        for (DownloadState state : (Iterable<DownloadState>) iterable) {
+            badgeStates.downloadStates.g(state.value);
+        }
+
+        // Overlay background color
+        ThumbnailOverlayBuilder iStateDefaultOverlayRenderer = (ThumbnailOverlayBuilder) ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
+        ColorSpecBuilder iconBuilder = (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
+        ColorValueBuilder toDrawableTrans = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
+        toDrawableTrans.setArgb(all.d(ctx, 2131101901));
+        iconBuilder.copyOnWrite();
+        ColorSpec colorSpec = (ColorSpec) iconBuilder.instance;
+        ColorValue colorValue = (ColorValue) toDrawableTrans.build();
+        colorValue.getClass();
+        colorSpec.value = colorValue;
+        // valueCase 1 names the oneof branch that holds value. Without it, the color would not
+        // read as set.
+        colorSpec.valueCase = 1;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithColor = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        ColorSpec builtColor = (ColorSpec) iconBuilder.build();
+        builtColor.getClass();
+        overlayWithColor.backgroundColor = builtColor;
+        // Bit 1 marks backgroundColor. Bits 2, 4 and 8 below mark content, contentPosition and
+        // displayStyle.
+        overlayWithColor.bitField0 |= 1;
+
+        // Download badge renderer as overlay content
+        RendererBuilder oneofBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        oneofBuilder.i(
+                MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer,
+                (DownloadStateBadge) dataOfflineButton.build());
+        // copyOnWrite is repeated before every write to instance.
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithContent = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        Renderer badgeRenderer = (Renderer) oneofBuilder.build();
+        badgeRenderer.getClass();
+        overlayWithContent.content = badgeRenderer;
+        overlayWithContent.bitField0 |= 2;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithPosition = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        // Uses the same position and style values as the play button overlay.
+        overlayWithPosition.contentPosition = 1;
+        overlayWithPosition.bitField0 |= 4;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithStyle = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        overlayWithStyle.displayStyle = 1;
+        overlayWithStyle.bitField0 |= 8;
+        ThumbnailOverlay builtOverlay = (ThumbnailOverlay) iStateDefaultOverlayRenderer.build();
+
+        // Thumbnail overlay renderer
+        RendererBuilder thumbnailButtonBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        thumbnailButtonBuilder.i(
+                MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer,
+                builtOverlay);
+        return (Renderer) thumbnailButtonBuilder.build();
+    }
+
+    // Builds a thumbnail overlay holding a play button for the given playlist.
+    public static Renderer buildPlayButtonOverlay(Context context, String playlistId) {
+        PlayButtonBuilder editablePlayButton = (PlayButtonBuilder) PlayButton.DEFAULT_INSTANCE.createBuilder();
+
+        // Playlist item for the play button
+        PlaylistItemBuilder playlistAdd = (PlaylistItemBuilder) PlaylistItem.DEFAULT_INSTANCE.createBuilder();
+        playlistAdd.copyOnWrite();
+        PlaylistItem playlistItem = (PlaylistItem) playlistAdd.instance;
+        // A null playlist id throws NullPointerException here. Bit 2 below is its presence bit.
+        playlistId.getClass();
+        playlistItem.bitField0 |= 2;
+        playlistItem.playlistId = playlistId;
+        PlaylistItem builtPlaylistItem = (PlaylistItem) playlistAdd.build();
+
+        editablePlayButton.copyOnWrite();
+        PlayButton playButton = (PlayButton) editablePlayButton.instance;
+        builtPlaylistItem.getClass();
+        playButton.ensurePlaylistsIsMutable();
+        // The play button carries exactly one playlist item.
+        playButton.playlists.add(builtPlaylistItem);
+        editablePlayButton.copyOnWrite();
+        // Default play and pause icons are both set, each after its own copyOnWrite.
+        PlayButton.setPlayIconDefault((PlayButton) editablePlayButton.instance);
+        editablePlayButton.copyOnWrite();
+        PlayButton.setPauseIconDefault((PlayButton) editablePlayButton.instance);
+
+        // Overlay background color
+        ThumbnailOverlayBuilder iStateDefaultOverlayRenderer = (ThumbnailOverlayBuilder) ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
+        ColorSpecBuilder iconBuilderRequestFinished = (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
+        ColorValueBuilder requestFinishedTransform = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
+        // The resting background color. The active background color below uses a different color
+        // resource.
+        requestFinishedTransform.setArgb(all.d(context, 2131101902));
+        iconBuilderRequestFinished.copyOnWrite();
+        ColorSpec backgroundSpec = (ColorSpec) iconBuilderRequestFinished.instance;
+        ColorValue backgroundValue = (ColorValue) requestFinishedTransform.build();
+        backgroundValue.getClass();
+        backgroundSpec.value = backgroundValue;
+        backgroundSpec.valueCase = 1;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithColor = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        ColorSpec builtBackground = (ColorSpec) iconBuilderRequestFinished.build();
+        builtBackground.getClass();
+        overlayWithColor.backgroundColor = builtBackground;
+        overlayWithColor.bitField0 |= 1;
+
+        // Overlay active background color
+        ColorSpecBuilder iconBuilderPlay = (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
+        ColorValueBuilder playTransform = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
+        playTransform.setArgb(all.d(context, 2131101949));
+        iconBuilderPlay.copyOnWrite();
+        ColorSpec activeSpec = (ColorSpec) iconBuilderPlay.instance;
+        ColorValue activeValue = (ColorValue) playTransform.build();
+        activeValue.getClass();
+        activeSpec.value = activeValue;
+        activeSpec.valueCase = 1;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithActiveColor = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        ColorSpec builtActive = (ColorSpec) iconBuilderPlay.build();
+        builtActive.getClass();
+        overlayWithActiveColor.activeBackgroundColor = builtActive;
+        // Bit 0x10 marks activeBackgroundColor, which only this overlay sets.
+        overlayWithActiveColor.bitField0 |= 0x10;
+
+        // Play button renderer as overlay content
+        RendererBuilder playButtonRendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        playButtonRendererBuilder.i(MusicPlayButtonRendererOuterClass.musicPlayButtonRenderer, (PlayButton) editablePlayButton.build());
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithContent = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        Renderer playButtonRenderer = (Renderer) playButtonRendererBuilder.build();
+        playButtonRenderer.getClass();
+        overlayWithContent.content = playButtonRenderer;
+        overlayWithContent.bitField0 |= 2;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithPosition = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        overlayWithPosition.contentPosition = 1;
+        overlayWithPosition.bitField0 |= 4;
+        iStateDefaultOverlayRenderer.copyOnWrite();
+        ThumbnailOverlay overlayWithStyle = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
+        overlayWithStyle.displayStyle = 1;
+        overlayWithStyle.bitField0 |= 8;
+        ThumbnailOverlay builtOverlay = (ThumbnailOverlay) iStateDefaultOverlayRenderer.build();
+
+        RendererBuilder overlayRendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        overlayRendererBuilder.i(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer, builtOverlay);
+        return (Renderer) overlayRendererBuilder.build();
+    }
+
+    /**
+     * Builds a status message with one item whose option is the looked-up quality option's name,
+     * marked selected.
+     */
+    public static StatusMessage buildStatusForKey(String str) {
+        QualityOption mediaAndFormat = (QualityOption) ((akha) QualityOptions.BY_KEY).d.get(str);
+        StatusMessageBuilder builder = (StatusMessageBuilder) StatusMessage.DEFAULT_INSTANCE.createBuilder();
+        StatusItemBuilder exoMediaSpecMediaSpecificParametersBuilder = (StatusItemBuilder) StatusItem.DEFAULT_INSTANCE.createBuilder();
+        OptionValueBuilder audioqualitymediaspec = (OptionValueBuilder) OptionValue.DEFAULT_INSTANCE.createBuilder();
+        String name = mediaAndFormat.name();
+        audioqualitymediaspec.copyOnWrite();
+        OptionValue optionValue = (OptionValue) audioqualitymediaspec.instance;
+        name.getClass();
+        optionValue.bitField0 |= 1;
+        optionValue.name = name;
+        audioqualitymediaspec.copyOnWrite();
+        OptionValue.markSelected((OptionValue) audioqualitymediaspec.instance);
+        OptionValue builtOption = (OptionValue) audioqualitymediaspec.build();
+
+        exoMediaSpecMediaSpecificParametersBuilder.copyOnWrite();
+        StatusItem statusItem = (StatusItem) exoMediaSpecMediaSpecificParametersBuilder.instance;
+        builtOption.getClass();
+        statusItem.options = builtOption;
+        // Bit 4 of version is set together with options.
+        statusItem.version |= 4;
+
+        builder.addItem(exoMediaSpecMediaSpecificParametersBuilder);
+        return (StatusMessage) builder.build();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
+
+/**
+ * Attaches the service to its registry on each event; the event content is not used.
+ */
+public final class MusicServiceSubscriber implements azyt {
+  public final MusicBrowserService service;
+
+  public MusicServiceSubscriber(MusicBrowserService service) {
+    this.service = service;
+  }
+
+  @Override
+  public final void a(Object event) {
+    MusicBrowserService service = this.service;
+    SubscriptionEvent subscriptionEvent = (SubscriptionEvent) event;
+
+    service.registry.attach(service);
+  }
+}

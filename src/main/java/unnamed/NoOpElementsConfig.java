@@ -1,0 +1,4 @@
+package unnamed;
+
+/** No-op config for initialization. */
+final class NoOpElementsConfig implements ElementsConfigHolder {}

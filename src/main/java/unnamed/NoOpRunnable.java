@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Completion action with nothing to do.
+ */
+public final class NoOpRunnable implements azyo {
+    public void a() {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the dependencies shared by notification handlers. Every field is fixed at construction.
+ */
+public final class NotificationHandlerContext {
+    public final EventBus accountProvider;
+    public final ChannelStore channelStore;
+    public final Context context;
+    public final ExecutorQueue executorQueue;
+    public final ClientIdentity clientIdentity;
+    public final ClientLogger clock;
+    public final Clock logger;
+
+    public NotificationHandlerContext(EventBus accountProvider, ChannelStore channelStore, QueueHandler queueHandler, Context context, ClientIdentity clientIdentity, ClientLogger clock, Executor executor, Clock logger) {
+        // A null context throws NullPointerException here, before any field is assigned.
+        context.getClass();
+        this.context = context;
+        this.accountProvider = accountProvider;
+        this.channelStore = channelStore;
+        // The queue is built here from the handler and executor, with null as its second argument.
+        this.executorQueue = new ExecutorQueue(queueHandler, null, executor);
+        this.clientIdentity = clientIdentity;
+        this.clock = clock;
+        this.logger = logger;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NullContainerPredicate implements EventPredicate {
+    public static final NullContainerPredicate INSTANCE = new NullContainerPredicate();
+
+    private NullContainerPredicate() {
+    }
+
+    @Override
+    public final boolean test(Object gmTss2EventBuilder) {
+        // Passes only events that have no previous entity.
+        return ((EventBuilder) gmTss2EventBuilder).getPreviousEntity() == null;
+    }
+}

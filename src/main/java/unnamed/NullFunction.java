@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Discards the ref so that enableAccountId's future completes with null.
+ */
+public final class NullFunction
+        implements Transform {
+    public static final NullFunction INSTANCE = new NullFunction();
+
+    private NullFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AccountRef accountRef = (AccountRef) obj;
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Fallback provider for activities that supply none. It always reports the default level.
+ */
+public final class NullLoggingSource implements InteractionLoggerProvider {
+    public static final NullLoggingSource INSTANCE = new NullLoggingSource();
+
+    private NullLoggingSource() {}
+
+    @Override
+    public final InteractionLogger2 getLoggingLevel() {
+        return InteractionLogger2.DEFAULT;
+    }
+}

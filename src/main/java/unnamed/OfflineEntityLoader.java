@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+public final class OfflineEntityLoader implements akuj {
+    public final EntityTimes store;
+
+    public OfflineEntityLoader(EntityTimes store) {
+        this.store = store;
+    }
+
+    @Override
+    public final ListenableFuture a(Object obj) {
+        EntityTimes store = this.store;
+        Optional optional = (Optional)obj;
+        ListenableFuture future;
+        // An absent entity yields a one-element array holding a badge with a resource color. Bit 2
+        // is that color's presence bit.
+        if (optional.isEmpty()) {
+            ColorBadge[] badgeArray = new ColorBadge[1];
+            ColorBadgeBuilder builder = (ColorBadgeBuilder) ColorBadge.DEFAULT_INSTANCE.createBuilder();
+            int errorColor = all.d(store.context, 2131101922);
+            builder.copyOnWrite();
+            ColorBadge badge = (ColorBadge) builder.instance;
+            badge.bitField0 |= 2;
+            badge.color = errorColor;
+            badgeArray[0] = (ColorBadge) builder.build();
+            future = akwh.i(badgeArray);
+        } else {
+            // A present entity must be a MusicPlaylistEntityModel, or this cast throws
+            // ClassCastException.
+            MusicPlaylistEntityModel offlineEntity = (MusicPlaylistEntityModel) optional.get();
+            // Badges for the playlist's track keys go to TrackBadgeMerger on store.executor.
+            future = ajtk.h(store.badgeLoader.loadBadges(offlineEntity.getTrackKeys()), new TrackBadgeMerger(offlineEntity), store.executor);
+        }
+        return future;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class OfflineManager implements Component {
+    private final Context context;
+    private final DownloadStatusManager cache;
+    public final PlaybackGate config;
+    public final ScheduledExecutorService executor;
+    public final PlaybackFetcher playbackFetcher;
+    public final PlaybackStore playbackStore;
+    public final PlaylistResponseBuilder offlineDelegate;
+    private final BackgroundExecutor networkState;
+
+    public OfflineManager(Context context, DownloadStatusManager downloadStatusManager, PlaybackGate playbackGate, BackgroundExecutor backgroundExecutor, PlaylistResponseBuilder playlistResponseBuilder, ScheduledExecutorService scheduledExecutorService, PlaybackFetcher playbackFetcher, PlaybackStore playbackStore) {
+        this.context = context;
+        this.cache = downloadStatusManager;
+        this.config = playbackGate;
+        this.networkState = backgroundExecutor;
+        this.offlineDelegate = playlistResponseBuilder;
+        this.executor = scheduledExecutorService;
+        this.playbackFetcher = playbackFetcher;
+        this.playbackStore = playbackStore;
+    }
+
+    /**
+     * Builds an offline watch request for one queue item. A request with no playlist id gets the
+     * fixed id "PPSV". Missing params become ByteBlob.EMPTY, which the endpoint builder leaves
+     * out.
+     */
+    public static final PlaybackRequest createOfflineRequest(PlaybackRequest playbackRequest, PlaylistItem playlistItem, int index) {
+        String playlistId = !TextUtils.isEmpty(playbackRequest.getPlaylistId()) ? playbackRequest.getPlaylistId() : "PPSV";
+        String videoId = playlistItem.getVideoId();
+        byte[] playbackParams = playbackRequest.getPlaybackParams();
+        Command buildOfflineWatchEndpoint = OfflineEndpointBuilder.buildOfflineWatchEndpoint(playlistId, videoId, index, (OfflineSettings) OfflineUtils.getOfflineSettings(playbackRequest.command).orElse(null), playbackParams != null ? ByteBlob.copyFrom(playbackParams) : ByteBlob.EMPTY);
+        PlaybackRequestBuilder newBuilder = PlaybackRequest.newBuilder();
+        newBuilder.command = buildOfflineWatchEndpoint;
+        return newBuilder.build();
+    }
+
+    /**
+     * Loads all stored parts for the video, then maps them to a playlist response on the executor.
+     */
+    public final ListenableFuture fetchOfflineVideo(PlaybackRequest playbackRequest, boolean requestedFromLegacy) {
+        String videoId = playbackRequest.getVideoId();
+        DownloadStatusManager downloadStatusManager = this.cache;
+        return FutureTransforms.transformAsync(downloadStatusManager.fetchAllParts(videoId), IntentTrackingFlags.asyncFunction(new PlaylistFutureMapper(this, playbackRequest, requestedFromLegacy)), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture loadOfflineVideo(PlaybackRequest playbackRequest, boolean requestedFromLegacy) {
+        // Runs OfflineWatchLoader on the executor, so load() never runs on the caller's thread.
+        return FutureUtil.submitAsync(IntentTrackingFlags.callable(new OfflineWatchLoader(this, playbackRequest, requestedFromLegacy)), this.executor);
+    }
+
+    public final boolean isOfflineEnabled(boolean requestedFromLegacy) {
+        // All three must hold: the legacy flag, a connection, and a device that is not low-end.
+        return requestedFromLegacy && this.networkState.isConnected() && !DeviceUtils.isLowEndDevice(this.context);
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$OfflineVideoEndpoint;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Adjusts menu items for offline download and removal. Every method builds a new message through
+ * toBuilder, so the menu item passed in is not modified.
+ */
+public final class OfflineMenuItemFactory implements MenuItemDecorator {
+    public final Context context;
+    public final Executor executor;
+    public final PlaylistMenuFactory downloadRepository;
+    public final EntityProvider dataStore;
+    private final OfflineEntityHelper configProvider;
+
+    public OfflineMenuItemFactory(Context context, Executor executor, PlaylistMenuFactory downloadRepository, EntityProvider dataStore, OfflineEntityHelper configProvider) {
+        // Each getClass call is a null check, so a null dependency fails here with
+        // NullPointerException instead of on first use.
+        context.getClass();
+        this.context = context;
+        executor.getClass();
+        this.executor = executor;
+        downloadRepository.getClass();
+        this.downloadRepository = downloadRepository;
+        dataStore.getClass();
+        this.dataStore = dataStore;
+        configProvider.getClass();
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Returns null when the renderer lacks the service-endpoint presence bit. When the bit is set
+     * but the field is null, it returns Command.DEFAULT_INSTANCE, so callers only need to test for
+     * null.
+     */
+    public static Command getServiceEndpoint(MenuItem menuItem) {
+        MenuItemRenderer renderer = menuItem.renderer;
+        // A missing renderer is read as the default instance, so the bit test never dereferences
+        // null.
+        if (((renderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : renderer).bitField0 & 16) != 0) {
+            MenuItemRenderer rendererWithEndpoint = menuItem.renderer;
+            Command endpoint = (rendererWithEndpoint == null ? MenuItemRenderer.DEFAULT_INSTANCE : rendererWithEndpoint).serviceEndpoint;
+            return endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
+        }
+        return null;
+    }
+
+    private final void setTextFromResource(MenuItemBuilder menuItemBuilder, int resId) {
+        MenuItemTexts.setText(menuItemBuilder, TextUtilsExt.toFormattedString(context.getResources().getString(resId)));
+    }
+
+    /**
+     * Returns a copy whose renderer icon is OFFLINE_DOWNLOAD. The other renderer fields, including
+     * any existing text, are kept.
+     */
+    private static final MenuItem withOfflineDownloadIcon(MenuItem menuItem) {
+        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
+        amdl renderer = ((MenuItem) menuItemBuilder.instance).renderer;
+        MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) (renderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : renderer).toBuilder();
+        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconType downloadIconType = IconType.OFFLINE_DOWNLOAD;
+        // copyOnWrite must come before writing to builder.instance; otherwise the write could
+        // reach a message that was already built and shared.
+        iconBuilder.copyOnWrite();
+        Icon icon = (Icon) iconBuilder.instance;
+        icon.iconType = downloadIconType.number;
+        // The presence bit is set with the field; without it the icon would read as unset.
+        icon.bitField0 |= 1;
+        rendererBuilder.copyOnWrite();
+        MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
+        Icon iconBuilt = (Icon) iconBuilder.build();
+        iconBuilt.getClass();
+        rendererInstance.icon = iconBuilt;
+        // Marks the renderer's icon as present.
+        rendererInstance.bitField0 |= 8;
+        MenuItemRenderer updatedRenderer = (MenuItemRenderer) rendererBuilder.build();
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
+        updatedRenderer.getClass();
+        menuItemInstance.renderer = updatedRenderer;
+        // Marks the item's renderer as present; without this bit the replaced renderer would read
+        // as unset.
+        menuItemInstance.bitField0 |= 2;
+        return (MenuItem) menuItemBuilder.build();
+    }
+
+    @Override
+    public final akdz createRemoveItem(MenuItem menuItem, Object model) {
+        ajyg.b(menuItem != null && model != null, "Both menuItem and model cannot be null");
+        amdh endpointHolder = getServiceEndpoint(menuItem);
+        String videoId = null;
+        if (endpointHolder != null && endpointHolder.f(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
+            OfflineVideoEndpointOuterClass$OfflineVideoEndpoint endpoint = (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) endpointHolder.e(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint);
+            // id is a oneof. Only case 1 holds the string id; any other case yields "", which the
+            // check below rejects.
+            videoId = endpoint.idCase == 1 ? (String) endpoint.id : "";
+        }
+        // Both a missing endpoint (null) and an empty id skip the relabelling.
+        if (!TextUtils.isEmpty(videoId)) {
+            amdl storedRenderer = menuItem.renderer;
+            amdl renderer = storedRenderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : storedRenderer;
+            MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
+            MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) renderer.toBuilder();
+            FormattedString title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
+            rendererBuilder.copyOnWrite();
+            MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
+            title.getClass();
+            rendererInstance.text = title;
+            rendererInstance.bitField0 |= 1;
+            menuItemBuilder.copyOnWrite();
+            MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
+            MenuItemRenderer updatedRenderer = (MenuItemRenderer) rendererBuilder.build();
+            updatedRenderer.getClass();
+            menuItemInstance.renderer = updatedRenderer;
+            menuItemInstance.bitField0 |= 2;
+            return akdz.s((MenuItem) menuItemBuilder.build());
+        }
+        return akdz.r();
+    }
+
+    /**
+     * Relabels the menu item as a removal when it carries an offline playlist endpoint.
+     *
+     * @return the relabelled menu item, or null when there is no playlist id
+     */
+    @Override
+    public final MenuItem createRemovePlaylistItem(MenuItem menuItem, Object model) {
+        // Both arguments must be non-null; a null throws NullPointerException here.
+        menuItem.getClass();
+        model.getClass();
+        amdh endpointHolder = getServiceEndpoint(menuItem);
+        String playlistId = null;
+        if (endpointHolder != null && endpointHolder.f(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
+            playlistId = ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointHolder.e(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).playlistId;
+        }
+        // A null or empty playlist id returns null rather than an unchanged item.
+        if (!TextUtils.isEmpty(playlistId)) {
+            amdl storedRenderer = menuItem.renderer;
+            amdl renderer = storedRenderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : storedRenderer;
+            MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
+            MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) renderer.toBuilder();
+            FormattedString title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
+            rendererBuilder.copyOnWrite();
+            MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
+            title.getClass();
+            rendererInstance.text = title;
+            rendererInstance.bitField0 = 1 | rendererInstance.bitField0;
+            menuItemBuilder.copyOnWrite();
+            MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
+            MenuItemRenderer updatedRenderer = (MenuItemRenderer) rendererBuilder.build();
+            updatedRenderer.getClass();
+            menuItemInstance.renderer = updatedRenderer;
+            menuItemInstance.bitField0 |= 2;
+            return (MenuItem) menuItemBuilder.build();
+        }
+        return null;
+    }
+
+    @Override
+    public final MenuItem createDownloadItem(MenuItem menuItem, Object model) {
+        menuItem.getClass();
+        model.getClass();
+        String id = configProvider.getId(model);
+        if (TextUtils.isEmpty(configProvider.getParentId(model)) || !TextUtils.isEmpty(id)) {
+            MenuItemBuilder menuItemBuilder = (MenuItemBuilder) withOfflineDownloadIcon(menuItem).toBuilder();
+            setTextFromResource(menuItemBuilder, R.string.menu_download_video);
+            return (MenuItem) menuItemBuilder.build();
+        } else {
+            MenuItemBuilder menuItemBuilder = (MenuItemBuilder) withOfflineDownloadIcon(menuItem).toBuilder();
+            setTextFromResource(menuItemBuilder, R.string.menu_download_project_video);
+            return (MenuItem) menuItemBuilder.build();
+        }
+    }
+}

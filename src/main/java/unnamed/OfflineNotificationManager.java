@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds and posts per-item download notifications. Videos use id 7 and playlists use id 8, each
+ * tagged with the item id.
+ */
+public final class OfflineNotificationManager implements OfflineTransferNotifier {
+    /**
+     * Five minutes, i.e. 300,000 ms.
+     */
+    public static final long TIMEOUT_MILLIS = TimeUnit.MINUTES.toMillis(5);
+    /**
+     * Ids whose thumbnail has already been loaded into their builder.
+     */
+    public final Set activeIds = new SizedSet();
+    public final Set pendingIds = new SizedSet();
+    public final OfflineSettings playlistRepository;
+    public final AutoOfflineSettings videoRepository;
+    public final Context context;
+    public final UnmeteredCarrierEligibility notificationBuilders;
+    public final DownloadStatusManager downloadManager;
+    private final ExperimentFlags2 flags;
+    public final Executor executor;
+    public final EntityTimes playlistLoader;
+    public final BackgroundExecutor clientLogger;
+    public final ExperimentsUtil thumbnailStore;
+    private final NotificationHost notificationChannels;
+    private final NotificationPoster settings;
+    /**
+     * One builder per tag, reused across updates until the tag is dismissed, removed or cleared.
+     */
+    private final Map notificationsByTag = new ArrayMap();
+    /**
+     * At most one in-flight status load per id. A newer load cancels the older one.
+     */
+    private final Map pendingFutures = new ArrayMap();
+    /**
+     * Starting at 0 lets the first progress event pass the throttle.
+     */
+    private long lastUpdateTime = 0;
+    private final OfflineStore downloadStatusCache;
+    private final ImageLoader imageLoader;
+    private final Clock clock;
+
+    public OfflineNotificationManager(Context context, Clock clock, BackgroundExecutor clientLogger, NotificationHost notificationChannels, NotificationPoster settings, ImageLoader imageLoader, ExperimentsUtil thumbnailStore, UnmeteredCarrierEligibility notificationBuilders, OfflineStore downloadStatusCache, OfflineSettings playlistRepository, AutoOfflineSettings videoRepository, DownloadStatusManager downloadManager, EntityTimes playlistLoader, Executor executor, ExperimentFlags2 flags) {
+        this.context = context;
+        this.clock = clock;
+        this.imageLoader = imageLoader;
+        this.clientLogger = clientLogger;
+        this.settings = settings;
+        this.notificationChannels = notificationChannels;
+        this.thumbnailStore = thumbnailStore;
+        this.notificationBuilders = notificationBuilders;
+        this.downloadStatusCache = downloadStatusCache;
+        this.playlistRepository = playlistRepository;
+        this.videoRepository = videoRepository;
+        this.downloadManager = downloadManager;
+        this.playlistLoader = playlistLoader;
+        this.executor = executor;
+        this.flags = flags;
+    }
+
+    /**
+     * Each call returns a new builder on the "OfflineNotifications" channel, timestamped with the
+     * current clock.
+     */
+    private final NotificationBuilder createNotificationBuilder() {
+        NotificationHost notificationChannels = this.notificationChannels;
+        NotificationBuilder builder = new NotificationBuilder(notificationChannels.context);
+        NotificationChannels.setChannelId(builder, "OfflineNotifications");
+        builder.setWhen(this.clock.currentTimeMillis());
+        builder.visibility = 1;
+        return builder;
+    }
+
+    /**
+     * Removes the id's load and cancels it with interruption. Does nothing when none is pending.
+     */
+    private final void cancelPendingFuture(String str) {
+        ListenableFuture listenableFuture = (ListenableFuture) this.pendingFutures.remove(str);
+        if (listenableFuture != null) {
+            listenableFuture.cancel(true);
+        }
+    }
+
+    /**
+     * An already-active id is never reloaded. A final-state event only clears its active mark, so
+     * a later event reloads it. An empty uri posts nothing.
+     */
+    private final void loadThumbnailAndNotify(String str, Optional optional, boolean z, RequestCallback requestCallback) {
+        if (this.activeIds.contains(str)) {
+            if (z) {
+                this.activeIds.remove(str);
+            }
+        } else if (!optional.isEmpty()) {
+            this.imageLoader.load((Uri) optional.get(), new ThumbnailBitmapCallback(this, str, requestCallback, z));
+        }
+    }
+
+    /**
+     * Only entity type 4 is handled; other keys are ignored. A non-empty playlist id takes the
+     * playlist path, otherwise the video id is used.
+     */
+    private final void handleDownloadStatus(OfflineTransfer offlineDownloadStatus, FutureResultCallback futureCallback, UriResultCallback uriCallback) {
+        if (OfflineKeys.getEntityType(offlineDownloadStatus.key) == 4) {
+            String playlistId = OfflineKeys.getPlaylistId(offlineDownloadStatus.key);
+            if (!TextUtils.isEmpty(playlistId)) {
+                ListenableFuture future = FutureTransforms.transformAsync(FutureChain.from(EntityTimes.loadPlaylistStatus(this.downloadStatusCache, playlistId)), new PlaylistStatusTransform(this, playlistId, uriCallback), this.executor);
+                // Cancel before put: cancelPendingFuture removes by id, so reversing the order
+                // would cancel the future just created.
+                cancelPendingFuture(playlistId);
+                this.pendingFutures.put(playlistId, future);
+                return;
+            }
+            String videoId = OfflineKeys.getVideoId(offlineDownloadStatus.key);
+            ListenableFuture future = FutureTransforms.transform(FutureChain.from(this.downloadManager.loadVideoStatus(videoId)), new VideoStatusTransform(futureCallback), this.executor);
+            cancelPendingFuture(videoId);
+            this.pendingFutures.put(videoId, future);
+        }
+    }
+
+    /**
+     * With the flag off, the shared "fallback" builder is reused and keeps state between calls.
+     */
+    @Override // unnamed.OfflineTransferNotifier
+    public final Notification buildForegroundNotification() {
+        NotificationBuilder builder;
+        if (((Boolean) this.flags.getBooleanFlag(45363828L).get()).booleanValue()) {
+            builder = createNotificationBuilder();
+        } else {
+            builder = getOrCreateNotificationBuilder("fallback");
+        }
+        builder.setContentTitle(this.context.getString(2132018102));
+        builder.setSmallIcon(2131232071);
+        builder.setProgress(0, 0, false);
+        builder.setOngoing(false);
+        builder.setAutoCancel(false);
+        return builder.build();
+    }
+
+    public final Intent createNavigateIntent(Command command) {
+        Intent intent = new Intent("com.google.android.youtube.music.action.navigate");
+        String string;
+        if (DeviceTypes.isWear(this.context)) {
+            string = "com.google.android.apps.youtube.music.wear.WearMainActivity";
+        } else {
+            string = "com.google.android.apps.youtube.music.activities.MusicActivity";
+        }
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+        Intent addFlags = intent.setClassName(this.context, string).addFlags(67108864);
+        CommandIntents.putCommand(addFlags, command);
+        return addFlags;
+    }
+
+    public final Intent createPlaylistIntent(String str, boolean z) {
+        return createNavigateIntent(PlaylistCommands.create(str, z));
+    }
+
+    /**
+     * The flag picks the songs browse id. The NMA tracks id applies only when its flag is on and
+     * the track type matches.
+     */
+    public final Intent createOfflineSongsIntent(OfflineTrack offlineTrack) {
+        String str;
+        if (true != this.flags.isMusicOfflineSongsEnabled()) {
+            str = "FEoffline_songs";
+        } else {
+            str = "FEmusic_offline_songs";
+        }
+        String str2;
+        if (this.flags.isOfflineNmaTracksEnabled() && MusicVideoTypes.isNmaType(offlineTrack.getMusicVideoType())) {
+            str2 = "FEoffline_nma_tracks";
+        } else {
+            str2 = str;
+        }
+        return createNavigateIntent(BrowseCommands.create(str2));
+    }
+
+    public final NotificationBuilder getOrCreateNotificationBuilder(String str) {
+        if (this.notificationsByTag.containsKey(str)) {
+            return (NotificationBuilder) this.notificationsByTag.get(str);
+        }
+        NotificationBuilder builder = createNotificationBuilder();
+        this.notificationsByTag.put(str, builder);
+        return builder;
+    }
+
+    /**
+     * Cancels every posted notification, drops all builders and cancels every in-flight load.
+     */
+    @Override // unnamed.OfflineTransferNotifier
+    public final void clearNotifications() {
+        this.settings.cancelAll();
+        this.notificationsByTag.clear();
+        for (ListenableFuture listenableFuture : (Collection<ListenableFuture>) this.pendingFutures.values()) {
+            listenableFuture.cancel(true);
+        }
+        this.pendingFutures.clear();
+    }
+
+    /**
+     * Cancels only the id-8 notification for this tag.
+     */
+    public final void dismissNotification(String str) {
+        this.settings.cancel(str, 8);
+        this.notificationsByTag.remove(str);
+        this.activeIds.remove(str);
+        cancelPendingFuture(str);
+    }
+
+    /**
+     * A finished post also cancels the pending load, so a late result cannot override it. Ongoing
+     * posts leave the load running.
+     */
+    public final void updateFailedNotification(String str, Notification notification) {
+        this.settings.postFinished(str, 8, notification);
+        cancelPendingFuture(str);
+    }
+
+    public final void updateFailedNotificationOngoing(String str, Notification notification) {
+        this.settings.postOngoing(str, 8, notification);
+    }
+
+    public final void updateCompletedNotification(String str, Notification notification) {
+        this.settings.postFinished(str, 7, notification);
+        cancelPendingFuture(str);
+    }
+
+    public final void updateCompletedNotificationOngoing(String str, Notification notification) {
+        this.settings.postOngoing(str, 7, notification);
+    }
+
+    /**
+     * Playlists are dismissed under id 8. Videos get the same cleanup under id 7.
+     */
+    @Override // unnamed.OfflineTransferNotifier
+    public final void onDownloadRemoved(OfflineTransfer offlineDownloadStatus) {
+        if (OfflineKeys.getEntityType(offlineDownloadStatus.key) == 4) {
+            String playlistId = OfflineKeys.getPlaylistId(offlineDownloadStatus.key);
+            if (!TextUtils.isEmpty(playlistId)) {
+                dismissNotification(playlistId);
+                return;
+            }
+            String videoId = OfflineKeys.getVideoId(offlineDownloadStatus.key);
+            this.settings.cancel(videoId, 7);
+            this.notificationsByTag.remove(videoId);
+            this.activeIds.remove(videoId);
+            cancelPendingFuture(videoId);
+        }
+    }
+
+    /**
+     * For "PPOM" with no item thumbnail, a solid-color thumbnail is used. Otherwise the first
+     * track with a thumbnail is preferred, then the item's own. Other playlists use the item
+     * thumbnail.
+     */
+    public final void showPlaylistNotification(OfflineItem offlineItem, boolean z) {
+        ThumbnailDetails thumbnailDetails;
+        String id = EntityIdParser.parseId(((VideoEntity) offlineItem.getEntity().get()).getKey());
+        if ("PPOM".equals(offlineItem.getPlaylistId())) {
+            if (offlineItem.getThumbnailDetails() == null) {
+                ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.defaultInstance.createBuilder();
+                int d = ResourceColors.getColor(this.context, 2131101922);
+                builder.copyOnWrite();
+                ThumbnailDetails instance = (ThumbnailDetails) builder.instance;
+                instance.bitField0 |= 2;
+                instance.color = d;
+                thumbnailDetails = (ThumbnailDetails) builder.build();
+            } else {
+                Optional findFirst = Collection$_EL.stream(offlineItem.getTracks()).filter(OfflineTrack::hasThumbnailDetails).findFirst();
+                if (findFirst.isPresent()) {
+                    thumbnailDetails = ((OfflineTrack) findFirst.get()).getThumbnailDetails();
+                } else {
+                    thumbnailDetails = offlineItem.getThumbnailDetails();
+                }
+            }
+        } else {
+            thumbnailDetails = offlineItem.getThumbnailDetails();
+        }
+        // Playlists request a 480 thumbnail, videos a 240 one.
+        loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(thumbnailDetails).select(480)).map(Thumbnail::getUri), z, new PlaylistNotificationCallback(this, z, id));
+    }
+
+    public final void showVideoNotification(OfflineTrack offlineTrack, boolean z) {
+        String id = EntityIdParser.parseId(offlineTrack.getKey());
+        loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(offlineTrack.getThumbnailDetails()).select(240)).map(Thumbnail::getUri), z, new VideoNotificationCallback(this, id));
+    }
+
+    /**
+     * Only refreshes the timestamp on an existing builder. Nothing is reposted here.
+     */
+    @Override // unnamed.OfflineTransferNotifier
+    public final void updateProgressTime(String str) {
+        if (this.notificationsByTag.containsKey(str)) {
+            ((NotificationBuilder) this.notificationsByTag.get(str)).setWhen(this.clock.currentTimeMillis());
+        }
+    }
+
+    /**
+     * Failure and completion share the same handlers. The outcome comes from the status that gets
+     * loaded.
+     */
+    @Override // unnamed.OfflineTransferNotifier
+    public final void onDownloadFailed(OfflineTransfer offlineDownloadStatus) {
+        handleDownloadStatus(offlineDownloadStatus, new VideoStatusHandler(this), new PlaylistStatusHandler(this));
+    }
+
+    @Override // unnamed.OfflineTransferNotifier
+    public final void onDownloadCompleted(OfflineTransfer offlineDownloadStatus) {
+        handleDownloadStatus(offlineDownloadStatus, new VideoStatusHandler(this), new PlaylistStatusHandler(this));
+    }
+
+    @Override // unnamed.OfflineTransferNotifier
+    public final void onDownloadProgress(OfflineTransfer offlineDownloadStatus) {
+        long c = this.clock.currentTimeMillis();
+        // Throttle progress updates to at most one every 250 ms
+        if (c - this.lastUpdateTime >= 250 && (!this.settings.transferringOnly || offlineDownloadStatus.transferState == TransferState.TRANSFER_STATE_TRANSFERRING)) {
+            // Only accepted events move the window. Events dropped by the transferring-only filter
+            // leave it unchanged.
+            this.lastUpdateTime = c;
+            handleDownloadStatus(offlineDownloadStatus, new VideoProgressHandler(this), new PlaylistProgressHandler(this));
+        }
+    }
+
+    @Override // unnamed.OfflineTransferNotifier
+    public final void onStop() {
+    }
+}

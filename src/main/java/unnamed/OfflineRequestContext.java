@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Bundles the dependencies shared by offline request building. The episode filters read the
+ * resolver from it.
+ */
+public final class OfflineRequestContext {
+  public final StreamStore config;
+  public final PlaylistMenuFactory helper;
+  public final VideoMetadataReader resolver;
+  public final IdGenerator idGenerator;
+
+  public OfflineRequestContext(StreamStore config,
+      PlaylistMenuFactory helper,
+      VideoMetadataReader resolver,
+      IdGenerator idGenerator) {
+    this.config = config;
+    this.helper = helper;
+    this.resolver = resolver;
+    this.idGenerator = idGenerator;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps a PlayerResponse as an OfflineResult with the offline flag set; OfflineWatchLoader uses
+ * this for successful playability checks.
+ */
+public final class OfflineResultWrapFallback implements Function2 {
+    public static final OfflineResultWrapFallback INSTANCE = new OfflineResultWrapFallback();
+
+    private OfflineResultWrapFallback() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return OfflineResult.wrap((PlayerResponse) obj, true);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Wraps a PlayerResponse as an OfflineResult with the offline flag set.
+ */
+public final class OfflineResultWrapFunction implements Function2 {
+    public static final OfflineResultWrapFunction INSTANCE = new OfflineResultWrapFunction();
+
+    private OfflineResultWrapFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return OfflineResult.wrap((PlayerResponse) obj, true);
+    }
+}

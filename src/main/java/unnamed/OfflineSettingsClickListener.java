@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+
+/**
+ * OnClickListener that opens the app settings page.
+ */
+public final class OfflineSettingsClickListener implements View.OnClickListener {
+    public final OfflineActionPresenter presenter;
+
+
+    public OfflineSettingsClickListener(OfflineActionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Creates a command that opens the application settings and executes it
+     */
+    @Override
+    public final void onClick(View v) {
+        OfflineActionPresenter offlineActionPresenter = this.presenter;
+        // The endpoint gets no fields set here; it is attached only as an extension on the
+        // command.
+        ApplicationSettingsEndpointBuilder applicationSettingsEndpointBuilder = (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.defaultInstance.createBuilder();
+        applicationSettingsEndpointBuilder.copyOnWrite();
+        ApplicationSettingsEndpoint.setInstance((ApplicationSettingsEndpoint) applicationSettingsEndpointBuilder.instance);
+        ApplicationSettingsEndpoint applicationSettingsEndpoint = (ApplicationSettingsEndpoint) applicationSettingsEndpointBuilder.build();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
+        commandBuilder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, applicationSettingsEndpoint);
+        SettingsParamsBuilder settingsParamsBuilder = (SettingsParamsBuilder) SettingsParams.defaultInstance.createBuilder();
+        settingsParamsBuilder.copyOnWrite();
+        SettingsParams instance = (SettingsParams) settingsParamsBuilder.instance;
+        // Sets the presence bit together with the page value so the field counts as set in the
+        // built message. The bit and the field must change together.
+        instance.bits |= 2;
+        instance.page = 21412;
+        SettingsParams settingsParams = (SettingsParams) settingsParamsBuilder.build();
+        commandBuilder.setExtension(SettingsCommands.settingsCommand, settingsParams);
+        // Both extensions travel on one command, executed with a null second argument.
+        offlineActionPresenter.commandRouter.executeCommand((Command) commandBuilder.build(), null);
+    }
+}

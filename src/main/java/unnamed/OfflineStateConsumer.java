@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Refreshes the page only when the fetched downloads library is present and all six of its id
+ * lists are empty. A null or absent result does nothing.
+ */
+public final class OfflineStateConsumer implements ResponseConsumer2 {
+    public final OfflineFragment fragment;
+
+    public OfflineStateConsumer(OfflineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        BrowsePresenter browsePresenter = this.fragment;
+        Optional optional = (Optional) value;
+        if (optional != null && optional.isPresent()) {
+            DownloadsLibrary library = (DownloadsLibrary) optional.get();
+            if (library.getPlaylistIds().isEmpty() && library.getEpisodeIds().isEmpty() && library.getAlbumIds().isEmpty() && library.getTrackIds().isEmpty() && library.getVideoIds().isEmpty() && library.getPodcastIds().isEmpty()) {
+                browsePresenter.refresh(true);
+            }
+        }
+    }
+}

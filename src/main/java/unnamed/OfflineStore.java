@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * Keyed access to offline entries and their stores. The deprecated legacy fetches sit beside the
+ * plain fetchEntry and fetchEntries.
+ */
+public interface OfflineStore {
+
+  azxb getStoreForType(Class cls);
+
+  azxb getStoreByKey(String str);
+
+  ListenableFuture fetchEntry(String str);
+
+  @Deprecated
+  ListenableFuture fetchEntryLegacy(String str);
+
+  ListenableFuture fetchEntries(List list);
+
+  @Deprecated
+  ListenableFuture fetchEntriesLegacy(List list);
+}

@@ -1,0 +1,346 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.DesugarArrays;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/**
+ * Turns offline download events into navigation targets keyed by playlist or video id, runs them
+ * through one serialized pipeline, and publishes store entities on outputs.
+ */
+public final class OfflineStoreObserver {
+  /**
+   * The two deletion event classes: one for single videos and one for playlists.
+   */
+  public static final ImmutableSets DELETE_EVENT_TYPES =
+      ImmutableSets.of(OfflineVideoDeleteEvent.class, OfflinePlaylistDeleteEvent.class);
+
+  public final InstanceProvider playlistsProvider;
+
+  public final InstanceProvider videosProvider;
+
+  private final InstanceProvider accountProvider;
+  public final InstanceProvider offlineEnabledProvider;
+  private final InstanceProvider offlineVideoSourceProvider;
+  private final InstanceProvider offlineVideoTargetProvider;
+
+  private final InstanceProvider playlistFetcherProvider;
+
+  private final InstanceProvider sourceHelperProvider;
+
+  private final InstanceProvider schedulerProvider;
+
+  private final InstanceProvider singleVideoMapperProvider;
+
+  /**
+   * Every handler in this class pushes its target here, and the pipeline built in the constructor
+   * consumes them.
+   */
+  private final EventSubject subject =
+      SessionNotifier.create();
+
+  public final EventSubject outputs = SessionNotifier.create();
+  public final StreamStore entityStore;
+
+  public final Map playlistsById;
+
+  public final Executor executor;
+
+  private final DisposableBag disposables = new DisposableBag();
+  private final AccountManager accountManager;
+
+  public OfflineStoreObserver(
+      InstanceProvider playlistsProvider,
+      InstanceProvider videosProvider,
+      InstanceProvider schedulerProvider,
+      InstanceProvider playlistFetcherProvider,
+      InstanceProvider singleVideoMapperProvider,
+      InstanceProvider offlineVideoSourceProvider,
+      InstanceProvider offlineVideoTargetProvider,
+      StreamStore entityStore,
+      AccountManager accountManager,
+      InstanceProvider accountProvider,
+      InstanceProvider sourceHelperProvider,
+      InstanceProvider offlineEnabledProvider,
+      Map playlistsById,
+      Executor executor) {
+
+    this.playlistsProvider = playlistsProvider;
+    this.videosProvider = videosProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.playlistFetcherProvider = playlistFetcherProvider;
+
+    this.singleVideoMapperProvider = singleVideoMapperProvider;
+    this.offlineVideoSourceProvider = offlineVideoSourceProvider;
+    this.offlineVideoTargetProvider = offlineVideoTargetProvider;
+
+    this.entityStore = entityStore;
+    this.accountManager = accountManager;
+    this.accountProvider = accountProvider;
+    this.sourceHelperProvider = sourceHelperProvider;
+
+    this.offlineEnabledProvider = offlineEnabledProvider;
+
+    this.playlistsById = playlistsById;
+    this.executor = executor;
+
+    // Buffering and serialization let handlers on different threads call onNext without their
+    // calls overlapping. Work then moves to the scheduler from schedulerProvider.
+    EventStream source = subject
+        .buffered()
+        .serialized()
+        .observeOn((TaskScheduler) schedulerProvider.get());
+    TargetKeyMapper keyMapper = TargetKeyMapper.INSTANCE;
+    int bufferSize = EventStream.bufferSize;
+    // Fails before the keyed stream is built if the shared buffer size is zero or negative.
+    ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
+    EventStream keyedStream = new KeyedEventStream(source, keyMapper, bufferSize);
+    StreamFunction assemblyHook = StreamHooks.onAssembly;
+    // Both flatMaps use Integer.MAX_VALUE as their concurrency, so inner streams for different
+    // targets are never held back by a limit here.
+    keyedStream
+        .flatMap(PlaylistTimeoutMapper.INSTANCE, Integer.MAX_VALUE)
+        .flatMap(TargetBlockingMapper.INSTANCE, Integer.MAX_VALUE)
+        .subscribe(new TargetOpenConsumer(this));
+  }
+
+  /**
+   * Fire and forget. The flush result is discarded, and errors go to OfflineStoreErrorHandler
+   * instead of the caller.
+   */
+  public static final void drainDownloads(EventSink eventSink) {
+    eventSink
+        .flush()
+        .withErrorHandler(OfflineStoreErrorHandler.INSTANCE)
+        .ignoreResult()
+        .subscribe();
+  }
+
+  private final void emitKeyedUpdate(String playlistId) {
+    subject.onNext(NavigationTarget.forPlaylist(playlistId, OfflineSingleVideosUpdateEvent.class, new KeyedHandler(this)));
+  }
+
+  /**
+   * Empty when nobody is signed in, and also when the store holds no entity for the account.
+   */
+  public final Optional findSignedInAccount() {
+    if (!accountManager.isSignedIn()) {
+      return Optional.empty();
+    }
+
+    return Optional.ofNullable(entityStore.getEntity(accountManager.getAccount()))
+        .map(EntityConverter::convert);
+  }
+
+  public final Optional findPlaylistEntity(String str) {
+    return Optional.ofNullable(((AccountComponent) accountProvider.get()).store()
+        .playlists()
+        .find(str));
+  }
+
+  public final Optional findVideoEntity(String videoId) {
+    return Optional.ofNullable(((AccountComponent) accountProvider.get()).store()
+        .videos()
+        .find(videoId));
+  }
+
+  /**
+   * Does nothing unless the experiment flag is on. The subscription is kept in disposables so that
+   * sign-in and sign-out can cancel it.
+   */
+  public final void requestPlaylistRefresh() {
+    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+      SignedInAccount account = accountManager.getAccount();
+      List list = (List) Collection$_EL.stream(((ImmutableMapping) playlistsById).values())
+          .map(new AccountBoundMapper(account))
+          .collect(Collectors.toCollection(ArrayList::new));
+
+      disposables.add(ItemStream.fromIterable(list)
+          .subscribeOn((TaskScheduler) schedulerProvider.get())
+          .map(id -> EntityIdParser.parse((String) id))
+          .transform(SearchStringMapper.INSTANCE)
+          .subscribe(new EntityFetchConsumer(this, account)));
+    }
+  }
+
+  /**
+   * All normalized entities are written to the sink first. After that, one output event is emitted
+   * per entry, in argument order.
+   */
+  public final void sendEvents(EventSink eventSink, StoreEntity... videoEntries) {
+    eventSink.putAll(DesugarArrays.stream(videoEntries)
+        .map(EntityKeyNormalizer::normalizeEntityKey)
+        .collect(Collectors.toCollection(ArrayList::new)));
+
+    for (StoreEntity entry : videoEntries) {
+      // This check runs after the sink write, so an entry whose class is not registered has
+      // already been stored when the check fails.
+      Preconditions2.checkArgument(EntityClassRegistry.entityClassMap.containsValue(entry.getClass()));
+      EventSubject eventsubject = outputs;
+
+      EventBuilderStep builder = EventBuilder.newBuilder();
+      builder.setKey(entry.getKey());
+      ((MutableEvent) builder).entity = entry;
+
+      eventsubject.onNext(builder.build());
+    }
+  }
+
+  /**
+   * Downloadable videos get a metadata and a download request from the source builder. Others get
+   * the playlist variants from the target builder.
+   */
+  public final void sendVideoUpdate(EventSink eventSink, DownloadEntry entry) {
+    PlaylistMenuFactory menuFactory = (PlaylistMenuFactory) sourceHelperProvider.get();
+
+    if (PlaylistMenuFactory.isDownloadable(entry.video)) {
+      sendEvents(eventSink, ((SyncRequestBuilder) offlineVideoSourceProvider.get()).buildMetadataRequest(entry), ((SyncRequestBuilder) offlineVideoSourceProvider.get()).buildDownloadRequest(entry));
+    } else {
+      sendEvents(eventSink, ((PlaylistRequestBuilder) offlineVideoTargetProvider.get()).buildPlaylistMetadataRequest(entry), ((PlaylistRequestBuilder) offlineVideoTargetProvider.get()).buildPlaylistDownloadRequest(entry));
+    }
+  }
+
+  /**
+   * Blocks on the fetch future. Failures are logged and not rethrown, and an absent entity sends
+   * nothing.
+   */
+  public final void sendDownloadsLibrary(EventSink eventSink) {
+    try {
+      ((Optional) ((OfflineStore2) playlistFetcherProvider.get()).fetchEntity(PrefKeys.downloadsLibraryKey())
+          .get())
+          .ifPresent(new EntityStateConsumer(this, eventSink));
+    } catch (ExecutionException | InterruptedException e) {
+      Log2.error("OfflineStoreObserver", "Failed to fetch updated downloads library Entity", e);
+    }
+  }
+
+  /**
+   * With the flag on, only size and status are sent. With it off, the full set is sent, plus a
+   * thumbnail when one exists.
+   */
+  public final void sendPlaylistUpdate(EventSink eventSink, PlaylistItemEntity entry) {
+    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+      sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildSizeEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStatusEntity(entry));
+    } else {
+      sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildSizeEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStatusEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildTitleEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildCountEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildDurationEntity(entry));
+
+      if (entry.thumbnail != null) {
+        sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildThumbnailEntity(entry.thumbnail));
+      }
+    }
+  }
+
+  /**
+   * Each handler wraps this observer and the event in a task, and enqueues it under the event's
+   * playlist or video id.
+   */
+  @HandlesEvent
+  public void handleOfflinePlaylistAddEvent(OfflinePlaylistAddEvent playlistAddEvent) {
+    subject.onNext(NavigationTarget.forPlaylist(playlistAddEvent.playlistId, OfflinePlaylistAddEvent.class, new EntityBatchTask(this, playlistAddEvent)));
+  }
+
+  @HandlesEvent
+  public void handleOfflinePlaylistDeleteEvent(OfflinePlaylistDeleteEvent playlistDeleteEvent) {
+    subject.onNext(NavigationTarget.forPlaylist(playlistDeleteEvent.playlistId, OfflinePlaylistDeleteEvent.class, new EntityFieldsTask(this, playlistDeleteEvent)));
+  }
+
+  /**
+   * Progress events are dropped entirely while the experiment flag is on.
+   */
+  @HandlesEvent
+  public void handleOfflinePlaylistProgressEvent(OfflinePlaylistProgressEvent offlinePlaylistProgressEvent) {
+    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+      return;
+    }
+
+    subject.onNext(NavigationTarget.forPlaylist(offlinePlaylistProgressEvent.playlist.getId(), OfflinePlaylistProgressEvent.class, new EntityRemoveTask(this, offlinePlaylistProgressEvent)));
+  }
+
+  @HandlesEvent
+  public void handleOfflinePlaylistRequestSourceChangedEvent(OfflinePlaylistRequestSourceChangedEvent sourceChangedEvent) {
+    subject.onNext(NavigationTarget.forPlaylist(sourceChangedEvent.playlistId, OfflinePlaylistRequestSourceChangedEvent.class, new EntityIdTask(this, sourceChangedEvent)));
+  }
+
+  @HandlesEvent
+  public void handleOfflineSingleVideoAddEvent(OfflineSingleVideoAddEvent offlineSingleVideoAddEvent) {
+    subject.onNext(NavigationTarget.forVideo(offlineSingleVideoAddEvent.video.getVideoId(), OfflineSingleVideoAddEvent.class, new EntityDeleteTask(this, offlineSingleVideoAddEvent)));
+  }
+
+  /**
+   * Emits one keyed update for each of the two fixed keys, in this order.
+   */
+  @HandlesEvent
+  protected void handleOfflineSingleVideosUpdateEvent(OfflineSingleVideosUpdateEvent offlineSingleVideosUpdateEvent) {
+    emitKeyedUpdate("PPSV");
+    emitKeyedUpdate("PPSE");
+  }
+
+  /**
+   * Completion events are dropped entirely while the experiment flag is on.
+   */
+  @HandlesEvent
+  public void handleOfflineVideoCompleteEvent(OfflineVideoCompleteEvent videoCompleteEvent) {
+    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+      return;
+    }
+    subject.onNext(NavigationTarget.forVideo(videoCompleteEvent.video.getVideoId(), OfflineVideoCompleteEvent.class, new EntityLookupTask(this, videoCompleteEvent)));
+  }
+
+  @HandlesEvent
+  public void handleOfflineVideoDeleteEvent(OfflineVideoDeleteEvent videoDeleteEvent) {
+    subject.onNext(NavigationTarget.forVideo(videoDeleteEvent.videoId, OfflineVideoDeleteEvent.class, new EntityUpdateTask(this, videoDeleteEvent)));
+  }
+
+  @HandlesEvent
+  public void handleOfflineVideoStatusUpdateEvent(OfflineVideoStatusUpdateEvent videoStatusUpdateEvent) {
+    // Status updates are dropped entirely while the experiment flag is on.
+    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+      return;
+    }
+    subject.onNext(NavigationTarget.forVideo(videoStatusUpdateEvent.video.getVideoId(), OfflineVideoStatusUpdateEvent.class, new EntityTransferTask(this, videoStatusUpdateEvent)));
+  }
+
+  @HandlesEvent
+  public void handleSignInEvent(SignInEvent signInEvent) {
+    // Clearing first disposes refresh work started for the previous account before a new refresh
+    // begins.
+    disposables.clear();
+    requestPlaylistRefresh();
+  }
+
+  @HandlesEvent
+  public void handleSignOutEvent(SignOutEvent signOutEvent) {
+    // Disposes any refresh still running for the account that signed out.
+    disposables.clear();
+  }
+
+  /**
+   * Each id must parse to a key registered in EntityClassRegistry, or the check fails. Each
+   * removal is published with a null entity.
+   */
+  public final void sendRemovals(EventSink eventSink, String... playlistIds) {
+    for (String playlistId : playlistIds) {
+
+      Preconditions2.checkArgument(EntityClassRegistry.entityClassMap.containsKey(EntityIdParser.parse(playlistId)));
+      eventSink.remove(EntityIdParser.toKey(playlistId));
+
+      EventSubject eventsubject = outputs;
+
+      // The emitted event carries the raw playlist id as its key, while the sink removal uses the
+      // parsed key.
+      EventBuilderStep eventbuilder = EventBuilder.newBuilder();
+      eventbuilder.setKey(playlistId);
+
+      ((MutableEvent) eventbuilder).entity = null;
+
+      eventsubject.onNext(eventbuilder.build());
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Factory whose static method forwards its arguments straight to the OfflineStoreObserver
+ * constructor.
+ */
+public final class OfflineStoreObserverFactory implements ObjectFactory {
+
+  /**
+   * The parameter order matches the constructor exactly. When a dependency is added, both lists
+   * must change together, or providers of the same type will be silently swapped.
+   */
+  public static OfflineStoreObserver createOfflineStoreObserver(
+      InstanceProvider playlistsProvider,
+      InstanceProvider videosProvider,
+      InstanceProvider schedulerProvider,
+      InstanceProvider playlistFetcherProvider,
+      InstanceProvider singleVideoMapperProvider,
+      InstanceProvider offlineVideoSourceProvider,
+      InstanceProvider offlineVideoTargetProvider,
+      StreamStore entityStore,
+      AccountManager accountManager,
+      InstanceProvider accountProvider,
+      InstanceProvider sourceHelperProvider,
+      InstanceProvider offlineEnabledProvider,
+      Map playlistsById,
+      Executor executor) {
+
+    OfflineStoreObserver result =
+        new OfflineStoreObserver(
+            playlistsProvider,
+            videosProvider,
+            schedulerProvider,
+            playlistFetcherProvider,
+            singleVideoMapperProvider,
+            offlineVideoSourceProvider,
+            offlineVideoTargetProvider,
+            entityStore,
+            accountManager,
+            accountProvider,
+            sourceHelperProvider,
+            offlineEnabledProvider,
+            playlistsById,
+            executor);
+
+    return result;
+  }
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class OfflineVideoInfoFactory {
+    /**
+     * Index starts at 0, which passes the non-negative check in buildProto.
+     */
+    public static OfflineVideoInfo newOfflineVideoInfo() {
+        PlaylistItemBuilder playlistItemBuilder = new PlaylistItemBuilder();
+        playlistItemBuilder.setIndex(0);
+        return playlistItemBuilder;
+    }
+}

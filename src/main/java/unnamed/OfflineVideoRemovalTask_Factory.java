@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class OfflineVideoRemovalTask_Factory implements ayuk {
+   /**
+    * Static creation path. The argument order must match the OfflineVideoRemovalTask constructor.
+    */
+   public static OfflineVideoRemovalTask newInstance(
+      IdentityProvider identityProvider,
+      SharedPreferences preferences,
+      TimerSource jobScheduler,
+      BackgroundExecutor networkState,
+      AutoOfflineVideoRemover remover
+   ) {
+      return new OfflineVideoRemovalTask(identityProvider, preferences, jobScheduler, networkState, remover);
+   }
+
+   @Override
+   public final Object a() {
+      throw null;
+   }
+}

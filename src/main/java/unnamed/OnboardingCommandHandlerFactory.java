@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * create forwards the command executor and action logger unchanged.
+ */
+public final class OnboardingCommandHandlerFactory implements InjectFactory {
+    public static OnboardingCommandHandler create(EventBus commandExecutor, ActionLogger actionLogger) {
+        return new OnboardingCommandHandler(commandExecutor, actionLogger);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

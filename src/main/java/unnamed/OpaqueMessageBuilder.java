@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OpaqueMessageBuilder extends GeneratedBuilder<OpaqueMessage, OpaqueMessageBuilder> implements MessageOrBuilder {
+  public OpaqueMessageBuilder() {
+    super(OpaqueMessage.DEFAULT_INSTANCE);
+  }
+}

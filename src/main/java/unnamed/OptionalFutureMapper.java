@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+/**
+ * Loads the entity when the Optional is present. When it is empty, the future completes with null
+ * instead of failing.
+ */
+public final class OptionalFutureMapper implements AsyncTransform {
+    public final LegacyPlaylistDownloadController owner;
+
+    public OptionalFutureMapper(LegacyPlaylistDownloadController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final ListenableFuture applyAsync(Object value) {
+        LegacyPlaylistDownloadController o = owner;
+        Optional videoOpt = (Optional) value;
+        if (videoOpt.isPresent()) {
+            DownloadEntity video = (DownloadEntity) videoOpt.get();
+            return ChainableFuture.wrap(o.entityLoader.load(video));
+        }
+        return FutureUtil.immediate(null);
+    }
+}

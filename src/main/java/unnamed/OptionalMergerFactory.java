@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.Optional;
+
+// Uses the optional stream selector when present, otherwise the default one.
+public final class OptionalMergerFactory implements ayuk {
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+
+    public static StreamSelector provideMergedOptional(Optional o, DefaultStreamSelector def) {
+        // The cast assumes the optional holds a StreamSelector; any other type throws
+        // ClassCastException.
+        StreamSelector result = (StreamSelector) o.orElse(def);
+        ayum.b(result);
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+public final class OptionalPlaylistDownloader implements akuj {
+    public final OfflineMediaBrowserItems manager;
+    public final boolean isDownload;
+    public OptionalPlaylistDownloader(OfflineMediaBrowserItems manager, boolean isDownload) {
+        this.manager = manager;
+        this.isDownload = isDownload;
+    }
+
+    @Override
+    
+    public final ListenableFuture a(Object results) {
+        OfflineMediaBrowserItems manager = this.manager;
+        boolean isDownload = this.isDownload;
+        Optional optionalResult = (Optional) results;
+        
+        ListenableFuture taskFuture;
+        // An empty Optional gives an already-finished empty list. Otherwise the download entries
+        // go to download when isDownload is set, else to refresh.
+        if (optionalResult.isEmpty()) {
+            taskFuture = FutureUtil.immediateFuture(ImmutableItemList.of());
+        } else {
+            PlaylistContents result = (PlaylistContents) optionalResult.get();
+            if (isDownload) {
+                taskFuture = manager.downloadManager.download(result.getDownloadEntries());
+            } else {
+                taskFuture = manager.downloadManager.refresh(result.getDownloadEntries());
+            }
+        }
+
+        return taskFuture;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OptionalPlaylistSyncer implements akuj {
+    public final OfflineMediaBrowserItems manager;
+    public final boolean removeStale;
+
+    public OptionalPlaylistSyncer(OfflineMediaBrowserItems manager, boolean removeStale) {
+        this.manager = manager;
+        this.removeStale = removeStale;
+    }
+
+    @Override
+
+    public final ListenableFuture a(Object results) {
+        OfflineMediaBrowserItems manager = this.manager;
+        // fetch receives the inverse of removeStale.
+        boolean ignoreChecksum = this.removeStale;
+        Optional contents = (Optional) results;
+        ListenableFuture syncResults;
+        // An empty Optional gives an already-finished empty list.
+        if (contents.isEmpty()) {
+            syncResults = FutureUtil.immediateFuture(ImmutableItemList.of());
+        } else {
+            PlaylistContents result = (PlaylistContents) contents.get();
+            // Sections are joined in a fixed order: entries, related, linked, then extra. The ids
+            // are parsed and fetched in that order.
+            ArrayList sections = new ArrayList<>();
+            sections.addAll(result.getEntries());
+            sections.addAll(result.getRelatedEntries());
+            sections.addAll(result.getLinkedEntries());
+            sections.addAll(result.getExtraEntries());
+            syncResults = manager
+                    .artworkFetcher
+                    .fetch((List) Collection$_EL.stream(sections)
+                            .map(EntityIdParser::parse)
+                            .collect(Collectors.toList()), !ignoreChecksum);
+        }
+
+        return (syncResults);
+    }
+}

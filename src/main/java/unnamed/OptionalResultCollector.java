@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+import j$.util.function.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class OptionalResultCollector implements Callable {
+    public final List futures;
+
+    public OptionalResultCollector(List futures) {
+        this.futures = futures;
+    }
+
+    @Override
+    public final Object call() {
+        List futures = this.futures;
+        List childEntities = new ArrayList();
+        // Absent results are skipped, so the list can be shorter than futures. Present ones keep
+        // the order of futures.
+        for (ListenableFuture childEntityFuture : (List<ListenableFuture>) futures) {
+            ((Optional) akwh.p(childEntityFuture))
+                    .ifPresent((Consumer<EntityItem>) childEntities::add);
+        }
+        return childEntities;
+    }
+}

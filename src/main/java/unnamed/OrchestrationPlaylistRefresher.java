@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Refreshes each requested playlist by dispatching one auto-offline request per distinct playlist
+ * id.
+ */
+public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler {
+    public final AccountComponent accountProvider;
+    public final RefreshDependencies dependencies;
+
+    public OrchestrationPlaylistRefresher(AccountComponent accountProvider, RefreshDependencies dependencies) {
+        this.accountProvider = accountProvider;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final ListenableFuture syncPlaylists(PlaylistSyncRequest playlistSyncRequest) {
+        RefreshDependencies dependencies = this.dependencies;
+        AccountSnapshot accountSnapshot = this.accountProvider.getAccountSnapshot();
+        // getClass() throws NullPointerException on null, so each provider result is null-checked
+        // before use. The hook and observer instances below are fetched only for that check and
+        // not kept.
+        accountSnapshot.getClass();
+        Context context = (Context) dependencies.contextProvider.get();
+        context.getClass();
+        ((OfflineRefreshHook) dependencies.refreshHookProvider.get()).getClass();
+        ((OfflineRefreshObserver) dependencies.refreshObserverProvider.get()).getClass();
+        OfflineRequestFactory requestFactory = (OfflineRequestFactory) dependencies.requestFactoryProvider.get();
+        requestFactory.getClass();
+        Integer downloadVideoStreamParam = (Integer) dependencies.streamParamProvider.get();
+        downloadVideoStreamParam.getClass();
+        OfflineEventLogger eventLogger = (OfflineEventLogger) dependencies.eventLoggerProvider.get();
+        eventLogger.getClass();
+        PlaylistSyncRequestParams playlistSyncRequestParams = new PlaylistSyncRequestParams(playlistSyncRequest, accountSnapshot, context, requestFactory, downloadVideoStreamParam, eventLogger);
+        ContextUtil.checkContext(playlistSyncRequestParams.context);
+        ListenableFuture result;
+        // An empty playlist list returns an absent result without touching the offline cache.
+        if (((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlists.isEmpty()) {
+            result = FutureUtil.immediateFuture(PlaylistSyncResult.create(AbsentOptional.INSTANCE));
+        } else {
+            AbsCache offlineCache = playlistSyncRequestParams.account.getOfflineCache();
+            Set hashSet = new HashSet();
+            List playlistConfigs = ((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlists;
+            int size = playlistConfigs.size();
+            for (int i = 0; i < size; i++) {
+                PlaylistSyncPlaylistConfig playlistSyncPlaylistConfig = (PlaylistSyncPlaylistConfig) playlistConfigs.get(i);
+                // HashSet.add returns false for an id already seen, so a playlist listed twice is
+                // dispatched once.
+                if (hashSet.add(playlistSyncPlaylistConfig.getPlaylistId())) {
+                    try {
+                        OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+                        requestBuilder.copyOnWrite();
+                        OfflineRequest offlineRequest = (OfflineRequest) requestBuilder.instance;
+                        // copyOnWrite must come before each direct field write so the shared
+                        // default instance is never mutated. Each field is set together with its
+                        // presence bit.
+                        offlineRequest.action = 3;
+                        offlineRequest.bitField0 |= 1;
+                        String playlistKey = PrefKeys.toEntityKey(playlistSyncPlaylistConfig.getPlaylistId());
+                        requestBuilder.copyOnWrite();
+                        OfflineRequest offlineRequest2 = (OfflineRequest) requestBuilder.instance;
+                        playlistKey.getClass();
+                        offlineRequest2.bitField0 |= 2;
+                        offlineRequest2.entityKey = playlistKey;
+                        OfflineRequestContextBuilder contextBuilder = (OfflineRequestContextBuilder) OfflineRequestContext.DEFAULT_INSTANCE.createBuilder();
+                        int intValue = RequestSourceResolver.resolve(4, playlistSyncRequestParams.downloadVideoStreamParam, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
+                        contextBuilder.copyOnWrite();
+                        OfflineRequestContext requestContext = (OfflineRequestContext) contextBuilder.instance;
+                        requestContext.bitField0 |= 1;
+                        requestContext.requestSource = intValue;
+                        ProtoExtension extension = AutoOfflineParams.autoOfflineParams;
+                        AutoOfflineParamsBuilder paramsBuilder = (AutoOfflineParamsBuilder) AutoOfflineParams.DEFAULT_INSTANCE.createBuilder();
+                        // A config without a stream param falls back to 0.
+                        int intValue2 = ((Integer) playlistSyncPlaylistConfig.getStreamParam().or(0)).intValue();
+                        paramsBuilder.copyOnWrite();
+                        AutoOfflineParams autoOfflineParams = (AutoOfflineParams) paramsBuilder.instance;
+                        autoOfflineParams.bitField0 |= 4;
+                        autoOfflineParams.downloadStreamParam = intValue2;
+                        int requestType = ((PlaylistSyncRequestValue) playlistSyncRequestParams.request).requestType;
+                        paramsBuilder.copyOnWrite();
+                        AutoOfflineParams autoOfflineParams2 = (AutoOfflineParams) paramsBuilder.instance;
+                        autoOfflineParams2.bitField0 |= 256;
+                        // singleSync is true only when the request type equals 1.
+                        boolean singleSync = true;
+                        if (1 != requestType) {
+                            singleSync = false;
+                        }
+                        autoOfflineParams2.singleSync = singleSync;
+                        paramsBuilder.copyOnWrite();
+                        AutoOfflineParams autoOfflineParams3 = (AutoOfflineParams) paramsBuilder.instance;
+                        autoOfflineParams3.bitField0 |= 512;
+                        // refreshAll is always false for these requests.
+                        autoOfflineParams3.refreshAll = false;
+                        contextBuilder.setExtension(extension, (AutoOfflineParams) paramsBuilder.build());
+                        requestBuilder.copyOnWrite();
+                        OfflineRequest offlineRequest3 = (OfflineRequest) requestBuilder.instance;
+                        OfflineRequestContext builtContext = (OfflineRequestContext) contextBuilder.build();
+                        builtContext.getClass();
+                        offlineRequest3.requestContext = builtContext;
+                        offlineRequest3.bitField0 |= 4;
+                        OfflineRequest request = (OfflineRequest) requestBuilder.build();
+                        CacheEntry cacheEntry;
+                        // With no offline cache, or no cache entry for this id, an empty item list
+                        // is dispatched.
+                        if (offlineCache != null) {
+                            cacheEntry = offlineCache.getEntry(playlistSyncPlaylistConfig.getPlaylistId());
+                        } else {
+                            cacheEntry = null;
+                        }
+                        OfflineRequestDispatcher.dispatch(request, cacheEntry != null ? TabIdList.copyOf(cacheEntry.items) : TabIdList.of(), playlistSyncRequestParams.requestFactory.create(request), playlistSyncRequestParams.eventLogger, playlistSyncRequestParams.account, playlistSyncRequestParams.downloadVideoStreamParam, 28);
+                    } catch (OfflineRequestException e) {
+                        // The first failure logs and returns an absent result. Playlists
+                        // dispatched earlier in the loop stay dispatched, and the rest are not
+                        // attempted.
+                        Logger.error("[Offline]", "Couldn't refresh playlist through orchestration: ".concat(playlistSyncPlaylistConfig.getPlaylistId()), e);
+                        return FutureUtil.immediateFuture(PlaylistSyncResult.create(AbsentOptional.INSTANCE));
+                    }
+                }
+            }
+            // Once every distinct id has been dispatched, the result holds -1.
+            result = FutureUtil.immediateFuture(PlaylistSyncResult.create(Optional2.of(-1)));
+        }
+        return result;
+    }
+}

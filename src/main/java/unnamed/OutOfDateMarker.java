@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Marks existing playlist download metadata as out of date. Absent metadata writes nothing.
+ */
+public final class OutOfDateMarker implements Function2 {
+    public final LegacyPlaylistDownloadController owner;
+
+    public OutOfDateMarker(LegacyPlaylistDownloadController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object val) {
+        LegacyPlaylistDownloadController o = owner;
+        Optional existing = (Optional) val;
+        if (existing.isPresent()) {
+            PlaylistDownloadMetadataEntity entity = (PlaylistDownloadMetadataEntity) existing.get();
+            PlaylistDownloadMetadataEntityBuilder mutable = entity.toBuilder();
+            DownloadSyncState state = DownloadSyncState.DOWNLOAD_SYNC_STATE_OUT_OF_DATE;
+            mutable.proto.copyOnWrite();
+            PlaylistDownloadMetadata obj = (PlaylistDownloadMetadata) mutable.proto.instance;
+            // The value and its 0x10 presence bit are set together.
+            obj.syncState = state.number;
+            obj.bitField0 |= 0x10;
+            PlaylistDownloadMetadataEntity updated = mutable.build(o.entityStores.forIdentity(o.identityProvider.current()));
+            EventSink sink = o.entityStores.forIdentity(o.identityProvider.current()).newTransaction();
+            sink.put(EntityKeyNormalizer.wrap(updated));
+            // The commit is not awaited, and failures are only logged. Always returns null.
+            sink.commit().onFailure(MetadataErrorLogger.INSTANCE).ignoreFailure().start();
+        }
+        return null;
+    }
+}

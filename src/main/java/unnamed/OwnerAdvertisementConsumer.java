@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OwnerAdvertisementConsumer implements azyt {
+    public final PlaybackStateProvider owner;
+
+    public OwnerAdvertisementConsumer(PlaybackStateProvider owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The value is unboxed into a boolean field, so a null emission throws.
+     */
+    @Override
+    public final void a(Object value) {
+        PlaybackStateProvider provider = owner;
+        provider.wazeEnabled = (Boolean) value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PendingSlotStateFactory implements ayuk {
+
+    /**
+     * Creates a holder whose slot state starts out null.
+     */
+    public static PendingSlotState create(AdLogger container) {
+        return new PendingSlotState(container);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PlayFromMediaIdConsumer implements azyt {
+    public final MediaSessionCallback host;
+
+    public final String mediaId;
+
+    public PlayFromMediaIdConsumer(MediaSessionCallback host, String mediaId) {
+        this.host = host;
+        this.mediaId = mediaId;
+    }
+
+    @Override
+    public final void a(Object request) {
+        MediaSessionCallback host = this.host;
+        String mediaId = this.mediaId;
+        PlaybackResponse positiveResponse = (PlaybackResponse) request;
+        host.logCommand(mediaId, "onPlayFromMediaId()", positiveResponse);
+        host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_MEDIA_ID, positiveResponse, mediaId);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PlayFromSearchConsumer implements azyt {
+    public final MediaSessionCallback host;
+
+    public final String query;
+
+    public PlayFromSearchConsumer(MediaSessionCallback host, String query) {
+        this.host = host;
+        this.query = query;
+    }
+
+    @Override
+    public final void a(Object request) {
+        MediaSessionCallback host = this.host;
+        String query = this.query;
+        PlaybackResponse positiveResponse = (PlaybackResponse) request;
+        host.logCommand(query, "onPlayFromSearch()", positiveResponse);
+        host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_SEARCH, positiveResponse, query);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlayFromUriConsumer implements azyt {
+    public final MediaSessionCallback host;
+    public final String uri;
+
+    public PlayFromUriConsumer(MediaSessionCallback host, String uri) {
+        this.host = host;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void a(Object request) {
+        MediaSessionCallback host = this.host;
+        String uri = this.uri;
+        PlaybackResponse positiveResponse = (PlaybackResponse) request;
+        host.logCommand(uri, "onPlayFromUri()", positiveResponse);
+        host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_URI, positiveResponse, uri);
+    }
+}

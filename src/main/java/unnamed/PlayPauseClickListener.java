@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PlayPauseClickListener implements View.OnClickListener {
+    public final WatchPageController host;
+    public final InstanceProvider playerControls;
+
+    public PlayPauseClickListener(WatchPageController npowConverter, InstanceProvider playerControls) {
+        this.host = npowConverter;
+        this.playerControls = playerControls;
+    }
+
+    /**
+     * Acts on the last rendered state: ended replays, playing pauses, paused plays. Every other
+     * state ignores the click.
+     */
+    @Override
+    public final void onClick(View view) {
+        WatchPageController npowConverter = this.host;
+        InstanceProvider npowConverter2 = this.playerControls;
+        PlaybackState state = npowConverter.renderState.state;
+        if (state == PlaybackState.ENDED) {
+            ((AutocompleteConfig) npowConverter2.get()).replay();
+        } else if (state == PlaybackState.PLAYING) {
+            ((AutocompleteConfig) npowConverter2.get()).pause();
+        } else if (state == PlaybackState.PAUSED) {
+            ((AutocompleteConfig) npowConverter2.get()).play();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PlaybackDestroyedHandlerFactory implements Factory {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+
+    
+	public static PlaybackDestroyedHandler create(ListenerProvider listenerProvider,
+							PlaybackDestroyedConfig config) {
+		// Builds a new handler from the provider and config on each call.
+		return new PlaybackDestroyedHandler(listenerProvider, config);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PlaybackItemListener implements EventConsumer {
+    public final WatchPageController host;
+
+    public PlaybackItemListener(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * Null colors are ignored. Otherwise the fade heads for the palette's primary color and the
+     * colors are applied with duration 450.
+     */
+    @Override
+    public final void accept(Object event) {
+        WatchPageController npowConverter = this.host;
+        ThemeColors currentItem = (ThemeColors) event;
+        if (currentItem != null) {
+            npowConverter.fadeAnimator.animateTo(((ColorPalette) currentItem.getPalette()).primaryColor);
+            npowConverter.applyColors(currentItem, 450L);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlaybackResetListener implements EventConsumer {
+    public final WatchPageController host;
+
+    public PlaybackResetListener(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * Any player state event reapplies the current theme colors at once, with zero duration. The
+     * state value is unused.
+     */
+    @Override
+    public final void accept(Object event) {
+        WatchPageController npowConverter = this.host;
+        PlayerState playerState = (PlayerState) event;
+        npowConverter.applyColors(npowConverter.themeColors, 0);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class PlayerCtrRestoreFactory implements InstanceFactory {
+  /**
+   * Builds a fresh restore controller. Both suppliers and the executor are passed through
+   * unchanged.
+   */
+  public static PlayerCtrRestoreController create(PlayerStateSource playerStateSource, InstanceSupplier instanceSupplier, InstanceSupplier dataStoreSupplier, Executor executor) {
+    return new PlayerCtrRestoreController(playerStateSource, instanceSupplier, dataStoreSupplier, executor);
+  }
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PlayerMenuClickListener implements View.OnClickListener {
+    public final WatchPageController host;
+
+    public PlayerMenuClickListener(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * The mini-player state is passed to the menu only when it carried a menu endpoint; otherwise
+     * state stays null.
+     */
+    @Override
+    public final void onClick(View view) {
+        WatchPageController npowConverter = this.host;
+        OptionalValue optionalState = ((MiniPlayerStateSource) npowConverter.miniPlayerStateProvider.get()).getState();
+        MenuEndpoint endpoint = null;
+        Object state;
+        if (optionalState.isPresent() && ((MiniPlayerState) optionalState.get()).getMenuEndpoint() != null) {
+            endpoint = ((MiniPlayerState) optionalState.get()).getMenuEndpoint();
+            state = optionalState.get();
+        } else {
+            state = null;
+        }
+        // resolve also receives null when there is no state or no endpoint. A null result shows no
+        // menu.
+        MenuEndpoint endpoint2 = ((EndpointResolver) npowConverter.sessionProvider.get()).resolve(endpoint);
+        if (endpoint2 != null) {
+            ((MenuHandler) npowConverter.menuItemProvider.get()).showMenu(endpoint2, view, state, (InteractionLogger2) npowConverter.sheetStateProvider.get());
+        }
+    }
+}

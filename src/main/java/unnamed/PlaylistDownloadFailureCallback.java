@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlaylistDownloadFailureCallback implements ResultCallback {
+    public final CharSequence message;
+    public final PlOfflineBadgePresenter presenter;
+
+    public PlaylistDownloadFailureCallback(PlOfflineBadgePresenter plOfflineBadgePresenter, CharSequence charSequence) {
+        this.presenter = plOfflineBadgePresenter;
+        this.message = charSequence;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        PlOfflineBadgePresenter plOfflineBadgePresenter = this.presenter;
+        CharSequence charSequence = this.message;
+        String valueOf = String.valueOf((Throwable) obj);
+        Logging.warn("PlOfflineBadgePresenter", valueOf.length() != 0 ? "Failed to check for legitimate failed playlist downloads".concat(valueOf) : new String("Failed to check for legitimate failed playlist downloads"));
+        plOfflineBadgePresenter.showError(charSequence);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Pairs videos with their playable states and keeps only PLAYABLE ones as queue items.
+ */
+public final class PlaylistItemCombiner implements Callable {
+  public final QueueSources deps;
+  public final ListenableFuture videosFuture;
+  public final ListenableFuture playableStatusesFuture;
+
+  public PlaylistItemCombiner(QueueSources deps, ListenableFuture videosFuture, ListenableFuture playableStatusesFuture) {
+    this.deps = deps;
+    this.videosFuture = videosFuture;
+    this.playableStatusesFuture = playableStatusesFuture;
+  }
+
+  @Override
+  public final Object call() {
+    QueueSources deps = this.deps;
+    ListenableFuture videosFuture = this.videosFuture;
+    ListenableFuture statusesFuture = this.playableStatusesFuture;
+    // getDone needs completed futures; whenAllSucceed on both ensures that before call() runs.
+    List videos = (List)FutureUtil.getDone(videosFuture);
+    List statuses = (List)FutureUtil.getDone(statusesFuture);
+    int videosSize = videos.size();
+    int statusesSize = statuses.size();
+    // Videos and states must pair one-to-one.
+    Preconditions2.checkArgument(videosSize == statusesSize);
+    TabIdListBuilder builder = ImmutableItemList.builder();
+    // Counts only kept videos, so indices have no gaps: states PLAYABLE, other, PLAYABLE give
+    // indices 0 and 1.
+    int playableIndex = 0;
+    for (int i = 0; i < videos.size(); ++i) {
+      VideoItem videoItem = (VideoItem)videos.get(i);
+      PlayableState state = (PlayableState)statuses.get(i);
+      if (state == PlayableState.PLAYABLE) {
+        ClockModule itemMapper = deps.itemMapper;
+        EntityStore entityStore = deps.entityStore;
+        DisplayContextRef displayContextRef = DisplayContext.create();
+        DisplayContextRefBuilder surfaceBuilder = (DisplayContextRefBuilder)displayContextRef;
+        // Surface 2, as in VideoItemMapper; sideloaded items use 1.
+        surfaceBuilder.surface = 2;
+        DisplayContext displayContext = displayContextRef.getContext();
+        PlaylistPanelContextBuilder panelContextBuilder = PlaylistPanelContext.create();
+        panelContextBuilder.setIndex(playableIndex);
+        panelContextBuilder.setPlaylistId("");
+        VideoRenderer videoRenderer = (VideoRenderer)entityStore.resolve(VideoItem.class, VideoRenderer.class, videoItem, Params.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
+        builder.add(itemMapper.mapRenderer(videoRenderer));
+        ++playableIndex;
+      }
+    }
+    return builder.build();
+  }
+}

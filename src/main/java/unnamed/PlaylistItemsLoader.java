@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream$_CC;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Loads the audio playlists named in an offline snapshot and maps them by id.
+ */
+public final class PlaylistItemsLoader implements AsyncTransform {
+    public final DownloadsSearchProvider helper;
+
+    public PlaylistItemsLoader(DownloadsSearchProvider searchProvider) {
+        this.helper = searchProvider;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        DownloadsSearchProvider searchProvider = this.helper;
+        Optional optional = (Optional) obj;
+        // With no snapshot, or a snapshot with no ids, the result is an empty map and the entity
+        // store is not touched.
+        if (optional.isEmpty()) {
+            return FutureUtil.immediateFuture(new HashMap());
+        }
+        OfflineLibrarySnapshot snapshot = (OfflineLibrarySnapshot) optional.get();
+        // Both id lists are concatenated without deduplication. Repeated ids collapse in the map,
+        // and the later entity wins.
+        List list = (List) Stream$_CC.concat(Collection$_EL.stream(snapshot.getAudioPlaylistIds()), Collection$_EL.stream(snapshot.getExtraAudioPlaylistIds())).collect(Collectors.toList());
+        if (list.isEmpty()) {
+            return FutureUtil.immediateFuture(new HashMap());
+        }
+        return FutureTransforms.transform(ChainableFuture.from(searchProvider.entityStore.loadAll(list)), AudioPlaylistIndexMapper.INSTANCE, searchProvider.executor);
+    }
+}

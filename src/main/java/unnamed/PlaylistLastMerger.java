@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.function.BinaryOperator;
+
+/**
+ * Merge function for toMap. When two playlists share an id, the later one in stream order is kept.
+ */
+public final class PlaylistLastMerger implements BinaryOperator {
+    public static final PlaylistLastMerger INSTANCE = new PlaylistLastMerger();
+
+    private PlaylistLastMerger() {
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        PlaylistEntity playlist = (PlaylistEntity) obj;
+        PlaylistEntity playlist2 = (PlaylistEntity) obj2;
+        OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
+        return playlist2;
+    }
+}

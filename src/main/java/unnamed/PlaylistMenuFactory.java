@@ -1,0 +1,684 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.protos.youtube.api.innertube.MusicCompoundThumbnailRendererOuterClass;
+import com.google.protos.youtube.api.innertube.MusicThumbnailRendererOuterClass;
+import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueAddEndpoint;
+import com.google.protos.youtube.api.innertube.SharePlaylistEndpointOuterClass$SharePlaylistEndpoint;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds playlist menu messages and subtitle strings. Every direct field write on a builder's
+ * instance comes after copyOnWrite, so a message already returned by build() is never changed.
+ * Every field that is set also sets its presence bit in bitField0_; without that bit the field
+ * reads as unset. The getClass() calls are null checks that throw before a null is stored.
+ */
+public final class PlaylistMenuFactory {
+    public final Context context;
+    public final PlaylistStoreServiceClient playlistStoreServiceClient;
+    private final OfflineStorageUtil offlineStoreServiceClient;
+    private final IdProvider validateWifiAnnouncer;
+
+    public PlaylistMenuFactory(Context contextIn, PlaylistStoreServiceClient playlistStoreServiceClientIn, OfflineStorageUtil offlineStoreServiceClientIn, IdProvider validateWifiAnnouncerIn) {
+        this.context = contextIn;
+        this.playlistStoreServiceClient = playlistStoreServiceClientIn;
+        this.offlineStoreServiceClient = offlineStoreServiceClientIn;
+        this.validateWifiAnnouncer = validateWifiAnnouncerIn;
+    }
+
+    /**
+     * Wraps one queue item for the given video id in a queue-add command. id must be non-null.
+     */
+    private static Command buildQueueAddCommand(String id, int insertMode) {
+        QueueAddEndpointBuilder queueAddEndpointBuilder = (QueueAddEndpointBuilder) QueueAddEndpointOuterClass$QueueAddEndpoint.DEFAULT_INSTANCE.createBuilder();
+        queueAddEndpointBuilder.copyOnWrite();
+        QueueAddEndpointOuterClass$QueueAddEndpoint queueAddEndpoint = (QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddEndpointBuilder.instance;
+        queueAddEndpoint.bitField0_ |= 2;
+        // Stored one below the mode: play next passes 2 and stores 1, and queue passes 3 and
+        // stores 2.
+        queueAddEndpoint.index_ = insertMode - 1;
+        QueueItemBuilder queueItemBuilder = (QueueItemBuilder) QueueItem.DEFAULT_INSTANCE.createBuilder();
+        queueItemBuilder.copyOnWrite();
+        QueueItem.init((QueueItem) queueItemBuilder.instance);
+        queueItemBuilder.copyOnWrite();
+        QueueItem queueItem = (QueueItem) queueItemBuilder.instance;
+        id.getClass();
+        queueItem.bitField0_ |= 2;
+        queueItem.videoId_ = id;
+        queueAddEndpointBuilder.copyOnWrite();
+        QueueAddEndpointOuterClass$QueueAddEndpoint queueAddEndpoint2 = (QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddEndpointBuilder.instance;
+        QueueItem queueItem2 = (QueueItem) queueItemBuilder.build();
+        queueItem2.getClass();
+        queueAddEndpoint2.queueItem_ = queueItem2;
+        queueAddEndpoint2.bitField0_ |= 1;
+        QueueAddEndpointOuterClass$QueueAddEndpoint queueAddEndpointProto = (QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddEndpointBuilder.build();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.setExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint, queueAddEndpointProto);
+        return (Command) commandBuilder.build();
+    }
+
+    /**
+     * Cap for a compound thumbnail: 4 when there are at least 4 items, otherwise 1, so it is never
+     * 2 or 3. For example, size 3 gives 1 and size 7 gives 4.
+     */
+    public static int maxThumbnails(int size) {
+        return size >= 4 ? 4 : 1;
+    }
+
+    /**
+     * Null when the entity or its details are absent. Otherwise returns the details of the first
+     * flagged section.
+     */
+    public static PlaylistDetails findPlaylistDetails(VideoEntity videoEntityIn) {
+        if (videoEntityIn == null) {
+            return null;
+        }
+        if (videoEntityIn.details == null) {
+            return null;
+        }
+        return findFirstDetails(videoEntityIn.details);
+    }
+
+    /**
+     * detailsIn must be non-null. Returns the details of the first item whose bit 1 is set, or the
+     * default instance when that item's details are null. An empty list, or a list with no flagged
+     * item, gives null.
+     */
+    public static PlaylistDetails findFirstDetails(PlaylistSectionList detailsIn) {
+        if (detailsIn.items.size() == 0) {
+            return null;
+        }
+        for (PlaylistSectionItem sectionItem : (Iterable<PlaylistSectionItem>) detailsIn.items) {
+            if ((sectionItem.bitField0_ & 1) != 0) {
+                return sectionItem.details == null ? PlaylistDetails.DEFAULT_INSTANCE : sectionItem.details;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * requestIn must be non-null. Returns null when the request has no playlist details.
+     */
+    public static String getTitle(OfflineRequest requestIn) {
+        PlaylistDetails playlistDetails = findPlaylistDetails(requestIn.video);
+        if (playlistDetails != null) {
+            return playlistDetails.title;
+        }
+        return null;
+    }
+
+    /**
+     * Same as getTitle, but reads the subtitle.
+     */
+    public static String getSubtitle(OfflineRequest requestIn) {
+        PlaylistDetails playlistDetails = findPlaylistDetails(requestIn.video);
+        if (playlistDetails != null) {
+            return playlistDetails.subtitle;
+        }
+        return null;
+    }
+
+    /**
+     * TextUtils.equals returns false for a null id, so null is never special. The match is exact
+     * and case-sensitive.
+     */
+    public static boolean isSpecialPlaylist(String id) {
+        return TextUtils.equals(id, "LM") || TextUtils.equals(id, "PPOM") || TextUtils.equals(id, "SS");
+    }
+
+    /**
+     * Wraps a background in a thumbnail renderer with shape 1 and stores it as the music-thumbnail
+     * extension. A null background throws.
+     */
+    public static final TextContainer wrapInRenderer(ThumbnailBackground thumbnailBackgroundIn) {
+        ThumbnailRendererBuilder thumbnailRendererBuilder = (ThumbnailRendererBuilder) ThumbnailRenderer.DEFAULT_INSTANCE.createBuilder();
+        thumbnailRendererBuilder.copyOnWrite();
+        ThumbnailRenderer thumbnailRenderer = (ThumbnailRenderer) thumbnailRendererBuilder.instance;
+        thumbnailBackgroundIn.getClass();
+        thumbnailRenderer.thumbnail_ = thumbnailBackgroundIn;
+        thumbnailRenderer.bitField0_ |= 1;
+        thumbnailRendererBuilder.copyOnWrite();
+        ThumbnailRenderer thumbnailRenderer2 = (ThumbnailRenderer) thumbnailRendererBuilder.instance;
+        thumbnailRenderer2.thumbnailShape_ = 1;
+        thumbnailRenderer2.bitField0_ |= 4;
+        ThumbnailRenderer thumbnailRenderer3 = (ThumbnailRenderer) thumbnailRendererBuilder.build();
+        TextContainerBuilder textContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+        textContainerBuilder.setExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer, thumbnailRenderer3);
+        return (TextContainer) textContainerBuilder.build();
+    }
+
+    /**
+     * False when no playlist details are found.
+     */
+    public static final boolean isDownloadable(VideoEntity videoEntity) {
+        PlaylistDetails details = findPlaylistDetails(videoEntity);
+        return details != null && details.downloadable;
+    }
+
+    public static final boolean isAutoOffline(OfflineRequest offlineRequest) {
+        return offlineRequest.source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
+    }
+
+    /**
+     * A null id yields the default endpoint with no playlist id. Both callers here still throw on
+     * a null id, because they also call buildOfflineEndpoint. Only the command and icon are set,
+     * and the icon is the default instance.
+     */
+    private static PlaylistMenuOption buildOfflineCommand(String playlistIdIn) {
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint;
+        if (playlistIdIn == null) {
+            offlinePlaylistEndpoint = OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE;
+        } else {
+            OfflinePlaylistEndpointBuilder offlinePlaylistEndpointBuilder = (OfflinePlaylistEndpointBuilder) OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
+            offlinePlaylistEndpointBuilder.copyOnWrite();
+            OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint2 = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.instance;
+            offlinePlaylistEndpoint2.bitField0_ |= 1;
+            offlinePlaylistEndpoint2.playlistId_ = playlistIdIn;
+            offlinePlaylistEndpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.build();
+        }
+        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.setExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, offlinePlaylistEndpoint);
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+        Command command = (Command) commandBuilder.build();
+        command.getClass();
+        menuItem.command_ = command;
+        menuItem.bitField0_ |= 16;
+        Icon icon = Icon.DEFAULT_INSTANCE;
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
+        icon.getClass();
+        menuItem2.icon_ = icon;
+        menuItem2.bitField0_ |= 8;
+        playlistMenuOptionBuilder.copyOnWrite();
+        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
+        MenuItem menuItem3 = (MenuItem) menuItemBuilder.build();
+        menuItem3.getClass();
+        playlistMenuOption.menuItem_ = menuItem3;
+        playlistMenuOption.bitField0_ |= 2;
+        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+    }
+
+    /**
+     * Menu item that queues the id with mode 3 (stored index 2), shown with the queue-music icon.
+     */
+    private final PlaylistMenuOption buildQueueMusicAction(String id) {
+        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        TextMessage title = TextUtilsExt.toText(this.context.getString(2132018427));
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+        title.getClass();
+        menuItem.label_ = title;
+        menuItem.bitField0_ |= 1;
+        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconType queueMusic = IconType.QUEUE_MUSIC;
+        iconBuilder.copyOnWrite();
+        Icon icon = (Icon) iconBuilder.instance;
+        icon.type_ = queueMusic.number;
+        icon.bitField0_ |= 1;
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
+        Icon icon2 = (Icon) iconBuilder.build();
+        icon2.getClass();
+        menuItem2.icon_ = icon2;
+        menuItem2.bitField0_ |= 8;
+        Command command = buildQueueAddCommand(id, 3);
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem3 = (MenuItem) menuItemBuilder.instance;
+        command.getClass();
+        menuItem3.command_ = command;
+        menuItem3.bitField0_ |= 16;
+        playlistMenuOptionBuilder.copyOnWrite();
+        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
+        MenuItem menuItem4 = (MenuItem) menuItemBuilder.build();
+        menuItem4.getClass();
+        playlistMenuOption.menuItem_ = menuItem4;
+        playlistMenuOption.bitField0_ |= 2;
+        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+    }
+
+    /**
+     * Same shape as buildQueueMusicAction, but uses mode 2 (stored index 1) and the play-next
+     * icon.
+     */
+    private final PlaylistMenuOption buildPlayNextAction(String id) {
+        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        TextMessage title = TextUtilsExt.toText(this.context.getString(2132018432));
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+        title.getClass();
+        menuItem.label_ = title;
+        menuItem.bitField0_ |= 1;
+        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconType queuePlayNext = IconType.QUEUE_PLAY_NEXT;
+        iconBuilder.copyOnWrite();
+        Icon icon = (Icon) iconBuilder.instance;
+        icon.type_ = queuePlayNext.number;
+        icon.bitField0_ |= 1;
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
+        Icon icon2 = (Icon) iconBuilder.build();
+        icon2.getClass();
+        menuItem2.icon_ = icon2;
+        menuItem2.bitField0_ |= 8;
+        Command command = buildQueueAddCommand(id, 2);
+        menuItemBuilder.copyOnWrite();
+        MenuItem menuItem3 = (MenuItem) menuItemBuilder.instance;
+        command.getClass();
+        menuItem3.command_ = command;
+        menuItem3.bitField0_ |= 16;
+        playlistMenuOptionBuilder.copyOnWrite();
+        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
+        MenuItem menuItem4 = (MenuItem) menuItemBuilder.build();
+        menuItem4.getClass();
+        playlistMenuOption.menuItem_ = menuItem4;
+        playlistMenuOption.bitField0_ |= 2;
+        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+    }
+
+    /**
+     * Fills the option's shuffleItem slot (bit 1) rather than menuItem (bit 2). The shuffle item
+     * itself uses bits 1, 2 and 4 for label, icon and command.
+     */
+    private final PlaylistMenuOption buildShuffleAction(String playlistId) {
+        ShuffleMenuItemBuilder shuffleMenuItemBuilder = (ShuffleMenuItemBuilder) ShuffleMenuItem.DEFAULT_INSTANCE.createBuilder();
+        TextMessage title = TextUtilsExt.toText(this.context.getString(2132018527));
+        shuffleMenuItemBuilder.copyOnWrite();
+        ShuffleMenuItem shuffleMenuItem = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
+        title.getClass();
+        shuffleMenuItem.label_ = title;
+        shuffleMenuItem.bitField0_ |= 1;
+        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconType shuffle = IconType.SHUFFLE;
+        iconBuilder.copyOnWrite();
+        Icon icon = (Icon) iconBuilder.instance;
+        icon.type_ = shuffle.number;
+        icon.bitField0_ |= 1;
+        shuffleMenuItemBuilder.copyOnWrite();
+        ShuffleMenuItem shuffleMenuItem2 = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
+        Icon icon2 = (Icon) iconBuilder.build();
+        icon2.getClass();
+        shuffleMenuItem2.icon_ = icon2;
+        shuffleMenuItem2.bitField0_ |= 2;
+        OfflineVideoInfo offlineVideoInfo = OfflineVideoInfoFactory.newOfflineVideoInfo();
+        ((PlaylistItemBuilder) offlineVideoInfo).label = playlistId;
+        offlineVideoInfo.setAutoplay(true);
+        Command offlineEndpoint = offlineVideoInfo.toOfflineEndpoint();
+        shuffleMenuItemBuilder.copyOnWrite();
+        ShuffleMenuItem shuffleMenuItem3 = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
+        offlineEndpoint.getClass();
+        shuffleMenuItem3.command_ = offlineEndpoint;
+        shuffleMenuItem3.bitField0_ |= 4;
+        ShuffleMenuItem shuffleMenuItem4 = (ShuffleMenuItem) shuffleMenuItemBuilder.build();
+        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+        playlistMenuOptionBuilder.copyOnWrite();
+        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
+        shuffleMenuItem4.getClass();
+        playlistMenuOption.shuffleItem_ = shuffleMenuItem4;
+        playlistMenuOption.bitField0_ |= 1;
+        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+    }
+
+    /**
+     * Header command: an offline-playlist endpoint for playlistId, inside a PlaylistCommand whose
+     * presence bit is 16384 (1 << 14). A null id throws.
+     */
+    private static final PlaylistMenuWrapper buildOfflineEndpoint(String playlistId) {
+        PlaylistCommandBuilder playlistCommandBuilder = (PlaylistCommandBuilder) PlaylistCommand.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        ExtensionDescriptor extensionDescriptor = OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint;
+        OfflinePlaylistEndpointBuilder offlinePlaylistEndpointBuilder = (OfflinePlaylistEndpointBuilder) OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
+        offlinePlaylistEndpointBuilder.copyOnWrite();
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.instance;
+        playlistId.getClass();
+        offlinePlaylistEndpoint.bitField0_ |= 1;
+        offlinePlaylistEndpoint.playlistId_ = playlistId;
+        commandBuilder.setExtension(extensionDescriptor, (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.build());
+        playlistCommandBuilder.copyOnWrite();
+        PlaylistCommand playlistCommand = (PlaylistCommand) playlistCommandBuilder.instance;
+        Command command = (Command) commandBuilder.build();
+        command.getClass();
+        playlistCommand.command_ = command;
+        playlistCommand.bitField0_ |= 16384;
+        PlaylistCommand playlistCommandProto = (PlaylistCommand) playlistCommandBuilder.build();
+        PlaylistMenuWrapperBuilder playlistMenuWrapperBuilder = (PlaylistMenuWrapperBuilder) PlaylistMenuWrapper.DEFAULT_INSTANCE.createBuilder();
+        playlistMenuWrapperBuilder.copyOnWrite();
+        PlaylistMenuWrapper playlistMenuWrapper = (PlaylistMenuWrapper) playlistMenuWrapperBuilder.instance;
+        playlistCommandProto.getClass();
+        playlistMenuWrapper.playlistCommand_ = playlistCommandProto;
+        playlistMenuWrapper.bitField0_ |= 1;
+        return (PlaylistMenuWrapper) playlistMenuWrapperBuilder.build();
+    }
+
+    /**
+     * Items always come in this order: offline, shuffle, play next, queue, then share when
+     * allowed. headerRenderer must always be non-null. title only has to be non-null when the
+     * share item is added, since it is checked only there.
+     */
+    public final PlaylistMenu buildPlaylistMenu(String playlistId, String title, Uri uri, PlaylistHeaderRenderer headerRenderer) {
+        PlaylistMenuBuilder playlistMenuBuilder = (PlaylistMenuBuilder) PlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+        playlistMenuBuilder.setHeader(buildOfflineEndpoint(playlistId));
+        List<PlaylistMenuOption> items = new ArrayList<>();
+        items.add(buildOfflineCommand(playlistId));
+        items.add(buildShuffleAction(playlistId));
+        items.add(buildPlayNextAction(playlistId));
+        items.add(buildQueueMusicAction(playlistId));
+        // Share is offered only for non-special ids with a non-null uri whose string is non-empty.
+        // The null check must come before toString.
+        if (!isSpecialPlaylist(playlistId) && uri != null && !TextUtils.isEmpty(uri.toString())) {
+            MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+            TextMessage title2 = TextUtilsExt.toText(this.context.getString(2132017942));
+            menuItemBuilder.copyOnWrite();
+            MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+            title2.getClass();
+            menuItem.label_ = title2;
+            menuItem.bitField0_ |= 1;
+            IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+            IconType share = IconType.SHARE;
+            iconBuilder.copyOnWrite();
+            Icon icon = (Icon) iconBuilder.instance;
+            icon.type_ = share.number;
+            icon.bitField0_ |= 1;
+            menuItemBuilder.copyOnWrite();
+            MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
+            Icon icon2 = (Icon) iconBuilder.build();
+            icon2.getClass();
+            menuItem2.icon_ = icon2;
+            menuItem2.bitField0_ |= 8;
+            SharePlaylistEndpointBuilder sharePlaylistEndpointBuilder = (SharePlaylistEndpointBuilder) SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
+            sharePlaylistEndpointBuilder.copyOnWrite();
+            SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.instance;
+            title.getClass();
+            sharePlaylistEndpoint.bitField0_ |= 4;
+            sharePlaylistEndpoint.title_ = title;
+            String uri2 = uri.toString();
+            sharePlaylistEndpointBuilder.copyOnWrite();
+            SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint2 = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.instance;
+            uri2.getClass();
+            sharePlaylistEndpoint2.bitField0_ |= 2;
+            sharePlaylistEndpoint2.url_ = uri2;
+            SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint3 = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.build();
+            PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            commandBuilder.setExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint, sharePlaylistEndpoint3);
+            menuItemBuilder.copyOnWrite();
+            MenuItem menuItem3 = (MenuItem) menuItemBuilder.instance;
+            Command command = (Command) commandBuilder.build();
+            command.getClass();
+            menuItem3.command_ = command;
+            menuItem3.bitField0_ |= 16;
+            playlistMenuOptionBuilder.copyOnWrite();
+            PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
+            MenuItem menuItem4 = (MenuItem) menuItemBuilder.build();
+            menuItem4.getClass();
+            playlistMenuOption.menuItem_ = menuItem4;
+            playlistMenuOption.bitField0_ |= 2;
+            PlaylistMenuOption option = (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+            items.add(option);
+        }
+        playlistMenuBuilder.addAllItems(items);
+        PlaylistMenuRendererBuilder playlistMenuRendererBuilder = (PlaylistMenuRendererBuilder) PlaylistMenuRenderer.DEFAULT_INSTANCE.createBuilder();
+        playlistMenuRendererBuilder.copyOnWrite();
+        PlaylistMenuRenderer playlistMenuRenderer = (PlaylistMenuRenderer) playlistMenuRendererBuilder.instance;
+        headerRenderer.getClass();
+        playlistMenuRenderer.header_ = headerRenderer;
+        // Same renderer type value as in buildMenuWithThumbnails.
+        playlistMenuRenderer.type_ = 72399185;
+        playlistMenuBuilder.copyOnWrite();
+        PlaylistMenu playlistMenu = (PlaylistMenu) playlistMenuBuilder.instance;
+        PlaylistMenuRenderer playlistMenuRendererProto = (PlaylistMenuRenderer) playlistMenuRendererBuilder.build();
+        playlistMenuRendererProto.getClass();
+        playlistMenu.renderer_ = playlistMenuRendererProto;
+        playlistMenu.bitField0_ |= 4;
+        return (PlaylistMenu) playlistMenuBuilder.build();
+    }
+
+    /**
+     * Like buildPlaylistMenu but never adds a share item. The header renderer is built here from
+     * title, subtitle and a thumbnail derived from the video list.
+     */
+    public final PlaylistMenu buildMenuWithThumbnails(OfflineCompatMigrationVideoListModel videoListModel, String title, String subtitle, String playlistId) {
+        List<PlaylistMenuOption> items = new ArrayList<>();
+        items.add(buildOfflineCommand(playlistId));
+        items.add(buildShuffleAction(playlistId));
+        items.add(buildPlayNextAction(playlistId));
+        items.add(buildQueueMusicAction(playlistId));
+        PlaylistHeaderRendererBuilder playlistHeaderRendererBuilder = (PlaylistHeaderRendererBuilder) PlaylistHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        TextMessage title2 = TextUtilsExt.toText(title);
+        playlistHeaderRendererBuilder.copyOnWrite();
+        PlaylistHeaderRenderer playlistHeaderRenderer = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
+        title2.getClass();
+        playlistHeaderRenderer.title_ = title2;
+        playlistHeaderRenderer.bitField0_ |= 1;
+        TextMessage subtextText = TextUtilsExt.toText(subtitle);
+        playlistHeaderRendererBuilder.copyOnWrite();
+        PlaylistHeaderRenderer playlistHeaderRenderer2 = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
+        subtextText.getClass();
+        playlistHeaderRenderer2.subtitle_ = subtextText;
+        playlistHeaderRenderer2.bitField0_ |= 2;
+        // A null or empty model still yields a colour background, so thumbnail_ is always set
+        // here.
+        TextContainer thumbnailRenderer = createThumbnailRenderer(videoListModel, playlistId);
+        playlistHeaderRendererBuilder.copyOnWrite();
+        PlaylistHeaderRenderer playlistHeaderRenderer3 = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
+        thumbnailRenderer.getClass();
+        playlistHeaderRenderer3.thumbnail_ = thumbnailRenderer;
+        playlistHeaderRenderer3.bitField0_ |= 4;
+        PlaylistMenuBuilder playlistMenuBuilder = (PlaylistMenuBuilder) PlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+        playlistMenuBuilder.setHeader(buildOfflineEndpoint(playlistId));
+        playlistMenuBuilder.addAllItems(items);
+        PlaylistMenuRendererBuilder playlistMenuRendererBuilder = (PlaylistMenuRendererBuilder) PlaylistMenuRenderer.DEFAULT_INSTANCE.createBuilder();
+        playlistMenuRendererBuilder.copyOnWrite();
+        PlaylistMenuRenderer playlistMenuRenderer = (PlaylistMenuRenderer) playlistMenuRendererBuilder.instance;
+        PlaylistHeaderRenderer playlistHeaderRendererProto = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.build();
+        playlistHeaderRendererProto.getClass();
+        playlistMenuRenderer.header_ = playlistHeaderRendererProto;
+        playlistMenuRenderer.type_ = 72399185;
+        playlistMenuBuilder.copyOnWrite();
+        PlaylistMenu playlistMenu2 = (PlaylistMenu) playlistMenuBuilder.instance;
+        PlaylistMenuRenderer playlistMenuRendererProto2 = (PlaylistMenuRenderer) playlistMenuRendererBuilder.build();
+        playlistMenuRendererProto2.getClass();
+        playlistMenu2.renderer_ = playlistMenuRendererProto2;
+        playlistMenu2.bitField0_ |= 4;
+        return (PlaylistMenu) playlistMenuBuilder.build();
+    }
+
+    /**
+     * Square 1000 x 1000 image whose url comes from the id provider. Url, width and height use
+     * bits 1, 2 and 4.
+     */
+    public final TextContainer getDefaultThumbnail() {
+        ThumbnailBackgroundBuilder thumbnailBackgroundBuilder = (ThumbnailBackgroundBuilder) ThumbnailBackground.DEFAULT_INSTANCE.createBuilder();
+        ThumbnailImageBuilder thumbnailImageBuilder = (ThumbnailImageBuilder) ThumbnailImage.DEFAULT_INSTANCE.createBuilder();
+        String id = this.validateWifiAnnouncer.getId();
+        thumbnailImageBuilder.copyOnWrite();
+        ThumbnailImage thumbnailImage = (ThumbnailImage) thumbnailImageBuilder.instance;
+        thumbnailImage.bitField0_ |= 1;
+        thumbnailImage.url_ = id;
+        thumbnailImageBuilder.copyOnWrite();
+        ThumbnailImage thumbnailImage2 = (ThumbnailImage) thumbnailImageBuilder.instance;
+        thumbnailImage2.bitField0_ |= 4;
+        thumbnailImage2.height_ = 1000;
+        thumbnailImageBuilder.copyOnWrite();
+        ThumbnailImage thumbnailImage3 = (ThumbnailImage) thumbnailImageBuilder.instance;
+        thumbnailImage3.bitField0_ |= 2;
+        thumbnailImage3.width_ = 1000;
+        thumbnailBackgroundBuilder.addImage((ThumbnailImage) thumbnailImageBuilder.build());
+        return wrapInRenderer((ThumbnailBackground) thumbnailBackgroundBuilder.build());
+    }
+
+    /**
+     * Precedence: "PPSE" always gets the default thumbnail, even when it has items. Next, a null
+     * or empty model gets a plain colour. Otherwise the result is a compound thumbnail built from
+     * the first items that have thumbnails.
+     */
+    public final TextContainer createThumbnailRenderer(OfflineCompatMigrationVideoListModel videoListModel, String playlistId) {
+        if ("PPSE".equals(playlistId)) {
+            return getDefaultThumbnail();
+        }
+        if (videoListModel == null || videoListModel.size2() == 0) {
+            // No items to show: fall back to a plain colored background
+            ThumbnailBackgroundBuilder thumbnailBackgroundBuilder = (ThumbnailBackgroundBuilder) ThumbnailBackground.DEFAULT_INSTANCE.createBuilder();
+            int color = ColorResolver.getColor(this.context, 2131101922);
+            thumbnailBackgroundBuilder.copyOnWrite();
+            ThumbnailBackground thumbnailBackground = (ThumbnailBackground) thumbnailBackgroundBuilder.instance;
+            thumbnailBackground.bitField0_ |= 2;
+            thumbnailBackground.color_ = color;
+            return wrapInRenderer((ThumbnailBackground) thumbnailBackgroundBuilder.build());
+        }
+        TextContainerBuilder textContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+        ExtensionDescriptor extensionDescriptor = MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer;
+        ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
+        if (videoListModel.getLegacyModels().isPresent()) {
+            // Legacy models win when present; otherwise entity models are read without a presence
+            // check. The cap comes from the unfiltered size, so filtering can leave fewer. For
+            // example, 5 items with 2 lacking thumbnails give cap 4 but only 3 added, while 3
+            // items give cap 1.
+            Collection$_EL.stream((List) videoListModel.getLegacyModels().get()).filter(LegacyModelFilter.INSTANCE).limit((long) maxThumbnails(videoListModel.size2())).forEach(new ValueConsumer(builder));
+        } else {
+            Collection$_EL.stream((List) videoListModel.getEntityModels().get()).filter(ThumbnailHolder::hasThumbnails).limit((long) maxThumbnails(videoListModel.size2())).forEach(new ThumbnailDetailCollector(builder));
+        }
+        ThumbnailDetails built = (ThumbnailDetails) builder.build();
+        textContainerBuilder.setExtension(extensionDescriptor, built);
+        return (TextContainer) textContainerBuilder.build();
+    }
+
+    /**
+     * A null or empty artist name falls back to a fixed string. The release-type label is the
+     * first format argument and the name the second.
+     */
+    public final String getArtistSubtitle(MusicAlbumEntityModel musicAlbumEntityModel) {
+        String displayName = musicAlbumEntityModel.getArtistDisplayName();
+        if (TextUtils.isEmpty(displayName)) {
+            displayName = this.context.getString(2132017611);
+        }
+        return this.context.getString(2132018715, this.getReleaseTypeLabel(musicAlbumEntityModel.getReleaseType()), displayName);
+    }
+
+    /**
+     * Null for a null entity. Checks run in order: the downloadable details label, then the fixed
+     * string for ids starting "RD", then the subtitle text, else "". Since isDownloadable is true
+     * only when details exist, the first branch cannot hit null. Past it, entity.id must be
+     * non-null.
+     */
+    public final String getPlaylistSubtitle(VideoEntity entity) {
+        if (entity == null) {
+            return null;
+        }
+        return isDownloadable(entity) ? findPlaylistDetails(entity).label : entity.id.startsWith("RD") ? this.context.getString(2132017551) : entity.subtitle != null ? entity.subtitle.text : "";
+    }
+
+    /**
+     * Maps by ordinal, so reordering the MusicReleaseType constants changes which label each type
+     * gets. Ordinal 0 and anything above 2 get the default label. A null type throws.
+     */
+    public final String getReleaseTypeLabel(MusicReleaseType musicReleaseType) {
+        MusicReleaseType musicReleaseType2 = MusicReleaseType.MUSIC_RELEASE_TYPE_UNKNOWN;
+        switch (musicReleaseType.ordinal()) {
+            case 1:
+                return this.context.getResources().getString(2132018554);
+            case 2:
+                return this.context.getResources().getString(2132017632);
+            default:
+                return this.context.getResources().getString(2132017356);
+        }
+    }
+
+    /**
+     * Converts and formats the offline store's timestamp into the last-updated string.
+     */
+    public final String getLastUpdatedText() {
+        return this.context.getString(2132018367, TimeFormatter.format(this.context.getResources(), TimeConverter.convert(this.offlineStoreServiceClient.getTimestamp())));
+    }
+
+    /**
+     * Passes an absent optional, so this always takes the owner-name branch.
+     */
+    public final String getSubtitleText(MusicPlaylistEntityModel musicPlaylistEntityModel) {
+        return formatSubtitle(musicPlaylistEntityModel, AbsentOptional.INSTANCE);
+    }
+
+    /**
+     * Track-count wording is used only when the info is present with surface 5; otherwise owner
+     * wording is used. A special playlist with an empty owner name gets the variant without the
+     * name.
+     */
+    public final String formatSubtitle(MusicPlaylistEntityModel musicPlaylistEntityModel, Optional optional) {
+        if (!optional.isPresent() || ((MusicItemInfo) optional.get()).getSurface() != 5) {
+            String playlistOwnerDisplayName = musicPlaylistEntityModel.getOwnerDisplayName();
+            if (isSpecialPlaylist(musicPlaylistEntityModel.getPlaylistId())) {
+                return !TextUtils.isEmpty(playlistOwnerDisplayName) ? this.context.getString(2132017395, playlistOwnerDisplayName) : this.context.getString(2132017394);
+            }
+            return this.context.getString(2132018716, playlistOwnerDisplayName);
+        }
+        // getTrackCount must be non-null here. The count both picks the plural form and fills the
+        // placeholder.
+        int size = musicPlaylistEntityModel.getTrackCount().intValue();
+        return isSpecialPlaylist(musicPlaylistEntityModel.getPlaylistId()) ? this.context.getResources().getQuantityString(2131886085, size, Integer.valueOf(size)) : this.context.getResources().getQuantityString(2131886107, size, Integer.valueOf(size));
+    }
+
+    /**
+     * False when no offline request exists for the id.
+     */
+    @Deprecated
+    public final boolean isAutoOfflineById(String playlistId) {
+        OfflineRequest requestProto = this.playlistStoreServiceClient.getComponent().getOfflineStore().findRequest(playlistId);
+        return requestProto != null && isAutoOffline(requestProto);
+    }
+
+    /**
+     * Only rating 2 produces a badge; every other value, including 0, gives absent. The icon uses
+     * bit 4 and the label bit 8.
+     */
+    public final Optional getExplicitBadge(int contentRating) {
+        if (contentRating != 2) {
+            return AbsentOptional.INSTANCE;
+        }
+        ExplicitBadgeBuilder explicitBadgeBuilder = (ExplicitBadgeBuilder) ExplicitBadge.DEFAULT_INSTANCE.createBuilder();
+        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconType musicExplicitBadge = IconType.MUSIC_EXPLICIT_BADGE;
+        iconBuilder.copyOnWrite();
+        Icon icon = (Icon) iconBuilder.instance;
+        icon.type_ = musicExplicitBadge.number;
+        icon.bitField0_ |= 1;
+        explicitBadgeBuilder.copyOnWrite();
+        ExplicitBadge explicitBadge = (ExplicitBadge) explicitBadgeBuilder.instance;
+        Icon badgeIcon = (Icon) iconBuilder.build();
+        badgeIcon.getClass();
+        explicitBadge.icon_ = badgeIcon;
+        explicitBadge.bitField0_ |= 4;
+        BadgeLabelBuilder badgeLabelBuilder = (BadgeLabelBuilder) BadgeLabel.DEFAULT_INSTANCE.createBuilder();
+        BadgeTextBuilder badgeTextBuilder = (BadgeTextBuilder) BadgeText.DEFAULT_INSTANCE.createBuilder();
+        String string = this.context.getString(2132017677);
+        badgeTextBuilder.copyOnWrite();
+        BadgeText text = (BadgeText) badgeTextBuilder.instance;
+        string.getClass();
+        text.bitField0_ |= 2;
+        text.value_ = string;
+        badgeLabelBuilder.copyOnWrite();
+        BadgeLabel label = (BadgeLabel) badgeLabelBuilder.instance;
+        BadgeText badgeText = (BadgeText) badgeTextBuilder.build();
+        badgeText.getClass();
+        label.text_ = badgeText;
+        label.bitField0_ |= 1;
+        explicitBadgeBuilder.copyOnWrite();
+        ExplicitBadge explicitBadge2 = (ExplicitBadge) explicitBadgeBuilder.instance;
+        BadgeLabel badgeLabel = (BadgeLabel) badgeLabelBuilder.build();
+        badgeLabel.getClass();
+        explicitBadge2.label_ = badgeLabel;
+        explicitBadge2.bitField0_ |= 8;
+        return Optional.of((ExplicitBadge) explicitBadgeBuilder.build());
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
+
+import j$.util.Optional;
+
+/**
+ * Maps an optional offline state to an optional playlist menu item. It gives a download entry, a
+ * remove or auto-offline badge entry, or none.
+ */
+public final class PlaylistOfflineToggle implements Mapper {
+  public final OfflineMenuItemFactory helper;
+  public final String playlistId;
+  public final MenuItem item;
+
+  public PlaylistOfflineToggle(
+      OfflineMenuItemFactory helper,
+      String playlistId,
+      MenuItem item) {
+    this.helper = helper;
+    this.playlistId = playlistId;
+    this.item = item;
+  }
+
+  @Override
+  public Object apply(Object input) {
+    OfflineMenuItemFactory helper = this.helper;
+    String playlistId = this.playlistId;
+    MenuItem item = this.item;
+    Optional optOfflineState = (Optional) input;
+
+    if (optOfflineState.isEmpty()) {
+      return Optional.empty();
+    }
+
+    OfflineState offlineState = (OfflineState) optOfflineState.get();
+
+    String playlistPrefKey = PrefKeys.playlistKey(playlistId);
+    String podcastPrefKey = PrefKeys.podcastKey(playlistId);
+
+    // Offline means the playlist or podcast key is in any of the four sets. The ids "PPSV" and
+    // "PPSE" always count as offline.
+    boolean isOffline = offlineState.playlistDownloads().contains(playlistPrefKey) ||
+        offlineState.playlistAutoOffline().contains(playlistPrefKey) ||
+        offlineState.podcastDownloads().contains(podcastPrefKey) ||
+        offlineState.podcastAutoOffline().contains(podcastPrefKey) ||
+        "PPSV".equals(playlistId) || "PPSE".equals(playlistId);
+
+    OfflineabilityRenderer offlineabilityRenderer = null;
+    ExtendableProto serviceEndpoint = OfflineMenuItemFactory.getServiceEndpoint(item);
+
+    if (serviceEndpoint != null && serviceEndpoint.hasExtension(
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
+      OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint =
+          (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) serviceEndpoint.getExtension(
+              OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint);
+      // Playlist endpoints flag the container with bit 0x8, not the 0x20 the video endpoint uses.
+      if ((offlinePlaylistEndpoint.bitField0_ & 0x8) != 0) {
+        ExtendableProto container = offlinePlaylistEndpoint.container;
+        if (container == null){
+          container = TextContainer.DEFAULT_INSTANCE;
+        }
+        offlineabilityRenderer = (OfflineabilityRenderer) container.getExtension(
+          OfflineabilityRendererOuterClass.offlineabilityRenderer
+        );
+      }
+    }
+
+    MenuItem menuItem;
+
+    if (!isOffline) {
+      // A playlist that is not offline and lacks an enabled offlineability renderer yields no menu
+      // item.
+      if (offlineabilityRenderer == null ||
+              !offlineabilityRenderer.enabled) {
+        return Optional.empty();
+      } else {
+        PlaylistMenuFactory menuFactory = helper.playlistMenuFactory;
+        MenuItemBuilder itemBuilder = (MenuItemBuilder) item.toBuilder();
+        MenuItemUtils.setText(
+            itemBuilder, TextUtilsExt.toText(menuFactory.context.getResources().getString(2132017322)));
+        ProtoMessage command = ((MenuItem) itemBuilder.instance).command;
+        ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
+            (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
+        ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
+        ActionType actionType = ActionType.OFFLINE_DOWNLOAD;
+        // copyOnWrite must precede each direct write to a builder's instance so no built message
+        // is changed afterwards.
+        actionBuilder.copyOnWrite();
+        Action action = (Action) actionBuilder.instance;
+        action.type = actionType.number;
+        action.bitField0_ |= 1;
+        commandBuilder.copyOnWrite();
+        ServiceCommand serviceCommand = (ServiceCommand) commandBuilder.instance;
+        Action builtAction = (Action) actionBuilder.build();
+        serviceCommand.action = builtAction;
+        serviceCommand.bitField0_ |= 8;
+        ServiceCommand builtCommand = (ServiceCommand) commandBuilder.build();
+        itemBuilder.copyOnWrite();
+        MenuItem itemInstance = (MenuItem) itemBuilder.instance;
+        itemInstance.command = builtCommand;
+        itemInstance.bitField0_ |= 2;
+
+        ServiceEndpoint commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
+        if (commandEndpoint != null && commandEndpoint.hasExtension(
+            OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
+          OfflinePlaylistEndpointBuilder endpointBuilder = (OfflinePlaylistEndpointBuilder)
+              ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) commandEndpoint.getExtension(
+                  OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint))
+                  .toBuilder();
+          endpointBuilder.copyOnWrite();
+          OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpointInstance =
+              (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.instance;
+          // Offline action 1 marks a download. On this message its presence bit is 2, not the
+          // video endpoint's 8.
+          endpointInstance.offlineAction = 1;
+          endpointInstance.bitField0_ |= 2;
+          OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint updatedEndpoint =
+              (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.build();
+          ServiceEndpointBuilder serviceEndpointBuilder =
+              (ServiceEndpointBuilder) commandEndpoint.toBuilder();
+          serviceEndpointBuilder.setExtension(
+              OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint,
+              updatedEndpoint);
+          MenuItemUtils.setEndpoint(itemBuilder, (ServiceEndpoint) serviceEndpointBuilder.build());
+        }
+        menuItem = (MenuItem) itemBuilder.build();
+        return Optional.of(menuItem);
+      }
+    }
+
+    else {
+      // Membership in a download set alone never yields the badge. Such playlists, and "PPSV" or
+      // "PPSE" outside the auto-offline sets, get REMOVE_FROM_LIBRARY.
+      boolean isAutoOffline = offlineState.playlistAutoOffline().contains(playlistPrefKey) ||
+              offlineState.podcastAutoOffline().contains(podcastPrefKey);
+
+      PlaylistMenuFactory menuFactory = helper.playlistMenuFactory;
+      MenuItemBuilder itemBuilder = (MenuItemBuilder) item.toBuilder();
+      MenuItemUtils.setText(
+          itemBuilder, TextUtilsExt.toText(menuFactory.context.getResources().getString(2132017326)));
+      ProtoMessage command = ((MenuItem) itemBuilder.instance).command;
+      ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
+          (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
+      // The endpoint is taken from the item before the new action is written. The id test and the
+      // later endpoint rewrite both use it.
+      ServiceEndpoint commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
+      // Auto-offline playlists that carry an id get the auto-offline badge instead of a remove action.
+      ActionType actionType = !TextUtils.isEmpty(commandEndpoint != null
+          && commandEndpoint.hasExtension(
+              OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)
+          ? ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) commandEndpoint.getExtension(
+              OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).id
+          : null) && isAutoOffline ? ActionType.MUSIC_AUTO_OFFLINE_BADGE : ActionType.REMOVE_FROM_LIBRARY;
+      ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
+      actionBuilder.copyOnWrite();
+      Action action = (Action) actionBuilder.instance;
+      action.type = actionType.number;
+      action.bitField0_ |= 1;
+      commandBuilder.copyOnWrite();
+      ServiceCommand serviceCommand = (ServiceCommand) commandBuilder.instance;
+      Action builtAction = (Action) actionBuilder.build();
+      serviceCommand.action = builtAction;
+      serviceCommand.bitField0_ |= 8;
+      itemBuilder.copyOnWrite();
+      MenuItem itemInstance = (MenuItem) itemBuilder.instance;
+      ServiceCommand builtCommand = (ServiceCommand) commandBuilder.build();
+      itemInstance.command = builtCommand;
+      itemInstance.bitField0_ |= 2;
+      if (commandEndpoint != null && commandEndpoint.hasExtension(
+          OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
+        OfflinePlaylistEndpointBuilder endpointBuilder = (OfflinePlaylistEndpointBuilder)
+            ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) commandEndpoint.getExtension(
+                OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint))
+                .toBuilder();
+        endpointBuilder.copyOnWrite();
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpointInstance =
+            (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.instance;
+        // Offline action 2 goes with both the remove and the badge action types.
+        endpointInstance.offlineAction = 2;
+        endpointInstance.bitField0_ |= 2;
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint updatedEndpoint =
+            (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.build();
+        ServiceEndpointBuilder serviceEndpointBuilder =
+            (ServiceEndpointBuilder) commandEndpoint.toBuilder();
+        serviceEndpointBuilder.setExtension(
+            OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint,
+            updatedEndpoint);
+        MenuItemUtils.setEndpoint(itemBuilder, (ServiceEndpoint) serviceEndpointBuilder.build());
+      }
+      menuItem = (MenuItem) itemBuilder.build();
+      return Optional.of(menuItem);
+    }
+  }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Computes one queue per provider and keeps it; the first request decides its contents, and later
+ * requests with other ids still get that queue, because the private cachedQueue is never cleared.
+ */
+public final class PlaylistQueueProvider implements QueueProvider {
+    public final Context context;
+    private final DownloadsLibrary dataStore;
+    private final Executor executor;
+    private final OfflineStore channelSource;
+    private PlaybackQueue cachedQueue;
+    private final ExperimentsConfig experiments;
+    public final DownloadStatusManager repository;
+    public final TrackItemFactory itemFactory;
+
+    public PlaylistQueueProvider(Context context, DownloadsLibrary downloadsLibrary, DownloadStatusManager downloadStatusManager, OfflineStore offlineStore, TrackItemFactory trackItemFactory, Executor executor, ExperimentsConfig experimentsConfig) {
+        this.context = context;
+        this.dataStore = downloadsLibrary;
+        this.repository = downloadStatusManager;
+        this.channelSource = offlineStore;
+        this.itemFactory = trackItemFactory;
+        this.executor = executor;
+        this.experiments = experimentsConfig;
+    }
+
+    private final PlaybackQueue fetchQueue(PlaybackRequest request) {
+        ListenableFuture fetchFromSource;
+        String playlistId = request.getPlaylistId();
+        // Routing by playlist id: empty or "PPSV" reads videos from the downloads library entry,
+        // "PPSE" reads episodes, "PPAD" reads DownloadsLibrary, and any other id is looked up as
+        // an offline entity.
+        if (!TextUtils.isEmpty(playlistId) && !TextUtils.equals("PPSV", playlistId)) {
+            if (TextUtils.equals("PPSE", playlistId)) {
+                fetchFromSource = fetchFromSource(request, (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getEpisodes, "PPSE", this.experiments.getPlaylistTitle());
+            } else if (TextUtils.equals("PPAD", playlistId)) {
+                akvq downloads = akvq.m(this.dataStore.loadAll());
+                String videoId = request.getVideoId();
+                fetchFromSource = akua.e(akua.f(downloads, ajsi.c(new DownloadsResolver(this)), this.executor), ajsi.a(new DownloadsQueueBuilder(this, videoId)), this.executor);
+            } else {
+                String entityId = request.getPlaylistId();
+                akvq entityFuture = akvq.m(OfflineStoreQueries.fetchEntity(this.channelSource, entityId));
+                ListenableFuture idsFuture = akua.e(entityFuture, ajsi.a(EndpointListMapper.INSTANCE), this.executor);
+                DownloadStatusManager statusManager = this.repository;
+                // Statuses are loaded for the ids that EndpointListMapper gives; albums and
+                // playlists give their tracks, and anything else gives akdz.r().
+                ListenableFuture queueFuture = akua.e(akua.f(idsFuture, ajsi.c(ids -> statusManager.loadStatuses((List) ids)), this.executor), ajsi.a(new EntityQueueBuilder(this, request)), this.executor);
+                // QueueCombiner receives both the entity future and the queue future, plus the
+                // entity id.
+                fetchFromSource = akwh.c(entityFuture, queueFuture).a(ajsi.g(new QueueCombiner(queueFuture, entityId, entityFuture)), this.executor);
+            }
+        } else {
+            fetchFromSource = fetchFromSource(request, (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getVideos, "PPSV", this.context.getString(2132018139));
+        }
+        // Any failure or a wait longer than a minute yields an empty queue.
+        try {
+            // This blocks the caller. Inside the synchronized ensureLoaded it also holds back
+            // other callers for up to 60 seconds.
+            return (PlaybackQueue) fetchFromSource.get(60L, TimeUnit.SECONDS);
+        } catch (ExecutionException | InterruptedException | TimeoutException ex) {
+            return PlaybackQueue.EMPTY;
+        }
+    }
+
+    private final ListenableFuture fetchFromSource(PlaybackRequest request, Function selector, String playlistId, String title) {
+        ListenableFuture future = akua.f(akvq.m(this.channelSource.fetchEntry(PrefKeys.downloadsLibraryKey())), ajsi.c(new OptionalTrackLoader(this, selector)), this.executor);
+        String videoId = request.getVideoId();
+        return akua.e(future, ajsi.a(new LibraryQueueBuilder(this, videoId, playlistId, title)), this.executor);
+    }
+
+    /**
+     * Synchronized so that concurrent first calls fetch once. The fetch runs while the lock is
+     * held.
+     */
+    private final synchronized void ensureLoaded(PlaybackRequest request) {
+        if (this.cachedQueue == null) {
+            PlaybackQueue fetchQueue = fetchQueue(request);
+            Command endpoint = request.endpoint;
+            // Shuffles only when offline settings exist and FieldExtractorFunction yields true.
+            // Without an endpoint or settings the fetched order is kept.
+            if (endpoint != null && ((Boolean) OfflineUtils.getOfflineSettings(endpoint).map(FieldExtractorFunction.INSTANCE).orElse(false)).booleanValue()) {
+                // The items are copied before shuffling, so the fetched queue is not reordered;
+                // the continuation carries over unchanged.
+                ArrayList arrayList = new ArrayList(fetchQueue.getItems());
+                Collections.shuffle(arrayList);
+                this.cachedQueue = PlaybackQueue.create(fetchQueue.getContinuation(), arrayList);
+                return;
+            }
+            this.cachedQueue = fetchQueue;
+        }
+    }
+
+    /**
+     * Each entry goes through EntityIdParser::parse in list order, one result per entry.
+     */
+    public static akdz mapToList(List list) {
+        return (akdz) Collection$_EL.stream(list).map(EntityIdParser::parse).collect(akbr.a);
+    }
+
+    @Override
+    public final VideoEntity getContinuation(PlaybackRequest request) {
+        ensureLoaded(request);
+        return this.cachedQueue.getContinuation();
+    }
+
+    @Override
+    public final List getItems(PlaybackRequest request) {
+        ensureLoaded(request);
+        return this.cachedQueue.getItems();
+    }
+
+    public final Predicate filterById(String id) {
+        return new PlayableTrackPredicate(this, id);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Functional class which consumes a playlist in order to update the offline playlists tree.
+ */
+public final class PlaylistRefreshConsumer implements azyt {
+  public final LocalContentFetcher owner;
+
+  public PlaylistRefreshConsumer(LocalContentFetcher owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void a(Object obj) {
+    LocalContentFetcher owner = this.owner;
+    OfflinePlaylist offlinePlaylist = (OfflinePlaylist) obj;
+    // Any playlist that got past DownloadCompletionFilter schedules a playlist tree update. The
+    // playlist is not inspected.
+    owner.scheduleTreeUpdate(TreeMutationType.PLAYLIST);
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
+import com.google.protos.youtube.api.innertube.PlaylistPanelVideoWrapperRendererOuterClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns an Innertube playlist panel into queue items; items without bit 1 set are skipped.
+ */
+public final class PlaylistRendererMapper implements Mapper {
+  public final QueueStore deps;
+
+  public PlaylistRendererMapper(QueueStore deps) {
+    this.deps = deps;
+  }
+
+  @Override
+  public final Object apply(Object object) {
+    QueueStore deps = this.deps;
+    PlaylistPanel playlistPanel = (PlaylistPanel)object;
+    List itemList = new ArrayList();
+    for (PlaylistPanelItem item : (Iterable<PlaylistPanelItem>)playlistPanel.items) {
+      if ((item.bitField0 & 1) != 0) {
+        AnyMessage contents = item.contents;
+        if (contents == null) contents = TextContainer.DEFAULT_INSTANCE;
+        // Direct video renderers are kept only if isAvailable; items without this extension are
+        // tried as wrappers.
+        if (contents.hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)) {
+          contents = item.contents;
+          if (contents == null) contents = TextContainer.DEFAULT_INSTANCE;
+          VideoRenderer renderer = (VideoRenderer)contents.getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
+          boolean available = ThumbnailUrlExtractor.isAvailable(renderer);
+          if (available) {
+            ClockModule mapper = deps.itemMapper;
+            // A copy is edited with enabled false and presence bit 128 set; the response's message
+            // is left unchanged.
+            VideoRendererBuilder builder = (VideoRendererBuilder)renderer.toBuilder();
+            builder.copyOnWrite();
+            VideoRenderer instance = (VideoRenderer)builder.instance;
+            instance.bitField0 |= 128;
+            instance.enabled = false;
+            itemList.add(mapper.mapRenderer((VideoRenderer)builder.build()));
+          }
+        } else {
+          AnyMessage wrapperContents = item.contents;
+          if (wrapperContents == null) wrapperContents = TextContainer.DEFAULT_INSTANCE;
+          // Items with neither extension are dropped.
+          if (wrapperContents.hasExtension(PlaylistPanelVideoWrapperRendererOuterClass.playlistPanelVideoWrapperRenderer)) {
+            wrapperContents = item.contents;
+            if (wrapperContents == null) wrapperContents = TextContainer.DEFAULT_INSTANCE;
+            VideoWrapper wrapper = (VideoWrapper)wrapperContents.getExtension(PlaylistPanelVideoWrapperRendererOuterClass.playlistPanelVideoWrapperRenderer);
+            boolean addWrapper;
+            // A null wrapper is dropped.
+            if (wrapper != null) {
+              wrapperContents = wrapper.contents;
+              if (wrapperContents == null) wrapperContents = TextContainer.DEFAULT_INSTANCE;
+              VideoRenderer wrapperRenderer = (VideoRenderer)wrapperContents.getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
+              // A wrapper is kept only when bit 2048 of its nested renderer is clear.
+              addWrapper = ((wrapperRenderer.bitField0 & 2048) == 0) ? true : false;
+            } else {
+              addWrapper = false;
+            }
+            if (addWrapper) {
+              itemList.add(deps.itemMapper.mapWrapper(wrapper, deps.displayContexts));
+            }
+          }
+        }
+      }
+    }
+    return ImmutableItemList.copyOf(itemList);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Creates a PlaylistRequestBuilder from its store, helper and id generator.
+ */
+public final class PlaylistRequestBuilderFactory implements ayuk {
+  public static PlaylistRequestBuilder create(
+      StreamStore config,
+      PlaylistMenuFactory helper,
+      IdGenerator idGenerator) {
+    PlaylistRequestBuilder created = new PlaylistRequestBuilder(config, helper, idGenerator);
+    return created;
+  }
+
+  @Override
+  public final Object a() {
+    throw null;
+  }
+}

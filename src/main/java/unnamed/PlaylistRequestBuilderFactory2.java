@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PlaylistRequestBuilderFactory2 implements ayuk {
+    /**
+     * Returns a new builder around the given manager on every call.
+     */
+    public static PlaylistRequestBuilder2 create(OfflineVideoManager offlineVideoManager) {
+        return new PlaylistRequestBuilder2(offlineVideoManager);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

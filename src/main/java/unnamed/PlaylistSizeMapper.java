@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Builds a size entity for a present playlist item. An absent input gives empty.
+ */
+public final class PlaylistSizeMapper implements Mapper {
+  public final OfflineStore2 store;
+
+  public PlaylistSizeMapper(OfflineStore2 store) {
+    this.store = store;
+  }
+
+  @Override
+  public final Object apply(Object entity) {
+    OfflineStore2 store = this.store;
+    Optional2 entityOptional = (Optional2) entity;
+    if (!entityOptional.isPresent()) {
+      return Optional.empty();
+    }
+
+    PlaylistItemEntity playlistItem = (PlaylistItemEntity) entityOptional.get();
+
+    return Optional.of(store.entityHelper.buildSizeEntity(playlistItem));
+  }
+}

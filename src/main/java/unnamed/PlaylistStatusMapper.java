@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Builds a status entity for a present playlist item. An absent input gives empty.
+ */
+public final class PlaylistStatusMapper implements Mapper {
+  public final OfflineStore2 store;
+
+  public PlaylistStatusMapper(OfflineStore2 store) {
+    this.store = store;
+  }
+
+  @Override
+  public final Object apply(Object entity) {
+    OfflineStore2 store = this.store;
+    Optional2 entityOptional = (Optional2) entity;
+    if (!entityOptional.isPresent()) {
+      return Optional.empty();
+    }
+
+    PlaylistItemEntity playlistItem = (PlaylistItemEntity) entityOptional.get();
+
+    return Optional.of(store.entityHelper
+        .buildStatusEntity(playlistItem));
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PlaylistSyncResultCallback implements ResultCallback {
+    public final CharSequence message;
+    public final PlOfflineBadgePresenter presenter;
+
+    public PlaylistSyncResultCallback(PlOfflineBadgePresenter plOfflineBadgePresenter, CharSequence charSequence) {
+        this.presenter = plOfflineBadgePresenter;
+        this.message = charSequence;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        PlOfflineBadgePresenter plOfflineBadgePresenter = this.presenter;
+        CharSequence charSequence = this.message;
+        Boolean bool = (Boolean) obj;
+        // True means a privately owned track's transfer failed, so the error is shown. False or
+        // null keeps the downloaded badge.
+        if (bool == null || !bool.booleanValue()) {
+            plOfflineBadgePresenter.showDownloaded();
+        } else {
+            plOfflineBadgePresenter.showError(charSequence);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Set;
+
+public final class PlaylistUpdateConsumer implements azyt {
+   public final LocalContentFetcher owner;
+
+   public PlaylistUpdateConsumer(LocalContentFetcher owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void a(Object value) {
+      LocalContentFetcher self = this.owner;
+      akeu playlists = akeu.o((List) value);
+      // The first emission only records the baseline. With no earlier set to compare against, no
+      // tree update is scheduled, but the listener still runs.
+      if (self.downloadedPlaylistIds.isEmpty()) {
+         self.downloadedPlaylistIds = Optional.of(playlists);
+         self.onPlaylistIdsUpdated();
+      } else {
+         Set newlyDownloadedPlaylistIds = LocalContentFetcher.findAddedIds((akeu)self.downloadedPlaylistIds.orElse(akhk.a), playlists);
+         Set removedPlaylistIds = LocalContentFetcher.findRemovedIds((akeu)self.downloadedPlaylistIds.orElse(akhk.a), playlists);
+         // Playlists that left the downloaded set can no longer be pending downloads.
+         synchronized(self.pendingIdsLock) {
+            self.pendingDownloadIds.removeAll(removedPlaylistIds);
+         }
+
+         // New playlists rebuild the tree. Removals alone only emit a mutation.
+         if (!newlyDownloadedPlaylistIds.isEmpty()) {
+            self.scheduleTreeUpdate(TreeMutationType.PLAYLIST);
+         } else if (!removedPlaylistIds.isEmpty()) {
+            self.mutationSubject.nh(TreeMutationType.PLAYLIST);
+         }
+
+         // The baseline is replaced only after both diffs, so the next emission is compared
+         // against this list.
+         self.downloadedPlaylistIds = Optional.of(playlists);
+         self.onPlaylistIdsUpdated();
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PlaylistUriRemover implements EventConsumer {
+    public final DownloadsSearchService owner;
+
+    public PlaylistUriRemover(DownloadsSearchService owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DownloadsSearchService owner = this.owner;
+
+        String it = (String) obj;
+        EventSubject subject = owner.subject;
+        UriEventBuilder builder = UriEvent.builder();
+        // The raw id is wrapped as a playlist URI so it matches the URIs that IdListMerger
+        // produces.
+        builder.setUri(EntityUris.playlistUri(it));
+        subject.onNext(builder.build());
+    }
+}

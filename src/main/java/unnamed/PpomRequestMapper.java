@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.function.Function;
+
+public final class PpomRequestMapper implements Function {
+    public final ManualRequestBuilder manager;
+    public final PpomItem item;
+
+    public PpomRequestMapper(ManualRequestBuilder manager, PpomItem item) {
+        this.manager = manager;
+        this.item = item;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Playlist request under the fixed id "PPOM" with the item's thumbnail, always tagged as
+        // manual offline.
+        return (this.manager.manager.buildPlaylistRequest(((VideoKeyEntity) obj).getId(), "PPOM", this.item.thumbnailUrl, RequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.List;
+
+public final class PpseSelectionFunction implements Mapper {
+  public final ImmutableItemList items;
+
+  public PpseSelectionFunction(ImmutableItemList items) {
+    this.items = items;
+  }
+
+  /**
+   * Returns empty when the given items or the converted list is empty. Otherwise it returns one
+   * OfflineItem with source "PPSE".
+   */
+  @Override
+  public Object apply(Object param) {
+    ImmutableItemList targetItems = this.items;
+    List<?> sourceList = (List<?>) param;
+
+    ImmutableItemList convertedList = EntityTimes.toEntityList(sourceList);
+
+    if (targetItems.isEmpty() || convertedList.isEmpty()) {
+      return Optional.empty();
+    }
+
+    OfflineItemBuilder builder = OfflineItem.builder();
+    builder.setPrimaryItems(targetItems);
+    builder.setSecondaryItems(convertedList);
+    builder.setSource("PPSE");
+
+    OfflineItem result = builder.build();
+    Optional finalOutcome = Optional.of(result);
+    return finalOutcome;
+  }
+}

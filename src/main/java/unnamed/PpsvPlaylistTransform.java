@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Optional;
+import j$.util.function.Function;
+
+public final class PpsvPlaylistTransform implements Function {
+    public final MusicPlaylistStore store;
+
+    public PpsvPlaylistTransform(MusicPlaylistStore store) {
+        this.store = store;
+    }
+
+    /**
+     * Fetches the "PPSV" playlist for the given content, then maps the result with
+     * DownloadsHeaderMapper on the store's executor.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        MusicPlaylistStore store = this.store;
+        PlaylistContent request = (PlaylistContent) obj;
+        return TransformFutures.transform(FutureWrapper.from(store.fetchPlaylist(Optional.of("PPSV"), 2, request)), new DownloadsHeaderMapper(store, request), store.executor);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+public final class PresentOptionalsMapper implements Mapper {
+    public static final PresentOptionalsMapper INSTANCE = new PresentOptionalsMapper();
+
+    private PresentOptionalsMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Empty Optionals are dropped before unwrapping, so get() is never called on an empty one.
+        // Order is kept, and the output may be shorter.
+        return (List) Collection$_EL.stream((List) obj).filter(Optional::isPresent).map(VideoUnwrapper.INSTANCE).collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PresenterFactory2 implements Provider {
+    /**
+     * featureGate must be a FeatureGate2, or the cast throws ClassCastException.
+     */
+    public static LanguageSelectPresenter create(FragmentManager fragmentManager, CommandExecutor commandRouter, MefProvider mefProvider, Object featureGate, EntryIndex eventBus) {
+        return new LanguageSelectPresenter(fragmentManager, commandRouter, mefProvider, (FeatureGate2) featureGate, eventBus);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base for fragments that show a BrowseModel.
+ */
+public class PresenterFragment extends Fragment {
+    public BrowseModel model;
+    protected BindingContext presenter;
+
+    public void dismiss() {
+        throw null;
+    }
+}

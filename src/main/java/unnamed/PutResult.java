@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class PutResult extends MessageBase implements MessageOrBuilder {
+    private PutResult() {
+    }
+
+    public int bitField0_;
+    public static final int STATUS_FIELD_NUMBER;
+    public Status status_;
+    public static final int PUT_DOCUMENT_STATS_FIELD_NUMBER = 2;
+    public PutDocumentStats putDocumentStats_;
+
+    public static final PutResult DEFAULT_INSTANCE;
+    static {
+        STATUS_FIELD_NUMBER = 1;
+        DEFAULT_INSTANCE = new PutResult();
+        MessageBase.registerDefaultInstance(PutResult.class, DEFAULT_INSTANCE);
+    }
+
+    public static PutResultBuilder newBuilder() {
+        return (PutResultBuilder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public final Status getStatus() {
+        Status status = status_;
+        return status == null ? Status.DEFAULT_INSTANCE : status;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                Object[] objects = { "bitField0_", "status_", "putDocumentStats_" };
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3: {
+                return new PutResult();
+            }
+            case 4: {
+                return new PutResultBuilder();
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private static volatile Parser PARSER;
+}

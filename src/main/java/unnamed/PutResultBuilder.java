@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PutResultBuilder extends BuilderBase implements MessageOrBuilder {
+    public PutResultBuilder() {
+        super(PutResult.DEFAULT_INSTANCE);
+    }
+
+    public final void setStatus(StatusBuilder statusBuilder) {
+        ensureMutable();
+        PutResult putResult = (PutResult) instance;
+        Status status = (Status) statusBuilder.build();
+        int i = PutResult.STATUS_FIELD_NUMBER;
+        if (status == null) {
+            throw new NullPointerException();
+        }
+        putResult.status_ = status;
+        putResult.bitField0_ |= 1;
+    }
+}

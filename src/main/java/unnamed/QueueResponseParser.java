@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a watch-next queue response into queue items; a missing network section gives an empty
+ * list.
+ */
+public final class QueueResponseParser implements Mapper {
+  public final QueueStore deps;
+
+  public QueueResponseParser(QueueStore deps) {
+    this.deps = deps;
+  }
+
+  @Override
+  public final Object apply(Object object) {
+    QueueStore deps = this.deps;
+    Network network = ResponseUtils.findNetwork(((QueueResponse)object).network);
+    ImmutableItemList entries;
+    if (network == null) {
+      entries = ImmutableItemList.empty();
+    } else {
+      List itemList = new ArrayList();
+      for (NetworkEntry entry : (Iterable<NetworkEntry>)network.entries) {
+        // Bit 1 marks a plain renderer; bit 64, a wrapper, is checked only when bit 1 is clear.
+        if ((entry.bitField0 & 1) != 0) {
+          VideoRenderer renderer = entry.renderer;
+          if (renderer == null) {
+            renderer = VideoRenderer.DEFAULT_INSTANCE;
+          }
+          // Renderers that isAvailable rejects are skipped.
+          boolean available = ThumbnailUrlExtractor.isAvailable(renderer);
+          if (available) {
+            ClockModule itemMapper = deps.itemMapper;
+            itemList.add(itemMapper.mapRenderer(renderer));
+          }
+        } else if ((entry.bitField0 & 64) != 0) {
+          VideoWrapper videoWrapper = entry.wrapper;
+          if (videoWrapper == null) {
+            videoWrapper = VideoWrapper.DEFAULT_INSTANCE;
+          }
+          AnyMessage wrapperContents = videoWrapper.contents;
+          if (wrapperContents == null) {
+            wrapperContents = TextContainer.DEFAULT_INSTANCE;
+          }
+          // A wrapper without the playlist-panel video extension counts as not playable and is
+          // dropped.
+          VideoRenderer nestedRenderer = null;
+          if (wrapperContents.hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)) {
+            wrapperContents = videoWrapper.contents;
+            if (wrapperContents == null) {
+              wrapperContents = TextContainer.DEFAULT_INSTANCE;
+            }
+            nestedRenderer = (VideoRenderer)wrapperContents.getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
+          }
+          boolean playable;
+          if (nestedRenderer == null) {
+            playable = false;
+          } else {
+            playable = ThumbnailUrlExtractor.isAvailable(nestedRenderer);
+          }
+          if (playable) {
+            // The wrapper itself is mapped, not its nested renderer.
+            itemList.add(deps.itemMapper.mapWrapper(videoWrapper, deps.displayContexts));
+          }
+        }
+      }
+      entries = ImmutableItemList.copyOf(itemList);
+    }
+    return entries;
+  }
+}

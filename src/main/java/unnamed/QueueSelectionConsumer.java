@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class QueueSelectionConsumer implements azyt {
+  public final QueueController2 controller;
+
+  public QueueSelectionConsumer(QueueController2 controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void a(Object value) {
+    // Keeps the latest selection for the next snapshot.
+    controller.selection = (QueueSelection) value;
+  }
+}

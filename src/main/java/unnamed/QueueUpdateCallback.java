@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shared handling for queue responses. Errors and missing content publish autoplay off. Otherwise
+ * the raw bytes are recorded and the items parsed and marked; then the subclass applies the
+ * update.
+ */
+abstract class QueueUpdateCallback implements ResponseCallback {
+    final MusicPlaybackQueue queue;
+
+    public QueueUpdateCallback(MusicPlaybackQueue musicPlaybackQueue) {
+        this.queue = musicPlaybackQueue;
+    }
+
+    @Override
+    public void onError(RequestError error) {
+        this.queue.autoplayEnabled.publish(false);
+    }
+
+    @Override
+    public final void onCancel() { }
+
+    @Override
+    public final void onResponse(Object obj) {
+        QueueResponse response = (QueueResponse) obj;
+        Network network = WatchNextParser.extractQueueContent(response.proto);
+
+        // Missing queue content is treated like an error, and applyUpdate is never called.
+        if (network == null) {
+            this.queue.autoplayEnabled.publish(false);
+            return;
+        }
+
+        ByteSink byteSink = this.queue.queueListener;
+
+        if (byteSink != null) {
+            byteSink.write(response.toBytes());
+        }
+
+        TimeoutModule timeoutModule = this.queue.timeoutModule;
+        byte[] bytes = response.toBytes();
+        timeoutModule.pendingResponses.add(bytes);
+        timeoutModule.flush();
+
+        QueueUpdateResult result = this.queue.parseQueueResponse(network);
+
+        for (NavigableItem item : (List<NavigableItem>) result.items) {
+            if (item instanceof ProtoQueueItem) {
+                ProtoQueueItem protoItem = (ProtoQueueItem) item;
+                QueueItemRendererBuilder builder = (QueueItemRendererBuilder) protoItem.renderer.toBuilder();
+                builder.copyOnWrite();
+                QueueItemRenderer renderer = (QueueItemRenderer) builder.instance;
+                // Every proto item gets flag 128 set and selected cleared before applyUpdate sees
+                // it.
+                renderer.fieldFlags |= 128;
+                renderer.selected = false;
+                protoItem.setRenderer((QueueItemRenderer) builder.build());
+            } else if (item instanceof AvSwitchableItem) {
+                AvSwitchableItem switchableItem = (AvSwitchableItem) item;
+            }
+        }
+
+        // Published before applyUpdate, so listeners see true even when a subclass then skips the
+        // update.
+        this.queue.autoplayEnabled.publish(true);
+        applyUpdate(response, network, result);
+    }
+
+    public abstract void applyUpdate(QueueResponse response, Network network, QueueUpdateResult result);
+}

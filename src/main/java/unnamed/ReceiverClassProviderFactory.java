@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReceiverClassProviderFactory implements Factory {
+    /**
+     * Each call returns a new provider that reads the flag afresh.
+     */
+    public static ReceiverClassProvider create(ExperimentFlags2 experimentFlags) {
+        return new ReceiverClassProvider(experimentFlags);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stateless shared success handler that is passed alongside every remove-rating request.
+ */
+public final class RemoveRatingResponseCallback implements ResponseCallback {
+    public static final RemoveRatingResponseCallback INSTANCE = new RemoveRatingResponseCallback();
+
+    private RemoveRatingResponseCallback() {
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        RemoveRatingResponse res = (RemoveRatingResponse) response;
+    }
+}

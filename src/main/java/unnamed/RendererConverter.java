@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.function.Function;
+
+/**
+ * Maps one raw media item to an ItemRenderer for pageType through the controller's factory,
+ * passing the per-tab extras. A result of another type fails the cast.
+ */
+public final class RendererConverter implements Function {
+    public final SideloadedBrowseController2 controller;
+    public final Class pageType;
+    public final akef extras;
+
+    public RendererConverter(SideloadedBrowseController2 controller, Class pageType, akef extras) {
+        this.controller = controller;
+        this.pageType = pageType;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        SideloadedBrowseController2 controller = this.controller;
+        Class pageType = this.pageType;
+        akef extras = this.extras;
+        return (ItemRenderer) controller.itemFactory.convert(pageType, ItemRenderer.class, input, extras);
+    }
+}

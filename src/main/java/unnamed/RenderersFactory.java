@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the offline-state and context-menu renderers for an entity.
+ */
+public interface RenderersFactory {
+  OfflineabilityRenderer getOfflineability(VideoEntity entity);
+  DataBoundMenuRenderer getContextMenu(VideoEntity entity);
+}

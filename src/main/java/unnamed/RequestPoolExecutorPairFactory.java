@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class RequestPoolExecutorPairFactory implements ayuk {
+
+    /**
+     * Creates a pair without checking either argument.
+     */
+    public static RequestPoolExecutorPair create(MediaRequestPool pool, Executor executor) {
+        return new RequestPoolExecutorPair(pool, executor);
+    }
+
+    @Override 
+    public final Object a() {
+        throw null;
+    }
+
+}

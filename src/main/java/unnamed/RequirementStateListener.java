@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Notifies a requirement state change once an account id is available.
+ */
+public final class RequirementStateListener
+        implements SuccessCallback {
+    public final DefaultTikTokBridge bridge;
+
+    public RequirementStateListener(DefaultTikTokBridge defaultTikTokBridge) {
+        bridge = defaultTikTokBridge;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        DefaultTikTokBridge bridge = this.bridge;
+        // A null ref skips the notification and is only logged, with a stack trace.
+        if (((AccountRef) obj) != null) {
+            bridge.notifier.notifyRequirementStateChanged();
+        } else {
+            DeferredLogger.logWithStack(2, 25, "[Clockwork][DefaultTikTokBridge] notifyRequirementStateChanged: AccountId was null");
+            FutureUtils.immediateFailed(new IllegalStateException("AccountId was null"));
+        }
+    }
+}

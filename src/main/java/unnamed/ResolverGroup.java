@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ResolverGroup extends CommandDispatcher2 {
+   /**
+    * Registers the service, action and endpoint handlers, which is the reverse of the parameter
+    * order.
+    */
+   public ResolverGroup(EndpointCommandHandler2 endpointHandler, ActionCommandHandler actionHandler, ServiceCommandHandler serviceHandler) {
+      this.register(serviceHandler);
+      this.register(actionHandler);
+      this.register(endpointHandler);
+   }
+}

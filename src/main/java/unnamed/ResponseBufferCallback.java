@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Runs after the license body has been written to the cache, and passes the same bytes on to the
+ * listener.
+ */
+final class ResponseBufferCallback implements ResultCallback {
+    final LicenseFetchRequest request;
+    final HttpResponse response;
+
+    public ResponseBufferCallback(LicenseFetchRequest request, HttpResponse response) {
+        this.request = request;
+        this.response = response;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(this.response.body.length);
+        this.request.listener.onBuffer(allocateDirect.put(this.response.body));
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        LicenseFetchRequest licenseFetchRequest = this.request;
+        LicenseFetcher.sendErrorLog(licenseFetchRequest.libraryName, licenseFetchRequest.logger);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ResponseConsumer implements ResponseConsumer2 {
+  public final BrowseModel model;
+
+  public ResponseConsumer(BrowseModel model) {
+    this.model = model;
+  }
+
+  @Override
+  public final void accept(Object response) {
+    BrowseModel model = this.model;
+    ShelfResponse response2 = (ShelfResponse) response;
+
+    // Read before overwriting, so loading is cleared only when the state was 3 before this
+    // response.
+    int rememberedState = model.loadState;
+    model.loadState = 1;
+    ContainerRenderer renderer = response2.response.containerRenderer;
+    if (renderer == null) {
+      renderer = ContainerRenderer.DEFAULT_INSTANCE;
+    }
+
+    // The config is used only when the renderer case matches. Otherwise the default config is set.
+    model.setConfig(renderer.rendererCase == 121288100
+        ? (ClientConfig) renderer.renderer : ClientConfig.DEFAULT_INSTANCE);
+
+    if (rememberedState == 3) {
+      model.setLoading(false);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResponseStoreConsumer implements ResponseConsumer2 {
+  public final BrowseModel model;
+  public final BrowseRequest2 browseModel;
+
+  public ResponseStoreConsumer(BrowseModel model, BrowseRequest2 browseModel) {
+    this.model = model;
+    this.browseModel = browseModel;
+  }
+
+  @Override
+  public final void accept(Object response) {
+    BrowseModel model = this.model;
+    BaseBrowseRequest browseModelHolder = this.browseModel;
+    ShelfResponse response2 = (ShelfResponse) response;
+    // A response arriving after cancellation is dropped. It is neither stored nor announced.
+    if (!model.cancelled) {
+      browseModelHolder.response = response2;
+      model.notifyLoaded();
+    }
+  }
+}

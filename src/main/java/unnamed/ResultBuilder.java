@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ResultBuilder implements Mapper {
+    public final BrowseService service;
+    public final BrowseCall request;
+
+    public ResultBuilder(BrowseService browseService, BrowseCall browseCall) {
+        this.service = browseService;
+        this.request = browseCall;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        BrowseService browseService = this.service;
+        BrowseCall browseCall = this.request;
+        BrowseResponse object = (BrowseResponse) obj;
+        Registry registry = (Registry) browseService.decorators;
+        Iterator iter = registry.entries();
+
+        // Every registered listener sees the raw response before it is wrapped.
+        while (iter.hasNext()) {
+            Listener listener = (Listener) iter.next();
+            listener.onResponse(object);
+        }
+
+        ShelfResponse shelfResponse = new ShelfResponse(object);
+        // The wrapped result is stored under this call before it is returned.
+        browseService.resultHandler.store(browseCall, shelfResponse);
+        return shelfResponse;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class ResultCallback2 implements SuccessCallback {
+    public final ConfirmCommandHandler handler;
+    public final Map extras;
+    public final Object tag;
+
+    public ResultCallback2(ConfirmCommandHandler handler, Map extras, Object tag) {
+        this.handler = handler;
+        this.extras = extras;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ConfirmCommandHandler confirmCommandHandler = this.handler;
+        Map extras = this.extras;
+        Object tag = this.tag;
+        // The result must be a non-null Boolean; a null would throw on unboxing.
+        Boolean result2 = (Boolean) result;
+        CommandExecutor commandExecutor = confirmCommandHandler.dispatcher;
+        Context context = confirmCommandHandler.context;
+        // A message is dispatched for both outcomes using the original extras. The success event
+        // is posted only on true.
+        int i = result2.booleanValue() ? R.string.sideloaded_add_url_confirm_success : R.string.sideloaded_add_url_confirm_failure;
+        commandExecutor.dispatch(Messages.of(context.getString(i)), extras);
+        if (result2.booleanValue()) {
+            confirmCommandHandler.logger.post(ResultEvents.success(Optional2.of(tag)));
+        }
+    }
+}

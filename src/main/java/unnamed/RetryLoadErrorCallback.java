@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RetryLoadErrorCallback implements EventConsumer {
+    public final MediaBrowserController2 controller;
+    public final String parentId;
+    public final String mediaId;
+    public final android.os.Bundle options;
+    public final LatencyTimer latencyTimer;
+
+    public RetryLoadErrorCallback(MediaBrowserController2 controller, String parentId, String mediaId, android.os.Bundle options, LatencyTimer latencyTimer) {
+        this.controller = controller;
+        this.parentId = parentId;
+        this.mediaId = mediaId;
+        this.options = options;
+        this.latencyTimer = latencyTimer;
+    }
+
+    @Override
+    public final void accept(Object error) {
+        MediaBrowserController2 controller = this.controller;
+        String parentId = this.parentId;
+        String mediaId = this.mediaId;
+        android.os.Bundle options = this.options;
+        LatencyTimer latencyTimer = this.latencyTimer;
+        Throwable throwable = (Throwable) error;
+        controller.loader.startRequestWithoutCallback(parentId, mediaId, options, latencyTimer);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Storage failures are not retried; they only reach the 1% sampled error log.
+ */
+public final class SampleWriteFailureHandler implements ErrorCallback {
+    public final BandwidthSampleRecorder recorder;
+
+    public SampleWriteFailureHandler(BandwidthSampleRecorder recorder) {
+        this.recorder = recorder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        onError((Throwable) obj);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.recorder.logSample();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SearchIndexEntityStoreFactory implements InstanceProvider {
+    /**
+     * Builds a store directly. Every argument except the indexer goes to the base store.
+     */
+    public static SearchIndexEntityStore create(AppSearchSession searchSession, SearchDocumentStore searchDatabase, Executor executor, DownloadsSession downloadsDatabase, AppSearchSchemaStore schemaProvider, AppSearchRegistry version1Schemas, DownloadsLibrary indexer) {
+        return new SearchIndexEntityStore(searchSession, searchDatabase, executor, downloadsDatabase, schemaProvider, version1Schemas, indexer);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Functional class which hands the offline search results to the media tree node of the query.
+ */
+public final class SearchResultsHandler implements SuccessCallback {
+  public final LocalContentFetcher owner;
+  public final String query;
+  public final bfj resultCallback;
+
+  public SearchResultsHandler(LocalContentFetcher owner, String query, bfj result) {
+    this.owner = owner;
+    this.query = query;
+    this.resultCallback = result;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    LocalContentFetcher owner = this.owner;
+    String query = this.query;
+    bfj result = this.resultCallback;
+    Map albumsMap = (Map) obj;
+    // Null or empty results are only logged. The result callback is not invoked in that case.
+    if (albumsMap == null || albumsMap.isEmpty()) {
+      Logs.logWithStack(2, 13,
+              "MBS onPlayFromSearch SearchMediaItems failed: Offline search response is empty.");
+      return;
+    }
+    owner.mediaTree
+        .getNode(query)
+        .sendSearchResults(albumsMap, result, query);
+  }
+}

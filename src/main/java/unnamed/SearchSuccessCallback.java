@@ -1,0 +1,21 @@
+package unnamed;
+
+// Success callback for sideloaded search queries.
+public final class SearchSuccessCallback implements SuccessCallback {
+    public final ResultCallback callback;
+
+    public SearchSuccessCallback(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The result must be a SectionList. It is wrapped in a payload before being passed to the
+     * callback.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        ResultCallback callback = this.callback;
+        SearchResultPayload searchResultPayload = new SearchResultPayload((SectionList) obj);
+        callback.onResult(searchResultPayload);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SecondSectionMapper implements Mapper {
+    public static final SecondSectionMapper INSTANCE = new SecondSectionMapper();
+
+    private SecondSectionMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Passes match type 2 to filterByMatch. FirstSectionMapper passes 1.
+        return DownloadsSearchProvider.filterByMatch((List) obj, 2);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SectionLoadedConsumer implements EventConsumer {
+    public final OfflineFragment fragment;
+    public final Object key;
+
+    public SectionLoadedConsumer(OfflineFragment fragment, Object key) {
+        this.fragment = fragment;
+        this.key = key;
+    }
+
+    /**
+     * The list value is never read. Its arrival alone triggers an emptied event for the stored
+     * key.
+     */
+    @Override
+    public final void accept(Object value) {
+        List list = (List) value;
+        this.fragment.eventBus.post(EntityEmptiedEvent.of(this.key));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Loads the videos of a PPSV or PPSE section from the downloads library.
+ */
+public final class SectionVideoLoader implements AsyncFunction {
+  public final QueueSources deps;
+  public final String sectionType;
+  public final Executor executor;
+
+  public SectionVideoLoader(QueueSources deps, String sectionType, Executor executor) {
+    this.deps = deps;
+    this.sectionType = sectionType;
+    this.executor = executor;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object value) {
+    QueueSources deps = this.deps;
+    String sectionType = this.sectionType;
+    Executor executor = this.executor;
+    Optional section = (Optional)value;
+    ListenableFuture future;
+    // A missing library section yields an empty list, not a failure.
+    if (section.isEmpty()) {
+      future = FutureUtil.immediateFuture(ImmutableItemList.empty());
+    } else {
+      PlaylistSection playlistSection = (PlaylistSection)section.get();
+      // PPSV takes only playable ids; PPSE takes all ids.
+      List ids = "PPSV".equals(sectionType) ? playlistSection.getPlayableIds() : playlistSection.getAllIds();
+      ListenableFuture futures = deps.store.fetchAll(ids);
+      // Ids whose fetch comes back absent are dropped, so the result can be shorter than ids.
+      future = FutureTransforms.transform(futures, OptionalListUnwrapper2.INSTANCE, executor);
+    }
+    return future;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SelectedStateRunnable implements Runnable {
+    public final WatchPageController host;
+
+    public SelectedStateRunnable(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * Selects title and subtitle together. On a TextView, selection is what lets marquee
+     * ellipsizing scroll.
+     */
+    @Override
+    public final void run() {
+        WatchPageController controller = this.host;
+        controller.titleView.setSelected(true);
+        controller.subtitleView.setSelected(true);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Use create; get() throws and never returns a resolver.
+ */
+public final class SetPlaybackStateResolverFactory implements Factory {
+    public static SetPlaybackStateResolver create(LazyProvider playbackControllerProvider) {
+        return new SetPlaybackStateResolver(playbackControllerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SetWatchHistoryPausedResolverFactory implements ayuk {
+    /**
+     * Builds a fresh SetWatchHistoryPausedResolver per call, with arguments forwarded unchanged
+     * and in order. a() always throws NullPointerException.
+     */
+    public static CommandHandler2 provideTask(SettingsClient client,
+            CommandExecutor navigator,
+            ErrorHelper errorHelper,
+            PrefixedSharedPreferences stringResolver,
+            Executor executor,
+            Scheduler scheduler) {
+        return new SetWatchHistoryPausedResolver(client,
+                navigator,
+                errorHelper,
+                stringResolver,
+                executor,
+                scheduler);
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class SettingsHeadersModule implements ayuk {
+    public static CommandExecutor provideSettingsHeaders(HeadersFactory headersFactory,
+                                                         Map handlers,
+                                                         InteractionLoggerProvider logger) {
+        // The handler map is collected into the list before buildHeaders, so an empty map yields
+        // headers built from an empty list.
+        ArrayList list = new ArrayList<>();
+        HeaderUtils.collectHeaders(handlers, list);
+        Headers headers = headersFactory.create(HeaderUtils.buildHeaders(list));
+        HeadersCommandExecutor executor = new HeadersCommandExecutor(headers, logger);
+        return executor;
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Logs any errors encountered while retrieving shortcut data.
+ */
+public final class ShortcutErrorLogger implements ResponseConsumer2 {
+    /**
+     * The logger holds no state, so one shared instance serves all callers.
+     */
+    public static final ShortcutErrorLogger INSTANCE = new ShortcutErrorLogger();
+
+    private ShortcutErrorLogger() {
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // obj must be a Throwable, or a ClassCastException is thrown.
+        Throwable error = (Throwable) obj;
+        Log2.logError("ShortcutController", "Failed to retrieve shortcuts.", error);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for load start and finish, browse responses and command results.
+ */
+public interface SideloadedFragmentListener {
+    void onLoadStarted();
+    void onLoadFinished();
+    void onBrowseResponse(BrowseResponse response);
+    void onCommandResult(CommandResult result);
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A list source holding exactly the one item given at construction.
+ */
+public final class SingleItemList extends DataListSource {
+   private final MutableDataList items;
+
+   public SingleItemList(ItemRenderer item) {
+      MutableDataList list = new MutableDataList();
+      items = list;
+      items.add(item);
+   }
+
+   @Override
+   public final DataList getItemList() {
+      return this.items;
+   }
+}

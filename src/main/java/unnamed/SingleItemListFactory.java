@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SingleItemListFactory {
+   public static final SingleItemList create(ItemRenderer item) {
+      // A null item throws NullPointerException here, before the list is built.
+      return new SingleItemList(Objects.requireNonNull(item));
+   }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Deletes one downloaded track by sending an orchestration command.
+ */
+public final class SingleTrackDeleteTask extends BaseDeleteTask {
+
+    public final Orchestrator orchestrator;
+    public final Integer accountId;
+    public final Integer secondaryAccountId;
+
+    public SingleTrackDeleteTask(
+            Orchestrator orchestrator,
+            AccountComponent accountComponent,
+            ExperimentsUtil experiments,
+            Integer accountId,
+            Integer secondaryAccountId) {
+
+        super(orchestrator, accountComponent, experiments);
+        this.orchestrator = orchestrator;
+        this.accountId = accountId;
+        this.secondaryAccountId = secondaryAccountId;
+    }
+
+    /**
+     * Builds a kind 4 command keyed by the podcast key derived from parentId. The command carries
+     * a request whose sync extension targets trackId. Only OrchestrationException is caught,
+     * logged with the track id and dropped. Other exceptions reach the caller.
+     */
+    public final void deleteSingleTrack(
+            String trackId,
+            String parentId) {
+
+        try {
+            Orchestrator orchestrator = this.orchestrator;
+            OfflineCommandBuilder commandBuilder = (OfflineCommandBuilder) OfflineCommand.DEFAULT_INSTANCE.createBuilder();
+            // copyOnWrite must come before each write to instance, so an already built message is
+            // never changed.
+            commandBuilder.copyOnWrite();
+            OfflineCommand kindCommand = (OfflineCommand) commandBuilder.instance;
+            kindCommand.kind = 4;
+            kindCommand.bitField0 |= 1;
+            String parentKey = PrefKeys.podcastKey(parentId);
+            commandBuilder.copyOnWrite();
+            OfflineCommand keyCommand = (OfflineCommand) commandBuilder.instance;
+            // getClass() acts as a null check. A null key throws NullPointerException here, and
+            // the catch below does not handle it.
+            parentKey.getClass();
+            keyCommand.bitField0 |= 2;
+            keyCommand.trackKey = parentKey;
+            OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+            // The result code uses 5 and the manual offline source, whatever parentId is.
+            int code = OfflineErrorCodeResolver.resolveOfflineResultCode(5,
+                    this.accountId,
+                    OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+            requestBuilder.copyOnWrite();
+            OfflineRequest codeRequest = (OfflineRequest) requestBuilder.instance;
+            codeRequest.bitField0 |= 1;
+            codeRequest.resultCode = code;
+            GeneratedExtension extension = SyncExtension.extension;
+            SyncExtensionBuilder extensionBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
+            extensionBuilder.copyOnWrite();
+            SyncExtension syncExtension = (SyncExtension) extensionBuilder.instance;
+            // Same null check for trackId. targetCase 7 tells which variant target holds, so both
+            // fields are set together.
+            trackId.getClass();
+            syncExtension.targetCase = 7;
+            syncExtension.target = trackId;
+            requestBuilder.setExtension(extension, (SyncExtension) extensionBuilder.build());
+            OfflineRequest request = (OfflineRequest) requestBuilder.build();
+            commandBuilder.copyOnWrite();
+            OfflineCommand requestCommand = (OfflineCommand) commandBuilder.instance;
+            // Null check on the built request before it is attached to the command.
+            request.getClass();
+            requestCommand.request = request;
+            requestCommand.bitField0 |= 4;
+            orchestrator.execute((OfflineCommand) commandBuilder.build());
+        } catch (OrchestrationException e) {
+            Logger.error("[Offline]",
+                    "Couldn't delete single track through orchestration: " + trackId,
+                    e);
+        }
+    }
+}

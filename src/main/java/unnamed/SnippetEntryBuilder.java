@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SnippetEntryBuilder extends GeneratedBuilder<SnippetEntry, SnippetEntryBuilder> implements MessageOrBuilder {
+  public SnippetEntryBuilder() {
+    super(SnippetEntry.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SnippetSpecBuilder extends BuilderBase implements MessageOrBuilder {
+    public SnippetSpecBuilder() {
+        super(SnippetSpec.DEFAULT_INSTANCE);
+    }
+}

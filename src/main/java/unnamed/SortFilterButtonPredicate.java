@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.MusicSortFilterButtonRendererOuterClass;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+/**
+ * Matches a browse response by its header's sort/filter button: whether any option opens the
+ * privately owned landing page, flipped by the settings flag.
+ */
+public final class SortFilterButtonPredicate implements ObjectPredicate {
+    public final BrowseChipController controller;
+
+    public SortFilterButtonPredicate(BrowseChipController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final boolean matches(Object obj) {
+        BrowseChipController browseChipController = this.controller;
+        ShelfResponse shelfResponse = (ShelfResponse) obj;
+        BrowseHeader header = shelfResponse.response.header;
+        if (header == null) {
+            header = BrowseHeader.DEFAULT_INSTANCE;
+        }
+        // A missing header, or a header of another renderer case, falls back to default instances,
+        // so this lookup never hits null.
+        ExtendableRenderer renderer = (header.rendererCase == 99965204 ? (MusicHeaderRenderer) header.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
+        if (renderer == null) {
+            renderer = TextContainer.DEFAULT_INSTANCE;
+        }
+        Optional empty;
+        if (renderer.hasExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer)) {
+            BrowseHeader header2 = shelfResponse.response.header;
+            if (header2 == null) {
+                header2 = BrowseHeader.DEFAULT_INSTANCE;
+            }
+            ExtendableRenderer renderer2 = (header2.rendererCase == 99965204 ? (MusicHeaderRenderer) header2.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
+            if (renderer2 == null) {
+                renderer2 = TextContainer.DEFAULT_INSTANCE;
+            }
+            empty = Optional.of((SortFilterButtonRenderer) renderer2.getExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer));
+        } else {
+            empty = Optional.empty();
+        }
+        Optional map = empty.map(MultiSelectMenuItemsFunction.INSTANCE);
+        if (map.isPresent()) {
+            // XOR: with the setting on, true only when no option opens that page; with it off,
+            // only when one does.
+            return Collection$_EL.stream((ImmutableItemList) map.get()).anyMatch(PrivatelyOwnedLandingPagePredicate.INSTANCE) ^ browseChipController.settingsCache.isEnabled();
+        }
+        // Without the sort/filter extension or its menu items, this is always false, whatever the
+        // setting.
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StatusResponseBuilder extends BuilderBase implements MessageOrBuilder {
+    public StatusResponseBuilder() {
+        super(StatusResponse.DEFAULT_INSTANCE);
+    }
+
+    public final void setStatus(StatusBuilder statusBuilder) {
+        ensureMutable();
+        StatusResponse statusResponse = (StatusResponse) instance;
+        Status status = (Status) statusBuilder.build();
+        int i = StatusResponse.STATUS_FIELD_NUMBER;
+        if (status == null) {
+            throw new NullPointerException();
+        }
+        statusResponse.status_ = status;
+        statusResponse.bitField0_ |= 1;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * SubscribeEndpoint.dynamicMethod case 4 returns this; it starts from the default instance.
+ */
+public final class SubscribeEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+    public SubscribeEndpointBuilder() {
+        super(SubscribeEndpoint.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SubscriptionProviderFactory implements Factory {
+    /**
+     * Exposes the given notifier as an Observable for subscribers.
+     */
+    public static Observable create(SessionNotifier sessionNotifier) {
+        return sessionNotifier.asObservable();
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SubtitleUpdateListener implements EventConsumer {
+    public final WatchPageController host;
+
+    public SubtitleUpdateListener(WatchPageController npowConverter) {
+        this.host = npowConverter;
+    }
+
+    /**
+     * Copies the captions enabled flag into isMiniVisible, then recomputes visibility so the
+     * change takes effect.
+     */
+    @Override
+    public final void accept(Object event) {
+        WatchPageController npowConverter = this.host;
+        CaptionsEvent captionsEvent = (CaptionsEvent) event;
+        npowConverter.isMiniVisible = captionsEvent.isEnabled();
+        npowConverter.updateVisibility();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.protos.youtube.api.innertube.AndroidPushNotificationRendererOuterClass$NotificationSurveyCustomStyleRenderer;
+
+/**
+ * Receives the survey renderer and applies the survey view. The view uses the context's icon
+ * resolver and its dismiss and click intents.
+ */
+public final class SurveyRendererCallback implements ResponseConsumer2 {
+    public final NotificationViewContext context;
+    public final akp listener;
+    public final PushNotificationRenderer payload;
+    public final NotificationListener surveyListener;
+
+    public SurveyRendererCallback(NotificationViewContext context, akp listener, PushNotificationRenderer payload, NotificationListener surveyListener) {
+        this.context = context;
+        this.listener = listener;
+        this.payload = payload;
+        this.surveyListener = surveyListener;
+    }
+
+    @Override
+    public final void accept(Object responseResult) {
+        NotificationViewContext context = this.context;
+        akp listener = this.listener;
+        PushNotificationRenderer payload = this.payload;
+        NotificationListener surveyListener = this.surveyListener;
+        AndroidPushNotificationRendererOuterClass$NotificationSurveyCustomStyleRenderer renderer = (AndroidPushNotificationRendererOuterClass$NotificationSurveyCustomStyleRenderer) responseResult;
+        Context ctx = context.context;
+        // The icon source must be an ajyl whose field a is an IconResolver, or the cast below
+        // throws.
+        ajyd iconDataProvider = context.iconResolver;
+        Intent dismissIntent = context.dismissIntent;
+        Intent clickIntent = context.clickIntent;
+
+        NotificationStyle style = null;
+        // A null renderer leaves the builder unchanged. The style and notification data fall back
+        // to their defaults when unset.
+        if (renderer != null) {
+            NotificationStyle styleSource = payload.e;
+            if (styleSource == null) {
+                styleSource = NotificationStyle.DEFAULT_INSTANCE;
+            }
+            style = styleSource;
+            NotificationData logCommand = payload.o;
+            if (logCommand == null) {
+                logCommand = NotificationData.DEFAULT_INSTANCE;
+            }
+            CustomNotificationViews.applySurvey(listener, renderer, style, logCommand, ctx, (IconResolver) ((ajyl) iconDataProvider).a, surveyListener, dismissIntent, clickIntent);
+        }
+    }
+}

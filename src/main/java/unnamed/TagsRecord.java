@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TagsRecord extends amdl implements amez {
+
+  private TagsRecord() {
+    ambz emptyBytes = ambz.b;
+  }
+
+  // Field names are resolved by name through the message info below.
+  private int c;
+  private UnknownFields d;
+
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(amdk method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = arg1 == null ? (byte)0 : (byte)1;
+        return null;
+      case 2:
+        {
+          Object[] fieldObjects = {"c", "d"};
+          String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+
+          return newMessageInfo(DEFAULT_INSTANCE, info, fieldObjects);
+        }
+      case 3:
+        return new TagsRecord();
+      case 4:
+        return new TagsRecordBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          amfh parser = PARSER;
+          if (parser == null) {
+            synchronized (TagsRecord.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new amdf(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  public static final TagsRecord DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new TagsRecord();
+    amdl.registerDefaultInstance(TagsRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private static volatile amfh
+      PARSER;
+
+}

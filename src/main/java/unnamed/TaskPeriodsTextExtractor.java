@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TaskPeriodsTextExtractor implements azyu {
+    public static final TaskPeriodsTextExtractor INSTANCE = new TaskPeriodsTextExtractor();
+
+    private TaskPeriodsTextExtractor() {
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Same fallback as TaskPeriodsExtractor, but returns secondary instead of primary.
+        ConfigResult result = ((ProtoConfig) obj).result;
+        if (result == null) {
+            result = ConfigResult.defaultInstance;
+        }
+        return result.secondary;
+    }
+}

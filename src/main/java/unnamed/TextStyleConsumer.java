@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import j$.util.function.Consumer;
+
+/**
+ * Sets text size, typeface, color and drawable padding. The experiment flag chooses between sizes
+ * per variant and one fixed all-caps style.
+ */
+public final class TextStyleConsumer implements Consumer<Object> {
+    public final int textColorRole;
+    public final CommandButtonPresenter holder;
+    public final Context context;
+    public final int styleVariant;
+
+    public TextStyleConsumer(CommandButtonPresenter commandButtonPresenter, Context context, int i, int i2) {
+        this.holder = commandButtonPresenter;
+        this.context = context;
+        this.textColorRole = i;
+        this.styleVariant = i2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CommandButtonPresenter commandButtonPresenter = this.holder;
+        Context context = this.context;
+        int i = this.textColorRole;
+        int i2 = this.styleVariant;
+        TextView textView = (TextView) obj;
+        if (commandButtonPresenter.experiments.isEnabled()) {
+            int i3;
+            int i4 = 2131165414;
+            // Cases are styleVariant minus one, so variant 3 hits case 2. Variants 3 to 6 get
+            // their own size and padding, and any other variant keeps the defaults.
+            int i5 = i2 - 1;
+            switch (i5) {
+                case 2:
+                    i4 = 2131165415;
+                    i3 = 2131165401;
+                    break;
+                case 3:
+                    i4 = 2131165413;
+                    i3 = 2131165399;
+                    break;
+                case 4:
+                    i4 = 2131165411;
+                    i3 = 2131165397;
+                    break;
+                case 5:
+                    i4 = 2131165412;
+                    i3 = 2131165398;
+                    break;
+                default:
+                    i3 = 2131165400;
+                    break;
+            }
+            // Both branches set the same five properties, so a reused TextView keeps nothing from
+            // the other style.
+            textView.setAllCaps(false);
+            textView.setTextSize(0, context.getResources().getDimension(i4));
+            textView.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(context));
+            textView.setTextColor(ColorUtil.textColor(context, i));
+            textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(i3));
+            return;
+        }
+        // Without the experiment, every variant gets all caps and the same size.
+        textView.setAllCaps(true);
+        textView.setTextSize(0, context.getResources().getDimension(2131165414));
+        textView.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(context));
+        textView.setTextColor(ColorUtil.textColor(context, i));
+        textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(2131166002));
+    }
+}

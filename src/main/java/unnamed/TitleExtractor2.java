@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.util.function.Function;
+
+/**
+ * Sort key for shelf items: the renderer's title text. A missing renderer or title falls back to
+ * the default message instead of throwing.
+ */
+public final class TitleExtractor2 implements Function {
+    public static final TitleExtractor2 INSTANCE = new TitleExtractor2();
+
+    private TitleExtractor2() {
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        ShelfItem shelfItem = (ShelfItem) input;
+        int flags = SideloadedBrowseController2.DEFAULT_FLAGS;
+        ItemRenderer renderer = shelfItem.renderer;
+        if (renderer == null) {
+            renderer = ItemRenderer.DEFAULT_INSTANCE;
+        }
+        Text title = renderer.title;
+        if (title == null) {
+            title = Text.DEFAULT_INSTANCE;
+        }
+        String text = title.text;
+        return text;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Function;
+import j$.util.stream.Stream;
+
+import java.util.List;
+
+/**
+ * Parses each entry of the list as an entity id and loads all the tracks in one repository call.
+ */
+public final class TrackLoadFunction implements akuj {
+    public final PlaylistQueueProvider mapper;
+
+    public TrackLoadFunction(PlaylistQueueProvider mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public ListenableFuture a(Object trackList) {
+        PlaylistQueueProvider mapper = this.mapper;
+        ImmutableItemList tracks = (ImmutableItemList) trackList;
+
+        Stream stream = Collection$_EL.stream(tracks);
+        // Every element must be parseable by EntityIdParser before anything is loaded.
+        Function mapFn = EntityIdParser::parse;
+        Stream mapped = stream.map(mapFn);
+
+        List mappedList = (List) mapped.collect(ListCollectors.TO_LIST);
+        return mapper.repository.loadTracks(mappedList);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callbacks for track selection: results, offered tracks with the selected index, and showing the
+ * picker.
+ */
+public interface TrackSelectionListener {
+    void onSelectionMade(SelectionResult selectionResult);
+
+    void onTracksSelected(TrackInfo[] trackInfoArr, int selectedIndex);
+
+    void showPicker(Tracker activity);
+}

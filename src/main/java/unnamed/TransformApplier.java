@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.function.Function;
+
+public final class TransformApplier implements EventMapper {
+    public final Function function;
+
+    public TransformApplier(Function function2) {
+        this.function = function2;
+    }
+
+    @Override
+    public final Object map(Object o) {
+        // Ignores the event and calls function with null each time.
+        return ((SingleSourceAdapter) function.apply(null)).toObservable();
+    }
+}

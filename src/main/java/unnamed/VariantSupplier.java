@@ -1,0 +1,17 @@
+package unnamed;
+
+// Supplies the variant config from the device settings, falling back to its default instance.
+public final class VariantSupplier implements CryptoContext {
+    public final DeviceInfo settingsSupplier;
+
+    public VariantSupplier(DeviceInfo s) { settingsSupplier = s; }
+
+    /**
+     * Never returns null, provided the default instance is non-null; only the variant itself may
+     * be absent.
+     */
+    @Override public final Object get() {
+        VariantConfig variant = settingsSupplier.getSettings().config.v;
+        return variant == null ? VariantConfig.DEFAULT_INSTANCE : variant;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class VideoDocumentBuilder implements Mapper {
+    public final List videos;
+
+    public VideoDocumentBuilder(List videos) {
+        this.videos = videos;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List videos = this.videos;
+        ImmutableItemList documents = (ImmutableItemList) obj;
+        TabIdListBuilder results = new TabIdListBuilder();
+
+        // Expects documents to match the video list by position. Videos, unlike playlists, get an
+        // exact request on their video id.
+        for (int i = 0; i < videos.size(); ++i) {
+            SearchResultBuilder builder = SearchResults.builder();
+            builder.setDocument((SearchDocument) documents.get(i));
+            builder.setRequest(SearchIndexEntityStore.createExactRequest(((MusicVideoEntityModel) videos.get(i)).getVideoId()));
+            results.add(builder.build());
+        }
+
+        return results.build();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.util.function.Function;
+
+/**
+ * Converts one stored video into a single-item queue list.
+ */
+public final class VideoItemMapper implements Function {
+  public final QueueSources deps;
+
+  public VideoItemMapper(QueueSources deps) {
+    this.deps = deps;
+  }
+
+  @Override
+  public final Object apply(Object object) {
+    QueueSources deps = this.deps;
+    VideoEntity videoItem = (VideoEntity)object;
+    ClockModule itemMapper = deps.itemMapper;
+    EntityStore entityStore = deps.entityStore;
+    DisplayContextRef displayContextRef = DisplayContext.create();
+    DisplayContextRefBuilder surfaceBuilder = (DisplayContextRefBuilder)displayContextRef;
+    surfaceBuilder.surface = 2;
+    DisplayContext displayContext = displayContextRef.getContext();
+    PlaylistPanelContextBuilder panelContextBuilder = PlaylistPanelContext.create();
+    // Every item mapped here gets index 0 and an empty playlist id, unlike PlaylistItemCombiner,
+    // which numbers its items.
+    panelContextBuilder.setIndex(0);
+    panelContextBuilder.setPlaylistId("");
+    // The entity is cast to VideoItem, so any other entity type throws ClassCastException.
+    VideoRenderer videoItemRenderer = (VideoRenderer)entityStore.resolve(VideoItem.class, VideoRenderer.class, (VideoItem)videoItem, Params.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
+    return ImmutableItemList.of(itemMapper.mapRenderer(videoItemRenderer));
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class VideoUriDeleter implements EventConsumer {
+    public final DownloadsSearchService owner;
+
+    public VideoUriDeleter(DownloadsSearchService owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        DownloadsSearchService owner = this.owner;
+
+        String it = (String) obj;
+        EventSubject subject = owner.subject;
+        UriEventBuilder builder = UriEvent.builder();
+        // The raw id is wrapped as a video URI so it matches the URIs that IdListMerger produces.
+        builder.setUri(EntityUris.videoUri(it));
+        subject.onNext(builder.build());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class VolumeSetListener implements EventConsumerB {
+    public final PlayerCtrDataStore owner;
+
+    public VolumeSetListener(PlayerCtrDataStore owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object setting) {
+        PlayerCtrDataStore owner = this.owner;
+        Float volume = (Float) setting;
+        ((AutocompleteConfig)owner.configProvider.get()).setVolume(volume);
+    }
+}

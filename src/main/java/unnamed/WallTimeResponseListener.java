@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+final class WallTimeResponseListener implements ResponseListener {
+
+    final bavr provider;
+    final ResponseListener delegate;
+
+    public WallTimeResponseListener(bavr provider, ResponseListener delegate) {
+        this.provider = provider;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResponseHeaders(int responseCode, Map headers) {
+        Map responseHeaders = headers;
+        HeaderParser headerParser = new HeaderParser(responseHeaders);
+        // When getLong returns null, only the delegate is notified. Otherwise the wall time is
+        // reported before the headers are forwarded.
+        Long walltimeMs = headerParser.getLong("x-walltime-ms");
+        if (walltimeMs != null) {
+            ((ResponseConsumer2) this.provider.a()).onWallTime(walltimeMs);
+        }
+        this.delegate.onResponseHeaders(responseCode, responseHeaders);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WidgetConfigFactory implements InstanceFactory {
+  /**
+   * Creates a new WidgetConfig on every call. Nothing is cached.
+   */
+  public static WidgetConfig create(ExperimentFlags3 config, WidgetUpdater updater) {
+    return new WidgetConfig(config, updater);
+  }
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

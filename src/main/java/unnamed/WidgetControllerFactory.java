@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class WidgetControllerFactory implements InstanceFactory {
+  /**
+   * Builds a new PlaybackWidgetController on each call. Arguments pass straight through in
+   * constructor order, including both track info sources.
+   */
+  public static PlaybackWidgetController create(
+      Context context, PlayerPrefs playerPrefs, TrackInfoSource trackInfoSource,
+      TrackInfoSource trackInfoSource1, LikeStateController likeStateController,
+      InteractionLogger2 interactionLogger, Timeline timeline, Set set,
+      RecentlyPlayedManager recentlyPlayedManager,
+      PlayerCtrRestoreController playerCtrRestoreController) {
+    return new PlaybackWidgetController(context, playerPrefs, trackInfoSource, trackInfoSource1,
+        likeStateController, interactionLogger, timeline, set, recentlyPlayedManager,
+        playerCtrRestoreController);
+  }
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

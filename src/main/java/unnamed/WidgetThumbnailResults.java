@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Album art, which may be null, plus the recently played list gathered for one update.
+ */
+public abstract class WidgetThumbnailResults {
+  public abstract Bitmap primaryAlbumArtBitmap();
+
+  public abstract ImmutableItemList recentlyPlayedItemResults();
+}

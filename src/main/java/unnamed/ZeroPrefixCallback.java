@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Receives the cached zero-prefix response. A null result means nothing was cached, and nothing is
+ * shown.
+ */
+final class ZeroPrefixCallback implements ResultCallback {
+    final SearchInputFragment fragment;
+
+    public ZeroPrefixCallback(SearchInputFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        Log.e("SearchInputFragment", "Error fetching zero-prefix cached response", error);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        SearchSuggestionsResponse response = (SearchSuggestionsResponse) result;
+        if (response == null) {
+            return;
+        }
+        // This hops to the UI thread and is dropped if the activity is gone.
+        MusicUiUtils.runOnUiThreadIfAlive(new ZeroPrefixRunnable(this, response), fragment.getActivity());
+    }
+}
