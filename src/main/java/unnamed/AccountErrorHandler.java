@@ -32,7 +32,7 @@ public final class AccountErrorHandler {
             z = true;
         }
         if (th instanceof AccountErrorException) {
-            DeferredLogger.logThrowable(2, 25, "[Clockwork][" + str + "] onAccountError()", th);
+            ErrorLogger.logThrowable(2, 25, "[Clockwork][" + str + "] onAccountError()", th);
             EventLogger eventLogger = this.eventLogger;
             eventLogger.executor.execute(new AccountErrorRunnable(eventLogger, i));
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,10 +13,10 @@ import j$.util.Optional;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Wires the playback engine, routers and providers into an account identity.
-public final class AccountIdentityFactory implements ayuk {
+public final class AccountIdentityFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
@@ -21,16 +25,16 @@ public final class AccountIdentityFactory implements ayuk {
      * across its parts.
      */
     public static AccountIdentity provideAccountIdentity(Context context, PlayerConfig config, PlayerServices services,
-            BackgroundExecutor backgroundExecutor, ComponentFactory componentFactory, bavr provider, MediaInfoStore mediaInfoStore,
+            BackgroundExecutor backgroundExecutor, ComponentFactory componentFactory, Provider provider, MediaInfoStore mediaInfoStore,
             String tag, ThreadPool loaderPool, ScheduledExecutorService scheduler, ScheduledExecutorService secondScheduler,
             ScheduledExecutorService thirdScheduler, EventScheduler eventScheduler, ThreadPool enginePool,
             EventLogger4 eventLogger, NetworkMonitor monitor, PlaybackReporter reporter, PlayerState playerState,
-            ActivityHost activityHost, PlayerEvents playerEvents, KeyLoader keyLoader, Clock2 clock, Clock2 engineClock,
+            ActivityHost activityHost, PlayerEvents playerEvents, KeyLoader keyLoader, Clock clock, Clock engineClock,
             CacheEntryStore entryStore, Optional firstOption, VideoTracker videoTracker, Optional secondOption,
             EventDispatcher dispatcher, VideoRepository repository, PlayerLifecycle lifecycle, UsageTracker usageTracker,
-            bavr secondProvider, TrackSelectorConfig trackSelectorConfig, RequestChannel channel,
+            Provider secondProvider, TrackSelectorConfig trackSelectorConfig, RequestChannel channel,
             WatchdogConfig watchdogConfig, AccountStore accountStore, BandwidthEstimator bandwidthEstimator,
-            ContentIdFilter filter, PlayerStats stats, BufferedStore bufferedStore, CryptoContext variantSupplier) {
+            ContentIdFilter filter, PlayerStats stats, BufferedStore bufferedStore, Supplier variantSupplier) {
         AdaptationMode adaptationMode = AdaptationMode.ABR;
         // One FlagTimer is shared by the player info provider and the engine.
         FlagTimer flagTimer = new FlagTimer(clock, config);

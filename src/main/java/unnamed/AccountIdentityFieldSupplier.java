@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 // Supplies the current state field of an account identity.
-public final class AccountIdentityFieldSupplier implements CryptoContext {
+public final class AccountIdentityFieldSupplier implements Supplier {
     public final AccountIdentity identity;
 
     public AccountIdentityFieldSupplier(AccountIdentity a) { identity = a; }

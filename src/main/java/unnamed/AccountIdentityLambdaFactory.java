@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class AccountIdentityLambdaFactory implements ayuk {
+import unnamed.Supplier;
+
+public final class AccountIdentityLambdaFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
     /**
      * The returned supplier calls loadState() on every get(), not once at creation.
      */
-    public static CryptoContext provideAccountIdentityLambda(AccountIdentity a) {
+    public static Supplier provideAccountIdentityLambda(AccountIdentity a) {
         return () -> a.loadState();
     }
 }

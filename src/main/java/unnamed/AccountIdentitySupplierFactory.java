@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class AccountIdentitySupplierFactory implements ayuk {
+import unnamed.Supplier;
+
+public final class AccountIdentitySupplierFactory implements Factory {
 
     /**
      * a() always throws NullPointerException; the static provider builds the supplier.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static CryptoContext provideAccountIdentitySupplier(AccountIdentity a) {
+    public static Supplier provideAccountIdentitySupplier(AccountIdentity a) {
         return new AccountIdentityFieldSupplier(a);
     }
 }

@@ -12,7 +12,7 @@ public class AccountListPresenter
         implements AccountListView, EmptyStateListener, RetryListener, ItemClickListener,
                 ItemLongClickListener {
 
-    private final InteractionLogger2 eventBus;
+    private final InteractionLogger eventBus;
     private final Context context;
     private final HeaderItem header = new HeaderItem();
     protected final ContentItems content = new ContentItems();
@@ -27,7 +27,7 @@ public class AccountListPresenter
     public AccountListPresenter(
             Context context,
             ErrorHelper errorHelper,
-            InteractionLogger2 eventBus,
+            InteractionLogger eventBus,
             ImageLoader imageLoader,
             AdapterFactory adapterFactory)
             {
@@ -89,7 +89,7 @@ public class AccountListPresenter
         addHeader();
 
         for (AccountItem item : (List<AccountItem>) accountListModel.accounts) {
-            eventBus.logVisibility(new LogEvent(item.renderer.trackingParams.toBytes()));
+            eventBus.logImpression(new LogEvent(item.renderer.trackingParams.toBytes()));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.people.model.Owner;
+
 import android.accounts.Account;
 
 import com.google.android.gms.common.api.Status;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AccountSelectorFactory
     implements
-    ObjectFactory {
+    Factory {
     /**
      * Returns a set holding only the given entry; get() always throws.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -16,13 +18,13 @@ public final class AccountStageTask implements Runnable {
         // Both listeners are registered before any stream subscription below.
         dispatcher.listenerRegistry.register(dispatcher.stateListener);
         dispatcher.listenerRegistry.register(dispatcher.eventListener);
-        azws videoStages = dispatcher.playerEvents.videoStageEvents;
+        ReactiveFlow videoStages = dispatcher.playerEvents.videoStageEvents;
         PlayerEventHandler handler = dispatcher.eventHandler;
         // getClass() throws NullPointerException here if the handler is null, rather than inside
         // the lambda on the first event.
         handler.getClass();
         videoStages.I(event -> handler.handleVideoStageEvent((VideoStageEvent) event));
-        azws playerStates = dispatcher.playerEvents.playerStateEvents;
+        ReactiveFlow playerStates = dispatcher.playerEvents.playerStateEvents;
         PlayerEventHandler handler2 = dispatcher.eventHandler;
         handler2.getClass();
         playerStates.I(event -> handler2.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event));
@@ -30,7 +32,7 @@ public final class AccountStageTask implements Runnable {
         for (StartupHook hook : (Set<StartupHook>) dispatcher.startupHooks) {
             StartupHooks.run(hook);
         }
-        Iterator iterator = ((akhk) dispatcher.initializables).k_2();
+        Iterator iterator = ((ImmutableSet) dispatcher.initializables).iterator();
         while (iterator.hasNext()) {
             ((Initializable) iterator.next()).initialize();
         }

@@ -11,7 +11,7 @@ public final class AccountsBackfillTask implements Runnable {
     public final void run() {
         AccountComponents components = this.components;
         TimerSource timerSource = (TimerSource) components.timerSource.a();
-        AccountConfig config = ((ClockSource) components.clockSource.a()).getConfig().accountConfig;
+        AccountConfig config = ((EventLogger2) components.clockSource.a()).getConfig().accountConfig;
         // AccountsRemovedTask is scheduled only when its config flag is set, with defaults if the
         // config is missing.
         if ((config == null ? AccountConfig.DEFAULT_INSTANCE : config).accountsRemovedTaskEnabled) {

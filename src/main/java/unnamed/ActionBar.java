@@ -15,13 +15,13 @@ public final class ActionBar extends amdl implements
 
     public int b;
 
-    public Text c;
+    public FormattedText c;
 
-    public Text d;
+    public FormattedText d;
 
-    public Text e;
+    public FormattedText e;
 
-    public Text f;
+    public FormattedText f;
 
     public TextContainer g;
 
@@ -35,7 +35,7 @@ public final class ActionBar extends amdl implements
 
     private amlw o;
 
-    private Text p;
+    private FormattedText p;
 
     public ambz k = ambz.b;
 

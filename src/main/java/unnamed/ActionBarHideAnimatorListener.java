@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
 import android.support.v7.widget.ActionBarOverlayLayout;
 import android.view.View;
 
@@ -29,11 +30,11 @@ final class ActionBarHideAnimatorListener extends ViewAnimatorListener {
         this.host.containerView.setTransitioning(false);
         ActionBarImpl actionBar = this.host;
         actionBar.currentAnimation = null;
-        ActionModeCallback callback = actionBar.actionModeCallback;
+        ActionMode.Callback callback = actionBar.actionModeCallback;
         // The action mode callback is destroyed once and then cleared, so a later end cannot fire
         // it again.
         if (callback != null) {
-            callback.onDestroyActionMode(actionBar.actionMode);
+            callback.a(actionBar.actionMode);
             actionBar.actionMode = null;
             actionBar.actionModeCallback = null;
         }

@@ -21,7 +21,7 @@ public final class ActionCallback2 implements ItemCallback {
     public final void onItemSelected(Object obj) {
         Item item = (Item) obj;
         // Logging happens before any command runs.
-        this.handlers.navigator.logInteraction(new LogEvent(this.data.loggingData));
+        this.handlers.navigator.logImpression(new LogEvent(this.data.loggingData));
         this.handlers.commandRouter.executeAll(this.data.commands);
     }
 }

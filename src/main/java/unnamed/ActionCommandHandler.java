@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.Map;
 
 public final class ActionCommandHandler implements CommandHandler2 {
@@ -10,11 +12,11 @@ public final class ActionCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
-        Preconditions2.checkState(command.hasExtension(FetchEndpoint.extension));
+    public final void resolve(Command command, Map extras) {
+        Preconditions.checkState(command.hasExtension(FetchEndpoint.extension));
         FetchEndpoint endpoint = (FetchEndpoint) command.getExtension(FetchEndpoint.extension);
         // The URL must be non-empty; extras pass through unchanged to the action handler.
-        Strings2.requireNonEmpty(endpoint.url);
+        ArgumentChecks.checkNotEmpty(endpoint.url);
         this.actionHandler.handle(endpoint.url, extras);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * get() always throws NullPointerException; build handlers through static create instead.
  */
-public final class ActionCommandHandlerFactory implements InstanceSupplier {
+public final class ActionCommandHandlerFactory implements Factory {
     public static ActionCommandHandler create(ActionHandler actionHandler) {
         return new ActionCommandHandler(actionHandler);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -8,7 +12,7 @@ import java.lang.ref.WeakReference;
 public final class ActionListController implements RegistryOwner {
   private final StatusPresenter statusPresenter;
   private final ItemPresenter itemPresenter;
-  private final bavr provider;
+  private final Provider provider;
   public PresenterRegistry adapter;
   public WeakReference listenerRef;
   public WeakReference viewRef;
@@ -21,11 +25,11 @@ public final class ActionListController implements RegistryOwner {
   @Override
   public final void setUp(Class type) {
     // Only ListContent is accepted; any other type fails this check.
-    ajyg.a(type == ListContent.class);
+    Preconditions.checkArgument(type == ListContent.class);
     // Each setUp starts a fresh registry, discarding the one from the constructor or from a
     // previous call.
     this.adapter = new DefaultPresenterRegistry();
-    ActionItemRegistry actionItemRegistry = (ActionItemRegistry) this.provider.a();
+    ActionItemRegistry actionItemRegistry = (ActionItemRegistry) this.provider.get();
     actionItemRegistry.applyTo(this.adapter);
     PresenterRegistry itemRegistry = this.adapter;
     // The refs must be assigned before setUp. Item rows get listenerRef and status rows get
@@ -40,7 +44,7 @@ public final class ActionListController implements RegistryOwner {
   public ActionListController(
       StatusPresenter statusPresenter,
       ItemPresenter itemPresenter,
-      bavr provider
+      Provider provider
   ) {
     this.statusPresenter = statusPresenter;
     this.itemPresenter = itemPresenter;

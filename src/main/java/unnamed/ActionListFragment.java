@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -30,7 +32,7 @@ public final class ActionListFragment extends ComponentFragment implements View.
   public dow currentCallback;
   public int layoutRes;
   public int themeRes;
-  public ClientLogger loggingContext;
+  public InteractionLogger loggingContext;
   public Command command;
   public View contentView;
   public ActionItem primaryAction;
@@ -50,7 +52,7 @@ public final class ActionListFragment extends ComponentFragment implements View.
   }
 
   @Override
-  public final ClientLogger getClientLogger() {
+  public final InteractionLogger getClientLogger() {
     return loggingContext;
   }
 
@@ -110,20 +112,20 @@ public final class ActionListFragment extends ComponentFragment implements View.
     // The screen is logged either by this observer or by startScreen in onCreateView, chosen by
     // the same flag, so never both.
     if (this.experiments.isScreenLoggingObserverEnabled()) {
-      this.getLifecycle().b(new ScreenLoggingLifecycleObserver(this));
+      this.getLifecycle().addObserver(new ScreenLoggingLifecycleObserver(this));
     }
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstaceState) {
     if (!experiments.isScreenLoggingObserverEnabled()) {
-      loggingContext.startScreen(VisualElementId.of(14586), command);
+      loggingContext.logScreen(VisualElementId.of(14586), command);
     }
     View view = inflater.inflate(layoutRes, viewGroup, false);
     Toolbar toolbarView = (Toolbar) view.findViewById(2131429203);
     toolbarView.B();
     toolbarView.t(this);
-    toolbarView.setBackgroundColor(all.d(getContext(), 2131099725));
+    toolbarView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099725));
     ListView adapterView = (ListView) view.findViewById(2131427391);
     this.contentView = view.findViewById(2131427400);
     ActionListController bindingController = this.bindingController;
@@ -141,14 +143,14 @@ public final class ActionListFragment extends ComponentFragment implements View.
     adapterView.setAdapter(adapter);
 
     ActionListPresenter presenterObj = this.presenter;
-    ct activity = this.getActivity();
+    FragmentActivity activity = this.getActivity();
 
     // Both actions must exist before loadData, because LoadCallback appends them after the loaded
     // items.
     this.primaryAction = new ActionItem(2132017309,
       2131232024,
       (new NavigateClickListener(presenterObj, activity)));
-    ct activity1 = this.getActivity();
+    FragmentActivity activity1 = this.getActivity();
     this.secondaryAction = new ActionItem(2132017315,
       2131232087,
       (new SyncSettingsClickListener(activity1)));
@@ -179,7 +181,7 @@ public final class ActionListFragment extends ComponentFragment implements View.
     if (window != null) {
       window.setWindowAnimations(2132083411);
       window.setTitle(this.getResources().getString(2132017314));
-      window.setStatusBarColor(all.d(getContext(), 2131099725));
+      window.setStatusBarColor(ContextCompat.getColor(getContext(), 2131099725));
       // The navigation bar takes the status bar colour.
       window.setNavigationBarColor(window.getStatusBarColor());
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Adapts a platform ActionMode.Callback to the me callback, wrapping modes, menus and items on the
  * way through.
  */
-public final class ActionModeCallbackWrapper implements me {
+public final class ActionModeCallbackWrapper implements androidx.appcompat.view.ActionMode.Callback {
     final Context context;
     final ActionMode.Callback callback;
     final ArrayList actionModes;
@@ -36,23 +36,23 @@ public final class ActionModeCallbackWrapper implements me {
     }
 
     @Override
-    public final void a(mf mfVar) {
+    public final void a(androidx.appcompat.view.ActionMode mfVar) {
         this.callback.onDestroyActionMode(getActionMode(mfVar));
     }
 
     @Override
-    public final boolean b(mf mfVar, MenuItem menuItem) {
+    public final boolean b(androidx.appcompat.view.ActionMode mfVar, MenuItem menuItem) {
         // Items get a fresh wrapper on every click.
         return this.callback.onActionItemClicked(getActionMode(mfVar), new nr(this.context, (anz) menuItem));
     }
 
     @Override
-    public final boolean c(mf mfVar, Menu menu) {
+    public final boolean c(androidx.appcompat.view.ActionMode mfVar, Menu menu) {
         return this.callback.onCreateActionMode(getActionMode(mfVar), wrapMenu(menu));
     }
 
     @Override
-    public final boolean d(mf mfVar, Menu menu) {
+    public final boolean d(androidx.appcompat.view.ActionMode mfVar, Menu menu) {
         return this.callback.onPrepareActionMode(getActionMode(mfVar), wrapMenu(menu));
     }
 
@@ -60,7 +60,7 @@ public final class ActionModeCallbackWrapper implements me {
      * Linear lookup of the wrapper whose b is mfVar, creating and appending one if none is found.
      * Nothing here removes entries, not even on destroy.
      */
-    public final ActionMode getActionMode(mf mfVar) {
+    public final ActionMode getActionMode(androidx.appcompat.view.ActionMode mfVar) {
         int size = this.actionModes.size();
         for (int i = 0; i < size; i++) {
             mi miVar = (mi) this.actionModes.get(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
 import android.content.Context;
 import android.support.v7.widget.ActionBarContextView;
 import android.view.Menu;
@@ -13,15 +14,15 @@ import java.lang.ref.WeakReference;
  * Action mode drawn by an ActionBarContextView. Menu selection, preparation and teardown are
  * forwarded to the supplied callback.
  */
-public final class ActionModeImpl extends ActionModeBase implements MenuCallback {
+public final class ActionModeImpl extends ActionMode implements MenuCallback {
     public final ActionMenu menu;
     private final Context context;
     private final ActionBarContextView contextView;
-    private final ActionModeCallback callback;
+    private final ActionMode.Callback callback;
     private boolean finished;
     private WeakReference customViewRef;
 
-    public ActionModeImpl(Context context, ActionBarContextView contextView, ActionModeCallback callback) {
+    public ActionModeImpl(Context context, ActionBarContextView contextView, ActionMode.Callback callback) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
@@ -44,7 +45,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
 
     @Override
     public final boolean onMenuItemSelected(ActionMenu menuBuilder, MenuItem menuItem) {
-        return this.callback.onItemClicked(this, menuItem);
+        return this.callback.b(this, menuItem);
     }
 
     @Override
@@ -57,13 +58,13 @@ public final class ActionModeImpl extends ActionModeBase implements MenuCallback
         // The guard ensures onDestroyed runs at most once, however many times finish is called.
         if (!this.finished) {
             this.finished = true;
-            this.callback.onDestroyed(this);
+            this.callback.a(this);
         }
     }
 
     @Override
     public final void invalidate() {
-        this.callback.onPrepare(this, this.menu);
+        this.callback.d(this, this.menu);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
+import unnamed.Optional;
+
 /**
  * Turns the optional key into an action result. An absent key gives error code 6. Otherwise the
  * result has type 2 and carries a type-1 follow-up action with a network constraint.
  */
-public final class ActionRequestBuilder implements Mapper<Optional2<VideoKeyEntity>, ActionResult> {
+public final class ActionRequestBuilder implements Function<Optional<VideoKeyEntity>, ActionResult> {
     public final OfflineActionHandler handler;
     public final String itemId;
     public final ItemDetails details;
@@ -16,7 +21,7 @@ public final class ActionRequestBuilder implements Mapper<Optional2<VideoKeyEnti
     }
 
     @Override
-    public ActionResult apply(Optional2<VideoKeyEntity> key) {
+    public ActionResult apply(Optional<VideoKeyEntity> key) {
         final OfflineActionHandler handler = this.handler;
         final String itemId = this.itemId;
         final ItemDetails details = this.details;
@@ -28,7 +33,7 @@ public final class ActionRequestBuilder implements Mapper<Optional2<VideoKeyEnti
         }
 
         ContextUtil.prepare(handler.context);
-        TabIdListBuilder itemList = ImmutableItemList.newBuilder();
+        ImmutableList.Builder itemList = ImmutableList.builder();
 
         OfflineActionBuilderImpl builder = (OfflineActionBuilderImpl) OfflineAction.DEFAULT_INSTANCE.createBuilder();
 
@@ -56,7 +61,7 @@ public final class ActionRequestBuilder implements Mapper<Optional2<VideoKeyEnti
         ConstraintKey<NetworkConstraint> key2 = NetworkConstraint.KEY;
         NetworkConstraintBuilderImpl networkBuilder = (NetworkConstraintBuilderImpl) NetworkConstraint.DEFAULT_INSTANCE.createBuilder();
 
-        ByteBlob hash = details.hash;
+        ambz hash = details.hash;
         networkBuilder.copyOnWrite();
         NetworkConstraint constraint = (NetworkConstraint) networkBuilder.instance;
         hash.getClass();

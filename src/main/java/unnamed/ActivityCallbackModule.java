@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityCallbackModule implements ayuk {
+public final class ActivityCallbackModule implements Factory {
     /**
      * Activities without ActivityCallback get a new DefaultActivityCallback on every call, not a
      * shared one.
@@ -19,7 +19,7 @@ public final class ActivityCallbackModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityHolderModule implements ayuk {
+public final class ActivityHolderModule implements Factory {
     /**
      * Creates a new holder on each call. Nothing is cached.
      */
@@ -11,7 +11,7 @@ public final class ActivityHolderModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

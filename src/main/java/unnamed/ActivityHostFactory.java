@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ActivityHostFactory implements ayuk {
+public final class ActivityHostFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

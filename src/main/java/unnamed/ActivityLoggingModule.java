@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityLoggingModule implements ayuk {
+public final class ActivityLoggingModule implements Factory {
     /**
      * Never yields null. An activity that is not an InteractionLoggerProvider gets the shared
      * NullLoggingSource singleton.
@@ -19,7 +19,7 @@ public final class ActivityLoggingModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityOrDefaultModule implements ayuk {
+public final class ActivityOrDefaultModule implements Factory {
     /**
      * An activity implementing PlayerUi takes precedence over the injected default.
      */
@@ -16,7 +16,7 @@ public final class ActivityOrDefaultModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

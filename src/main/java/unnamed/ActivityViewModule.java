@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-public final class ActivityViewModule implements ayuk {
+public final class ActivityViewModule implements Factory {
     /**
      * Returns null for any activity that is not a RootViewActivity, so callers must allow null.
      */
@@ -15,7 +15,7 @@ public final class ActivityViewModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 /**
  * Request for "player/ad_break". Fields start at sentinel values: -1 or an empty string means
  * unset. startTimeMs starts at -2 and is always sent, even when never assigned.
@@ -161,13 +163,13 @@ public final class AdBreakRequest extends BaseRequest {
         // Passes only when breakId, breakType and adToken are non-empty and breakPosition,
         // adIndex, skipOffset and slotIndex are not -1. adCount and the optional durations are not
         // checked.
-        Preconditions2.checkState(!"".equals(breakId));
-        Preconditions2.checkState(!"".equals(breakType));
-        Preconditions2.checkState(breakPosition != -1);
-        Preconditions2.checkState(adIndex != -1);
-        Preconditions2.checkState(skipOffset != -1);
-        Preconditions2.checkState(true);
-        Preconditions2.checkState(slotIndex != -1);
-        Preconditions2.checkState(!"".equals(adToken));
+        Preconditions.checkState(!"".equals(breakId));
+        Preconditions.checkState(!"".equals(breakType));
+        Preconditions.checkState(breakPosition != -1);
+        Preconditions.checkState(adIndex != -1);
+        Preconditions.checkState(skipOffset != -1);
+        Preconditions.checkState(true);
+        Preconditions.checkState(slotIndex != -1);
+        Preconditions.checkState(!"".equals(adToken));
     }
 }

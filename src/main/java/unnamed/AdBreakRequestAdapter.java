@@ -12,7 +12,7 @@ public final class AdBreakRequestAdapter extends FulfillmentAdapter {
     public final AdBreakRequester adRequester;
     public final AdRequestConfig adRequestConfig;
     public final LayoutFactory layoutContext;
-    public final Clock2 config;
+    public final Clock config;
     public final long creationTime;
 
     public AdBreakRequestAdapter(
@@ -23,7 +23,7 @@ public final class AdBreakRequestAdapter extends FulfillmentAdapter {
             AdRequestConfig adRequestConfig,
             LayoutFactory layoutFactory,
             SurfaceController surfaceController,
-            Clock2 config) {
+            Clock config) {
         super(fulfiller);
         callbackExecutor = executor;
         backgroundExecutor = executor2;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Absent;
+import unnamed.Function;
+import unnamed.Optional;
+
 /**
  * Maps an ad-break slot context to a layout by requesting an ad break, and returns null when there
  * is nothing to show.
  */
-public final class AdBreakRequestMapper implements ajxp {
+public final class AdBreakRequestMapper implements Function {
 
     public final AdBreakRequestAdapter adapter;
     public final long requestTimestamp;
@@ -79,9 +85,9 @@ public final class AdBreakRequestMapper implements ajxp {
         return AdLayout.create(
                 adBreakLayoutId,
                 layoutType,
-                akdz.s(new OpportunityTrigger(enterTrigger, TriggerType.TRIGGER_TYPE_ON_OPPORTUNITY_TYPE_RECEIVED, requestTrigger)),
-                akdz.r(), akdz.r(), ajwz.a,
-                ajyd.i(commandsFromConfigAsync),
+                ImmutableList.of(new OpportunityTrigger(enterTrigger, TriggerType.TRIGGER_TYPE_ON_OPPORTUNITY_TYPE_RECEIVED, requestTrigger)),
+                ImmutableList.of(), ImmutableList.of(), Absent.a,
+                Optional.i(commandsFromConfigAsync),
                 fulfilledContent
         );
     }

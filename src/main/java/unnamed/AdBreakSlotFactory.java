@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
+import unnamed.Absent;
+
 import j$.time.Duration;
 import j$.util.Optional;
 import j$.util.function.Function;
@@ -9,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Builds the slots for one ad break response. The in-playback path returns akdz.r() and may
+ * Builds the slots for one ad break response. The in-playback path returns ImmutableList.of() and may
  * instead append a TimedSlot to the break dependencies' slot list.
  */
 public final class AdBreakSlotFactory implements SlotsSupplier {
@@ -29,7 +35,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
 
     @Override
     public final List createSlots() {
-        akdz result;
+        ImmutableList result;
         AdBreakResponseHandler dependencies = this.dependencies;
         AdBreakResponse adBreakResponse = this.adBreakResponse;
         Slot slot = this.slot;
@@ -83,10 +89,10 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                     }
                 }
             }
-            result = akdz.r();
+            result = ImmutableList.of();
         } else if (adBreakResponse.getAdBreakRenderer() == null) {
             // No valid AdBreakRenderer, so don't generate any slots.
-            result = akdz.r();
+            result = ImmutableList.of();
         } else if (adBreakResponse.getForecastingItems().isEmpty() || (((ForecastingItem) adBreakResponse.getForecastingItems().get(0)).bitField0 & 2) == 0) {
             Optional optionalMessage;
             optionalMessage = Optional.empty();
@@ -158,15 +164,15 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                     TimeRange activeRange = new TimeRange(startTimeOffset, lengthMs);
                     // Entry is bound to the active range and lets the slot re-enter after a user
                     // cancel.
-                    akdz entryTriggers = akdz.s(new MediaTimeRangeReactivationTrigger(reactivationTriggerId,
+                    ImmutableList entryTriggers = ImmutableList.of(new MediaTimeRangeReactivationTrigger(reactivationTriggerId,
                             TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_ALLOW_REACTIVATION_ON_USER_CANCELLED, layoutId, contentVideoId, activeRange));
-                    akdz fulfillment = akdz.s(SlotIdEnteredTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), inPlayerSlotId));
+                    ImmutableList fulfillment = ImmutableList.of(SlotIdEnteredTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), inPlayerSlotId));
                     OnNewPlaybackTrigger newPlaybackTrigger = OnNewPlaybackTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId);
                     SlotIdEnteredTrigger adBreakEnteredTrigger = SlotIdEnteredTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), adBreakSlotId);
                     String unscheduledTriggerId = adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_UNSCHEDULED);
                     // The banner expires on a new playback, or once the break slot is entered or
                     // unscheduled. This keeps it from outliving the break.
-                    akdz expiration = akdz.u(newPlaybackTrigger, adBreakEnteredTrigger,
+                    ImmutableList expiration = ImmutableList.of(newPlaybackTrigger, adBreakEnteredTrigger,
                             new SlotIdUnscheduledTrigger(unscheduledTriggerId, TriggerType.TRIGGER_TYPE_SLOT_ID_UNSCHEDULED, adBreakSlotId));
                     List slotMessages = new ArrayList<>();
                     slotMessages.add(new PlayerMetadata(playerController));
@@ -208,9 +214,9 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                     AdLoggingData builtLoggingData = (AdLoggingData) loggingDataBuilder.build();
                     List layoutMessages = new ArrayList<>();
                     layoutMessages.add(new AdMessageMetadata(adMessage));
-                    LayoutValue layout = new LayoutValue(layoutId, LayoutType.LAYOUT_TYPE_TEXT_BANNER_OVERLAY, 1, akdz.s(progressTrigger),
-                            akdz.s(seekForwardTrigger), akdz.r(), akdz.s(seekBackwardTrigger), akhg.b, ajwz.a, ajyd.i(builtLoggingData),
-                            ajwz.a, SlotMetadata.fromList(layoutMessages));
+                    LayoutValue layout = new LayoutValue(layoutId, LayoutType.LAYOUT_TYPE_TEXT_BANNER_OVERLAY, 1, ImmutableList.of(progressTrigger),
+                            ImmutableList.of(seekForwardTrigger), ImmutableList.of(), ImmutableList.of(seekBackwardTrigger), ImmutableMap.of(), Absent.a, unnamed.Optional.i(builtLoggingData),
+                            Absent.a, SlotMetadata.fromList(layoutMessages));
                     slotMessages.add(new LayoutMetadata(layout));
                     inPlayerOptional = Optional.of(Slot.create(inPlayerSlotId, SlotType.SLOT_TYPE_IN_PLAYER, entryTriggers, fulfillment, expiration,
                             SlotMetadata.fromList(slotMessages)));
@@ -219,10 +225,10 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                 // When no banner slot could be built, initialTriggeredSlot is dropped and only the
                 // plain ad from the break is returned.
                 if (inPlayerSlot == null) {
-                    return (akdz) ((AdSlotFactory) dependencies.slotFactoryProvider.a()).createAdFromAdBreak(adBreakResponse, contentVideoId, video, playerController, timing).map(akdz::s).orElse(akdz.r());
+                    return (ImmutableList) ((AdSlotFactory) dependencies.slotFactoryProvider.a()).createAdFromAdBreak(adBreakResponse, contentVideoId, video, playerController, timing).map(ImmutableList::of).orElse(ImmutableList.of());
                 }
                 // Both slots go out together so the banner's triggers can find the break slot id.
-                return akdz.t(initialTriggeredSlot, inPlayerSlot);
+                return ImmutableList.of(initialTriggeredSlot, inPlayerSlot);
             }
             // A missing message under AdNotify for a mid-roll is only reported. The plain ad is
             // still created below.
@@ -233,7 +239,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
             if (noMessageForMidroll) {
                 AdErrors.report("Received no AdMessageRenderer for a midroll when AdNotify flag is on.");
             }
-            result = (akdz) ((AdSlotFactory) dependencies.slotFactoryProvider.a()).createAdFromAdBreak(adBreakResponse, contentVideoId, video, playerController, timing).map(akdz::s).orElse(akdz.r());
+            result = (ImmutableList) ((AdSlotFactory) dependencies.slotFactoryProvider.a()).createAdFromAdBreak(adBreakResponse, contentVideoId, video, playerController, timing).map(ImmutableList::of).orElse(ImmutableList.of());
         } else {
             // A missing ad renderer falls back to the default instance so that createSlot still
             // gets a value.
@@ -276,7 +282,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                     }
                 }
             }
-            result = (akdz) forecastingSlot.map((Function<Slot, akdz>) akdz::s).orElse(akdz.r());
+            result = (ImmutableList) forecastingSlot.map((Function<Slot, ImmutableList>) ImmutableList::s).orElse(ImmutableList.of());
         }
         return result;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdBreakValueExtractor implements Mapper {
+import unnamed.Function;
+
+public final class AdBreakValueExtractor implements Function {
     public static final AdBreakValueExtractor INSTANCE = new AdBreakValueExtractor();
 
     private AdBreakValueExtractor() {

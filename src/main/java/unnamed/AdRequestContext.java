@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 @Deprecated
 public final class AdRequestContext {
     
@@ -7,12 +9,12 @@ public final class AdRequestContext {
      * Holds no state, so one shared instance serves all users.
      */
     public static final LayoutPriorityComparator COMPARATOR = new LayoutPriorityComparator();
-    public final Clock2 adsConfig;
+    public final Clock adsConfig;
     private final RequestIdSource requestStore;
     public final PlaylistController timer;
-    public final bavr pingerRate;
+    public final Provider pingerRate;
 
-    public AdRequestContext(Clock2 adsConfig, RequestIdSource requestStore, PlaylistController timer, bavr pingerContext) {
+    public AdRequestContext(Clock adsConfig, RequestIdSource requestStore, PlaylistController timer, Provider pingerContext) {
         this.adsConfig = adsConfig;
         this.requestStore = requestStore;
         this.timer = timer;

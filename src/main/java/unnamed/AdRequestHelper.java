@@ -55,7 +55,7 @@ public final class AdRequestHelper {
       int glueTop = slotDimension.padding;
       // A zero scale or padding is logged, and no custom size fields are sent at all.
       if (0 == scale || 0 == glueTop) {
-        AdLogger.logWithStack(2, 1, String.format(Locale.ENGLISH,
+        ErrorLogger.logWithStack(2, 1, String.format(Locale.ENGLISH,
                 "Unexpected custom dimensions: scaling factor %f, padding %d", scale, glueTop));
       } else {
         requestBuilder.setCustomSize(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -14,7 +18,7 @@ public final class AdSampler {
      * @param clock Seeds the sampling decision.
      * @param config Provides the sample rate.
      */
-    public AdSampler(final EventLogger2 experiments, Clock2 clock, SamplingConfig config) {
+    public AdSampler(final EventLogger2 experiments, Clock clock, SamplingConfig config) {
 		this.experiments = experiments;
 		float sampleRate = config.getSampleRate();
 		// The decision is made once per instance. nextFloat lies in [0, 1), so a rate of 0 never
@@ -54,7 +58,7 @@ public final class AdSampler {
 		// The blob is copied only when bit 1 of rendererConfig's bitField is set. A null
 		// rendererConfig skips it.
 		if (rendererConfig != null && (rendererConfig.bitField & 1) != 0) {
-			ByteBlob blob = rendererConfig.blob;
+			ambz blob = rendererConfig.blob;
 			// copyOnWrite must precede each write to builder.instance, so that a message already
 			// built from this builder is not altered.
 			builder.copyOnWrite();
@@ -112,7 +116,7 @@ public final class AdSampler {
     }
 
     /* Builds a slot message from its parts, with a trigger group holding only the slot ID when enabled. */
-    public static SlotProto buildSlotMessage(String slotId, SlotType slotType, int layoutIndex, ImmutableItemList triggers,
+    public static SlotProto buildSlotMessage(String slotId, SlotType slotType, int layoutIndex, ImmutableList triggers,
 											 int baseType, boolean shouldLogTriggerDetails) {
 		SlotProtoBuilder slotBuilder = buildSlotBase(slotType, layoutIndex, triggers, baseType);
 		// The trigger group carries only the slot ID and isDefault false, with no trigger lists,
@@ -143,7 +147,7 @@ public final class AdSampler {
      * Returns the builder unbuilt so callers can add fields. Trigger types are appended in
      * iteration order, with duplicates kept.
      */
-    public static LayoutProtoBuilder buildPlaybackContext(LayoutType layoutType, int layoutIndex, ImmutableItemSet triggers) {
+    public static LayoutProtoBuilder buildPlaybackContext(LayoutType layoutType, int layoutIndex, ImmutableSet triggers) {
         LayoutProtoBuilder builder = (LayoutProtoBuilder) LayoutProto.DEFAULT_INSTANCE.createBuilder();
 
         if (layoutType == null) {
@@ -164,7 +168,7 @@ public final class AdSampler {
 		layoutProto2.layoutIndex = entry.number;
 		layoutProto2.bitField |= 4;
 
-		Iterator it = triggers.itemIterator();
+		Iterator it = triggers.iterator();
 		while (it.hasNext()) {
 			TriggerType type = ((Trigger) it.next()).getTriggerType();
 			builder.copyOnWrite();
@@ -173,7 +177,7 @@ public final class AdSampler {
 				// The repeated field may be immutable, so it is copied to a mutable list before
 				// the first add.
 				if (!layoutProto3.triggerTypes.isModifiable()) {
-					layoutProto3.triggerTypes = LiteMessage.mutableCopy(layoutProto3.triggerTypes);
+					layoutProto3.triggerTypes = amdl.mutableCopy(layoutProto3.triggerTypes);
 				}
 				layoutProto3.triggerTypes.addInt(type.number);
 		}
@@ -216,9 +220,9 @@ public final class AdSampler {
 				TriggerGroupProto triggerGroupProto3 = (TriggerGroupProto) triggerGroupBuilder.instance;
 				buildTriggerProto2.getClass();
 
-					ProtobufTriggerList protobufTriggerList = triggerGroupProto3.exitTriggers;
-					if (!protobufTriggerList.isModifiable()) {
-						triggerGroupProto3.exitTriggers = LiteMessage.mutableCopy(protobufTriggerList);
+					amdx protobufTriggerList = triggerGroupProto3.exitTriggers;
+					if (!protobufTriggerList.c()) {
+						triggerGroupProto3.exitTriggers = amdl.mutableCopy(protobufTriggerList);
 					}
 					triggerGroupProto3.exitTriggers.add(buildTriggerProto2);
 			}
@@ -231,9 +235,9 @@ public final class AdSampler {
 				TriggerGroupProto triggerGroupProto4 = (TriggerGroupProto) triggerGroupBuilder.instance;
 				buildTriggerProto3.getClass();
 
-					ProtobufTriggerList protobufTriggerList2 = triggerGroupProto4.cancelTriggers;
-					if (!protobufTriggerList2.isModifiable()) {
-						triggerGroupProto4.cancelTriggers = LiteMessage.mutableCopy(protobufTriggerList2);
+					amdx protobufTriggerList2 = triggerGroupProto4.cancelTriggers;
+					if (!protobufTriggerList2.c()) {
+						triggerGroupProto4.cancelTriggers = amdl.mutableCopy(protobufTriggerList2);
 					}
 					triggerGroupProto4.cancelTriggers.add(buildTriggerProto3);
 			}
@@ -309,7 +313,7 @@ public final class AdSampler {
      * The slot's trigger type comes from the first trigger, round-tripped through its proto. An
      * unknown number becomes UNSPECIFIED, and an empty list leaves the field unset.
      */
-    private static SlotProtoBuilder buildSlotBase(SlotType slotType, int layoutIndex, ImmutableItemList triggers, int baseType) {
+    private static SlotProtoBuilder buildSlotBase(SlotType slotType, int layoutIndex, ImmutableList triggers, int baseType) {
         SlotProtoBuilder slotBuilder = (SlotProtoBuilder) SlotProto.DEFAULT_INSTANCE.createBuilder();
 
 		slotBuilder.copyOnWrite();

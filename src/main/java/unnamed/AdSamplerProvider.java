@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provider for {@link AdSampler}. */
-public final class AdSamplerProvider implements InstanceProvider {
+public final class AdSamplerProvider implements Provider {
     @Override
     public final Object get() {
         // Every call throws a NullPointerException; use createAdSampler instead.
@@ -14,7 +16,7 @@ public final class AdSamplerProvider implements InstanceProvider {
      * @param adSlotSettings The sampling config.
      * @return A new ad sampler.
      */
-    public static AdSampler createAdSampler(final EventLogger2 experiments, Clock2 clock,
+    public static AdSampler createAdSampler(final EventLogger2 experiments, Clock clock,
 											SamplingConfig adSlotSettings) {
 
 		return new AdSampler(experiments, clock, adSlotSettings);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.time.Duration;
 import j$.util.Optional;
 
@@ -55,11 +57,11 @@ public final class AdSlotFactory {
 			default:
 				throw new IllegalStateException();
 		}
-		ImmutableItemList enterTriggers = ImmutableItemList.of(enterTrigger);
-		ImmutableItemList exitTriggers =
-			ImmutableItemList.of(EnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
-		ImmutableItemList cancelTriggers =
-			ImmutableItemList.of(NewPlaybackTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId), ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), newSlotId));
+		ImmutableList enterTriggers = ImmutableList.of(enterTrigger);
+		ImmutableList exitTriggers =
+			ImmutableList.of(EnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
+		ImmutableList cancelTriggers =
+			ImmutableList.of(NewPlaybackTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId), ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), newSlotId));
 		ConditionList conditions;
 		// Without forced fulfillment, the advertisement and video metadata are conditions. With
 		// it, the forced fulfillment replaces both.
@@ -88,7 +90,7 @@ public final class AdSlotFactory {
     public final SlotDefinition createInPlaybackSlot(String videoId, ClientInfo clientInfo,
 													 VideoMetadata videoMetadata, AdBreakType adBreakType,
 													 TimeRange timeRange, TimeRange timeRange2,
-													 ImmutableItemList forecastTriggers) {
+													 ImmutableList forecastTriggers) {
 		String newSlotId = this.slotIdProvider.newSlotId();
 		Trigger midRollTrigger =
 			MediaTimeRangeTrigger.create(
@@ -102,7 +104,7 @@ public final class AdSlotFactory {
 		// changes no other slot's conditions.
 		List conditions = buildCommonTriggers(videoId, clientInfo, videoMetadata, adBreakType);
 		conditions.addAll(forecastTriggers);
-		ImmutableItemListBuilder cancelTriggersBuilder = ImmutableItemList.builder();
+		ImmutableList.Builder cancelTriggersBuilder = ImmutableList.builder();
 		cancelTriggersBuilder.add(CancellationTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED), newSlotId));
 		cancelTriggersBuilder.add(ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), newSlotId));
 		cancelTriggersBuilder.add(NewPlaybackTrigger.createForContent(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId));
@@ -114,19 +116,19 @@ public final class AdSlotFactory {
 		} else {
 			midRollEndTrigger = ContentEndedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_CONTENT_VIDEO_ID_ENDED), videoId, true);
 		}
-		ImmutableItemList enterTriggers = ImmutableItemList.of(midRollEndTrigger);
-		ImmutableItemList exitTriggers;
+		ImmutableList enterTriggers = ImmutableList.of(midRollEndTrigger);
+		ImmutableList exitTriggers;
 		// This reads the experiment again and applies it to every break type, not only mid-roll.
 		// When it is off, an enter-requested trigger on this slot is added as a second exit.
 		if (Experiments.useFulfilledTriggerForMidRoll(this.experiments)) {
 			exitTriggers =
-				ImmutableItemList.of(MediaTimeRangeTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), videoId, timeRange2, false, false, false, false));
+				ImmutableList.of(MediaTimeRangeTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), videoId, timeRange2, false, false, false, false));
 		} else {
 			MediaTimeRangeTrigger endTrigger =
 				MediaTimeRangeTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), videoId, timeRange2, false, false, false, false);
 			String endRequestId = this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTER_REQUESTED);
 			EnterRequestedTrigger enterRequestTrigger = new EnterRequestedTrigger(endRequestId, TriggerType.TRIGGER_TYPE_SLOT_ID_ENTER_REQUESTED, newSlotId);
-			exitTriggers = ImmutableItemList.of(endTrigger, enterRequestTrigger);
+			exitTriggers = ImmutableList.of(endTrigger, enterRequestTrigger);
 		}
 		// With null metadata, the playback-destroyed cancel trigger is never added.
 		if (videoMetadata != null) {
@@ -140,7 +142,7 @@ public final class AdSlotFactory {
 					PlaybackDestroyedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_PLAYBACK_DESTROYED), videoId));
 			}
 		}
-		ImmutableItemList cancelTriggers = cancelTriggersBuilder.build();
+		ImmutableList cancelTriggers = cancelTriggersBuilder.build();
 		return SlotDefinition.create(newSlotId, SlotType.SLOT_TYPE_PLAYER_BYTES, enterTriggers, exitTriggers, cancelTriggers, ConditionList.fromList(conditions));
     }
 
@@ -152,9 +154,9 @@ public final class AdSlotFactory {
 	public final SlotDefinition createPlayerBytesSlotWithFulfill(AdBreakRenderer adBreakRenderer, Trigger filledTrigger, String videoId,
 																 VideoMetadata videoMetadata, ClientInfo clientInfo, AdBreakPosition adBreakPosition) {
 		String newSlotId = this.slotIdProvider.newSlotId();
-		ImmutableItemList enterTriggers =
-			ImmutableItemList.of(EnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
-		ImmutableItemListBuilder exitTriggersBuilder = ImmutableItemList.builder();
+		ImmutableList enterTriggers =
+			ImmutableList.of(EnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
+		ImmutableList.Builder exitTriggersBuilder = ImmutableList.builder();
 		exitTriggersBuilder.add(ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), newSlotId));
 		exitTriggersBuilder.add(NewPlaybackTrigger.createForContent(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId));
 		exitTriggersBuilder.add(CancellationTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED), newSlotId));
@@ -173,7 +175,7 @@ public final class AdSlotFactory {
 		conditions.add(new AdBreakRendererCondition(adBreakRenderer));
 		// The renderer and position conditions follow the four common ones.
 		conditions.add(new AdBreakPositionCondition(adBreakPosition));
-		return SlotDefinition.create(newSlotId, SlotType.SLOT_TYPE_PLAYER_BYTES, ImmutableItemList.of(filledTrigger), enterTriggers, exitTriggersBuilder.build(), ConditionList.fromList(conditions));
+		return SlotDefinition.create(newSlotId, SlotType.SLOT_TYPE_PLAYER_BYTES, ImmutableList.of(filledTrigger), enterTriggers, exitTriggersBuilder.build(), ConditionList.fromList(conditions));
     }
 
     /* @param adBreakRenderer Holds the ad break to create the ad for.
@@ -248,15 +250,15 @@ public final class AdSlotFactory {
      * flags are null. The exit list also fires when the slot is fulfilled empty.
      */
     public final TriggerGroupProvider buildTriggerGroups(String slotId, String videoId, TimeRange timeRange) {
-		ImmutableItemList fulfilledTriggers =
-			ImmutableItemList.of(SlotFulfilledNonEmptyTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY), slotId));
+		ImmutableList fulfilledTriggers =
+			ImmutableList.of(SlotFulfilledNonEmptyTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY), slotId));
 		String mediaTimeRangeId = this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE);
 		ExperimentFlags flags = Experiments.getFlags(this.experiments);
-		ImmutableItemList immutableItemList =
-			ImmutableItemList.of(MediaTimeRangeTrigger.create(
+		ImmutableList immutableItemList =
+			ImmutableList.of(MediaTimeRangeTrigger.create(
 														mediaTimeRangeId, videoId, timeRange, false, flags != null && flags.adjustMediaTimeRange, false, false));
-		ImmutableItemList exitTriggers =
-			ImmutableItemList.of(ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), slotId), NewPlaybackTrigger.createForContent(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId), new FulfilledEmptyTrigger(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY), TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY, slotId));
+		ImmutableList exitTriggers =
+			ImmutableList.of(ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), slotId), NewPlaybackTrigger.createForContent(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId), new FulfilledEmptyTrigger(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY), TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY, slotId));
 		return new TriggerGroups(fulfilledTriggers, immutableItemList, exitTriggers);
     }
 
@@ -267,7 +269,7 @@ public final class AdSlotFactory {
 												 AdBreakType adBreakType, boolean conditionValue) {
 		SlotType slotType = SlotType.SLOT_TYPE_PLAYER_BYTES;
 		ConditionList conditions = ConditionList.of(new AdBreakTypeCondition(adBreakType), new SlotIdCondition(videoId), new VideoMetadataCondition(videoMetadata), new BooleanCondition(conditionValue));
-		return new SlotImpl(slotId, SlotProps.create(slotType, 1), 4, ImmutableItemList.empty(), ImmutableItemList.empty(), ImmutableItemList.empty(), conditions, Optional.empty());
+		return new SlotImpl(slotId, SlotProps.create(slotType, 1), 4, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(), conditions, Optional.empty());
     }
 
     /**

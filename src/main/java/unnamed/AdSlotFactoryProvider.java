@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** The provider for {@link AdSlotFactory}. */
-public final class AdSlotFactoryProvider implements InstanceProvider {
+public final class AdSlotFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // throw null throws a NullPointerException on every call. Build instances with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Function;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -27,7 +29,7 @@ public final class AdapterFulfiller {
         this.fulfilled = true;
     }
 
-    public final void fulfillSynchronously(ajxp mapper) {
+    public final void fulfillSynchronously(Function mapper) {
         markFulfilled();
         try {
             AdLayout fulfilledContent = (AdLayout) mapper.apply(slotContext);
@@ -39,11 +41,11 @@ public final class AdapterFulfiller {
         }
     }
     
-    public final void fulfill(ajxp mapper, Executor executor, Executor callbackExecutor) {
+    public final void fulfill(Function mapper, Executor executor, Executor callbackExecutor) {
         fulfillWithPostProcessor(mapper, executor, callbackExecutor, null);
     }
 
-    public final void fulfillWithPostProcessor(ajxp mapper, Executor executor, Executor callbackExecutor, FulfillmentPostProcessor postProcessor) {
+    public final void fulfillWithPostProcessor(Function mapper, Executor executor, Executor callbackExecutor, FulfillmentPostProcessor postProcessor) {
         markFulfilled();
 
         if (ongoingTask != null) {
@@ -52,7 +54,7 @@ public final class AdapterFulfiller {
         }
 
         // The mapper runs on executor with the slot context as its input.
-        ListenableFuture future = akua.e(akwh.i(slotContext), mapper, executor);
+        ListenableFuture future = Futures.transform(Futures.immediateFuture(slotContext), mapper, executor);
 
         PendingFulfillment pending = new PendingFulfillment(this, future, postProcessor);
         // Stored before the listener is added, so ongoingTask is set even when the future has

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.util.Iterator;
 
 public final class AgentSubscriptionTask implements Runnable {
@@ -15,7 +17,7 @@ public final class AgentSubscriptionTask implements Runnable {
         // The coordinator registers itself before any subscriber is attached.
         coordinator.registry.register(coordinator);
         // Only subscribers present in current() right now are attached. Later additions are not.
-        Iterator listIterator = ((akdz) coordinator.subscribers.current()).listIterator();
+        Iterator listIterator = ((ImmutableList) coordinator.subscribers.current()).listIterator();
         while (listIterator.hasNext()) {
             ((Subscriber) listIterator.next()).attach(coordinator);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -37,14 +39,14 @@ public final class AlbumDownloadFetchTask implements AsyncCallable {
         ListenableFuture trackListFuture = this.trackListFuture;
         MusicAlbumEntityModel album = this.album;
 
-        Object metaOptional = FutureUtil.getUnchecked(metadataFuture);
+        Object metaOptional = Futures.getUnchecked(metadataFuture);
         Optional metaOpt = (Optional) metaOptional;
 
         // Missing metadata throws before the track list is read.
         if (metaOpt.isEmpty())
             throw new MissingEntityException("MusicAlbumReleaseDownloadMetadataEntity not found");
 
-        Object trackListObj = FutureUtil.getUnchecked(trackListFuture);
+        Object trackListObj = Futures.getUnchecked(trackListFuture);
         List trackList = (List) trackListObj;
 
         PlaylistStore playlistStore = offlineRepository.playlistStore;
@@ -69,7 +71,7 @@ public final class AlbumDownloadFetchTask implements AsyncCallable {
                         listModel);
 
         // The follow-up transform runs on the playlist store's executor.
-        return TracedFutures.transformAsync(playlistFuture,
+        return Futures.transformAsync(playlistFuture,
                 new AlbumDownloadTransform(playlistStore, album, albumMetadata, listModel),
                 playlistStore.executor);
     }

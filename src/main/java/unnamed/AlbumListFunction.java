@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
 import java.util.List;
 
 // Converts each third-party album in a list into an item renderer.
-public final class AlbumListFunction implements Mapper {
+public final class AlbumListFunction implements Function {
     public final SideloadedSearchService service;
 
     public AlbumListFunction(SideloadedSearchService sideloadedSearchService) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
 // Looks up a list of albums in the entity store.
 // Returns an empty list if the lookup fails.
-public final class AlbumsLookupFunction implements Mapper {
+public final class AlbumsLookupFunction implements Function {
     public final SideloadedSearchService service;
 
     public AlbumsLookupFunction(SideloadedSearchService sideloadedSearchService) {
@@ -23,7 +26,7 @@ public final class AlbumsLookupFunction implements Mapper {
         try {
             result = (List) service.entityService.loadAlbums(list).get();
         } catch (Exception unused) {
-            result = ImmutableItemList.empty();
+            result = ImmutableList.of();
         }
         return result;
     }

@@ -90,7 +90,7 @@ public final class AlertDialogBuilder {
             // Only one item listener is installed, and onClickListener takes precedence.
             if (params.onClickListener != null) {
                 listView.setOnItemClickListener(new DialogItemClickListener(params, controller));
-            } else if (params.onCheckboxClickListener != null) {
+            } else if (params.multiChoiceListener != null) {
                 listView.setOnItemClickListener(new ListItemClickListener(params, listView, controller));
             }
             if (params.isSingleChoice) {
@@ -103,7 +103,7 @@ public final class AlertDialogBuilder {
         }
         View view2 = params.view;
         if (view2 != null) {
-            controller.view = view2;
+            controller.customView = view2;
             controller.viewSpacingSpecified = false;
         }
         alertDialogCompat.setCancelable(this.dialogParams.cancelable);
@@ -124,7 +124,7 @@ public final class AlertDialogBuilder {
     /**
      * Only ever turns cancelable on.
      */
-    public final void setCancelable() {
+    public final void applyDefaults() {
         this.dialogParams.cancelable = true;
     }
 

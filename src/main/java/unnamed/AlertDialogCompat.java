@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -25,7 +27,7 @@ import androidx.core.widget.NestedScrollView;
  * Dialog that lays itself out from DialogController state in onCreate. Set the controller's fields
  * before the dialog is first shown, because onCreate reads them only once.
  */
-public class AlertDialogCompat extends BaseDialog implements DialogInterface {
+public class AlertDialogCompat extends AppCompatDialog implements DialogInterface {
     public final DialogController controller = new DialogController(getContext(), this, getWindow());
 
     protected AlertDialogCompat(Context context, int resId) {
@@ -53,7 +55,7 @@ public class AlertDialogCompat extends BaseDialog implements DialogInterface {
     public final void setButton(CharSequence text, DialogInterface.OnClickListener listener) {
         // Always configures the button slot -1. onCreate reads the text, so this must be called
         // before the dialog is created for the button to show.
-        controller.configureButton(-1, text, listener);
+        controller.setButton(-1, text, listener);
     }
 
     @Override
@@ -85,7 +87,7 @@ public class AlertDialogCompat extends BaseDialog implements DialogInterface {
             if (alert.viewSpacingSpecified) {
             }
             if (alert.listView != null) {
-                ((WeightLayoutParams) customTopPanel.getLayoutParams()).weight = 0.0f;
+                ((LinearLayout.LayoutParams) customTopPanel.getLayoutParams()).weight = 0.0f;
             }
         }
         View customTitle = customTopPanel.findViewById(2131429218);
@@ -279,7 +281,7 @@ public class AlertDialogCompat extends BaseDialog implements DialogInterface {
                 // On API 23 and above the platform draws the indicators, so the dialog's own
                 // indicator views are always removed.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    ViewSupport.setScrollIndicators(checkPanel, indicators);
+                    checkPanel.setScrollIndicators(indicators, 3);
                     if (topIndicator != null) {
                         contentPanel.removeView(topIndicator);
                     }
@@ -326,7 +328,7 @@ public class AlertDialogCompat extends BaseDialog implements DialogInterface {
         }
         ListView listView4 = alert.listView;
         if (listView4 != null) {
-            ListAdapter listAdapter = alert.listAdapter;
+            ListAdapter listAdapter = alert.adapter;
             if (listAdapter != null) {
                 listView4.setAdapter(listAdapter);
                 int checkedItem = alert.checkedItem;

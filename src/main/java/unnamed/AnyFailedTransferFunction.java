@@ -1,10 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 
 import java.util.List;
 
-public final class AnyFailedTransferFunction implements Mapper {
+public final class AnyFailedTransferFunction implements Function {
     public static final AnyFailedTransferFunction INSTANCE = new AnyFailedTransferFunction();
 
     private AnyFailedTransferFunction() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * Filters video keys, converts them as VideoKeyEntity and pairs each result with its key.
  */
-public final class AppSearchDeleteFilter implements AsyncMapper {
+public final class AppSearchDeleteFilter implements AsyncFunction {
     public final DownloadsAppSearchDocumentSource documentSource;
     public final Predicate filter;
 
@@ -28,6 +31,6 @@ public final class AppSearchDeleteFilter implements AsyncMapper {
         // The same filtered list goes to the converter and the mapper, so indexes line up; passing
         // the unfiltered list would misalign pairs.
         List list = (List) Collection$_EL.stream((List) obj).filter(predicate).collect(Collectors.toCollection(ArrayList::new));
-        return FutureTransforms.transform(ChainedFuture.from(documentSource.documentConverter.convert(VideoKeyEntity.class, list)), new VideoKeyDocumentMapper(list), documentSource.executor);
+        return Futures.transform(FluentFuture.from(documentSource.documentConverter.convert(VideoKeyEntity.class, list)), new VideoKeyDocumentMapper(list), documentSource.executor);
     }
 }

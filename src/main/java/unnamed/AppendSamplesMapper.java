@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.List;
 
 /**
  * Data-store update that puts the given samples into the persisted state.
  */
-public final class AppendSamplesMapper implements Mapper {
+public final class AppendSamplesMapper implements Function {
     public final List samples;
 
     public AppendSamplesMapper(List samples) {
@@ -23,12 +24,12 @@ public final class AppendSamplesMapper implements Mapper {
 
         bb.copyOnWrite();
         StoredSamples stored = (StoredSamples) bb.instance;
-        ProtoList list = stored.samples;
+        amdx list = stored.samples;
         // An unmodifiable list is copied before samples are added to it.
-        if (!list.isModifiable()) {
-            stored.samples = LiteMessage.mutableCopy(list);
+        if (!list.c()) {
+            stored.samples = amdl.mutableCopy(list);
         }
-        LiteMessageBase.addAll(samples, stored.samples);
+        ambc.addAll(samples, stored.samples);
 
         StoredSamples storedSamples = (StoredSamples) bb.build();
 

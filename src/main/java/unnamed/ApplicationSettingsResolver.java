@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -11,13 +15,13 @@ import java.util.Map;
 public final class ApplicationSettingsResolver implements CommandHandler2 {
     private final Activity activity;
     private final Handler handler;
-    private final LazyProvider mainPresenterProvider;
-    private final LazyProvider settingsIntentFactoryProvider;
+    private final Provider mainPresenterProvider;
+    private final Provider settingsIntentFactoryProvider;
 
     public ApplicationSettingsResolver(Activity activity,
                                        Handler handler,
-                                       LazyProvider mainPresenterProvider,
-                                       LazyProvider settingsIntentFactoryProvider) {
+                                       Provider mainPresenterProvider,
+                                       Provider settingsIntentFactoryProvider) {
         this.activity = activity;
         this.handler = handler;
         this.mainPresenterProvider = mainPresenterProvider;
@@ -26,10 +30,10 @@ public final class ApplicationSettingsResolver implements CommandHandler2 {
 
     @Override
     public final void resolve(Command command, Map map) {
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 command.hasExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint));
 
-        ApplicationSettingsInfo info = (ApplicationSettingsInfo) command.getExtension(
+        ApplicationSettingsEndpoint info = (ApplicationSettingsEndpoint) command.getExtension(
                 ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint);
 
         // The subtitles destination opens the system caption settings instead of an in-app screen.
@@ -45,7 +49,7 @@ public final class ApplicationSettingsResolver implements CommandHandler2 {
             SettingsFragmentType fragmentType = (SettingsFragmentType)
                     SettingsIntentFactory.FRAGMENT_MAP.getOrDefault(
                             info.destination,
-                            (((ExperimentFlags2) factory.flagsProvider.get())
+                            (((ExperimentFlags) factory.flagsProvider.get())
                                     .isSettingsHeadersEnabled())
                                     ? SettingsFragmentType.SETTINGS_HEADERS_FRAGMENT
                                     : SettingsFragmentType.SETTINGS_FRAGMENT);

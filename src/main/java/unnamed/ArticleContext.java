@@ -14,11 +14,11 @@ import java.util.concurrent.Executor;
 public final class ArticleContext {
     public final Context context;
     public final AccountStatusController dataSource;
-    public final ExperimentFlags2 clock;
+    public final ExperimentFlags clock;
     public final LibraryNavigationHelper repository;
     public final Executor executor;
 
-    public ArticleContext(final Context context, final AccountStatusController dataSource, final ExperimentFlags2 clock, final LibraryNavigationHelper repository, final Executor executor) {
+    public ArticleContext(final Context context, final AccountStatusController dataSource, final ExperimentFlags clock, final LibraryNavigationHelper repository, final Executor executor) {
         this.context = context;
         this.dataSource = dataSource;
         this.clock = clock;
@@ -30,15 +30,15 @@ public final class ArticleContext {
      * Builds an endpoint that carries only an icon type. Bit 0x1 is set together with iconType so
      * the field reads as present.
      */
-    public static NavigationEndpoint iconOf(final IconType iconType) {
-        final NavigationEndpointBuilder navigationEndpointBuilder = (NavigationEndpointBuilder)NavigationEndpoint.DEFAULT_INSTANCE.createBuilder();
+    public static TargetRef iconOf(final IconType iconType) {
+        final TargetRefBuilder navigationEndpointBuilder = (TargetRefBuilder)TargetRef.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must run before each write through builder.instance, so the write does not
         // touch an instance already handed out by build().
         navigationEndpointBuilder.copyOnWrite();
-        final NavigationEndpoint instance = (NavigationEndpoint)navigationEndpointBuilder.instance;
+        final TargetRef instance = (TargetRef)navigationEndpointBuilder.instance;
         instance.iconType = iconType.number;
         instance.bitField0 |= 0x1;
-        return (NavigationEndpoint)navigationEndpointBuilder.build();
+        return (TargetRef)navigationEndpointBuilder.build();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ArticleContext {
         instance2.contentCase = 2;
         final SectionTitleBuilder sectionTitleBuilder = (SectionTitleBuilder)SectionTitle.DEFAULT_INSTANCE.createBuilder();
         final SectionTextBuilder sectionTextBuilder = (SectionTextBuilder)SectionText.DEFAULT_INSTANCE.createBuilder();
-        final ProtoString protoString = TextUtilsExt.toProtoString(s);
+        final FormattedText protoString = TextUtilsExt.toProtoString(s);
         sectionTextBuilder.copyOnWrite();
         final SectionText instance3 = (SectionText)sectionTextBuilder.instance;
         // A null result from toProtoString fails here, not later inside the built message.
@@ -138,13 +138,13 @@ public final class ArticleContext {
      */
     public static PlaylistPanelRenderer buildPlaylistMenuItem(final String s, final Command command, final IconType iconType, final List list) {
         final PlaylistPanelRendererBuilder playlistPanelRendererBuilder = (PlaylistPanelRendererBuilder)PlaylistPanelRenderer.DEFAULT_INSTANCE.createBuilder();
-        final ProtoString protoString = TextUtilsExt.toProtoString(s);
+        final FormattedText protoString = TextUtilsExt.toProtoString(s);
         playlistPanelRendererBuilder.copyOnWrite();
         final PlaylistPanelRenderer instance = (PlaylistPanelRenderer)playlistPanelRendererBuilder.instance;
         protoString.getClass();
         instance.playlistId = protoString;
         instance.bitField0 |= 0x1;
-        final NavigationEndpoint endpoint = iconOf(iconType);
+        final TargetRef endpoint = iconOf(iconType);
         playlistPanelRendererBuilder.copyOnWrite();
         final PlaylistPanelRenderer instance2 = (PlaylistPanelRenderer)playlistPanelRendererBuilder.instance;
         endpoint.getClass();
@@ -154,7 +154,7 @@ public final class ArticleContext {
             final PlaylistEntry playlistEntry = (PlaylistEntry)list.get(i);
             final ItemEndpointBuilder itemEndpointBuilder = (ItemEndpointBuilder)ItemEndpoint.DEFAULT_INSTANCE.createBuilder();
             // Every entry gets its own NEXT icon endpoint, whatever iconType the panel uses.
-            final NavigationEndpoint endpoint2 = iconOf(IconType.NEXT);
+            final TargetRef endpoint2 = iconOf(IconType.NEXT);
             itemEndpointBuilder.copyOnWrite();
             final ItemEndpoint instance3 = (ItemEndpoint)itemEndpointBuilder.instance;
             endpoint2.getClass();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Maps an offline item to an artist section, reading the entity from getPlaylist. The item must
  * carry one or the precondition fails.
  */
-public final class ArtistPageMapper implements Mapper {
+public final class ArtistPageMapper implements Function {
     public final ItemFactory factory;
 
     public ArtistPageMapper(ItemFactory factory) {
@@ -18,7 +21,7 @@ public final class ArtistPageMapper implements Mapper {
         ItemFactory factory = this.factory;
         OfflineItem item = (OfflineItem) input;
         Optional playlist = item.getPlaylist();
-        Preconditions2.checkArgument(playlist.isPresent());
+        Preconditions.checkArgument(playlist.isPresent());
         return factory.create((MusicArtistEntityModel) playlist.get(), MusicArtistEntityModel.class, ArtistSection.class, item, MenuItemFactory.createPageKey(item.getPosition(), 3));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
 // Looks up a list of artists in the entity store.
 // Returns an empty list if the lookup fails.
-public final class ArtistsLookupFunction implements Mapper {
+public final class ArtistsLookupFunction implements Function {
     public final SideloadedSearchService service;
 
     public ArtistsLookupFunction(SideloadedSearchService sideloadedSearchService) {
@@ -23,7 +26,7 @@ public final class ArtistsLookupFunction implements Mapper {
         try {
             result = (List) service.entityService.loadArtists(list).get();
         } catch (Exception unused) {
-            result = ImmutableItemList.empty();
+            result = ImmutableList.of();
         }
         return result;
     }

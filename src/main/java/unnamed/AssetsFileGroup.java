@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ByteStreams;
+
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,10 +15,10 @@ import java.util.concurrent.Callable;
 
 final class AssetsFileGroup extends AbstractFileGroup {
     private final Context context;
-    private final akws executor;
-    private final bavr loggerProvider;
+    private final ListeningScheduledExecutorService executor;
+    private final Provider loggerProvider;
 
-    public AssetsFileGroup(sep proto, Context context, akws executor, bavr loggerProvider) {
+    public AssetsFileGroup(sep proto, Context context, ListeningScheduledExecutorService executor, Provider loggerProvider) {
         super(proto, loggerProvider);
         this.context = context;
         this.executor = executor;
@@ -45,7 +51,7 @@ final class AssetsFileGroup extends AbstractFileGroup {
      * Looks up the asset path for fileName in getFiles and reads the whole stream into memory.
      */
     public final byte[] readBytes(String fileName) throws IOException {
-        return aknw.b(context.getAssets().open((String) getFiles().get(fileName)));
+        return ByteStreams.toByteArray(context.getAssets().open((String) getFiles().get(fileName)));
     }
 
     /**
@@ -54,13 +60,13 @@ final class AssetsFileGroup extends AbstractFileGroup {
      */
     private final ListenableFuture submitFile(String fileName, Callable callable) {
         if (!getFiles().containsKey(fileName)) {
-            EventLogger3 logger = (EventLogger3) loggerProvider.a();
+            EventLogger3 logger = (EventLogger3) loggerProvider.get();
             String groupName = getGroupName();
             String missingFileName = fileName;
             DataPushClientEventType eventType = DataPushClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_FILE_NOT_FOUND;
             logger.logEventWithDetail(eventType, groupName, missingFileName);
             IOException exception = new IOException("File not found: ".concat(String.valueOf(fileName)));
-            return akwh.h(exception);
+            return Futures.immediateFailedFuture(exception);
         }
         return executor.submit(callable);
     }

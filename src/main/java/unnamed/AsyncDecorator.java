@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -14,7 +15,7 @@ public final class AsyncDecorator implements AsyncFunction {
     }
 
     @Override
-    public ListenableFuture decorateAsync(Object obj) {
+    public ListenableFuture apply(Object obj) {
         BrowseService browseService = this.service;
         Executor executor = this.executor;
         BrowseCall request = (BrowseCall) obj;

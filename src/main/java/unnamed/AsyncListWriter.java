@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
 
 import java.util.List;
 
-public final class AsyncListWriter implements AsyncMapper {
+public final class AsyncListWriter implements AsyncFunction {
   public final DownloadsLibrary repository;
   public final Function mapper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -7,7 +9,7 @@ import j$.util.function.Function;
 
 import java.util.Collection;
 
-public final class AsyncOptionalLookup implements AsyncMapper {
+public final class AsyncOptionalLookup implements AsyncFunction {
   public final DownloadsLibrary repository;
   public final Function mapper;
 
@@ -27,7 +29,7 @@ public final class AsyncOptionalLookup implements AsyncMapper {
 
     Optional optional = (Optional) param;
     if (optional.isEmpty()) {
-      return FutureUtil.immediateFuture(Boolean.FALSE);
+      return Futures.immediateFuture(Boolean.FALSE);
     }
 
     return repo.trackRepository.checkPlayabilityAsync((Collection)mapFn.apply((MusicDownloadsLibraryEntity)optional.get()));

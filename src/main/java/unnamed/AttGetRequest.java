@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,13 +24,13 @@ public final class AttGetRequest extends BaseRequest {
         Iterable reqList = requests;
         msgBuilder.copyOnWrite();
         AttGetMessage innerMsg = (AttGetMessage) msgBuilder.instance;
-        ProtoList protoList = innerMsg.requests;
+        amdx protoList = innerMsg.requests;
         // The repeated field may be immutable, so it is replaced by a mutable copy before
         // appending.
-        if (!protoList.isMutable()) {
-            innerMsg.requests = MessageLite2.mutableCopy(protoList);
+        if (!protoList.c()) {
+            innerMsg.requests = amdl.mutableCopy(protoList);
         }
-        ProtoLists.addAll(reqList, innerMsg.requests);
+        ambc.addAll(reqList, innerMsg.requests);
 
         int modeVal = mode;
         msgBuilder.copyOnWrite();
@@ -44,7 +46,7 @@ public final class AttGetRequest extends BaseRequest {
 
     @Override
     protected void validate() {
-        Preconditions2.checkArgument(!isUnset());
+        Preconditions.checkArgument(!isUnset());
     }
 
     public boolean isUnset() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
-public final class AudioPlaylistDocumentBuilder implements Mapper {
+public final class AudioPlaylistDocumentBuilder implements Function {
     public final List audioPlaylistIds;
 
     public AudioPlaylistDocumentBuilder(List audioPlaylistIds) {
@@ -12,8 +15,8 @@ public final class AudioPlaylistDocumentBuilder implements Mapper {
     @Override
     public final Object apply(Object obj) {
         List audioPlaylistIds = this.audioPlaylistIds;
-        ImmutableItemList documents = (ImmutableItemList) obj;
-        TabIdListBuilder results = new TabIdListBuilder();
+        ImmutableList documents = (ImmutableList) obj;
+        ImmutableList.Builder results = new ImmutableList.Builder();
 
         // Expects documents to hold an entry for each audio playlist, in the same order. Each
         // request is a prefix request on the audio playlist id.

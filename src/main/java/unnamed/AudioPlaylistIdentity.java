@@ -13,7 +13,7 @@ public final class AudioPlaylistIdentity implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AudioPlaylistEntity audioPlaylist = (AudioPlaylistEntity) obj;
+        MusicAlbumEntityModel audioPlaylist = (MusicAlbumEntityModel) obj;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
         return audioPlaylist;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
+import unnamed.Optional;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicInlineBadgeRendererOuterClass;
@@ -15,14 +18,14 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
   private final Context context;
 
   private final PlaylistMenuFactory helper;
-  private final InstanceProvider provider;
-  private final ExperimentFlags3 experiments;
+  private final Provider provider;
+  private final ExperimentFlags experiments;
 
   public AudioPlaylistItemConverter(
       Context context,
-      InstanceProvider provider,
+      Provider provider,
       PlaylistMenuFactory helper,
-      ExperimentFlags3 experiments) {
+      ExperimentFlags experiments) {
     super(MusicAlbumEntityModel.class, AudioPlaylistItemRenderer.class);
     this.context = context;
     this.provider = provider;
@@ -35,7 +38,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
     MusicAlbumEntityModel audioPlaylistItemModel = (MusicAlbumEntityModel) object;
     // The display context is required. A missing context or an unknown surface throws
     // IllegalArgumentException.
-    Optional2 optionalDisplayContext = RenderContexts.get("display_context",
+    Optional optionalDisplayContext = RenderContexts.get("display_context",
         DisplayContext.class, context);
     if (!optionalDisplayContext.isPresent()) {
       throw new IllegalArgumentException("Display context must be provided");
@@ -163,7 +166,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       // A rating of 0 is looked up as 1.
       int contentRating = ContentRatings.fromValue(audioPlaylistItemModel
           .getContentRating().value);
-      Optional2 explicitBadge =
+      Optional explicitBadge =
           this.helper.getExplicitBadge(contentRating == 0 ? 1 : contentRating);
       // If no explicit badge exists for the rating, only the download badge remains.
       if (explicitBadge.isPresent()) {
@@ -181,7 +184,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
               MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS));
       // The play button overlay is added only when the experiment flag is on, and always after the
       // download overlay.
-      if (this.experiments.playButtonOverlayEnabled()) {
+      if (this.experiments.isPlayButtonOverlayEnabled()) {
         audioPlaylistItemBuilder.addOverlay(
             MusicRendererBuilders.buildPlayButtonOverlay(this.context,
                 audioPlaylistItemModel.getAudioPlaylistId()));

@@ -19,6 +19,6 @@ public final class AudioPlaylistItemIndexer implements Consumer {
         EntityEventBuilder builder = EntityEvent.builder();
         builder.setEntity(it);
         subject.onNext(builder.build());
-        owner.observeDownloads(it.getTrackIds());
+        owner.observeDownloads(it.getTrackKeys());
     }
 }

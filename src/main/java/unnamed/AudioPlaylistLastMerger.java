@@ -14,8 +14,8 @@ public final class AudioPlaylistLastMerger implements BinaryOperator {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        AudioPlaylistEntity audioPlaylist = (AudioPlaylistEntity) obj;
-        AudioPlaylistEntity audioPlaylist2 = (AudioPlaylistEntity) obj2;
+        MusicAlbumEntityModel audioPlaylist = (MusicAlbumEntityModel) obj;
+        MusicAlbumEntityModel audioPlaylist2 = (MusicAlbumEntityModel) obj2;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
         return audioPlaylist2;
     }

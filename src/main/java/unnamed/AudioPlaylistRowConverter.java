@@ -1,7 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
+import unnamed.Optional;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicInlineBadgeRendererOuterClass;
@@ -13,14 +16,14 @@ import com.google.protos.youtube.api.innertube.MusicInlineBadgeRendererOuterClas
 public final class AudioPlaylistRowConverter extends AbstractRendererBinding {
 
   private final Context context;
-  private final InstanceProvider provider;
+  private final Provider provider;
   private final PlaylistMenuFactory helper;
-  private final ExperimentFlags3 experiments;
+  private final ExperimentFlags experiments;
 
   public AudioPlaylistRowConverter(Context context,
-                                  InstanceProvider provider,
+                                  Provider provider,
                                   PlaylistMenuFactory helper,
-                                  ExperimentFlags3 experiments) {
+                                  ExperimentFlags experiments) {
     super(MusicAlbumEntityModel.class, AudioPlaylistRowRenderer.class);
     this.context = context;
     this.provider = provider;
@@ -86,7 +89,7 @@ public final class AudioPlaylistRowConverter extends AbstractRendererBinding {
         MusicRendererBuilders.buildDownloadBadge(audioPlaylistRowModel.getAudioPlaylistId()));
     // A rating of 0 is looked up as 1.
     int contentRating = ContentRatings.fromValue(audioPlaylistRowModel.getContentRating().value);
-    Optional2 explicitBadge = this.helper.getExplicitBadge(
+    Optional explicitBadge = this.helper.getExplicitBadge(
         contentRating == 0 ? 1 : contentRating);
     // If no explicit badge exists for the rating, only the download badge is added.
     if (explicitBadge.isPresent()) {
@@ -103,7 +106,7 @@ public final class AudioPlaylistRowConverter extends AbstractRendererBinding {
         MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS));
 
     // The play button overlay is added only when the flag is on, and after the download overlay.
-    if (this.experiments.playButtonOverlayEnabled()) {
+    if (this.experiments.isPlayButtonOverlayEnabled()) {
       rowBuilder.addOverlay(
           MusicRendererBuilders.buildPlayButtonOverlay(this.context,
               audioPlaylistRowModel.getAudioPlaylistId()));

@@ -4,7 +4,7 @@ import j$.util.Optional;
 import j$.util.function.Function;
 
 /**
- * Unwraps an Optional to an AudioPlaylistEntity. Callers filter with isPresent first because get()
+ * Unwraps an Optional to an MusicAlbumEntityModel. Callers filter with isPresent first because get()
  * fails on an empty Optional.
  */
 public final class AudioPlaylistUnwrapper implements Function {
@@ -17,6 +17,6 @@ public final class AudioPlaylistUnwrapper implements Function {
     public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
-        return (AudioPlaylistEntity) optional.get();
+        return (MusicAlbumEntityModel) optional.get();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ListAdapter;
 /**
  * Audio track menu built from audioTrackState. The entry at selectedIndex is checked.
  */
-public final class AudioTrackMenu extends BaseAudioSheet implements AdapterView.OnItemClickListener {
+public final class AudioTrackMenu extends BaseOptionSheet implements AdapterView.OnItemClickListener {
     public AudioTrackState audioTrackState;
 
     @Override

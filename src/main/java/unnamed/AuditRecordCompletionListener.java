@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.util.Base64;
@@ -21,7 +23,7 @@ public final class AuditRecordCompletionListener implements TaskContinuation {
   }
 
   @Override
-  public Object then(ApiTask task) {
+  public Object then(Task task) {
     Context context = this.context;
     Account account = this.account;
     byte[] consentBytes = this.consentBytes;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoOfflineErrorHandler implements ResultHandler {
+public final class AutoOfflineErrorHandler implements FailureCallback {
    /**
     * Shared stateless instance attached to the invalidate-then-sync chain. Both callbacks only
     * log.
@@ -11,7 +11,7 @@ public final class AutoOfflineErrorHandler implements ResultHandler {
    }
 
    @Override
-   public final void onSuccess(Object result) {
+   public final void accept(Object result) {
       Log2.error("DefaultMusicAutoOffline", "Failure invalidating and syncing auto-offline playlist", (Throwable)result);
    }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.graphics.Bitmap;
 
 final class AutoValue_WidgetThumbnailResults extends WidgetThumbnailResults {
 
   public final Bitmap primaryAlbumArtBitmap;
 
-  public final ImmutableItemList recentlyPlayedItemResults;
+  public final ImmutableList recentlyPlayedItemResults;
 
   public AutoValue_WidgetThumbnailResults(
       Bitmap primaryAlbumArtBitmap,
-      ImmutableItemList recentlyPlayedItemResults) {
+      ImmutableList recentlyPlayedItemResults) {
     // The album art may be null, for example after a failed load. The item list may not.
     this.primaryAlbumArtBitmap = primaryAlbumArtBitmap;
     if (recentlyPlayedItemResults == null) {
@@ -25,7 +27,7 @@ final class AutoValue_WidgetThumbnailResults extends WidgetThumbnailResults {
   }
 
   @Override
-  public ImmutableItemList recentlyPlayedItemResults() {
+  public ImmutableList recentlyPlayedItemResults() {
     return recentlyPlayedItemResults;
   }
 

@@ -10,7 +10,7 @@ final class AutomixExpansionCallback extends QueueUpdateCallback {
 
     @Override
     public final void onError(RequestError error) {
-        Log2.d("MusicPlaybackQueue", "AutomixExpansions error: ".concat(String.valueOf(String.valueOf(error))));
+        Log2.debug("MusicPlaybackQueue", "AutomixExpansions error: ".concat(String.valueOf(String.valueOf(error))));
         super.onError(error);
     }
 

@@ -56,7 +56,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
         if (newState != 2 || this.detached) {
             return;
         }
-        eventSink.logEvent(new LogEvent(VisualElementId.create(51009)));
+        eventSink.logImpression(new LogEvent(VisualElementId.of(51009)));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
         model = (AutoplayModel) data;
         this.detached = false;
         lifecycleRegistry.addListener(this);
-        eventSink.logEvent(new LogEvent(VisualElementId.create(51009)));
+        eventSink.logImpression(new LogEvent(VisualElementId.of(51009)));
         // The stored value is set before the change listener is attached, so restoring it does not
         // run onCheckedChanged. A missing key counts as enabled.
         autoplaySwitch.setChecked(preferences.getBoolean("autoplay_enabled", true));
@@ -155,7 +155,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
                 // Bit 0x8000 marks autoplaySetting as present in the request.
                 loggingRequest.bitField |= 0x8000;
                 LoggingRequest loggingRequest2 = (LoggingRequest) createBuilder.build();
-                eventSink.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(VisualElementId.create(51009)), loggingRequest2);
+                eventSink.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(VisualElementId.of(51009)), loggingRequest2);
                 interactionHandler.refresh();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -20,7 +22,7 @@ public final class AwarenessClientWrapper {
      */
     public final ListenableFuture submitRequest(FenceUpdateRequest request) {
         ApiClientBase apiClient = this.client;
-        ApiDescriptor api = AwarenessApi.API;
+        Api api = AwarenessApi.API;
         ApiConnection connection = apiClient.connection;
         UpdateFencesCall call = new UpdateFencesCall(connection, request);
         connection.enqueue(call);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 public final class BackgroundColorBinder implements ItemDecorator {
@@ -12,6 +13,6 @@ public final class BackgroundColorBinder implements ItemDecorator {
     @Override
     public final void decorate(BindingContext bindingContext, DataList dataList, int index) {
         // The colour is resolved on every decorate call; the list and index are ignored.
-        bindingContext.put("backgroundColor", all.d(this.context, 2131101353));
+        bindingContext.put("backgroundColor", ContextCompat.getColor(this.context, 2131101353));
     }
 }

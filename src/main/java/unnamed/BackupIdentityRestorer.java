@@ -24,7 +24,7 @@ public final class BackupIdentityRestorer implements RestoreCallback {
         // Cleared before matching, so the pending restore is dropped even when nothing matches.
         MusicBackupAgent.pendingIdentityRestore = null;
         for (AccountGroup record : (List<AccountGroup>) ((AccountsResult) response).groups) {
-            for (AccountIdentity hint : record.identities()) {
+            for (SignedInAccount hint : record.identities()) {
                 if (hint.getAccountName().equals(userAccount)) {
                     // Only the first match is applied. Later duplicates are ignored.
                     agent.identityStore.setIdentity(hint, null, null);

@@ -13,7 +13,7 @@ public final class BannerStartEmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdLogger.logError("Attempted to start rendering when TextBannerOverlay is empty.");
+        ErrorLogger.logError("Attempted to start rendering when TextBannerOverlay is empty.");
     }
 
 }

@@ -13,7 +13,7 @@ public final class BannerStopEmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdLogger.logError("Attempted to stop rendering when TextBannerOverlay is empty.");
+        ErrorLogger.logError("Attempted to stop rendering when TextBannerOverlay is empty.");
     }
 
 }

@@ -13,7 +13,7 @@ public final class BannerUpdateEmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdLogger.logError("Attempted to update text when TextBannerOverlay is empty.");
+        ErrorLogger.logError("Attempted to update text when TextBannerOverlay is empty.");
     }
 
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
 /**
  * Holds the callback that the browser answers for a deferred request.
  */
 abstract class BaseBrowseRequest {
-  final bfj callback;
+  final MediaBrowserServiceCompat.Result callback;
 
-  protected BaseBrowseRequest(bfj callback) {
+  protected BaseBrowseRequest(MediaBrowserServiceCompat.Result callback) {
     this.callback = callback;
   }
 }

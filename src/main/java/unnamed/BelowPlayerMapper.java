@@ -1,10 +1,16 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Absent;
+import unnamed.Function;
+import unnamed.Optional;
+
 /**
  * Builds the below-player layout from the response's layout renderer when that oneof case is set,
  * and a companion layout otherwise.
  */
-public final class BelowPlayerMapper implements ajxp {
+public final class BelowPlayerMapper implements Function {
 
     public final BelowPlayerAdapter adapter;
     public final SlotResponse slotResponse;
@@ -59,10 +65,10 @@ public final class BelowPlayerMapper implements ajxp {
             return AdLayout.create(
                     layoutId,
                     layoutType,
-                    akdz.s(SelfExitTrigger.create(parentLayout, layoutId)),
-                    akdz.r(), akdz.r(),
-                    ajyd.h(layoutConfig),
-                    ajyd.i(commandsFromConfigAsync),
+                    ImmutableList.of(SelfExitTrigger.create(parentLayout, layoutId)),
+                    ImmutableList.of(), ImmutableList.of(),
+                    Optional.h(layoutConfig),
+                    Optional.i(commandsFromConfigAsync),
                     MetadataSet.of(new LayoutRendererMetadata(layoutRequestIntro)));
         }
 
@@ -73,10 +79,10 @@ public final class BelowPlayerMapper implements ajxp {
         return AdLayout.create(
                 layoutId2,
                 LayoutType.LAYOUT_TYPE_COMPANION,
-                akdz.s(SelfExitTrigger.create(parentLayout2, layoutId2)),
-                akdz.r(), akdz.r(),
-                ajwz.a,
-                ajyd.i(commandsFromConfigAsync2),
+                ImmutableList.of(SelfExitTrigger.create(parentLayout2, layoutId2)),
+                ImmutableList.of(), ImmutableList.of(),
+                Absent.a,
+                Optional.i(commandsFromConfigAsync2),
                 MetadataSet.of(new SlotResponseMetadata(slotResponse)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -23,7 +24,7 @@ public final class BitmapCompositor implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         List list = this.futures;
         Canvas canvas2 = this.canvas;
         CropStrategy cropStrategy = this.layout;
@@ -31,7 +32,7 @@ public final class BitmapCompositor implements Callable {
         List arrayList = new ArrayList();
         // Every future must be done before call runs, because getDone does not wait.
         for (ListenableFuture future : (List<ListenableFuture>) list) {
-            arrayList.add((Bitmap) FutureUtil.getDone(future));
+            arrayList.add((Bitmap) Futures.getDone(future));
         }
         // Draws each loaded bitmap into its slot on the shared canvas.
         for (int i = 0; i < arrayList.size(); i++) {

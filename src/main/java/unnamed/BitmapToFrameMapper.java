@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import android.graphics.Bitmap;
 
 /**
  * Stateless mapper, so a single shared INSTANCE serves all callers.
  */
-public final class BitmapToFrameMapper implements Mapper {
+public final class BitmapToFrameMapper implements Function {
     public static final BitmapToFrameMapper INSTANCE = new BitmapToFrameMapper();
 
     private BitmapToFrameMapper() {

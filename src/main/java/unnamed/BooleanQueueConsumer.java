@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanQueueConsumer implements azyt {
+public final class BooleanQueueConsumer implements EventConsumer {
   public final QueueController2 controller;
 
   public BooleanQueueConsumer(QueueController2 controller) {
@@ -8,7 +8,7 @@ public final class BooleanQueueConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     QueueController2 controller = this.controller;
     // True activates the controller and false resets it.
     if ((Boolean) value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 import java.util.concurrent.Executor;
 
 /**
  * Each a() call builds a new HTTP engine from the stored parts. It wraps that engine in a
  * BoundedDataSource, passing priority and timeout as its second and third arguments.
  */
-public final class BoundedDataSourceSupplier implements ajzo {
+public final class BoundedDataSourceSupplier implements Supplier {
 
     public final String cacheKey;
     public final CronetEngineSelector engineSelector;
@@ -43,7 +45,7 @@ public final class BoundedDataSourceSupplier implements ajzo {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Copying the fields to locals doesn't change behaviour, since every field is final.
         String cacheKey = this.cacheKey;
         CronetEngineSelector engineSelector = this.engineSelector;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -32,8 +39,8 @@ public final class BrowseChipController
 	public final EndpointResolver2 endpointResolver;
 	public final ErrorHelper settings;
 	public final Set listeners;
-	public final ExperimentFlags3 flags;
-	public final Clock2 clock;
+	public final ExperimentFlags flags;
+	public final Clock clock;
 	private final FetchProvider fetcher;
 	public final UiHandler uiHandler;
 	/**
@@ -47,21 +54,21 @@ public final class BrowseChipController
     public final SideloadedBrowseController offlineLoader;
     private final OfflinePlaylistDataSource localLoader;
 	private final OfflineIntentChecker libraryState;
-	public final Tracker tracker;
-	private final AccountState accountState;
-	public final ExperimentFlags2 experiments;
+	public final FragmentActivity tracker;
+	private final IdentityProvider accountState;
+	public final ExperimentFlags experiments;
     public final SettingsCache settingsCache;
 	private final ScheduledExecutorService scheduler;
 	private final Executor executor;
 
 	public BrowseChipController(Context context,
 								PersistentBrowseService loader,
-								Tracker tracker,
+								FragmentActivity tracker,
 								EndpointResolver2 endpointResolver,
 								ErrorHelper settings,
 								Set listeners,
-								ExperimentFlags3 flags,
-								Clock2 clock,
+								ExperimentFlags flags,
+								Clock clock,
 								FetchProvider fetcher,
 								RequestBuilderFactory requestBuilder,
 								ArticleContext menuFactory,
@@ -70,8 +77,8 @@ public final class BrowseChipController
 								OfflinePlaylistDataSource localLoader,
 								OfflineIntentChecker libraryState,
 								CommandExecutor endpointFactory,
-								AccountState accountState,
-	                            ExperimentFlags2 experiments, SettingsCache settingsCache,
+								IdentityProvider accountState,
+	                            ExperimentFlags experiments, SettingsCache settingsCache,
 	                            ScheduledExecutorService scheduler,
 	                            Executor executor)
 	{
@@ -103,9 +110,9 @@ public final class BrowseChipController
 	 * Picks the builder from whichever id set contains id. The checks run in order, so an id in
 	 * several sets takes the first match.
 	 */
-	public static MenuSpec chipsForId(String id)
+	public static BrowseIdentity chipsForId(String id)
 	{
-		ajyg.a(BrowseIds.ALL_IDS.contains(id));
+		Preconditions.checkArgument(BrowseIds.ALL_IDS.contains(id));
 
 		if (BrowseIds.DOWNLOAD_IDS.contains(id))
 		{
@@ -131,7 +138,7 @@ public final class BrowseChipController
 	 */
 	private ListenableFuture fetchBrowsePage(final BrowseRequest2 request)
 	{
-		BrowseEndpoint browseEndpoint = (BrowseEndpoint) request.endpoint.e(
+		BrowseEndpoint browseEndpoint = (BrowseEndpoint) request.endpoint.getExtension(
 				BrowseEndpointOuterClass.browseEndpoint);
         BrowseServiceRequest serviceRequest = requestBuilder.create(
                 request.endpoint);
@@ -194,13 +201,13 @@ public final class BrowseChipController
             }
         }
 
-        ajyd responsePredicate = ajwz.a;
-        // Known browse ids get SortFilterButtonPredicate. Any other id keeps ajwz.a.
+        Optional responsePredicate = Absent.a;
+        // Known browse ids get SortFilterButtonPredicate. Any other id keeps Absent.a.
         if (BrowseIds.ALL_IDS.contains(serviceRequest.browseId))
         {
-            responsePredicate = ajyd.i(new SortFilterButtonPredicate(this));
+            responsePredicate = Optional.i(new SortFilterButtonPredicate(this));
         }
-        ListenableFuture cachedFuture = ajtk.g(
+        ListenableFuture cachedFuture = Futures.submitAsync(
                 new BrowseCacheLoader(loader, serviceRequest, responsePredicate), loader.executor);
         // The event is posted once the cache future exists, before any response has arrived.
         loader.eventBus.post(new BrowseRequestEvent(serviceRequest));
@@ -208,15 +215,15 @@ public final class BrowseChipController
 		// The stages run in this order: cachedFuture, then RefreshingBrowseFunction on
 		// loader.executor, then ttlMillis on scheduler, then BrowseRequestFunction on scheduler.
 		// BrowseErrorHandler is registered for Throwable.class on executor.
-		return aktg.f(akua.f(
-				akvq.m(akua.f(
-						akvq.m(cachedFuture),
+		return Futures.catchingAsync(Futures.transformAsync(
+				FluentFuture.from(Futures.transformAsync(
+						FluentFuture.from(cachedFuture),
                             new RefreshingBrowseFunction(
                                     loader,
                                     serviceRequest,
                                     signalsRequestConfig),
                                 loader.executor))
-                        .n(
+                        .withTimeout(
                                 ttlMillis,
                                 TimeUnit.MILLISECONDS,
                                 this.scheduler),
@@ -234,7 +241,7 @@ public final class BrowseChipController
 	public final PageResult buildChipsPage(boolean expired){
 
 		boolean hasOfflineContent = menuFactory.dataSource.hasOfflineContent();
-		MenuSpecBuilder builder = (MenuSpecBuilder) MenuSpec.DEFAULT_INSTANCE.createBuilder();
+		BrowseIdentityBuilder builder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
 		// Every chip shares this one list, landscape before portrait.
 		List<AspectRatio> aspectRatios = new ArrayList<>();
 		aspectRatios.add(AspectRatio.LANDSCAPE);
@@ -310,7 +317,7 @@ public final class BrowseChipController
 		RootSettings rootSettings = (RootSettings) rootSettingsBuilder.instance;
 		// The finished chip list becomes RootSettings.identity, which is then nested in AppInfo as
 		// settings.
-		rootSettings.identity = (MenuSpec) builder.build();
+		rootSettings.identity = (BrowseIdentity) builder.build();
 		rootSettings.bitField0 |= 1;
 		appInfoBuilder.copyOnWrite();
 		AppInfo appInfoWithSettings = (AppInfo) appInfoBuilder.instance;
@@ -447,7 +454,7 @@ public final class BrowseChipController
 		request.timestamp = clock.now();
 		ListenableFuture future = fetcher.fetch(
 				((ShelfResponse) request.response).shelfRenderer, request.result);
-		ajtk.j(future, new BrowseValidationCallback(this, request), scheduler);
+		Futures.addCallback(future, new BrowseValidationCallback(this, request), scheduler);
 	}
 
 	/**
@@ -493,7 +500,7 @@ public final class BrowseChipController
 			return;
 		}
 
-		BrowseEndpoint browseEndpoint = (BrowseEndpoint) request.endpoint.e(BrowseEndpointOuterClass.browseEndpoint);
+		BrowseEndpoint browseEndpoint = (BrowseEndpoint) request.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint);
 
 		// LOADING is set and the request added before dispatch, so dispatchLoadResult keeps it in
 		// pendingRequests.
@@ -517,13 +524,13 @@ public final class BrowseChipController
 			}
 
 			if(!accountState.isSignedIn() && needsOfflineDataSource){
-				result = akwh.i(offlineLoader.loadSideloadedBrowse(request));
+				result = Futures.immediateFuture(offlineLoader.loadSideloadedBrowse(request));
 			}else{
 				if(accountState.isSignedIn()){
 					OptionsMessage offlineOptions = flags.getSettings().offlineOptions;
 
 					if((offlineOptions == null ? OptionsMessage.DEFAULT_INSTANCE : offlineOptions).enabled){
-						result = akwh.i(offlineLoader.loadSideloadedBrowse(request));
+						result = Futures.immediateFuture(offlineLoader.loadSideloadedBrowse(request));
 					}else{
 						result = fetchBrowsePage(request);
 					}
@@ -544,7 +551,7 @@ public final class BrowseChipController
 				result = localLoader.getPlaylistMetadata(browseId);
 			}
 			else if(!accountState.isSignedIn() && browseId.equals("FEmusic_liked")){
-				result = akwh.i(buildChipsPage(false));
+				result = Futures.immediateFuture(buildChipsPage(false));
 			}else{
 				if(!accountState.isSignedIn() && request.isContinuation()){
 					result = offlineLoader.loadWithFallback(request, null);
@@ -555,6 +562,6 @@ public final class BrowseChipController
 		}
 
 		// Every branch feeds the same BrowseResponseCallback, run on executor.
-		akwh.r(result,new BrowseResponseCallback(this, request),executor);
+		Futures.addCallback(result,new BrowseResponseCallback(this, request),executor);
 	}
 }

@@ -88,7 +88,7 @@ final class BrowseClickHandler extends CommandButtonPresenter {
         selection.getClass();
         browseEndpoint.selection = selection;
         // Bit 0x40 is set together with the selection field.
-        browseEndpoint.bits |= 0x40;
+        browseEndpoint.bitField0 |= 0x40;
 
         BrowseEndpoint updatedEndpoint = (BrowseEndpoint) builder.build();
         CommandBuilder commandBuilder = (CommandBuilder) command.toBuilder();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint;
@@ -36,7 +41,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
    public final ShelfRequestFactory playlistSyncer;
    public final Context context;
    public final EntityRepository entityRepository;
-   public final ExperimentFlags3 experiments;
+   public final ExperimentFlags experiments;
    private final Executor uiExecutor;
    public DownloadsLibrary2 entityStore = null;
    /**
@@ -56,7 +61,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
       SortFilterDropdown sessionStore,
       DisplayModule handlerFactory,
       EntityRepository entityRepository,
-      ExperimentFlags3 experiments,
+      ExperimentFlags experiments,
       Executor uiExecutor,
       Executor backgroundExecutor
    ) {
@@ -90,32 +95,32 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
     */
    public static Command buildReloadCommand(String continuationToken) {
       CommandBuilder commandBuilder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();
-      ExtensionDescriptor extension = BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint.browseSectionListReloadEndpoint;
-      EndpointBuilder endpointBuilder = (EndpointBuilder)BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint.DEFAULT_INSTANCE.createBuilder();
-      ParamsBuilder paramsBuilder = (ParamsBuilder)ReloadEndpointParams.DEFAULT_INSTANCE.createBuilder();
-      ValueBuilder payloadBuilder = (ValueBuilder)TokenPayload.DEFAULT_INSTANCE.createBuilder();
+      amdj extension = BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint.browseSectionListReloadEndpoint;
+      BrowseSectionListReloadEndpointBuilder endpointBuilder = (BrowseSectionListReloadEndpointBuilder)BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint.DEFAULT_INSTANCE.createBuilder();
+      ReloadEndpointDataBuilder paramsBuilder = (ReloadEndpointDataBuilder)ReloadEndpointData.DEFAULT_INSTANCE.createBuilder();
+      ReloadContinuationBuilder payloadBuilder = (ReloadContinuationBuilder)ReloadContinuation.DEFAULT_INSTANCE.createBuilder();
       // Each copyOnWrite comes before writing to the builder's instance, so a message that was
       // already built is not mutated.
       payloadBuilder.copyOnWrite();
-      TokenPayload payloadInstance = (TokenPayload)payloadBuilder.instance;
+      ReloadContinuation payloadInstance = (ReloadContinuation)payloadBuilder.instance;
       // A null token throws a NullPointerException here, before any field is written.
       continuationToken.getClass();
       payloadInstance.bits |= 1;
       payloadInstance.value = continuationToken;
       payloadBuilder.copyOnWrite();
-      TokenPayload.markImmutable((TokenPayload)payloadBuilder.instance);
-      TokenPayload payload = (TokenPayload)payloadBuilder.build();
+      ReloadContinuation.markImmutable((ReloadContinuation)payloadBuilder.instance);
+      ReloadContinuation payload = (ReloadContinuation)payloadBuilder.build();
       paramsBuilder.copyOnWrite();
-      ReloadEndpointParams params = (ReloadEndpointParams)paramsBuilder.instance;
+      ReloadEndpointData params = (ReloadEndpointData)paramsBuilder.instance;
       payload.getClass();
-      params.payload = payload;
-      params.bits |= 1;
-      ReloadEndpointParams builtParams = (ReloadEndpointParams)paramsBuilder.build();
+      params.continuation = payload;
+      params.bitField0 |= 1;
+      ReloadEndpointData builtParams = (ReloadEndpointData)paramsBuilder.build();
       endpointBuilder.copyOnWrite();
       BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint endpoint = (BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint)endpointBuilder.instance;
       builtParams.getClass();
-      endpoint.params = builtParams;
-      endpoint.bits |= 1;
+      endpoint.reloadData = builtParams;
+      endpoint.bitField0 |= 1;
       commandBuilder.setExtension(extension, (BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint)endpointBuilder.build());
       return (Command)commandBuilder.build();
    }
@@ -125,7 +130,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
     * executor command that holds no commands.
     */
    public static final Command buildExecutorCommand(Command... commands) {
-      ExecutorCommandBuilder executorBuilder = (ExecutorCommandBuilder)CommandExecutorCommandOuterClass$CommandExecutorCommand.DEFAULT_INSTANCE.createBuilder();
+      CommandExecutorCommandBuilder executorBuilder = (CommandExecutorCommandBuilder)CommandExecutorCommandOuterClass$CommandExecutorCommand.DEFAULT_INSTANCE.createBuilder();
 
       for(int index = 0; index < commands.length; ++index) {
          Command command = commands[index];
@@ -308,7 +313,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
          if(!isDefault) {
             Stream albums = Collection$_EL.stream(this.entityStore.getAlbums());
             Stream playlists = Collection$_EL.stream(this.entityStore.getPlaylists());
-            entities.addAll((ImmutableItemList)Stream$_CC.concat(albums, playlists).map(ItemPairMapper.INSTANCE).flatMap(Collection$_EL::stream).collect(CollectorUtil.TO_LIST));
+            entities.addAll((ImmutableList)Stream$_CC.concat(albums, playlists).map(ItemPairMapper.INSTANCE).flatMap(items -> Collection$_EL.stream((List) items)).collect(CollectorUtil.TO_LIST));
          }
       }
 
@@ -358,7 +363,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
       // with the task below.
       distinctEntities.sorted(new LibraryFirstComparator(sorter)).forEach(new MetadataCollector(this, futures));
       // The result is delivered on uiExecutor after all collected futures are combined.
-      FutureUtil.combine(futures).call(IntentTrackingFlags.wrapCallback(new SortReloadTask(this, futures, resultCallback)), this.uiExecutor);
+      Futures.whenAllSucceed(futures).call(IntentTrackingFlags.wrapCallback(new SortReloadTask(this, futures, resultCallback)), this.uiExecutor);
    }
 
    static {

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import android.content.Context;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
@@ -23,17 +30,17 @@ import java.util.Set;
  */
 public final class BrowseDataCache implements BrowseDataSource {
   public static final int DEFAULT_FLAGS = 0;
-  private static final akdz SEARCH_CATEGORIES = akdz.v(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
+  private static final ImmutableList SEARCH_CATEGORIES = ImmutableList.of(SearchResultCategory.TOP_RESULT, SearchResultCategory.SONGS_AND_VIDEOS, SearchResultCategory.PLAYLISTS, SearchResultCategory.ALBUMS);
   private final Context context;
   private final TreeFetcher loader;
   public final OfflineMediaBrowserItems dataSource;
   private final Map browseChildren;
   private final Map searchChildren;
   private final Map interactionLogs;
-  private final ClientLogger eventLogger;
+  private final InteractionLogger eventLogger;
   private ClientInfo activeRoot;
 
-  public BrowseDataCache(Context context, TreeFetcher loader, OfflineMediaBrowserItems dataSource, ClientLogger logger) {
+  public BrowseDataCache(Context context, TreeFetcher loader, OfflineMediaBrowserItems dataSource, InteractionLogger logger) {
     this.context = context;
     this.loader = loader;
     this.dataSource = dataSource;
@@ -47,9 +54,9 @@ public final class BrowseDataCache implements BrowseDataSource {
    * Returns the accepted top-level items in input order. Only nested lists are written to target;
    * the caller stores the top-level list itself.
    */
-  private final akdz loadItems(List items, Map target, Set categoriesToHide, String sourceId) {
+  private final ImmutableList loadItems(List items, Map target, Set categoriesToHide, String sourceId) {
     if (items.isEmpty()) {
-      return akdz.r();
+      return ImmutableList.of();
     } else {
       List results = new ArrayList(items.size());
       Iterator it = items.iterator();
@@ -60,17 +67,17 @@ public final class BrowseDataCache implements BrowseDataSource {
         this.loadNestedItems(item, categoriesToHide, target, sourceId);
 
         try {
-          ajyd itemResult = this.loader.fetchItem(item, categoriesToHide, sourceId);
+          unnamed.Optional itemResult = this.loader.fetchItem(item, categoriesToHide, sourceId);
           if (itemResult.f()) {
-            results.add((MediaBrowserCompat$MediaItem) itemResult.b());
-            this.storeLoggingData(((MediaBrowserCompat$MediaItem) itemResult.b()).a(), item.payload.H());
+            results.add((MediaBrowserCompat.MediaItem) itemResult.b());
+            this.storeLoggingData(((MediaBrowserCompat.MediaItem) itemResult.b()).a(), item.payload.H());
           }
         } catch (IllegalArgumentException e) {
-          Logger.logWithStack(2, 13, e.getMessage());
+          ErrorLogger.logWithStack(2, 13, e.getMessage());
         }
       }
 
-      return akdz.o(results);
+      return ImmutableList.copyOf(results);
     }
   }
 
@@ -94,14 +101,14 @@ public final class BrowseDataCache implements BrowseDataSource {
         MediaItem child = (MediaItem) childIterator.next();
         if ((child.flags & 2) != 0) {
           try {
-            ajyd itemResult = this.loader.fetchItem(child, categoriesToHide, sourceId);
+            unnamed.Optional itemResult = this.loader.fetchItem(child, categoriesToHide, sourceId);
             if (itemResult.f()) {
-              childItems.add((MediaBrowserCompat$MediaItem) itemResult.b());
-              this.storeLoggingData(((MediaBrowserCompat$MediaItem) itemResult.b()).a(), child.payload.H());
+              childItems.add((MediaBrowserCompat.MediaItem) itemResult.b());
+              this.storeLoggingData(((MediaBrowserCompat.MediaItem) itemResult.b()).a(), child.payload.H());
               this.loadNestedItems(child, categoriesToHide, target, sourceId);
             }
           } catch (IllegalArgumentException e) {
-            Logger.logWithStack(2, 13, e.getMessage());
+            ErrorLogger.logWithStack(2, 13, e.getMessage());
           }
         }
       }
@@ -128,7 +135,7 @@ public final class BrowseDataCache implements BrowseDataSource {
     this.activeRoot = MediaTreeManager.lookupAllowlist(sourceId);
     if (this.activeRoot != null) {
       this.eventLogger.setClientInfo(this.activeRoot, null);
-      this.eventLogger.logInteraction(new InteractionParams(loggingData));
+      this.eventLogger.logImpression(new LogEvent(loggingData));
     }
 
     this.loader.clearCache();
@@ -145,11 +152,11 @@ public final class BrowseDataCache implements BrowseDataSource {
    * missing or empty are skipped.
    */
   @Override
-  public final void showSearchResults(Map results, bfj callback, String sourceId) {
+  public final void showSearchResults(Map results, MediaBrowserServiceCompat.Result callback, String sourceId) {
     this.searchChildren.clear();
     LinkedHashMap categorizedResults = new LinkedHashMap();
     List categories = SEARCH_CATEGORIES;
-    int count = ((akhb) categories).c;
+    int count = ((ImmutableList) categories).size();
 
     for (int index = 0; index < count; ++index) {
       SearchResultCategory category = (SearchResultCategory) categories.get(index);
@@ -180,14 +187,14 @@ public final class BrowseDataCache implements BrowseDataSource {
       }
     }
 
-    FutureUtil.addCallback(this.dataSource.prefetchArtwork(categorizedResults), new RecordLoadCallback(this, sourceId, callback));
+    FutureCallbacks.addCallback(this.dataSource.prefetchArtwork(categorizedResults), new RecordLoadCallback(this, sourceId, callback));
   }
 
   @Override
-  public final void loadSearchResults(List items, String sourceId, bfj callback, TraceLogger traceLogger) {
+  public final void loadSearchResults(List items, String sourceId, MediaBrowserServiceCompat.Result callback, TraceLogger traceLogger) {
     this.searchChildren.clear();
     this.loader.reset();
-    akdz itemsResults = this.loadItems(items, this.searchChildren, akhk.a, sourceId);
+    ImmutableList itemsResults = this.loadItems(items, this.searchChildren, ImmutableSet.of(), sourceId);
     traceLogger.log("mbs_c");
     callback.c(itemsResults);
   }
@@ -197,19 +204,19 @@ public final class BrowseDataCache implements BrowseDataSource {
     if (this.activeRoot != null && this.interactionLogs.containsKey(sourceId)) {
       byte[] serialized = (byte[]) this.interactionLogs.get(sourceId);
       if (serialized != null) {
-        this.eventLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new InteractionParams(serialized), null);
+        this.eventLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(serialized), null);
       }
     }
   }
 
   @Override
-  public final void addItem(String sourceId, MediaBrowserCompat$MediaItem item) {
+  public final void addItem(String sourceId, MediaBrowserCompat.MediaItem item) {
     if (this.browseChildren.containsKey(sourceId)) {
       List children = (List) this.browseChildren.get(sourceId);
       if (((Optional) findItemById(children, item.a())).isEmpty()) {
         List updatedChildren = new ArrayList(children);
         updatedChildren.add(item);
-        this.browseChildren.put(sourceId, akdz.o(updatedChildren));
+        this.browseChildren.put(sourceId, ImmutableList.copyOf(updatedChildren));
       }
     }
   }
@@ -223,13 +230,13 @@ public final class BrowseDataCache implements BrowseDataSource {
         List updatedChildren = new ArrayList(children);
         // Removes the matched object itself, since the lists hold items rather than ids.
         updatedChildren.remove(itemWithId.get());
-        this.browseChildren.put(sourceId, akdz.o(updatedChildren));
+        this.browseChildren.put(sourceId, ImmutableList.copyOf(updatedChildren));
       }
     }
   }
 
   @Override
-  public final void getChildren(String sourceId, bfj callback) {
+  public final void getChildren(String sourceId, MediaBrowserServiceCompat.Result callback) {
     // Every children request is also logged as a click on the parent.
     this.logPlaybackEvent(sourceId);
     if (this.hasBrowseChildren(sourceId)) {

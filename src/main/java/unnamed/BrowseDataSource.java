@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import androidx.media.MediaBrowserServiceCompat;
+
+import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +17,7 @@ public interface BrowseDataSource {
   /**
    * Always answers through result, with an empty list when nothing is stored.
    */
-  void getChildren(String id, bfj result);
+  void getChildren(String id, MediaBrowserServiceCompat.Result result);
 
   void logPlaybackEvent(String itemId);
 
@@ -23,7 +25,7 @@ public interface BrowseDataSource {
 
   void loadBrowseData(List items, String sourceId, Set categoriesToHide, byte[] loggingData);
 
-  void loadSearchResults(List items, String query, bfj result, TraceLogger traceLogger);
+  void loadSearchResults(List items, String query, MediaBrowserServiceCompat.Result result, TraceLogger traceLogger);
 
   void replaceLocalContent(Map map);
 
@@ -33,9 +35,9 @@ public interface BrowseDataSource {
 
   void promoteToFront(String itemId);
 
-  void addItem(String parentId, MediaBrowserCompat$MediaItem item);
+  void addItem(String parentId, MediaBrowserCompat.MediaItem item);
 
   void removeItem(String parentId, String itemId);
 
-  void showSearchResults(Map results, bfj result, String sourceId);
+  void showSearchResults(Map results, MediaBrowserServiceCompat.Result result, String sourceId);
 }

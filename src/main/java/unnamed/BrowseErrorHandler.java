@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * library, a chips page for liked songs, or a locally built library menu. Otherwise the original
  * error is passed on.
  */
-public final class BrowseErrorHandler implements AsyncTransform {
+public final class BrowseErrorHandler implements AsyncFunction {
     public final BrowseChipController controller;
     public final BrowseEndpoint request;
     public final BrowseRequest2 model;
@@ -42,17 +49,17 @@ public final class BrowseErrorHandler implements AsyncTransform {
         // flag is true for non-refresh loads.
         if (str.equals("FEmusic_liked")) {
             new StringBuilder().append(model);
-            return FutureUtil.immediateFuture(controller.buildChipsPage(!model.isRefresh()));
+            return Futures.immediateFuture(controller.buildChipsPage(!model.isRefresh()));
         } else if (!controller.experiments.isLibraryFallbackEnabled() || !BrowseIds.LIBRARY_TAB_PAGE_IDS.contains(str)) {
             // Any other id, or a disabled fallback, fails with the original throwable.
-            return FutureUtil.immediateFailedFuture(th);
+            return Futures.immediateFailedFuture(th);
         } else {
-            Tracker tracker = controller.tracker;
+            FragmentActivity tracker = controller.tracker;
             LibraryMenuFactory menuFactory = controller.menuFactory;
-            ChipsRenderer chips = BrowseChipController.chipsForId(str);
+            BrowseIdentity chips = BrowseChipController.chipsForId(str);
             LibraryTabFactory tabFactory = menuFactory.tabFactory;
             // Library tabs: the landing page, then offline and privately owned when available.
-            ImmutableItemListBuilder tabs = ImmutableItemList.builder();
+            ImmutableList.Builder tabs = ImmutableList.builder();
             LibraryTabBuilder landingTab = LibraryTab.builder();
             // Each tab is marked selected by its own id set, so at most the matching tabs light
             // up.
@@ -79,15 +86,15 @@ public final class BrowseErrorHandler implements AsyncTransform {
             ListenableFuture hasMediaFuture;
             // Local media is queried only when the source is enabled and the permission check
             // returns 0; otherwise false is used so the chain still runs.
-            if (mediaSource.settings.isEnabled() && PermissionCompat.check(context = mediaSource.context, LibraryPermissions.permissionFor(context)) == 0) {
+            if (mediaSource.settings.isEnabled() && ContextCompat.checkSelfPermission(context = mediaSource.context, LibraryPermissions.permissionFor(context)) == 0) {
                 hasMediaFuture = mediaSource.store.hasMedia();
             } else {
-                hasMediaFuture = FutureUtil.immediateFuture(false);
+                hasMediaFuture = Futures.immediateFuture(false);
             }
             // Media presence feeds the tabs step on the tab executor, then the menu step on the
             // menu executor, tied to the tracker with LibraryFallbackCallback.
             return LifecycleFutures.attach(tracker,
-                    TransformFuture.transformAsync(ChainedFuture.from(TransformFuture.transformAsync(ChainedFuture.from(hasMediaFuture),
+                    Futures.transformAsync(FluentFuture.from(Futures.transformAsync(FluentFuture.from(hasMediaFuture),
                             new LibraryTabsFunction(tabFactory, tabs, str), tabFactory.executor)),
                             new LibraryMenuFunction(menuFactory, str, chips), menuFactory.executor),
                     new LibraryFallbackCallback(controller));

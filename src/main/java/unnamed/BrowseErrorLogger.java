@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrowseErrorLogger implements Mapper {
+import unnamed.Function;
+
+public final class BrowseErrorLogger implements Function {
     public final PageResult fallbackResult;
 
     public BrowseErrorLogger(PageResult fallbackResult) {
@@ -12,7 +14,7 @@ public final class BrowseErrorLogger implements Mapper {
      */
     @Override
     public final Object apply(Object o) {
-      Log2.log("SideloadedBrowseCtlr", "Unable to query: ", (Throwable) o);
+      Log2.info("SideloadedBrowseCtlr", "Unable to query: ", (Throwable) o);
       return fallbackResult;
     }
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class BrowseRefreshObserver implements azyt {
+public final class BrowseRefreshObserver implements EventConsumer {
     public final OfflineSongsFragment fragment;
 
     public BrowseRefreshObserver(OfflineSongsFragment fragment) {
@@ -13,7 +13,7 @@ public final class BrowseRefreshObserver implements azyt {
      * Reloads the current request on every emission. The Optional value itself is never read.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         OfflineSongsFragment offlineSongsFragment = this.fragment;
         Optional optional = (Optional)obj;
         offlineSongsFragment.loadPlaylist((BrowseRequest2)offlineSongsFragment.currentRequest);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Lists;
+
+import unnamed.Optional;
+
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
@@ -15,11 +19,11 @@ public abstract class BrowseRequest {
      */
     public abstract int getRequestType();
 
-    public abstract ajyd getBrowseInput();
+    public abstract Optional getBrowseInput();
 
-    public abstract ajyd getContinuationInput();
+    public abstract Optional getContinuationInput();
 
-    public abstract ajyd getParamsInput();
+    public abstract Optional getParamsInput();
 
     /**
      * Creates a request of type 2 from the given input and optional command.
@@ -36,15 +40,15 @@ public abstract class BrowseRequest {
         // browseInput.
         BrowseRequestBuilder builder = new BrowseRequestBuilder();
         builder.requestType = 2;
-        builder.browseInput = ajyd.i(browseInput);
+        builder.browseInput = Optional.i(browseInput);
 
         // The continuation input is optional and is not part of the validation below.
         if (continuationInput != null) {
-            builder.continuationInput = ajyd.i(continuationInput);
+            builder.continuationInput = Optional.i(continuationInput);
         }
 
         // Validate that only the correct request type is populated
-        ajyd expectedInput;
+        Optional expectedInput;
         switch (builder.getRequestType() - 1) {
             case 1:
                 expectedInput = builder.browseInput;
@@ -56,9 +60,9 @@ public abstract class BrowseRequest {
 
         // Only params and browse inputs are checked. Exactly one must be populated, and it must be
         // the expected one.
-        ajyd[] inputs = new ajyd[] { builder.paramsInput, builder.browseInput };
-        Set populatedInputs = (Set) Collection$_EL.stream(akga.d(inputs))
-                .filter(ajyd::f)
+        Optional[] inputs = new Optional[] { builder.paramsInput, builder.browseInput };
+        Set populatedInputs = (Set) Collection$_EL.stream(Lists.newArrayList(inputs))
+                .filter(Optional::f)
                 .collect(Collectors.toSet());
 
         // For type 2 the message reads "Wrong request populated based on request type

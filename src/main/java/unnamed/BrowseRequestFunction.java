@@ -1,12 +1,16 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs after a page loads. It rewrites offline and chip library pages, then swaps in sideloaded
  * library content when the page refers to one and the loader allows it.
  */
-public final class BrowseRequestFunction implements AsyncTransform {
+public final class BrowseRequestFunction implements AsyncFunction {
     public final BrowseChipController controller;
     public final BrowseEndpoint request;
     public final BrowseRequest2 model;
@@ -26,19 +30,19 @@ public final class BrowseRequestFunction implements AsyncTransform {
         // Only offline and chip page ids get their contents replaced; every other page passes
         // through unchanged.
         pageResult = BrowseIds.OFFLINE_PAGE_IDS.contains(endpoint.browseId) || BrowseIds.CHIP_PAGE_IDS.contains(endpoint.browseId) ? rewriteLibraryPage(pageResult, endpoint.browseId) : pageResult;
-        OptionalValue findSideloadedBrowse = SideloadedBrowseController.findSideloadedBrowse(pageResult);
+        Optional findSideloadedBrowse = SideloadedBrowseController.findSideloadedBrowse(pageResult);
         ListenableFuture future;
         if (findSideloadedBrowse.isPresent() && controller.offlineLoader.shouldUseSideloadedLibrary(browseRequest2)) {
             SideloadedBrowseController offlineLoader = controller.offlineLoader;
             String browseId = (String) findSideloadedBrowse.get();
             // If loading or transforming the sideloaded browse throws, SideloadedFailureFunction
             // receives the rewritten page result instead. Both steps run on the loader's executor.
-            future = CatchingFuture.catchingAsync(
-                    TransformFuture.transformAsync(ChainedFuture.from(offlineLoader.loadSideloadedBrowse(browseId)),
+            future = Futures.catchingAsync(
+                    Futures.transformAsync(FluentFuture.from(offlineLoader.loadSideloadedBrowse(browseId)),
                             new SideloadedBrowseFunction(offlineLoader, browseId, pageResult), offlineLoader.executor),
                     Throwable.class, new SideloadedFailureFunction(pageResult), offlineLoader.executor);
         } else {
-            future = FutureUtil.immediateFuture(pageResult);
+            future = Futures.immediateFuture(pageResult);
         }
         return future;
     }
@@ -51,7 +55,7 @@ public final class BrowseRequestFunction implements AsyncTransform {
         SectionItemBuilder itemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         AppInfoBuilder appInfoBuilder = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();
         RootSettingsBuilder settingsBuilder = (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
-        ChipsRenderer chipsForId = BrowseChipController.chipsForId(str);
+        BrowseIdentity chipsForId = BrowseChipController.chipsForId(str);
         // copyOnWrite comes before each direct write to a builder's instance, so messages already
         // built from that builder stay unchanged.
         settingsBuilder.copyOnWrite();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import android.text.TextUtils;
 
-final class BrowseResponseCallback implements ResultCallback {
+final class BrowseResponseCallback implements FutureCallback {
     final BrowseChipController controller;
     final BrowseRequest2 model;
 

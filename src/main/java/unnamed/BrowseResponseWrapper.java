@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Wraps a built BrowseSpec as a browse result. No logging info is attached, incoming data is
+ * Wraps a built BrowseIdentity as a browse result. No logging info is attached, incoming data is
  * ignored, and the payload is always the shared constant array.
  */
 final class BrowseResponseWrapper implements BrowseResult {
     private final ItemModel response;
 
-    public BrowseResponseWrapper(BrowseSpec browseSpec) {
+    public BrowseResponseWrapper(BrowseIdentity browseSpec) {
         ItemModel localBrowseSpec = new ItemModel(browseSpec);
         this.response = localBrowseSpec;
     }
@@ -29,6 +29,6 @@ final class BrowseResponseWrapper implements BrowseResult {
 
     @Override
     public final byte[] getPayload() {
-        return ByteConstants.BYTES;
+        return ByteConstants.EMPTY_BYTE_ARRAY;
     }
 }

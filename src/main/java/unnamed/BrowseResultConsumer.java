@@ -1,5 +1,8 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+import unnamed.ImmutableMap;
+
 import com.google.protos.youtube.api.innertube.CommandExecutorCommandOuterClass$CommandExecutorCommand;
 import com.google.protos.youtube.api.innertube.HideEnclosingActionOuterClass$HideEnclosingAction;
 
@@ -18,15 +21,15 @@ import java.util.List;
  * it to the callback. All fields are captured per request by the controller. items may already
  * hold entries the controller put first, and it is appended to in place.
  */
-public final class BrowseResultConsumer implements ResultConsumer {
+public final class BrowseResultConsumer implements Consumer {
     public final SideloadedBrowseController2 controller;
     public final Class pageType;
-    public final akef extras;
+    public final ImmutableMap extras;
     public final List items;
     public final ContinuationToken browseType;
     public final ResponseCallback callback;
 
-    public BrowseResultConsumer(SideloadedBrowseController2 controller, Class pageType, akef extras, List items, ContinuationToken browseType, ResponseCallback callback) {
+    public BrowseResultConsumer(SideloadedBrowseController2 controller, Class pageType, ImmutableMap extras, List items, ContinuationToken browseType, ResponseCallback callback) {
         this.controller = controller;
         this.pageType = pageType;
         this.extras = extras;
@@ -39,7 +42,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
     public final void accept(Object result) {
         SideloadedBrowseController2 controller = this.controller;
         Class pageType = this.pageType;
-        akef extras = this.extras;
+        ImmutableMap extras = this.extras;
         List items = this.items;
         ContinuationToken browseType = this.browseType;
         ResponseCallback callback = this.callback;
@@ -63,14 +66,14 @@ public final class BrowseResultConsumer implements ResultConsumer {
         // a shuffle or add entry first and no sort runs, so that entry stays on top. With the flag
         // on, the controller adds nothing, so the sorted results are the whole list.
         items.addAll((Collection) stream.collect(Collectors2.TO_LIST));
-        BrowseSpecBuilder browseSpecBuilder = (BrowseSpecBuilder) BrowseSpec.DEFAULT_INSTANCE.createBuilder();
+        BrowseIdentityBuilder browseSpecBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         // The limitations banner shows on every tab while the flag is off, but only on the tracks
         // tab once it is on. Example: flag on and albums tab gives no banner even when
         // shouldShowLimitationsBanner returns true.
         if (controller.endpointFactory.shouldShowLimitationsBanner()
                 && (!controller.featureFlags.isEnabled() || browseType.equals(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS))) {
             MusicMenuBuilder musicMenuBuilder = (MusicMenuBuilder) MusicMenu.DEFAULT_INSTANCE.createBuilder();
-            TextBuilder textBuilder = (TextBuilder) Text.DEFAULT_INSTANCE.createBuilder();
+            FormattedTextBuilder textBuilder = (FormattedTextBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
             ColoredTextBuilder coloredTextBuilder = (ColoredTextBuilder) ColoredText.DEFAULT_INSTANCE.createBuilder();
             String string = controller.context.getString(R.string.sideloaded_track_name_deletion_info);
             // copyOnWrite must come before each direct write to builder.instance, so that a
@@ -90,13 +93,13 @@ public final class BrowseResultConsumer implements ResultConsumer {
             textBuilder.setColoredText(coloredTextBuilder);
             musicMenuBuilder.copyOnWrite();
             MusicMenu musicMenu = (MusicMenu) musicMenuBuilder.instance;
-            Text menuTitle = (Text) textBuilder.build();
+            FormattedText menuTitle = (FormattedText) textBuilder.build();
             menuTitle.getClass();
             musicMenu.title = menuTitle;
             musicMenu.bits |= 1;
             MusicMenuItemBuilder musicMenuItemBuilder = (MusicMenuItemBuilder) MusicMenuItem.DEFAULT_INSTANCE.createBuilder();
             MenuItemRendererBuilder menuItemRendererBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
-            Text text = ControllerUtils.fromString(controller.context.getString(R.string.why_can_i_only_see_mp3_files));
+            FormattedText text = TextUtilsExt.fromString(controller.context.getString(R.string.why_can_i_only_see_mp3_files));
             menuItemRendererBuilder.copyOnWrite();
             MenuItemRenderer menuItemRenderer = (MenuItemRenderer) menuItemRendererBuilder.instance;
             text.getClass();
@@ -112,7 +115,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
             hideCommandBuilder.setExtension(HideEnclosingActionOuterClass$HideEnclosingAction.hideEnclosingAction,
                     HideEnclosingActionOuterClass$HideEnclosingAction.DEFAULT_INSTANCE);
             commands[1] = (Command) hideCommandBuilder.build();
-            CommandListBuilder commandListBuilder = (CommandListBuilder) CommandExecutorCommandOuterClass$CommandExecutorCommand.DEFAULT_INSTANCE.createBuilder();
+            CommandExecutorCommandBuilder commandListBuilder = (CommandExecutorCommandBuilder) CommandExecutorCommandOuterClass$CommandExecutorCommand.DEFAULT_INSTANCE.createBuilder();
             for (int i = 0; i < 2; i++) {
                 commandListBuilder.addCommand(commands[i]);
             }
@@ -135,10 +138,10 @@ public final class BrowseResultConsumer implements ResultConsumer {
             MusicMenu musicMenu2 = (MusicMenu) musicMenuBuilder.instance;
             MusicMenuItem builtMenuItem = (MusicMenuItem) musicMenuItemBuilder.build();
             builtMenuItem.getClass();
-            ProtoList menuItems = musicMenu2.items;
+            amdx menuItems = musicMenu2.items;
             // The list may be an immutable shared instance; adding to it without a mutable copy
             // would throw.
-            if (!menuItems.isMutable()) {
+            if (!menuItems.c()) {
                 musicMenu2.items = amdl.mutableCopy(menuItems);
             }
             musicMenu2.items.add(builtMenuItem);
@@ -174,9 +177,9 @@ public final class BrowseResultConsumer implements ResultConsumer {
         }
         // Built now but added to the spec only at the end, after any banner, chips, empty section,
         // footer and header.
-        ItemListBuilder itemListBuilder = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
+        BrowseIdentityBuilder itemListBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         itemListBuilder.addAllItems(items);
-        ItemList itemList = (ItemList) itemListBuilder.build();
+        BrowseIdentity itemList = (BrowseIdentity) itemListBuilder.build();
         PlayerConfigBuilder itemListConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
         itemListConfigBuilder.copyOnWrite();
         PlayerConfig itemListConfig = (PlayerConfig) itemListConfigBuilder.instance;
@@ -217,7 +220,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
             // string. Only the playlists tab gets an add button in it.
             if (items.isEmpty()) {
                 PlayerConfigBuilder sectionConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-                SideloadedSection section = ArticleContext.buildSideloadedSectionFor((String) SideloadedLibraryContract.continuationTokenIds.get(browseType), controller.context,
+                SectionItem section = ArticleContext.buildSideloadedSectionFor((String) SideloadedLibraryContract.continuationTokenIds.get(browseType), controller.context,
                         browseType.equals(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) ? Optional.of(controller.createAddButton())
                         : Optional.empty());
                 sectionConfigBuilder.copyOnWrite();
@@ -229,7 +232,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
             } else if (pageType == MusicTrackEntityModel.class) {
                 ButtonSpecBuilder buttonSpecBuilder = (ButtonSpecBuilder) ButtonSpec.DEFAULT_INSTANCE.createBuilder();
                 MenuItemRendererBuilder shuffleBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
-                Text shuffleText = ControllerUtils.fromString(controller.context.getString(R.string.shelf_content_description_shuffle));
+                FormattedText shuffleText = TextUtilsExt.fromString(controller.context.getString(R.string.shelf_content_description_shuffle));
                 shuffleBuilder.copyOnWrite();
                 MenuItemRenderer shuffleRenderer = (MenuItemRenderer) shuffleBuilder.instance;
                 shuffleText.getClass();
@@ -239,8 +242,8 @@ public final class BrowseResultConsumer implements ResultConsumer {
                 ControlType controlType = ControlType.SHUFFLE;
                 targetRefBuilder.copyOnWrite();
                 TargetRef targetRef = (TargetRef) targetRefBuilder.instance;
-                targetRef.type = controlType.number;
-                targetRef.bits |= 1;
+                targetRef.iconType = controlType.number;
+                targetRef.bitField0 |= 1;
                 shuffleBuilder.copyOnWrite();
                 MenuItemRenderer shuffleRenderer2 = (MenuItemRenderer) shuffleBuilder.instance;
                 TargetRef builtTarget = (TargetRef) targetRefBuilder.build();
@@ -260,7 +263,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
                 buttonSpec.button = shuffleButton;
                 buttonSpec.rendererCase = 65153809;
                 browseSpecBuilder.copyOnWrite();
-                BrowseSpec browseSpec = (BrowseSpec) browseSpecBuilder.instance;
+                BrowseIdentity browseSpec = (BrowseIdentity) browseSpecBuilder.instance;
                 ButtonSpec builtButtonSpec = (ButtonSpec) buttonSpecBuilder.build();
                 builtButtonSpec.getClass();
                 browseSpec.footer = builtButtonSpec;
@@ -274,7 +277,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
                 buttonSpec.button = addButton;
                 buttonSpec.rendererCase = 65153809;
                 browseSpecBuilder.copyOnWrite();
-                BrowseSpec browseSpec = (BrowseSpec) browseSpecBuilder.instance;
+                BrowseIdentity browseSpec = (BrowseIdentity) browseSpecBuilder.instance;
                 ButtonSpec builtButtonSpec = (ButtonSpec) buttonSpecBuilder.build();
                 builtButtonSpec.getClass();
                 browseSpec.footer = builtButtonSpec;
@@ -299,7 +302,7 @@ public final class BrowseResultConsumer implements ResultConsumer {
         }
         // Always added last, so a banner added earlier stays above it.
         browseSpecBuilder.addItem(itemListItem);
-        BrowseSpec browseSpec = (BrowseSpec) browseSpecBuilder.build();
+        BrowseIdentity browseSpec = (BrowseIdentity) browseSpecBuilder.build();
         // Answered once per accept. A failed source future goes to BrowseFailureCallback instead,
         // registered alongside this consumer in fetchAndRespond.
         callback.respond(new BrowseResponseWrapper(browseSpec));

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrowseRetryFunction implements Mapper {
+import unnamed.Function;
+
+public final class BrowseRetryFunction implements Function {
     public final SideloadedBrowseController owner;
     public final PageResult result;
     public final String browseId;
@@ -29,7 +31,7 @@ public final class BrowseRetryFunction implements Mapper {
         // With exactly one tab a section is attached. With any other tab count the original result
         // is returned without the banner state applied.
         if (result.getResponse().getTabs().size() == 1) {
-          SideloadedSection session =
+          SectionItem session =
               ArticleContext.buildSideloadedSectionById(
                   browseId, owner.context);
           responseBuilder.copyOnWrite();

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-final class BrowseScrollListener extends ux {
+final class BrowseScrollListener extends RecyclerView.OnScrollListener {
     final BrowsePresenter owner;
 
     public BrowseScrollListener(BrowsePresenter browsePresenter) {
@@ -11,7 +11,7 @@ final class BrowseScrollListener extends ux {
     }
 
     @Override
-    public final void kR(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         BrowsePresenter browsePresenter = this.owner;
         // The indicator shows only when offline and the first fully visible item is not 0 (it is
         // -1 when none is fully visible). contentOptional.f() must also be false or its

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BrowseSectionListReloadEndpointResolverFactory implements InstanceFactory {
+public final class BrowseSectionListReloadEndpointResolverFactory implements Factory {
     /**
      * Each call returns a new resolver, which holds no state.
      */

@@ -1,19 +1,22 @@
 package unnamed;
 
+import unnamed.Function;
+import unnamed.Optional;
+
 /**
  * Finishes a sideloaded page once the library refresh completes: it attaches identity or a
  * section, then applies the banner state.
  */
-public final class BrowseUpdateFunction implements Mapper {
+public final class BrowseUpdateFunction implements Function {
     public final SideloadedBrowseController owner;
-    public final Optional2 browseId;
+    public final Optional browseId;
     public final RootSettingsBuilder responseBuilder;
     public final PageResult pendingResult;
     public final Throwable error;
 
     public BrowseUpdateFunction(
         SideloadedBrowseController owner,
-        Optional2 browseId,
+        Optional browseId,
         RootSettingsBuilder responseBuilder,
         Throwable error,
         PageResult pendingResult) {
@@ -43,7 +46,7 @@ public final class BrowseUpdateFunction implements Mapper {
         if (error != null) {
           throw new Error(error);
         }
-        SideloadedSection session =
+        SectionItem session =
             ArticleContext.buildSideloadedSectionById(
                 (String) browseId.get(), owner.context);
         responseBuilder.copyOnWrite();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.FutureCallback;
+import unnamed.ImmutableList;
+
 import android.text.TextUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -8,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Logs a validation event for the home page, then notifies listeners or reloads, as the result
  * asks.
  */
-final class BrowseValidationCallback implements ResultCallback {
+final class BrowseValidationCallback implements FutureCallback {
     final BrowseChipController controller;
     final BrowseRequest2 model;
 
@@ -40,7 +43,7 @@ final class BrowseValidationCallback implements ResultCallback {
                 ShelfResponse shelfResponse = (ShelfResponse) browseRequest2.response;
 
                 long maxAgeMillis = TimeUnit.SECONDS.toMillis((long) shelfResponse.response.maxAgeSeconds);
-                ImmutableItemList browseItemList = UiHandler.validationIssues(result);
+                ImmutableList browseItemList = UiHandler.validationIssues(result);
 
                 validationEvent.copyOnWrite();
                 ValidationEvent.setIssues((ValidationEvent) validationEvent.instance, browseItemList);

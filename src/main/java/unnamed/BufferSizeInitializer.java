@@ -1,10 +1,10 @@
 package unnamed;
 
 // Sets the account store's buffer size to the product of the two configured buffer values.
-public final class BufferSizeInitializer implements ayuk {
+public final class BufferSizeInitializer implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -50,7 +50,7 @@ public final class BufferTask implements ClientTask {
       instance = (ScopedMessage) builder.instance;
       instance.bitField0_ |= 4;
       instance.level_ = level;
-      final ByteBlob payloadBytes = ByteBlob.copyFrom(this.payload);
+      final ambz payloadBytes = ambz.copyFrom(this.payload);
       builder.copyOnWrite();
       instance = (ScopedMessage) builder.instance;
       instance.bitField0_ |= 8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 import j$.util.DesugarCollections;
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -9,7 +11,7 @@ import java.util.HashMap;
 
 public final class BufferedStore implements StoreCallbacks {
 
-   public BufferedStore(CryptoContext cryptoContext) {
+   public BufferedStore(Supplier cryptoContext) {
       // The created objects are not kept.
       AuraScope.create(cryptoContext);
       // 5242880 bytes is 5 × 1024 × 1024, that is 5 MiB.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.view.View;
 
 import java.util.Iterator;
 
 public final class BulletTextUtil {
     public static String joinForLayoutDirection(final View view, final Iterable iterable) {
-        return joinWithBullets(asw.f(view) == 1, iterable);
+        return joinWithBullets(ViewCompat.f(view) == 1, iterable);
     }
 
     /**

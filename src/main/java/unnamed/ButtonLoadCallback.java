@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ButtonLoadCallback implements SuccessHandler {
+import j$.util.function.Consumer;
+
+public final class ButtonLoadCallback implements Consumer {
   public final BrowseContinuationHandler owner;
   public final ResultCallback callback;
 
@@ -10,7 +12,7 @@ public final class ButtonLoadCallback implements SuccessHandler {
   }
 
   @Override
-  public final void onSuccess(Object obj) {
+  public final void accept(Object obj) {
     BrowseContinuationHandler owner = this.owner;
     ResultCallback callback = this.callback;
     // The loaded library is stored on owner before sendSortedEntities runs, so that call sees it.

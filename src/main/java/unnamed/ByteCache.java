@@ -5,7 +5,7 @@ public interface ByteCache {
   /**
    * Looks up the bytes stored under the given key.
    */
-  public azxb loadBytes(String key);
+  public RxObservable loadBytes(String key);
 
   public void storeBytes(String key, byte[] value);
 }

@@ -13,7 +13,7 @@ public final class CacheCheckCallback implements EventConsumer {
         ((Integer) connectionState).intValue();
         controller.connectionState.isConnected();
         String accountName = controller.accountNameProvider.getCallerPackage();
-        if (!((Boolean) controller.configFlags.flagStore.getFlag(45355004L).value()).booleanValue()) {
+        if (!((Boolean) controller.configFlags.getBoolean(45355004L)).booleanValue()) {
             return;
         }
         if (controller.connectionState.isConnected()) {

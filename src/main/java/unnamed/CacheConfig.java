@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -9,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * matching layer.
  */
 public final class CacheConfig {
-    public ajzo cryptoContext;
+    public Supplier cryptoContext;
     public String cacheKey;
     public int mode;
     public CronetEngineSelector engineSelector;
@@ -20,7 +24,7 @@ public final class CacheConfig {
     public PolicyLoader configLoader;
     public blr[] preListeners;
     public blr[] postListeners;
-    public bavr decorationProvider;
+    public Provider decorationProvider;
     public EventLogger2 eventLogger;
     public EncryptionProcessor encryptionProcessor;
     public DataSourceEncryptor encryptor;
@@ -28,7 +32,7 @@ public final class CacheConfig {
     public RequestHandler handler;
     public DataSourceDecorator postWrapper;
     public TrafficSink sink;
-    public Clock2 clock;
+    public Clock clock;
     public PolicyWrapper wrapper;
     public ScheduledExecutorService scheduler;
     public VideoRepository videoRepository;

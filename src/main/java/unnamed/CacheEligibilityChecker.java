@@ -4,9 +4,9 @@ package unnamed;
  * Checks whether a browse request is eligible for caching based on its browse id and experiment flags.
  */
 public final class CacheEligibilityChecker {
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags experiments;
 
-    public CacheEligibilityChecker(ExperimentFlags3 experiments) {
+    public CacheEligibilityChecker(ExperimentFlags experiments) {
         this.experiments = experiments;
     }
 
@@ -17,7 +17,7 @@ public final class CacheEligibilityChecker {
     public boolean isCacheable(BrowseServiceRequest request) {
         // Home page caching
         if ("FEmusic_home".equals(request.browseId)) {
-            ExperimentFlags3 exp = experiments;
+            ExperimentFlags exp = experiments;
             if (exp.isHomeCacheEnabled()) {
                 HomeBrowseConfig browseConfig = exp.homeConfigStore.get().homeBrowseConfig;
                 // A null config falls back to the default instance, so reading cacheEnabled never

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -7,15 +9,15 @@ import java.util.concurrent.Executor;
 /**
  * Static factory for CronetEngineFactory; it is not used through a().
  */
-public final class CacheEngineFactory implements ayuk {
+public final class CacheEngineFactory implements Factory {
 
     /**
      * Builds a new CronetEngineFactory on every call and passes each argument to its constructor
      * in the same order.
      */
     public static CronetEngineFactory create(CronetOptions cronetOptions,
-                              Context context, Executor executor, String userAgent1, ClockSource clockSource,
-                              bavr bavrProvider, CronetFlags flags, FormatSelector formatSelector,
+                              Context context, Executor executor, String userAgent1, EventLogger2 clockSource,
+                              Provider bavrProvider, CronetFlags flags, FormatSelector formatSelector,
                               Executor callbackExecutor, NetworkSettings config) {
         CronetEngineFactory engineFactory = new CronetEngineFactory(cronetOptions, context, executor,
                 userAgent1, clockSource, bavrProvider, flags, formatSelector, callbackExecutor, config);
@@ -23,7 +25,7 @@ public final class CacheEngineFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

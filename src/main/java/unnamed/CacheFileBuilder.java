@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheFileBuilder extends Builder implements MessageLiteOrBuilder {
+public final class CacheFileBuilder extends amde implements amez {
     public CacheFileBuilder() {
         super(CacheFileProto.DEFAULT_INSTANCE);
     }

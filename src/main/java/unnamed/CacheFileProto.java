@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CacheFileProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CacheFileProto extends amdl implements amez {
     // Field names are looked up by name through the message info below.
     public int b;
     public String c;
     public long d;
-    public ProtobufList e;
+    public amdx e;
 
     private CacheFileProto() {
         this.c = "";
@@ -13,16 +13,16 @@ public final class CacheFileProto extends GeneratedMessageLite implements Messag
     }
 
     public static final CacheFileProto DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 
     static {
         CacheFileProto cacheFileProto = new CacheFileProto();
         DEFAULT_INSTANCE = cacheFileProto;
-        GeneratedMessageLite.registerDefaultInstance(CacheFileProto.class, cacheFileProto);
+        amdl.registerDefaultInstance(CacheFileProto.class, cacheFileProto);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,12 +37,12 @@ public final class CacheFileProto extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                amfh parser = PARSER;
                 if (parser == null) {
                     synchronized (CacheFileProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CacheFragmentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CacheFragmentProto extends amdl implements amez {
     // Field names are looked up by name through the message info below.
     public int b;
     public int c;
     public long e;
     public String d;
-    public ProtobufList f;
+    public amdx f;
 
     private CacheFragmentProto() {
         this.d = "";
@@ -14,16 +14,16 @@ public final class CacheFragmentProto extends GeneratedMessageLite implements Me
     }
 
     public static final CacheFragmentProto DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 
     static {
         CacheFragmentProto cacheFragmentProto = new CacheFragmentProto();
         DEFAULT_INSTANCE = cacheFragmentProto;
-        GeneratedMessageLite.registerDefaultInstance(CacheFragmentProto.class, cacheFragmentProto);
+        amdl.registerDefaultInstance(CacheFragmentProto.class, cacheFragmentProto);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,12 +38,12 @@ public final class CacheFragmentProto extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                amfh parser = PARSER;
                 if (parser == null) {
                     synchronized (CacheFragmentProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

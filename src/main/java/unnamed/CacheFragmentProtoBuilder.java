@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheFragmentProtoBuilder extends Builder implements MessageLiteOrBuilder {
+public final class CacheFragmentProtoBuilder extends amde implements amez {
     public CacheFragmentProtoBuilder() {
         super(CacheFragmentProto.DEFAULT_INSTANCE);
     }

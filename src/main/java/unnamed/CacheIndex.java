@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.text.TextUtils;
 
 import j$.time.Instant;
@@ -24,9 +26,9 @@ final class CacheIndex {
     public boolean initialized = false;
     public final String cacheName;
     private final CacheStorage storage;
-    private final Clock2 clock;
+    private final Clock clock;
 
-    public CacheIndex(String cacheName, CacheStorage storage, Clock2 clock) {
+    public CacheIndex(String cacheName, CacheStorage storage, Clock clock) {
         this.cacheName = cacheName;
         this.storage = storage;
         this.clock = clock;
@@ -37,7 +39,7 @@ final class CacheIndex {
      * Unlike the constructor, this marks the index initialized, so the first save() already writes
      * to storage.
      */
-    static CacheIndex create(String cacheName, CacheStorage storage, Clock2 clock) {
+    static CacheIndex create(String cacheName, CacheStorage storage, Clock clock) {
         CacheIndex index = new CacheIndex(cacheName, storage, clock);
         index.initialized = true;
         return index;
@@ -92,9 +94,9 @@ final class CacheIndex {
                 fragment.copyOnWrite();
                 CacheFragmentProto builderInstance = (CacheFragmentProto) fragment.instance;
                 span.getClass();
-                FieldList fragments = builderInstance.fragments;
-                if (!fragments.isMutable()) {
-                    builderInstance.fragments = MessageLite2.mutableCopy(fragments);
+                amdx fragments = builderInstance.fragments;
+                if (!fragments.c()) {
+                    builderInstance.fragments = amdl.mutableCopy(fragments);
                 }
 
                 builderInstance.fragments.add(span);
@@ -104,9 +106,9 @@ final class CacheIndex {
             protoBuilder.copyOnWrite();
             CacheFileProto fileInstance = (CacheFileProto) protoBuilder.instance;
             fragmentProto.getClass();
-            FieldList fileFragments = fileInstance.fragments;
-            if (!fileFragments.isMutable()) {
-                fileInstance.fragments = MessageLite2.mutableCopy(fileFragments);
+            amdx fileFragments = fileInstance.fragments;
+            if (!fileFragments.c()) {
+                fileInstance.fragments = amdl.mutableCopy(fileFragments);
             }
 
             fileInstance.fragments.add(fragmentProto);
@@ -121,21 +123,21 @@ final class CacheIndex {
      * lastAccessTime >= 0, and generation > 0 unless the span starts at 0.
      */
     private static final void validateSpan(CacheSpan span) {
-        Checks.checkArgument(span.position >= 0L);
-        Checks.checkArgument(span.length > 0L);
-        Checks.checkNotNull(span.file);
+        Preconditions.checkArgument(span.position >= 0L);
+        Preconditions.checkArgument(span.length > 0L);
+        Preconditions.checkNotNull(span.file);
         int flags = span.flags;
         if ((flags & 4) != 0 || (flags & 8) != 0 || (flags & 2) != 0) {
-            Checks.checkArgument(span.version > 0);
-            Checks.checkArgument(span.sequence >= 0L);
-            Checks.checkArgument(span.fileLength > 0L);
+            Preconditions.checkArgument(span.version > 0);
+            Preconditions.checkArgument(span.sequence >= 0L);
+            Preconditions.checkArgument(span.fileLength > 0L);
         }
 
         flags = span.flags;
         if ((flags & 64) != 0 || (flags & 128) != 0) {
-            Checks.checkArgument(span.lastAccessTime >= 0L);
+            Preconditions.checkArgument(span.lastAccessTime >= 0L);
             if (span.position != 0L) {
-                Checks.checkArgument(span.generation > 0);
+                Preconditions.checkArgument(span.generation > 0);
             }
         }
     }
@@ -263,7 +265,7 @@ final class CacheIndex {
             long existingPosition = existingFloor.position;
             long newPosition = span.position;
             if (existingPosition == newPosition) {
-                Checks.checkArgument(newPosition == existingPosition);
+                Preconditions.checkArgument(newPosition == existingPosition);
                 holder.spans.remove(existingFloor);
                 holder.totalBytes -= existingFloor.length;
                 if ((existingFloor.flags & 4) != 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Stopwatch;
+import unnamed.Ticker;
+
+import unnamed.Supplier;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
@@ -20,12 +25,12 @@ public final class CacheInitListener implements Listener2 {
     @Override
     public final void onInitialized(Result result) {
         CacheLookupStore store = this.store;
-        ajzf timer = ajzf.b(ajwv.a);
-        ajzo cacheSupplier = store.cacheSupplier;
+        Stopwatch timer = Stopwatch.createStarted(Ticker.systemTicker());
+        Supplier cacheSupplier = store.cacheSupplier;
         PlayerFlags settings = store.flags;
         ConcurrentHashMap map = new ConcurrentHashMap();
         if (settings.isCacheLookupEnabled()) {
-            Cache cache = (Cache) cacheSupplier.a();
+            Cache cache = (Cache) cacheSupplier.get();
             for (String key : (Set<String>) cache.getKeys()) {
                 CacheLookupStore.addKey(map, key);
             }
@@ -35,7 +40,7 @@ public final class CacheInitListener implements Listener2 {
         store.lookupMap = map;
         store.ready = true;
         CacheLookupStore.logDuration(PlayerEventType.PLAYER_EVENT_TYPE_ONLINE_CACHE_LOOKUP_MAP_INIT_DURATION,
-                timer.a(TimeUnit.MICROSECONDS), store.logger);
+                timer.elapsed(TimeUnit.MICROSECONDS), store.logger);
         PlayerEventBuilder builder = PlayerEvent.newBuilder();
         // The init duration comes from the result, not the timer above; that timer covers only the
         // map build.

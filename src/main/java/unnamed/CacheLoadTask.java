@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableSet;
+
 import j$.util.Collection$_EL;
 
 import java.io.IOException;
@@ -35,9 +39,9 @@ public final class CacheLoadTask implements Runnable {
                 try {
                     CacheFileProto metadata = manager.storage.loadMetadata(key);
                     // Metadata whose stored name differs from its key is rejected.
-                    Checks.checkArgument(key.equals(metadata.key));
+                    Preconditions.checkArgument(key.equals(metadata.key));
                     CacheStorage storage = manager.storage;
-                    Clock2 clock = manager.clock;
+                    Clock clock = manager.clock;
                     // Built with the constructor, so initialized stays false until every span is
                     // added. This keeps the loading addSpan calls from triggering saves.
                     CacheIndex index = new CacheIndex(metadata.key, storage, clock);
@@ -104,7 +108,7 @@ public final class CacheLoadTask implements Runnable {
             manager.indexes.addAll(manager.indexMap.values());
             manager.totalSize = Collection$_EL.stream(manager.indexMap.values()).mapToLong(CacheIndex::getSize).sum();
             CacheManager.deleteOrphanedFiles(((EncryptedCacheStorage) manager.storage).mediaDir);
-            ImmutableSets spanFileNames = (ImmutableSets) Collection$_EL.stream(manager.indexMap.values()).flatMap(SpanStreamMapper.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_SET);
+            ImmutableSet spanFileNames = (ImmutableSet) Collection$_EL.stream(manager.indexMap.values()).flatMap(SpanStreamMapper.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_SET);
             manager.allKeys.addAll(spanFileNames);
 
             // Elapsed micros are converted to millis; for example, 2500 becomes 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ListeningExecutorService;
+import j$.util.function.Supplier;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -18,19 +20,19 @@ public final class CacheProvider implements Supplier
   public CacheEvictor evictor;
   public EvictorHolder evictorHolder;
   public EvictorConfig evictorConfig;
-  private final ClockSource settingsSource;
+  private final EventLogger2 settingsSource;
   public final CacheDirProvider cacheDirProvider;
   private final KeyProvider keyProvider;
   private final SharedPreferences prefs;
   public final Map cachesByDir;
   private final Clock databaseProvider;
-  private final akwt upstream;
+  private final ListeningExecutorService upstream;
   private final EventLogger4 executor;
   private final AppConfig appConfig;
   private final File filesDir;
   public boolean useEncryption;
 
-  public CacheProvider(ClockSource settingsSource, CacheDirProvider cacheDirProvider, KeyProvider keyProvider, SharedPreferences prefs, Clock databaseProvider, akwt upstream, EventLogger4 executor, AppConfig appConfig, Context context)
+  public CacheProvider(EventLogger2 settingsSource, CacheDirProvider cacheDirProvider, KeyProvider keyProvider, SharedPreferences prefs, Clock databaseProvider, ListeningExecutorService upstream, EventLogger4 executor, AppConfig appConfig, Context context)
   {
     this.settingsSource = settingsSource;
     this.cacheDirProvider = cacheDirProvider;
@@ -96,7 +98,7 @@ public final class CacheProvider implements Supplier
     return new SimpleCache(cachedRangesDir, evictionPolicy, key, encrypt);
   }
 
-  private final synchronized Cache createEncryptedCache(akwt upstream, Clock databaseProvider, EvictorHolder evictorHolder, File filesDir, File cacheDir)
+  private final synchronized Cache createEncryptedCache(ListeningExecutorService upstream, Clock databaseProvider, EvictorHolder evictorHolder, File filesDir, File cacheDir)
   {
     byte[] secretKey = getSecretKey();
     CryptoProvider cryptoProvider = (CryptoProvider) keyProvider.get();

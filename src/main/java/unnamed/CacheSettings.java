@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CacheSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CacheSettings extends amdl implements amez {
     public static final CacheSettings DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
     // Field names are looked up by name through the message info below.
     public int b;
     public int c;
@@ -12,15 +12,15 @@ public final class CacheSettings extends GeneratedMessageLite implements Message
     static {
         CacheSettings defaultInstance = new CacheSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(CacheSettings.class, defaultInstance);
+        amdl.registerDefaultInstance(CacheSettings.class, defaultInstance);
     }
 
     private CacheSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        Parser parser;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amfh parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -44,7 +44,7 @@ public final class CacheSettings extends GeneratedMessageLite implements Message
                     synchronized (CacheSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
+import javax.inject.Provider;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -90,7 +94,7 @@ public final class CacheStack extends DataSourceStack {
             wrappedEngine = metricsRecorder;
         }
         final MediaDataSource keyFactory = wrappedEngine;
-        ajzo contextProviderObj = new ReportingDataSourceSupplier(config, descriptor, partialCache);
+        Supplier contextProviderObj = new ReportingDataSourceSupplier(config, descriptor, partialCache);
         MediaPlayerFlags cfg = config.flags;
         MediaDataSource resolvedSource;
         boolean intact;
@@ -219,15 +223,15 @@ public final class CacheStack extends DataSourceStack {
     public static blk createEngine(MediaPlayerFlags flags, String key, MediaConfig descriptor,
                                         CronetEngineSelector engineSelector, Executor sourceExecutor,
                                         boolean isPartialCache, BackgroundExecutor backgroundExecutor,
-                                        ajzo cryptoContext) {
+                                        Supplier cryptoContext) {
         if (flags.isCronetEnabled()) {
             boolean mediaBased;
             // Clients listed in the platform config fall back to the default engine.
             if (!(flags.platformFlags() == null) && flags.platformFlags().filterEnabled
                     && !(cryptoContext == null)
-                    && !(cryptoContext.a() == null)
-                    && ((PlatformConfig) cryptoContext.a()).filterEnabled
-                    && MediaConfig.asList(new amdv(((PlatformConfig) cryptoContext.a()).excludedIds,
+                    && !(cryptoContext.get() == null)
+                    && ((PlatformConfig) cryptoContext.get()).filterEnabled
+                    && MediaConfig.asList(new amdv(((PlatformConfig) cryptoContext.get()).excludedIds,
                             PlatformConfig.EXCLUDED_IDS_CONVERTER))
                     .contains(backgroundExecutor.getId())) {
                 mediaBased = false;
@@ -285,7 +289,7 @@ public final class CacheStack extends DataSourceStack {
     /**
      * Builds a new wrapper on each call, so each retry or hedging source gets its own.
      */
-    private static ResponseListener decorateUpstream(ResponseListener upstream, bavr provider) {
+    private static ResponseListener decorateUpstream(ResponseListener upstream, Provider provider) {
         return new WallTimeResponseListener(provider, upstream);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachingTrackRepositoryFactory implements ayuk {
+public final class CachingTrackRepositoryFactory implements Factory {
     /**
      * Static factory. Each call builds a new repository, which resolves the provider once.
      */
@@ -9,7 +9,7 @@ public final class CachingTrackRepositoryFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Pager adapter that shows one artwork page for each queue item.
  */
-public final class CarouselAdapter extends ug {
+public final class CarouselAdapter extends RecyclerView.Adapter {
     public int edgePadding;
     public int selectedPosition;
     public final int pageOffset;
@@ -34,17 +36,17 @@ public final class CarouselAdapter extends ug {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final vm e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         return new CarouselViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.carousel_view_holder, parent, false));
     }
 
     @Override
-    public final void n(vm viewHolder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CarouselViewHolder carouselViewHolder = (CarouselViewHolder) viewHolder;
 
         // The item list must be an IndexedItemList, or this cast fails.

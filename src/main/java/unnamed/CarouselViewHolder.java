@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.google.android.libraries.youtube.common.ui.FixedAspectRatioFrameLayou
 /**
  * Holds one carousel page: the card, its aspect-ratio frame and the thumbnail loader.
  */
-final class CarouselViewHolder extends vm {
+final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public static final int NO_OFFSET;
     final CarouselAdapter adapter;
     public final Drawable placeholderDrawable;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ChangedEntityPredicate implements EventPredicate {
-    public final ImmutableItemList itemSet;
+import unnamed.ImmutableSet;
 
-    public ChangedEntityPredicate(ImmutableItemList itemSet) {
+import unnamed.ImmutableList;
+
+public final class ChangedEntityPredicate implements EventPredicate {
+    public final ImmutableList itemSet;
+
+    public ChangedEntityPredicate(ImmutableList itemSet) {
         this.itemSet = itemSet;
     }
 
@@ -11,15 +15,15 @@ public final class ChangedEntityPredicate implements EventPredicate {
     @Override
     public final boolean test(Object gmTss2EventBuilder) {
         boolean ret;
-        ImmutableItemList sortedets = this.itemSet;
+        ImmutableList sortedets = this.itemSet;
         EventBuilder eventBldr = (EventBuilder) gmTss2EventBuilder;
         String currentEntity = eventBldr.getEntityId();
         // Entities not in the given set never pass.
         if (sortedets.contains(currentEntity)) {
             // A null previous entity counts as the empty set, so a newly added entity that has
             // items passes.
-            ImmutableSets currentEntityItems = EntityStreams.itemsOf(eventBldr.getCurrentEntity());
-            ImmutableSets prevEntityItems = EntityStreams.itemsOf(eventBldr.getPreviousEntity());
+            ImmutableSet currentEntityItems = EntityStreams.itemsOf(eventBldr.getCurrentEntity());
+            ImmutableSet prevEntityItems = EntityStreams.itemsOf(eventBldr.getPreviousEntity());
             ret = !currentEntityItems.equals(prevEntityItems);
         } else {
             ret = false;

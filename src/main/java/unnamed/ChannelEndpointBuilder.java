@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+public final class ChannelEndpointBuilder extends amde implements amez {
     public ChannelEndpointBuilder() {
         // ChannelEndpoint.DEFAULT_INSTANCE is package-private, so this builder must stay in
         // unnamed.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import unnamed.Futures;
+import android.support.v4.media.MediaBrowserCompat;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,14 +28,14 @@ public final class ChildItemsRootCollector implements Callable {
 
     @Override
     
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture childrenFuture = this.childrenFuture;
         List items = this.items;
         ListenableFuture pairFuture = this.pairFuture;
         Map result = this.result;
-        items.addAll((List) FutureUtil.getDone(childrenFuture));
-        Pair pair = (Pair) FutureUtil.getDone(pairFuture);
-        MediaBrowserCompat$MediaItem first = (MediaBrowserCompat$MediaItem)pair.first;
+        items.addAll((List) Futures.getDone(childrenFuture));
+        Pair pair = (Pair) Futures.getDone(pairFuture);
+        MediaBrowserCompat.MediaItem first = (MediaBrowserCompat.MediaItem)pair.first;
         if (first != null) {
             items.add(first);
             result.put(first.a(), (List)pair.second);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import unnamed.Futures;
+import android.support.v4.media.MediaBrowserCompat;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,14 +28,14 @@ public final class ChildItemsRootMapCollector implements Callable {
 
     @Override
 
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture childrenFuture = this.childrenFuture;
         List mediaItems = this.items;
         ListenableFuture pairFuture = this.pairFuture;
         Map childrenMap = this.result;
-        mediaItems.addAll((List)FutureUtil.getDone(childrenFuture));
-        Pair pair = (Pair)FutureUtil.getDone(pairFuture);
-        MediaBrowserCompat$MediaItem mediaItem = (MediaBrowserCompat$MediaItem)pair.first;
+        mediaItems.addAll((List)Futures.getDone(childrenFuture));
+        Pair pair = (Pair)Futures.getDone(pairFuture);
+        MediaBrowserCompat.MediaItem mediaItem = (MediaBrowserCompat.MediaItem)pair.first;
         if (mediaItem != null) {
             mediaItems.add(mediaItem);
             childrenMap.put(mediaItem.a(), (List) pair.second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
 import android.text.TextUtils;
 
 import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
@@ -7,7 +9,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 /**
  * Sends a children-changed notification for the received parent id. Null or empty ids are dropped.
  */
-public final class ChildrenChangedNotifier implements azyt {
+public final class ChildrenChangedNotifier implements EventConsumer {
   public final MusicBrowserService service;
 
   public ChildrenChangedNotifier(MusicBrowserService service) {
@@ -15,8 +17,8 @@ public final class ChildrenChangedNotifier implements azyt {
   }
 
   @Override
-  public final void a(Object event) {
-    bfx service = this.service;
+  public final void accept(Object event) {
+    MediaBrowserServiceCompat service = this.service;
     String parentId = (String) event;
 
     if (!TextUtils.isEmpty(parentId)) {

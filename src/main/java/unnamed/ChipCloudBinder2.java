@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import j$.util.function.Consumer;
 
 /**
@@ -26,7 +27,7 @@ public final class ChipCloudBinder2 implements Consumer {
         }
         BindingContext bindingContext = new BindingContext();
         bindingContext.setLogger(mppHeaderController.eventLogger);
-        bindingContext.put("backgroundColor", all.d(mppHeaderController.stub.getContext(), android.R.color.transparent));
+        bindingContext.put("backgroundColor", ContextCompat.getColor(mppHeaderController.stub.getContext(), android.R.color.transparent));
         bindingContext.put("chipCloudController", chipCloudController);
         mppHeaderController.chipCloudPresenter.present(bindingContext, chipCloudRenderer);
         // Skips adding a view that is already a child, since adding it again would fail because it

@@ -25,7 +25,7 @@ public final class ChipCloudExtractor implements Function {
     if (billing == null) {
       billing = BillingSettings.DEFAULT_INSTANCE;
     }
-    AnyMessage container = billing.chipCloud;
+    TextContainer container = billing.chipCloud;
     if (container == null) {
       container = TextContainer.DEFAULT_INSTANCE;
     }

@@ -133,7 +133,7 @@ public final class ChipPresenter extends BaseViewHolder {
         // icon.
         if (data.contentCase == 7) {
           IconResourceResolver iconResolver = chipView.iconResolver;
-          TargetKind kind = TargetKind.fromValue(((TargetRef) data.content).value);
+          TargetKind kind = TargetKind.fromValue(((TargetRef) data.content).iconType);
           int iconRes = iconResolver.drawableFor(kind == null ? TargetKind.UNKNOWN : kind);
           chipView.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import unnamed.Function;
+import unnamed.Optional;
+
 /** Returns -1 if the value is absent or less than 0. */
-public final class ClampIndexFunction implements Mapper {
+public final class ClampIndexFunction implements Function {
 
   public static final ClampIndexFunction INSTANCE = new ClampIndexFunction();
 
@@ -10,9 +13,9 @@ public final class ClampIndexFunction implements Mapper {
 
   @Override
   public final Object apply(Object input) {
-    // The input must be an OptionalValue. Examples: 5 gives 5, 0 gives 0, -3 gives -1, absent
+    // The input must be an Optional. Examples: 5 gives 5, 0 gives 0, -3 gives -1, absent
     // gives -1.
-    OptionalValue x = (OptionalValue) input;
+    Optional x = (Optional) input;
     boolean initialized = MddManager.initialized;
     int state = -1;
     if (x.isPresent()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -20,7 +22,7 @@ public final class CleanupStep implements AsyncStep {
     ListenableFuture optionalInteger = ctx.progressStore.readProgress();
     // Only IOException becomes -1; other failures still fail the future. Clamping runs after
     // recovery, so a recovered -1 passes through unchanged.
-    return FutureCompat2.from(optionalInteger).catching(IOException.class, IgnoreIoErrorFunction.INSTANCE, FutureExecutors.INSTANCE)
-      .transform(ClampIndexFunction.INSTANCE, FutureExecutors.INSTANCE);
+    return FluentFuture.from(optionalInteger).catching(IOException.class, IgnoreIoErrorFunction.INSTANCE, DirectExecutor.INSTANCE)
+      .transform(ClampIndexFunction.INSTANCE, DirectExecutor.INSTANCE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Clears metadata. */
@@ -21,6 +22,6 @@ public final class ClearMetadataStep
     PrefsHelper.get(ctx.context, "gms_icing_mdd_manager_metadata",
         ctx.prefsKey).edit().clear().commit();
     MddManager.initialized = false;
-    return FutureCompat.NULL_FUTURE;
+    return Futures.immediateVoidFuture();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.ClearPersistentCacheActionOuterClass$ClearPersistentCacheAction;
@@ -9,10 +10,10 @@ import com.google.protos.youtube.api.innertube.ClearPersistentCacheActionOuterCl
  * for the command context it is given.
  */
 public final class ClearPersistentCacheCommandHandler extends CommandHandlerBase implements CacheClearCallbacks {
-    private final Tracker context;
+    private final FragmentActivity context;
     private final EndpointResolver2 commandRouter;
 
-    public ClearPersistentCacheCommandHandler(Tracker context, CommandContext commandContext, ErrorHelper errorHelper, CommandExecutor commandExecutor, EndpointResolver2 commandRouter, DialogProvider dialogProvider, PlayerStateSource playerStateSource, PlaylistController playlistController) {
+    public ClearPersistentCacheCommandHandler(FragmentActivity context, CommandContext commandContext, ErrorHelper errorHelper, CommandExecutor commandExecutor, EndpointResolver2 commandRouter, DialogProvider dialogProvider, PlayerStateSource playerStateSource, PlaylistController playlistController) {
         super(commandContext, errorHelper, commandExecutor, dialogProvider, playerStateSource, playlistController);
         this.context = context;
         this.commandRouter = commandRouter;
@@ -42,10 +43,10 @@ public final class ClearPersistentCacheCommandHandler extends CommandHandlerBase
         // The cache manager is told first, then SUCCESS is published, then a follow-up command
         // carrying a clear persistent cache action is executed.
         this.cacheManager.onCacheCleared(result);
-        this.commandRouter.publishResult(new ClearCacheResult(ClearCacheStatus.SUCCESS));
+        this.commandRouter.post(new ClearCacheResult(ClearCacheStatus.SUCCESS));
         CommandExecutor commandExecutor = this.commandExecutor;
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor clearPersistentCacheAction = ClearPersistentCacheActionOuterClass$ClearPersistentCacheAction.clearPersistentCacheAction;
+        amdj clearPersistentCacheAction = ClearPersistentCacheActionOuterClass$ClearPersistentCacheAction.clearPersistentCacheAction;
         ClearPersistentCacheActionBuilder actionBuilder = (ClearPersistentCacheActionBuilder) ClearPersistentCacheActionOuterClass$ClearPersistentCacheAction.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite runs before the instance is touched, so the shared default instance is never
         // mutated.

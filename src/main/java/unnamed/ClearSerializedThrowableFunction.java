@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearSerializedThrowableFunction implements Mapper {
+import unnamed.Function;
+
+public final class ClearSerializedThrowableFunction implements Function {
     public static final ClearSerializedThrowableFunction INSTANCE = new ClearSerializedThrowableFunction();
 
     private ClearSerializedThrowableFunction() {
@@ -9,7 +11,7 @@ public final class ClearSerializedThrowableFunction implements Mapper {
     @Override
     public final Object apply(final Object input) {
         // Clears the stored throwable from the record.
-        final MessageLite2 record = (CrashRecord) input;
+        final amdl record = (CrashRecord) input;
         final String tag = CrashReporter.TAG;
         final CrashRecordBuilder builder = (CrashRecordBuilder) record.toBuilder();
         builder.copyOnWrite();

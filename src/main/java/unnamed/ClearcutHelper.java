@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -43,7 +45,7 @@ public final class ClearcutHelper {
         if (flowIdFromEvent == null) {
             flowIdFromEvent = alxf.FLOW_ID_UNSPECIFIED;
         }
-        ajyg.h(isFlowIdMatch,
+        Preconditions.checkArgument(isFlowIdMatch,
                 "This ClearcutHelper has been instantiated with the %s UI flow ID but the given event has %s instead.",
                 flowIdFromTest, flowIdFromEvent);
         // The event is wrapped in an alzf before it goes to the clearcut logger.
@@ -61,7 +63,7 @@ public final class ClearcutHelper {
         ayod.m((ayod) logRequestBuilder.instance, messageIndex);
         logBuilder.j = eventLogger;
         logBuilder.b();
-        ((udj) streamzLogger.metricsSupplier.a()).a(flowId.v, event.b().name(), Build.VERSION.SDK_INT);
+        ((udj) streamzLogger.metricsSupplier.get()).a(flowId.v, event.b().name(), Build.VERSION.SDK_INT);
     }
 
     /**

@@ -7,17 +7,17 @@ import android.content.Intent;
  * renderer.b when it writes.
  */
 public final class ClickExtrasWriter implements PairConsumer {
-    public final ClientLogger channelStore;
+    public final InteractionLogger channelStore;
     public final PushNotificationRenderer renderer;
 
-    public ClickExtrasWriter(ClientLogger channelStore, PushNotificationRenderer renderer) {
+    public ClickExtrasWriter(InteractionLogger channelStore, PushNotificationRenderer renderer) {
         this.channelStore = channelStore;
         this.renderer = renderer;
     }
 
     @Override
     public final void accept(Object t, Object u) {
-        ClientLogger channelStore = this.channelStore;
+        InteractionLogger channelStore = this.channelStore;
         PushNotificationRenderer renderer = this.renderer;
         NotificationAction action = (NotificationAction) t;
         Intent intent = (Intent) u;

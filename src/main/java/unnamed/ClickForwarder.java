@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Calls onDebouncedClick for each emitted view and ignores the view itself.
  */
-public final class ClickForwarder implements azyt {
+public final class ClickForwarder implements EventConsumer {
     public final DebouncedClickListener clickHandler;
 
     public ClickForwarder(final DebouncedClickListener clickHandler) {
@@ -13,7 +13,7 @@ public final class ClickForwarder implements azyt {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final DebouncedClickListener clickHandler = this.clickHandler;
         final View view = (View)o;
         clickHandler.onDebouncedClick();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ClickLogger {
   public final Provider dispatcher;
   private final Provider loggerProvider;
@@ -13,8 +15,8 @@ public final class ClickLogger {
    * Logs a generic click gesture on the visual element with this id.
    */
   public final void logClick(int id) {
-    InteractionLogger2 logger = (InteractionLogger2)this.loggerProvider.get();
-    GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
+    InteractionLogger logger = (InteractionLogger)this.loggerProvider.get();
+    InteractionLoggingGestureType gestureType = InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
     LogEvent logEvent = new LogEvent(VisualElementId.of(id));
     logger.logGesture(gestureType, logEvent, null);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ClickLoggerFactory implements Factory {
   /**
    * Providers are stored and resolved only when a click is logged.

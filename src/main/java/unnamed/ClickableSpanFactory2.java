@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 /**
  * Builds link spans that dispatch commands through the header controller's resolver.
  */
-public final class ClickableSpanFactory2 implements ClickableSpanFactory {
+public final class ClickableSpanFactory2 implements SpanFactory {
     public final MppHeaderController headerController;
 
     public ClickableSpanFactory2(MppHeaderController mppHeaderController) {
@@ -13,7 +13,7 @@ public final class ClickableSpanFactory2 implements ClickableSpanFactory {
     }
 
     @Override
-    public final ClickableSpan createClickableSpan(Command command) {
+    public final ClickableSpan createSpan(Command command) {
         MppHeaderController mppHeaderController = this.headerController;
         // The resolver is fetched again for each span, not held.
         return CommandLinkSpans.create(false).createSpan((EventBus) mppHeaderController.commandResolver.get(), null, command);

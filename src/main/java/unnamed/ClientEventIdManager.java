@@ -24,14 +24,14 @@ public final class ClientEventIdManager implements IdentityListener {
   }
 
   /**
-   * Keys are per identity, and getIdentity() must not return null, since concat throws on null.
+   * Keys are per identity, and getId() must not return null, since concat throws on null.
    */
   static String clientCountKey(SignedInAccount identity) {
-    return CLIENT_COUNT_KEY_PREFIX.concat(identity.getIdentity());
+    return CLIENT_COUNT_KEY_PREFIX.concat(identity.getId());
   }
 
   public static String eventIdKey(SignedInAccount identity) {
-    return EVENT_ID_KEY_PREFIX.concat(identity.getIdentity());
+    return EVENT_ID_KEY_PREFIX.concat(identity.getId());
   }
 
   /**

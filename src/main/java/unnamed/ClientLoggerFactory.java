@@ -1,20 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import unnamed.Suppliers;
+
+import unnamed.Supplier;
+
 import j$.util.Optional;
 
 public final
 class ClientLoggerFactory
-        implements ProvisionFactory {
+        implements Factory {
 
     public static
-    ClientLogger createLogger(
-            final ValueProvider clientLoggerConfig,
-            final ValueProvider sponsorConfigProvider,
-            final ValueProvider payloadSenderProvider,
+    InteractionLogger createLogger(
+            final Provider clientLoggerConfig,
+            final Provider sponsorConfigProvider,
+            final Provider payloadSenderProvider,
             final Optional isSponsor,
-            final ClockSource clockSource
+            final EventLogger2 clockSource
     ) {
-        final ClientLogger clientLogger;
+        final InteractionLogger clientLogger;
             // An empty Optional counts as not sponsored and takes this path.
             if (!(Boolean) isSponsor.orElse(false)) {
                 final LoggerConfig loggerConfig = (LoggerConfig) clientLoggerConfig.get();
@@ -49,10 +55,10 @@ class ClientLoggerFactory
                 final SponsorConfig config = (SponsorConfig) sponsorConfigProvider.get();
                 // The CSI URL is resolved through a supplier, when the context asks for it, rather
                 // than at this point.
-                final CryptoContext cryptoContext = CryptoContexts.fromSupplier(
+                final Supplier cryptoContext = Suppliers.memoize(
                         () -> CsiUrlProvider.getCsiUrl(clockSource)
                 );
-                CryptoContexts.fromSupplier(
+                Suppliers.memoize(
                         new SponsorTask(
                                 config,
                                 payloadSenderProvider,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
+import unnamed.ImmutableList;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -20,9 +24,9 @@ public final class ClientRegistry {
      */
     private final BrowseDataCacheFactory dataSourceFactory;
     private final SearchBrowseRepositoryFactory legacyFactory;
-    public final ayso scheduler;
+    public final Lazy scheduler;
     private final Handler handler;
-    private final FeatureFlags featureFlags;
+    private final ExperimentFlags featureFlags;
 
     // Token states, data sources and pending IDs might be accessed by multiple threads, so they're protected by locks.
 
@@ -34,7 +38,7 @@ public final class ClientRegistry {
     public final Set pendingIds = new HashSet();
 
     public ClientRegistry(BrowseDataCacheFactory dataSourceFactory, SearchBrowseRepositoryFactory legacyFactory,
-                              ayso scheduler, Handler handler, FeatureFlags featureFlags) {
+                              Lazy scheduler, Handler handler, ExperimentFlags featureFlags) {
         this.dataSourceFactory = dataSourceFactory;
         this.legacyFactory = legacyFactory;
         this.scheduler = scheduler;
@@ -72,14 +76,14 @@ public final class ClientRegistry {
                         (Context) Objects.requireNonNull((Context) factory.contextProvider.a()),
                         (TreeFetcher) Objects.requireNonNull((TreeFetcher) factory.treeFetcherProvider.a()),
                         (OfflineMediaBrowserItems) Objects.requireNonNull((OfflineMediaBrowserItems) factory.offlineItemsProvider.a()),
-                        (ClientLogger) Objects.requireNonNull((ClientLogger) factory.clientLoggerProvider.a()));
+                        (InteractionLogger) Objects.requireNonNull((InteractionLogger) factory.clientLoggerProvider.a()));
             } else {
                 BrowseDataCacheFactory factory = dataSourceFactory;
                 dataSource = new BrowseDataCache(
                                 (Context) Objects.requireNonNull((Context) factory.contextProvider.a()),
                                 (TreeFetcher) Objects.requireNonNull((TreeFetcher) factory.treeFetcherProvider.a()),
                                 (OfflineMediaBrowserItems) Objects.requireNonNull((OfflineMediaBrowserItems) factory.offlineItemsProvider.a()),
-                                (ClientLogger) Objects.requireNonNull((ClientLogger) factory.clientLoggerProvider.a()));
+                                (InteractionLogger) Objects.requireNonNull((InteractionLogger) factory.clientLoggerProvider.a()));
             }
             browseDataSources.put(clientToken, dataSource);
             return dataSource;
@@ -132,16 +136,16 @@ public final class ClientRegistry {
      * Returns true when the request was served. Lookup order is token state, sideloaded root,
      * offline root, the client's own source, then any other source.
      */
-    final boolean loadChildren(String id, String parentId, bfj callback) {
+    final boolean loadChildren(String id, String parentId, MediaBrowserServiceCompat.Result callback) {
         synchronized (lock) {
             if (tokenStates.containsKey(id)) {
-                callback.c(akdz.r());
+                callback.c(ImmutableList.of());
                 TokenState resultState = (TokenState) tokenStates.get(id);
                 // errorType is 4 only when mapState(limit) returns 2. Any other result gives 0.
                 int mapped = ContentStateMapper.mapState(resultState.limit) - 1;
                 int errorType = mapped != 1 ? 0 : 4;
 
-                // Either way the callback already got akdz.r() synchronously, and the real result
+                // Either way the callback already got ImmutableList.of() synchronously, and the real result
                 // arrives later through the handler.
                 if (resultState.token.isEmpty()) {
                     handler.post(new SelectIndexTask(this, errorType));

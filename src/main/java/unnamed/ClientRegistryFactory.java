@@ -2,18 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ClientRegistryFactory implements ayuk {
+public final class ClientRegistryFactory implements Factory {
     /**
      * Passes the arguments straight to the constructor, so every call yields a new registry.
      */
     public static ClientRegistry create(BrowseDataCacheFactory dataSourceFactory,
-                                        SearchBrowseRepositoryFactory legacyFactory, ayso scheduler,
-                                        Handler handler, FeatureFlags featureFlags) {
+                                        SearchBrowseRepositoryFactory legacyFactory, Lazy scheduler,
+                                        Handler handler, ExperimentFlags featureFlags) {
         return new ClientRegistry(dataSourceFactory, legacyFactory, scheduler, handler, featureFlags);
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         throw null;
     }
 }

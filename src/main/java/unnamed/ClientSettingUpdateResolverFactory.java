@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class ClientSettingUpdateResolverFactory implements ayuk {
+public final class ClientSettingUpdateResolverFactory implements Factory {
     /**
-     * feedbackOptedIn is passed on as an unresolved bavr provider, not a value. Each call builds a
+     * feedbackOptedIn is passed on as an unresolved Provider provider, not a value. Each call builds a
      * new resolver.
      */
     public static CommandHandler2 provideTask(SettingsClient client,
-            bavr feedbackOptedIn,
+            Provider feedbackOptedIn,
             ErrorHelper errorHelper,
             Executor executor,
-            Scheduler scheduler) {
+            RxScheduler scheduler) {
         return new ClientSettingUpdateResolver(client,
                 feedbackOptedIn,
                 errorHelper,
@@ -20,7 +22,7 @@ public final class ClientSettingUpdateResolverFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -18,11 +19,11 @@ final class ClientTreeLoader implements ResultCallback {
     final MediaTreeManager manager;
     public final Bundle rootHints;
     private final ResultListener listener;
-    private final PerfLogger perfLogger;
+    private final DebugLogger perfLogger;
     private final String clientPackage;
     public int retryCount = 0;
 
-    public ClientTreeLoader(MediaTreeManager manager, String clientPackage, String clientKey, Bundle rootHints, ResultListener listener, PerfLogger perfLogger) {
+    public ClientTreeLoader(MediaTreeManager manager, String clientPackage, String clientKey, Bundle rootHints, ResultListener listener, DebugLogger perfLogger) {
         this.manager = manager;
         this.clientPackage = clientPackage;
         this.clientKey = clientKey;
@@ -48,7 +49,7 @@ final class ClientTreeLoader implements ResultCallback {
                 // Retries are built with sidecar false, while the first request in startRequest
                 // uses true.
                 BrowseRequest3 request = mediaTreeManager.buildRequest(packageName, handler.rootHints, false);
-                FutureHelper.addCallback(mediaTreeManager.requestFactory.execute(request), DirectExecutor.INSTANCE, new TreeRetryFailureHandler(handler), result -> handler.onTreeResult((MediaBrowserResponse) result));
+                FutureCallbacks.addCallback(mediaTreeManager.requestFactory.execute(request), DirectExecutor.INSTANCE, new TreeRetryFailureHandler(handler), result -> handler.onTreeResult((MediaBrowserResponse) result));
                 return;
             }
             return;
@@ -92,12 +93,12 @@ final class ClientTreeLoader implements ResultCallback {
         this.perfLogger.log("mbgr_rr");
         // This fallback text is logged when the exception carries no message.
         String value = loadException.getMessage() != null ? loadException.getMessage() : "Lacking required capabilities.";
-        DeferredLogger.logWithStack(2, 13, value);
+        ErrorLogger.logWithStack(2, 13, value);
         ((Handler) this.manager.mainHandlerProvider.get()).post(new ClientRequestRunnable(this));
         // Runs only on the first failure, so an offline client is reported connected once, not on
         // every retry.
         if (this.retryCount == 0 && ClientPolicies.isOfflineClient(this.clientPackage)) {
-            this.manager.sessionNotifier.notifyClientConnected(this.clientPackage);
+            this.manager.sessionNotifier.onNext(this.clientPackage);
         }
         retryLoad();
     }
@@ -117,7 +118,7 @@ final class ClientTreeLoader implements ResultCallback {
      */
     public final void loadFromStore(MediaBrowserResponse tree, Set clientIds) {
         ListenableFuture handler1 = this.manager.controller.currentFuture;
-        FutureHelper.addCallback(handler1, DirectExecutor.INSTANCE, new TreeFallbackFailureHandler(this, tree), new TreeLoadSuccessHandler(this, tree, clientIds));
+        FutureCallbacks.addCallback(handler1, DirectExecutor.INSTANCE, new TreeFallbackFailureHandler(this, tree), new TreeLoadSuccessHandler(this, tree, clientIds));
     }
 
     /**
@@ -127,7 +128,7 @@ final class ClientTreeLoader implements ResultCallback {
      */
     public final void onTreeLoaded(MediaBrowserResponse tree, Set clientIds) {
         this.manager.clientStore.forClient(this.clientPackage).storeTree(tree.items, this.clientPackage, clientIds, tree.payload.toBytes());
-        ExperimentFlags3 experimentFlags3 = this.manager.flags;
+        ExperimentFlags experimentFlags3 = this.manager.flags;
         if (experimentFlags3.isEnabled() && this.manager.clientStore.isPresent("__OFFLINE_ROOT_ID__") && this.manager.clientStore.isPresent("__SIDELOADED_ROOT_ID__")) {
             this.manager.clientStore.forClient(this.clientPackage).remove(this.clientPackage, "__OFFLINE_ROOT_ID__");
             this.manager.clientStore.forClient(this.clientPackage).remove(this.clientPackage, "__SIDELOADED_ROOT_ID__");
@@ -145,7 +146,7 @@ final class ClientTreeLoader implements ResultCallback {
         this.manager.pendingTree = null;
         finishRequest();
         if (ClientPolicies.isOfflineClient(clientPackage)) {
-            this.manager.sessionNotifier.notifyClientConnected(clientPackage);
+            this.manager.sessionNotifier.onNext(clientPackage);
         }
     }
 
@@ -172,9 +173,9 @@ final class ClientTreeLoader implements ResultCallback {
                 settings = ClientSettings.defaultInstance;
             }
             MediaTreeManager manager = this.manager;
-            manager.settingsStore.putSettings(manager.accountProvider.current(), (ClientSettingsBuilder) settings.toBuilder());
+            manager.settingsStore.putSettings(manager.accountProvider.getIdentity(), (ClientSettingsBuilder) settings.toBuilder());
             MediaTreeManager manager2 = this.manager;
-            manager2.connectionStore.applySettings(manager2.accountProvider.current(), settings);
+            manager2.connectionStore.applySettings(manager2.accountProvider.getIdentity(), settings);
         } else if (tree != null) {
             // Content counts as available unless an error of type 2 was returned.
             Iterator iterator = tree.errors.iterator();
@@ -191,14 +192,14 @@ final class ClientTreeLoader implements ResultCallback {
                 }
             }
             MediaTreeManager manager = this.manager;
-            manager.connectionStore.setContentAvailable(manager.accountProvider.current(), contentAvailable);
+            manager.connectionStore.setContentAvailable(manager.accountProvider.getIdentity(), contentAvailable);
             // Only primary or secondary devices copy the flag into cached settings. Bit 8 marks
             // contentAvailable as set.
             if (DeviceFeatures.isPrimaryDevice(this.manager.context) || DeviceFeatures.isSecondaryDevice(this.manager.context)) {
                 MediaTreeManager manager2 = this.manager;
                 SettingsCache settingsCache = manager2.settingsStore;
-                AccountIdentity account = manager2.accountProvider.current();
-                ProtoMessage cached = (ClientSettings) settingsCache.cache.get(account.id());
+                SignedInAccount account = manager2.accountProvider.getIdentity();
+                amdl cached = (ClientSettings) settingsCache.cache.get(account.getId());
                 ClientSettingsBuilder builder;
                 if (cached != null) {
                     builder = (ClientSettingsBuilder) cached.toBuilder();
@@ -212,7 +213,7 @@ final class ClientTreeLoader implements ResultCallback {
                 // Writes to storage first, then to the in-memory cache, each time with a freshly
                 // built message.
                 settingsCache.write(SettingsCache.storageKey(account), builder.build());
-                settingsCache.cache.put(account.id(), (ClientSettings) builder.build());
+                settingsCache.cache.put(account.getId(), (ClientSettings) builder.build());
             }
         }
         if (tree != null && tree.items.size() > 0) {
@@ -227,11 +228,11 @@ final class ClientTreeLoader implements ResultCallback {
             if (this.manager.featureGate.isControllerLoadEnabled()) {
                 MediaTreeManager manager2 = this.manager;
                 if (manager2.controller.currentFuture != null) {
-                    FutureHelper.addCallback(manager2.pendingTree, DirectExecutor.INSTANCE, new TreeOnlineFailureHandler(this, tree), result -> loadFromStore(tree, (Set) result));
+                    FutureCallbacks.addCallback(manager2.pendingTree, DirectExecutor.INSTANCE, new TreeOnlineFailureHandler(this, tree), result -> loadFromStore(tree, (Set) result));
                     return;
                 }
             }
-            FutureHelper.addCallback(this.manager.pendingTree, DirectExecutor.INSTANCE, new TreeStoreFailureHandler(this, tree), result -> onTreeLoaded(tree, (Set) result));
+            FutureCallbacks.addCallback(this.manager.pendingTree, DirectExecutor.INSTANCE, new TreeStoreFailureHandler(this, tree), result -> onTreeLoaded(tree, (Set) result));
             return;
         }
         if (tree != null && tree.errors.size() > 0) {

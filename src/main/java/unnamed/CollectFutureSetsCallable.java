@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
@@ -18,16 +21,16 @@ public final class CollectFutureSetsCallable implements Callable {
      * across futures collapse to one.
      */
     @Override
-    public Object call() {
+    public Object call() throws Exception {
         Set collected = new SizedSet();
         Collection futureList = futures;
 
         for (Object futureObj : futureList) {
             ListenableFuture future = (ListenableFuture) futureObj;
-            Collection setData = (Collection) FutureUtil.getDone(future);
+            Collection setData = (Collection) Futures.getDone(future);
             collected.addAll(setData);
         }
 
-        return ImmutableItemList.copyOf(collected);
+        return ImmutableList.copyOf(collected);
     }
 }

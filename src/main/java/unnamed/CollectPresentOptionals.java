@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.List;
 
-public final class CollectPresentOptionals implements Mapper {
+public final class CollectPresentOptionals implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final CollectPresentOptionals INSTANCE = new CollectPresentOptionals();
 
@@ -20,9 +23,9 @@ public final class CollectPresentOptionals implements Mapper {
   @Override
   public Object apply(Object param) {
     List<Optional> data = (List<Optional>) param;
-    return (ImmutableItemList) Collection$_EL.stream(data)
+    return (ImmutableList) Collection$_EL.stream(data)
       .filter(Optional::isPresent)
       .map(Optional::get)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 }

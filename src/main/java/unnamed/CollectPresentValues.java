@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.List;
 
-public final class CollectPresentValues implements Mapper {
+public final class CollectPresentValues implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final CollectPresentValues INSTANCE = new CollectPresentValues();
 
@@ -21,9 +24,9 @@ public final class CollectPresentValues implements Mapper {
   public Object apply(Object param) {
     List<Optional> items = (List<Optional>) param;
 
-    return (ImmutableItemList) Collection$_EL.stream(items)
+    return (ImmutableList) Collection$_EL.stream(items)
       .filter(Optional::isPresent)
       .map(Optional::get)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 }

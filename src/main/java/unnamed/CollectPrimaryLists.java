@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Stream$_CC;
 
 import java.util.List;
 
-public final class CollectPrimaryLists implements Mapper {
+public final class CollectPrimaryLists implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final CollectPrimaryLists INSTANCE = new CollectPrimaryLists();
 
@@ -21,15 +24,15 @@ public final class CollectPrimaryLists implements Mapper {
   public Object apply(Object item) {
     Optional<MusicDownloadsLibraryEntity> optional = (Optional<MusicDownloadsLibraryEntity>) item;
     if (!optional.isPresent()) {
-        return ImmutableItemList.of();
+        return ImmutableList.of();
     }
 
     MusicDownloadsLibraryEntity entity = optional.get();
     List primaryList = entity.getPrimaryEntries();
     List extraList = entity.getPrimaryEntriesExtra();
 
-    return (ImmutableItemList) Stream$_CC.of(new List[]{primaryList, extraList})
+    return (ImmutableList) Stream$_CC.of(new List[]{primaryList, extraList})
       .flatMap(Collection$_EL::stream)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Stream$_CC;
 
 import java.util.List;
 
-public final class CollectSecondaryLists implements Mapper {
+public final class CollectSecondaryLists implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final CollectSecondaryLists INSTANCE = new CollectSecondaryLists();
 
@@ -22,15 +25,15 @@ public final class CollectSecondaryLists implements Mapper {
   public Object apply(Object item) {
     Optional<MusicDownloadsLibraryEntity> optional = (Optional<MusicDownloadsLibraryEntity>) item;
     if (!optional.isPresent()) {
-        return ImmutableItemList.of();
+        return ImmutableList.of();
     }
 
     MusicDownloadsLibraryEntity entity = optional.get();
     List primary = entity.getSecondaryEntries();
     List extra = entity.getSecondaryEntriesExtra();
 
-    return (ImmutableItemList) Stream$_CC.of(new List[]{primary, extra})
+    return (ImmutableList) Stream$_CC.of(new List[]{primary, extra})
       .flatMap(Collection$_EL::stream)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 }

@@ -99,7 +99,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
   }
 
   @Override
-  public final ClientLogger getLogger() {
+  public final InteractionLogger getInteractionLogger() {
     // Null while unbound.
     return (controller != null) ? controller.logger : null;
   }
@@ -214,7 +214,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
 
     // controller is assigned above, so this logger lookup and the log call below read the new
     // binding.
-    ClientLogger logger = getLogger();
+    InteractionLogger logger = getInteractionLogger();
     Command clickCommand;
     if ((model.flags & 0x8000) != 0) {
       clickCommand = model.clickCommand;
@@ -233,7 +233,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     } else {
       view.setOnClickListener(clickHandler);
     }
-    getLogger().log(new InteractionParams(model.loggingDirectives), null);
+    getInteractionLogger().logImpression(new LogEvent(model.loggingDirectives), null);
 
     FormattedText title = null;
     // A clear bit leaves the title null. The bit with a null field gives the default text.
@@ -260,7 +260,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     } else if (TextUtils.isEmpty(text) && (resourceResolver instanceof IconResourceResolver)) {
       IconResourceResolver iconResolver = (IconResourceResolver) resourceResolver;
       TargetRef ref = (model.targetId != null) ? model.targetId : TargetRef.DEFAULT_INSTANCE;
-      TargetKind kind = TargetKind.fromValue(ref.value);
+      TargetKind kind = TargetKind.fromValue(ref.iconType);
       if (kind == null) {
         kind = TargetKind.UNKNOWN;
       }
@@ -391,7 +391,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
         }
       }
 
-      ClientLogger logger = getLogger();
+      InteractionLogger logger = getInteractionLogger();
       if (logger != null) {
         params.put("com.google.android.libraries.youtube.logging.interaction_logger", logger);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 import java.util.Objects;
@@ -10,11 +12,11 @@ import java.util.Objects;
  */
 public final class CommandButtonPresenterFactory {
 
-  private final ObjectProvider controllerProvider;
-  private final ObjectProvider routerProvider;
-  private final ObjectProvider loggerProvider;
+  private final Provider controllerProvider;
+  private final Provider routerProvider;
+  private final Provider loggerProvider;
 
-  public CommandButtonPresenterFactory(ObjectProvider controllerProvider, ObjectProvider routerProvider, ObjectProvider loggerProvider) {
+  public CommandButtonPresenterFactory(Provider controllerProvider, Provider routerProvider, Provider loggerProvider) {
     // throw null raises a NullPointerException. The router provider is checked only in create.
     if (controllerProvider == null) {
       throw null;

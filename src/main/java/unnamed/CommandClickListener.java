@@ -29,7 +29,7 @@ public final class CommandClickListener implements View.OnClickListener {
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }
-            commandExecutor.executeWithArgs(command, CommandEventFactory.createArgs(commandModel));
+            commandExecutor.execute(command, CommandEventFactory.createArgs(commandModel));
         }
         if ((commandModel.presenceBits & 32768) != 0) {
             CommandExecutor commandExecutor2 = commandHandlerDispatcher.commandRouter;
@@ -37,7 +37,7 @@ public final class CommandClickListener implements View.OnClickListener {
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }
-            commandExecutor2.executeWithArgs(command, CommandEventFactory.createArgs(commandModel));
+            commandExecutor2.execute(command, CommandEventFactory.createArgs(commandModel));
         }
         if ((commandModel.presenceBits & 16384) != 0) {
             CommandExecutor commandExecutor3 = commandHandlerDispatcher.commandRouter;

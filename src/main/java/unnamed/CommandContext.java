@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CommandContext {
     public final CommandExecutor commandRouter;
-    public final InteractionLogger2 navigator;
+    public final InteractionLogger navigator;
 
-    public CommandContext(CommandExecutor commandExecutor, InteractionLogger2 interactionLogger) {
+    public CommandContext(CommandExecutor commandExecutor, InteractionLogger interactionLogger) {
         this.commandRouter = commandExecutor;
         this.navigator = interactionLogger;
     }

@@ -39,7 +39,7 @@ public final class CommandDispatcher {
             if (onTapCommand == null) {
                 onTapCommand = ResponseAction.DEFAULT_INSTANCE;
             }
-            InteractionLogger2 logger = presenter.getInteractionLogger();
+            InteractionLogger logger = presenter.getInteractionLogger();
             ForwardingListenerA featureListener = new ForwardingListenerA(actionHandler);
             ForwardingListenerB sessionListener = new ForwardingListenerB(actionHandler);
             int actionCase = onTapCommand.actionCase;

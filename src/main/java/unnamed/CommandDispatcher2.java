@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,14 +13,14 @@ public class CommandDispatcher2 {
      * The first registered handler whose matcher accepts obj wins, and it is bound before it is
      * executed. Null handlers and null matchers are skipped; absent if none match.
      */
-    public final Optional2 dispatch(ItemContext itemContext, Object obj, ClientLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional dispatch(ItemContext itemContext, Object obj, InteractionLogger clientLogger, ExecutionContext executionContext) {
         for (CommandHandler commandHandler : this.handlers) {
             if (commandHandler != null && commandHandler.getMatcher() != null && commandHandler.getMatcher().matches(obj)) {
                 commandHandler.bind(itemContext, obj);
                 return commandHandler.execute(obj, clientLogger, executionContext);
             }
         }
-        return AbsentOptional.INSTANCE;
+        return Absent.INSTANCE;
     }
 
     public final void register(CommandHandler commandHandler) {

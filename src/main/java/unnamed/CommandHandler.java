@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Optional;
+
 /**
  * CommandDispatcher2 calls bind before execute, with the same model.
  */
 public interface CommandHandler {
-    Optional2 execute(Object obj, ClientLogger clientLogger, ExecutionContext executionContext);
+    Optional execute(Object obj, InteractionLogger clientLogger, ExecutionContext executionContext);
 
     Matcher getMatcher();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Collection$_EL;
 
 import java.util.List;
@@ -7,9 +9,9 @@ import java.util.concurrent.Callable;
 
 public final class CommitItemsCallable implements Callable {
   public final DownloadsLibraryBuilderBase sink;
-  public final ImmutableItemList items;
+  public final ImmutableList items;
 
-  public CommitItemsCallable(DownloadsLibraryBuilderBase sink, ImmutableItemList items) {
+  public CommitItemsCallable(DownloadsLibraryBuilderBase sink, ImmutableList items) {
     this.sink = sink;
     this.items = items;
   }
@@ -23,7 +25,7 @@ public final class CommitItemsCallable implements Callable {
     DownloadsLibraryBuilderBase builder = sink;
     List extractedItems = (List) Collection$_EL.stream(items)
       .map(SingleTrackUnwrapper.INSTANCE)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     builder.setItems(extractedItems);
     return builder.build();
   }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CompanionLayoutMapper implements ajxp {
+import unnamed.ImmutableList;
+
+import unnamed.Function;
+import unnamed.Optional;
+
+public final class CompanionLayoutMapper implements Function {
 
     public final CompanionAdapter adapter;
 
@@ -31,8 +36,8 @@ public final class CompanionLayoutMapper implements ajxp {
                     trackingData,
                     playbackData,
                     playbackState,
-                    akdz.s(LayoutEnteredTrigger.create(layoutContext.idGenerator.newTriggerId(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED), triggerId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)),
-                    akdz.r(), akdz.r()
+                    ImmutableList.of(LayoutEnteredTrigger.create(layoutContext.idGenerator.newTriggerId(TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED), triggerId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)),
+                    ImmutableList.of(), ImmutableList.of()
             );
         }
 
@@ -58,10 +63,10 @@ public final class CompanionLayoutMapper implements ajxp {
         return AdLayout.create(
                 layoutId,
                 LayoutType.LAYOUT_TYPE_COMPANION,
-                akdz.s(LayoutEnteredTrigger.create(parentLayout, triggerId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)),
-                akdz.r(), akdz.r(),
-                ajyd.h(layoutConfig),
-                ajyd.i(commandsFromConfigAsync),
+                ImmutableList.of(LayoutEnteredTrigger.create(parentLayout, triggerId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)),
+                ImmutableList.of(), ImmutableList.of(),
+                Optional.h(layoutConfig),
+                Optional.i(commandsFromConfigAsync),
                 MetadataSet.of(new PlaybackDataMetadata(playbackData), new PlaybackStateMetadata(playbackState), new CompanionResultMetadata(companionData))
         );
     }

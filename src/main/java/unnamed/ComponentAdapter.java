@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import android.support.v7.widget.RecyclerView;
+
 import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentTree;
@@ -13,11 +17,11 @@ import java.util.List;
 public final class ComponentAdapter extends PreferenceAdapter {
     private final ElementComponentBuilder componentBuilder;
     private final List models;
-    private final InteractionLogger2 interactionLogger;
+    private final InteractionLogger interactionLogger;
     private final Object identifier;
     private final TrackingParams trackingParams;
     private final ElementsLoggingFactory loggingFactory;
-    private final FeatureFlags featureFlags;
+    private final ExperimentFlags featureFlags;
     private final List disposables = new ArrayList();
 
     /**
@@ -29,10 +33,10 @@ public final class ComponentAdapter extends PreferenceAdapter {
             ElementComponentBuilder componentBuilder,
             List models,
             ElementsLoggingFactory loggingFactory,
-            InteractionLogger2 interactionLogger,
+            InteractionLogger interactionLogger,
             Object identifier,
             TrackingParams trackingParams,
-            FeatureFlags featureFlags) {
+            ExperimentFlags featureFlags) {
         this.componentBuilder = componentBuilder;
         // Copies the list, so later changes to the caller's list do not alter the item count or
         // the bytes bound at a position.
@@ -51,13 +55,13 @@ public final class ComponentAdapter extends PreferenceAdapter {
     }
 
     @Override
-    public ItemHolder createViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int i) {
         TreePropertyMap params = new TreePropertyMap();
-        FeatureFlags flags = featureFlags;
+        ExperimentFlags flags = featureFlags;
         // With the flag on, the disposable is read from disposables at index i. That list is
         // filled only in onStart, so onStart must have run with enough entries or get throws.
         if (flags != null && flags.isEnabled()) {
-            params.put(ComponentDisposable.class, disposables.get(i));
+            params.put(CompositeDisposable.class, disposables.get(i));
         }
         RenderContext c = new RenderContext(new RenderContext(parent.getContext()), null, params, null);
         ComponentHostView hostView = new ComponentHostView(c);
@@ -65,7 +69,7 @@ public final class ComponentAdapter extends PreferenceAdapter {
     }
 
     @Override
-    public void bindViewHolder(ItemHolder holderAny, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holderAny, int position) {
         ComponentViewHolder holder = (ComponentViewHolder) holderAny;
         RenderContext componentContext = holder.hostView.componentContext;
 
@@ -74,7 +78,7 @@ public final class ComponentAdapter extends PreferenceAdapter {
         ConversionContext conversionContext =
                 contextBuilder
                         .withLegacyVisible(false)
-                        .withSessionId(ImmutableItemList.of(ElementInjectors.injectorFor(identifier)))
+                        .withSessionId(ImmutableList.of(ElementInjectors.injectorFor(identifier)))
                         .withCallback(interactionLogger != null
                                 ? loggingFactory.createCallback(interactionLogger, trackingParams)
                                 : null)
@@ -88,7 +92,7 @@ public final class ComponentAdapter extends PreferenceAdapter {
                         componentBuilder.build(
                                 componentContext,
                                 conversionContext,
-                                ((ByteBlob) models.get(position)).toByteArray(),
+                                ((ambz) models.get(position)).toByteArray(),
                                 interactionLogger != null
                                         ? ElementProcessor.providerFor(interactionLogger)
                                         : null,
@@ -102,11 +106,11 @@ public final class ComponentAdapter extends PreferenceAdapter {
     }
 
     @Override
-    public void recycleViewHolder(ItemHolder holderAny) {
+    public void recycleViewHolder(RecyclerView.ViewHolder holderAny) {
         ComponentViewHolder holder = (ComponentViewHolder) holderAny;
         // Clears the holder state, then unmounts and releases, then detaches the tree, so the view
         // is empty before its next bind.
-        holder.state.clear();
+        holder.state.b();
         holder.hostView.unmountAll();
         holder.hostView.release();
         holder.hostView.setComponentTree(null);
@@ -114,25 +118,25 @@ public final class ComponentAdapter extends PreferenceAdapter {
 
     @Override
     public void onStart() {
-        FeatureFlags flags = featureFlags;
+        ExperimentFlags flags = featureFlags;
         if (flags != null && flags.isEnabled()) {
-            // Clearing first means repeated starts leave exactly one ComponentDisposable per model
+            // Clearing first means repeated starts leave exactly one CompositeDisposable per model
             // instead of adding more.
             disposables.clear();
             for (int i = 0; i < models.size(); i++) {
-                disposables.add(new ComponentDisposable());
+                disposables.add(new CompositeDisposable());
             }
         }
     }
 
     @Override
     public void onStop() {
-        FeatureFlags flags = featureFlags;
+        ExperimentFlags flags = featureFlags;
         if (flags != null && flags.isEnabled()) {
             // Disposes one entry per model index. This needs onStart to have filled the list while
             // the flag was on; otherwise get throws.
             for (int i = 0; i < models.size(); i++) {
-                ComponentDisposable da = (ComponentDisposable) disposables.get(i);
+                CompositeDisposable da = (CompositeDisposable) disposables.get(i);
                 da.dispose();
             }
             disposables.clear();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.Preconditions;
+
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +16,9 @@ import java.util.concurrent.Executor;
  * Builds its component lazily and fills DialogHost's fields once on attach. The cast in
  * injectMembers fails for any subclass other than DialogHost.
  */
-class ComponentDialogFragment extends BaseDialogFragment implements HasComponent {
+class ComponentDialogFragment extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean hasBaseContext;
     private boolean injected = false;
@@ -25,7 +29,7 @@ class ComponentDialogFragment extends BaseDialogFragment implements HasComponent
      */
     private final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtil.isContextFixEnabled(super.getContext());
         }
     }
@@ -33,11 +37,11 @@ class ComponentDialogFragment extends BaseDialogFragment implements HasComponent
     @Override
     public final Object generatedComponent() {
         // With the volatile field and a recheck under the lock, racing threads still create one
-        // ComponentManager.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,8 +60,8 @@ class ComponentDialogFragment extends BaseDialogFragment implements HasComponent
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectMembers() {
@@ -73,12 +77,12 @@ class ComponentDialogFragment extends BaseDialogFragment implements HasComponent
             dialogHost.clientDependency = (ClientDependency) fragmentComponent.appComponent.clientDependencyProvider.get();
             dialogHost.presenterDependency = (PresenterDependency) fragmentComponent.appComponent.presenterDependencyProvider.get();
             dialogHost.commandRouter = (CommandExecutor) fragmentComponent.activityComponent.commandExecutorProvider.get();
-            dialogHost.interactionLogger = (InteractionLogger2) fragmentComponent.appComponent.interactionLoggerProvider.get();
+            dialogHost.interactionLogger = (InteractionLogger) fragmentComponent.appComponent.interactionLoggerProvider.get();
             dialogHost.adapterBuilder = (AdapterBuilder) fragmentComponent.activityComponent.adapterBuilderProvider.get();
             dialogHost.requestBuilderFactory = (RequestBuilderFactory) fragmentComponent.appComponent.requestBuilderFactoryProvider.get();
             dialogHost.navigator = (Navigator) fragmentComponent.activityComponent.navigatorProvider.get();
             dialogHost.recyclerViewBinder = (RecyclerViewBinder) fragmentComponent.appComponent.recyclerViewBinderProvider.get();
-            dialogHost.experimentFlags = (ExperimentFlags3) fragmentComponent.appComponent.experimentFlagsProvider.get();
+            dialogHost.experimentFlags = (ExperimentFlags) fragmentComponent.appComponent.experimentFlagsProvider.get();
         }
     }
 
@@ -88,12 +92,12 @@ class ComponentDialogFragment extends BaseDialogFragment implements HasComponent
         boolean z;
         // Attaching to an activity other than the wrapper's fails the state check. A first attach
         // always passes.
-        if (this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             z = true;
         } else {
             z = false;
         }
-        Preconditions3.checkState(z, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }
@@ -108,7 +112,7 @@ class ComponentDialogFragment extends BaseDialogFragment implements HasComponent
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflation uses an inflater cloned onto a ComponentManager context for this fragment.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        // Inflation uses an inflater cloned onto a FragmentComponentManager context for this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
  * get() always throws a NullPointerException through throw null. Instances come from the static
  * create method instead.
  */
-public final class ComponentFactory implements InstanceProvider {
+public final class ComponentFactory implements Provider {
     @Override
     public final Object get() {
         throw null;
@@ -18,9 +20,9 @@ public final class ComponentFactory implements InstanceProvider {
      */
     public static LegacyPlaylistDownloadController create(OfflineVideoManager offlineVideoManager, OfflineConfig offlineConfig, PlaylistRequestBuilder2 requestBuilder,
             ManualRequestBuilder manualRequestBuilder, EndpointResolver2 endpointResolver, OfflineStorageUtil storageUtil,
-            TaskScheduler scheduler, PlaylistMetadataFetcher metadataFetcher, OfflineServiceClient serviceClient, PlaylistDownloadListener downloadListener,
-            Integer maxResults, ExperimentsUtil experimentsUtil, OfflineStore offlineStore, StreamStore streamStore,
-            AccountProvider accountProvider, Executor executor, EntityTimes entityTimes, ExperimentFlags2 experimentFlags) {
+            RxScheduler scheduler, PlaylistMetadataFetcher metadataFetcher, OfflineServiceClient serviceClient, PlaylistDownloadListener downloadListener,
+            Integer maxResults, ExperimentFlags experimentsUtil, OfflineStore offlineStore, StreamStore streamStore,
+            IdentityProvider accountProvider, Executor executor, EntityTimes entityTimes, ExperimentFlags experimentFlags) {
         return new LegacyPlaylistDownloadController(offlineVideoManager, offlineConfig, requestBuilder, manualRequestBuilder, endpointResolver, storageUtil,
                 scheduler, metadataFetcher, serviceClient, downloadListener, maxResults, experimentsUtil, offlineStore,
                 streamStore, accountProvider, executor, entityTimes, experimentFlags);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.Preconditions;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,13 +15,13 @@ import android.view.LayoutInflater;
  * Fragment supertype that injects {@link ActionListFragment}'s dependencies
  * from the generated component when it is attached.
  */
-class ComponentFragment extends cb implements ayuf {
+class ComponentFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
   private boolean useBaseContext;
   /**
    * Volatile for the double-checked creation in generatedComponent.
    */
-  private volatile aytt componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -30,7 +35,7 @@ class ComponentFragment extends cb implements ayuf {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new aytt(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -43,8 +48,8 @@ class ComponentFragment extends cb implements ayuf {
    */
   private final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = aytt.b(super.getContext(), this);
-      useBaseContext = aysy.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useBaseContext = ContextFixCheck.isFixNeeded(super.getContext());
     }
   }
 
@@ -61,9 +66,9 @@ class ComponentFragment extends cb implements ayuf {
   }
 
   @Override
-  public final bdq getDefaultViewModelProviderFactory() {
-    bdq factory = super.getDefaultViewModelProviderFactory();
-    bdq hiltViewModelFactory = ayte.b(this, factory);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory hiltViewModelFactory = ViewModelFactories.getFragmentFactory(this, factory);
     return hiltViewModelFactory;
   }
 
@@ -73,11 +78,11 @@ class ComponentFragment extends cb implements ayuf {
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching is allowed only to the activity the wrapper was built for. A different activity
     // fails the check with the message below.
-    boolean isContextWrapper = contextWrapper == null || aytt.a(contextWrapper) == activity;
+    boolean isContextWrapper = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     String contextCalledError =
       "onAttach called multiple times with different Context! " +
         "Sting Fragments should not be retained.";
-    ayug.a(isContextWrapper, contextCalledError);
+    Preconditions.checkState(isContextWrapper, contextCalledError);
     ensureContextWrapper();
     // Runs after the wrapper exists. Both onAttach overloads call inject, and the injected flag
     // keeps it to a single run.
@@ -98,7 +103,7 @@ class ComponentFragment extends cb implements ayuf {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context, so views inflated by this fragment see that
     // context.
-    return inflater.cloneInContext(aytt.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected final void inject() {
@@ -118,7 +123,7 @@ class ComponentFragment extends cb implements ayuf {
 
       fragment.adapterFactory = fragmentComponent.activityComponent.listAdapterFactory();
 
-      fragment.loggingContext = ((ClientLogger)
+      fragment.loggingContext = ((InteractionLogger)
         fragmentComponent.singletonComponent.clientLoggerProvider.a());
       fragment.experiments = ((ExperimentFlags)
       fragmentComponent.singletonComponent.
@@ -130,7 +135,7 @@ class ComponentFragment extends cb implements ayuf {
         navigator;
 
       Object commandResolver = fragmentComponent.singletonComponent.commandResolverProvider.a();
-      CommandResolver commandResolverObj = (CommandResolver)
+      EndpointResolver commandResolverObj = (EndpointResolver)
         commandResolver;
 
       Object modelFactory = fragmentComponent.singletonComponent.modelFactoryProvider.a();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +14,10 @@ import android.view.LayoutInflater;
  * Base for the browse fragment. It builds a per-fragment component lazily and fills the fragment's
  * fields from it once, on the first attach.
  */
-abstract class ComponentFragment2 extends BrowsePresenter implements ComponentProvider {
+abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -40,12 +42,12 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning onto a wrapped context lets views inflated by this fragment resolve through this
         // fragment.
-        return inflater.cloneInContext(FragmentComponentHolder.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +56,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails fast if a retained instance is attached to a different activity than the one its
         // wrapper holds. The first attach always passes because the wrapper is still null.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         // Both attach overloads may run for one attach. Both steps are guarded, so the second call
         // does nothing.
         initContext();
@@ -74,7 +76,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentHolder.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextFixFlags.isEnabled(super.getContext());
         }
     }
@@ -88,7 +90,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,12 +111,12 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
             browseFragment.networkMonitor = (NetworkMonitor)fragmentComponent.singletonComponent.networkMonitorProvider.get();
             browseFragment.pageController = fragmentComponent.pageController();
             browseFragment.actionBarHelper = (ActionBarHelper)fragmentComponent.activityComponent.actionBarHelperProvider.get();
-            browseFragment.interactionLogger = (InteractionLogger2)fragmentComponent.singletonComponent.interactionLoggerProvider.get();
+            browseFragment.interactionLogger = (InteractionLogger)fragmentComponent.singletonComponent.interactionLoggerProvider.get();
             browseFragment.prefixedPreferences = (PrefixedSharedPreferences)fragmentComponent.singletonComponent.prefixedPreferencesProvider.get();
             browseFragment.handler = (Handler)fragmentComponent.singletonComponent.handlerProvider.get();
             browseFragment.browseHelper = fragmentComponent.browseHelper();
-            browseFragment.eventStream = (azws)fragmentComponent.singletonComponent.eventStreamProvider.get();
-            browseFragment.musicExperiments = (ExperimentFlags3)fragmentComponent.singletonComponent.musicExperimentsProvider.get();
+            browseFragment.eventStream = (ReactiveFlow)fragmentComponent.singletonComponent.eventStreamProvider.get();
+            browseFragment.musicExperiments = (ExperimentFlags)fragmentComponent.singletonComponent.musicExperimentsProvider.get();
             browseFragment.dataStoreHolder = (DataStoreHolder)fragmentComponent.activityComponent.dataStoreHolderProvider.get();
             browseFragment.statusBarController = (StatusBarController)fragmentComponent.activityComponent.statusBarControllerProvider.get();
             browseFragment.navigationController = fragmentComponent.navigationController();
@@ -127,7 +129,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
             browseFragment.libraryFilterController = (LibraryFilterController)fragmentComponent.activityComponent.libraryFilterControllerProvider.get();
             browseFragment.librarySortController = (LibrarySortController)fragmentComponent.activityComponent.librarySortControllerProvider.get();
             browseFragment.sectionAdapterFactory = (SectionAdapterFactory)fragmentComponent.activityComponent.sectionAdapterFactoryProvider.get();
-            browseFragment.accountProvider = (AccountProvider)fragmentComponent.singletonComponent.accountProviderProvider.get();
+            browseFragment.accountProvider = (IdentityProvider)fragmentComponent.singletonComponent.accountProviderProvider.get();
             browseFragment.errorHelper = (ErrorHelper)fragmentComponent.singletonComponent.errorHelperProvider.get();
             browseFragment.snackbarHelper = (SnackbarHelper)fragmentComponent.activityComponent.snackbarHelperProvider.get();
             browseFragment.imageLoader = (ImageLoader)fragmentComponent.singletonComponent.imageLoaderProvider.get();
@@ -135,7 +137,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements ComponentPr
             browseFragment.downloadStateController = (DownloadStateController)fragmentComponent.activityComponent.downloadStateControllerProvider.get();
             browseFragment.downloadActionHandler = (DownloadActionHandler)fragmentComponent.downloadActionHandlerProvider.get();
             VideoModule.ensureInitialized();
-            browseFragment.experimentFlags = (ExperimentFlags2)fragmentComponent.singletonComponent.experimentFlagsProvider.get();
+            browseFragment.experimentFlags = (ExperimentFlags)fragmentComponent.singletonComponent.experimentFlagsProvider.get();
             browseFragment.recyclerViewBinder = (RecyclerViewBinder)fragmentComponent.singletonComponent.recyclerViewBinderProvider.get();
             browseFragment.offlineController = fragmentComponent.offlineController();
             browseFragment.onboardingHelper = (OnboardingHelper)fragmentComponent.activityComponent.onboardingHelperProvider.get();

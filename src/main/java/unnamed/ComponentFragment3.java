@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +13,9 @@ import android.view.LayoutInflater;
  * Builds its component lazily and injects fields on attach. It works only as the base of
  * OnboardingGenreFragment, because injectMembers casts this to that type.
  */
-class ComponentFragment3 extends PresenterFragment implements HasComponent {
+class ComponentFragment3 extends PresenterFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean hasBaseContext;
     private boolean injected = false;
@@ -23,7 +26,7 @@ class ComponentFragment3 extends PresenterFragment implements HasComponent {
      */
     private final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = ContextUtil.isContextFixEnabled(super.getContext());
         }
     }
@@ -37,7 +40,7 @@ class ComponentFragment3 extends PresenterFragment implements HasComponent {
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent;
             onboardingGenreFragment.genreController = (GenreSectionController) fragmentComponent.genreControllerProvider.get();
             onboardingGenreFragment.formState = (MultiselectFormState) fragmentComponent.formStateProvider.get();
-            onboardingGenreFragment.eventLogger = (InteractionLogger2) fragmentComponent.appComponent.interactionLoggerProvider.get();
+            onboardingGenreFragment.eventLogger = (InteractionLogger) fragmentComponent.appComponent.interactionLoggerProvider.get();
             onboardingGenreFragment.sectionManager = (EntryIndex) fragmentComponent.appComponent.entryIndexProvider.get();
             onboardingGenreFragment.formView = (MultiselectFormView) fragmentComponent.formViewProvider.get();
             onboardingGenreFragment.commandRouter = (CommandExecutor) fragmentComponent.activityComponent.commandExecutorProvider.get();
@@ -47,12 +50,12 @@ class ComponentFragment3 extends PresenterFragment implements HasComponent {
 
     @Override
     public final Object generatedComponent() {
-        // The field is volatile and rechecked under the lock, so at most one ComponentManager is
+        // The field is volatile and rechecked under the lock, so at most one FragmentComponentManager is
         // made and readers never see a partly built one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,8 +74,8 @@ class ComponentFragment3 extends PresenterFragment implements HasComponent {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,12 +84,12 @@ class ComponentFragment3 extends PresenterFragment implements HasComponent {
         boolean z;
         // A first attach has no wrapper and always passes. Reattaching to a different activity
         // fails the check.
-        if (this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             z = true;
         } else {
             z = false;
         }
-        Preconditions3.checkState(z, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }
@@ -101,7 +104,7 @@ class ComponentFragment3 extends PresenterFragment implements HasComponent {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here use an inflater cloned onto a context from ComponentManager.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        // Views inflated here use an inflater cloned onto a context from FragmentComponentManager.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Creates {@link ComponentGraph} instances.
  */
-public final class ComponentGraphFactory implements InstanceFactory {
+public final class ComponentGraphFactory implements Factory {
 
     /**
      * Passes every argument to the ComponentGraph constructor unchanged and in the same order.
@@ -13,8 +15,8 @@ public final class ComponentGraphFactory implements InstanceFactory {
      */
     public static ComponentGraph create(
             Context context,
-            DependencyProvider componentBuilderProvider,
-            DependencyProvider componentInteractionLoggerProvider,
+            Provider componentBuilderProvider,
+            Provider componentInteractionLoggerProvider,
             ElementsLogger elementsLoggerProvider,
             ElementSubpartLogger elementSubpartLoggerProvider,
             ElementIdentifier identifier,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Node registered as "ComponentType". Its per-instance state lives in a ComponentTypeState held in
  * t.
  */
 public final class ComponentTypeNode extends ejw {
     public static final int VERSION = 0;
-    @esk(a = 13)  azxx templateSpec;
+    @esk(a = 13)  CompositeDisposable templateSpec;
     @esk(a = 13)  HostFactory   templateData;
     @esk(a = 13)  ElementsConverterFactory templateRef;
     @esk(a = 13)  
@@ -14,13 +16,13 @@ public final class ComponentTypeNode extends ejw {
     @esk(a = 3)  
       @esl(a = esm.NONE)  boolean           hasCache;
     @esk(a = 13)  
-      @esl(a = esm.NONE)  bavr              styleData;
+      @esl(a = esm.NONE)  Provider              styleData;
     @esk(a = 13)  
       @esl(a = esm.NONE)  VisibilityFlags layoutData;
     @esk(a = 3)  
       @esl(a = esm.NONE)  boolean           hasBindings;
     @esk(a = 13)  
-      @esl(a = esm.NONE)  azxb        bindingData;
+      @esl(a = esm.NONE)  RxObservable        bindingData;
     @esk(a = 13)  
       @esl(a = esm.NONE)  ElementsLogger          eventData;
     @esk(a = 13)  
@@ -68,7 +70,7 @@ public final class ComponentTypeNode extends ejw {
         if (source == null) {
             return;
         }
-        templateSpec = (azxx)source.c(azxx.class);
+        templateSpec = (CompositeDisposable)source.c(CompositeDisposable.class);
         templateData = (HostFactory)source.c(HostFactory.class);
         templateRef = (ElementsConverterFactory)source.c(ElementsConverterFactory.class);
     }

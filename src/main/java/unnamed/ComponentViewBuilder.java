@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.content.Context;
 
 import com.facebook.litho.ComponentTree;
@@ -13,11 +15,11 @@ public final class ComponentViewBuilder {
     public static ComponentHostView createView(
             Context context,
             ElementComponentFactory componentBuilder,
-            ByteBlob content,
-            InteractionLogger2 interactionLogger,
+            ambz content,
+            InteractionLogger interactionLogger,
             Object identifier,
             TrackingParams trackingParams,
-            DisposableBag disposables,
+            CompositeDisposable disposables,
             ElementsLoggingFactory loggingFactory) {
 
         // Created first because the conversion context stores it as the host, and the component is
@@ -31,7 +33,7 @@ public final class ComponentViewBuilder {
         ConversionContext conversionContext =
                 contextBuilder
                         .withLegacyVisible(false)
-                        .withSessionId(ImmutableItemList.of(ElementInjectors.injectorFor(identifier)))
+                        .withSessionId(ImmutableList.of(ElementInjectors.injectorFor(identifier)))
                         .withCallback(interactionLogger != null
                                 ? loggingFactory.createCallback(interactionLogger, trackingParams)
                                 : null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -21,11 +24,11 @@ public final class ConcatDocumentsCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture firstFuture = this.firstFuture;
         ListenableFuture secondFuture = this.secondFuture;
-        ImmutableItemList first = (ImmutableItemList) FutureUtil.getDone(firstFuture);
-        ImmutableItemList second = (ImmutableItemList) FutureUtil.getDone(secondFuture);
-        return (ImmutableItemList) Stream$_CC.concat(Collection$_EL.stream(first), Collection$_EL.stream(second)).collect(ImmutableCollectors.TO_LIST);
+        ImmutableList first = (ImmutableList) Futures.getDone(firstFuture);
+        ImmutableList second = (ImmutableList) Futures.getDone(secondFuture);
+        return (ImmutableList) Stream$_CC.concat(Collection$_EL.stream(first), Collection$_EL.stream(second)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 }

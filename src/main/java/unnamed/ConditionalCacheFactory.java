@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ConditionalCacheFactory implements ayuk {
+import unnamed.Supplier;
 
-    public static ajzo create(MediaCacheManager cache, EventLogger2 eventLogger) {
+public final class ConditionalCacheFactory implements Factory {
+
+    public static Supplier create(MediaCacheManager cache, EventLogger2 eventLogger) {
         // The constructor takes the logger first and the cache second.
         ConditionalCacheProvider provider = new ConditionalCacheProvider(eventLogger, cache);
         return provider;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ConditionalCacheProvider implements ajzo {
+import unnamed.Supplier;
+
+final class ConditionalCacheProvider implements Supplier {
 
     final MediaCacheManager cache;
     final EventLogger2 eventLogger;
@@ -11,7 +13,7 @@ final class ConditionalCacheProvider implements ajzo {
     }
 
     @Override
-    public final synchronized Cache a() {
+    public final synchronized Cache get() {
         EventLogger2 metrics = this.eventLogger;
         ClientConfig metricsData = metrics.getConfig();
         MediaClientConfig limits = metricsData.mediaClientConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Downloads the file group when the input is true; otherwise completes with true. */
@@ -32,9 +33,9 @@ public final class ConditionalMigrateStep implements AsyncStep {
     // download gives a different outcome.
     if (b.booleanValue()) {
       ListenableFuture dlResult = ctx.downloader.download(holder, group, step);
-      result = FutureTransforms.transform(dlResult, new DownloadedFunction(ctx, group), ctx.executor);
+      result = Futures.transform(dlResult, new DownloadedFunction(ctx, group), ctx.executor);
     } else {
-      result = FutureUtil.immediate(Boolean.valueOf(true));
+      result = Futures.immediateFuture(Boolean.valueOf(true));
     }
     return result;
   }

@@ -9,7 +9,7 @@ final class ConfiguredRequestFactory extends ble {
     final Executor executor;
     final NetworkMonitor config;
     final NetworkConfig settings;
-    final FeatureFlags flags;
+    final ExperimentFlags flags;
     final BackgroundExecutor clock;
     final EventLogger2 experiments;
     final DeviceInfo settingsSupplier;
@@ -21,7 +21,7 @@ final class ConfiguredRequestFactory extends ble {
 
     public ConfiguredRequestFactory(
             String tag, CronetEngineSelector engineSelector, Executor executor,
-            NetworkMonitor config, NetworkConfig settings, FeatureFlags flags,
+            NetworkMonitor config, NetworkConfig settings, ExperimentFlags flags,
             BackgroundExecutor clock, EventLogger2 experiments,
             DeviceInfo settingsSupplier, RequestWrapperConfig bundle, String url,
             CacheEntryStore store, RequestDecorator decorator, RequestFinisher finisher) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 import java.util.List;
 
 final class ConfirmCallback implements ResultListener {
@@ -18,7 +20,7 @@ final class ConfirmCallback implements ResultListener {
         this.state.state.logger.post(new RefreshEvent());
         // Each returned command is dispatched in list order with empty extras.
         for (Command endpoint : (List<Command>) results) {
-            this.state.state.dispatcher.dispatch(endpoint, EmptyMaps.EMPTY);
+            this.state.state.dispatcher.execute(endpoint, ImmutableMap.of());
         }
     }
 
@@ -27,7 +29,7 @@ final class ConfirmCallback implements ResultListener {
         Void key = (Void) ignored;
         // A failure only shows the described error as a snackbar.
         TextItemBuilder builder = SnackBarPresenter.newItemBuilder();
-        ((SnackBarItemBuilder) builder).setText(this.state.state.validator.describe(errorType));
+        ((SnackBarItemBuilder) builder).setText(this.state.state.validator.getErrorMessage(errorType));
         this.state.state.errors.bind(builder.getItem());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
 import android.content.DialogInterface;
 
 final class ConfirmClickListener implements DialogInterface.OnClickListener {
@@ -18,7 +19,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
         PromptService promptService = promptDialogController.service;
         // Trimmed before validation, matching the trimmed check that enables the button.
         String trim = promptDialogController.editText.getText().toString().trim();
-        ServiceEndpoint serviceEndpoint = promptEndpoint.serviceEndpoint;
+        Command serviceEndpoint = promptEndpoint.serviceEndpoint;
         ConfirmCallback confirmCallback = new ConfirmCallback(this);
         // The service state is set to 2 before the request starts.
         promptService.setState(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -28,11 +30,11 @@ public final class ConfirmCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command endpoint, Map extras) {
-        Preconditions2.checkState(endpoint.hasExtension(SideloadedEndpoint.extension));
+    public final void resolve(Command endpoint, Map extras) {
+        Preconditions.checkState(endpoint.hasExtension(SideloadedEndpoint.extension));
         SideloadedEndpoint command = (SideloadedEndpoint) endpoint.getExtension(SideloadedEndpoint.extension);
         // The URL must be non-empty before the dialog appears.
-        Strings2.requireNonEmpty(command.url);
+        ArgumentChecks.checkNotEmpty(command.url);
         Object tag = MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         AlertDialogBuilder builder = new AlertDialogBuilder(this.context);
         builder.setTitle((int) R.string.sideloaded_add_url_dialog_title);

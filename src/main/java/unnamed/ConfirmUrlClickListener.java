@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
 import android.content.DialogInterface;
 import android.net.Uri;
 
@@ -29,6 +30,6 @@ public final class ConfirmUrlClickListener implements DialogInterface.OnClickLis
         SideloadedEndpoint sideloadedEndpoint = this.command;
         Map map = this.extras;
         // The URL is parsed from the endpoint at click time, not when the dialog was built.
-        FutureUtils.addCallback(confirmCommandHandler.service.getPlaylistTracks(Uri.parse(sideloadedEndpoint.url)), confirmCommandHandler.executor, new ErrorCallback(confirmCommandHandler), new ResultCallback2(confirmCommandHandler, map, logEvent), DirectExecutor.INSTANCE);
+        FutureCallbacks.addCallback(confirmCommandHandler.service.getPlaylistTracks(Uri.parse(sideloadedEndpoint.url)), confirmCommandHandler.executor, new ErrorCallback(confirmCommandHandler), new ResultCallback2(confirmCommandHandler, map, logEvent), DirectExecutor.INSTANCE);
     }
 }

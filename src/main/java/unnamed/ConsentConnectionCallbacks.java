@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import android.accounts.Account;
 import android.os.Bundle;
 
@@ -22,7 +24,7 @@ final class ConsentConnectionCallbacks implements ConnectionListener {
 
   @Override
   public final void onConnected(Bundle bundle) {
-    ApiDefinition api = UlrApis.API;
+    Api api = UlrApis.API;
 
     ApiClient client = this.client;
     Account account = this.account;

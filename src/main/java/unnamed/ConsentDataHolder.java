@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+
 import android.content.Context;
 
 public final class ConsentDataHolder extends BaseConsentDataHolder {
-	public final ajyd absent = ajwz.a;
-	public ajyd current;
-	public final ajyd initial;
+	public final Optional absent = Absent.a;
+	public Optional current;
+	public final Optional initial;
 	public Context context;
 	public byte flag;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 /**
  * Maps each ConsentEntryPoint to the FlowConsentType stored in the audit record's consent flow.
  * ConsentWriteTask dereferences the lookup result without a check. If get returns null for an
  * unmapped key, writing consent from that entry point fails and only the callback runs.
  */
 final class ConsentFlowMappings {
-  static final ImmutableLookupMap FLOW_CONSENT_TYPES;
+  static final ImmutableMap FLOW_CONSENT_TYPES;
 
   static {
-    ImmutableLookupMapBuilder mapBuilder = new ImmutableLookupMapBuilder();
+    ImmutableMap.Builder mapBuilder = new ImmutableMap.Builder();
     // One line per entry point. A new ConsentEntryPoint needs its own line here before consent can
     // be written from it.
     mapBuilder.put(ConsentEntryPoint.DEMO_APP, FlowConsentType.MOBILE_CONSENT_FLOWS_ANDROID_LOHIBOSHE_DEMO);

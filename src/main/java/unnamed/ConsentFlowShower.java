@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import android.accounts.Account;
 import android.os.Bundle;
 
@@ -24,11 +26,11 @@ public final class ConsentFlowShower implements Runnable {
       LocationHistoryConsentManager controller = this.controller;
       Account account = this.account;
       ConsentFlowId flowId = this.flowId;
-      UiFragmentTransaction transaction = controller.fragmentManager.beginTransaction();
+      FragmentTransaction transaction = controller.fragmentManager.beginTransaction();
       // Read when the task runs, not when it was scheduled.
       SettableFuture pendingFuture = controller.pendingFuture;
 
-      UiFragment fragment = new ConsentBottomSheet(pendingFuture);
+      Fragment fragment = new ConsentBottomSheet(pendingFuture);
       // A null flow id throws before the fragment is added.
       if (flowId == null) {
          throw new NullPointerException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -52,7 +53,7 @@ public class ConsentFragment extends SingleSettingBottomSheetFragment {
     @SuppressWarnings("nullness")
     LocationHistoryConsentViewModel tempViewModel =
         (LocationHistoryConsentViewModel)
-            new bdu(
+            new ViewModelProvider(
                     this.getViewModelStore(),
                     new ConsentViewModelFactory(getActivity().getApplication(), account, flowId))
                 .a(LocationHistoryConsentViewModel.class);

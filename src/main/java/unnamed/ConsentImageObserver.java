@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.graphics.Bitmap;
 
 /**
  * Shows each observed bitmap in the icon view. Every update replaces the previous image.
  */
-public final class ConsentImageObserver implements ValueObserver {
+public final class ConsentImageObserver implements Observer {
   public final ConsentFragment dialog;
 
   public ConsentImageObserver(ConsentFragment dialog) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.AsyncFunction;
 import android.accounts.Account;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -9,12 +11,12 @@ import com.google.common.util.concurrent.SettableFuture;
  * Second stage: takes the ConsentEligibility from the fetcher and, when consent can be asked,
  * shows the sheet and returns a future for its result.
  */
-public final class ConsentPromotabilityHandler implements AsyncTransform {
+public final class ConsentPromotabilityHandler implements AsyncFunction {
    public final LocationHistoryConsentManager controller;
-   public final Optional2 accountOption;
+   public final Optional accountOption;
    public final ConsentFlowId flowId;
 
-   public ConsentPromotabilityHandler(LocationHistoryConsentManager controller, Optional2 accountOption, ConsentFlowId flowId) {
+   public ConsentPromotabilityHandler(LocationHistoryConsentManager controller, Optional accountOption, ConsentFlowId flowId) {
       this.controller = controller;
       this.accountOption = accountOption;
       this.flowId = flowId;
@@ -23,7 +25,7 @@ public final class ConsentPromotabilityHandler implements AsyncTransform {
    @Override
    public final ListenableFuture apply(Object input) {
       LocationHistoryConsentManager controller = this.controller;
-      Optional2 accountOption = this.accountOption;
+      Optional accountOption = this.accountOption;
       ConsentFlowId flowId = this.flowId;
       ConsentEligibility eligibility = (ConsentEligibility)input;
       // Reached only after the fetcher succeeded, which happens only when an account is present,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Futures;
+
 /**
  * Maps the loaded setting state to the next view state. CAN_ASK_FOR_CONSENT keeps the flow in
  * CONSENT_DATA_LOADING and starts the fetches.
@@ -23,7 +25,7 @@ public final class ConsentStateListener implements SettingStateHandler {
       case CAN_ASK_FOR_CONSENT:
         // MtsResultCallback receives the result on the main thread and moves to
         // WAITING_FOR_USER_DECISION or CONSENT_DATA_LOADING_FAILED.
-        akwh.r(viewModel.consentClient
+        Futures.addCallback(viewModel.consentClient
             .fetchConsentContent(viewModel.a, viewModel.account,
                 SettingStateRepository.getStateCode(settingState),
                 ClientInfoFactory.create(viewModel.a)),

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -13,7 +18,7 @@ import java.util.List;
  * Applies each observed ConsentViewState to the fragment. It shows loading, content, write
  * progress or failure, or reports a final result and dismisses.
  */
-public final class ConsentStateObserver implements ValueObserver {
+public final class ConsentStateObserver implements Observer {
   public final ConsentFragment dialog;
 
   public ConsentStateObserver(ConsentFragment dialog) {
@@ -115,7 +120,7 @@ public final class ConsentStateObserver implements ValueObserver {
 
         // additional info and policy info
         ConsentView infoParagraphsView = dialog.consentView;
-        ImmutableItemList itemList = ConsentTextUtils.toSpannedList(consentResponse.paragraphs);
+        ImmutableList itemList = ConsentTextUtils.toSpannedList(consentResponse.paragraphs);
         infoParagraphsView.secondaryActionsContainer.removeAllViews();
         Iterator iterator = itemList.listIterator();
         while (iterator.hasNext()) {
@@ -192,7 +197,7 @@ public final class ConsentStateObserver implements ValueObserver {
           ConsentView consentView4 = dialog.consentView;
           ConsentViewModel viewModel2 = dialog.viewModel;
           // The error message must be non-empty whenever error details are to be shown.
-          Preconditions2.checkState(!Normalizer.isNullOrEmpty(viewModel2.errorMessage));
+          Preconditions.checkState(!Normalizer.isNullOrEmpty(viewModel2.errorMessage));
           consentView4.footerTextView.setText(viewModel2.errorMessage);
         }
         // The failure UI is shown whether or not the details are allowed.

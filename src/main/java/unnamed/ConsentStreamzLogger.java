@@ -1,15 +1,19 @@
 package unnamed;
 
+import unnamed.Suppliers;
+
+import unnamed.Supplier;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ConsentStreamzLogger {
-  public final ajzo metricsSupplier;
+  public final Supplier metricsSupplier;
   public final uds counter;
   private final udr counterStore;
 
   public ConsentStreamzLogger(ScheduledExecutorService scheduledExecutorService,
                        udt metric) {
-    metricsSupplier = ajzs.a(new EventCountSupplier(this));
+    metricsSupplier = Suppliers.memoize(new EventCountSupplier(this));
 
     counter = uds.e("STREAMZ_LOCATION_CONSENT_FLOWS");
     udr existingStore = this.counter.a;

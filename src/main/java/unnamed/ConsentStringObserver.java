@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Keeps ConsentView.primaryText in step with the observed string. The account name is set
  * separately as secondaryText by ConsentStateObserver.
  */
-public final class ConsentStringObserver implements ValueObserver {
+public final class ConsentStringObserver implements Observer {
   public final ConsentFragment dialog;
 
   public ConsentStringObserver(ConsentFragment dialog) {

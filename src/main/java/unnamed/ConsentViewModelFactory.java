@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.Preconditions;
+
 import android.accounts.Account;
 import android.app.Application;
 
 /** Factory creating {@link LocationHistoryConsentViewModel}. */
-final class ConsentViewModelFactory extends bds {
+final class ConsentViewModelFactory extends ViewModelProvider.NewInstanceFactory {
   private final Application application;
   private final Account account;
   private final alxf flowId;
@@ -19,12 +23,12 @@ final class ConsentViewModelFactory extends bds {
    * Always builds a LocationHistoryConsentViewModel, whatever the requested class.
    */
   @Override
-  public final bdo a(Class modelClass) {
+  public final ViewModel a(Class modelClass) {
     ConsentWriterLog consentWriterLog = new ConsentWriterLog();
     AccountRepository consentRepository = new AccountRepository();
     akil log = SettingStateRepository.LOG;
     ConsentContentClient consentClient = new ConsentContentClient();
-    ajyg.a(modelClass.isAssignableFrom(LocationHistoryConsentViewModel.class));
+    Preconditions.checkArgument(modelClass.isAssignableFrom(LocationHistoryConsentViewModel.class));
     LocationHistoryConsentViewModel viewModel =
         new LocationHistoryConsentViewModel(
             application, account, flowId, consentWriterLog, consentRepository, consentClient);

@@ -193,7 +193,7 @@ public final class ConsentWriteTask implements Runnable {
       auditRecordFlow.bitField |= 8;
 
       // Built only after all four sections and their bits (1, 2, 4, 8) are set on the record.
-      ProtoMessage auditRecordComplete = (AuditRecord) auditRecordBuilder.build();
+      amdl auditRecordComplete = (AuditRecord) auditRecordBuilder.build();
       byte[] auditTokenBytes = auditRecordComplete.toByteArray();
 
       // finalize

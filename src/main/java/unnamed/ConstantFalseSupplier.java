@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 /**
  * get always returns FALSE; the value field is not consulted.
  */
-final class ConstantFalseSupplier implements CryptoContext {
+final class ConstantFalseSupplier implements Supplier {
   public volatile boolean value;
 
   public ConstantFalseSupplier() {

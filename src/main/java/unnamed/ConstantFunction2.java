@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Ignores its input and always returns the ref given at construction.
  */
 public final class ConstantFunction2
-        implements Transform {
+        implements Function {
     public final AccountRef accountRef;
 
     public ConstantFunction2(AccountRef accountRef) {

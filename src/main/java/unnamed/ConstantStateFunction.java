@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Update function that ignores the current stored value and always returns the given state.
  */
-public final class ConstantStateFunction implements Mapper {
+public final class ConstantStateFunction implements Function {
     public final OnboardingData state;
 
     public ConstantStateFunction(OnboardingData onboardingData) {

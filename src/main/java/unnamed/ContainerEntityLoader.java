@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import j$.util.function.Function;
 
 public final class ContainerEntityLoader implements Function {
@@ -13,8 +17,8 @@ public final class ContainerEntityLoader implements Function {
     public final Object apply(Object obj) {
         OfflineMediaBrowserItems offlineMediaBrowserItems = this.owner;
         OfflineItem offlineItem = (OfflineItem) obj;
-        // An item without an entity resolves at once to AbsentOptional. Otherwise its download
-        // status is wrapped in OptionalValue on uiExecutor.
-        return offlineItem.getEntity().isPresent() ? AsyncUtil.transform(ChainableFuture.from(offlineMediaBrowserItems.artworkFetcher.getDownloadStatus((VideoEntity) offlineItem.getEntity().get())), status -> OptionalValue.of(status), offlineMediaBrowserItems.uiExecutor) : FutureUtil.immediateFuture(AbsentOptional.INSTANCE);
+        // An item without an entity resolves at once to Absent. Otherwise its download
+        // status is wrapped in Optional on uiExecutor.
+        return offlineItem.getEntity().isPresent() ? Futures.transform(FluentFuture.from(offlineMediaBrowserItems.artworkFetcher.getDownloadStatus((VideoEntity) offlineItem.getEntity().get())), status -> Optional.of(status), offlineMediaBrowserItems.uiExecutor) : Futures.immediateFuture(Absent.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ public final class ContainerIdExtractor implements EventMapper {
     }
 
     @Override
-    public final Object map(Object t) {
+    public final Object apply(Object t) {
         // Maps an event to its parsed container id.
         return EntityIdParser.parse(((EventBuilder) t).getEntityId());
     }

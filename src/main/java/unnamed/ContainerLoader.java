@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.function.Function;
 
-public final class ContainerLoader implements Function<Void, SingleSourceAdapter> {
+public final class ContainerLoader implements Function<Void, ReactiveSingle> {
     public final DownloadStatusManager statusManager;
     public final String containerId;
 
@@ -12,7 +12,7 @@ public final class ContainerLoader implements Function<Void, SingleSourceAdapter
     }
 
     @Override
-    public final SingleSourceAdapter apply(Void r3) {
+    public final ReactiveSingle apply(Void r3) {
         // Ignores its argument. Each call starts a new fetch of all parts for the container id.
         return RxFutures.toSingle(this.statusManager.fetchAllParts(this.containerId));
     }

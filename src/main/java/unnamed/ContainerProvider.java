@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.ElementsYoutubeContainerRegistrar;
 
-public final class ContainerProvider implements InstanceFactory {
+public final class ContainerProvider implements Factory {
 
     @Override
     public final Object get() {

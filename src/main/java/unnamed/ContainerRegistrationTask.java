@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import com.google.android.libraries.youtube.media.player.exo2.mediafetch.scriptedsupport.ScriptedPlayerContainerRegistrar;
 
 import java.util.List;
@@ -20,8 +22,8 @@ public final class ContainerRegistrationTask implements Callable {
   public final Object call() {
     ScriptedPlayerScheduler config = this.config;
     try {
-      Checks.checkCondition(config.containerFactory.isPresent(), "Must provide non-null ContainerFactory");
-      Checks.checkCondition(config.containerRegistrar.isPresent(), "Must provide non-null ContainerRegistrar");
+      Preconditions.checkArgument(config.containerFactory.isPresent(), "Must provide non-null ContainerFactory");
+      Preconditions.checkArgument(config.containerRegistrar.isPresent(), "Must provide non-null ContainerRegistrar");
       ScriptedPlayerContainerRegistrar registrar = (ScriptedPlayerContainerRegistrar) config.containerRegistrar.get();
       throw null;
     } catch (RuntimeException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -24,12 +25,12 @@ public final class ContainerSyncEntityLoader implements Callable{
    }
 
    @Override
-   public final Object call() {
+   public final Object call() throws Exception {
       ListenableFuture containerMetadata = this.containerMetadataFuture;
       ListenableFuture downloadMetadata = this.downloadMetadataFuture;
       String containerId = this.containerId;
-      Optional metadataEntity = (Optional)FutureUtil.awaitValue(containerMetadata);
-      Optional downloadEntity = (Optional)FutureUtil.awaitValue(downloadMetadata);
+      Optional metadataEntity = (Optional)Futures.getDone(containerMetadata);
+      Optional downloadEntity = (Optional)Futures.getDone(downloadMetadata);
       Optional result;
       // Either entity being absent gives an empty result, logged with the container id.
       if(metadataEntity.isEmpty()) {
@@ -46,10 +47,10 @@ public final class ContainerSyncEntityLoader implements Callable{
             AlbumDownloadMetadata albumMetadata = (AlbumDownloadMetadata)downloadEntity.get();
             // The modified and added times are converted from milliseconds to seconds, truncating,
             // so 1999 ms becomes 1 s. The client invalidation time stays in milliseconds.
-            result = Optional.of(new ContainerSyncMetadata(containerId, TimeUnit.MILLISECONDS.toSeconds(albumMetadata.getLastModifiedTimestampMillis()), (String[])Collection$_EL.stream(((MusicAlbumEntityModel)videoEntity).getItemIds()).map(EntityIdParser::parseId).toArray(ContainerIdArrayFactory.INSTANCE), TimeUnit.MILLISECONDS.toSeconds(albumMetadata.getAddedTimestampMillis()), albumMetadata.getClientLastInvalidationTimestampMillis()));
+            result = Optional.of(new ContainerSyncMetadata(containerId, TimeUnit.MILLISECONDS.toSeconds(albumMetadata.getLastModifiedTimestampMillis()), (String[])Collection$_EL.stream(((MusicAlbumEntityModel)videoEntity).getTrackKeys()).map(EntityIdParser::parse).toArray(ContainerIdArrayFactory.INSTANCE), TimeUnit.MILLISECONDS.toSeconds(albumMetadata.getAddedTimestampMillis()), albumMetadata.getClientLastInvalidationTimestampMillis()));
          } else if(videoEntity instanceof MusicPlaylistEntityModel) {
             PlaylistDownloadMetadata playlistMetadata = (PlaylistDownloadMetadata)downloadEntity.get();
-            result = Optional.of(new ContainerSyncMetadata(containerId, TimeUnit.MILLISECONDS.toSeconds(playlistMetadata.getLastModifiedTimestampMillis()), (String[])Collection$_EL.stream(((MusicPlaylistEntityModel)videoEntity).getItemIds()).map(EntityIdParser::parseId).toArray(PlaylistIdArrayFactory.INSTANCE), TimeUnit.MILLISECONDS.toSeconds(playlistMetadata.getAddedTimestampMillis()), playlistMetadata.getClientLastInvalidationTimestampMillis()));
+            result = Optional.of(new ContainerSyncMetadata(containerId, TimeUnit.MILLISECONDS.toSeconds(playlistMetadata.getLastModifiedTimestampMillis()), (String[])Collection$_EL.stream(((MusicPlaylistEntityModel)videoEntity).getTrackKeys()).map(EntityIdParser::parse).toArray(PlaylistIdArrayFactory.INSTANCE), TimeUnit.MILLISECONDS.toSeconds(playlistMetadata.getAddedTimestampMillis()), playlistMetadata.getClientLastInvalidationTimestampMillis()));
          } else {
             // An entity that is neither an album nor a playlist gives an empty result without
             // logging.

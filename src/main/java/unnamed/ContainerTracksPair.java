@@ -1,13 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /**
  * Value pair of an optional continuation entity and a required track list.
  */
 final class ContainerTracksPair extends PlaybackQueue {
     private final VideoEntity offlinePlaylist;
-    private final ImmutableItemList tracks;
+    private final ImmutableList tracks;
 
-    public ContainerTracksPair(VideoEntity offlinePlaylist, ImmutableItemList tracks) {
+    public ContainerTracksPair(VideoEntity offlinePlaylist, ImmutableList tracks) {
         this.offlinePlaylist = offlinePlaylist;
         // tracks is required, but offlinePlaylist may be null.
         if (tracks == null) {
@@ -22,7 +24,7 @@ final class ContainerTracksPair extends PlaybackQueue {
     }
 
     @Override
-    public final ImmutableItemList getItems() {
+    public final ImmutableList getItems() {
         return this.tracks;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -13,7 +17,7 @@ import java.util.concurrent.ExecutionException;
  * Callable run by whenAllSucceed in loadContainers. It expects all four futures to be done when
  * build is called.
  */
-public final class ContainersAssembler implements FutureCallable {
+public final class ContainersAssembler implements AsyncCallable {
     public final DownloadsLibrary library;
     public final ListenableFuture albumEntriesFuture;
     public final ListenableFuture playlistEntriesFuture;
@@ -29,7 +33,7 @@ public final class ContainersAssembler implements FutureCallable {
     }
 
     @Override
-    public final ListenableFuture build() throws ExecutionException {
+    public final ListenableFuture call() throws ExecutionException {
         DownloadsLibrary library = this.library;
         ListenableFuture albumEntriesFuture = this.albumEntriesFuture;
         ListenableFuture playlistEntriesFuture = this.playlistEntriesFuture;
@@ -38,29 +42,29 @@ public final class ContainersAssembler implements FutureCallable {
         LibraryContainersBuilder builder = new LibraryContainersBuilder();
         // Both lists start empty, so the builder holds a value for each even if nothing later sets
         // them.
-        builder.setSingleTrackContainers(ImmutableItemList.of());
-        builder.setAdditionalContainers(ImmutableItemList.of());
-        builder.albumEntries = ImmutableItemList.copyOf((List) FutureUtil.getDone(albumEntriesFuture));
-        builder.playlistEntries = ImmutableItemList.copyOf((List) FutureUtil.getDone(playlistEntriesFuture));
-        Optional singleEpisodeContainer = (Optional) FutureUtil.getDone(singleEpisodeContainerFuture);
+        builder.setSingleTrackContainers(ImmutableList.of());
+        builder.setAdditionalContainers(ImmutableList.of());
+        builder.albumEntries = ImmutableList.copyOf((List) Futures.getDone(albumEntriesFuture));
+        builder.playlistEntries = ImmutableList.copyOf((List) Futures.getDone(playlistEntriesFuture));
+        Optional singleEpisodeContainer = (Optional) Futures.getDone(singleEpisodeContainerFuture);
         // A null Optional is rejected with this message. An empty Optional is accepted.
         if (singleEpisodeContainer == null) {
             throw new NullPointerException("Null singleEpisodeContainer");
         }
         builder.singleEpisodeContainer = singleEpisodeContainer;
-        List singleTrackContainers = (List) FutureUtil.getDone(singleTrackContainersFuture);
+        List singleTrackContainers = (List) Futures.getDone(singleTrackContainersFuture);
         ListenableFuture future;
         // Flag off: the containers are used as fetched and the result is already complete. Flag
         // on: each container is loaded through the track repository, and the builder finishes on
         // the library executor only after every load succeeds.
         if (!library.flags.isEnabled()) {
             builder.setSingleTrackContainers(singleTrackContainers);
-            future = FutureUtil.immediateFuture(builder.build());
+            future = Futures.immediateFuture(builder.build());
         } else {
             Stream stream = Collection$_EL.stream(singleTrackContainers);
             DownloadStatusManager trackRepository = library.trackRepository;
-            ImmutableItemList containerFutures = (ImmutableItemList) stream.map(new ContainerFutureLoader(trackRepository)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
-            future = FutureTransforms.whenAllSucceed(containerFutures).call(new ContainersBuildCallable(builder, containerFutures), library.executor);
+            ImmutableList containerFutures = (ImmutableList) stream.map(new ContainerFutureLoader(trackRepository)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+            future = Futures.whenAllSucceed(containerFutures).call(new ContainersBuildCallable(builder, containerFutures), library.executor);
         }
         return future;
     }

@@ -21,7 +21,7 @@ public final class ContentClickApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, ClientLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
         if ((renderer.b & 2) != 0) {
             builder.g = PendingIntents.forActivity(this.context, buildIntent(renderer, clickIntent, clientLogger));
         } else if ((renderer.b & 4) != 0) {
@@ -33,7 +33,7 @@ public final class ContentClickApplier implements NotificationApplier {
      * Works on a copy of the base intent. It adds click, secondary and service commands (each
      * defaulted when unset), "CLICKED" tracking and the notification data.
      */
-    final Intent buildIntent(PushNotificationRenderer renderer, Intent intent, ClientLogger clientLogger) {
+    final Intent buildIntent(PushNotificationRenderer renderer, Intent intent, InteractionLogger clientLogger) {
         Intent result = new Intent(intent);
         Command command = renderer.f;
         if (command == null) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ContentEntry extends GeneratedMessageLite<ContentEntry, ContentEntryBuilder> implements MessageLiteOrBuilder {
+public final class ContentEntry extends amdl<ContentEntry, ContentEntryBuilder> implements amez {
     public static final ContentEntry defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int d;
     public ContentDetails c;
     public int b;
@@ -19,8 +19,8 @@ public final class ContentEntry extends GeneratedMessageLite<ContentEntry, Conte
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -39,12 +39,12 @@ public final class ContentEntry extends GeneratedMessageLite<ContentEntry, Conte
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = ContentEntry.parser;
+                    amfh parser = ContentEntry.parser;
                     if (parser == null) {
                         synchronized (ContentEntry.class) {
                             parser = ContentEntry.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 ContentEntry.parser = parser;
                             }
                         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ContentItem extends GeneratedMessageLite<ContentItem, ContentItemBuilder> implements MessageLiteOrBuilder {
+public final class ContentItem extends amdl<ContentItem, ContentItemBuilder> implements amez {
     public static final ContentItem defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public ContentDetails c;
     public int b;
     private PlaybackStatus e;
@@ -18,8 +18,8 @@ public final class ContentItem extends GeneratedMessageLite<ContentItem, Content
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -38,12 +38,12 @@ public final class ContentItem extends GeneratedMessageLite<ContentItem, Content
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = ContentItem.parser;
+                    amfh parser = ContentItem.parser;
                     if (parser == null) {
                         synchronized (ContentItem.class) {
                             parser = ContentItem.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 ContentItem.parser = parser;
                             }
                         }

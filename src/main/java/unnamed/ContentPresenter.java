@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -35,7 +37,7 @@ public final class ContentPresenter extends BasePresenter {
     private final RecyclerAttacher lifecycleListener;
     private IconMapper iconMapper;
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EventRegistry2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags3 experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger2 interactionLogger, ContentCallbacks contentCallbacks, ViewGroup viewGroup, RefreshPolicy refreshPolicy) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EventRegistry2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ContentCallbacks contentCallbacks, ViewGroup viewGroup, RefreshPolicy refreshPolicy) {
         // The base class gets a RestoredState's parent. The tag value "disable-recycler-binder"
         // selects DEFAULT_BINDER instead of a new RecyclerBinder.
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, null, decorationHelper, contentCallbacks, refreshPolicy,
@@ -74,7 +76,7 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EventRegistry2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, IconMapper iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger2 interactionLogger, ExtraCallbacks extraCallbacks, ContentCallbacks contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, RefreshPolicy refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EventRegistry2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, IconMapper iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, ContentCallbacks contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, RefreshPolicy refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, extraCallbacks, decorationHelper, contentCallbacks, refreshPolicy,
                 "disable-recycler-binder".equals(recyclerView.getTag(441581429))
                         ? DEFAULT_BINDER
@@ -113,7 +115,7 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EventRegistry2 eventRegistry, ExperimentFlags3 experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, ViewGroup viewGroup, InteractionLogger2 interactionLogger) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EventRegistry2 eventRegistry, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, ViewGroup viewGroup, InteractionLogger interactionLogger) {
         // Uses the default callbacks and refresh policy.
         this(listenerFactory, eventRegistry, errorHelper, experimentFlags, scrollHandler, recyclerAttacher, eventLogger, observable, elementsSource, dataFactory, elementFactory, state, recyclerView, linearLayoutManager, viewHolderFactory, layoutHelper, eventHelper, decorationHelper, interactionLogger, ContentCallbacks.DEFAULT_CALLBACKS, viewGroup, RefreshPolicy.DEFAULT);
     }
@@ -161,7 +163,7 @@ public final class ContentPresenter extends BasePresenter {
                 if (icon == null) {
                     icon = TargetRef.DEFAULT_INSTANCE;
                 }
-                IconType iconType = IconType.fromNumber(icon.typeId);
+                IconType iconType = IconType.fromNumber(icon.iconType);
                 if (iconType == null) {
                     iconType = IconType.UNKNOWN;
                 }
@@ -187,7 +189,7 @@ public final class ContentPresenter extends BasePresenter {
         ContentState chipCloud = this.contentBinder;
         // Wraps the base state so a later constructor can replay the header model, items and
         // button.
-        return new RestoredState(this.currentModel, chipCloud != null ? chipCloud.getItems() : akdz.r(), this.fabModel, super.saveState());
+        return new RestoredState(this.currentModel, chipCloud != null ? chipCloud.getItems() : ImmutableList.of(), this.fabModel, super.saveState());
     }
 
     public final ContentNode findOwner(Object obj) {
@@ -207,10 +209,10 @@ public final class ContentPresenter extends BasePresenter {
     @Override
     public final void destroy() {
         super.destroy();
-        ul animator = this.recycler.F;
+        RecyclerView.ItemAnimator animator = this.recycler.F;
         // A running item animation is ended before teardown.
-        if (animator != null && animator.h()) {
-            this.recycler.F.c();
+        if (animator != null && animator.isRunning()) {
+            this.recycler.F.endAnimations();
         }
         RecyclerAttacher attacher = this.lifecycleListener;
         if (attacher != null) {
@@ -246,7 +248,7 @@ public final class ContentPresenter extends BasePresenter {
         // through bindContent with no restored items.
         if (kind == 90823135) {
             if (this.contentBinder != null) {
-                this.contentBinder.setItems((List) Collection$_EL.stream(((ItemListMessage) header.value).items).map(ActionExtractor.INSTANCE).collect(akbr.a));
+                this.contentBinder.setItems((List) Collection$_EL.stream(((ItemListMessage) header.value).items).map(ActionExtractor.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
             } else {
                 bindContent((ItemListMessage) header.value, null);
             }
@@ -303,7 +305,7 @@ public final class ContentPresenter extends BasePresenter {
         // Type 5 expands an Expandable node and skips clearBack. Any other type, or no Expandable
         // node, calls clearBack before logging and dispatching.
         if (type != 0 && type == 5) {
-            Optional findAny = Collection$_EL.stream(akdz.o(this.nodes)).filter(ModelTypeFilter.INSTANCE).map(ModelCaster.INSTANCE).findAny();
+            Optional findAny = Collection$_EL.stream(ImmutableList.copyOf(this.nodes)).filter(ModelTypeFilter.INSTANCE).map(ModelCaster.INSTANCE).findAny();
             if (findAny.isPresent()) {
                 ((Expandable) findAny.get()).setExpanded(true);
                 this.logger.log(ActionMapper.map(request));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentRoot extends MessageLite2 implements amez {
+public final class ContentRoot extends amdl implements amez {
     public static final ContentRoot DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     public int c;
@@ -21,7 +21,7 @@ public final class ContentRoot extends MessageLite2 implements amez {
         d = emptyProtobufList();
         e = emptyProtobufList();
         h = "";
-        ByteBlob context = ByteBlob.b;
+        ambz context = ambz.b;
     }
 
     static {

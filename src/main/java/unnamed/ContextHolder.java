@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Keeps the provider itself rather than a resolved value.
  */
 public final class ContextHolder {
-    public final ValueProvider context;
+    public final Provider context;
 
-    public ContextHolder(ValueProvider context) {
+    public ContextHolder(Provider context) {
         this.context = context;
     }
 }

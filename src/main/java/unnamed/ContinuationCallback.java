@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.FutureCallback;
+
 /**
  * Callback that converts future results into listener callbacks.
  */
-final class ContinuationCallback implements akvx {
+final class ContinuationCallback implements FutureCallback {
     final RequestListener listener;
 
     public ContinuationCallback(RequestListener listener) {
@@ -11,7 +13,7 @@ final class ContinuationCallback implements akvx {
     }
 
     @Override
-    public void mk(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         LoggingHelper.log(PersistentBrowseService.logger.b(), "PersistentBrowseService failed to fetch continuation",
                 "com/google/android/apps/youtube/music/browse/PersistentBrowseService$1", "onFailure", '\u00fb',
                 "PersistentBrowseService.java", throwable);
@@ -24,7 +26,7 @@ final class ContinuationCallback implements akvx {
     }
 
     @Override
-    public void ml(Object result) {
+    public void onSuccess(Object result) {
         // The success value must be a PageResult, as produced by cache hits and buildResponse.
         PageResult pageResult = (PageResult) result;
         listener.onResponse(pageResult.getResponse());

@@ -20,7 +20,7 @@ final class ContinuationCallback2 implements ResponseCallback {
      */
     @Override
     public final void onError(RequestError error) {
-        Log2.logError(ContinuationRequester.TAG, "Error sending continuation response.");
+        Log2.error(ContinuationRequester.TAG, "Error sending continuation response.");
         // check if another request has been sent since this one
         if (expectedRequest == continuationRequester.currentRequest) {
             ContinuationRequester.clearCurrentRequest(continuationRequester);
@@ -56,7 +56,7 @@ final class ContinuationCallback2 implements ResponseCallback {
                     Network queueResponse = (Network) response.getResponse().getExtension(Network.rendererExtension);
                     QueuePersister controller = queue.queueListener;
                     if (controller != null) {
-                        ByteBlob rendererData = queueResponse.rendererState;
+                        ambz rendererData = queueResponse.rendererState;
                         if (rendererData != null) {
                             byte[] rendererBytes = rendererData.toByteArray();
                             if (rendererBytes != null) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Adapter that forwards request listener callbacks to a future completer.
  */
 final class ContinuationListener implements RequestListener {
-    final afw responder;
+    final CallbackToFutureAdapter.Completer responder;
 
-    public ContinuationListener(afw responder) {
+    public ContinuationListener(CallbackToFutureAdapter.Completer responder) {
         this.responder = responder;
     }
 
     @Override
     public void onError(dpb exception) {
-        responder.d(exception);
+        responder.setException(exception);
     }
 
     @Override
@@ -20,7 +22,7 @@ final class ContinuationListener implements RequestListener {
         // Any response that is not a ShelfResponse throws a ClassCastException here and never
         // reaches the responder.
         ShelfResponse shelfResponse = (ShelfResponse) ((ServiceResponse) response);
-        responder.b(shelfResponse);
+        responder.set(shelfResponse);
     }
 
     @Override

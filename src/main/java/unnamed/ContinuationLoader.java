@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class ContinuationLoader {
   public final TooltipManager dialogManager;
-  public final Tracker fragment;
+  public final FragmentActivity fragment;
   public final Executor executor;
   private final AccountResolver accountSource;
   private final AccountIdentityProvider tokenSource;
@@ -20,7 +21,7 @@ public final class ContinuationLoader {
 
   public ContinuationLoader(
       Context context,
-      Tracker fragment,
+      FragmentActivity fragment,
       TooltipManager dialogManager,
       AccountResolver accountSource,
       AccountIdentityProvider tokenSource,

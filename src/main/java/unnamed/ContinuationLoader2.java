@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ContinuationLoader2 implements Callable {
         SideloadedBrowseController2 controller = this.controller;
         ListenableFuture future = this.future;
         ContinuationToken browseType = this.browseType;
-        List list = (List) FutureUtil.getUnchecked(future);
+        List list = (List) Futures.getUnchecked(future);
         controller.continuationCache.put(browseType, list);
         return list;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ContinuationLoaderFactory implements ayuk {
+public final class ContinuationLoaderFactory implements Factory {
   /**
    * Builds a new loader on every call from the given parts.
    */
   public static ContinuationLoader create(
       Context context,
-      Tracker fragment,
+      FragmentActivity fragment,
       TooltipManager dialogManager,
       AccountResolver accountSource,
       AccountIdentityProvider tokenSource,
@@ -20,7 +21,7 @@ public final class ContinuationLoaderFactory implements ayuk {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     throw null;
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Sends a continuation request through the network service and completes
  * the resolver through a ContinuationListener.
  */
-public final class ContinuationRequestSender implements afy {
+public final class ContinuationRequestSender implements CallbackToFutureAdapter.Resolver {
     public final PersistentBrowseService service;
     public final BrowseServiceRequest request;
     public final ResponseCallback callback;
@@ -18,7 +20,7 @@ public final class ContinuationRequestSender implements afy {
     }
 
     @Override
-    public Object a(afw resolver) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer resolver) {
         PersistentBrowseService svc = service;
         BrowseServiceRequest req = request;
         ResponseCallback cb = callback;

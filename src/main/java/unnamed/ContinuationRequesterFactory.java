@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationRequesterFactory implements InstanceFactory {
+public final class ContinuationRequesterFactory implements Factory {
 
     public static ContinuationRequester create(ChannelLoader requestSender) {
         return new ContinuationRequester(requestSender);

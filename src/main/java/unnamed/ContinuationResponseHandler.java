@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import unnamed.Optional;
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Processes cache results and either delivers them to the callback or sends a continuation request.
  */
-public final class ContinuationResponseHandler implements akuj {
+public final class ContinuationResponseHandler implements AsyncFunction {
     public final PersistentBrowseService service;
     public final ResponseCallback callback;
     public final BrowseServiceRequest request;
@@ -19,21 +24,21 @@ public final class ContinuationResponseHandler implements akuj {
     }
 
     @Override
-    public ListenableFuture a(Object cacheResult) {
+    public ListenableFuture apply(Object cacheResult) {
         PersistentBrowseService svc = service;
         ResponseCallback cb = callback;
         BrowseServiceRequest req = request;
 
-        // The cast assumes the cache stage always yields an ajyd. On the hit branch its b() must
+        // The cast assumes the cache stage always yields an Optional. On the hit branch its b() must
         // be a PageResult, or a ClassCastException is thrown.
-        ajyd cachedResult = (ajyd) cacheResult;
+        Optional cachedResult = (Optional) cacheResult;
 
         // On a hit, the callback receives the cached response before the result is returned. On a
         // miss, the callback is passed on to the network queue instead.
         if (cachedResult.f()) {
             // Cache hit: deliver response and return result
             cb.onResponse(((PageResult) cachedResult.b()).getResponse());
-            return akwh.i((PageResult) cachedResult.b());
+            return Futures.immediateFuture((PageResult) cachedResult.b());
         }
 
         // Cache miss: send a continuation request
@@ -42,10 +47,10 @@ public final class ContinuationResponseHandler implements akuj {
         // effect.
         svc.logRequest(req);
 
-        ListenableFuture requestFuture = agb.a(new ContinuationRequestSender(svc, req, cb));
+        ListenableFuture requestFuture = CallbackToFutureAdapter.getFuture(new ContinuationRequestSender(svc, req, cb));
 
         // buildResponse runs on the scheduler and may write the network response to the cache.
-        return akua.e(akvq.m(requestFuture),
+        return Futures.transform(FluentFuture.from(requestFuture),
                 response -> svc.buildResponse(req, (ShelfResponse) response),
                 svc.scheduler);
     }

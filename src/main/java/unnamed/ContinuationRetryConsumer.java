@@ -1,13 +1,15 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+
 /**
  * Writes the shown flag once the holder is available. Write failures are only logged.
  */
-public final class ContinuationRetryConsumer implements FutureSuccessCallback {
+public final class ContinuationRetryConsumer implements Consumer {
   @Override
-  public final void onSuccess(Object pair) {
+  public final void accept(Object pair) {
     TooltipStateHolder holder = (TooltipStateHolder) pair;
-    FutureUtils.logErrors(
+    FutureCallbacks.addCallback(
         holder.store.update(
             new ShownFlagWriter(),
             holder.executor),

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ContinuationSubmitFunction implements akuj {
+public final class ContinuationSubmitFunction implements AsyncFunction {
   public final PersistentBrowseService owner;
 
   public ContinuationSubmitFunction(PersistentBrowseService owner) {
@@ -10,7 +11,7 @@ public final class ContinuationSubmitFunction implements akuj {
   }
 
   @Override
-  public final ListenableFuture a(Object route) {
+  public final ListenableFuture apply(Object route) {
     PersistentBrowseService service = owner;
     QueuedRequest request = (QueuedRequest) route;
     ListenableFuture future = service.requestQueue.submit(request, service.scheduler);

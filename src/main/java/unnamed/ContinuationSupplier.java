@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ContinuationSupplier implements akui {
+public final class ContinuationSupplier implements AsyncCallable {
   public final PersistentBrowseService owner;
   public final QueuedRequest request;
 
@@ -15,7 +18,7 @@ public final class ContinuationSupplier implements akui {
    * Each call submits the captured request again with an absent option.
    */
   @Override
-  public final ListenableFuture a() {
-    return akwh.i(owner.submitRequest(request, AbsentOptional.a));
+  public final ListenableFuture call() {
+    return Futures.immediateFuture(owner.submitRequest(request, Absent.a));
   }
 }

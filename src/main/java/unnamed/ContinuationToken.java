@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ContinuationToken extends GeneratedMessageLite<ContinuationToken, ContinuationTokenBuilder> implements MessageLiteOrBuilder {
+public final class ContinuationToken extends amdl<ContinuationToken, ContinuationTokenBuilder> implements amez {
     public static final ContinuationToken defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int c;
     private int e;
     public String b = "";
@@ -17,8 +17,8 @@ public final class ContinuationToken extends GeneratedMessageLite<ContinuationTo
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,12 +34,12 @@ public final class ContinuationToken extends GeneratedMessageLite<ContinuationTo
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser = ContinuationToken.parser;
+                amfh parser = ContinuationToken.parser;
                 if (parser == null) {
                     synchronized (ContinuationToken.class) {
                         parser = ContinuationToken.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new amdf(defaultInstance);
                             ContinuationToken.parser = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +41,7 @@ public abstract class ConversionContext {
 
   public abstract void markDirty();
 
-  public abstract ImmutableItemList getSessionId();
+  public abstract ImmutableList getSessionId();
 
   public abstract int getLayer();
 

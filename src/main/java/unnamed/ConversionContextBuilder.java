@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
 import java.lang.ref.WeakReference;
 
 /** Builder for ConversionContext objects. */
@@ -17,7 +21,7 @@ public abstract class ConversionContextBuilder {
   /**
    * withSessionId marks the builder dirty before this is called.
    */
-  protected abstract ConversionContextBuilder withSessionIdImpl(ImmutableItemList sessionId);
+  protected abstract ConversionContextBuilder withSessionIdImpl(ImmutableList sessionId);
 
   /**
    * withLegacyVisible marks the builder dirty before this is called.
@@ -38,7 +42,7 @@ public abstract class ConversionContextBuilder {
     return withCallbackImpl(vweCallback);
   }
 
-  public final ConversionContextBuilder withSessionId(ImmutableItemList sessionId) {
+  public final ConversionContextBuilder withSessionId(ImmutableList sessionId) {
     // The dirty flag is set even when the value is null or unchanged.
     setDirty(true);
     return withSessionIdImpl(sessionId);
@@ -60,7 +64,7 @@ public abstract class ConversionContextBuilder {
     ConversionContextImpl contextImpl = (ConversionContextImpl) context;
     // An ElementsConfig and custom values must never both be set, because the config takes
     // precedence over them.
-    ajyg.k(
+    Preconditions.checkState(
         contextImpl.elementsConfig == null || !contextImpl.hasCustomValues,
         "Setting an ElementsConfig overrides other values set on the"
             + " ConversionContext, like useIncrementalMountOnChildren, useLegacyVisible, and"

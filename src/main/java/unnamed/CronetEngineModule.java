@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
@@ -9,13 +11,13 @@ public final class CronetEngineModule {
     /**
      * Returns a new supplier on each call. The variant is read when get() runs, not here.
      */
-    public static CryptoContext wrapSettings(DeviceInfo s) {
+    public static Supplier wrapSettings(DeviceInfo s) {
         return new VariantSupplier(s);
     }
 
     // False when the variant excludes the current executor value; otherwise follows the network config.
     public static boolean isCronetEnabled(NetworkConfig networkConfig, BackgroundExecutor backgroundExecutor, EventLogger2 logger,
-            CryptoContext variantSupplier) {
+            Supplier variantSupplier) {
         // The exclusion check runs only when bit 0x2000 of the client config is set and both the
         // engine config's c flag and the variant's f flag are set.
         ClientConfig clientConfig = logger.getConfig().g;
@@ -38,8 +40,8 @@ public final class CronetEngineModule {
     }
 
     public static blk createHttpEngine(String tag, CronetEngineSelector engineSelector, Executor executor, NetworkMonitor monitor,
-            NetworkConfig networkConfig, FeatureFlags featureFlags, BackgroundExecutor backgroundExecutor, EventLogger2 logger,
-            final CryptoContext variantSupplier, final RequestWrapperConfig wrapperConfig) {
+            NetworkConfig networkConfig, ExperimentFlags featureFlags, BackgroundExecutor backgroundExecutor, EventLogger2 logger,
+            final Supplier variantSupplier, final RequestWrapperConfig wrapperConfig) {
         // Both timeouts default to 8000 ms. Only positive config values replace them, so 0 or
         // negative keeps 8000.
         int readTimeoutMs = 8000;
@@ -60,7 +62,7 @@ public final class CronetEngineModule {
             httpFactory.d = readTimeoutMs;
             request = httpFactory.b();
         } else {
-            Boolean flag = (Boolean) featureFlags.flag(45354923L).orDefault(false);
+            Boolean flag = (Boolean) featureFlags.getBoolean(45354923L);
             blx cronetFactory = CronetFactories.create(engine, executor, blk.a, connectTimeoutMs, readTimeoutMs, false, flag);
             cronetFactory.e(monitor);
             request = cronetFactory;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import org.chromium.net.CronetEngine;
 
 public final class CronetEngineSelector {
 
-    private final bavr defaultCronet;
-    private final bavr mediaCronet;
+    private final Provider defaultCronet;
+    private final Provider mediaCronet;
 
-    public CronetEngineSelector(bavr defaultCronet, bavr mediaCronet) {
+    public CronetEngineSelector(Provider defaultCronet, Provider mediaCronet) {
         this.defaultCronet = defaultCronet;
         this.mediaCronet = mediaCronet;
     }
@@ -17,12 +19,12 @@ public final class CronetEngineSelector {
      * every call.
      */
     public final CronetEngine getEngine(boolean useMedia) {
-        bavr provider;
+        Provider provider;
         if (useMedia) {
             provider = this.mediaCronet;
         } else {
             provider = this.defaultCronet;
         }
-        return (CronetEngine) provider.a();
+        return (CronetEngine) provider.get();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.concurrent.Executor;
 
-public final class CronetResponseExecutorFactory implements ayuk {
+public final class CronetResponseExecutorFactory implements Factory {
 
     /**
      * mode is the configured number minus one. It becomes 0 when Cronet is off, presence bit 24 is
@@ -21,7 +23,7 @@ public final class CronetResponseExecutorFactory implements ayuk {
         }
         int mode = value - 1;
         // The given executor is checked even when it is replaced below.
-        Checks.check(executor);
+        Preconditions.checkNotNull(executor);
         switch (mode) {
             case 2:
                 executor = new FixedThreadPool(4, new PriorityThreadFactory(6, "mediaCronetResp"));
@@ -40,7 +42,7 @@ public final class CronetResponseExecutorFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

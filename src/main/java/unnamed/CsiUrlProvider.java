@@ -1,10 +1,10 @@
 package unnamed;
 
-/** From a ClockSource, tries to fetch the CSI URL from it. */
+/** From a EventLogger2, tries to fetch the CSI URL from it. */
 public final class CsiUrlProvider {
 
   /** Returns the CSI URL as defined in the account settings, or a fallback URL. */
-  public static String getCsiUrl(ClockSource clock) {
+  public static String getCsiUrl(EventLogger2 clock) {
     AccountSettings accountSettings = clock.getAccountSettings();
     if (accountSettings != null) {
       ClientConfig clientConfig = accountSettings.clientConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.time.Duration;
 
 import java.util.Collections;
@@ -29,23 +31,23 @@ public final class CuePointSlotSupplier implements SlotsSupplier {
     // With live stream breaks on, the slot enters when this cue id's break starts, is fulfilled as
     // soon as it is scheduled, and expires on a new playback.
     if (video.getAdsConfig().isLiveStreamBreaksEnabled()) {
-      AdSlotFactory slotFactory = (AdSlotFactory) mPlayedCuePointIds.fulfillmentProvider.a();
+      AdSlotFactory slotFactory = (AdSlotFactory) mPlayedCuePointIds.fulfillmentProvider.get();
       // Read when slots are created, after the tracker added this cue's id, so the index counts
       // this cue point too.
       int cuePointIndex = mPlayedCuePointIds.playedCuePointIds.size();
       AdIdGenerator idGenerator = slotFactory.slotIdProvider;
       String slotId = idGenerator.newSlotId();
-      akdz metadata = akdz.x(new CuePointMetadata(mPlayerManager), new PlayerMetadata(player), new PlayerResponseMetadata(video),
+      ImmutableList metadata = ImmutableList.of(new CuePointMetadata(mPlayerManager), new PlayerMetadata(player), new PlayerResponseMetadata(video),
           new VideoIdMetadata(contentVideoId), new CuePointIndexMetadata(cuePointIndex), new LiveBreakMetadata(true));
       String breakStartedTriggerId = slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_LIVE_STREAM_BREAK_STARTED);
       String cuePointId = mPlayerManager.id;
       slot = Slot.create(slotId, SlotType.SLOT_TYPE_PLAYER_BYTES,
-          akdz.s(new LiveStreamBreakStartedTrigger(breakStartedTriggerId, TriggerType.TRIGGER_TYPE_LIVE_STREAM_BREAK_STARTED, cuePointId)),
-          akdz.s(SlotIdScheduledTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED), slotId)),
-          akdz.s(OnNewPlaybackTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId)),
+          ImmutableList.of(new LiveStreamBreakStartedTrigger(breakStartedTriggerId, TriggerType.TRIGGER_TYPE_LIVE_STREAM_BREAK_STARTED, cuePointId)),
+          ImmutableList.of(SlotIdScheduledTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED), slotId)),
+          ImmutableList.of(OnNewPlaybackTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId)),
           SlotMetadata.fromList(metadata));
     } else {
-      AdSlotFactory slotFactory = (AdSlotFactory) mPlayedCuePointIds.fulfillmentProvider.a();
+      AdSlotFactory slotFactory = (AdSlotFactory) mPlayedCuePointIds.fulfillmentProvider.get();
       // Without the flag the index comes from cuePointCount, because ids are not recorded in that
       // mode.
       int cuePointCount = mPlayedCuePointIds.cuePointCount;
@@ -69,7 +71,7 @@ public final class CuePointSlotSupplier implements SlotsSupplier {
       TimeRange breakRange = new TimeRange(breakStartMs, breakEndMs);
       TimeRange fulfillmentRange = new TimeRange(fulfillmentStartMs, breakEndMs);
       slot = slotFactory.createTimedPlayerBytesSlot(contentVideoId, player, video, AdBreakPositionType.MID_ROLL, breakRange, fulfillmentRange,
-          akdz.t(new CuePointMetadata(mPlayerManager), new CuePointIndexMetadata(cuePointCount)));
+          ImmutableList.of(new CuePointMetadata(mPlayerManager), new CuePointIndexMetadata(cuePointCount)));
     }
     return Collections.singletonList(slot);
   }

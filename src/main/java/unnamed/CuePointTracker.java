@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -10,9 +12,9 @@ import java.util.Set;
  */
 public final class CuePointTracker implements AdPlaybackListener {
 
-    private final bavr slotManagerProvider; // SlotScheduler
-    private final bavr cueListenerProvider; // CueRangeListener
-    public final bavr fulfillmentProvider; // AdSlotFactory
+    private final Provider slotManagerProvider; // SlotScheduler
+    private final Provider cueListenerProvider; // CueRangeListener
+    public final Provider fulfillmentProvider; // AdSlotFactory
 
     public final Set playedCuePointIds;
 
@@ -29,9 +31,9 @@ public final class CuePointTracker implements AdPlaybackListener {
     private CuePoint lastCuePoint;
 
     public CuePointTracker(
-            bavr slots,
-            bavr cueListener,
-            bavr fulfillmentProvider
+            Provider slots,
+            Provider cueListener,
+            Provider fulfillmentProvider
     ) {
         this.slotManagerProvider = slots;
         this.cueListenerProvider = cueListener;
@@ -138,7 +140,7 @@ public final class CuePointTracker implements AdPlaybackListener {
         if (player.getCueRangeManager() != null) {
             player.getCueRangeManager().addCueRange(new CueRange(cuePoint.getStartTimeMs(), cuePoint.getStartTimeMs() + cuePoint.durationMs, 2, 4, null));
         }
-        ((SlotScheduler) this.slotManagerProvider.a()).schedule(
+        ((SlotScheduler) this.slotManagerProvider.get()).schedule(
                 5, PlaybackKeys.forVideo(contentVideoId, video), new CuePointSlotSupplier(this, cuePoint));
     }
 
@@ -169,8 +171,8 @@ public final class CuePointTracker implements AdPlaybackListener {
                 this.player = player;
                 CueRangeManager listener = player.getCueRangeManager();
                 if (listener != null) {
-                    listener.addCueRangeListener((CueRangeListener) this.cueListenerProvider.a());
-                    listener.addPlaybackListener((CueRangeListener) this.cueListenerProvider.a());
+                    listener.addCueRangeListener((CueRangeListener) this.cueListenerProvider.get());
+                    listener.addPlaybackListener((CueRangeListener) this.cueListenerProvider.get());
                 }
                 break;
             }

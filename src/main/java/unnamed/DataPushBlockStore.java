@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.Suppliers;
+
+import unnamed.Supplier;
+
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.java.ContainerInstanceProxy;
 import com.google.android.libraries.blocks.runtime.java.NativeBindingRouter;
@@ -22,20 +32,20 @@ import java.util.List;
  * useBlockCache and the caller's flag.
  */
 final class DataPushBlockStore implements CompletionModule {
-    public final ajyd clock;
-    public final bavr executorProvider;
+    public final Optional clock;
+    public final Provider executorProvider;
     public final FlagConfig configProvider;
-    public final akws executor;
-    public final ajzo buildIdLoader;
+    public final ListeningScheduledExecutorService executor;
+    public final Supplier buildIdLoader;
     public final LogSink logger;
     private final ConcurrentHashMap cache;
     public final DataPushResources preloaderProvider;
-    private final FlagReader flagReader;
-    private final ajzo containerLoader;
-    private final ajzo preloadLoader;
+    private final ExperimentFlags flagReader;
+    private final Supplier containerLoader;
+    private final Supplier preloadLoader;
 
-    public DataPushBlockStore(ajyd clock, DataPushResources dataPushResources, bavr provider, LogSink logger, FlagConfig configProvider, FlagReader flagReader, akws executor) {
-        // Keyed by integer id. computeIfAbsent in getOrCreate keeps a single bavp per id, even
+    public DataPushBlockStore(Optional clock, DataPushResources dataPushResources, Provider provider, LogSink logger, FlagConfig configProvider, ExperimentFlags flagReader, ListeningScheduledExecutorService executor) {
+        // Keyed by integer id. computeIfAbsent in getOrCreate keeps a single EventSubject per id, even
         // under concurrent calls.
         this.cache = new ConcurrentHashMap();
         this.clock = clock;
@@ -45,36 +55,36 @@ final class DataPushBlockStore implements CompletionModule {
         this.configProvider = configProvider;
         this.flagReader = flagReader;
         this.executor = executor;
-        this.containerLoader = ajzs.a(new ContainerLoaderSupplier(this));
-        this.preloadLoader = ajzs.a(new PreloadLoaderSupplier(this));
-        this.buildIdLoader = ajzs.a(new BuildIdLoaderSupplier(this));
+        this.containerLoader = Suppliers.memoize(new ContainerLoaderSupplier(this));
+        this.preloadLoader = Suppliers.memoize(new PreloadLoaderSupplier(this));
+        this.buildIdLoader = Suppliers.memoize(new BuildIdLoaderSupplier(this));
     }
 
-    private final azxb getCachedBlock(int i) {
+    private final RxObservable getCachedBlock(int i) {
         return getOrCreate(i);
     }
 
     @Override
-    public final azxb load(boolean z) {
+    public final RxObservable load(boolean z) {
         // Uses id 42. Passing true takes the cache path even when useBlockCache is off.
         return getOrLoad(42, z);
     }
 
     @Override
-    public final azxb getBlock() {
-        azxb blocks;
+    public final RxObservable getBlock() {
+        RxObservable blocks;
         if (!this.flagReader.useBlockCache()) {
-            blocks = azxb.E(akua.e(akvq.m((ListenableFuture) this.preloadLoader.a()), new PreloadResultMapper(this), this.executor));
+            blocks = RxObservable.E(Futures.transform(FluentFuture.from((ListenableFuture) this.preloadLoader.get()), new PreloadResultMapper(this), this.executor));
         } else {
             // containerLoader runs before the cache is read; its result is discarded.
-            this.containerLoader.a();
+            this.containerLoader.get();
             blocks = getCachedBlock(391428752).K(entry -> new BlockEntryResult(this, (BlockEntry) entry));
         }
         return blocks;
     }
 
     @Override
-    public final azxb getLoaded() {
+    public final RxObservable getLoaded() {
         // Passing false means the preload path is taken whenever useBlockCache is off.
         return getOrLoad(421683016, false);
     }
@@ -144,16 +154,16 @@ final class DataPushBlockStore implements CompletionModule {
         return new ContainerHandleImpl(container, containerCloser);
     }
 
-    public final azxb getOrLoad(int i, boolean z) {
+    public final RxObservable getOrLoad(int i, boolean z) {
         if (!z && !this.flagReader.useBlockCache()) {
-            return azxb.E(akua.e(akvq.m((ListenableFuture) this.preloadLoader.a()), new ContainerFutureMapper(this, i), this.executor));
+            return RxObservable.E(Futures.transform(FluentFuture.from((ListenableFuture) this.preloadLoader.get()), new ContainerFutureMapper(this, i), this.executor));
         }
-        this.containerLoader.a();
+        this.containerLoader.get();
         return getCachedBlock(i).K(entry -> new ContainerEntryResult(this, i, (BlockEntry) entry));
     }
 
-    public final bavp getOrCreate(Integer num) {
+    public final EventSubject getOrCreate(Integer num) {
         // computeIfAbsent calls BlockEntryCreator only when num has no entry yet.
-        return (bavp) ConcurrentMap$_EL.computeIfAbsent(this.cache, num, BlockEntryCreator.INSTANCE);
+        return (EventSubject) ConcurrentMap$_EL.computeIfAbsent(this.cache, num, BlockEntryCreator.INSTANCE);
     }
 }

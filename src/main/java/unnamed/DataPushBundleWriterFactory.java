@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class DataPushBundleWriterFactory implements ayuk {
+import javax.inject.Provider;
+
+public final class DataPushBundleWriterFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
     /**
      * Each call returns a new writer that reads its store from provider.
      */
-    public static DataPushBundleWriter create(bavr provider) {
+    public static DataPushBundleWriter create(Provider provider) {
         return new DataPushBundleWriter(provider);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DataPushContextFactory implements ayuk {
+public final class DataPushContextFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -121,7 +121,7 @@ final class DataPushErrorLogger extends BlocksLogger {
             if (protoExtensions == null) {
                 protoExtensions = DefaultSpanContext.defaultInstance;
             }
-            SpanInfo spanInfo = (SpanInfo) protoExtensions.e(SpanInfo.extension);
+            SpanInfo spanInfo = (SpanInfo) protoExtensions.getExtension(SpanInfo.extension);
             // An empty name is replaced by the fixed name BlocksRoughMethodExecution.
             if (roughSpan.name.isEmpty()) {
                 str = "BlocksRoughMethodExecution";

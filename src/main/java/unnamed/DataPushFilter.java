@@ -1,9 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DataPushFilter implements ajxp {
+public final class DataPushFilter implements Function {
     public final DataPushComponent resources;
 
     public DataPushFilter(DataPushComponent resources) {
@@ -12,12 +15,12 @@ public final class DataPushFilter implements ajxp {
 
     /**
      * Keeps the accepted views in input order and calls onSelected on each one as it is kept.
-     * Rejected views are not touched, and an empty input gives an empty akdz.
+     * Rejected views are not touched, and an empty input gives an empty ImmutableList.
      */
     @Override
     public final Object apply(Object obj) {
         DataPushComponent component = this.resources;
-        List items = (akdz) obj;
+        List items = (ImmutableList) obj;
         List arrayList = new ArrayList();
         int size = items.size();
         for (int i = 0; i < size; i++) {
@@ -27,6 +30,6 @@ public final class DataPushFilter implements ajxp {
                 dataPushView.onSelected();
             }
         }
-        return akdz.o(arrayList);
+        return ImmutableList.copyOf(arrayList);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DataPushHandlerFactory implements ayuk {
+public final class DataPushHandlerFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 import com.google.android.libraries.elements.interfaces.MissingResourceHandler;
 import com.google.android.libraries.elements.interfaces.SecurityVerifier;
 import com.youtube.android.libraries.elements.StatusOr;
 
-public final class DataPushHandlerRegistrar implements ajzo {
+public final class DataPushHandlerRegistrar implements Supplier {
     public final DataPushComponent resources;
 
     public DataPushHandlerRegistrar(DataPushComponent resources) {
@@ -16,7 +18,7 @@ public final class DataPushHandlerRegistrar implements ajzo {
      * preloader. The preloader is fetched again for each registration. Always returns null.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         DataPushComponent component = this.resources;
         component.resourcesProvider.getPreloader().registerMissingResourceHandler((MissingResourceHandler) component.missingResourceHandler.a());
         component.resourcesProvider.getPreloader().registerVerifier("datapush", StatusOr.fromValue((SecurityVerifier) component.securityVerifier.a()));

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DataPushItemQuery implements ajzo {
+import unnamed.Supplier;
+
+import unnamed.FluentFuture;
+import unnamed.Futures;
+
+public final class DataPushItemQuery implements Supplier {
     public final DataPushComponent resources;
 
     public DataPushItemQuery(DataPushComponent resources) {
@@ -8,11 +13,11 @@ public final class DataPushItemQuery implements ajzo {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         DataPushComponent component = this.resources;
         // starter runs first, then the group future's result is filtered by DataPushFilter on
         // component.executor.
         component.starter.a();
-        return akua.e(akvq.m(((FileGroupSource) component.fileGroupSource.a()).getGroupFuture(DataPushGroupConfig.extension)), new DataPushFilter(component), component.executor);
+        return Futures.transform(FluentFuture.from(((FileGroupSource) component.fileGroupSource.a()).getGroupFuture(DataPushGroupConfig.extension)), new DataPushFilter(component), component.executor);
     }
 }

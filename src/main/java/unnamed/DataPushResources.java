@@ -13,7 +13,7 @@ public interface DataPushResources {
 
     ListenableFuture getLoadFuture();
 
-    azxb getResults();
+    RxObservable getResults();
 
     boolean isLoaded(String str);
 }

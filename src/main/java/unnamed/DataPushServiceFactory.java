@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DataPushServiceFactory implements ayuk {
+public final class DataPushServiceFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

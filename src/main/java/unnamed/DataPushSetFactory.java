@@ -1,16 +1,18 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.util.Set;
 
-public final class DataPushSetFactory implements ayuk {
+public final class DataPushSetFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static akdz create(Set set) {
-        // The set is converted through akdz.o, then the result is passed to ayum.b.
-        akdz list = akdz.o(set);
+    public static ImmutableList create(Set set) {
+        // The set is converted through ImmutableList.o, then the result is passed to ayum.b.
+        ImmutableList list = ImmutableList.copyOf(set);
         ayum.b(list);
         return list;
     }

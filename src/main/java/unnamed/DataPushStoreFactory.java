@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DataPushStoreFactory implements ayuk {
+import unnamed.ListeningScheduledExecutorService;
+
+public final class DataPushStoreFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static DataPushStore create(Clock2 clock, akws executor) {
+    public static DataPushStore create(Clock clock, ListeningScheduledExecutorService executor) {
         // Each call builds a new DataPushStore from the given clock and executor.
         return new DataPushStore(clock, executor);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DataPushSurfaceFactory implements ayuk {
+public final class DataPushSurfaceFactory implements Factory {
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataPushUpdateSubscriber implements ajzo {
+import unnamed.Supplier;
+
+public final class DataPushUpdateSubscriber implements Supplier {
     public final DataPushComponent resources;
 
     public DataPushUpdateSubscriber(DataPushComponent resources) {
@@ -8,7 +10,7 @@ public final class DataPushUpdateSubscriber implements ajzo {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         DataPushComponent component = this.resources;
         // starter runs before the group is observed; each group update then goes to
         // DataPushSubscriber.

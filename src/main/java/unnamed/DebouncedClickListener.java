@@ -9,17 +9,17 @@ import java.util.concurrent.TimeUnit;
  * milliseconds, decides when onDebouncedClick runs and delivers it on scheduler.
  */
 public abstract class DebouncedClickListener implements View.OnClickListener {
-    private final bavd clicks;
+    private final SessionNotifier clicks;
 
-    public DebouncedClickListener(final long n, final azxl scheduler) {
-        this.clicks = bavd.e();
-        final bavd clicks = this.clicks;
+    public DebouncedClickListener(final long n, final RxScheduler scheduler) {
+        this.clicks = SessionNotifier.e();
+        final SessionNotifier clicks = this.clicks;
         final TimeUnit unit = TimeUnit.MILLISECONDS;
-        final azxl defaultScheduler = baur.a();
-        azzs.b(unit, "unit is null");
-        azzs.b(defaultScheduler, "scheduler is null");
-        final azxb observable = new baop(clicks, n, unit, defaultScheduler);
-        final azyu assemblyHook = baua.l;
+        final RxScheduler defaultScheduler = Schedulers.computation();
+        NullChecks.requireNonNull(unit, "unit is null");
+        NullChecks.requireNonNull(defaultScheduler, "scheduler is null");
+        final RxObservable observable = new baop(clicks, n, unit, defaultScheduler);
+        final EventMapper assemblyHook = StreamHooks.onAssembly;
         observable.O(scheduler).ad(new ClickForwarder(this));
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DebugInfo extends GeneratedMessage<DebugInfo, DebugInfoBuilder> implements MessageOrBuilder {
+public final class DebugInfo extends GeneratedMessage<DebugInfo, DebugInfoBuilder> implements amez {
 
   private int bitField0_;
 
   public static final int EXECUTED_QUERY_FIELD_NUMBER = 3;
   private String executedQuery_ = "";
   public static final DebugInfo DEFAULT_INSTANCE = new DebugInfo();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
 
   private DebugInfo() {
   }

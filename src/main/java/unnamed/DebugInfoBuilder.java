@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DebugInfoBuilder extends GeneratedBuilder<DebugInfo, DebugInfoBuilder> implements MessageOrBuilder {
+public final class DebugInfoBuilder extends GeneratedBuilder<DebugInfo, DebugInfoBuilder> implements amez {
   public DebugInfoBuilder() {
     super(DebugInfo.DEFAULT_INSTANCE);
   }

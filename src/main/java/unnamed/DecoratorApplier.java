@@ -1,10 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 
 import java.util.List;
 
-public final class DecoratorApplier implements Mapper {
+public final class DecoratorApplier implements Function {
     public final BrowseCall request;
 
     public DecoratorApplier(BrowseCall browseCall) {

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLinkDelegate, LifecycleAwareListener {
     public final MusicServiceDeepLinkActivity activity;
-    public final ClientLogger eventLogger;
+    public final InteractionLogger eventLogger;
     public final EventBus navigator;
     public final EventRegistry2 accountManager;
     public final Handler handler;
@@ -30,7 +30,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
     public LoadingFrameLayout loadingFrame;
     public Runnable timeoutRunnable;
 
-    public DeepLinkHandler(MusicServiceDeepLinkActivity activity, DeepLinkResolver deepLinkRouter, ClientLogger eventLogger, EventBus navigator, EventRegistry2 accountManager, Handler handler, AccountController eventBus, AccountErrorHandler errorReporter, EventLogger loggingHelper) {
+    public DeepLinkHandler(MusicServiceDeepLinkActivity activity, DeepLinkResolver deepLinkRouter, InteractionLogger eventLogger, EventBus navigator, EventRegistry2 accountManager, Handler handler, AccountController eventBus, AccountErrorHandler errorReporter, EventLogger loggingHelper) {
         this.activity = activity;
         this.deepLinkRouter = deepLinkRouter;
         this.eventLogger = eventLogger;
@@ -50,7 +50,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
 
     @Override
     public final void logStart() {
-        loggingHelper.log(15, 2, 2);
+        loggingHelper.logAccountEvent(15, 2, 2);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
             // the handler, it runs after 500 ms.
             Runnable timeout = timeoutRunnable = new DeepLinkTimeoutRunnable(this);
             handler.postDelayed(timeout, 500L);
-            eventLogger.logVisualElement(VisualElementId.of(59149), null);
+            eventLogger.logScreen(VisualElementId.of(59149), null);
             deepLinkRouter.resolve(uri, referringAppName, referrerHost, new DeepLinkResolveCallback(this, uri));
         }
     }
@@ -110,7 +110,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
     }
 
     @Override
-    public final ClientLogger getEventLogger() {
+    public final InteractionLogger getInteractionLogger() {
         return eventLogger;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -32,7 +34,7 @@ public final class DefaultAccountIdResolver
         String str = AccountIds.getAccountType(account);
         String str2 = AccountIds.getUserId(account);
 
-        ListenableFuture future = ChainedFuture.from(idLookup.lookup(str, str2)).catchingAsync(MissingAccountIdException.class, new ResolveAccountIdFunction(this, account), DirectExecutor.INSTANCE);
+        ListenableFuture future = FluentFuture.from(idLookup.lookup(str, str2)).catchingAsync(MissingAccountIdException.class, new ResolveAccountIdFunction(this, account), DirectExecutor.INSTANCE);
         try {
             return (AccountRef) future.get(5L, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
@@ -52,6 +54,6 @@ public final class DefaultAccountIdResolver
      */
     @Override
     public final ListenableFuture resolveAccount(SignedInAccount account) {
-        return ChainedFuture.from(((DefaultAccountRegistry) registry).storage.getAllAccounts()).transform(new FindAccountByUserId(account), primaryExecutor).catchingAsync(UnresolvedUserIdException.class, new FallbackAccountResolver(this, account), DirectExecutor.INSTANCE);
+        return FluentFuture.from(((DefaultAccountRegistry) registry).storage.getAllAccounts()).transform(new FindAccountByUserId(account), primaryExecutor).catchingAsync(UnresolvedUserIdException.class, new FallbackAccountResolver(this, account), DirectExecutor.INSTANCE);
     }
 }

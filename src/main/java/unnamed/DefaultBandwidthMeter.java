@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -83,7 +85,7 @@ public final class DefaultBandwidthMeter implements BandwidthMeter {
    }
 
    public final synchronized void onTransferEnd(TransferSource source, TransferSpec dataSpec, boolean isNetwork) {
-      Checks.checkState(this.transferCount > 0);
+      Preconditions.checkState(this.transferCount > 0);
       long nowMs = SystemClock.elapsedRealtime();
       // Elapsed time is cast to int. A run shorter than 1 ms gives no sample, but the counters
       // below are still reset.

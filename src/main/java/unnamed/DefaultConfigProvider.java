@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultConfigProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class DefaultConfigProvider implements Provider {
    @Override
    public final Object get() {
       throw null;

@@ -4,7 +4,7 @@ import j$.util.Optional;
 
 import org.chromium.net.CronetEngine;
 
-public final class DefaultCronetProvider implements ayuk {
+public final class DefaultCronetProvider implements Factory {
 
     /**
      * Builds the non-media engine (false) with options from CacheFlagsMapper. The object must be a
@@ -19,7 +19,7 @@ public final class DefaultCronetProvider implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -26,17 +32,17 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    private final Context context;
    private final OfflineComponent itemCatalog;
    private final PlaybackWorker preferencesHelper;
-   private final ExperimentFlags3 offlineHelper;
+   private final ExperimentFlags offlineHelper;
    private final SharedPreferences preferences;
    private final IdentityProvider identityProvider;
    private final PlaybackState playbackState;
-   private final ayso playerStateProvider;
+   private final Lazy playerStateProvider;
    private final Executor executor;
    private final Executor serialExecutor;
    private final AutoOfflineSettings settings;
    private final OfflineSettings offlineSettings;
    private final BackgroundExecutor networkState;
-   private final ayso feedbackTokensProvider;
+   private final Lazy feedbackTokensProvider;
    public final PlaylistSyncHandler syncManager;
    private final DebugLogger logger;
    private final PlaylistDownloadController offlineRequestManager;
@@ -50,16 +56,16 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       OfflineComponent itemCatalog,
       OfflineSyncDeps baseDependency,
       OfflineStorageUtil offlineStorageUtil,
-      ExperimentFlags3 offlineHelper,
+      ExperimentFlags offlineHelper,
       SharedPreferences preferences,
       IdentityProvider identityProvider,
       PlaybackState playbackState,
-      ayso playerStateProvider,
+      Lazy playerStateProvider,
       Executor executor,
       AutoOfflineSettings settings,
       OfflineSettings offlineSettings,
       BackgroundExecutor networkState,
-      ayso feedbackTokensProvider,
+      Lazy feedbackTokensProvider,
       PlaylistSyncHandler syncManager,
       DebugLogger logger,
       PlaylistDownloadController offlineRequestManager,
@@ -137,14 +143,14 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    }
 
    /**
-    * Missing nested messages fall back to their default instances. An empty id returns ajwz.a
+    * Missing nested messages fall back to their default instances. An empty id returns Absent.a
     * rather than a wrapped value.
     */
-   private static ajyd getPlaylistId(AutoOfflineAction playlistInfo) {
+   private static Optional getPlaylistId(AutoOfflineAction playlistInfo) {
       AutoOfflinePlaylist info = playlistInfo.playlist_;
       OfflinePlaylistData details = (info == null ? AutoOfflinePlaylist.DEFAULT_INSTANCE : info).data_;
       String playlistIdValue = (details == null ? OfflinePlaylistData.DEFAULT_INSTANCE : details).playlistId_;
-      return TextUtils.isEmpty(playlistIdValue) ? ajwz.a : ajyd.i(playlistIdValue);
+      return TextUtils.isEmpty(playlistIdValue) ? Absent.a : Optional.i(playlistIdValue);
    }
 
    /**
@@ -172,14 +178,14 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       boolean smartDownloadsEnabled = this.settings.isSmartDownloadsEnabled();
       // Tokens still pending for the current identity block the sync until AutoOfflineVideoRemover
       // has sent them.
-      boolean feedbackTokensEmpty = PendingFeedbackTokens.get(this.preferences, this.identityProvider.getCurrentIdentity()).isEmpty();
+      boolean feedbackTokensEmpty = PendingFeedbackTokens.get(this.preferences, this.identityProvider.getIdentity()).isEmpty();
       float batteryLevel = this.preferencesHelper.getBatteryLevel();
       boolean batteryPluggedIn = this.preferencesHelper.isCharging();
       boolean inForegroundOrPlayingMixtape;
       // True when the app is in the foreground, or in the background while "PPOM" is playing.
       if (!this.playbackState.isInForeground()) {
-         if (((AutocompleteConfig)this.playerStateProvider.a()).isPlaying()
-            && "PPOM".equals(((AutocompleteConfig)this.playerStateProvider.a()).getPlaylistId())) {
+         if (((AutocompleteConfig)this.playerStateProvider.get()).isPlaying()
+            && "PPOM".equals(((AutocompleteConfig)this.playerStateProvider.get()).getPlaylistId())) {
             inForegroundOrPlayingMixtape = true;
          } else {
             inForegroundOrPlayingMixtape = false;
@@ -220,7 +226,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
          return 1;
       }
 
-      if (!forceSync && ((AutocompleteConfig)this.playerStateProvider.a()).isPlaying()) {
+      if (!forceSync && ((AutocompleteConfig)this.playerStateProvider.get()).isPlaying()) {
          Log2.info("DefaultMusicAutoOffline", "Don't sync if anything is playing.");
          this.metrics.reportRetry(2, 7);
          return 1;
@@ -278,7 +284,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                autoOfflineAction = AutoOfflineAction.DEFAULT_INSTANCE;
             }
 
-            ajyd entryPlaylistId = getPlaylistId(autoOfflineAction);
+            Optional entryPlaylistId = getPlaylistId(autoOfflineAction);
             if (entryPlaylistId.f()) {
                OfflinePlaylistData playlistData = getPlaylistInfo(autoOfflineAction);
                int downloadedCount = 0;
@@ -295,7 +301,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                // while any other playlist gets 0 because 8 < 10.
                if (remaining < size) {
                   OfflinePlaylistData limitedPlaylistData = getPlaylistInfo(autoOfflineAction);
-                  PlaylistMenuFactory playlistMenuFactory = (PlaylistMenuFactory)this.feedbackTokensProvider.a();
+                  PlaylistMenuFactory playlistMenuFactory = (PlaylistMenuFactory)this.feedbackTokensProvider.get();
                   AutoOfflinePlaylistSettings playlistSettings = PlaylistMenuFactory.getAutoOfflineSettings(limitedPlaylistData);
                   if (playlistSettings != null && playlistSettings.skipSmartDownload_) {
                      // Size 0 skips the whole download block. The playlist is then not recorded
@@ -329,19 +335,19 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                         || this.preferencesHelper.isCharging()
                         || DeviceStates.isDeviceIdle(this.context))
                      && (currentAction.syncWhenIdle_ && DeviceStates.isDeviceIdle(this.context) || this.offlineSettings.shouldUseOfflineNow())) {
-                     ajyd actionPlaylistId = getPlaylistId(currentAction);
+                     Optional actionPlaylistId = getPlaylistId(currentAction);
                      if (actionPlaylistId.f()) {
                         // An audioOnly action overrides the user's format setting.
                         OfflineFormatType formatType = currentAction.audioOnly_ ? OfflineFormatType.AUDIO_ONLY : this.offlineSettings.getFormatType();
                         // Smart-download playlists go through the sync manager. Every other
                         // playlist goes through offlinePlaylist below.
-                        if (((PlaylistMenuFactory)this.feedbackTokensProvider.a()).isAutoOfflineById((String)actionPlaylistId.b())) {
+                        if (((PlaylistMenuFactory)this.feedbackTokensProvider.get()).isAutoOfflineById((String)actionPlaylistId.b())) {
                            String smartPlaylistId = (String)actionPlaylistId.b();
-                           ExperimentFlags3 flags = this.offlineHelper;
+                           ExperimentFlags flags = this.offlineHelper;
                            ListenableFuture future;
                            // Invalidation happens only when config bit 0x200 is set and
                            // invalidateBeforeSync_ is true. Otherwise the sync is chained onto
-                           // akwh.i(null).
+                           // Futures.immediateFuture(null).
                            if ((flags.configSource.getConfig().bitField0_ & 0x200) != 0) {
                               OfflineFeatureConfig featureConfig = flags.configSource.getConfig().offlineFeatureConfig_;
                               if (featureConfig == null) {
@@ -351,15 +357,15 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                               if (featureConfig.invalidateBeforeSync_) {
                                  future = accountSnapshot.getOfflineStore().invalidatePlaylist(smartPlaylistId, this.clock.currentTimeMillis());
                               } else {
-                                 future = akwh.i(null);
+                                 future = Futures.immediateFuture(null);
                               }
                            } else {
-                              future = akwh.i(null);
+                              future = Futures.immediateFuture(null);
                            }
 
                            FutureCallbacks.addCallback(
-                              ajtk.i(future, new SmartDownloadSyncFunction(this, smartPlaylistId, size), this.serialExecutor),
-                              akve.INSTANCE,
+                              Futures.transformAsync(future, new SmartDownloadSyncFunction(this, smartPlaylistId, size), this.serialExecutor),
+                              DirectExecutor.INSTANCE,
                               AutoOfflineErrorHandler.INSTANCE
                            );
                            // The budget is charged as soon as the sync is queued, not when it
@@ -390,8 +396,8 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                   // Reached when the conditions failed or no download started. A smart-download
                   // playlist's songs already on the device still use budget, and the playlist is
                   // kept if it has any. Example: 50 left with 12 downloaded leaves 38.
-                  if (((PlaylistMenuFactory)this.feedbackTokensProvider.a()).isAutoOfflineById((String)entryPlaylistId.b())) {
-                     PlaylistMenuFactory menuFactory = (PlaylistMenuFactory)this.feedbackTokensProvider.a();
+                  if (((PlaylistMenuFactory)this.feedbackTokensProvider.get()).isAutoOfflineById((String)entryPlaylistId.b())) {
+                     PlaylistMenuFactory menuFactory = (PlaylistMenuFactory)this.feedbackTokensProvider.get();
                      String id = (String)entryPlaylistId.b();
                      VideoEntity offlineSnapshot = menuFactory.accountSnapshotProvider.getAccountSnapshot().getOfflineStore().getPlaylistSnapshot(id);
                      if (offlineSnapshot != null) {
@@ -413,7 +419,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       // Removal runs only if at least one playlist was recorded, so an empty or fully skipped
       // response removes nothing.
       if (!syncedPlaylistIds.isEmpty()) {
-         ajyg.j(!syncedPlaylistIds.isEmpty());
+         Preconditions.checkState(!syncedPlaylistIds.isEmpty());
          OfflineStore offlineStore = accountSnapshot.getOfflineStore();
          OfflineDatabase database = accountSnapshot.getOfflineDatabase();
          Iterator playlists = ((List)offlineStore.getOfflinePlaylists()).iterator();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -18,16 +22,16 @@ public final class DefaultPlaylistSyncChecker implements PlaylistMetadataFetcher
     private static final String LOG_TAG = "DefaultPlaylistSyncChk";
     public final AccountComponent accountProvider;
     public final Executor executor;
-    public final ExperimentFlags2 flags;
+    public final ExperimentFlags flags;
     public final OfflineStore playlistStore;
     public final EntityTimes playlistDataSource;
     public final PlaylistSyncService syncService;
     public final OfflineStorageUtil storageState;
-    public final Clock2 clock;
+    public final Clock clock;
     public final BatteryState batteryState;
     private final DownloadsLibrary syncStateCache;
 
-    public DefaultPlaylistSyncChecker(AccountComponent accountProvider, PlaylistSyncService playlistSyncService, OfflineStorageUtil storageState, Clock2 clock, BatteryState batteryState, OfflineStore playlistStore, EntityTimes playlistDataSource, DownloadsLibrary syncStateCache, Executor executor, ExperimentFlags2 flags) {
+    public DefaultPlaylistSyncChecker(AccountComponent accountProvider, PlaylistSyncService playlistSyncService, OfflineStorageUtil storageState, Clock clock, BatteryState batteryState, OfflineStore playlistStore, EntityTimes playlistDataSource, DownloadsLibrary syncStateCache, Executor executor, ExperimentFlags flags) {
         this.accountProvider = accountProvider;
         this.syncService = playlistSyncService;
         this.storageState = storageState;
@@ -44,7 +48,7 @@ public final class DefaultPlaylistSyncChecker implements PlaylistMetadataFetcher
      * message is a String.format pattern, so a literal '%' in it must be written as "%%".
      */
     public static void logDebug(String message, Object... args) {
-        Logger.debug(LOG_TAG, String.format(message, args));
+        Log2.debug(LOG_TAG, String.format(message, args));
     }
 
     @Override
@@ -55,15 +59,15 @@ public final class DefaultPlaylistSyncChecker implements PlaylistMetadataFetcher
         // Under entity sync the delay comes from the cached sync state, otherwise from the offline
         // video store. PlaylistSyncCallable reads either as a Long.
         if (this.flags.isEntitySyncEnabled()) {
-            paramFuture = TracedFutures.transformAsync(this.syncStateCache.loadEntries(), new MinCheckInSecondsFunction(this), this.executor);
+            paramFuture = Futures.transformAsync(this.syncStateCache.loadEntries(), new MinCheckInSecondsFunction(this), this.executor);
         } else {
-            paramFuture = TracedFutures.transform(this.accountProvider.getAccountSnapshot().getOfflineVideoStore().loadAll(), new OfflineVideoDelayFunction(this), SameThreadExecutor.INSTANCE);
+            paramFuture = Futures.transform(this.accountProvider.getAccountSnapshot().getOfflineVideoStore().loadAll(), new OfflineVideoDelayFunction(this), DirectExecutor.INSTANCE);
         }
         // The delay future is listed with the sync futures, so the callable runs only after all of
         // them complete, failed ones included.
-        TabIdListBuilder builder = TabIdList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         builder.add(paramFuture);
         builder.addAll(syncFutures);
-        return TracedFutures.whenAllComplete(builder.build()).callAsync(new PlaylistSyncCallable(this, syncFutures, paramFuture, forced), SameThreadExecutor.INSTANCE);
+        return Futures.whenAllComplete(builder.build()).callAsync(new PlaylistSyncCallable(this, syncFutures, paramFuture, forced), DirectExecutor.INSTANCE);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.Ticker;
+import unnamed.MoreExecutors;
+import unnamed.Function;
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -43,7 +49,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     public DefaultSideloadedStore(Context context, Executor executor, ConfigProvider configProvider,
                                   SettingsStore settingsStore) {
         this.context = context;
-        this.executor = ExecutorUtils.serialize(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.contentResolver = context.getContentResolver();
         this.configProvider = configProvider;
         this.settingsStore = settingsStore;
@@ -64,7 +70,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * call starts a fresh load.
      */
     private ListenableFuture legacyMediaFuture() {
-        return FutureFunctions.transform(FutureWrappers.safe(FutureTransforms.submit(new LegacyMediaCallable(this), executor)), LegacyMediaFunction.INSTANCE, DirectExecutor.INSTANCE);
+        return Futures.transform(FluentFuture.from(Futures.submit(new LegacyMediaCallable(this), executor)), LegacyMediaFunction.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     /**
@@ -75,9 +81,9 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     private ListenableFuture chainWithLegacy(ListenableFuture modernFuture) {
         if (Build.VERSION.SDK_INT < 29) {
             ListenableFuture legacyMediaFuture = legacyMediaFuture();
-            return FutureTransforms.whenAllSucceed(modernFuture, legacyMediaFuture).call(new ChainLegacyCallable(this, modernFuture, legacyMediaFuture), DirectExecutor.INSTANCE);
+            return Futures.whenAllSucceed(modernFuture, legacyMediaFuture).call(new ChainLegacyCallable(this, modernFuture, legacyMediaFuture), DirectExecutor.INSTANCE);
         }
-        return FutureTransforms.whenAllSucceed(modernFuture).call(new ChainFutureCallable(this, modernFuture), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(modernFuture).call(new ChainFutureCallable(this, modernFuture), DirectExecutor.INSTANCE);
     }
 
 
@@ -89,7 +95,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
                                         String[] selectionArgs, String order,
                                         CursorMapper mapper) {
         MediaQueryContext mediaQueryContext = new MediaQueryContext(this);
-        ListenableFuture listenableFuture2 = FutureTransforms.submit(new QueryMediaCallable(mediaQueryContext, uri, projection, selection, selectionArgs, order, mapper), executor);
+        ListenableFuture listenableFuture2 = Futures.submit(new QueryMediaCallable(mediaQueryContext, uri, projection, selection, selectionArgs, order, mapper), executor);
         return listenableFuture2;
     }
 
@@ -102,9 +108,9 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         ListenableFuture listenableFuture3;
         if (Build.VERSION.SDK_INT < 29) {
             ListenableFuture legacyMediaFuture = legacyMediaFuture();
-            listenableFuture3 = FutureTransforms.whenAllSucceed(modernFuture, legacyFuture, legacyMediaFuture).call(new CombineWithLegacyCallable(this, modernFuture, legacyFuture, legacyMediaFuture), DirectExecutor.INSTANCE);
+            listenableFuture3 = Futures.whenAllSucceed(modernFuture, legacyFuture, legacyMediaFuture).call(new CombineWithLegacyCallable(this, modernFuture, legacyFuture, legacyMediaFuture), DirectExecutor.INSTANCE);
         } else {
-            listenableFuture3 = FutureTransforms.whenAllSucceed(modernFuture, legacyFuture).call(new CombineFuturesCallable(this, modernFuture, legacyFuture), DirectExecutor.INSTANCE);
+            listenableFuture3 = Futures.whenAllSucceed(modernFuture, legacyFuture).call(new CombineFuturesCallable(this, modernFuture, legacyFuture), DirectExecutor.INSTANCE);
         }
         return listenableFuture3;
     }
@@ -128,8 +134,8 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // Bumping date_modified moves the playlist to the top of lists sorted by "date_modified
         // DESC".
         cv.put("date_modified", Long.valueOf(currentTimeSeconds()));
-        ListenableFuture future = FutureTransforms.submitAsync(new RenamePlaylistCallable(this, playlistUri, cv), executor);
-        return FutureTransforms.transform(future, RenamePlaylistFunction.INSTANCE, DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.submitAsync(new RenamePlaylistCallable(this, playlistUri, cv), executor);
+        return Futures.transform(future, RenamePlaylistFunction.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     /**
@@ -139,7 +145,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     public final void updateDateModified(Uri uri, long dateModified) {
         ContentValues cv = new ContentValues();
         cv.put("date_modified", dateModified);
-        FutureTransforms.execute(new UpdateDateModifiedRunnable(this, cv, uri), executor);
+        Futures.submit(new UpdateDateModifiedRunnable(this, cv, uri), executor);
     }
 
 
@@ -188,26 +194,26 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // whenAllComplete lets CopyToPlaylistCallable run even when resolving the source failed.
         // It runs on the store executor because it writes. The last stage uses whenAllSucceed, so
         // a failed copy fails the returned future.
-        final ListenableFuture submit = FutureTransforms.submit(new ResolveSourceCallable(this, itemUri), executor);
-        ListenableFuture call = FutureTransforms.whenAllComplete(submit).call(new CopyToPlaylistCallable(this, submit, playlistUri), executor);
-        return FutureTransforms.whenAllSucceed(call).call(new CopyToPlaylistResultCallable(this, call, playlistUri), DirectExecutor.INSTANCE);
+        final ListenableFuture submit = Futures.submit(new ResolveSourceCallable(this, itemUri), executor);
+        ListenableFuture call = Futures.whenAllComplete(submit).call(new CopyToPlaylistCallable(this, submit, playlistUri), executor);
+        return Futures.whenAllSucceed(call).call(new CopyToPlaylistResultCallable(this, call, playlistUri), DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture moveToPlaylist(Uri itemUri, Uri destinationPlaylistUri) {
         // Same three stages as copyToPlaylist: resolve, write on the store executor, then check
         // the result.
-        ListenableFuture submit = FutureTransforms.submit(new ResolveMoveSourceCallable(this, itemUri), executor);
-        ListenableFuture call = FutureTransforms.whenAllComplete(submit).call(new MoveToPlaylistCallable(this, submit, destinationPlaylistUri), executor);
-        return FutureTransforms.whenAllSucceed(call).call(new MoveToPlaylistResultCallable(this, call, destinationPlaylistUri), DirectExecutor.INSTANCE);
+        ListenableFuture submit = Futures.submit(new ResolveMoveSourceCallable(this, itemUri), executor);
+        ListenableFuture call = Futures.whenAllComplete(submit).call(new MoveToPlaylistCallable(this, submit, destinationPlaylistUri), executor);
+        return Futures.whenAllSucceed(call).call(new MoveToPlaylistResultCallable(this, call, destinationPlaylistUri), DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture linkPlaylistItem(Uri uri, Uri uri2) {
         // The callable takes the playlist (uri2) first and the item (uri) second, the reverse of
         // this method's parameters.
-        ListenableFuture submitAsync = FutureTransforms.submitAsync(new LinkPlaylistItemCallable(this, uri2, uri), executor);
-        return FutureTransforms.whenAllSucceed(submitAsync).call(new LinkPlaylistItemResultCallable(this, submitAsync, uri2), DirectExecutor.INSTANCE);
+        ListenableFuture submitAsync = Futures.submitAsync(new LinkPlaylistItemCallable(this, uri2, uri), executor);
+        return Futures.whenAllSucceed(submitAsync).call(new LinkPlaylistItemResultCallable(this, submitAsync, uri2), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -218,7 +224,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // something like "Road_1700000000000". Two playlists created with the same name therefore
         // get different stored names. The result callable still receives the name as passed in.
         if (isLegacyStorage()) {
-            TimeSource timeSource = TimeSource.INSTANCE;
+            Ticker timeSource = Ticker.systemTicker();
 
             String uniqueName = name + "_" + Instant.now().toEpochMilli();
             cv.put("name", uniqueName);
@@ -230,29 +236,29 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         cv.put("date_added", Long.valueOf(currentTimeSeconds()));
         cv.put("date_modified", Long.valueOf(currentTimeSeconds()));
 
-        ListenableFuture future = FutureTransforms.submit(new CreatePlaylistCallable(this, cv), executor);
-        return FutureTransforms.whenAllSucceed(future).call(new CreatePlaylistResultCallable(this, future, name), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.submit(new CreatePlaylistCallable(this, cv), executor);
+        return Futures.whenAllSucceed(future).call(new CreatePlaylistResultCallable(this, future, name), DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture deletePlaylist(Uri playlistId) {
-        ListenableFuture future = FutureTransforms.submit(new DeletePlaylistCallable(this, playlistId), executor);
-        return FutureTransforms.transform(future, DeletePlaylistFunction.INSTANCE, DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.submit(new DeletePlaylistCallable(this, playlistId), executor);
+        return Futures.transform(future, DeletePlaylistFunction.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture getPlaylistTracks(Uri playlistId) {
-        ListenableFuture future = FutureTransforms.submit(new GetPlaylistTracksCallable(this, playlistId), executor);
+        ListenableFuture future = Futures.submit(new GetPlaylistTracksCallable(this, playlistId), executor);
         // Wrapped with FutureWrappers.safe before mapping, the same as legacyMediaFuture.
-        ListenableFuture transform = FutureWrappers.safe(future);
-        return FutureFunctions.transform(transform, GetPlaylistTracksFunction.INSTANCE, DirectExecutor.INSTANCE);
+        ListenableFuture transform = FluentFuture.from(future);
+        return Futures.transform(transform, GetPlaylistTracksFunction.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture loadAlbum(Uri itemUri) {
         // The StreamStore is read from configProvider on every call, not cached.
         ListenableFuture future = queryMedia(itemUri, SideloadedLibraryContract.albumColumns, null, null, null, new AlbumCursorMapper(context, ((StoreHolder) configProvider.get()).getStore()));
-        return FutureTransforms.whenAllSucceed(future).call(new AlbumResultCallable(future), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(future).call(new AlbumResultCallable(future), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -261,9 +267,9 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         ListenableFuture future1 = queryMedia(albumUri, SideloadedLibraryContract.albumColumns,
                 null, null, null,
                 new AlbumCursorMapper(context, ((StoreHolder) configProvider.get()).getStore()));
-        ListenableFuture submitFuture = FutureTransforms.submit(new LoadAlbumItemsCallable(this, albumUri), executor);
+        ListenableFuture submitFuture = Futures.submit(new LoadAlbumItemsCallable(this, albumUri), executor);
         ListenableFuture chainedFuture = chainWithLegacy(submitFuture);
-        return FutureTransforms.whenAllSucceed(future1, chainedFuture).call(new CombineAlbumCallable(future1, chainedFuture),
+        return Futures.whenAllSucceed(future1, chainedFuture).call(new CombineAlbumCallable(future1, chainedFuture),
                 DirectExecutor.INSTANCE);
     }
 
@@ -277,8 +283,8 @@ public final class DefaultSideloadedStore implements SideloadedStore {
             albumList.add(loadAlbum((Uri) obj));
         }
 
-        ListenableFuture combinedFuture = FutureUtil.combine(albumList);
-        return FutureTransforms.whenAllSucceed(combinedFuture).call(new AlbumsResultCallable(combinedFuture), DirectExecutor.INSTANCE);
+        ListenableFuture combinedFuture = Futures.allAsList(albumList);
+        return Futures.whenAllSucceed(combinedFuture).call(new AlbumsResultCallable(combinedFuture), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -307,17 +313,17 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // Below API 29 the mapped playlists also wait for a legacy media load and are merged with
         // it.
         if (Build.VERSION.SDK_INT < 29) {
-            ListenableFuture playlistFuture = FutureTransforms.transform(mediaFuture, new LegacyPlaylistTransform(this), DirectExecutor.INSTANCE);
+            ListenableFuture playlistFuture = Futures.transform(mediaFuture, new LegacyPlaylistTransform(this), DirectExecutor.INSTANCE);
             ListenableFuture legacyFuture = legacyMediaFuture();
-            return FutureTransforms.whenAllSucceed(playlistFuture, legacyFuture).
+            return Futures.whenAllSucceed(playlistFuture, legacyFuture).
                     call(new CombinePlaylistsCallable(this, playlistFuture, legacyFuture), DirectExecutor.INSTANCE);
         }
-        return FutureTransforms.transform(mediaFuture, new PlaylistListTransform(this), DirectExecutor.INSTANCE);
+        return Futures.transform(mediaFuture, new PlaylistListTransform(this), DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture listSideloadedFiles() {
-        ListenableFuture future = FutureTransforms.submit(new SideloadedFilesCallable(this), executor);
+        ListenableFuture future = Futures.submit(new SideloadedFilesCallable(this), executor);
         return chainWithLegacy(future);
     }
 
@@ -326,16 +332,16 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      */
     public final ListenableFuture loadArtistSummaries() {
         ArtistSummariesCallable artistSummariesCallable = new ArtistSummariesCallable(this);
-        ListenableFuture future = FutureTransforms.submit(artistSummariesCallable, executor);
+        ListenableFuture future = Futures.submit(artistSummariesCallable, executor);
         return future;
     }
 
     @Override
     public final ListenableFuture loadArtist(Uri itemUri) {
         ListenableFuture future1 = queryMedia(itemUri, SideloadedLibraryContract.artistColumns, null, null, null, new ArtistCursorMapper(context, ((StoreHolder) configProvider.get()).getStore()));
-        ListenableFuture submitFuture = FutureTransforms.submit(new LoadArtistItemsCallable(this, itemUri), executor);
+        ListenableFuture submitFuture = Futures.submit(new LoadArtistItemsCallable(this, itemUri), executor);
         ListenableFuture chainedFuture = chainWithLegacy(submitFuture);
-        return FutureTransforms.whenAllSucceed(future1, chainedFuture)
+        return Futures.whenAllSucceed(future1, chainedFuture)
                 .call(new CombineArtistCallable(this, future1, chainedFuture), DirectExecutor.INSTANCE);
     }
 
@@ -353,15 +359,15 @@ public final class DefaultSideloadedStore implements SideloadedStore {
                     null, null, null,
                     new ArtistCursorMapper(context, ((StoreHolder) configProvider.get()).getStore()));
 
-            // Transform the result
-            ListenableFuture transformedFuture = FutureTransforms.whenAllSucceed(resultFuture)
+            // Function the result
+            ListenableFuture transformedFuture = Futures.whenAllSucceed(resultFuture)
                     .call(new ArtistResultCallable(resultFuture), DirectExecutor.INSTANCE);
 
             futures.add(transformedFuture);
         }
 
-        ListenableFuture combinedFuture = FutureUtil.combine(futures);
-        ListenableFuture callablefirst = FutureTransforms.whenAllSucceed(combinedFuture)
+        ListenableFuture combinedFuture = Futures.allAsList(futures);
+        ListenableFuture callablefirst = Futures.whenAllSucceed(combinedFuture)
                 .call(new ArtistsListCallable(combinedFuture), DirectExecutor.INSTANCE);
 
 
@@ -372,7 +378,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     public final ListenableFuture listOwnPlaylists() {
         // Returns only playlists whose owner_package_name equals this app's package. The package
         // name is bound as a selection argument, not spliced into the SQL.
-        return FutureTransforms.transform(queryMedia(android.provider.MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, SideloadedLibraryContract.playlistColumns, "owner_package_name = ?", new String[]{context.getPackageName()}, "date_modified DESC", new PlaylistCursorMapper(context, ((StoreHolder) configProvider.get()).getStore())), new OwnPlaylistsFunction(this), DirectExecutor.INSTANCE);
+        return Futures.transform(queryMedia(android.provider.MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, SideloadedLibraryContract.playlistColumns, "owner_package_name = ?", new String[]{context.getPackageName()}, "date_modified DESC", new PlaylistCursorMapper(context, ((StoreHolder) configProvider.get()).getStore())), new OwnPlaylistsFunction(this), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -386,18 +392,18 @@ public final class DefaultSideloadedStore implements SideloadedStore {
             // with no path gives null.
             String contentId = uri.getLastPathSegment();
 
-            ListenableFuture addTrackFuture = FutureTransforms.submit(new AddTrackCallable(this, playlistUri, contentId), executor);
+            ListenableFuture addTrackFuture = Futures.submit(new AddTrackCallable(this, playlistUri, contentId), executor);
             // Each add is wrapped on its own, and whenAll waits for every add, so one track
             // failing does not keep the others from being attempted.
-            ListenableFuture safeFuture = FutureWrappers.safe(addTrackFuture);
+            ListenableFuture safeFuture = FluentFuture.from(addTrackFuture);
 
             // This mapping runs on the store executor, not DirectExecutor.
-            ListenableFuture transformedFuture = FutureFunctions.transform(safeFuture, AddTrackFunction.INSTANCE, executor);
+            ListenableFuture transformedFuture = Futures.transform(safeFuture, AddTrackFunction.INSTANCE, executor);
 
             futures.add(transformedFuture);
         }
 
-        return FutureTransforms.whenAll(futures).call(new AddTracksCallable(futures), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(futures).call(new AddTracksCallable(futures), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -408,21 +414,21 @@ public final class DefaultSideloadedStore implements SideloadedStore {
                 null, null, null,
                 new PlaylistCursorMapper(context, ((StoreHolder) configProvider.get()).getStore()));
 
-        ListenableFuture future2 = FutureTransforms.submit(new PlaylistCallable(this, itemUri), executor);
+        ListenableFuture future2 = Futures.submit(new PlaylistCallable(this, itemUri), executor);
 
         ListenableFuture future3;
         // The >= 29 check here exactly mirrors the < 29 checks in chainWithLegacy and
         // combineWithLegacy.
         if (Build.VERSION.SDK_INT >= 29) {
-            future3 = FutureTransforms.whenAllSucceed(future2)
+            future3 = Futures.whenAllSucceed(future2)
                     .call(new ModernPlaylistCallable(this, future2), DirectExecutor.INSTANCE);
         } else {
             ListenableFuture legacyFuture = legacyMediaFuture();
-            future3 = FutureTransforms.whenAllSucceed(future2, legacyFuture)
+            future3 = Futures.whenAllSucceed(future2, legacyFuture)
                     .call(new LegacyPlaylistCallable(this, future2, legacyFuture), DirectExecutor.INSTANCE);
         }
 
-        return FutureTransforms.whenAllSucceed(future1, future3)
+        return Futures.whenAllSucceed(future1, future3)
                 .call(new CombinePlaylistCallable(this, future1, future3), DirectExecutor.INSTANCE);
 
     }
@@ -435,26 +441,26 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         while (iterator.hasNext()) {
             Uri uri = (Uri) iterator.next();
             PlaylistLoadCallable loadCallable = new PlaylistLoadCallable(this, uri);
-            ListenableFuture loadFuture = FutureTransforms.submit(loadCallable, executor);
+            ListenableFuture loadFuture = Futures.submit(loadCallable, executor);
             // Below API 29, every playlist in the list starts its own legacy media load.
             ListenableFuture finalFuture = chainWithLegacy(loadFuture);
-            ListenableFuture callable = FutureTransforms.whenAllSucceed(finalFuture)
+            ListenableFuture callable = Futures.whenAllSucceed(finalFuture)
                     .call(new PlaylistResultCallable(finalFuture), DirectExecutor.INSTANCE);
 
             futures.add(callable);
         }
 
 
-        ListenableFuture combined = FutureUtil.combine(futures);
+        ListenableFuture combined = Futures.allAsList(futures);
 
-        return FutureTransforms.whenAllSucceed(combined).call(new PlaylistsListCallable(combined), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(combined).call(new PlaylistsListCallable(combined), DirectExecutor.INSTANCE);
     }
 
     @Override
     public final ListenableFuture refreshMediaIndex() {
         RefreshMediaCallable callable = new RefreshMediaCallable(this);
-        ListenableFuture future = FutureTransforms.submit(callable, executor);
-        return FutureTransforms.transform(future, new RefreshMediaFunction(this), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.submit(callable, executor);
+        return Futures.transform(future, new RefreshMediaFunction(this), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -462,27 +468,27 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         // The media-index refresh is submitted before RefreshAllCallable. The result succeeds only
         // if both refreshes succeed.
         ListenableFuture mediaFuture = refreshMediaIndex();
-        ListenableFuture transformedFuture = FutureTransforms.transform(
-                FutureTransforms.submit(new RefreshAllCallable(this), executor),
+        ListenableFuture transformedFuture = Futures.transform(
+                Futures.submit(new RefreshAllCallable(this), executor),
                 new RefreshAllFunction(this),
                 DirectExecutor.INSTANCE
         );
-        return FutureTransforms.whenAllSucceed(mediaFuture, transformedFuture).call(new RefreshAllCombiner(mediaFuture, transformedFuture), DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(mediaFuture, transformedFuture).call(new RefreshAllCombiner(mediaFuture, transformedFuture), DirectExecutor.INSTANCE);
     }
 
 
     @Override
     public final ListenableFuture reorderPlaylistItem(Uri playlistUri, Uri itemUri, Uri newOrderUri) {
         // The callable takes its arguments in the order playlist, new position, item.
-        return FutureTransforms.submitAsync(new ReorderPlaylistItemCallable(this, playlistUri, newOrderUri, itemUri), executor);
+        return Futures.submitAsync(new ReorderPlaylistItemCallable(this, playlistUri, newOrderUri, itemUri), executor);
     }
 
     @Override
     public final ListenableFuture deleteItemFromPlaylist(Uri playlistUri, Uri itemUri) {
         // The callable takes the item first and the playlist second.
         DeleteItemCallable callable = new DeleteItemCallable(this, itemUri, playlistUri);
-        ListenableFuture future = FutureTransforms.submit(callable, executor);
-        return FutureTransforms.transform(future, new DeleteItemFunction(this, itemUri), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.submit(callable, executor);
+        return Futures.transform(future, new DeleteItemFunction(this, itemUri), DirectExecutor.INSTANCE);
     }
 
 

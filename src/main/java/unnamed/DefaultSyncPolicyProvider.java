@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -13,17 +16,17 @@ public final class DefaultSyncPolicyProvider implements ActionPolicy {
 
     @Override
     public final ListenableFuture evaluate(SignedInAccount account, OrchestrationAction item) {
-        return FutureUtil.immediate(ActionResult.SUCCESS);
+        return Futures.immediateFuture(ActionResult.SUCCESS);
     }
 
     @Override
-    public final ListenableFuture evaluateAll(SignedInAccount account, ImmutableItemList items) {
-        TabIdListBuilder builder = ImmutableItemList.builder();
+    public final ListenableFuture evaluateAll(SignedInAccount account, ImmutableList items) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One SUCCESS per input item, so the output has the same size as the input. An empty input
         // gives an empty list.
-        for (int i = 0; i < ((CountedProtobufList) items).size; i += 1) {
+        for (int i = 0; i < items.size(); i += 1) {
             builder.add(ActionResult.SUCCESS);
         }
-        return FutureUtil.immediate(builder.build());
+        return Futures.immediateFuture(builder.build());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ListeningExecutorService;
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -15,7 +19,7 @@ final class DefaultTikTokBridge implements TikTokBridge {
     public final RequirementNotifier notifier;
     public final AccountActivator activator;
     private final AccountInitializer initializer;
-    private final ListeningExecutor backgroundExecutor;
+    private final ListeningExecutorService backgroundExecutor;
     private final Executor callbackExecutor;
     private final ClockworkFlags flags;
     private final Context context;
@@ -25,7 +29,7 @@ final class DefaultTikTokBridge implements TikTokBridge {
         RequirementNotifier requirementNotifier,
         AccountActivator accountActivator,
         AccountInitializer accountInitializer,
-        ListeningExecutor listeningExecutor,
+        ListeningExecutorService listeningExecutor,
         Executor executor,
         ClockworkFlags clockworkFlags,
         Context context)
@@ -48,7 +52,7 @@ final class DefaultTikTokBridge implements TikTokBridge {
     }
 
     @Override
-    public final ChainedFuture switchAccount(
+    public final FluentFuture switchAccount(
         SignedInAccount account,
         Executor executor)
         {
@@ -59,7 +63,7 @@ final class DefaultTikTokBridge implements TikTokBridge {
         if (nextFloat < (float) k * 1000.0F) {
             String process = ProcessUtils.getProcessName(context);
             Exception e = new Exception(Arrays.toString(Thread.currentThread().getStackTrace()));
-            DeferredLogger.logThrowable(
+            ErrorLogger.logThrowable(
                 2,
                 25,
                 "[Clockwork][DefaultTikTokBridge] enableAccountIdFor, current process: "
@@ -68,7 +72,7 @@ final class DefaultTikTokBridge implements TikTokBridge {
         }
         // Runs in order: initialize, find or create the account on the given executor, then
         // activate it. The resulting value is the ref.
-        return ChainedFuture.from(initializer.ensureInitialized())
+        return FluentFuture.from(initializer.ensureInitialized())
             .transformAsync(
                 new ResolveTokenFunction(this, account),
                 executor)
@@ -83,12 +87,12 @@ final class DefaultTikTokBridge implements TikTokBridge {
      */
     @Override
     public final ListenableFuture enableAccountId(SignedInAccount account) {
-        ChainedFuture future =
+        FluentFuture future =
             switchAccount(account, backgroundExecutor);
-        FutureHelpers.addSuccessCallback(future, backgroundExecutor,
+        FutureCallbacks.addSuccessCallback(future, backgroundExecutor,
             new RequirementStateListener(this));
-        FutureHelpers.addFailureCallback(future, callbackExecutor, ThrowOnErrorCallback.INSTANCE);
-        return TracedFutures.transform(future,
+        FutureCallbacks.addFailureCallback(future, callbackExecutor, ThrowOnErrorCallback.INSTANCE);
+        return Futures.transform(future,
             NullFunction.INSTANCE, DirectExecutor.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ListeningExecutorService;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -9,12 +10,12 @@ import java.util.concurrent.Executor;
  */
 public final class DefaultTikTokBridgeFactory
     implements
-    ObjectFactory {
+    Factory {
     /**
      * Builds a bridge with the constructor's parameter order. get() always throws, so instances
      * come only from this method.
      */
-    public static DefaultTikTokBridge newInstance(RequirementNotifier requirementNotifier, AccountActivator accountActivator, AccountInitializer accountInitializer, ListeningExecutor listeningExecutor, Executor executor, ClockworkFlags clockworkFlags, Context context) {
+    public static DefaultTikTokBridge newInstance(RequirementNotifier requirementNotifier, AccountActivator accountActivator, AccountInitializer accountInitializer, ListeningExecutorService listeningExecutor, Executor executor, ClockworkFlags clockworkFlags, Context context) {
         return new DefaultTikTokBridge(requirementNotifier, accountActivator, accountInitializer, listeningExecutor, executor, clockworkFlags, context);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
+
 /** Extracts the {@link Command} of a {@link SlotWrapper}, falling back to the default instance when unset. */
-public final class DefaultingSlotExtractor implements Mapper {
+public final class DefaultingSlotExtractor implements Function {
     public static final DefaultingSlotExtractor INSTANCE = new DefaultingSlotExtractor();
 
     private DefaultingSlotExtractor() {

@@ -19,9 +19,9 @@ public final class DeferredTransform implements Callable {
         Function fVar = this.function;
         // Buffers source events, maps each to a fresh single from function, and stops when another
         // single from function emits.
-        EventSubject subject = new BufferingSubject(new Buffer());
-        DisposableHandle subscription = observableSource.subscribe(subject::onNext);
+        EventSubject subject = BufferingSubject.create();
+        Disposable subscription = observableSource.subscribe(subject::onNext);
         // Disposing the result also disposes the source subscription.
-        return subject.flatMap(new TransformApplier(fVar)).takeUntil(((SingleSourceAdapter) fVar.apply(null)).toObservable()).doOnDispose(new DisposableReleaser(subscription));
+        return subject.flatMap(new TransformApplier(fVar)).takeUntil(((ReactiveSingle) fVar.apply(null)).toObservable()).doOnDispose(new DisposableReleaser(subscription));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeprecatedEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+public final class DeprecatedEndpointBuilder extends amde implements amez {
     public DeprecatedEndpointBuilder() {
         super(DeprecatedEndpoint.DEFAULT_INSTANCE);
     }

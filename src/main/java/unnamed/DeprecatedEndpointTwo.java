@@ -1,9 +1,9 @@
 package unnamed;
 
 @Deprecated
-public final class DeprecatedEndpointTwo extends MessageLite2
-        implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class DeprecatedEndpointTwo extends amdl
+        implements amez {
+    private static volatile amfh parser;
     public static final DeprecatedEndpointTwo DEFAULT_INSTANCE = new DeprecatedEndpointTwo();
 
     static {
@@ -16,8 +16,8 @@ public final class DeprecatedEndpointTwo extends MessageLite2
 
     @Override
     protected final Object dynamicMethod(
-            MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        MethodToInvoke getMemoizedInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+            amdk methodToInvoke, Object obj, Object obj2) {
+        amdk getMemoizedInitialized = amdk.GET_MEMOIZED_IS_INITIALIZED;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,12 +34,12 @@ public final class DeprecatedEndpointTwo extends MessageLite2
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = DeprecatedEndpointTwo.parser;
+                amfh parser = DeprecatedEndpointTwo.parser;
                 if (parser == null) {
                     synchronized (DeprecatedEndpointTwo.class) {
                         parser = DeprecatedEndpointTwo.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             DeprecatedEndpointTwo.parser = parser;
                         }
                     }

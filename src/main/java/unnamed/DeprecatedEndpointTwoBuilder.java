@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeprecatedEndpointTwoBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+public final class DeprecatedEndpointTwoBuilder extends amde implements amez {
     public DeprecatedEndpointTwoBuilder() {
         super(DeprecatedEndpointTwo.DEFAULT_INSTANCE);
     }

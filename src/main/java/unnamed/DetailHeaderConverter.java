@@ -1,8 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.text.TextUtils;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicDetailHeaderRendererOuterClass;
@@ -15,9 +19,9 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
 
   private final Context context;
 
-  private final InstanceProvider provider;
+  private final Provider provider;
 
-  public DetailHeaderConverter(Context context, InstanceProvider provider) {
+  public DetailHeaderConverter(Context context, Provider provider) {
     super(MusicAlbumEntityModel.class, DetailHeaderRenderer.class);
     this.context = context;
     this.provider = provider;
@@ -39,7 +43,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     detailHeader.title = albumTitleRun;
     // Presence bits in this renderer: 1 title, 2 subtitle, 4 byline, 512 thumbnail, 64 buttons,
     // 256 menu.
-    detailHeader.bitField0 |= 1;
+    detailHeader.bitField0_ |= 1;
 
     // Set subtitle run.
     FormattedText subtitle = TextUtilsExt.fromString(this.context.getString(2132017418,
@@ -48,7 +52,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     DetailHeaderRenderer detailHeaderWithSubtitle = (DetailHeaderRenderer) detailHeaderBuilder.instance;
     subtitle.getClass();
     detailHeaderWithSubtitle.subtitle = subtitle;
-    detailHeaderWithSubtitle.bitField0 |= 2;
+    detailHeaderWithSubtitle.bitField0_ |= 4;
 
     // Set byline run.
     String bylineUnwrapped;
@@ -65,7 +69,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     DetailHeaderRenderer detailHeaderWithByline = (DetailHeaderRenderer) detailHeaderBuilder.instance;
     byline.getClass();
     detailHeaderWithByline.byline = byline;
-    detailHeaderWithByline.bitField0 |= 4;
+    detailHeaderWithByline.bitField0_ |= 2;
 
     // Set thumbnail.
     TextContainer thumbnail = RendererHelpers.thumbnailRenderer(albumEntity.getThumbnailDetails());
@@ -74,14 +78,14 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     // Throws NullPointerException if the thumbnail is null, before the field is written.
     thumbnail.getClass();
     detailWithThumbnail.thumbnail = thumbnail;
-    detailWithThumbnail.bitField0 |= 512;
+    detailWithThumbnail.bitField0_ |= 512;
 
     // Build play command.
-    Optional2 playCommand;
+    Optional playCommand;
     // The content URI takes precedence over the playlist ID. An album with neither gets no play
     // command.
     if (!TextUtils.isEmpty(albumEntity.getAndroidMediaStoreContentUri())) {
-      playCommand = Optional2.of(SideloadedBrowseHelper.buildSearchEndpoint("",
+      playCommand = Optional.of(SideloadedBrowseHelper.buildSearchEndpoint("",
               albumEntity.getAndroidMediaStoreContentUri(),
               0,
               false));
@@ -89,17 +93,17 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
       OfflineVideoInfo playInfo = OfflineVideoInfoFactory.newOfflineVideoInfo();
       String audioPlaylistId = albumEntity.getAudioPlaylistId();
       ((OfflineVideoInfoImpl) playInfo).playlistId = audioPlaylistId;
-      playCommand = Optional2.of(playInfo.toWatchEndpoint());
+      playCommand = Optional.of(playInfo.toWatchEndpoint());
     } else {
-      playCommand = AbsentOptional.INSTANCE;
+      playCommand = Absent.INSTANCE;
     }
 
     // Build play all command.
-    Optional2 playAllCommand;
+    Optional playAllCommand;
     // Uses the same source order as play. The true argument and setAutoplay(true) are what make
     // this command play all.
     if (!TextUtils.isEmpty(albumEntity.getAndroidMediaStoreContentUri())) {
-      playAllCommand = Optional2.of(SideloadedBrowseHelper.buildSearchEndpoint("",
+      playAllCommand = Optional.of(SideloadedBrowseHelper.buildSearchEndpoint("",
               albumEntity.getAndroidMediaStoreContentUri(),
               0,
               true));
@@ -108,13 +112,13 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
       String audioPlaylistId = albumEntity.getAudioPlaylistId();
       ((OfflineVideoInfoImpl) playAllInfo).playlistId = audioPlaylistId;
       playAllInfo.setAutoplay(true);
-      playAllCommand = Optional2.of(playAllInfo.toWatchEndpoint());
+      playAllCommand = Optional.of(playAllInfo.toWatchEndpoint());
     } else {
-      playAllCommand = AbsentOptional.INSTANCE;
+      playAllCommand = Absent.INSTANCE;
     }
 
     // Set subtitle buttons.
-    Optional2 buttons;
+    Optional buttons;
     // Both commands are needed. They pass the same source checks, so they are always present or
     // absent together.
     if (playCommand.isPresent() && playAllCommand.isPresent()) {
@@ -137,9 +141,9 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
       // The two buttons travel as an extension on a generic container.
       textWithHeader.setExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer, header);
       TextContainer textWithHeaderContainer = (TextContainer) textWithHeader.build();
-      buttons = Optional2.of(textWithHeaderContainer);
+      buttons = Optional.of(textWithHeaderContainer);
     } else {
-      buttons = AbsentOptional.INSTANCE;
+      buttons = Absent.INSTANCE;
     }
 
     // Set buttons.
@@ -147,7 +151,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
       detailHeaderBuilder.copyOnWrite();
       DetailHeaderRenderer buttonsSet = (DetailHeaderRenderer) detailHeaderBuilder.instance;
       buttonsSet.buttons = (TextContainer) buttons.get();
-      buttonsSet.bitField0 |= 64;
+      buttonsSet.bitField0_ |= 64;
     }
 
     // Get menu.
@@ -163,7 +167,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     TextContainer wrappedMenuContainer = (TextContainer) wrappedMenu.build();
     wrappedMenuContainer.getClass();
     detailHeaderWithMenu.menu = wrappedMenuContainer;
-    detailHeaderWithMenu.bitField0 |= 256;
+    detailHeaderWithMenu.bitField0_ |= 256;
     return (DetailHeaderRenderer) detailHeaderBuilder.build();
   }
 }

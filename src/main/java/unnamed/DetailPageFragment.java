@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.DirectExecutor;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -39,15 +41,15 @@ public class DetailPageFragment extends BrowsePageFragment {
             }
         }
         if (browseEndpoint != null) {
-            HeaderInfo headerInfo = browseEndpoint.headerConfig == null ? HeaderInfo.DEFAULT_INSTANCE : browseEndpoint.headerConfig;
+            BrowseEndpointContextConfig headerInfo = browseEndpoint.contextConfig == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : browseEndpoint.contextConfig;
             // The header is consulted only when bit 16 (0x10) is set. Otherwise the default id
             // applies.
             if ((headerInfo.bitField0 & 16) != 0) {
-                HeaderInfo headerInfo2 = browseEndpoint.headerConfig == null ? HeaderInfo.DEFAULT_INSTANCE : browseEndpoint.headerConfig;
+                BrowseEndpointContextConfig headerInfo2 = browseEndpoint.contextConfig == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : browseEndpoint.contextConfig;
                 // A forNumber result of 0 is treated as 1, so the switch key is never negative.
                 // For example, 2 gives case 1, which is 44098 here and ALBUM in getPageType.
                 // Unlisted values fall through to the default.
-                int prophet = ProtoEnums.forNumber((headerInfo2.renderer == null ? HeaderRenderer.DEFAULT_INSTANCE : headerInfo2.renderer).pageTypeValue);
+                int prophet = ProtoEnums.forNumber((headerInfo2.musicConfig == null ? BrowseEndpointMusicConfig.DEFAULT_INSTANCE : headerInfo2.musicConfig).pageType);
                 if (prophet == 0) {
                     prophet = 1;
                 }
@@ -93,10 +95,10 @@ public class DetailPageFragment extends BrowsePageFragment {
             }
         }
         if (browseEndpoint != null) {
-            HeaderInfo headerInfo = browseEndpoint.headerConfig == null ? HeaderInfo.DEFAULT_INSTANCE : browseEndpoint.headerConfig;
+            BrowseEndpointContextConfig headerInfo = browseEndpoint.contextConfig == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : browseEndpoint.contextConfig;
             if ((headerInfo.bitField0 & 0x10) != 0) {
-                HeaderInfo headerInfo2 = browseEndpoint.headerConfig == null ? HeaderInfo.DEFAULT_INSTANCE : browseEndpoint.headerConfig;
-                int prophet = ProtoEnums.forNumber((headerInfo2.renderer == null ? HeaderRenderer.DEFAULT_INSTANCE : headerInfo2.renderer).pageTypeValue);
+                BrowseEndpointContextConfig headerInfo2 = browseEndpoint.contextConfig == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : browseEndpoint.contextConfig;
+                int prophet = ProtoEnums.forNumber((headerInfo2.musicConfig == null ? BrowseEndpointMusicConfig.DEFAULT_INSTANCE : headerInfo2.musicConfig).pageType);
                 if (prophet == 0) {
                     prophet = 1;
                 }
@@ -132,8 +134,8 @@ public class DetailPageFragment extends BrowsePageFragment {
     }
 
     @Override
-    protected final Optional2 createLoadingState() {
-        return Optional2.of(new LoadingIndicatorModel());
+    protected final Optional createLoadingState() {
+        return Optional.of(new LoadingIndicatorModel());
     }
 
     @Override
@@ -144,7 +146,7 @@ public class DetailPageFragment extends BrowsePageFragment {
         // first tab's content is shown.
         if (result != null && ((ShelfResponse)result).getTabs() != null && !((ShelfResponse)browseRequest.response).getTabs().isEmpty() && ((ShelfResponse)browseRequest.response).getTabs().get(0) != null) {
             onContentReady();
-            interactionLogger.logTrackingEvent(new LogEvent(((ShelfResponse)browseRequest.response).getTrackingParams()));
+            interactionLogger.logImpression(new LogEvent(((ShelfResponse)browseRequest.response).getTrackingParams()));
             setHeader(HeaderFactory.createHeader(((ShelfResponse)browseRequest.response).proto.header == null ? HeaderMessage.DEFAULT_INSTANCE : ((ShelfResponse)browseRequest.response).proto.header));
             tabsPresenter.setContent(((TabKey)((ShelfResponse)browseRequest.response).getTabs().get(0)).getContent());
             statusPresenter.showContent();
@@ -189,8 +191,8 @@ public class DetailPageFragment extends BrowsePageFragment {
         // original object passes through.
         if (object instanceof MusicDataBoundHeader) {
             TextContainerBuilder builder = (TextContainerBuilder)TextContainer.DEFAULT_INSTANCE.createBuilder();
-            builder.setExtension(MusicDataBoundHeaderRendererOuterClass.musicDataBoundHeaderRenderer, (MusicDataBoundHeader)object);
-            Optional2 optional = dataBoundHeaderBinder.renderHeader(builder, interactionLogger, null);
+            builder.setExtension(MusicDataBoundHeaderRendererOuterClass.musicDataBoundHeaderRenderer, (MusicHeader)object);
+            Optional optional = dataBoundHeaderBinder.renderHeader(builder, interactionLogger, null);
             if (optional.isPresent()) {
                 object = optional.get();
             }
@@ -215,7 +217,7 @@ public class DetailPageFragment extends BrowsePageFragment {
                 // The fetch completes on the calling thread and callbacks run on
                 // backgroundExecutor. Success goes to onResponseLoaded, failure to
                 // PageLoadCallback.
-                FutureCallbacks.addCallback(requestService.fetch(response, SameThreadExecutor.INSTANCE), backgroundExecutor, new PageLoadCallback(this, browseRequest), result -> onResponseLoaded(browseRequest, result));
+                FutureCallbacks.addCallback(requestService.fetch(response, DirectExecutor.INSTANCE), backgroundExecutor, new PageLoadCallback(this, browseRequest), result -> onResponseLoaded(browseRequest, result));
                 eventBus.post(new PageLoadingEvent());
             }
         }
@@ -228,10 +230,10 @@ public class DetailPageFragment extends BrowsePageFragment {
         eventBus.register(this);
     }
 
-    @wms
+    @Subscribe
     public void handleNavigateBackAndHideEntryEvent(NavigateBackAndHideEntryEvent event) {
         // Events arriving after the fragment is no longer valid are ignored.
-        if (FragmentChecks.isInvalid(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
         // Only the page whose entry id matches pops itself. It first re-posts its endpoint tag, if

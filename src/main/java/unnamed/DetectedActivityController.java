@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
+import unnamed.Absent;
+import unnamed.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -13,13 +15,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * calls on one instance run one at a time.
  */
 public final class DetectedActivityController {
-    private final Clock2 clock;
+    private final Clock clock;
     public final AwarenessServices clientProvider;
     public final ScheduledExecutorService executor;
-    public final ExperimentFlags3 detectionSource;
+    public final ExperimentFlags detectionSource;
     public final ActivityMasterSwitchReader contextStore;
 
-    public DetectedActivityController(ActivityMasterSwitchReader contextStore, Clock2 clock, ScheduledExecutorService executor, ExperimentFlags3 detectionSource, AwarenessServices clientProvider) {
+    public DetectedActivityController(ActivityMasterSwitchReader contextStore, Clock clock, ScheduledExecutorService executor, ExperimentFlags detectionSource, AwarenessServices clientProvider) {
         this.contextStore = contextStore;
         this.clock = clock;
         this.detectionSource = detectionSource;
@@ -141,10 +143,10 @@ public final class DetectedActivityController {
                 // getClass() is used only to throw NullPointerException early if build() returned
                 // null.
                 detectedActivity.getClass();
-                ProtoList activities = detectedActivities.activities;
+                amdx activities = detectedActivities.activities;
                 // A shared or immutable list must be replaced by a mutable copy before add.
-                if (!activities.isModifiable()) {
-                    detectedActivities.activities = MessageLite2.mutableCopy(activities);
+                if (!activities.c()) {
+                    detectedActivities.activities = amdl.mutableCopy(activities);
                 }
                 detectedActivities.activities.add(detectedActivity);
             }
@@ -162,7 +164,7 @@ public final class DetectedActivityController {
      * Every message is logged with the same prefix. cause may be null.
      */
     private static final void logError(String errorMessage, Throwable cause) {
-        Log2.logWithCause("DetectedActivityCtlr", "Unable to get detected activity: ".concat(errorMessage), cause);
+        Log2.error("DetectedActivityCtlr", "Unable to get detected activity: ".concat(errorMessage), cause);
     }
 
     private static final void logWarning(String warningMessage) {
@@ -173,13 +175,13 @@ public final class DetectedActivityController {
      * Returns absent for null contextData or unparsable payload bytes. Otherwise it returns the
      * converted activities aged from the activity record timestamp.
      */
-    public final synchronized Optional2 getDetectedActivity(ContextData contextData) {
+    public final synchronized Optional getDetectedActivity(ContextData contextData) {
         ActivityRecord activityResult;
         long activityResultTime;
         byte[] array;
         if (contextData == null) {
             logWarning("ContextData was null");
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         try {
             contextData.ensureParsed();
@@ -223,11 +225,11 @@ public final class DetectedActivityController {
                 if (activityBytes.length == 0) {
                     array = activityBytes;
                 } else {
-                    ProtoInputStream activityStream = ProtoInputStream.newInstance(activityBytes);
+                    amce activityStream = amce.N(activityBytes);
                     try {
                         // The first tag is skipped, and only the length-delimited bytes that
                         // follow are kept.
-                        activityStream.readTag();
+                        activityStream.n();
                         array = activityStream.readBytes(activityStream.readLength());
                     } catch (IOException e) {
                         Log.e("ContextData", "Could not read extension.", e);
@@ -235,10 +237,10 @@ public final class DetectedActivityController {
                     }
                 }
             }
-            return Optional2.of(buildDetectedActivities((ActivityListProto) MessageLite2.parseFrom(ActivityListProto.DEFAULT_INSTANCE, array), activityResultTime));
+            return Optional.of(buildDetectedActivities((ActivityListProto) amdl.parseFrom(ActivityListProto.DEFAULT_INSTANCE, array), activityResultTime));
         } catch (InvalidProtoException e) {
             logError("Unable to convert context data bytes to DetectedActivity", e);
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * When the dev server is on, pushes each named template config into the resolver before resolving.
  */
-public final class DevServerTemplateLoader implements azyu {
+public final class DevServerTemplateLoader implements EventMapper {
     public final ComponentRenderer    renderer;
     public final List             templateNames;
     public final TemplateResolver     resolver;
@@ -25,7 +25,7 @@ public final class DevServerTemplateLoader implements azyu {
         this.tag = tag;
     }
 
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ComponentRenderer renderer = this.renderer;
         List templateNames = this.templateNames;
         TemplateResolver resolver = this.resolver;

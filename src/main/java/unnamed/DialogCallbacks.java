@@ -42,7 +42,7 @@ final class DialogCallbacks implements TooltipListener {
       dialogManager.show(dialogBuilder.build());
       return;
     }
-    FutureUtils.addSuccessCallback(
+    FutureCallbacks.addCallback(
         owner.fetchContinuation(),
         new ContinuationRetryConsumer());
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.ContentFrameLayout;
@@ -10,9 +11,9 @@ import android.view.MotionEvent;
  * Content frame that gives key events to the owner first and closes panel 0 on an outside press.
  */
 final class DialogContentView extends ContentFrameLayout {
-  final DialogController owner;
+  final AppCompatDelegate owner;
 
-  public DialogContentView(DialogController owner, Context context) {
+  public DialogContentView(AppCompatDelegate owner, Context context) {
     super(context);
     this.owner = owner;
   }
@@ -32,7 +33,7 @@ final class DialogContentView extends ContentFrameLayout {
       int y = (int)event.getY();
       // A press outside the view's bounds (with a small margin) closes the panel
       if (x < -5 || y < -5 || x > this.getWidth() + 5 || y > this.getHeight() + 5) {
-        DialogController owner = this.owner;
+        AppCompatDelegate owner = this.owner;
         owner.closePanel(owner.getPanel(0), true);
         // Consumes the press so children never receive it.
         return true;
@@ -44,7 +45,7 @@ final class DialogContentView extends ContentFrameLayout {
   @Override
   public final void setBackgroundResource(int bgResourceId) {
     Context context = this.getContext();
-    Drawable bg = ResourceDrawables.getDrawable(context, bgResourceId);
+    Drawable bg = ContextCompat.getDrawable(context, bgResourceId);
     this.setBackgroundDrawable(bg);
   }
 }

@@ -13,7 +13,7 @@ public final class DialogPresenter implements OfflineDialogs {
     public AlertDialogCompat dialog;
     private final Context context;
     public final OfflineSettingsStore settingsStore;
-    public final InteractionLogger2 interactionLogger;
+    public final InteractionLogger interactionLogger;
 
     public DialogPresenter(Context context, OfflineSettingsStore settingsStore, InteractionLoggerProvider interactionLoggerProvider) {
         // getClass() acts as a null check, so a null context or store fails here at construction.
@@ -21,7 +21,7 @@ public final class DialogPresenter implements OfflineDialogs {
         this.context = context;
         settingsStore.getClass();
         this.settingsStore = settingsStore;
-        this.interactionLogger = interactionLoggerProvider.getLogger();
+        this.interactionLogger = interactionLoggerProvider.getInteractionLogger();
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class DialogPresenter implements OfflineDialogs {
     @Override
     public final void showRetry(RetryRequest request) {
         // Root and shown events are logged only after the dialog is shown.
-        createDialog(2132018617, 2132018616, new RetryRequestCallback(request), 2132017940, VisualElementId.element(97918)).show();
-        interactionLogger.setRoot(VisualElementId.root(97917), null);
-        interactionLogger.logShown(new LogEvent(VisualElementId.element(97918)));
+        createDialog(2132018617, 2132018616, new RetryRequestCallback(request), 2132017940, VisualElementId.of(97918)).show();
+        interactionLogger.logScreen(VisualElementId.of(97917), null);
+        interactionLogger.logImpression(new LogEvent(VisualElementId.of(97918)));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DialogPresenter implements OfflineDialogs {
      * Builds a new dialog each time: a positive button that confirms and logs, and a negative
      * button with no listener.
      */
-    public final AlertDialogCompat createDialog(int titleId, int messageId, ConfirmationCallback callback, int positiveButtonId, VisualElementType element) {
+    public final AlertDialogCompat createDialog(int titleId, int messageId, ConfirmationCallback callback, int positiveButtonId, VisualElementId element) {
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
         builder.setTitle(titleId);
         builder.setMessage(messageId);

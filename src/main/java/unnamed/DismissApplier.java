@@ -21,14 +21,14 @@ public final class DismissApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, ClientLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
         if (dismissIntent != null && (renderer.b & 0x10) != 0) {
             amdh dismissCommand = renderer.i;
             if (dismissCommand == null) {
                 dismissCommand = Command.DEFAULT_INSTANCE;
             }
 
-            if (!dismissCommand.f(DismissEndpoint.extension)) {
+            if (!dismissCommand.hasExtension(DismissEndpoint.extension)) {
                 return;
             }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class DispatchingRequestHandler extends VisualElementCommandHandler {
-   public DispatchingRequestHandler(VisualElementType... elementTypes) {
+   public DispatchingRequestHandler(VisualElementId... elementTypes) {
       super(elementTypes);
    }
 
    @Override
-   public final VisualElementInfo dispatch(InteractionLogger2 logger, Command command, HandlerContext handlerContext) {
+   public final VisualElementInfo dispatch(InteractionLogger logger, Command command, HandlerContext handlerContext) {
       CommandBuilder builder;
       // A null command gives buildCommand a null builder to start from.
       if (command == null) {

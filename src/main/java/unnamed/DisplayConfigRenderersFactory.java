@@ -13,10 +13,10 @@ import java.util.Iterator;
  * they can yield an offlineability renderer.
  */
 public final class DisplayConfigRenderersFactory implements RenderersFactory {
-  private final ExperimentFlags3 flags;
+  private final ExperimentFlags flags;
   private final Context context;
 
-  public DisplayConfigRenderersFactory(Context context, ExperimentFlags3 flags) {
+  public DisplayConfigRenderersFactory(Context context, ExperimentFlags flags) {
     this.context = context;
     this.flags = flags;
   }
@@ -35,7 +35,7 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
           // default instances. Such entries simply fail the extension check instead of
           // dereferencing null.
           ActionMenu menuOuter = button.action != null ? button.action : ActionMenu.defaultInstance;
-          ExtendableProto rendererOuter = (menuOuter.commandCase == 6
+          amdh rendererOuter = (menuOuter.commandCase == 6
               ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) menuOuter.command
               : OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.defaultInstance).renderer;
           rendererOuter = rendererOuter == null ? TextContainer.defaultInstance : rendererOuter;
@@ -48,7 +48,7 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
         while (menuIterator.hasNext()) {
           MenuItem menuItem = (MenuItem) menuIterator.next();
           ActionMenu menu = menuItem.action != null ? menuItem.action : ActionMenu.defaultInstance;
-          ExtendableProto renderer = (menu.commandCase == 6
+          amdh renderer = (menu.commandCase == 6
               ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) menu.command
               : OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.defaultInstance).renderer;
           renderer = renderer == null ? TextContainer.defaultInstance : renderer;
@@ -86,7 +86,7 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
     // A menu is returned only for a track entity and only when bit 32 of bitField0 is set;
     // otherwise the call logs and returns null.
     if (!(entity instanceof MusicTrackEntityModel) || (nested.bitField0 & 32) == 0) {
-      Log2.d("DisplayConfigRenderersFactory", "No context menu for this entity: " + entity);
+      Log2.debug("DisplayConfigRenderersFactory", "No context menu for this entity: " + entity);
       return null;
     }
     // A null menuRenderer falls back to the default container before the extension lookup.

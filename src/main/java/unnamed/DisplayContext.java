@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 /**
  * Display surface and optional shelf style used when converting models to renderers.
  */
@@ -16,5 +18,5 @@ public abstract class DisplayContext {
   /**
    * ShelfRendererConverter treats an absent style the same as any non-HEADER style.
    */
-  public abstract Optional2 getOptionalStyle();
+  public abstract Optional getOptionalStyle();
 }

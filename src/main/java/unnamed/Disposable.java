@@ -5,4 +5,7 @@ public interface Disposable {
    * Releases whatever the implementation holds.
    */
   void dispose();
+
+  /** True once disposed. */
+  boolean isDisposed();
 }

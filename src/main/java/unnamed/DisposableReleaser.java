@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableReleaser implements Releasable {
-    public final DisposableHandle subscription;
+public final class DisposableReleaser implements CompletionAction {
+    public final Disposable subscription;
 
-    public DisposableReleaser(DisposableHandle subscription) {
+    public DisposableReleaser(Disposable subscription) {
         this.subscription = subscription;
     }
 
     @Override
-    public final void release() {
+    public final void run() {
         // The handle must be an AtomicReference, or this cast throws.
-        DisposableReferences.dispose((AtomicReference) subscription);
+        DisposableHelper.dispose((AtomicReference) subscription);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Function;
+import unnamed.Optional;
+
 /**
  * Maps the result of a playlist load to the key of the item acted on; an absent result means the
  * item was not in the library or could not be removed.
  */
-public final class DownloadActivator implements Mapper<Boolean, Optional2<VideoKeyEntity>> {
+public final class DownloadActivator implements Function<Boolean, Optional<VideoKeyEntity>> {
     public final OfflineActionHandler handler;
     public final PlaylistItemEntity download;
     public final OfflineLibrary library;
@@ -23,7 +27,7 @@ public final class DownloadActivator implements Mapper<Boolean, Optional2<VideoK
     }
 
     @Override
-    public Optional2<VideoKeyEntity> apply(Boolean success) {
+    public Optional<VideoKeyEntity> apply(Boolean success) {
         final OfflineActionHandler handler = this.handler;
         final PlaylistItemEntity download = this.download;
         final OfflineLibrary library = this.library;
@@ -36,7 +40,7 @@ public final class DownloadActivator implements Mapper<Boolean, Optional2<VideoK
         if (success != null && success.booleanValue() && (!download.isQueued() || download.isLiked() || download.isPinned() || download.isAutoAdded())) {
             VideoKeyEntity key = library.findItem(itemId);
             if (key == null) {
-                return AbsentOptional.ABSENT;
+                return Absent.ABSENT;
             }
 
             // Order: enqueue, mark active, refresh, then set the playlist flag.
@@ -49,7 +53,7 @@ public final class DownloadActivator implements Mapper<Boolean, Optional2<VideoK
             PlaylistFlags flags = session.playlists();
             flags.setFlag(itemId, true);
 
-            return Optional2.of(download.key);
+            return Optional.of(download.key);
         }
 
         // A playable item is passed through unchanged even when the load failed.
@@ -58,14 +62,14 @@ public final class DownloadActivator implements Mapper<Boolean, Optional2<VideoK
                 PlaylistFlags flags = session.playlists();
                 flags.setFlag(itemId, false);
 
-                return Optional2.of(download.key);
+                return Optional.of(download.key);
             }
 
             // Removal failed: post error code 2 and yield absent.
             handler.eventBus.post(new ActionErrorEvent(itemId, 2));
-            return AbsentOptional.ABSENT;
+            return Absent.ABSENT;
         }
 
-        return Optional2.of(download.key);
+        return Optional.of(download.key);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,27 +24,27 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
      * These status sets only count in updateBadge together with the matching
      * MusicItemDownloadState in states.
      */
-    private static final akeu IN_PROGRESS_STATES = akeu.s(OfflineTransferState.TRANSFER_IN_PROGRESS, OfflineTransferState.TRANSFER_PAUSED);
-    private static final akeu ERROR_STATES = akeu.w(OfflineTransferState.ERROR_PENDING_PLAYABILITY_ACTION, OfflineTransferState.ERROR_STREAMS_MISSING, OfflineTransferState.ERROR_NOT_PLAYABLE,  OfflineTransferState.ERROR_POLICY, OfflineTransferState.ERROR_EXPIRED, OfflineTransferState.ERROR_NETWORK, OfflineTransferState.ERROR_DISK, OfflineTransferState.ERROR_GENERIC);
-    private static final akeu PENDING_STATES = akeu.u(OfflineTransferState.TRANSFER_PENDING_NETWORK, OfflineTransferState.TRANSFER_PENDING_STORAGE, OfflineTransferState.TRANSFER_WAITING_IN_QUEUE, OfflineTransferState.TRANSFER_PENDING_WIFI);
+    private static final ImmutableSet IN_PROGRESS_STATES = ImmutableSet.of(OfflineTransferState.TRANSFER_IN_PROGRESS, OfflineTransferState.TRANSFER_PAUSED);
+    private static final ImmutableSet ERROR_STATES = ImmutableSet.of(OfflineTransferState.ERROR_PENDING_PLAYABILITY_ACTION, OfflineTransferState.ERROR_STREAMS_MISSING, OfflineTransferState.ERROR_NOT_PLAYABLE,  OfflineTransferState.ERROR_POLICY, OfflineTransferState.ERROR_EXPIRED, OfflineTransferState.ERROR_NETWORK, OfflineTransferState.ERROR_DISK, OfflineTransferState.ERROR_GENERIC);
+    private static final ImmutableSet PENDING_STATES = ImmutableSet.of(OfflineTransferState.TRANSFER_PENDING_NETWORK, OfflineTransferState.TRANSFER_PENDING_STORAGE, OfflineTransferState.TRANSFER_WAITING_IN_QUEUE, OfflineTransferState.TRANSFER_PENDING_WIFI);
     private final Context context;
-    private final azxx disposables = new azxx();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final OfflineStore downloadRepository;
     private final DownloadsLibrary offlineStatusSource;
     private final DownloadStatusManager statusResolver;
-    private final ExperimentFlags2 settings;
-    private final azxl mainScheduler;
-    private final azxl ioScheduler;
+    private final ExperimentFlags settings;
+    private final RxScheduler mainScheduler;
+    private final RxScheduler ioScheduler;
 
     public final RelativeLayout container;
     private final BadgeIconView thumbnailView;
     private final OfflineBadgeView badgeView;
-    public final baud visibilityRelay;
+    public final ValueSubject visibilityRelay;
 
     private BindingContext host;
     private String playlistId;
     private String videoId;
-    public akeu states;
+    public ImmutableSet states;
     public boolean offlineItem;
 
     @Override
@@ -54,7 +58,7 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
     }
 
     @Override
-    public final azws visibilityChanges() {
+    public final ReactiveFlow visibilityChanges() {
         return visibilityRelay.y();
     }
 
@@ -67,10 +71,10 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
                           OfflineStore downloadRepository,
                           DownloadsLibrary offlineStatusSource,
                           DownloadStatusManager statusResolver,
-                          ExperimentFlags2 settings,
+                          ExperimentFlags settings,
                           IconResolver thumbnailConfig,
-                          azxl mainScheduler,
-                          azxl ioScheduler) {
+                          RxScheduler mainScheduler,
+                          RxScheduler ioScheduler) {
         this.context = context;
         this.downloadRepository = Objects.requireNonNull(downloadRepository);
         this.offlineStatusSource = Objects.requireNonNull(offlineStatusSource);
@@ -85,7 +89,7 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
         badgeView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         container.addView(thumbnailView);
         container.addView(badgeView);
-        visibilityRelay = baud.W(false);
+        visibilityRelay = ValueSubject.W(false);
     }
 
     /**
@@ -156,7 +160,7 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
         
         // Replaced on every bind. hasAutoOfflineComplete() and the other state checks read it, so
         // it must be set before the stream choice at 251.
-        states = akeu.o(new amdv(dataState.downloadStates, DownloadBadgeModel.DOWNLOAD_STATES_CONVERTER));
+        states = ImmutableSet.copyOf(new amdv(dataState.downloadStates, DownloadBadgeModel.DOWNLOAD_STATES_CONVERTER));
         // The host value wins. The dimension is only the fallback.
         int size = host.getInt("thumbnailOverlaySize",
                 context.getResources().getDimensionPixelSize(2131166624));
@@ -168,24 +172,24 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
         // OfflineBadgeUpdate reads them by these positions.
         if (playlistId != null) {
             boolean autoOfflineEnabled = settings.isAutoOfflineEnabled();
-            final akdu containersBuilder = akdz.f();
-            containersBuilder.h(downloadRepository.getStoreByKey(PrefKeys.historyKey(playlistId)));
-            containersBuilder.h(downloadRepository.getStoreByKey(PrefKeys.trackKey(playlistId)));
-            containersBuilder.h(downloadRepository.getStoreByKey(PrefKeys.artistKey(playlistId)));
-            containersBuilder.h(downloadRepository.getStoreByKey(PrefKeys.libraryKey(playlistId)));
+            final ImmutableList.Builder containersBuilder = ImmutableList.builder();
+            containersBuilder.add(downloadRepository.getStoreByKey(PrefKeys.historyKey(playlistId)));
+            containersBuilder.add(downloadRepository.getStoreByKey(PrefKeys.trackKey(playlistId)));
+            containersBuilder.add(downloadRepository.getStoreByKey(PrefKeys.artistKey(playlistId)));
+            containersBuilder.add(downloadRepository.getStoreByKey(PrefKeys.libraryKey(playlistId)));
             // With auto-offline on but no auto-offline-complete state, no slot 4 source is added.
             if (autoOfflineEnabled && hasAutoOfflineComplete()) {
-                containersBuilder.h(downloadRepository.getStoreByKey(PrefKeys.downloadsLibraryKey()).K(OptionalListUnwrapper.INSTANCE).p().V(new ContainerStateLoader(offlineStatusSource, downloadRepository)));
+                containersBuilder.add(downloadRepository.getStoreByKey(PrefKeys.downloadsLibraryKey()).K(OptionalListUnwrapper.INSTANCE).p().V(new ContainerStateLoader(offlineStatusSource, downloadRepository)));
             } else if (!autoOfflineEnabled) {
-                containersBuilder.h(downloadRepository.getStoreByKey(PrefKeys.downloadsLibraryKey()));
+                containersBuilder.add(downloadRepository.getStoreByKey(PrefKeys.downloadsLibraryKey()));
             }
-            azxb combined = azxb.g(containersBuilder.g(), OfflineBadgeMapper.INSTANCE);
+            RxObservable combined = RxObservable.g(containersBuilder.build(), OfflineBadgeMapper.INSTANCE);
             disposables.c(combined.O(mainScheduler).ae(new OfflineBadgeUpdate(this, autoOfflineEnabled, playlistId), error -> ErrorLogger.log((Throwable) error)));
         } else if (videoId != null) {
             String videoId = this.videoId;
-            akdz synced = akdz.t(EntityStreams.loadTracksForKey(downloadRepository, videoId),
+            ImmutableList synced = ImmutableList.of(EntityStreams.loadTracksForKey(downloadRepository, videoId),
                     EntityStreams.loadTracksForKeyFiltered(downloadRepository, videoId, ioScheduler));
-            disposables.c(azxb.g(synced, TrackBadgeMapper.INSTANCE).O(mainScheduler).ae(new OfflineBadgeCallback(this),
+            disposables.c(RxObservable.g(synced, TrackBadgeMapper.INSTANCE).O(mainScheduler).ae(new OfflineBadgeCallback(this),
                     error -> ErrorLogger.log((Throwable) error)));
         }
     }

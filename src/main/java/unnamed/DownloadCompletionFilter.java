@@ -4,7 +4,7 @@ package unnamed;
  * Functional class which modifies an item in the pending binary transfer IDs set and returns
  * whether the item was present.
  */
-public final class DownloadCompletionFilter implements azyv {
+public final class DownloadCompletionFilter implements EventPredicate {
   public final LocalContentFetcher owner;
   public final String mediaId;
 
@@ -18,7 +18,7 @@ public final class DownloadCompletionFilter implements azyv {
    * that its download is finished. Otherwise, adds the item to the collection.
    */
   @Override
-  public final boolean a(Object obj) {
+  public final boolean test(Object obj) {
     LocalContentFetcher owner = this.owner;
     String mediaId = this.mediaId;
     OfflinePlaylist offlineTransferStatus = (OfflinePlaylist) obj;

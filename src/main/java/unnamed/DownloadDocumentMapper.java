@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
 /**
  * Pairs the i-th converted document with the i-th video; the converted list must match videos in
  * size and order.
  */
-public final class DownloadDocumentMapper implements Mapper {
+public final class DownloadDocumentMapper implements Function {
     public final List videos;
 
     public DownloadDocumentMapper(List list) {
@@ -16,8 +19,8 @@ public final class DownloadDocumentMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         List list = this.videos;
-        ImmutableItemList immutableItemList = (ImmutableItemList) obj;
-        TabIdListBuilder tabIdListBuilder = new TabIdListBuilder();
+        ImmutableList immutableItemList = (ImmutableList) obj;
+        ImmutableList.Builder tabIdListBuilder = new ImmutableList.Builder();
         for (int i = 0; i < list.size(); i++) {
             LoggableAppSearchDocumentBuilder documentBuilder = LoggableAppSearchDocument.builder();
             documentBuilder.setAppSearchDocument((AppSearchDocument) immutableItemList.get(i));

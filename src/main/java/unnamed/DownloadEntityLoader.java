@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -26,34 +29,34 @@ public final class DownloadEntityLoader implements AsyncFunction {
         if (entityModel instanceof MusicAlbumEntityModel) {
             MusicAlbumEntityModel albumEntityModel = (MusicAlbumEntityModel) entityModel;
             ListenableFuture albumReleaseMetadataFuture =
-                    offlineMusicRepository.cacheStore.fetchEntry(albumEntityModel.getBrowseId());
+                    offlineMusicRepository.cacheStore.fetchEntry(albumEntityModel.getMetadata());
             ListenableFuture albumTrackDataFuture =
-                    offlineMusicRepository.cacheStore.fetchEntries(albumEntityModel.getTrackIds());
+                    offlineMusicRepository.cacheStore.fetchEntries(albumEntityModel.getTrackKeys());
             AlbumDownloadFetchTask fetchTask = new AlbumDownloadFetchTask(offlineMusicRepository,
                     albumReleaseMetadataFuture,
                     albumTrackDataFuture,
                     albumEntityModel);
             // callAsync starts the task on callbackExecutor only after both fetches finish, so its
             // reads of those futures do not wait.
-            ListenableFuture finalFuture = TracedFutures.whenAll(albumReleaseMetadataFuture, albumTrackDataFuture)
+            ListenableFuture finalFuture = Futures.whenAllSucceed(albumReleaseMetadataFuture, albumTrackDataFuture)
                     .callAsync(fetchTask, offlineMusicRepository.callbackExecutor);
             // buildResult runs on the direct executor, on the thread that completed finalFuture.
-            return TracedFutures.transformAsync(finalFuture,
+            return Futures.transformAsync(finalFuture,
                     response -> offlineMusicRepository.buildResult((ShelfResponse) response),
                     DirectExecutor.INSTANCE);
         } else if (entityModel instanceof MusicPlaylistEntityModel) {
             MusicPlaylistEntityModel playlistEntityModel = (MusicPlaylistEntityModel) entityModel;
             ListenableFuture playlistMetadataFuture =
-                    offlineMusicRepository.cacheStore.fetchEntry(playlistEntityModel.getBrowseId());
+                    offlineMusicRepository.cacheStore.fetchEntry(playlistEntityModel.getMetadata());
             ListenableFuture playlistTrackDataFuture =
-                    offlineMusicRepository.cacheStore.fetchEntries(playlistEntityModel.getTrackIds());
+                    offlineMusicRepository.cacheStore.fetchEntries(playlistEntityModel.getTrackKeys());
             PlaylistDownloadCallable playlistDownloadTask = new PlaylistDownloadCallable(offlineMusicRepository,
                     playlistMetadataFuture,
                     playlistTrackDataFuture,
                     playlistEntityModel);
-            ListenableFuture playlistFinalFuture = TracedFutures.whenAll(playlistMetadataFuture, playlistTrackDataFuture)
+            ListenableFuture playlistFinalFuture = Futures.whenAllSucceed(playlistMetadataFuture, playlistTrackDataFuture)
                     .callAsync(playlistDownloadTask, offlineMusicRepository.callbackExecutor);
-            return TracedFutures.transformAsync(playlistFinalFuture,
+            return Futures.transformAsync(playlistFinalFuture,
                     response -> offlineMusicRepository.buildResult((ShelfResponse) response),
                     DirectExecutor.INSTANCE);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
@@ -21,9 +22,9 @@ public final class DownloadItemFetcher implements Function {
     DownloadItem downloadItem = (DownloadItem) item;
 
     ListenableFuture entryFuture = manager.store.fetchEntry(downloadItem.getId());
-    ListenableFuture safeFuture = FutureWrappers.nonCancellable(entryFuture);
+    ListenableFuture safeFuture = Futures.nonCancellationPropagating(entryFuture);
 
-    return FutureChains.transform(
+    return Futures.transform(
         safeFuture,
         IntentTrackingFlags.asAsyncFunction(new ItemStatusFunction(downloadItem)),
         manager.executor);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import j$.util.Optional;
 
-public final class DownloadItemMapper implements Mapper {
+public final class DownloadItemMapper implements Function {
     public final OfflineMediaBrowserItems owner;
 
     public DownloadItemMapper(OfflineMediaBrowserItems offlineMediaBrowserItems) {
@@ -37,6 +38,6 @@ public final class DownloadItemMapper implements Mapper {
         bundle.putLong("android.media.extra.DOWNLOAD_STATUS", 2);
         // Flag 2 is FLAG_PLAYABLE, and the bundle carries the same download status as
         // PlaylistPairMapper.
-        return new MediaBrowserCompat$MediaItem(MediaDescriptions.create(buildEncodedId, string, null, string2, null, e, bundle, null), 2);
+        return new MediaBrowserCompat.MediaItem(MediaDescriptions.create(buildEncodedId, string, null, string2, null, e, bundle, null), 2);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Writes a SYNC_NOW download-status entity for itemId with the given progress.
  */
-public final class DownloadStateSyncer implements Function2 {
+public final class DownloadStateSyncer implements Function {
     public final LegacyPlaylistDownloadController owner;
     public final String itemId;
 

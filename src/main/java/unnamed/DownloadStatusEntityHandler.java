@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import javax.inject.Provider;
+
 import j$.util.Optional;
 
 /**
@@ -7,12 +11,12 @@ import j$.util.Optional;
  * and writes it under the faulted id.
  */
 public final class DownloadStatusEntityHandler extends EntityFaultHandler {
-    public final bavr dataSourceProvider;
+    public final Provider dataSourceProvider;
     public final EntityTimes store;
-    private final azxl scheduler;
-    private final azxx subscriptions2 = new azxx();
+    private final RxScheduler scheduler;
+    private final CompositeDisposable subscriptions2 = new CompositeDisposable();
 
-    public DownloadStatusEntityHandler(StreamStore streamStore, AccountProvider accountState, bavr dataSourceProvider, bavr storeProvider, bavr eventBusProvider, azxl scheduler, EntityTimes store) {
+    public DownloadStatusEntityHandler(StreamStore streamStore, IdentityProvider accountState, Provider dataSourceProvider, Provider storeProvider, Provider eventBusProvider, RxScheduler scheduler, EntityTimes store) {
         super(streamStore, accountState, storeProvider, eventBusProvider);
         this.dataSourceProvider = dataSourceProvider;
         this.scheduler = scheduler;
@@ -20,9 +24,9 @@ public final class DownloadStatusEntityHandler extends EntityFaultHandler {
     }
 
     @Override
-    public final akef getFaultTypes() {
+    public final ImmutableMap getFaultTypes() {
         // Registers field number 294 as mapped to MusicDownloadStatusEntity.
-        return akef.k(294, MusicDownloadStatusEntity.class);
+        return ImmutableMap.of(294, MusicDownloadStatusEntity.class);
     }
 
     @Override
@@ -48,6 +52,6 @@ public final class DownloadStatusEntityHandler extends EntityFaultHandler {
         // Only id case 2 carries a playlist id string. Any other case yields an empty string.
         String playlistId = musicEntityId.idCase_ == 2 ? (String)musicEntityId.id_ : "";
         // The fault id, not the playlist id, is the key that EntityLoadCallback writes or removes.
-        subscriptions2.c(EntityStreams.loadTracksForKeyFiltered(((OfflineStore)this.dataSourceProvider.a()), playlistId, scheduler).S(optional -> ((Optional)optional).isEmpty()).O(this.scheduler).ad(new EntityLoadCallback(this, playlistId, converter, id)));
+        subscriptions2.c(EntityStreams.loadTracksForKeyFiltered(((OfflineStore)this.dataSourceProvider.get()), playlistId, scheduler).S(optional -> ((Optional)optional).isEmpty()).O(this.scheduler).ad(new EntityLoadCallback(this, playlistId, converter, id)));
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
 
-public final class DownloadStatusLoader implements Function<Void, SingleSourceAdapter> {
+public final class DownloadStatusLoader implements Function<Void, ReactiveSingle> {
     public final DownloadsLibrary library;
 
     public DownloadStatusLoader(DownloadsLibrary library) {
@@ -12,7 +16,7 @@ public final class DownloadStatusLoader implements Function<Void, SingleSourceAd
     }
 
     @Override
-    public final SingleSourceAdapter apply(Void r8) {
+    public final ReactiveSingle apply(Void r8) {
         DownloadsLibrary interactivityUtility = this.library;
         // Episodes alone versus albums plus songs. Both loads start at once. Their set difference
         // is computed on the completing thread after both succeed.
@@ -20,7 +24,7 @@ public final class DownloadStatusLoader implements Function<Void, SingleSourceAd
         ListenableFuture albumsAndSongsFuture = interactivityUtility.loadItems(true, true, false);
         SetDifferenceCallable bVar = new SetDifferenceCallable(episodesFuture, albumsAndSongsFuture);
         return RxFutures.toSingle(
-                FutureUtil.whenAllSucceed(ImmutableItemList.of(episodesFuture, albumsAndSongsFuture)).call(
+                Futures.whenAllSucceed(ImmutableList.of(episodesFuture, albumsAndSongsFuture)).call(
                         FunctionAdapters.callable(bVar),
                         DirectExecutor.INSTANCE));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -24,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public final class DownloadStatusManager {
     private final Context context;
     public final OfflineStore store;
-    private final Clock2 clock;
+    private final Clock clock;
     public final Executor executor;
 
     public static final int DEFAULT_PROGRESS;
@@ -61,10 +65,10 @@ public final class DownloadStatusManager {
      */
     private static OfflineStateMessage parseOfflineState(OfflineStatus offlineStatus) {
         try {
-            ByteBlob blob = offlineStatus.getOfflineStateBytes();
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            return (OfflineStateMessage) MessageLite2.parseFrom(OfflineStateMessage.DEFAULT_INSTANCE, blob, registry);
-        } catch (InvalidMessageException e) {
+            ambz blob = offlineStatus.getOfflineStateBytes();
+            amcr registry = amcr.b();
+            return (OfflineStateMessage) amdl.parseFrom(OfflineStateMessage.DEFAULT_INSTANCE, blob, registry);
+        } catch (amea e) {
             return OfflineStateMessage.DEFAULT_INSTANCE;
         }
     }
@@ -228,7 +232,7 @@ public final class DownloadStatusManager {
      */
     public final ListenableFuture getStatusAsync(String id) {
         ListenableFuture offlineDataFuture = fetchAllParts(id);
-        return FutureChains.transform(offlineDataFuture, param -> getStatus((OfflinePlaybackData) param), DirectExecutor.INSTANCE);
+        return Futures.transform(offlineDataFuture, param -> getStatus((OfflinePlaybackData) param), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -242,7 +246,7 @@ public final class DownloadStatusManager {
         ListenableFuture trackKey = store.fetchEntry(PrefKeys.trackKey(id));
         ListenableFuture artistKey = store.fetchEntry(PrefKeys.artistKey(id));
 
-        return FutureUtil.whenAllSucceed(shuffleKey, libraryKey, videoKey, historyKey, trackKey, artistKey)
+        return Futures.whenAllSucceed(shuffleKey, libraryKey, videoKey, historyKey, trackKey, artistKey)
             .call(IntentTrackingFlags.asAsyncCallable(new OfflineFutureCombiner(shuffleKey, libraryKey, videoKey, historyKey, trackKey, artistKey)), DirectExecutor.INSTANCE);
     }
 
@@ -251,7 +255,7 @@ public final class DownloadStatusManager {
      */
     public final ListenableFuture fetchAllPartsForIds(List ids) {
         List futures = (List) Collection$_EL.stream((List<String>) ids).map(this::fetchAllParts).collect(Collectors.toList());
-        return FutureUtil.whenAllDone(futures).call(IntentTrackingFlags.asAsyncCallable(new OfflineDataListCombiner(futures)), DirectExecutor.INSTANCE);
+        return Futures.whenAllComplete(futures).call(IntentTrackingFlags.asAsyncCallable(new OfflineDataListCombiner(futures)), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -259,8 +263,8 @@ public final class DownloadStatusManager {
      * PlayabilityResultPredicate, or false when none does, an empty id collection included.
      */
     public final ListenableFuture checkPlayabilityAsync(Collection ids) {
-        return FutureRxAdapter.toFuture(ReactiveFlow.merge((Iterable) Collection$_EL.stream((Collection<ListenableFuture>) Collection$_EL.stream((Collection<String>) ids).map(this::isPlayableAsync)
-                .collect(Collectors.toSet())).map(FutureRxAdapter::fromFuture).map(ReactiveSingle::toFlow).collect(Collectors.toSet())).filter(PlayabilityResultPredicate.INSTANCE).first(false));
+        return RxFutures.toFuture(ReactiveFlow.merge((Iterable) Collection$_EL.stream((Collection<ListenableFuture>) Collection$_EL.stream((Collection<String>) ids).map(this::isPlayableAsync)
+                .collect(Collectors.toSet())).map(RxFutures::toSingle).map(ReactiveSingle::toFlow).collect(Collectors.toSet())).filter(PlayabilityResultPredicate.INSTANCE).first(false));
     }
 
     /**
@@ -268,7 +272,7 @@ public final class DownloadStatusManager {
      */
     public final ListenableFuture isPlayableAsync(String id) {
         ListenableFuture statusFuture = getStatusAsync(EntityIdParser.parse(id));
-        return FutureChains.transform(statusFuture, param -> isPlayableState((PlayabilityState) param), DirectExecutor.INSTANCE);
+        return Futures.transform(statusFuture, param -> isPlayableState((PlayabilityState) param), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -405,7 +409,7 @@ public final class DownloadStatusManager {
         return isPlayableState(playabilityState);
     }
 
-    public DownloadStatusManager(Context context, OfflineStore store, Clock2 clock, Executor executor) {
+    public DownloadStatusManager(Context context, OfflineStore store, Clock clock, Executor executor) {
         this.context = context;
         this.store = store;
         this.clock = clock;
@@ -415,7 +419,7 @@ public final class DownloadStatusManager {
     /**
      * Returns 0 for an empty list.
      */
-    public static long latestAddedTimestampMillis(ImmutableItemList itemList) {
+    public static long latestAddedTimestampMillis(ImmutableList itemList) {
         return (Long) Collection$_EL.stream(itemList).map((Function<TimestampedEntity, Long>) TimestampedEntity::getAddedTimestampMillis)
                 .max(Comparator$_CC.naturalOrder()).orElse(0L);
     }
@@ -423,7 +427,7 @@ public final class DownloadStatusManager {
     /**
      * Returns 0 for an empty list.
      */
-    public static long latestPlaybackTimestampMillis(ImmutableItemList itemList) {
+    public static long latestPlaybackTimestampMillis(ImmutableList itemList) {
         return (Long) Collection$_EL.stream(itemList).map((Function<TimestampedEntity, Long>) TimestampedEntity::getLastPlaybackTimestampMillis)
                 .max(Comparator$_CC.naturalOrder()).orElse(0L);
     }
@@ -486,7 +490,7 @@ public final class DownloadStatusManager {
       int percent = DEFAULT_PROGRESS;
       if(optional.isPresent()) {
         DownloadProgress progress = (DownloadProgress)optional.get();
-        ImmutableItemList<StreamProgress> streamsProgressModels = (ImmutableItemList<StreamProgress>)progress.getStreamsProgressModels();
+        ImmutableList<StreamProgress> streamsProgressModels = (ImmutableList<StreamProgress>)progress.getStreamsProgressModels();
         long remainingBytes = 0;
         long totalBytes = 0;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import unnamed.Function;
+
 /** Logs when a file group has finished downloading. */
 public final class DownloadedFunction
-    implements Mapper {
+    implements Function {
 
   public final MddManager manager;
   public final FileGroup fileGroup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -10,7 +12,7 @@ import java.util.Set;
 /**
  * Resolves to true if any collected check reports true, and to false otherwise.
  */
-public final class DownloadedStateChecker implements FutureMapper {
+public final class DownloadedStateChecker implements AsyncFunction {
     public final DownloadsLibrary library;
 
     public DownloadedStateChecker(DownloadsLibrary tweaksPlusSettingsProvider) {
@@ -18,12 +20,12 @@ public final class DownloadedStateChecker implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture map(Object carLogger) {
+    public final ListenableFuture apply(Object carLogger) {
         ListenableFuture immediateFuture;
         DownloadsLibrary library = this.library;
         // No library entry counts as nothing downloaded.
         if (((Optional) carLogger).isEmpty()) {
-            immediateFuture = FutureUtil.immediateFuture(false);
+            immediateFuture = Futures.immediateFuture(false);
         } else {
             EntityLists musicAlbumEntityModel = (EntityLists) ((Optional) carLogger).get();
             Set cubicBezierInterpolator2RealInterpolator = new SizedSet();
@@ -43,7 +45,7 @@ public final class DownloadedStateChecker implements FutureMapper {
                     ).map(
                             RxFutures::toSingle
                     ).map(
-                            SingleSourceAdapter::toObservable
+                            ReactiveSingle::toObservable
                     ).collect(
                             ImmutableCollectors.TO_IMMUTABLE_SET
                     ));
@@ -51,7 +53,7 @@ public final class DownloadedStateChecker implements FutureMapper {
                     given -> ((Boolean) given).booleanValue());
 
             // Emits false when none of the checks reports true.
-            SingleSourceAdapter first = filter.first(false);
+            ReactiveSingle first = filter.first(false);
             // Turns the single back into a future for the caller.
             immediateFuture = RxFutures.toFuture(first);
         }

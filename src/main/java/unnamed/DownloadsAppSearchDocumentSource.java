@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Predicate;
@@ -21,7 +23,7 @@ public final class DownloadsAppSearchDocumentSource extends AppSearchDocumentSou
 
     private final ListenableFuture loadVideos() {
         // The DAO returns holders; VideoEntityExtractor unwraps them to plain entities.
-        return FutureTransforms.transform(ChainedFuture.from(this.accountComponent.getDatabase().videoDao().getAllVideos()), VideoEntityExtractor.INSTANCE, this.executor);
+        return Futures.transform(FluentFuture.from(this.accountComponent.getDatabase().videoDao().getAllVideos()), VideoEntityExtractor.INSTANCE, this.executor);
     }
 
     private final ListenableFuture loadVideoKeys() {
@@ -33,9 +35,9 @@ public final class DownloadsAppSearchDocumentSource extends AppSearchDocumentSou
      * documents before video documents.
      */
     private final ListenableFuture loadDocuments(Predicate predicate, Predicate predicate2) {
-        ListenableFuture videoKeyDocuments = FutureTransforms.transformAsync(ChainedFuture.from(loadVideoKeys()), new AppSearchDeleteFilter(this, predicate), this.executor);
-        ListenableFuture videoDocuments = FutureTransforms.transformAsync(ChainedFuture.from(loadVideos()), new VideoDocumentFilter(this, predicate2), this.executor);
-        return FutureUtil.whenAllSucceed(videoKeyDocuments, videoDocuments).call(IntentTrackingFlags.propagateCallable(new ConcatDocumentsCallable(videoKeyDocuments, videoDocuments)), this.executor);
+        ListenableFuture videoKeyDocuments = Futures.transformAsync(FluentFuture.from(loadVideoKeys()), new AppSearchDeleteFilter(this, predicate), this.executor);
+        ListenableFuture videoDocuments = Futures.transformAsync(FluentFuture.from(loadVideos()), new VideoDocumentFilter(this, predicate2), this.executor);
+        return Futures.whenAllSucceed(videoKeyDocuments, videoDocuments).call(IntentTrackingFlags.propagateCallable(new ConcatDocumentsCallable(videoKeyDocuments, videoDocuments)), this.executor);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class DownloadsAppSearchDocumentSource extends AppSearchDocumentSou
         ListenableFuture videoKeys = loadVideoKeys();
         ListenableFuture videos = loadVideos();
         // Reads ids only, skipping document conversion; key ids come before video ids.
-        return FutureUtil.whenAllSucceed(videoKeys, videos).call(IntentTrackingFlags.propagateCallable(new MergeDocumentsCallable(videoKeys, videos)), this.executor);
+        return Futures.whenAllSucceed(videoKeys, videos).call(IntentTrackingFlags.propagateCallable(new MergeDocumentsCallable(videoKeys, videos)), this.executor);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class DownloadsAppSearchDocumentSourceFactory implements InstanceProvider {
+public final class DownloadsAppSearchDocumentSourceFactory implements Provider {
     /**
      * Passes every argument through unchanged; the account component becomes the source's only
      * field of its own.

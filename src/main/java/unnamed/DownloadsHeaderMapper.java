@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicDetailHeaderRendererOuterClass;
 
 /**
  * Builds the PPSV downloads header, and wraps it with the player config passed to apply.
  */
-public final class DownloadsHeaderMapper implements ResultFunction {
+public final class DownloadsHeaderMapper implements Function {
     public final OfflineHeaderFactory helper;
     public final OfflineCompatMigrationVideoListModel sessionState;
 
@@ -21,7 +22,7 @@ public final class DownloadsHeaderMapper implements ResultFunction {
         OfflineCompatMigrationVideoListModel videoList = this.sessionState;
         PlayerConfig playerConfig = (PlayerConfig) obj;
         DetailHeaderRendererBuilder createBuilder = (DetailHeaderRendererBuilder) DetailHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedText titleText = TextUtil.fromStrings(headerFactory.context.getString(R.string.menu_item_downloaded_music));
+        FormattedText titleText = TextUtilsExt.fromStrings(headerFactory.context.getString(R.string.menu_item_downloaded_music));
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header = (DetailHeaderRenderer) createBuilder.instance;
         titleText.getClass();
@@ -29,7 +30,7 @@ public final class DownloadsHeaderMapper implements ResultFunction {
         header.bitField0_ |= 1;
         // The video count is both the plural selector and the format argument of the header
         // subtitle.
-        FormattedText subtitleText = TextUtil.fromStrings(headerFactory.context.getResources().getQuantityString(2131886085, videoList.getVideoCount(), new Object[]{Integer.valueOf(videoList.getVideoCount())}));
+        FormattedText subtitleText = TextUtilsExt.fromStrings(headerFactory.context.getResources().getQuantityString(2131886085, videoList.getVideoCount(), new Object[]{Integer.valueOf(videoList.getVideoCount())}));
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header2 = (DetailHeaderRenderer) createBuilder.instance;
         subtitleText.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
@@ -15,11 +18,11 @@ public final class DownloadsLibrary {
     public final OfflineStore repository;
     public final DownloadStatusManager trackRepository;
     public final EntityTimes itemRepository;
-    public final ExperimentFlags2 flags;
+    public final ExperimentFlags flags;
     private final Executor backgroundExecutor;
     public final Executor executor;
 
-    public DownloadsLibrary(OfflineStore repository, DownloadStatusManager trackRepository, EntityTimes itemRepository, ExperimentFlags2 flags, Executor backgroundExecutor, Executor executor) {
+    public DownloadsLibrary(OfflineStore repository, DownloadStatusManager trackRepository, EntityTimes itemRepository, ExperimentFlags flags, Executor backgroundExecutor, Executor executor) {
         this.repository = repository;
         this.trackRepository = trackRepository;
         this.itemRepository = itemRepository;
@@ -33,7 +36,7 @@ public final class DownloadsLibrary {
      * so the call swaps the first two.
      */
     private final ListenableFuture collectItems(boolean includeArtists, boolean includeAlbums, boolean includeSongs, boolean includeEpisodes) {
-        return FutureTransforms.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), new ItemsCollector(this, includeAlbums, includeArtists, includeSongs, includeEpisodes), DirectExecutor.INSTANCE);
+        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), new ItemsCollector(this, includeAlbums, includeArtists, includeSongs, includeEpisodes), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -41,15 +44,15 @@ public final class DownloadsLibrary {
      * run on executor.
      */
     private final ListenableFuture resolveContainers(ListenableFuture future, Function function) {
-        return FutureChain.of(future).transformAsync(new ContainersLoader(this, function), executor).transform(ContainersFlattener.INSTANCE, executor);
+        return FluentFuture.from(future).transformAsync(new ContainersLoader(this, function), executor).transform(ContainersFlattener.INSTANCE, executor);
     }
 
     public final ListenableFuture loadDownloadedEntities() {
         // Reads the library entry and extracts its keys, then fetches those entries and maps them.
         // All on the direct executor.
-        ListenableFuture future = TransformingFutures.transform(ChainableFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), FunctionAdapters.function(DownloadedEntityKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.transform(FluentFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), FunctionAdapters.function(DownloadedEntityKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
         OfflineStore store = this.repository;
-        return TransformingFutures.transform(TransformingFutures.transformAsync(future, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(DownloadedEntitiesFunction.INSTANCE), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(future, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(DownloadedEntitiesFunction.INSTANCE), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -60,9 +63,9 @@ public final class DownloadsLibrary {
     }
 
     public final ListenableFuture loadDownloadedCollections() {
-        ListenableFuture future = TransformingFutures.transform(ChainableFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), FunctionAdapters.function(CollectionKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.transform(FluentFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), FunctionAdapters.function(CollectionKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
         OfflineStore store = this.repository;
-        return TransformingFutures.transform(TransformingFutures.transformAsync(future, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(CollectionEntitiesFunction.INSTANCE), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(future, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(CollectionEntitiesFunction.INSTANCE), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture loadAllItems() {
@@ -73,9 +76,9 @@ public final class DownloadsLibrary {
      * Keys whose entries are missing are dropped, so this can hold fewer items than loadAllItems.
      */
     public final ListenableFuture loadAllItemEntities() {
-        ChainableFuture allItems = ChainableFuture.from(loadAllItems());
+        FluentFuture allItems = FluentFuture.from(loadAllItems());
         OfflineStore store = this.repository;
-        return TransformingFutures.transform(TransformingFutures.transformAsync(allItems, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(OptionalValuesExtractor.INSTANCE), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(allItems, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(OptionalValuesExtractor.INSTANCE), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -87,24 +90,24 @@ public final class DownloadsLibrary {
 
     public final ListenableFuture loadContainers() {
         // All four branches share this one future, so the library entry is read only once.
-        ListenableFuture libraryFuture = TransformingFutures.transform(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.function(LibraryEntityUnwrapper.INSTANCE), executor);
+        ListenableFuture libraryFuture = Futures.transform(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.function(LibraryEntityUnwrapper.INSTANCE), executor);
         ListenableFuture singleTrackContainers = resolveContainers(libraryFuture, (Function<EntityLists, List>) EntityLists::albums);
-        FutureChain singleEpisodeContainer = FutureChain.of(resolveContainers(libraryFuture, (Function<EntityLists, List>) EntityLists::artists)).transformAsync(new ArtistTracksLoader(this), executor);
-        FutureChain playlistEntries = FutureChain.of(libraryFuture).transformAsync(new MergedItemsLoader(this), executor);
-        FutureChain albumEntries = FutureChain.of(libraryFuture).transformAsync(new OtherItemsLoader(this), executor);
+        FluentFuture singleEpisodeContainer = FluentFuture.from(resolveContainers(libraryFuture, (Function<EntityLists, List>) EntityLists::artists)).transformAsync(new ArtistTracksLoader(this), executor);
+        FluentFuture playlistEntries = FluentFuture.from(libraryFuture).transformAsync(new MergedItemsLoader(this), executor);
+        FluentFuture albumEntries = FluentFuture.from(libraryFuture).transformAsync(new OtherItemsLoader(this), executor);
         // The assembler runs only after all four succeed, and any failure fails the result. Its
         // constructor order differs from this list, so match by name when editing.
-        return FutureTransforms.whenAllSucceed(singleTrackContainers, singleEpisodeContainer, playlistEntries, albumEntries).callAsync(new ContainersAssembler(this, albumEntries, playlistEntries, singleEpisodeContainer, singleTrackContainers), executor);
+        return Futures.whenAllSucceed(singleTrackContainers, singleEpisodeContainer, playlistEntries, albumEntries).callAsync(new ContainersAssembler(this, albumEntries, playlistEntries, singleEpisodeContainer, singleTrackContainers), executor);
     }
 
     public final ListenableFuture transformLibrary(Function function) {
         // Applies function to the library entry through LibraryFunctionApplier.
-        return TransformingFutures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.asyncFunction(new LibraryFunctionApplier(this, function)), DirectExecutor.INSTANCE);
+        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.asyncFunction(new LibraryFunctionApplier(this, function)), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture hasDownloadedItems() {
         // Runs on the background executor, unlike the other queries. No library entry resolves to
         // false.
-        return TransformingFutures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.asyncFunction(new DownloadedStateChecker(this)), backgroundExecutor);
+        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.asyncFunction(new DownloadedStateChecker(this)), backgroundExecutor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 import java.util.List;
@@ -9,31 +11,31 @@ import java.util.List;
  * stay unset.
  */
 public final class DownloadsLibraryBuilder extends DownloadsLibraryBuilderBase {
-    private ImmutableItemList singleTracks;
-    private ImmutableItemList singleTrackContainers;
+    private ImmutableList singleTracks;
+    private ImmutableList singleTrackContainers;
     public Optional singleEpisodeContainer = Optional.empty();
-    public ImmutableItemList albums;
-    public ImmutableItemList playlists;
+    public ImmutableList albums;
+    public ImmutableList playlists;
 
     @Override
     public final void setSingleTracks(List singleTracks) {
-        this.singleTracks = ImmutableItemList.copyOf(singleTracks);
+        this.singleTracks = ImmutableList.copyOf(singleTracks);
     }
 
     @Override
     public final void setSingleTrackContainers(List singleTrackContainers) {
-        this.singleTrackContainers = ImmutableItemList.copyOf(singleTrackContainers);
+        this.singleTrackContainers = ImmutableList.copyOf(singleTrackContainers);
     }
 
     @Override
     public final DownloadsLibrary2 build() {
-        ImmutableItemList tracks = this.singleTracks;
+        ImmutableList tracks = this.singleTracks;
         if (tracks != null) {
-            ImmutableItemList containers = this.singleTrackContainers;
+            ImmutableList containers = this.singleTrackContainers;
             if (containers != null) {
-                ImmutableItemList albumList = this.albums;
+                ImmutableList albumList = this.albums;
                 if (albumList != null) {
-                    ImmutableItemList playlistList = this.playlists;
+                    ImmutableList playlistList = this.playlists;
                     if (playlistList != null) {
                         return new DownloadsLibraryValue(tracks, containers, this.singleEpisodeContainer, albumList, playlistList);
                     }

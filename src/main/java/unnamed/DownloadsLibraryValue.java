@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 /**
@@ -7,13 +9,13 @@ import j$.util.Optional;
  * builder having required the four lists.
  */
 final class DownloadsLibraryValue extends DownloadsLibrary2 {
-    public final ImmutableItemList singleTracks;
-    public final ImmutableItemList singleTrackContainers;
+    public final ImmutableList singleTracks;
+    public final ImmutableList singleTrackContainers;
     private final Optional singleEpisodeContainer;
-    private final ImmutableItemList albums;
-    private final ImmutableItemList playlists;
+    private final ImmutableList albums;
+    private final ImmutableList playlists;
 
-    public DownloadsLibraryValue(ImmutableItemList singleTracks, ImmutableItemList singleTrackContainers, Optional singleEpisodeContainer, ImmutableItemList albums, ImmutableItemList playlists) {
+    public DownloadsLibraryValue(ImmutableList singleTracks, ImmutableList singleTrackContainers, Optional singleEpisodeContainer, ImmutableList albums, ImmutableList playlists) {
         this.singleTracks = singleTracks;
         this.singleTrackContainers = singleTrackContainers;
         this.singleEpisodeContainer = singleEpisodeContainer;
@@ -22,23 +24,23 @@ final class DownloadsLibraryValue extends DownloadsLibrary2 {
     }
 
     @Override
-    public final ImmutableItemList albums() {
+    public final ImmutableList albums() {
         return this.albums;
     }
 
     @Override
-    public final ImmutableItemList playlists() {
+    public final ImmutableList playlists() {
         return this.playlists;
     }
 
     @Override
-    public final ImmutableItemList singleTrackContainers() {
+    public final ImmutableList singleTrackContainers() {
         return this.singleTrackContainers;
     }
 
     @Override
     @Deprecated
-    public final ImmutableItemList singleTracks() {
+    public final ImmutableList singleTracks() {
         return this.singleTracks;
     }
 
@@ -54,10 +56,10 @@ final class DownloadsLibraryValue extends DownloadsLibrary2 {
         }
         if (o instanceof DownloadsLibrary2) {
             DownloadsLibrary2 downloadsLibrary2 = (DownloadsLibrary2) o;
-            // Lists are compared element by element with ListUtil.elementsEqual, so another
+            // Lists are compared element by element with ListUtil.equal, so another
             // DownloadsLibrary2 implementation with matching lists counts as equal. The episode
             // container uses Optional equality.
-            return ListUtil.elementsEqual(this.singleTracks, downloadsLibrary2.singleTracks()) && ListUtil.elementsEqual(this.singleTrackContainers, downloadsLibrary2.singleTrackContainers()) && this.singleEpisodeContainer.equals(downloadsLibrary2.singleEpisodeContainer()) && ListUtil.elementsEqual(this.albums, downloadsLibrary2.albums()) && ListUtil.elementsEqual(this.playlists, downloadsLibrary2.playlists());
+            return ListUtil.equal(this.singleTracks, downloadsLibrary2.singleTracks()) && ListUtil.equal(this.singleTrackContainers, downloadsLibrary2.singleTrackContainers()) && this.singleEpisodeContainer.equals(downloadsLibrary2.singleEpisodeContainer()) && ListUtil.equal(this.albums, downloadsLibrary2.albums()) && ListUtil.equal(this.playlists, downloadsLibrary2.playlists());
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DownloadsQueryErrorHandler implements ResultHandler {
+public final class DownloadsQueryErrorHandler implements FailureCallback {
   public final ResultCallback listener;
 
   public DownloadsQueryErrorHandler(ResultCallback listener) {
@@ -8,14 +8,14 @@ public final class DownloadsQueryErrorHandler implements ResultHandler {
   }
 
   @Override
-  public final void onSuccess(Object obj) {
+  public final void accept(Object obj) {
     onFailure((Throwable) obj);
   }
 
   @Override
   public final void onFailure(Throwable th) {
     ResultCallback listener = this.listener;
-    Log2.e("Unable to query for downloads library", th);
+    Log2.error("Unable to query for downloads library", th);
     listener.fail(new ErrorResult(th));
   }
 }

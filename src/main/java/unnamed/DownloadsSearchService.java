@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -20,7 +22,7 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
     public final OfflineStore dataStore2;
     private final CompositeDisposable disposables;
 
-    public DownloadsSearchService(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, Scheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
+    public DownloadsSearchService(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, RxScheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
         super(schemaSource, sessionSource, executor, scheduler, documentSource, indexSettings, indexEnvironment);
         this.disposables = new CompositeDisposable();
         this.dataStore2 = offlineStore;
@@ -33,7 +35,7 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
         List distinct = (List) Collection$_EL.stream(list).filter(IsEntityEventPredicate.INSTANCE).map(EntityEventCastFunction.INSTANCE).distinct().collect(Collectors.toCollection(ArrayList::new));
         // An empty batch resolves at once to an empty result, and no session is requested.
         if (distinct.isEmpty()) {
-            return FutureUtil.immediateFuture(IndexSyncResult.empty());
+            return Futures.immediateFuture(IndexSyncResult.empty());
         }
         // The session is requested up front so it is fetched alongside the three document loads.
         ListenableFuture sessionFuture = this.appSearchSession.getSession();
@@ -47,43 +49,43 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
         Iterator it = distinct.iterator();
         while (it.hasNext()) {
             EntityEvent entityEvent = (EntityEvent) it.next();
-            if (entityEvent.getEntity() instanceof VideoEntity) {
-                VideoEntity video = (VideoEntity) entityEvent.getEntity();
+            if (entityEvent.getEntity() instanceof MusicVideoEntityModel) {
+                MusicVideoEntityModel video = (MusicVideoEntityModel) entityEvent.getEntity();
                 arrayList2.add(video);
                 arrayList.add(createExactRequest(video.getVideoId()));
-            } else if (entityEvent.getEntity() instanceof PlaylistEntity) {
-                PlaylistEntity playlist = (PlaylistEntity) entityEvent.getEntity();
+            } else if (entityEvent.getEntity() instanceof MusicPlaylistEntityModel) {
+                MusicPlaylistEntityModel playlist = (MusicPlaylistEntityModel) entityEvent.getEntity();
                 arrayList3.add(playlist);
                 arrayList.add(createPrefixRequest(playlist.getPlaylistId()));
-            } else if (entityEvent.getEntity() instanceof AudioPlaylistEntity) {
-                AudioPlaylistEntity audioPlaylist = (AudioPlaylistEntity) entityEvent.getEntity();
+            } else if (entityEvent.getEntity() instanceof MusicAlbumEntityModel) {
+                MusicAlbumEntityModel audioPlaylist = (MusicAlbumEntityModel) entityEvent.getEntity();
                 arrayList4.add(audioPlaylist);
                 arrayList.add(createPrefixRequest(audioPlaylist.getAudioPlaylistId()));
             }
         }
-        ListenableFuture videoDocuments = this.searchDocumentStore.loadDocuments(VideoEntity.class, arrayList2);
-        ListenableFuture playlistDocuments = this.searchDocumentStore.loadDocuments(PlaylistEntity.class, arrayList3);
-        ListenableFuture audioPlaylistDocuments = this.searchDocumentStore.loadDocuments(AudioPlaylistEntity.class, arrayList4);
+        ListenableFuture videoDocuments = this.searchDocumentStore.loadDocuments(MusicVideoEntityModel.class, arrayList2);
+        ListenableFuture playlistDocuments = this.searchDocumentStore.loadDocuments(MusicPlaylistEntityModel.class, arrayList3);
+        ListenableFuture audioPlaylistDocuments = this.searchDocumentStore.loadDocuments(MusicAlbumEntityModel.class, arrayList4);
         // If the session or any document load fails, the combined future fails and IndexUpdateTask
         // never runs.
-        return FutureUtil.whenAllSucceed(sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments).call(IntentTrackingFlags.wrap(new IndexUpdateTask(this, sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments, arrayList)), this.executor);
+        return Futures.whenAllSucceed(sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments).call(IntentTrackingFlags.wrap(new IndexUpdateTask(this, sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments, arrayList)), this.executor);
     }
 
     @Override
     protected final ListenableFuture loadDownloadDocuments(List list) {
         // Only UriEvent instances count. With none, no session is fetched.
-        List filterAndCastInstances = filterAndCastInstances(list, UriEvent.class);
+        List<UriEvent> filterAndCastInstances = filterAndCastInstances(list, UriEvent.class);
         if (filterAndCastInstances.isEmpty()) {
-            return FutureUtil.immediateFuture(IndexSyncResult.empty());
+            return Futures.immediateFuture(IndexSyncResult.empty());
         }
         List uris = (List) Collection$_EL.stream(filterAndCastInstances).map(UriEvent::getUri).collect(Collectors.toCollection(ArrayList::new));
         // The event URIs become the ids removed from the index.
-        return FutureTransforms.transformAsync(ChainableFuture.from(this.appSearchSession.getSession()), new IncrementalIndexFunction(this, uris), this.executor);
+        return Futures.transformAsync(FluentFuture.from(this.appSearchSession.getSession()), new IncrementalIndexFunction(this, uris), this.executor);
     }
 
     public final void observeDownloads(List list) {
         // Fetched entries are handled asynchronously by VideoBatchHandler.
-        FutureListeners.listen(this.dataStore2.fetchEntries(list), new VideoBatchHandler(this));
+        FutureCallbacks.addCallback(this.dataStore2.fetchEntries(list), new VideoBatchHandler(this));
     }
 
     @Override
@@ -96,14 +98,14 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
         scheduleIncrementalSync();
         // Empty lists are filtered out before dispatch. Every subscription is observed on the
         // scheduler and kept in disposables so stopSync can release them together.
-        this.disposables.add(EntityStreams.loadCurrentItems(this.dataStore2).filter(NonEmptyListMatcherAlt.INSTANCE).observeOn(this.scheduler).subscribe(items -> observeDownloads((List) items)));
+        this.disposables.c(EntityStreams.loadCurrentItems(this.dataStore2).filter(NonEmptyListMatcherAlt.INSTANCE).observeOn(this.scheduler).subscribe(items -> observeDownloads((List) items)));
         scheduleIncrementalSync();
-        this.disposables.add(EntityStreams.loadRemovedVideos(this.dataStore2).observeOn(this.scheduler).subscribe(new VideoUriDeleter(this)));
+        this.disposables.c(EntityStreams.loadRemovedVideos(this.dataStore2).observeOn(this.scheduler).subscribe(new VideoUriDeleter(this)));
         scheduleIncrementalSync();
-        this.disposables.add(EntityStreams.loadEntities(this.dataStore2, Optional.of(PlaylistEntity.class)).filter(NonEmptyListMatcher.INSTANCE).observeOn(this.scheduler).subscribe(new PlaylistDeleteAction(this)));
-        this.disposables.add(EntityStreams.loadEntities(this.dataStore2, Optional.of(AudioPlaylistEntity.class)).filter(NonEmptyListMatcherTwo.INSTANCE).observeOn(this.scheduler).subscribe(new AudioPlaylistDeleteAction(this)));
+        this.disposables.c(EntityStreams.loadEntities(this.dataStore2, Optional.of(MusicPlaylistEntityModel.class)).filter(NonEmptyListMatcher.INSTANCE).observeOn(this.scheduler).subscribe(new PlaylistDeleteAction(this)));
+        this.disposables.c(EntityStreams.loadEntities(this.dataStore2, Optional.of(MusicAlbumEntityModel.class)).filter(NonEmptyListMatcherTwo.INSTANCE).observeOn(this.scheduler).subscribe(new AudioPlaylistDeleteAction(this)));
         scheduleIncrementalSync();
-        this.disposables.addAll(EntityStreams.loadByType(this.dataStore2, PlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriDeleter(this)), EntityStreams.loadByType(this.dataStore2, AudioPlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriRemover(this)));
+        this.disposables.f(EntityStreams.loadByType(this.dataStore2, PlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriDeleter(this)), EntityStreams.loadByType(this.dataStore2, AudioPlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriRemover(this)));
     }
 
     @Override
@@ -112,8 +114,8 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
         // set.
         Disposable disposable = this.indexingSubscription;
         if (disposable != null) {
-            DisposableRefs.dispose((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
         }
-        this.disposables.clear();
+        this.disposables.b();
     }
 }

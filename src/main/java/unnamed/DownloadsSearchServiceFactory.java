@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class DownloadsSearchServiceFactory implements InstanceProvider {
+public final class DownloadsSearchServiceFactory implements Provider {
     /**
      * Passes every dependency through unchanged. The returned service subscribes to nothing until
      * startSync is called.
      */
-    public static DownloadsSearchService create(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, Scheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
+    public static DownloadsSearchService create(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, RxScheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
         return new DownloadsSearchService(offlineStore, schemaSource, sessionSource, executor, scheduler, documentSource, indexSettings, indexEnvironment);
     }
 

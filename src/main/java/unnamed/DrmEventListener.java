@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /**
  * Callbacks for when license keys are loaded or removed.
  */
 public interface DrmEventListener {
-    void onKeysLoaded(ImmutableItemList immutableItemList, String str);
+    void onKeysLoaded(ImmutableList immutableItemList, String str);
 
-    void onKeysRemoved(ImmutableItemList immutableItemList);
+    void onKeysRemoved(ImmutableList immutableItemList);
 }

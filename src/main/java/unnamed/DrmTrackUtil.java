@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
 import android.os.Build;
 import android.util.Base64;
 
@@ -9,14 +13,14 @@ import j$.util.stream.Collectors;
 import java.util.List;
 
 public final class DrmTrackUtil {
-    private static final ImmutableSets hdTrackTypes = ImmutableSets.of(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1, DrmTrackType.DRM_TRACK_TYPE_UHD2);
+    private static final ImmutableSet hdTrackTypes = ImmutableSet.of(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1, DrmTrackType.DRM_TRACK_TYPE_UHD2);
 
     /**
      * The result never drops below 480. Only enum ordinals 2, 3 and 4 map to a resolution, so
      * reordering DrmTrackType changes the result. Unknown track numbers count as UNSPECIFIED and
      * contribute 0.
      */
-    public static int getMaxResolution(ImmutableItemList immutableItemList, boolean useTrackTypes) {
+    public static int getMaxResolution(ImmutableList immutableItemList, boolean useTrackTypes) {
         if (!useTrackTypes) {
             return 480;
         }
@@ -99,7 +103,7 @@ public final class DrmTrackUtil {
      * Track labels are de-duplicated in first-seen order. For example, true, tracks AUDIO, HD, HD
      * and i=3 give "IT.1;AF.AUDIO.HD;L3;MV." followed by the version. An empty list gives "AF.".
      */
-    public static String buildLicenseDescription(boolean itEnabled, ImmutableItemList immutableItemList, int i, PlayerVersionInfo versionInfo) {
+    public static String buildLicenseDescription(boolean itEnabled, ImmutableList immutableItemList, int i, PlayerVersionInfo versionInfo) {
         return "IT." + (itEnabled ? 1 : 0) + ";AF." + ((String) Collection$_EL.stream(immutableItemList).map(track -> getTrackLabel((DrmTrack) track)).distinct().collect(Collectors.joining("."))) + ";L" + i + ";MV." + versionInfo.version;
     }
 
@@ -124,7 +128,7 @@ public final class DrmTrackUtil {
      */
     public static boolean containsHdTrack(List list) {
         for (DrmTrack track : (List<DrmTrack>) list) {
-            ImmutableSets immutableSets = hdTrackTypes;
+            ImmutableSet immutableSets = hdTrackTypes;
             DrmTrackType type = DrmTrackType.forNumber(track.trackType);
             if (type == null) {
                 type = DrmTrackType.DRM_TRACK_TYPE_UNSPECIFIED;
@@ -136,7 +140,7 @@ public final class DrmTrackUtil {
         return false;
     }
 
-    public static boolean hasHdr(ImmutableItemList immutableItemList) {
+    public static boolean hasHdr(ImmutableList immutableItemList) {
         int size = immutableItemList.size();
         for (int i = 0; i < size; i++) {
             if (((DrmTrack) immutableItemList.get(i)).hdr) {

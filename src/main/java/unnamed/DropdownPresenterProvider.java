@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DropdownPresenterProvider implements ayuk {
+public final class DropdownPresenterProvider implements Factory {
     /**
      * Returns a new SortFilterDropdown on every call. Nothing is cached.
      */
@@ -9,7 +9,7 @@ public final class DropdownPresenterProvider implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes a bound element, its binding state and its value.
  */
 public interface ElementHolder {
-    ClientLogger getElement();
+    InteractionLogger getElement();
 
     BindingState getState();
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Delegating host that carries a ClientLogger. */
+/** Delegating host that carries a InteractionLogger. */
 public final class ElementProcessor extends DelegatingElementsHost {
-    public final ClientLogger source;
+    public final InteractionLogger source;
 
-    public ElementProcessor(ElementsHost host, ClientLogger logger) {
+    public ElementProcessor(ElementsHost host, InteractionLogger logger) {
         super(host);
         this.source = logger;
     }
@@ -12,7 +12,7 @@ public final class ElementProcessor extends DelegatingElementsHost {
     /**
      * Every host wrapped by the returned factory gets this same logger.
      */
-    public static HostFactory providerFor(ClientLogger logger) {
+    public static HostFactory providerFor(InteractionLogger logger) {
         return new ElementProcessorFactory(logger);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Wraps hosts in an ElementProcessor carrying the given logger. */
 public final class ElementProcessorFactory implements HostFactory {
-    public final ClientLogger source;
+    public final InteractionLogger source;
 
-    public ElementProcessorFactory(ClientLogger logger) {
+    public ElementProcessorFactory(InteractionLogger logger) {
         this.source = logger;
     }
 
@@ -13,7 +13,7 @@ public final class ElementProcessorFactory implements HostFactory {
      */
     @Override
     public final DelegatingElementsHost wrap(ElementsHost host) {
-        ClientLogger logger = this.source;
+        InteractionLogger logger = this.source;
         return new ElementProcessor(host, logger);
     }
 }

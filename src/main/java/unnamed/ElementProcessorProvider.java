@@ -2,15 +2,15 @@ package unnamed;
 
 /** Wraps hosts in an ElementProcessor carrying the given logger. */
 public final class ElementProcessorProvider implements HostFactory {
-    public final ClientLogger source;
+    public final InteractionLogger source;
 
-    public ElementProcessorProvider(ClientLogger logger) {
+    public ElementProcessorProvider(InteractionLogger logger) {
         this.source = logger;
     }
 
     @Override
     public final DelegatingElementsHost wrap(ElementsHost host) {
-        ClientLogger logger = this.source;
+        InteractionLogger logger = this.source;
         return new ElementProcessor(host, logger);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class ElementRenderCallable implements Callable {
             makeBaseHeader = ElementsDebugUtil.tagFor(config);
         }
 
-        azxb result;
+        RxObservable result;
         // Prebuilt elements skip template resolution, unless the dev server is on and
         // prebuiltWithDevServer is false.
         if (prebuilt && (!renderer.useDevServer || renderer.prebuiltWithDevServer)) {
@@ -68,12 +70,12 @@ public final class ElementRenderCallable implements Callable {
                 amdh elementType;
                 // A null elementType is read as the default instance, which fails the check below.
                 if ((((elementType = elementProto.elementType) == null) ? ElementTypeProto.DEFAULT_INSTANCE : elementType)
-                        .f(ComponentTypeProto.extension)) {
+                        .hasExtension(ComponentTypeProto.extension)) {
                     amdh elementType2;
                     ComponentTypeProto componentTypeProto = (ComponentTypeProto)((elementType2 = elementProto.elementType) == null
                             ? ElementTypeProto.DEFAULT_INSTANCE
                             : elementType2)
-                            .e(ComponentTypeProto.extension);
+                            .getExtension(ComponentTypeProto.extension);
                     // Presence bit 2 marks templateConfig as set. Without it the element is
                     // rejected.
                     if ((componentTypeProto.presenceBits & 2) != 2) {
@@ -100,13 +102,13 @@ public final class ElementRenderCallable implements Callable {
             }
 
             // Only the dev server path can add names. An empty templateName adds none.
-            List templateNames = akdz.r();
+            List templateNames = ImmutableList.of();
             if (renderer.useDevServer) {
                 try {
                     amcr templateConfig = amcr.b();
                     TemplateConfigProto configProto = (TemplateConfigProto)amdl.parseFrom(TemplateConfigProto.DEFAULT_INSTANCE, templateBytes, templateConfig);
                     templateNames = new ArrayList();
-                    String templateName = ((TemplateSourceProto)configProto.e(TemplateSourceProto.extension)).templateName;
+                    String templateName = ((TemplateSourceProto)configProto.getExtension(TemplateSourceProto.extension)).templateName;
                     if (!templateName.isEmpty()) {
                         templateNames.add(templateName);
                     }
@@ -116,18 +118,18 @@ public final class ElementRenderCallable implements Callable {
             }
 
             TemplateResolver templateResolver = renderer.templateResolver;
-            azxb templateSource;
+            RxObservable templateSource;
             // No names: resolve directly. Otherwise load system templates and dev-server configs
             // first.
             if (templateNames.isEmpty()) {
                 TemplateResolveCallable resolveCallable = new TemplateResolveCallable(templateResolver, templateBytes, config, tag);
                 templateSource = new bama(resolveCallable);
-                azyu assemblyHook = baua.l;
+                EventMapper assemblyHook = StreamHooks.onAssembly;
             } else {
-                azxb entitiesSource = azxb.F(templateNames).K(new SystemTemplateLoader(renderer));
-                azxb sourceOfMappedSource = new balo(entitiesSource, azzq.a, false, Integer.MAX_VALUE,
-                        azws.a);
-                azyu assemblyHook = baua.l;
+                RxObservable entitiesSource = RxObservable.F(templateNames).K(new SystemTemplateLoader(renderer));
+                RxObservable sourceOfMappedSource = new balo(entitiesSource, azzq.a, false, Integer.MAX_VALUE,
+                        ReactiveFlow.a);
+                EventMapper assemblyHook = StreamHooks.onAssembly;
                 templateSource = sourceOfMappedSource.K(new DevServerTemplateLoader(renderer, templateNames, templateResolver, templateBytes,
                         config, tag));
             }

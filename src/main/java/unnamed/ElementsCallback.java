@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 public interface ElementsCallback {
 
   /**
@@ -7,5 +9,5 @@ public interface ElementsCallback {
    */
   void onHostAttached(HostObject host, int flags);
 
-  void onSessionUpdated(ImmutableItemList sessionId, int updateType);
+  void onSessionUpdated(ImmutableList sessionId, int updateType);
 }

@@ -16,7 +16,7 @@ public final class ElementsCommandListener implements CommandHandler2 {
     }
 
     @Override
-    public void handleCommand(Command command, Map clientData) {
+    public void resolve(Command command, Map clientData) {
         // Starts from a default builder. If clientData holds a ConversionRequest under the command
         // event key, its builder is used instead, so its fields carry over.
         ElementsBuilder conversionRequestBuilder = ConversionRequest.newDefaultBuilder();
@@ -36,7 +36,7 @@ public final class ElementsCommandListener implements CommandHandler2 {
         ElementBaseBuilder elementBaseBuilder = ElementBase.newBuilder();
         // A logger in clientData takes precedence. The provider is asked only when clientData has
         // none, and if both give null no logger is set.
-        InteractionLogger2 il = (clientData == null) ? null : (InteractionLogger2) clientData.get("com.google.android.libraries.youtube.logging.interaction_logger");
+        InteractionLogger il = (clientData == null) ? null : (InteractionLogger) clientData.get("com.google.android.libraries.youtube.logging.interaction_logger");
         if (il == null && interactionLoggerProvider != null) {
             il = interactionLoggerProvider.getInteractionLogger();
         }

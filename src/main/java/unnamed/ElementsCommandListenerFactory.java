@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementsCommandListenerFactory implements InstanceFactory {
+public final class ElementsCommandListenerFactory implements Factory {
     /**
      * Wraps both arguments unchanged. A null provider is accepted because handleCommand checks for
      * it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /** Shared constants. */
 public final class ElementsConstants {
   /**
@@ -10,5 +12,5 @@ public final class ElementsConstants {
   /**
    * A fixed pair of values used as a key.
    */
-  public static final ImmutableItemList FIXED_KEY = ImmutableItemList.of(333384171, 431803212);
+  public static final ImmutableList FIXED_KEY = ImmutableList.of(333384171, 431803212);
 }

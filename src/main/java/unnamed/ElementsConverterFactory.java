@@ -11,7 +11,7 @@ public interface ElementsConverterFactory {
       ConversionContext conversionContext,
       ElementsInput input,
       HostFactory hostFactory,
-      DisposableBag objectBoundToLifecycle);
+      CompositeDisposable objectBoundToLifecycle);
 
   /**
    * Creates the root element from encoded byte array.
@@ -23,5 +23,5 @@ public interface ElementsConverterFactory {
       ConversionContext conversionContext,
       byte[] input,
       HostFactory hostFactory,
-      DisposableBag objectBoundToLifecycle);
+      CompositeDisposable objectBoundToLifecycle);
 }

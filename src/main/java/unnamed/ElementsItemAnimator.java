@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.SimpleItemAnimator;
+
+import android.support.v7.widget.RecyclerView;
+
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -12,7 +16,7 @@ import java.util.List;
  * Queues add, remove, move and change animations, then runs them in stages: removals first, then
  * moves and changes, then additions.
  */
-public class ElementsItemAnimator extends ItemAnimatorBase {
+public class ElementsItemAnimator extends SimpleItemAnimator {
 
   /**
    * runPendingAnimations fades out holders queued here, so they are removals even though the field
@@ -43,7 +47,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
    * Clears whichever side of the change matches item and resets that view. Returns false if item
    * is on neither side.
    */
-  private final boolean endChangeFor(ChangeInfo changeInfo, ItemHolder item) {
+  private final boolean endChangeFor(ChangeInfo changeInfo, RecyclerView.ViewHolder item) {
     if (changeInfo.newHolder == item) {
       changeInfo.newHolder = null;
     } else {
@@ -59,7 +63,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
     return true;
   }
 
-  static final void cancelAnimations(List<ItemHolder> holders) {
+  static final void cancelAnimations(List<RecyclerView.ViewHolder> holders) {
     // Cancels each holder's running view animation, going from last to first.
     for (int i = holders.size() - 1; i >= 0; i--) {
       holders.get(i).itemView.animate().cancel();
@@ -71,7 +75,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
    */
   private static TimeInterpolator DEFAULT_INTERPOLATOR;
 
-  private final void prepareForAnimation(ItemHolder item) {
+  private final void prepareForAnimation(RecyclerView.ViewHolder item) {
     if (DEFAULT_INTERPOLATOR == null) {
       DEFAULT_INTERPOLATOR = new ValueAnimator().getInterpolator();
     }
@@ -81,7 +85,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
   }
 
   @Override
-  public final boolean animateMove(ItemHolder holder, int fromX, int fromY, int toX, int toY) {
+  public final boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY) {
     final View view = holder.itemView;
     // The current translation is added before prepareForAnimation resets it. For example, fromX
     // 100 with translation 20 becomes 120.
@@ -109,7 +113,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
 
   @Override
   public final boolean animateChange(
-      ItemHolder oldHolder, ItemHolder newHolder, int fromX, int fromY, int toX, int toY) {
+      RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
     // When the same holder is on both sides, the change is treated as a move.
     if (oldHolder == newHolder) {
       return animateMove(oldHolder, fromX, fromY, toX, toY);
@@ -139,7 +143,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
   }
 
   @Override
-  public final void animateAdd(ItemHolder holder) {
+  public final void animateAdd(RecyclerView.ViewHolder holder) {
     prepareForAnimation(holder);
     holder.itemView.setAlpha(0);
     // Queued as an addition. runPendingAnimations fades it in from this list.
@@ -147,7 +151,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
   }
 
   @Override
-  public final void animateRemove(ItemHolder holder) {
+  public final void animateRemove(RecyclerView.ViewHolder holder) {
     prepareForAnimation(holder);
     // Queued as a removal. runPendingAnimations fades it out to alpha 0 from this list.
     pendingAdds.add(holder);
@@ -163,9 +167,9 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
     if (!removalsPending && !movesPending && !additionsPending && !changesPending) {
       return;
     }
-    List<ItemHolder> removalsPendingCopy = pendingAdds;
+    List<RecyclerView.ViewHolder> removalsPendingCopy = pendingAdds;
     for (int i = 0, size = removalsPendingCopy.size(); i < size; i++) {
-      final ItemHolder holder = removalsPendingCopy.get(i);
+      final RecyclerView.ViewHolder holder = removalsPendingCopy.get(i);
       View view = holder.itemView;
       ViewPropertyAnimator animation = view.animate();
       moveAnimations.add(holder);
@@ -187,7 +191,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
       Runnable mover = new MoveBatchRunnable(this, moves);
       // Moves wait for removals to finish fading. The delay is anchored on the first move's view.
       if (removalsPending) {
-        ViewUtil.runAfter(moves.get(0).holder.itemView, mover, duration);
+        ViewUtil.postOnAnimationDelayed(moves.get(0).holder.itemView, mover, duration);
       } else {
         mover.run();
       }
@@ -200,13 +204,13 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
       Runnable changer = new ChangeBatchRunnable(this, changes);
       // Changes wait for removals in the same way, anchored on the first change's old view.
       if (removalsPending) {
-        ViewUtil.runAfter(changes.get(0).oldHolder.itemView, changer, duration);
+        ViewUtil.postOnAnimationDelayed(changes.get(0).oldHolder.itemView, changer, duration);
       } else {
         changer.run();
       }
     }
     if (additionsPending) {
-      final ArrayList<ItemHolder> additions = new ArrayList<>();
+      final ArrayList<RecyclerView.ViewHolder> additions = new ArrayList<>();
       additions.addAll(pendingRemoves);
       additionBatches.add(additions);
       pendingRemoves.clear();
@@ -219,7 +223,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
         long changeDuration = changesPending ? 250 : 0;
         long totalDelay = removeDuration + Math.max(moveDuration, changeDuration);
         View view = additions.get(0).itemView;
-        ViewUtil.runAfter(view, adder, totalDelay);
+        ViewUtil.postOnAnimationDelayed(view, adder, totalDelay);
       } else {
         adder.run();
       }
@@ -227,7 +231,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
   }
 
   @Override
-  public final void endAnimation(ItemHolder item) {
+  public final void endAnimation(RecyclerView.ViewHolder item) {
     View view = item.itemView;
     // Pending and batched lists are searched backwards, so removing an entry by index does not
     // skip the next one.
@@ -277,7 +281,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
       }
     }
     for (int i = additionBatches.size() - 1; i >= 0; i--) {
-      ArrayList<ItemHolder> additions = (ArrayList<ItemHolder>) additionBatches.get(i);
+      ArrayList<RecyclerView.ViewHolder> additions = (ArrayList<RecyclerView.ViewHolder>) additionBatches.get(i);
       if (additions.remove(item)) {
         view.setAlpha(1);
         dispatchAnimationFinished(item);
@@ -306,12 +310,12 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
       pendingMoves.remove(i);
     }
     for (int i = pendingAdds.size() - 1; i >= 0; i--) {
-      ItemHolder item = (ItemHolder) pendingAdds.get(i);
+      RecyclerView.ViewHolder item = (RecyclerView.ViewHolder) pendingAdds.get(i);
       dispatchAnimationFinished(item);
       pendingAdds.remove(i);
     }
     for (int i = pendingRemoves.size() - 1; i >= 0; i--) {
-      ItemHolder item = (ItemHolder) pendingRemoves.get(i);
+      RecyclerView.ViewHolder item = (RecyclerView.ViewHolder) pendingRemoves.get(i);
       item.itemView.setAlpha(1);
       dispatchAnimationFinished(item);
       pendingRemoves.remove(i);
@@ -340,7 +344,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
       for (int i = additionBatches.size() - 1; i >= 0; i--) {
         ArrayList additions = (ArrayList) additionBatches.get(i);
         for (int j = additions.size() - 1; j >= 0; j--) {
-          ItemHolder item = (ItemHolder) additions.get(j);
+          RecyclerView.ViewHolder item = (RecyclerView.ViewHolder) additions.get(j);
           item.itemView.setAlpha(1);
           dispatchAnimationFinished(item);
           additions.remove(j);
@@ -369,7 +373,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
   /**
    * A change is removed only after both its old and new holders have been cleared.
    */
-  private final void removeChangeFromList(List<ChangeInfo> changes, ItemHolder item) {
+  private final void removeChangeFromList(List<ChangeInfo> changes, RecyclerView.ViewHolder item) {
     for (int i = changes.size() - 1; i >= 0; i--) {
       ChangeInfo change = (ChangeInfo) changes.get(i);
       if (endChangeFor(change, item) && change.oldHolder == null && change.newHolder == null) {
@@ -391,7 +395,7 @@ public class ElementsItemAnimator extends ItemAnimatorBase {
   }
 
   @Override
-  public final boolean canReuseUpdatedViewHolder(ItemHolder viewHolder, List payloads) {
+  public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
     // A non-empty payload always allows the holder to be reused. Otherwise the single-argument
     // overload decides.
     return !payloads.isEmpty() || canReuseUpdatedViewHolder(viewHolder);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Function;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.android.libraries.blocks.Container;
@@ -7,6 +10,7 @@ import com.google.android.libraries.blocks.runtime.java.JavaRuntime;
 import com.google.android.libraries.elements.ElementsYoutubeContainerRegistrar;
 import com.google.android.libraries.elements.interfaces.JSControllerInitializationMode;
 import com.google.android.libraries.youtube.blocks.BlocksRuntimeProxy;
+import unnamed.Optional;
 
 import java.io.IOException;
 
@@ -24,12 +28,12 @@ public final class ElementsModule {
   }
 
   /** Creates a ProviderPair from the given provider and config. */
-  public static ProviderPair newElementPair(InstanceProvider provider, ElementsConfig config) {
+  public static ProviderPair newElementPair(Provider provider, ElementsConfig config) {
     return new ProviderPair(provider, config);
   }
 
   /** Creates a lookup of entry values by integer key. */
-  public static Mapper newRateLookup(ClockSource configCache) {
+  public static Function newRateLookup(EventLogger2 configCache) {
     return new EntryLookup(configCache);
   }
 
@@ -40,17 +44,17 @@ public final class ElementsModule {
    * Each isRuntime method reads one flag from the elements config. When the config is absent, the
    * default instance's value is used.
    */
-  public static boolean isRuntimeR(ClockSource configCache) {
+  public static boolean isRuntimeR(EventLogger2 configCache) {
     ElementsClientConfig clientConfig = configCache.getConfig().elementsConfig;
     return (clientConfig == null ? ElementsClientConfig.DEFAULT_INSTANCE : clientConfig).runtimeR;
   }
 
-  public static boolean isRuntimeS(ClockSource configCache) {
+  public static boolean isRuntimeS(EventLogger2 configCache) {
     ElementsClientConfig clientConfig = configCache.getConfig().elementsConfig;
     return (clientConfig == null ? ElementsClientConfig.DEFAULT_INSTANCE : clientConfig).runtimeS;
   }
 
-  public static boolean isRuntimeU(ClockSource configCache) {
+  public static boolean isRuntimeU(EventLogger2 configCache) {
     ElementsClientConfig clientConfig = configCache.getConfig().elementsConfig;
     return (clientConfig == null ? ElementsClientConfig.DEFAULT_INSTANCE : clientConfig).runtimeU;
   }
@@ -66,7 +70,7 @@ public final class ElementsModule {
     return new LogSinkRuntimeAdapter(dispatchPool);
   }
 
-  public static boolean isRuntimeL(ClockSource configCache) {
+  public static boolean isRuntimeL(EventLogger2 configCache) {
     ElementsClientConfig clientConfig = configCache.getConfig().elementsConfig;
     return (clientConfig == null ? ElementsClientConfig.DEFAULT_INSTANCE : clientConfig).runtimeL;
   }
@@ -223,8 +227,8 @@ public final class ElementsModule {
   }
 
   /** Wraps a newly created container loader. */
-  public static Optional2 containerLoader() {
-    return Optional2.ofNullable(BlocksRuntimeProxy.createContainerLoader());
+  public static Optional containerLoader() {
+    return Optional.fromNullable(BlocksRuntimeProxy.createContainerLoader());
   }
 
   public static Condition newFilter(EventLogger2 configCache) {

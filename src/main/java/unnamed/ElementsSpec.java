@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /**
  * Settings for one Elements conversion. createSpec supplies its defaults.
  */
 public abstract class ElementsSpec {
-  public abstract ImmutableItemList getSessionId();
+  public abstract ImmutableList getSessionId();
 
   public abstract ElementsConfigHolder getConfig();
 

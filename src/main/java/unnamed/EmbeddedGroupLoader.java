@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.ImmutableMap;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.io.InputStream;
@@ -16,7 +21,7 @@ public final class EmbeddedGroupLoader implements Callable {
 
     /**
      * Any exception, including a missing asset, a parse error or a null from a provider, is caught
-     * below and turns into a logged event and akhg.b.
+     * below and turns into a logged event and ImmutableMap.of().
      */
     @Override
     public final Object call() {
@@ -27,7 +32,7 @@ public final class EmbeddedGroupLoader implements Callable {
             EmbeddedFileGroups fileGroupsProto = (EmbeddedFileGroups) amdl.parseFrom(
                     EmbeddedFileGroups.DEFAULT_INSTANCE, stream, extensionRegistry);
 
-            aked builder = akef.g();
+            ImmutableMap.Builder builder = ImmutableMap.builder();
             for (sep fileGroup : (Iterable<sep>) fileGroupsProto.fileGroups) {
                 String key = fileGroup.c;
                 AssetsFileGroupFactory groupProvider = manager.groupProvider;
@@ -36,16 +41,16 @@ public final class EmbeddedGroupLoader implements Callable {
                 Objects.requireNonNull(fileGroup);
                 Context context = (Context) groupProvider.contextProvider.a();
                 Objects.requireNonNull(context);
-                akws executor = (akws) groupProvider.executorProvider.a();
+                ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) groupProvider.executorProvider.a();
                 Objects.requireNonNull(executor);
-                bavr loggerProvider = groupProvider.loggerProvider;
+                Provider loggerProvider = groupProvider.loggerProvider;
                 AssetsFileGroup assetsFileGroup = new AssetsFileGroup(fileGroup, context, executor, loggerProvider);
-                builder.f(key, assetsFileGroup);
+                builder.put(key, assetsFileGroup);
             }
-            return builder.c();
+            return builder.buildOrThrow();
         } catch (Exception e) {
-            Log2.logError("Failed to initialize embedded FileGroups");
-            EventLogger3 logger = (EventLogger3) manager.loggerProvider.a();
+            Log2.error("Failed to initialize embedded FileGroups");
+            EventLogger3 logger = (EventLogger3) manager.loggerProvider.get();
             LoggingEventBuilder loggingEvent = LoggingEvent.newBuilder();
             DataPushClientEventBuilder eventDetail = DataPushClientEvent.newBuilder();
             DataPushClientEventType eventType = DataPushClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_EMBEDDED_FILE_GROUP_INIT_FAILED;
@@ -58,7 +63,7 @@ public final class EmbeddedGroupLoader implements Callable {
 
             LoggingEvent loggingEvent2 = (LoggingEvent) loggingEvent.build();
             logger.logger.log(loggingEvent2);
-            return akhg.b;
+            return ImmutableMap.of();
         }
     }
 }

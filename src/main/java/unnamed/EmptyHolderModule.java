@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyHolderModule implements ayuk {
+public final class EmptyHolderModule implements Factory {
     /**
      * Always returns the one shared EmptyHolder, never a new object.
      */
@@ -9,7 +9,7 @@ public final class EmptyHolderModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

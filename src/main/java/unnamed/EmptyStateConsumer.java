@@ -1,12 +1,13 @@
 package unnamed;
 
+import j$.util.function.Consumer;
 import j$.util.Optional;
 
 /**
  * After a refetch, reloads the view only when the entry exists and all six checked id lists are
  * empty. An empty or null result does nothing.
  */
-public final class EmptyStateConsumer implements ResponseConsumer2 {
+public final class EmptyStateConsumer implements Consumer {
     public final LikedMusicPresenter presenter;
 
     public EmptyStateConsumer(LikedMusicPresenter likedMusicPresenter) {
@@ -14,7 +15,7 @@ public final class EmptyStateConsumer implements ResponseConsumer2 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         LikedMusicPresenter likedMusicPresenter = this.presenter;
         Optional optional = (Optional) obj;
         if (optional != null && optional.isPresent()) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyThree extends MessageLite2
-        implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class EmptyThree extends amdl
+        implements amez {
+    private static volatile amfh parser;
     static final EmptyThree DEFAULT_INSTANCE = new EmptyThree();
 
     static {
@@ -15,8 +15,8 @@ public final class EmptyThree extends MessageLite2
 
     @Override
     protected final Object dynamicMethod(
-            MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        MethodToInvoke getMemoizedInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+            amdk methodToInvoke, Object obj, Object obj2) {
+        amdk getMemoizedInitialized = amdk.GET_MEMOIZED_IS_INITIALIZED;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,12 +33,12 @@ public final class EmptyThree extends MessageLite2
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = EmptyThree.parser;
+                amfh parser = EmptyThree.parser;
                 if (parser == null) {
                     synchronized (EmptyThree.class) {
                         parser = EmptyThree.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             EmptyThree.parser = parser;
                         }
                     }

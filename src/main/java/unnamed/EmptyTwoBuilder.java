@@ -3,7 +3,7 @@ package unnamed;
 /**
  * EmptyTwo.dynamicMethod case 4 returns this; it starts from EmptyTwo's default instance.
  */
-public final class EmptyTwoBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+public final class EmptyTwoBuilder extends amde implements amez {
     public EmptyTwoBuilder() {
         super(EmptyTwo.DEFAULT_INSTANCE);
     }

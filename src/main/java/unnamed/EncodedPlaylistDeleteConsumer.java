@@ -25,7 +25,7 @@ public final class EncodedPlaylistDeleteConsumer implements Consumer {
             // Bits 1, 2 and 4 of bitField0 mark action, entityKey and requestContext as set.
             request.action = 2;
             request.bitField0 |= 1;
-            String podcastKey = PrefKeys.podcastKey(EntityIdParser.parseId(str));
+            String podcastKey = PrefKeys.podcastKey(EntityIdParser.parse(str));
             builder.copyOnWrite();
             OrchestrationRequest request2 = (OrchestrationRequest) builder.instance;
             // Null check. The NullPointerException is not caught below, only
@@ -42,7 +42,7 @@ public final class EncodedPlaylistDeleteConsumer implements Consumer {
             client.submit((OrchestrationRequest) builder.build());
         } catch (OrchestrationException e) {
             // Orchestration errors are logged, not rethrown.
-            Log2.error("[Offline]", "Couldn't delete playlist through orchestration: ".concat(EntityIdParser.parseId(str)), e);
+            Log2.error("[Offline]", "Couldn't delete playlist through orchestration: ".concat(EntityIdParser.parse(str)), e);
         }
     }
 }

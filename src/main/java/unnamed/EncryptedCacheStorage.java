@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableSet;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -79,11 +83,11 @@ final class EncryptedCacheStorage implements CacheStorage {
         try {
             cipher.init(2, secretKey, iv);
             // Only c == 3 means d holds the ciphertext; any other value decrypts an empty payload.
-            ByteString encryptedBytes = encryptedProto.c == 3 ? (ByteString) encryptedProto.d : ByteString.EMPTY;
+            ambz encryptedBytes = encryptedProto.c == 3 ? (ambz) encryptedProto.d : ambz.b;
             byte[] decrypted = cipher.doFinal(encryptedBytes.toByteArray());
             try {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-                CacheFileProto cacheFileProto = (CacheFileProto) GeneratedMessageLite.parseFrom(CacheFileProto.DEFAULT_INSTANCE, decrypted, registry);
+                amcr registry = amcr.b();
+                CacheFileProto cacheFileProto = (CacheFileProto) amdl.parseFrom(CacheFileProto.DEFAULT_INSTANCE, decrypted, registry);
                 CRC32 crc = new CRC32();
                 crc.update(decrypted);
                 // The CRC is over the plaintext and stored as a signed int, so it is masked back
@@ -106,7 +110,7 @@ final class EncryptedCacheStorage implements CacheStorage {
         // IV.
         byte[] ivBytes = new byte[16];
         random.nextBytes(ivBytes);
-        ByteString iv = ByteString.copyFrom(ivBytes);
+        ambz iv = ambz.copyFrom(ivBytes);
         IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
         byte[] protoBytes = cacheProto.toByteArray();
         try {
@@ -126,7 +130,7 @@ final class EncryptedCacheStorage implements CacheStorage {
             protoInstance = (EncryptedCacheProto) builder.instance;
             protoInstance.b |= 1;
             protoInstance.e = iv;
-            ByteString encrypted = ByteString.copyFrom(ciphertext);
+            ambz encrypted = ambz.copyFrom(ciphertext);
             builder.copyOnWrite();
             protoInstance = (EncryptedCacheProto) builder.instance;
             protoInstance.c = 3;
@@ -152,8 +156,8 @@ final class EncryptedCacheStorage implements CacheStorage {
         EncryptedCacheProto encryptedProto;
         try {
             inputStream = new BufferedInputStream(metadataFile.startRead());
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            encryptedProto = (EncryptedCacheProto) GeneratedMessageLite.parseFrom(EncryptedCacheProto.DEFAULT_INSTANCE, inputStream, registry);
+            amcr registry = amcr.b();
+            encryptedProto = (EncryptedCacheProto) amdl.parseFrom(EncryptedCacheProto.DEFAULT_INSTANCE, inputStream, registry);
         } finally {
             // The stream is closed before decryption, which works only on the parsed proto.
             Util.closeQuietly(inputStream);
@@ -161,35 +165,35 @@ final class EncryptedCacheStorage implements CacheStorage {
         return decryptMetadata(encryptedProto);
     }
 
-    public final synchronized akeu listCacheKeys() {
+    public final synchronized ImmutableSet listCacheKeys() {
         File dir = mediaDir;
         if (dir.exists()) {
             File[] files = dir.listFiles();
-            // Missing, empty or unlistable directories fall through to akhk.a.
+            // Missing, empty or unlistable directories fall through to ImmutableSet.of().
             if (files != null && files.length > 0) {
-                return (akeu) DesugarArrays.stream(files)
+                return (ImmutableSet) DesugarArrays.stream(files)
                         .map(File::getName)
                         .map(this::decryptFileName)
-                        .collect(akbr.b);
+                        .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
             }
         }
-        return akhk.a;
+        return ImmutableSet.of();
     }
 
-    public final synchronized akeu listMetadataKeys() {
+    public final synchronized ImmutableSet listMetadataKeys() {
         File dir = new File(metadataPrefix);
         if (dir.exists()) {
             // If the metadata path exists, it must be a directory.
-            Checks.checkState(dir.isDirectory());
+            Preconditions.checkState(dir.isDirectory());
             File[] files = dir.listFiles();
             if (files != null && files.length > 0) {
-                return (akeu) DesugarArrays.stream(files)
+                return (ImmutableSet) DesugarArrays.stream(files)
                         .map(File::getName)
                         .map(this::decryptFileName)
-                        .collect(akbr.b);
+                        .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
             }
         }
-        return akhk.a;
+        return ImmutableSet.of();
     }
 
     @Override

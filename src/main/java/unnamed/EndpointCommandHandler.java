@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.Map;
 
 public final class EndpointCommandHandler implements CommandHandler2 {
@@ -21,11 +23,11 @@ public final class EndpointCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command endpoint, Map extras) {
-        Preconditions2.checkState(endpoint.hasExtension(SideloadedLibraryContract.trackListExtension));
+    public final void resolve(Command endpoint, Map extras) {
+        Preconditions.checkState(endpoint.hasExtension(SideloadedLibraryContract.trackListExtension));
         SideloadedRequest command = (SideloadedRequest) endpoint.getExtension(SideloadedLibraryContract.trackListExtension);
         // targetId must be non-empty before fetching.
-        Strings2.requireNonEmpty(command.targetId);
+        ArgumentChecks.checkNotEmpty(command.targetId);
         // The executor is taken from the provider on each call rather than held as a field.
         this.dispatcher.fetch(command.targetId, command.items, new ListResultCallback(command, MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag"), (CommandExecutor) this.factory.get(), this.validator, this.logger, this.errors));
         // Posted as soon as fetch returns, whatever the callback's later outcome.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint;
@@ -26,13 +28,13 @@ public final class EndpointCommandHandler2 implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final Optional2 execute(Object obj, ClientLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional execute(Object obj, InteractionLogger clientLogger, ExecutionContext executionContext) {
         ActionMenu actionMenu = (ActionMenu) obj;
-        Optional2 result;
+        Optional result;
         // Absent when the menu is null or no context is bound. A bind with a null menu clears the
         // context, so an old one is never reused.
         if (!NonNullMatcher.INSTANCE.matches(actionMenu) || this.context == null) {
-            result = AbsentOptional.INSTANCE;
+            result = Absent.INSTANCE;
         } else {
             CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
             // The mode picks the extension, and the payload must be the type paired with that mode
@@ -42,7 +44,7 @@ public final class EndpointCommandHandler2 implements CommandHandler {
             if (mode == 5) {
                 commandBuilder.setExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint, actionMenu.mode == 5 ? (WatchPlaylistEndpoint) actionMenu.payload : WatchPlaylistEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 8) {
-                commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, actionMenu.mode == 8 ? (ExpandAction) actionMenu.payload : ExpandAction.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, actionMenu.mode == 8 ? (WatchEndpoint) actionMenu.payload : WatchEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 2) {
                 commandBuilder.setExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint, actionMenu.mode == 2 ? (AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) actionMenu.payload : AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 6) {

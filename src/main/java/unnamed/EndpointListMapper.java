@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Optional;
 
-public final class EndpointListMapper implements ajxp {
+public final class EndpointListMapper implements Function {
     public static final EndpointListMapper INSTANCE = new EndpointListMapper();
 
     private EndpointListMapper() {
@@ -10,20 +13,20 @@ public final class EndpointListMapper implements ajxp {
 
     @Override
     public final Object apply(Object obj) {
-        akdz ids;
+        ImmutableList ids;
         Optional optional = (Optional) obj;
         if (optional.isEmpty()) {
-            ids = akdz.r();
+            ids = ImmutableList.of();
         } else {
             EntityModel entityModel = (EntityModel) optional.get();
             // Only album and playlist entities give ids. An empty Optional or any other entity
-            // type gives akdz.r(), so the queue has no tracks.
+            // type gives ImmutableList.of(), so the queue has no tracks.
             if (entityModel instanceof MusicAlbumEntityModel) {
-                ids = PlaylistQueueProvider.mapToList(((MusicAlbumEntityModel) entityModel).getTracks());
+                ids = PlaylistQueueProvider.mapToList(((MusicAlbumEntityModel) entityModel).getTrackKeys());
             } else if (entityModel instanceof MusicPlaylistEntityModel) {
-                ids = PlaylistQueueProvider.mapToList(((MusicPlaylistEntityModel) entityModel).getTracks());
+                ids = PlaylistQueueProvider.mapToList(((MusicPlaylistEntityModel) entityModel).getTrackKeys());
             } else {
-                ids = akdz.r();
+                ids = ImmutableList.of();
             }
         }
         return ids;

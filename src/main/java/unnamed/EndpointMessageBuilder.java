@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EndpointMessageBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+public final class EndpointMessageBuilder extends amde implements amez {
     public EndpointMessageBuilder() {
         // Passes EndpointMessage's default instance to the base builder as its starting message.
         super(EndpointMessage.DEFAULT_INSTANCE);

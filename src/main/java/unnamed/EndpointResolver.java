@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint;
@@ -37,7 +39,7 @@ public class EndpointResolver implements CommandHandler {
    }
 
    @Override
-   public final OptionalValue execute(Object endpoint, ClientLogger logger, PositionInfo position) {
+   public final Optional execute(Object endpoint, InteractionLogger logger, PositionInfo position) {
       // The logger is unused. The endpoint must be a Command, or this cast throws
       // ClassCastException.
       return this.resolveEndpoint((Command) endpoint, position);
@@ -69,16 +71,16 @@ public class EndpointResolver implements CommandHandler {
    }
 
    // Fills the endpoint's target ids from the stored entity; absent when no usable id is found.
-   public final OptionalValue resolveEndpoint(Command endpoint, PositionInfo position) {
+   public final Optional resolveEndpoint(Command endpoint, PositionInfo position) {
       // Endpoints the matcher rejects are absent before any lookup happens.
       if (!CommandMatcher.INSTANCE.isNonNull(endpoint)) {
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
       // Every branch needs this entity. Without one, nothing is rewritten and the result is
       // absent.
       VideoEntity entity = this.itemLookup.getEntityByReference(this.command);
       if (entity == null) {
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
       CommandBuilder builder = (CommandBuilder) endpoint.toBuilder();
       // Both indices are written with their presence bits (2 and 4), so a zero index is still sent
@@ -111,7 +113,7 @@ public class EndpointResolver implements CommandHandler {
          String playlistId = this.idExtractor.getPlaylistId(entity);
          offlinePlaylistBuilder.copyOnWrite();
          OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylist = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistBuilder.instance;
-         offlinePlaylist.bitField0 |= 1;
+         offlinePlaylist.bitField0_ |= 1;
          offlinePlaylist.playlistId = playlistId;
          TextContainerBuilder rendererBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
          // The offlineability renderer is built from context every time, even when the playlist id
@@ -122,22 +124,22 @@ public class EndpointResolver implements CommandHandler {
          OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistWithRenderer = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistBuilder.instance;
          renderer.getClass();
          offlinePlaylistWithRenderer.offlineability = renderer;
-         offlinePlaylistWithRenderer.bitField0 |= 8;
+         offlinePlaylistWithRenderer.bitField0_ |= 8;
          // An empty playlist id makes the whole result absent, so a half-filled endpoint is never
          // returned.
          if (!offlinePlaylistWithRenderer.playlistId.isEmpty()) {
             builder.setExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistBuilder.build());
-            return OptionalValue.of((Command) builder.build());
+            return Optional.of((Command) builder.build());
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
          OfflineVideoEndpointBuilder offlineVideoBuilder = (OfflineVideoEndpointBuilder) ((OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) builder.getExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)).toBuilder();
          // Only video entities can fill this endpoint. Any other entity type yields absent.
-         if (entity instanceof VideoEntityModel) {
-            String videoId = ((VideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicVideoEntityModel) {
+            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
             offlineVideoBuilder.copyOnWrite();
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint offlineVideo = (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) offlineVideoBuilder.instance;
             // getClass throws NullPointerException on a null id, so a null id fails here instead
@@ -149,19 +151,19 @@ public class EndpointResolver implements CommandHandler {
             offlineVideo.id = videoId;
             if (!((String) offlineVideo.id).isEmpty()) {
                builder.setExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint, (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) offlineVideoBuilder.build());
-               return OptionalValue.of((Command) builder.build());
+               return Optional.of((Command) builder.build());
             }
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint)) {
          AddToPlaylistEndpointBuilder addToPlaylistBuilder = (AddToPlaylistEndpointBuilder) ((AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) builder.getExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint)).toBuilder();
          // A video with a non-empty id is used first, with presence bit 1. Otherwise an album with
          // a non-empty playlist id is used, with presence bit 4. Anything else is absent.
-         if (entity instanceof VideoEntityModel) {
-            VideoEntityModel video = (VideoEntityModel) entity;
+         if (entity instanceof MusicVideoEntityModel) {
+            MusicVideoEntityModel video = (MusicVideoEntityModel) entity;
             if (!video.getVideoId().isEmpty()) {
                String videoId = video.getVideoId();
                addToPlaylistBuilder.copyOnWrite();
@@ -170,7 +172,7 @@ public class EndpointResolver implements CommandHandler {
                addToPlaylist.bitField0 |= 1;
                addToPlaylist.videoId = videoId;
                builder.setExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint, (AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) addToPlaylistBuilder.build());
-               return OptionalValue.of((Command) builder.build());
+               return Optional.of((Command) builder.build());
             }
          }
          if (entity instanceof MusicAlbumEntityModel && !this.idExtractor.getPlaylistId(entity).isEmpty()) {
@@ -180,10 +182,10 @@ public class EndpointResolver implements CommandHandler {
             addToPlaylist.bitField0 |= 4;
             addToPlaylist.playlistId = playlistId;
             builder.setExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint, (AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) addToPlaylistBuilder.build());
-            return OptionalValue.of((Command) builder.build());
+            return Optional.of((Command) builder.build());
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint)) {
@@ -198,26 +200,26 @@ public class EndpointResolver implements CommandHandler {
          WatchPlaylistEndpoint watchPlaylist = (WatchPlaylistEndpoint) watchPlaylistBuilder.build();
          builder.setExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint, watchPlaylist);
          if (!watchPlaylist.playlistId.isEmpty()) {
-            return OptionalValue.of((Command) builder.build());
+            return Optional.of((Command) builder.build());
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
-         ExpandActionBuilder watchBuilder = (ExpandActionBuilder) ((ExpandAction) builder.getExtension(WatchEndpointOuterClass.watchEndpoint)).toBuilder();
+         WatchEndpointBuilder watchBuilder = (WatchEndpointBuilder) ((WatchEndpoint) builder.getExtension(WatchEndpointOuterClass.watchEndpoint)).toBuilder();
          // A video must supply a non-empty video id. Albums and other entities set only a playlist
          // id, so any video id already on the endpoint stays.
-         if (entity instanceof VideoEntityModel) {
-            VideoEntityModel video = (VideoEntityModel) entity;
+         if (entity instanceof MusicVideoEntityModel) {
+            MusicVideoEntityModel video = (MusicVideoEntityModel) entity;
             if (video.getVideoId().isEmpty()) {
                this.getClass().getSimpleName();
-               return AbsentOptional.INSTANCE;
+               return Absent.INSTANCE;
             }
 
             // ATV-type videos also get a playback config naming MUSIC_VIDEO_TYPE_ATV, marked by
             // presence bit 0x400000 on the watch endpoint.
-            if (video.getMusicVideoType().equals(video.musicVideoTypes.atvType)) {
+            if (video.getMusicVideoType().equals(MusicVideoType.MUSIC_VIDEO_TYPE_ATV)) {
                VideoTypeConfigBuilder typeConfigBuilder = (VideoTypeConfigBuilder) VideoTypeConfig.DEFAULT_INSTANCE.createBuilder();
                MusicVideoType musicVideoType = MusicVideoType.MUSIC_VIDEO_TYPE_ATV;
                typeConfigBuilder.copyOnWrite();
@@ -233,7 +235,7 @@ public class EndpointResolver implements CommandHandler {
                playbackConfigInstance.bitField0 |= 1;
                PlaybackConfig playbackConfig = (PlaybackConfig) playbackConfigBuilder.build();
                watchBuilder.copyOnWrite();
-               ExpandAction watchWithConfig = (ExpandAction) watchBuilder.instance;
+               WatchEndpoint watchWithConfig = (WatchEndpoint) watchBuilder.instance;
                playbackConfig.getClass();
                watchWithConfig.playbackConfig = playbackConfig;
                watchWithConfig.bitField0 |= 0x400000;
@@ -244,7 +246,7 @@ public class EndpointResolver implements CommandHandler {
             String playlistId = this.idExtractor.getPlaylistId(playlistEntity);
             String videoId = video.getVideoId();
             watchBuilder.copyOnWrite();
-            ExpandAction watchWithVideo = (ExpandAction) watchBuilder.instance;
+            WatchEndpoint watchWithVideo = (WatchEndpoint) watchBuilder.instance;
             videoId.getClass();
             watchWithVideo.bitField0 |= 1;
             watchWithVideo.videoId = videoId;
@@ -253,39 +255,39 @@ public class EndpointResolver implements CommandHandler {
             }
 
             watchBuilder.copyOnWrite();
-            ExpandAction watchWithPlaylist = (ExpandAction) watchBuilder.instance;
+            WatchEndpoint watchWithPlaylist = (WatchEndpoint) watchBuilder.instance;
             playlistId.getClass();
             watchWithPlaylist.bitField0 |= 2;
             watchWithPlaylist.playlistId = playlistId;
          } else if (entity instanceof MusicAlbumEntityModel) {
             String audioPlaylistId = ((MusicAlbumEntityModel) entity).getAudioPlaylistId();
             watchBuilder.copyOnWrite();
-            ExpandAction watchWithPlaylist = (ExpandAction) watchBuilder.instance;
+            WatchEndpoint watchWithPlaylist = (WatchEndpoint) watchBuilder.instance;
             audioPlaylistId.getClass();
             watchWithPlaylist.bitField0 |= 2;
             watchWithPlaylist.playlistId = audioPlaylistId;
          } else {
             String playlistId = this.idExtractor.getPlaylistId(entity);
             watchBuilder.copyOnWrite();
-            ExpandAction watchWithPlaylist = (ExpandAction) watchBuilder.instance;
+            WatchEndpoint watchWithPlaylist = (WatchEndpoint) watchBuilder.instance;
             watchWithPlaylist.bitField0 |= 2;
             watchWithPlaylist.playlistId = playlistId;
          }
 
-         builder.setExtension(WatchEndpointOuterClass.watchEndpoint, (ExpandAction) watchBuilder.build());
+         builder.setExtension(WatchEndpointOuterClass.watchEndpoint, (WatchEndpoint) watchBuilder.build());
          // The result is absent only when both ids are empty, and either one alone resolves. The
          // video id checked here may be one the incoming endpoint already carried.
-         if (((ExpandAction) watchBuilder.instance).playlistId.isEmpty() && ((ExpandAction) watchBuilder.instance).videoId.isEmpty()) {
+         if (((WatchEndpoint) watchBuilder.instance).playlistId.isEmpty() && ((WatchEndpoint) watchBuilder.instance).videoId.isEmpty()) {
             this.getClass().getSimpleName();
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
          }
-         return OptionalValue.of((Command) builder.build());
+         return Optional.of((Command) builder.build());
       }
 
       if (builder.hasExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint)) {
          ShareVideoEndpointBuilder shareVideoBuilder = (ShareVideoEndpointBuilder) ((ShareVideoEndpointOuterClass$ShareVideoEndpoint) builder.getExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint)).toBuilder();
-         if (entity instanceof VideoEntityModel) {
-            String videoId = ((VideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicVideoEntityModel) {
+            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
             shareVideoBuilder.copyOnWrite();
             ShareVideoEndpointOuterClass$ShareVideoEndpoint shareVideo = (ShareVideoEndpointOuterClass$ShareVideoEndpoint) shareVideoBuilder.instance;
             videoId.getClass();
@@ -310,11 +312,11 @@ public class EndpointResolver implements CommandHandler {
             // An empty video id still yields absent, even though the extension on the builder was
             // already replaced.
             if (!((ShareVideoEndpointOuterClass$ShareVideoEndpoint) shareVideoBuilder.instance).videoId.isEmpty()) {
-               return OptionalValue.of((Command) builder.build());
+               return Optional.of((Command) builder.build());
             }
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint)) {
@@ -348,10 +350,10 @@ public class EndpointResolver implements CommandHandler {
             sharePlaylistWithUrl.bitField0 |= 2;
             sharePlaylistWithUrl.shareUrl = shareUrl;
             builder.setExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint, (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistBuilder.build());
-            return OptionalValue.of((Command) builder.build());
+            return Optional.of((Command) builder.build());
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint)) {
@@ -364,10 +366,10 @@ public class EndpointResolver implements CommandHandler {
          shareEntity.shareEntityId = shareEntityId;
          if (!shareEntity.shareEntityId.isEmpty()) {
             builder.setExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint, (ShareEndpointOuterClass$ShareEntityEndpoint) shareEntityBuilder.build());
-            return OptionalValue.of((Command) builder.build());
+            return Optional.of((Command) builder.build());
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint)) {
@@ -375,8 +377,8 @@ public class EndpointResolver implements CommandHandler {
          // not merged. A video entity sets only videoId (bit 1), and any other entity sets only
          // playlistId (bit 2).
          QueueTargetBuilder targetBuilder = (QueueTargetBuilder) QueueTarget.DEFAULT_INSTANCE.createBuilder();
-         if (entity instanceof VideoEntityModel) {
-            String videoId = ((VideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicVideoEntityModel) {
+            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
             targetBuilder.copyOnWrite();
             QueueTarget targetInstance = (QueueTarget) targetBuilder.instance;
             videoId.getClass();
@@ -405,10 +407,10 @@ public class EndpointResolver implements CommandHandler {
             QueueTarget storedTargetAgain = ((QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddBuilder.instance).queueTarget;
             if ((storedTargetAgain == null ? QueueTarget.DEFAULT_INSTANCE : storedTargetAgain).videoId.isEmpty()) {
                this.getClass().getSimpleName();
-               return AbsentOptional.INSTANCE;
+               return Absent.INSTANCE;
             }
          }
-         return OptionalValue.of((Command) builder.build());
+         return Optional.of((Command) builder.build());
       }
 
       if (builder.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
@@ -423,23 +425,23 @@ public class EndpointResolver implements CommandHandler {
             externalChannelId.getClass();
             browseWithId.bitField0 |= 1;
             browseWithId.browseId = externalChannelId;
-            BrowsePageConfigBuilder pageConfigBuilder = (BrowsePageConfigBuilder) BrowsePageConfig.DEFAULT_INSTANCE.createBuilder();
+            BrowseEndpointMusicConfigBuilder pageConfigBuilder = (BrowseEndpointMusicConfigBuilder) BrowseEndpointMusicConfig.DEFAULT_INSTANCE.createBuilder();
             pageConfigBuilder.copyOnWrite();
-            BrowsePageConfig pageConfigInstance = (BrowsePageConfig) pageConfigBuilder.instance;
+            BrowseEndpointMusicConfig pageConfigInstance = (BrowseEndpointMusicConfig) pageConfigBuilder.instance;
             pageConfigInstance.pageType = 2;
             pageConfigInstance.bitField0 |= 1;
-            BrowsePageConfig pageConfig = (BrowsePageConfig) pageConfigBuilder.build();
-            BrowseConfigBuilder browseConfigBuilder = (BrowseConfigBuilder) BrowseConfig.DEFAULT_INSTANCE.createBuilder();
+            BrowseEndpointMusicConfig pageConfig = (BrowseEndpointMusicConfig) pageConfigBuilder.build();
+            BrowseEndpointContextConfigBuilder browseConfigBuilder = (BrowseEndpointContextConfigBuilder) BrowseEndpointContextConfig.DEFAULT_INSTANCE.createBuilder();
             browseConfigBuilder.copyOnWrite();
-            BrowseConfig browseConfigInstance = (BrowseConfig) browseConfigBuilder.instance;
+            BrowseEndpointContextConfig browseConfigInstance = (BrowseEndpointContextConfig) browseConfigBuilder.instance;
             pageConfig.getClass();
-            browseConfigInstance.pageConfig = pageConfig;
+            browseConfigInstance.musicConfig = pageConfig;
             browseConfigInstance.bitField0 |= 0x10;
             browseBuilder.copyOnWrite();
             BrowseEndpoint browseWithConfig = (BrowseEndpoint) browseBuilder.instance;
-            BrowseConfig browseConfig = (BrowseConfig) browseConfigBuilder.build();
+            BrowseEndpointContextConfig browseConfig = (BrowseEndpointContextConfig) browseConfigBuilder.build();
             browseConfig.getClass();
-            browseWithConfig.browseConfig = browseConfig;
+            browseWithConfig.contextConfig = browseConfig;
             browseWithConfig.bitField0 |= 0x20;
          }
 
@@ -447,10 +449,10 @@ public class EndpointResolver implements CommandHandler {
          // The result resolves whenever the browse id is non-empty, including one the incoming
          // endpoint already carried.
          if (!((BrowseEndpoint) browseBuilder.instance).browseId.isEmpty()) {
-            return OptionalValue.of((Command) builder.build());
+            return Optional.of((Command) builder.build());
          }
          this.getClass().getSimpleName();
-         return AbsentOptional.INSTANCE;
+         return Absent.INSTANCE;
       }
 
       if (builder.hasExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint)) {
@@ -458,8 +460,8 @@ public class EndpointResolver implements CommandHandler {
          LikeTargetBuilder targetBuilder = (LikeTargetBuilder) LikeTarget.DEFAULT_INSTANCE.createBuilder();
          // This follows the queue branch, except that non-video entities use the like-specific
          // playlist id and a null id throws.
-         if (entity instanceof VideoEntityModel) {
-            String videoId = ((VideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicVideoEntityModel) {
+            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
             targetBuilder.copyOnWrite();
             LikeTarget targetInstance = (LikeTarget) targetBuilder.instance;
             videoId.getClass();
@@ -486,19 +488,19 @@ public class EndpointResolver implements CommandHandler {
             LikeTarget storedTargetAgain = ((LikeEndpointOuterClass$LikeEndpoint) likeBuilder.instance).target;
             if ((storedTargetAgain == null ? LikeTarget.DEFAULT_INSTANCE : storedTargetAgain).videoId.isEmpty()) {
                this.getClass().getSimpleName();
-               return AbsentOptional.INSTANCE;
+               return Absent.INSTANCE;
             }
          }
-         return OptionalValue.of((Command) builder.build());
+         return Optional.of((Command) builder.build());
       }
 
       // Pass-through endpoints come back as received, plus position data when a position was
       // given.
       if (builder.hasExtension(PassThroughEndpointExtension.extension)) {
-         return OptionalValue.of((Command) builder.build());
+         return Optional.of((Command) builder.build());
       }
       // An endpoint with none of the handled extensions is absent.
       this.getClass().getSimpleName();
-      return AbsentOptional.INSTANCE;
+      return Absent.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
+
 /** Pairs the endpoint tag key with the content of a slot wrapper. */
-public final class EndpointTagExtractor implements Mapper {
+public final class EndpointTagExtractor implements Function {
     public static final EndpointTagExtractor INSTANCE = new EndpointTagExtractor();
 
     private EndpointTagExtractor() {

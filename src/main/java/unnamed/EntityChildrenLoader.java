@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
 
-public final class EntityChildrenLoader implements akuj {
+public final class EntityChildrenLoader implements AsyncFunction {
     public final EntityTimes store;
     public final boolean offlineOnly;
 
@@ -14,7 +16,7 @@ public final class EntityChildrenLoader implements akuj {
     }
 
     @Override
-    public final ListenableFuture a(Object parentEntityOptional) {
+    public final ListenableFuture apply(Object parentEntityOptional) {
         ListenableFuture fetchChildrenFuture;
         EntityTimes store = this.store;
         boolean offlineOnly = this.offlineOnly;
@@ -22,7 +24,7 @@ public final class EntityChildrenLoader implements akuj {
         // Absent entities and types other than album or playlist both yield an empty Optional,
         // never an exception.
         if (parentEntity.isEmpty()) {
-            fetchChildrenFuture = akwh.i(Optional.empty());
+            fetchChildrenFuture = Futures.immediateFuture(Optional.empty());
         } else {
             VideoEntity music = (VideoEntity)parentEntity.get();
             if (music instanceof MusicAlbumEntityModel) {
@@ -34,7 +36,7 @@ public final class EntityChildrenLoader implements akuj {
                 MusicPlaylistEntityModel playlist = (MusicPlaylistEntityModel)music;
                 fetchChildrenFuture = store.loadChildren(playlist, playlist.getTrackKeys(), playlist.getMetadata(), false, offlineOnly);
             } else {
-                fetchChildrenFuture = akwh.i(Optional.empty());
+                fetchChildrenFuture = Futures.immediateFuture(Optional.empty());
             }
         }
         return fetchChildrenFuture;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
+import javax.inject.Provider;
+
 import java.util.Iterator;
 
 /**
@@ -7,14 +13,14 @@ import java.util.Iterator;
  * Sign-in rebuilds the subscriptions.
  */
 public abstract class EntityFaultHandler {
-    public final baux faultSubject = baux.R();
-    private final azxx subscriptions = new azxx();
+    public final DoneSignal faultSubject = DoneSignal.create();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final StreamStore storeProvider;
     private final IdentityProvider accountState;
-    private final bavr scheduler;
-    private final bavr eventBusProvider;
+    private final Provider scheduler;
+    private final Provider eventBusProvider;
 
-    public EntityFaultHandler(StreamStore storeProvider, IdentityProvider accountState, bavr scheduler, bavr eventBusProvider) {
+    public EntityFaultHandler(StreamStore storeProvider, IdentityProvider accountState, Provider scheduler, Provider eventBusProvider) {
         this.storeProvider = storeProvider;
         this.accountState = accountState;
         this.scheduler = scheduler;
@@ -22,9 +28,9 @@ public abstract class EntityFaultHandler {
     }
 
     public final void start() {
-        ((EndpointResolver2) this.eventBusProvider.a()).register(this, EntityFaultHandler.class);
+        ((EndpointResolver2) this.eventBusProvider.get()).register(this, EntityFaultHandler.class);
         subscribeToFaults();
-        this.faultSubject.nk();
+        this.faultSubject.complete();
     }
 
     final void subscribeToFaults() {
@@ -34,12 +40,12 @@ public abstract class EntityFaultHandler {
             return;
         }
         FaultingEntityStore entityFetcher = storeProvider.forIdentity(this.accountState.getIdentity());
-        Iterator it = ((akdz) getFaultTypes().values()).listIterator();
+        Iterator it = ((ImmutableList) getFaultTypes().values()).listIterator();
         while (it.hasNext()) {
             Class entityClass = (Class) it.next();
             // Errors in a fault stream are passed to ErrorLogger instead of the fault consumer.
             subscriptions.c(entityFetcher.observeFaults(entityClass)
-                    .O((azxl) this.scheduler.a())
+                    .O((RxScheduler) this.scheduler.get())
                     .ae(
                             new FaultHandlerConsumer(this, entityFetcher, entityClass),
                             item -> ErrorLogger.log((Throwable) item)));
@@ -56,7 +62,7 @@ public abstract class EntityFaultHandler {
         this.subscriptions.b();
     }
 
-    public abstract akef getFaultTypes();
+    public abstract ImmutableMap getFaultTypes();
 
     public abstract void handleFault(EntityConverter entityConverter, String str, Class cls);
 }

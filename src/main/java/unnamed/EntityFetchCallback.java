@@ -1,9 +1,10 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import j$.util.Optional;
 
 final class EntityFetchCallback
-    implements ResultCallback {
+    implements FutureCallback {
 
     /**
      * The account is looked up again when the callback runs. If none is signed in then, the result
@@ -17,7 +18,7 @@ final class EntityFetchCallback
 
     @Override
     public final void onFailure(Throwable throwable) {
-        Logger.logError("OfflineStoreObserver", "Failed to fetch core offline entities in callback", throwable);
+        Log2.error("OfflineStoreObserver", "Failed to fetch core offline entities in callback", throwable);
     }
 
     final OfflineStoreObserver presenter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Futures;
+
 public final class EntityFetchConsumer
     implements EventConsumer {
 
@@ -11,11 +13,11 @@ public final class EntityFetchConsumer
         OfflineStoreObserver observer = presenter;
         SignedInAccount signedinaccount = account;
         String s = (String)obj;
-        String s1 = EntityIdParser.getEntityId(s);
-        int i = EntityIdParser.getEntityType(s);
+        String s1 = EntityIdParser.parse(s);
+        int i = EntityIdParser.getFieldNumber(s);
         EntityFetcher entityfetcher = (EntityFetcher) observer.playlistFetcherProvider.get(i);
         // The result is handled on the observer's executor, not the calling thread.
-        FutureTransforms.addCallback(entityfetcher.fetch(signedinaccount, s1), new EntityFetchCallback(observer, signedinaccount, s), observer.executor);
+        Futures.addCallback(entityfetcher.fetch(signedinaccount, s1), new EntityFetchCallback(observer, signedinaccount, s), observer.executor);
     }
 
     public final OfflineStoreObserver presenter;

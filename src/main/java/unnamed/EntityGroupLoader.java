@@ -13,7 +13,7 @@ public final class EntityGroupLoader implements EventMapper {
     }
 
     @Override
-    public final Object map(Object entityWrapperAdapter) {
+    public final Object apply(Object entityWrapperAdapter) {
         OfflineStore offlineStore = this.store;
         Optional optional = (Optional) entityWrapperAdapter;
         RxObservable observable;

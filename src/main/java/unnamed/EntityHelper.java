@@ -29,9 +29,9 @@ public interface EntityHelper {
    * MenuModel.
    */
   MenuModel buildMenu(
-      Object lifecycleOwner, ClientLogger logger, EntityRepository repository, EntityLocator musicId, EntityModel entity, MenuModel menuCallback);
+      Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, EntityModel entity, MenuModel menuCallback);
 
-  MenuModel buildAction(Object container, ClientLogger eventLogger, EntityModel entity);
+  MenuModel buildAction(Object container, InteractionLogger eventLogger, EntityModel entity);
 
   String getUrl(VideoEntity entity);
 

@@ -7,7 +7,7 @@ public final class EntityIdExtractor implements EventMapper {
     }
 
     @Override
-    public final Object map(Object t) {
+    public final Object apply(Object t) {
         // Maps an event to its parsed entity id.
         return EntityIdParser.parse(((EventBuilder) t).getEntityId());
     }

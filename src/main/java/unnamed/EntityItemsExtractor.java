@@ -13,7 +13,7 @@ public final class EntityItemsExtractor implements EventMapper {
     }
 
     @Override
-    public final Object map(Object t) {
+    public final Object apply(Object t) {
         Optional optional = this.entityType;
         VideoEntity entity = (VideoEntity) t;
         List patuModelService = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.text.TextUtils;
 
 import java.util.Locale;
@@ -25,9 +27,9 @@ public final class EntityKeyNormalizer {
         // The field number comes from the original key, not from the normalized one.
         int entityFieldNumber = EntityIdParser.getFieldNumber(entityWrapper.getKey());
 
-        // The result of the membership check in EventRegistry.entityClassMap is passed to ajyg.a
+        // The result of the membership check in EventRegistry.entityClassMap is passed to Preconditions.checkArgument
         // before dispatch.
-        ajyg.a(EventRegistry.entityClassMap.containsKey(entityFieldNumber));
+        Preconditions.checkArgument(EventRegistry.entityClassMap.containsKey(entityFieldNumber));
         // Each case casts entityWrapper to the class for its field number. If the runtime class
         // does not match the key's number, a ClassCastException is thrown.
         switch (entityFieldNumber) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class EntityListMapper implements ajxp {
+public final class EntityListMapper implements Function {
     public static final EntityListMapper INSTANCE = new EntityListMapper();
 
     private EntityListMapper() {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Collectors;
 
 import java.util.ArrayList;
 
-public final class EntityListMapper2 implements ajxp {
+public final class EntityListMapper2 implements Function {
     public final EntityProvider provider;
     public final SignedInAccount account;
 
@@ -21,7 +24,7 @@ public final class EntityListMapper2 implements ajxp {
         SignedInAccount account = this.account;
         // Each element is mapped and then rewrapped with Optional.ofNullable. The list keeps one
         // slot per input, and a missing record leaves an empty slot.
-        ArrayList list = (ArrayList) Collection$_EL.stream((akdz)arg).map(new OptionalEntityMapper(provider, account)).map(Optional::ofNullable).collect(Collectors.toCollection(ArrayList::new));
+        ArrayList list = (ArrayList) Collection$_EL.stream((ImmutableList)arg).map(new OptionalEntityMapper(provider, account)).map(Optional::ofNullable).collect(Collectors.toCollection(ArrayList::new));
         return list;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ public final class EntityListMerger implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture videoFuture = this.videoFuture;
         ListenableFuture playlistFuture = this.playlistFuture;
         ListenableFuture audioPlaylistFuture = this.audioPlaylistFuture;
@@ -27,9 +30,9 @@ public final class EntityListMerger implements Callable {
         // ensures. The order is videos, playlists, then audio playlists; for example, 2, 1 and 3
         // results give 6 entries.
         List entities = new ArrayList();
-        entities.addAll((Collection) FutureUtil.getDone(videoFuture));
-        entities.addAll((Collection) FutureUtil.getDone(playlistFuture));
-        entities.addAll((Collection) FutureUtil.getDone(audioPlaylistFuture));
-        return ImmutableItemList.of(entities);
+        entities.addAll((Collection) Futures.getDone(videoFuture));
+        entities.addAll((Collection) Futures.getDone(playlistFuture));
+        entities.addAll((Collection) Futures.getDone(audioPlaylistFuture));
+        return ImmutableList.of(entities);
     }
 }

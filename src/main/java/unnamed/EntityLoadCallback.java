@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -8,7 +10,7 @@ import j$.util.Optional;
  * Receives the loaded Optional summary. If it is present, a fresh status entity is written. If it
  * is empty, the entity under key is removed.
  */
-public final class EntityLoadCallback implements azyt {
+public final class EntityLoadCallback implements EventConsumer {
     public final DownloadStatusEntityHandler handler;
     public final String id;
     public final EntityStore store;
@@ -22,7 +24,7 @@ public final class EntityLoadCallback implements azyt {
     }
 
     @Override
-    public final void a(Object arg1) {
+    public final void accept(Object arg1) {
         DownloadStatusEntityHandler handler = this.handler;
         String id = this.id;
         EntityStore store = this.store;
@@ -32,8 +34,8 @@ public final class EntityLoadCallback implements azyt {
             EntityTimes times = handler.store;
             // The downloads library entry is matched against the playlist id. StatusCommitCallable
             // reads this future as the Boolean in-library flag.
-            ListenableFuture future = FutureTransforms.transform(((OfflineStore) handler.dataSourceProvider.a()).fetchEntry(PrefKeys.downloadsLibraryKey()), new PlaylistIdMatcher(id), times.executor);
-            akwh.c(future).a(IntentTrackingFlags.wrapCallable(new StatusCommitCallable(future, store, key, optional)), akve.INSTANCE);
+            ListenableFuture future = Futures.transform(((OfflineStore) handler.dataSourceProvider.get()).fetchEntry(PrefKeys.downloadsLibraryKey()), new PlaylistIdMatcher(id), times.executor);
+            Futures.whenAllSucceed(future).call(IntentTrackingFlags.wrapCallable(new StatusCommitCallable(future, store, key, optional)), DirectExecutor.INSTANCE);
             return;
         }
         EventSink sink = store.edit();

@@ -8,7 +8,7 @@ public final class EntityMergeConsumer
     public final void accept(Object obj) {
         OfflineStoreObserver observer = presenter;
         EventSink eventsink = entity;
-        PlaylistEntity playlistentity = (PlaylistEntity)obj;
+        MusicPlaylistEntityModel playlistentity = (MusicPlaylistEntityModel)obj;
         // The order is reset, then write the playlist, then commit, all on the same sink. The
         // write must stay after the reset.
         observer.reset(eventsink);

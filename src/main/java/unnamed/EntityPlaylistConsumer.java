@@ -10,7 +10,7 @@ public final class EntityPlaylistConsumer
      * supplied.
      */
     public final void accept(Object obj) {
-        presenter.writePlaylist(entity, (PlaylistEntity)obj);
+        presenter.writePlaylist(entity, (MusicPlaylistEntityModel)obj);
         OfflineStoreObserver.commit(entity);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -20,7 +25,7 @@ public final class EntityProvider implements OfflineStore {
     private final BatchFetcher delegate;
     private final EntityStoreFaultHandler dataSource;
     public final EntityStores entityStore;
-    private final AccountProvider accountManager;
+    private final IdentityProvider accountManager;
     private final Map fieldHandlers;
     private final Executor executor;
 
@@ -28,7 +33,7 @@ public final class EntityProvider implements OfflineStore {
      * delegate is declared as OfflineStore2, so the casts in this class cannot fail for instances
      * built here.
      */
-    public EntityProvider(OfflineStore2 delegate, EntityStoreFaultHandler dataSource, StreamStore entityStore, AccountProvider accountManager, Map fieldHandlers, Executor executor) {
+    public EntityProvider(OfflineStore2 delegate, EntityStoreFaultHandler dataSource, StreamStore entityStore, IdentityProvider accountManager, Map fieldHandlers, Executor executor) {
         this.delegate = delegate;
         this.dataSource = dataSource;
         this.entityStore = entityStore;
@@ -42,35 +47,35 @@ public final class EntityProvider implements OfflineStore {
     }
 
     @Override
-    public final azxb getStoreByKey(String key) {
+    public final RxObservable getStoreByKey(String key) {
         // When signed out, returns without touching either store.
         if (!accountManager.isSignedIn()) {
-            return azxb.v();
+            return RxObservable.v();
         }
         OfflineStore2 store = (OfflineStore2)delegate;
         // The key is normalized before observing, matching the form that EntityKeyNormalizer
         // writes into entities.
-        return dataSource.initialization.e(RxConversions.wrap(((OfflineStoreInitFailure)store.accountManager.get()).initializationState()).o(OfflineStoreInitFailureLogger.INSTANCE).z()).J(entityStore.forAccount(accountManager.getCurrentAccount()).observe(EntityIdParser.normalizeKey(key)).K(NullableEntityOptionalMapper.INSTANCE));
+        return dataSource.faultSubject.e(RxCompletable.from(((OfflineStoreInitFailure)store.accountManager.get()).initializationState()).o(OfflineStoreInitFailureLogger.INSTANCE).z()).J(entityStore.forAccount(accountManager.getIdentity()).observe(EntityIdParser.normalizeKey(key)).K(NullableEntityOptionalMapper.INSTANCE));
     }
 
     @Override
-    public final azxb getStoreForType(Class key) {
+    public final RxObservable getStoreForType(Class key) {
         OfflineStoreObserver observer = ((OfflineStore2)delegate).entityStore;
         // The class must be a value of EventRegistry.entityClassMap. The check result goes to
-        // ajyg.a.
-        ajyg.a(EventRegistry.entityClassMap.containsValue(key));
+        // Preconditions.checkArgument.
+        Preconditions.checkArgument(EventRegistry.entityClassMap.containsValue(key));
         return observer.outputs.ac().w().l(new EntityClassFilter(key)).i().G();
     }
 
     @Override
     public final ListenableFuture fetchEntry(String entityKey) {
         int entityFieldNumber = EntityIdParser.getFieldNumber(entityKey);
-        String entityId = EntityIdParser.getEntityId(entityKey);
-        SignedInAccount account = accountManager.getCurrentAccount();
+        String entityId = EntityIdParser.parse(entityKey);
+        SignedInAccount account = accountManager.getIdentity();
         // The lookup boxes the field number, so the keys of fieldHandlers must be Integer.
         EntityFieldAccessor accessor = (EntityFieldAccessor)fieldHandlers.get(entityFieldNumber);
         if (accessor != null) {
-            return akua.e(accessor.fetch(account, entityId), IntentTrackingFlags.wrapFunction(new OptionalEntityConverter(this, account)), executor);
+            return Futures.transform(accessor.fetch(account, entityId), IntentTrackingFlags.wrapFunction(new OptionalEntityConverter(this, account)), executor);
         }
         // The fallback receives the original key, not the parsed id.
         return delegate.fetchEntry(entityKey);
@@ -80,18 +85,18 @@ public final class EntityProvider implements OfflineStore {
     public final ListenableFuture fetchEntries(List keys) {
         // An empty list returns at once, before the single-type check.
         if (keys.isEmpty()) {
-            return akwh.i(akdz.r());
+            return Futures.immediateFuture(ImmutableList.of());
         }
         // All keys must share one field number, because one accessor is chosen from the first key.
         // For example, mixing 17 and 24 fails this check.
-        ajyg.b(Collection$_EL.stream(keys).map(EntityIdParser::getFieldNumber).distinct().count() == 1, "Entity keys MUST correspond to entities with similar Entity field type");
+        Preconditions.checkArgument(Collection$_EL.stream(keys).map(EntityIdParser::getFieldNumber).distinct().count() == 1, "Entity keys MUST correspond to entities with similar Entity field type");
         int entityFieldNumber = EntityIdParser.getFieldNumber((String)keys.get(0));
         // Ids are collected in key order, one per key, and duplicates are kept.
-        List entityIds = (List)(Collection$_EL.stream(keys).map(EntityIdParser::getEntityId).collect(Collectors.toCollection(ArrayList::new)));
-        SignedInAccount account = accountManager.getCurrentAccount();
+        List entityIds = (List)(Collection$_EL.stream(keys).map(EntityIdParser::parse).collect(Collectors.toCollection(ArrayList::new)));
+        SignedInAccount account = accountManager.getIdentity();
         EntityFieldAccessor accessor = (EntityFieldAccessor)fieldHandlers.get(entityFieldNumber);
         if (accessor != null) {
-            return akua.e(accessor.fetchAll(account, entityIds), IntentTrackingFlags.wrapFunction(new EntityListMapper2(this, account)), executor);
+            return Futures.transform(accessor.fetchAll(account, entityIds), IntentTrackingFlags.wrapFunction(new EntityListMapper2(this, account)), executor);
         }
         return delegate.fetchEntries(keys);
     }
@@ -103,13 +108,13 @@ public final class EntityProvider implements OfflineStore {
         if (store.isStoreUnavailable()) {
             Function mapper;
             if (keys.isEmpty()) {
-                return akwh.i(akdz.r());
+                return Futures.immediateFuture(ImmutableList.of());
             }
-            ajyg.b(Collection$_EL.stream(keys).map(EntityIdParser::getFieldNumber).distinct().count() == 1, "Entity keys MUST correspond to entities with similar Entity field type");
+            Preconditions.checkArgument(Collection$_EL.stream(keys).map(EntityIdParser::getFieldNumber).distinct().count() == 1, "Entity keys MUST correspond to entities with similar Entity field type");
             // This flag is true only for fields 259 and 17.
             boolean isDownloadedValue = false;
             int entityFieldNumber = EntityIdParser.getFieldNumber((String)keys.get(0));
-            List entityIds = (List)(Collection$_EL.stream(keys).map(EntityIdParser::getEntityId).collect(Collectors.toCollection(ArrayList::new)));
+            List entityIds = (List)(Collection$_EL.stream(keys).map(EntityIdParser::parse).collect(Collectors.toCollection(ArrayList::new)));
             // Numbers without a case here, such as 257, 119, 120, 130 and 198, fall through to
             // store.fetchEntries.
             switch (entityFieldNumber) {
@@ -157,14 +162,14 @@ public final class EntityProvider implements OfflineStore {
             // This flag is true only for fields 259 and 17.
             boolean isPlaylistValue = false;
             int entityFieldNumber = EntityIdParser.getFieldNumber(entityKey);
-            String entityId = EntityIdParser.getEntityId(entityKey);
+            String entityId = EntityIdParser.parse(entityKey);
             // The key's field number must be registered in EventRegistry.entityClassMap.
-            ajyg.a(EventRegistry.entityClassMap.containsKey(entityFieldNumber));
+            Preconditions.checkArgument(EventRegistry.entityClassMap.containsKey(entityFieldNumber));
             // Registered numbers without a case here fall through to delegate.fetchEntry.
             switch (entityFieldNumber) {
                 case 257:
                     // Field 257 ignores entityId and runs DownloadsSnapshotCall on store.executor.
-                    return akwh.l(IntentTrackingFlags.wrapCallable(new DownloadsSnapshotCall(store)), store.executor);
+                    return Futures.submit(IntentTrackingFlags.wrapCallable(new DownloadsSnapshotCall(store)), store.executor);
                 case 248:
                     PlaylistRequestBuilder trackHelper248 = store.trackHelper;
                     trackHelper248.getClass();

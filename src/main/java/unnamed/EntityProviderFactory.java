@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 /**
  * Instances come from the static create method. a() always throws NullPointerException.
  */
-public final class EntityProviderFactory implements ayuk {
-    public static EntityProvider create(OfflineStore2 delegate, EntityStoreFaultHandler dataSource, StreamStore entityStore, AccountProvider accountManager, Map fieldHandlers, Executor executor) {
+public final class EntityProviderFactory implements Factory {
+    public static EntityProvider create(OfflineStore2 delegate, EntityStoreFaultHandler dataSource, StreamStore entityStore, IdentityProvider accountManager, Map fieldHandlers, Executor executor) {
         return new EntityProvider(delegate, dataSource, entityStore, accountManager, fieldHandlers, executor);
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import javax.inject.Provider;
+
 import j$.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 
 public final class EntityStoreFaultHandler extends EntityFaultHandler {
-    private final bavr entityStoreProvider;
+    private final Provider entityStoreProvider;
 
-    public EntityStoreFaultHandler(StreamStore storeProvider, IdentityProvider accountState, bavr entityStoreProvider, bavr scheduler, bavr eventBusProvider) {
+    public EntityStoreFaultHandler(StreamStore storeProvider, IdentityProvider accountState, Provider entityStoreProvider, Provider scheduler, Provider eventBusProvider) {
         super(storeProvider, accountState, scheduler, eventBusProvider);
         this.entityStoreProvider = entityStoreProvider;
     }
 
     @Override
-    public final akef getFaultTypes() {
-        return EntityClassRegistry.entityClassMap;
+    public final ImmutableMap getFaultTypes() {
+        return EventRegistry.entityClassMap;
     }
 
     @Override
@@ -23,7 +27,7 @@ public final class EntityStoreFaultHandler extends EntityFaultHandler {
         try {
             // Waits on the fetch on the calling thread, which is the scheduler thread the faults
             // arrive on.
-            optional = (Optional) ((OfflineStore) this.entityStoreProvider.a()).fetchEntry(pKey).get();
+            optional = (Optional) ((OfflineStore) this.entityStoreProvider.get()).fetchEntry(pKey).get();
         }
         catch (InterruptedException | ExecutionException e) {
             // Interrupted or failed fetches are logged, and nothing is committed for the key.

@@ -1,19 +1,25 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 import j$.util.function.Function;
 
 public final class EntityStreams {
-    public static ImmutableSets itemsOf(VideoEntity videoEntity) {
+    public static ImmutableSet itemsOf(VideoEntity videoEntity) {
         // A null entity yields the empty set, so an added or removed entity compares against
         // nothing.
         if (videoEntity == null) {
-            return EmptySets.EMPTY;
+            return ImmutableSet.of();
         }
         if (videoEntity instanceof MusicAlbumEntityModel) {
-            return ImmutableSets.copyOf(((MusicAlbumEntityModel) videoEntity).itemKeys());
+            return ImmutableSet.copyOf(((MusicAlbumEntityModel) videoEntity).getTrackKeys());
         } else if (videoEntity instanceof MusicPlaylistEntityModel) {
-            return ImmutableSets.copyOf(((MusicPlaylistEntityModel) videoEntity).itemKeys());
+            return ImmutableSet.copyOf(((MusicPlaylistEntityModel) videoEntity).getTrackKeys());
         }
         // Any type other than album or playlist throws.
         throw new IllegalArgumentException(String.format("List Entity key is not associated with a %s or %s", MusicAlbumEntityModel.class.getSimpleName(), MusicPlaylistEntityModel.class.getSimpleName()));
@@ -22,13 +28,13 @@ public final class EntityStreams {
     public static RxObservable loadTracksForKey(OfflineStore itemDI, String str) {
         // Zip waits for both the album and the radio entry. It emits the album one when present,
         // else the radio one.
-        return RxObservable.zip(ImmutableItemList.of(itemDI.getStoreByKey(PrefKeys.albumKey(str)), itemDI.getStoreByKey(PrefKeys.radioKey(str))), FirstPresentOptional.INSTANCE);
+        return RxObservable.zip(ImmutableList.of(itemDI.getStoreByKey(PrefKeys.albumKey(str)), itemDI.getStoreByKey(PrefKeys.radioKey(str))), FirstPresentOptional.INSTANCE);
     }
 
-    public static RxObservable loadTracksForKeyFiltered(OfflineStore itemDI, String str, StreamScheduler scheduler) {
+    public static RxObservable loadTracksForKeyFiltered(OfflineStore itemDI, String str, RxScheduler scheduler) {
         // Same pairing for playlist and podcast. The group's tracks then load on scheduler, and
         // only the first result is taken.
-        return RxObservable.zip(ImmutableItemList.of(itemDI.getStoreByKey(PrefKeys.playlistKey(str)), itemDI.getStoreByKey(PrefKeys.podcastKey(str))), PreferredOptionalPicker.INSTANCE).observeOn(scheduler).flatMap(new EntityGroupLoader(itemDI)).firstElement();
+        return RxObservable.zip(ImmutableList.of(itemDI.getStoreByKey(PrefKeys.playlistKey(str)), itemDI.getStoreByKey(PrefKeys.podcastKey(str))), PreferredOptionalPicker.INSTANCE).observeOn(scheduler).flatMap(new EntityGroupLoader(itemDI)).firstElement();
     }
 
     public static RxObservable loadDefault(OfflineStore itemDI) {
@@ -45,7 +51,7 @@ public final class EntityStreams {
 
     public static RxObservable loadByType(OfflineStore itemDI, Class cls) {
         // Only the track and episode types pass this check.
-        Preconditions2.checkArgument(cls == MusicTrackEntityModel.class || cls == PodcastEpisodeEntityModel.class);
+        Preconditions.checkArgument(cls == MusicTrackEntityModel.class || cls == PodcastEpisodeEntityModel.class);
         return itemDI.getStoreForType(cls).filter(NullKeyPredicate.INSTANCE).map(EntityIdExtractor.INSTANCE);
     }
 

@@ -12,7 +12,7 @@ public final class EntityUpdateConsumer
         String s = payload1.entityId;
         // With the flag on, only the transfer and download state keys are removed. Otherwise the
         // entity, details, metadata and content keys are removed as well.
-        if (((ExperimentFlags2) observer.flagsProvider.get()).isEnabled()) {
+        if (((ExperimentFlags) observer.flagsProvider.get()).isEnabled()) {
             observer.sendRemovals(eventsink, EntityKeys.transferStateKey(s), EntityKeys.downloadStateKey(s));
         } else {
             observer.sendRemovals(eventsink, EntityKeys.entityKey(s), EntityKeys.detailsKey(s), EntityKeys.metadataKey(s), EntityKeys.contentKey(s), EntityKeys.transferStateKey(s), EntityKeys.downloadStateKey(s));

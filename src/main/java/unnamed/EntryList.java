@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EntryList extends GeneratedMessageLite<EntryList, EntryListBuilder> implements MessageLiteOrBuilder {
+public final class EntryList extends amdl<EntryList, EntryListBuilder> implements amez {
     public static final EntryList defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public EntryInfo b;
     private int d;
     private byte memoizedIsInitialized = 2;
@@ -18,8 +18,8 @@ public final class EntryList extends GeneratedMessageLite<EntryList, EntryListBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -38,12 +38,12 @@ public final class EntryList extends GeneratedMessageLite<EntryList, EntryListBu
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = EntryList.parser;
+                    amfh parser = EntryList.parser;
                     if (parser == null) {
                         synchronized (EntryList.class) {
                             parser = EntryList.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 EntryList.parser = parser;
                             }
                         }

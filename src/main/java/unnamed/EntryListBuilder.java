@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts from EntryList's shared default instance, with every field at its default.
  */
-public final class EntryListBuilder extends GeneratedMessageLite.Builder<EntryList, EntryListBuilder> implements MessageLiteOrBuilder {
+public final class EntryListBuilder extends amde<EntryList, EntryListBuilder> implements amez {
     public EntryListBuilder() {
         super(EntryList.defaultInstance);
     }

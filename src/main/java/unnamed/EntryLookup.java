@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Looks up the entry value stored under an integer key in the elements client config. */
-public final class EntryLookup implements Mapper {
-  public final ClockSource config;
+import unnamed.Function;
 
-  public EntryLookup(ClockSource config) {
+/** Looks up the entry value stored under an integer key in the elements client config. */
+public final class EntryLookup implements Function {
+  public final EventLogger2 config;
+
+  public EntryLookup(EventLogger2 config) {
     this.config = config;
   }
 
@@ -14,7 +16,7 @@ public final class EntryLookup implements Mapper {
    */
   @Override
   public final Object apply(Object object) {
-    ClockSource config = this.config;
+    EventLogger2 config = this.config;
     Integer key = (Integer) object;
     // Ensures ElementsModule is initialized.
     int ignored = ElementsModule.defaultVersion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.preference.PreferenceFragmentCompat;
 import android.content.Intent;
 
 import androidx.preference.PreferenceCategory;
@@ -10,16 +11,16 @@ import androidx.preference.PreferenceCategory;
  * the logger is taken from it here.
  */
 public final class EqualizerSettingsPresenter {
-    private final cmk preferenceFragment;
+    private final PreferenceFragmentCompat preferenceFragment;
     private final PreferenceCategory generalCategory;
     private final AudioEffectsCapability audioEffectsCapability;
     private final AutocompleteConfig userSettingsStore;
-    private final ClientLogger loggingClient;
+    private final InteractionLogger loggingClient;
 
     public EqualizerSettingsPresenter(
             AudioEffectsCapability audioEffectsCapability,
             AutocompleteConfig userSettingsStore,
-            cmk preferenceFragment) {
+            PreferenceFragmentCompat preferenceFragment) {
         this.preferenceFragment = preferenceFragment;
         this.generalCategory =
                 (PreferenceCategory)
@@ -28,7 +29,7 @@ public final class EqualizerSettingsPresenter {
         this.userSettingsStore = userSettingsStore;
         this.loggingClient =
                 ((InteractionLoggerProvider) preferenceFragment.getActivity())
-                        .getClientLogger();
+                        .getInteractionLogger();
     }
 
     /**
@@ -37,8 +38,8 @@ public final class EqualizerSettingsPresenter {
      */
     public final void logEqualizerVisible() {
         if (preferenceFragment.findPreference("equalizer") != null) {
-            loggingClient.logInteraction(
-                    new InteractionParams(VisualElementId.fromId(56666)));
+            loggingClient.logImpression(
+                    new LogEvent(VisualElementId.of(56666)));
         }
     }
 
@@ -60,9 +61,9 @@ public final class EqualizerSettingsPresenter {
         boolean handled;
         if ("equalizer".equals(key)) {
             handled = true;
-            loggingClient.logGestureInteraction(
+            loggingClient.logGesture(
                     InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
-                    new InteractionParams(VisualElementId.fromId(56666)),
+                    new LogEvent(VisualElementId.of(56666)),
                     null);
             AudioEffectsCapability capability = audioEffectsCapability;
             if (capability.isSupported()) {

@@ -10,14 +10,14 @@ public final class ErrorCallback implements FailureCallback {
     @Override
     public final void accept(Object throwable) {
         // Untyped entry point; a non-Throwable argument fails the cast with ClassCastException.
-        onError((Throwable) throwable);
+        onFailure((Throwable) throwable);
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         ConfirmCommandHandler confirmCommandHandler = this.handler;
         TextItemBuilder builder = SnackBarPresenter.newItemBuilder();
-        ((SnackBarItemBuilder) builder).setText(confirmCommandHandler.validator.describe(throwable));
+        ((SnackBarItemBuilder) builder).setText(confirmCommandHandler.validator.getErrorMessage(throwable));
         confirmCommandHandler.errors.bind(builder.getItem());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps any failure in a PlaybackException and reports it through the sink's onFailure.
  */
-public final class ErrorForwarder implements FutureCallback {
+public final class ErrorForwarder implements FailureCallback {
   public final SearchResultCallback sink;
 
   public ErrorForwarder(final SearchResultCallback sink) {
@@ -12,11 +12,11 @@ public final class ErrorForwarder implements FutureCallback {
 
   @Override
   public final void accept(final Object throwable) {
-    this.onError((Throwable) throwable);
+    this.onFailure((Throwable) throwable);
   }
 
   @Override
-  public final void onError(final Throwable t) {
+  public final void onFailure(final Throwable t) {
     this.sink.onFailure(new PlaybackException(t));
   }
 }

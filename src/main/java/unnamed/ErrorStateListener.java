@@ -12,7 +12,7 @@ public final class ErrorStateListener implements EventConsumer {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void accept(Object obj) {
         BrowsePresenter browsePresenter = this.presenter;
         if (((Boolean) obj).booleanValue() && browsePresenter.currentRequest.state == LoadState.ERROR) {
             browsePresenter.setLoading(false);

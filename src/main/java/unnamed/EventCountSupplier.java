@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventCountSupplier implements ajzo {
+import unnamed.Supplier;
+
+public final class EventCountSupplier implements Supplier {
     public final ConsentStreamzLogger streamzLogger;
 
     public EventCountSupplier(ConsentStreamzLogger streamzLogger) {
@@ -12,7 +14,7 @@ public final class EventCountSupplier implements ajzo {
      * level.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         udj eventCount = streamzLogger.counter.c(
                 "/client_streamz/location_consent_flows/android/event_count",
                 udn.b("flow_id"), udn.c("event_type"),

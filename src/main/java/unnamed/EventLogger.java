@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class EventLogger {
-    public final StreamMetadata logSender;
+    public final EventLogger4 logSender;
     public final AccountStore accountStore;
     public final SelectorSetProvider selectorSets;
     public final Executor executor;
 
-    public EventLogger(StreamMetadata logSender, AccountStore accountStore, SelectorSetProvider selectorSets, Executor executor) {
+    public EventLogger(EventLogger4 logSender, AccountStore accountStore, SelectorSetProvider selectorSets, Executor executor) {
         this.logSender = logSender;
         this.accountStore = accountStore;
         this.selectorSets = selectorSets;
@@ -43,12 +43,12 @@ public final class EventLogger {
         ((AccountEvent) builder.instance).presenceBits |= 4;
 
         AccountEvent event = (AccountEvent) builder.build();
-        StreamMetadata sender = this.logSender;
+        EventLogger4 sender = this.logSender;
         LoggingEventBuilder entry = LoggingEvent.newBuilder();
 
         entry.copyOnWrite();
         LoggingEvent.setAccountEvent((LoggingEvent) entry.instance, event);
 
-        sender.send((LoggingEvent) entry.build());
+        sender.log((LoggingEvent) entry.build());
     }
 }

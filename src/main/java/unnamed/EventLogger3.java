@@ -4,9 +4,9 @@ package unnamed;
  * Builds one logging event per call and hands it to the stream logger.
  */
 public final class EventLogger3 {
-    public final StreamMetadata logger;
+    public final EventLogger4 logger;
 
-    public EventLogger3(StreamMetadata logger) {
+    public EventLogger3(EventLogger4 logger) {
         this.logger = logger;
     }
 
@@ -30,7 +30,7 @@ public final class EventLogger3 {
         LoggingEvent.setDataPushClientEvent((LoggingEvent) eventBuilder.instance, detailProto);
 
         LoggingEvent loggingEvent2 = (LoggingEvent) eventBuilder.build();
-        StreamMetadata logger = this.logger;
+        EventLogger4 logger = this.logger;
         logger.log(loggingEvent2);
     }
 
@@ -54,7 +54,7 @@ public final class EventLogger3 {
         LoggingEvent.setDataPushClientEvent((LoggingEvent) eventBuilder.instance, detailProto);
 
         LoggingEvent loggingEvent2 = (LoggingEvent) eventBuilder.build();
-        StreamMetadata logger = this.logger;
+        EventLogger4 logger = this.logger;
         logger.log(loggingEvent2);
     }
 }

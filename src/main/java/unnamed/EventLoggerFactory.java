@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EventLoggerFactory implements ayuk {
-    public static EventLogger3 create(StreamMetadata metadata) {
+public final class EventLoggerFactory implements Factory {
+    public static EventLogger3 create(EventLogger4 metadata) {
         return new EventLogger3(metadata);
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

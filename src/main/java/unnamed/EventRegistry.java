@@ -1,14 +1,16 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 public final class EventRegistry {
     /**
      * Maps field numbers to entity classes. EntityKeyNormalizer and fetchEntryLegacy check keys
      * against it, so a new type belongs both here and in those switches.
      */
-    public static final akef entityClassMap;
+    public static final ImmutableMap entityClassMap;
 
     static {
-        aked builder = akef.g();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         builder.f(259, Field259Entity.class);
         builder.f(17, Field17Entity.class);
         builder.f(257, Field257Entity.class);
@@ -20,6 +22,6 @@ public final class EventRegistry {
         builder.f(198, Field198Entity.class);
         builder.f(119, Field119Entity.class);
         builder.f(120, Field120Entity.class);
-        entityClassMap = builder.c();
+        entityClassMap = builder.buildOrThrow();
     }
 }

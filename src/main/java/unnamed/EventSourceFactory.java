@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final
 class EventSourceFactory
-        implements ProvisionFactory {
+        implements Factory {
 
     /**
      * Each call builds a new DefaultEventSource of SourceKind.DEFAULT; the argument order must
@@ -15,9 +17,9 @@ class EventSourceFactory
             final EventSampler sampler,
             final EventFilter filter,
             final EventQueue queue,
-            final ValueProvider valueProvider,
+            final Provider valueProvider,
             final ScheduledExecutor scheduledExecutor,
-            final Scheduler scheduler
+            final RxScheduler scheduler
     ) {
         final EventSource provided = new DefaultEventSource(
                 SourceKind.DEFAULT,

@@ -1,18 +1,20 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.time.Duration;
 import j$.util.function.Predicate;
 
 public final class ExcludeIdsFilter implements Predicate {
-  public final akeu allowedIds;
+  public final ImmutableSet allowedIds;
 
-  public ExcludeIdsFilter(akeu allowedIds) {
+  public ExcludeIdsFilter(ImmutableSet allowedIds) {
     this.allowedIds = allowedIds;
   }
 
   @Override
   public final boolean test(Object obj) {
-    akeu allowedIds = this.allowedIds;
+    ImmutableSet allowedIds = this.allowedIds;
     String mediaId = (String) obj;
     Duration duration = LocalContentFetcher.SHORT_TIMEOUT;
     // Passes ids not contained in allowedIds. An empty set passes every id.

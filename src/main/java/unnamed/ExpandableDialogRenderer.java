@@ -39,7 +39,7 @@ public final class ExpandableDialogRenderer extends BaseDialogRenderer {
     }
 
     @Override
-    public final void showDialog(Object command, InteractionLogger2 eventLogger, Pair obj) {
+    public final void showDialog(Object command, InteractionLogger eventLogger, Pair obj) {
         // Null commands are ignored silently.
         if (command == null) {
             return;
@@ -137,7 +137,7 @@ public final class ExpandableDialogRenderer extends BaseDialogRenderer {
                 }
                 // Click tracking is logged in both branches whenever a logger is given.
                 if (eventLogger != null) {
-                    eventLogger.logInteraction(new LogEvent(expandableDialogRenderer.clickTrackingParams), null);
+                    eventLogger.logImpression(new LogEvent(expandableDialogRenderer.clickTrackingParams), null);
                 }
                 return;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
-public final class ExpandableDialogRendererFactory implements InstanceProvider {
+public final class ExpandableDialogRendererFactory implements Provider {
     /**
      * Returns a new renderer on every call, passing the arguments unchanged.
      */

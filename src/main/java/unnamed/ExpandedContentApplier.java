@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ExpandedContentApplier implements NotificationApplier {
     @Override
-    public final void apply(PushNotificationRenderer renderer, ClientLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
         if (renderer == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
 
 import java.util.ArrayList;
@@ -58,10 +60,10 @@ public final class ExpansionCallback implements ResponseHandler {
         }
         // An empty result logs a warning and leaves the queue and listener untouched.
         if (videos.isEmpty()) {
-            Log2.logWarning(WatchQueueLoader.TAG, "Tried to fetch videos for client-side expansion but result was empty.");
+            Log2.warn(WatchQueueLoader.TAG, "Tried to fetch videos for client-side expansion but result was empty.");
             return;
         }
-        ImmutableItemList shuffledQueue = ImmutableItemList.empty();
+        ImmutableList shuffledQueue = ImmutableList.of();
         // Shuffles only when the shuffler is enabled and the request does not skip it. The shuffle
         // returns the new active index.
         if (queueHolder3.queueShuffler.isEnabled()) {
@@ -69,7 +71,7 @@ public final class ExpansionCallback implements ResponseHandler {
                 activeIndex = queueHolder3.queueShuffler.shuffle(videos, shuffledQueue, activeIndex, true);
             }
         }
-        ImmutableItemList pinnedItems = ImmutableItemList.empty();
+        ImmutableList pinnedItems = ImmutableList.of();
         // No selected item (-1) starts at item 0.
         queueHolder3.playbackQueue.setItems(videos, pinnedItems, Math.max(0, activeIndex), new DefaultQueueRequest());
         // The listener is told only after the items are set.

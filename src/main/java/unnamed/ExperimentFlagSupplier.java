@@ -6,9 +6,9 @@ import j$.util.function.BooleanSupplier;
  * Reports whether one fixed experiment flag is enabled.
  */
 public final class ExperimentFlagSupplier implements BooleanSupplier {
-    public final ExperimentFlags2 experiments;
+    public final ExperimentFlags experiments;
 
-    public ExperimentFlagSupplier(ExperimentFlags2 experimentFlags2) {
+    public ExperimentFlagSupplier(ExperimentFlags experimentFlags2) {
         this.experiments = experimentFlags2;
     }
 

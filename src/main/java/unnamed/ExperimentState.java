@@ -37,6 +37,6 @@ public final class ExperimentState {
         }
         code = consistency;
         this.state = PackedBits.set(0, fieldBits, code);
-        ValueSubject.createWithValue(PackedBits.change(this.state, this.state));
+        ValueSubject.createDefault(PackedBits.change(this.state, this.state));
     }
 }

@@ -30,7 +30,7 @@ public final class ExpiryComparator implements Comparator {
 
   // Days since the item was added or last played, whichever is later, capped at 30.
   private long daysRemaining(OfflineItem item) {
-    long lastActiveTs = clock.nowMillis();
+    long lastActiveTs = clock.currentTimeMillis();
     lastActiveTs -= Math.max(
         EntityTimes.addedTimestamp((VideoEntity) item.getEntity().get()),
         DownloadStatusManager.latestPlaybackTimestampMillis(item.getId()));

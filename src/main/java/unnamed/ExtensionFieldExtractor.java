@@ -7,7 +7,7 @@ public final class ExtensionFieldExtractor implements EventMapper {
     }
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         // The input must be a ProtoConfig. Each unset nested message falls back to its default
         // instance, so callers get default settings instead of null.
         final ExtensionConfig config = ((ProtoConfig) o).extensionConfig;

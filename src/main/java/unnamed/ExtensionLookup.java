@@ -235,7 +235,7 @@ import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$Direc
  * class-initialization locking for the holder classes they touch. Every miss, whether the
  * container or the number is unknown, comes back as null.
  */
-final class ExtensionLookup extends ExtensionResolver {
+final class ExtensionLookup extends amcr {
     /**
      * Passes null to ExtensionResolver. Every answer this class gives comes from the two switch
      * tables below, not from anything supplied when it is constructed.
@@ -245,7 +245,7 @@ final class ExtensionLookup extends ExtensionResolver {
     }
 
     // Extensions of every container message other than the renderer fields handled in getExtension.
-    private static final ProtoExtension findOtherExtension(MessageLite messageLite, int i) {
+    private static final amdj findOtherExtension(MessageLite messageLite, int i) {
         // getName returns the binary name: a package prefix for packaged classes, and '$' between
         // an outer class and a nested one, as in the SenderState and Command cases below. Keys
         // with no package, such as "auxi", match only classes declared in the unnamed package. If
@@ -261,7 +261,7 @@ final class ExtensionLookup extends ExtensionResolver {
             // Only the "auxi" numbers absent from the block in getExtension belong here. A number
             // listed in both places is answered by getExtension, so changing its entry here has no
             // effect on lookups.
-            case "auxi":
+            case "unnamed.TextContainer":
                 switch (i) {
                     // Each case reads one static field. Java initializes a holder class on its
                     // first static access, so a lookup loads only the holder for the matching
@@ -393,7 +393,7 @@ final class ExtensionLookup extends ExtensionResolver {
             // numbering. Cases are kept in ascending order, which makes a duplicate easy to spot.
             // Java would reject a duplicate inside this switch anyway, but nothing detects a
             // number placed under the wrong container.
-            case "aofy":
+            case "unnamed.Command":
                 switch (i) {
                     case 48687626:
                         return BrowseEndpointOuterClass.browseEndpoint;
@@ -1122,7 +1122,7 @@ final class ExtensionLookup extends ExtensionResolver {
      * getClass().
      */
     @Override
-    public final ProtoExtension getExtension(MessageLite messageLite, int i) {
+    public final amdj getExtension(MessageLite messageLite, int i) {
         // This is the runtime class, so a match needs the exact class; a subclass of a listed
         // container never matches its parent's entry.
         String name = messageLite.getClass().getName();
@@ -1135,7 +1135,7 @@ final class ExtensionLookup extends ExtensionResolver {
         // Only "auxi" is recognized here, by exact string comparison. Any other runtime class
         // name, including that of a subclass, skips the renderer block entirely.
         switch (name) {
-            case "auxi":
+            case "unnamed.TextContainer":
                 // 0 is the only index ever assigned, and it selects the renderer block below.
                 c = 0;
                 break;

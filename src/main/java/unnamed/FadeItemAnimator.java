@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import android.support.v7.widget.SimpleItemAnimator;
+
+import android.support.v7.widget.RecyclerView;
+
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -15,7 +21,7 @@ import java.util.List;
  * fields hold scheduled batches that have not started. The *Animations fields hold holders whose
  * animation is running. isRunning checks all eleven.
  */
-public final class FadeItemAnimator extends ItemAnimatorBase {
+public final class FadeItemAnimator extends SimpleItemAnimator {
     final ArrayList additionsList = new ArrayList();
     final ArrayList addAnimations = new ArrayList();
     final ArrayList changesList = new ArrayList();
@@ -35,7 +41,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
      */
     static final void cancelAll(List holders) {
         for (int i = holders.size() - 1; i >= 0; i--) {
-            ((ItemHolder) holders.get(i)).itemView.animate().cancel();
+            ((RecyclerView.ViewHolder) holders.get(i)).itemView.animate().cancel();
         }
     }
 
@@ -43,7 +49,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
      * Returns false if the holder is neither side of this change. Otherwise it detaches that side,
      * resets the view to alpha 1 with no translation, and reports it finished.
      */
-    private final boolean clearChangeHolder(ChangeInfo changeInfo, ItemHolder itemHolder) {
+    private final boolean clearChangeHolder(ChangeInfo changeInfo, RecyclerView.ViewHolder itemHolder) {
         if (changeInfo.newHolder == itemHolder) {
             changeInfo.newHolder = null;
         } else {
@@ -63,11 +69,11 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
      * Ends both sides of one change. The ChangeInfo is left with both holders null.
      */
     private final void endChangeAnimation(ChangeInfo info) {
-        ItemHolder itemHolder = info.oldHolder;
+        RecyclerView.ViewHolder itemHolder = info.oldHolder;
         if (itemHolder != null) {
             clearChangeHolder(info, itemHolder);
         }
-        ItemHolder itemHolder2 = info.newHolder;
+        RecyclerView.ViewHolder itemHolder2 = info.newHolder;
         if (itemHolder2 != null) {
             clearChangeHolder(info, itemHolder2);
         }
@@ -77,7 +83,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
      * A change is dropped from the list only when both its holders have been cleared. Iterating
      * backwards keeps the remove from skipping entries.
      */
-    private final void removeChangeFromList(List list, ItemHolder itemHolder) {
+    private final void removeChangeFromList(List list, RecyclerView.ViewHolder itemHolder) {
         for (int size = list.size() - 1; size >= 0; size--) {
             ChangeInfo changeInfo = (ChangeInfo) list.get(size);
             if (clearChangeHolder(changeInfo, itemHolder) && changeInfo.oldHolder == null && changeInfo.newHolder == null) {
@@ -91,7 +97,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
      * endAnimation then cancels anything already pending or running for this holder before a new
      * request is recorded.
      */
-    private final void setupAnimation(ItemHolder holder) {
+    private final void setupAnimation(RecyclerView.ViewHolder holder) {
         if (this.interpolator == null) {
             this.interpolator = new ValueAnimator().getInterpolator();
         }
@@ -100,7 +106,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
     }
 
     @Override // unnamed.ItemAnimatorBase
-    public final boolean animateChange(ItemHolder oldHolder, ItemHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    public final boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         // The same holder on both sides is animated as a plain move.
         if (oldHolder == newHolder) {
             return animateMove(oldHolder, fromLeft, fromTop, toLeft, toTop);
@@ -130,7 +136,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
     }
 
     @Override // unnamed.ItemAnimatorBase
-    public final void animateAdd(ItemHolder holder) {
+    public final void animateAdd(RecyclerView.ViewHolder holder) {
         setupAnimation(holder);
         // Starts invisible. The fade-in runs only after runPendingAnimations schedules the batch.
         holder.itemView.setAlpha(0.0f);
@@ -138,7 +144,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
     }
 
     @Override // unnamed.ItemAnimatorBase
-    public final boolean animateMove(ItemHolder itemHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    public final boolean animateMove(RecyclerView.ViewHolder itemHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         View view = itemHolder.itemView;
         // The effective start includes any translation left from an earlier move, truncated to
         // int. Example: fromTop 100 with translationY 30 gives a start of 130. A toTop of 200 then
@@ -168,13 +174,13 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
      * The view is left as is. The fade to alpha 0 starts in runPendingAnimations.
      */
     @Override // unnamed.ItemAnimatorBase
-    public final void animateRemove(ItemHolder holder) {
+    public final void animateRemove(RecyclerView.ViewHolder holder) {
         setupAnimation(holder);
         this.pendingRemovals.add(holder);
     }
 
     @Override // unnamed.ItemAnimatorBase
-    public final boolean canReuseUpdatedViewHolder(ItemHolder viewHolder, List payloads) {
+    public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
         // A non-empty payload list always allows reuse. Otherwise the base class decides.
         return !payloads.isEmpty() || canReuseUpdatedViewHolder(viewHolder);
     }
@@ -189,7 +195,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
     }
 
     @Override // unnamed.ItemAnimatorBase
-    public final void endAnimation(ItemHolder itemHolder) {
+    public final void endAnimation(RecyclerView.ViewHolder itemHolder) {
         View view = itemHolder.itemView;
         view.animate().cancel();
         for (int size = this.pendingMoves.size() - 1; size >= 0; size--) {
@@ -272,11 +278,11 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
             this.pendingMoves.remove(size);
         }
         for (int size2 = this.pendingRemovals.size() - 1; size2 >= 0; size2--) {
-            dispatchAnimationFinished((ItemHolder) this.pendingRemovals.get(size2));
+            dispatchAnimationFinished((RecyclerView.ViewHolder) this.pendingRemovals.get(size2));
             this.pendingRemovals.remove(size2);
         }
         for (int size3 = this.pendingAdditions.size() - 1; size3 >= 0; size3--) {
-            ItemHolder itemHolder = (ItemHolder) this.pendingAdditions.get(size3);
+            RecyclerView.ViewHolder itemHolder = (RecyclerView.ViewHolder) this.pendingAdditions.get(size3);
             itemHolder.itemView.setAlpha(1.0f);
             dispatchAnimationFinished(itemHolder);
             this.pendingAdditions.remove(size3);
@@ -305,7 +311,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
         for (int size7 = this.additionsList.size() - 1; size7 >= 0; size7--) {
             ArrayList arrayList2 = (ArrayList) this.additionsList.get(size7);
             for (int i9 = arrayList2.size() - 1; i9 >= 0; i9--) {
-                ItemHolder itemHolder2 = (ItemHolder) arrayList2.get(i9);
+                RecyclerView.ViewHolder itemHolder2 = (RecyclerView.ViewHolder) arrayList2.get(i9);
                 itemHolder2.itemView.setAlpha(1.0f);
                 dispatchAnimationFinished(itemHolder2);
                 arrayList2.remove(i9);
@@ -346,7 +352,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
         // additions don't wait for them. The copy is needed because endAnimation removes entries
         // from pendingRemovals while it is being traversed.
         if (z4 && z) {
-            Collection$_EL.stream(TabIdList.copyOf(this.pendingRemovals)).forEach(this::endAnimation);
+            Collection$_EL.stream(ImmutableList.copyOf(this.pendingRemovals)).forEach(this::endAnimation);
             this.pendingRemovals.clear();
             z = false;
         }
@@ -358,7 +364,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
         // runs.
         int removalCount = this.pendingRemovals.size();
         for (int index = 0; index < removalCount; index++) {
-            ItemHolder holder = (ItemHolder) this.pendingRemovals.get(index);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingRemovals.get(index);
             View view = holder.itemView;
             ViewPropertyAnimator animate = view.animate();
             this.removeAnimations.add(holder);
@@ -410,7 +416,7 @@ public final class FadeItemAnimator extends ItemAnimatorBase {
             long j2 = z ? this.removeDuration : 0L;
             long j3 = true != z2 ? 0L : 250L;
             long jMax = Math.max(j3, true != z3 ? 0L : 250L);
-            ItemHolder viewHolder = (ItemHolder) arrayList3.get(0);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) arrayList3.get(0);
             ViewUtil.postOnAnimationDelayed(viewHolder.itemView, runnableAddBatchRunnable, j2 + jMax);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FailedDownloadSyncTrackerFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class FailedDownloadSyncTrackerFactory implements Provider {
     /**
      * Each call returns a new tracker; get() always throws.
      */
@@ -8,7 +10,7 @@ public final class FailedDownloadSyncTrackerFactory implements InstanceProvider 
         return new FailedDownloadSyncTracker();
     }
 
-    @Override // unnamed.InstanceProvider
+    @Override // unnamed.Provider
     public final Object get() {
         throw new NullPointerException();
     }

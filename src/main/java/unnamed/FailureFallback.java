@@ -1,8 +1,10 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FailureFallback implements AsyncMapper {
+public final class FailureFallback implements AsyncFunction {
 
     public final Throwable error;
 
@@ -14,6 +16,6 @@ public final class FailureFallback implements AsyncMapper {
     public final ListenableFuture apply(Object o) {
       Throwable t = (Throwable) o;
       // The error given at construction wins over the failure the future caught.
-      return FutureUtil.immediateFailedFuture((error == null) ? t : error);
+      return Futures.immediateFailedFuture((error == null) ? t : error);
     }
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Fails the controller's shared fetch future when the update request task fails. This has no
  * effect if that future has already completed.
  */
-public final class FailureLocationUpdateListener implements TaskFailureListener {
+public final class FailureLocationUpdateListener implements OnFailureListener {
    public final LocationUpdateController controller;
 
    public FailureLocationUpdateListener(LocationUpdateController controller) {

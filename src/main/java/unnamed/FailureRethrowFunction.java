@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /**
  * Rethrows the incoming exception unchanged, so the failure keeps propagating.
  */
-public final class FailureRethrowFunction implements AsyncTransformFunction {
+public final class FailureRethrowFunction implements AsyncFunction {
     public final Map.Entry entry;
 
     public FailureRethrowFunction(Map.Entry entry) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -7,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * ResolveAccountIdFunction uses the secondary one.
  */
 public final class FallbackAccountResolver
-        implements AsyncTransform {
+        implements AsyncFunction {
     public final DefaultAccountIdResolver resolver;
     public final SignedInAccount account;
 
@@ -17,7 +18,7 @@ public final class FallbackAccountResolver
     }
 
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         DefaultAccountIdResolver resolver = this.resolver;
         SignedInAccount account = this.account;
         UnresolvedUserIdException exception = (UnresolvedUserIdException) obj;

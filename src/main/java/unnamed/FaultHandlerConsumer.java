@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FaultHandlerConsumer implements azyt {
+public final class FaultHandlerConsumer implements EventConsumer {
     public final EntityFaultHandler handler;
     public final FaultingEntityStore fetcher;
     public final Class entityClass;
@@ -16,7 +16,7 @@ public final class FaultHandlerConsumer implements azyt {
      * bound at subscription time.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         handler.handleFault(fetcher, (String)obj, entityClass);
     }
 }

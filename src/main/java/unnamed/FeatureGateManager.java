@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -108,9 +110,9 @@ public final class FeatureGateManager {
           shouldRequestOfflinedFormats = false;
           String videoId = streamRequest.videoId;
           Iterator iterator =
-              ImmutableItemCollection.copyOf(
+              ImmutableList.copyOf(
                       (Collection) ((OfflineStoreImpl) offlineVideoStore).entries.get())
-                  .unmodifiableIterator();
+                  .iterator();
           while (iterator.hasNext()) {
             if (!OfflineStoreImpl.findStreams((OfflineEntry) iterator.next(), videoId).isEmpty()) {
               shouldRequestOfflinedFormats = true;

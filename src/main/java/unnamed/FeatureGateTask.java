@@ -12,7 +12,7 @@ public final class FeatureGateTask implements Runnable {
         PlayerTaskComponents components = this.components;
         // The deferred initializer starts only while experiment flag 45368530 is on. Otherwise
         // this task does nothing.
-        if (((ExperimentFlags2) components.experimentFlags.a()).isEnabled(45368530L)) {
+        if (((ExperimentFlags) components.experimentFlags.a()).isEnabled(45368530L)) {
             ((DeferredInitializer) components.deferredInitializer.a()).start();
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error handler for sending feedback tokens.
  */
-public final class FeedbackErrorHandler implements ErrorConsumer {
+public final class FeedbackErrorHandler implements FailureCallback {
 
     public static final FeedbackErrorHandler INSTANCE = new FeedbackErrorHandler();
 
@@ -14,11 +14,11 @@ public final class FeedbackErrorHandler implements ErrorConsumer {
     public final void accept(Object t) {
         // Casts to Throwable, so a non-Throwable argument throws ClassCastException instead of
         // being logged.
-        acceptError((Throwable) t);
+        onFailure((Throwable) t);
     }
 
     @Override
-    public final void acceptError(Throwable t) {
-        Log2.logError("OfflineFeedbackTaskRunn", "Failure sending YTM InnerTube feedback", t);
+    public final void onFailure(Throwable t) {
+        Log2.error("OfflineFeedbackTaskRunn", "Failure sending YTM InnerTube feedback", t);
     }
 }

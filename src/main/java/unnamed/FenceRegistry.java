@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +31,7 @@ public final class FenceRegistry {
      * May be called only once. A second call fails checkState.
      */
     public final synchronized void start() {
-        Preconditions2.checkState(!this.started);
+        Preconditions.checkState(!this.started);
         this.started = true;
         this.eventBus.register(this);
         syncFences();
@@ -39,7 +43,7 @@ public final class FenceRegistry {
      */
     public final synchronized void syncFences() {
         if (this.started) {
-            this.syncManager.scheduleSync(ImmutableItemList.copyOf(this.fences));
+            this.syncManager.scheduleSync(ImmutableList.copyOf(this.fences));
         }
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Queries the current fences once the client future has finished.
  */
-public final class FenceSubscriptionCallable implements AsyncSupplier {
+public final class FenceSubscriptionCallable implements AsyncCallable {
     public final ListenableFuture pending;
     public final FenceSyncTask task;
 
@@ -22,16 +26,16 @@ public final class FenceSubscriptionCallable implements AsyncSupplier {
 
         task = this.task;
         // Expects pending to have completed before call() runs.
-        client = (AwarenessClientWrapper) FutureUtil.getDone(this.pending);
+        client = (AwarenessClientWrapper) Futures.getDone(this.pending);
         FenceQueryRequest request = new FenceQueryRequest(new FenceQuery(1, null));
         ApiClientBase apiClient = client.client;
-        ApiDescriptor api = AwarenessApi.API;
+        Api api = AwarenessApi.API;
         ApiConnection connection = apiClient.connection;
         QueryFencesCall call = new QueryFencesCall(connection, request);
         connection.enqueue(call);
         FenceQueryResponse awarenessFenceHandler = new FenceQueryResponse();
         listenableFuture = FutureUtils.toListenableFuture(PendingResultUtil.toConvertedTask(call, new ResponseConverter(awarenessFenceHandler)));
         // The query result is transformed on the task's executor.
-        return FutureTransforms.transform(listenableFuture, FenceQueryResultTransform.INSTANCE, task.executor);
+        return Futures.transform(listenableFuture, FenceQueryResultTransform.INSTANCE, task.executor);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -28,7 +31,7 @@ public final class FenceSyncManager {
      * While a sync is pending, each snapshot is queued, and queued snapshots run later in arrival
      * order without being merged.
      */
-    public final synchronized void scheduleSync(ImmutableItemList immutableItemList) {
+    public final synchronized void scheduleSync(ImmutableList immutableItemList) {
         if (this.pendingSync != null) {
             this.queue.add(immutableItemList);
             return;
@@ -36,7 +39,7 @@ public final class FenceSyncManager {
         FenceSyncTaskFactory factory2 = this.factory;
         // Every dependency is fetched fresh for each sync, and a missing one throws
         // NullPointerException before anything is scheduled.
-        this.pendingSync = FutureTransforms.submitAsync(new FenceSyncTask((AwarenessServices) Objects.requireNonNull((AwarenessServices) factory2.servicesProvider.get()), (Context) Objects.requireNonNull((Context) factory2.contextProvider.get()), (IdentityProvider) Objects.requireNonNull((IdentityProvider) factory2.identityProviderSource.get()), (ScheduledExecutorService) Objects.requireNonNull((ScheduledExecutorService) factory2.executorProvider.get()), (ImmutableItemList) Objects.requireNonNull(immutableItemList)), this.executor);
+        this.pendingSync = Futures.submitAsync(new FenceSyncTask((AwarenessServices) Objects.requireNonNull((AwarenessServices) factory2.servicesProvider.get()), (Context) Objects.requireNonNull((Context) factory2.contextProvider.get()), (IdentityProvider) Objects.requireNonNull((IdentityProvider) factory2.identityProviderSource.get()), (ScheduledExecutorService) Objects.requireNonNull((ScheduledExecutorService) factory2.executorProvider.get()), (ImmutableList) Objects.requireNonNull(immutableItemList)), this.executor);
         // The completion listener clears pendingSync and drains the queue.
         this.pendingSync.addListener(new SyncCompletionRunnable(this), this.executor);
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,25 +22,25 @@ import java.util.List;
  */
 public final class FileGroupManager implements FileGroupSource {
     public final Context context;
-    public final bavr sessionProvider;
-    public final bavr loggerProvider;
+    public final Provider sessionProvider;
+    public final Provider loggerProvider;
     public final ValidatorFactory embeddedFactory;
     public final AssetsFileGroupFactory groupProvider;
     public final UriFileGroupFactory settings;
-    public final akws executor;
+    public final ListeningScheduledExecutorService executor;
     public final String fileName;
     public final ListenableFuture initFuture;
     private final ListenableFuture validatedFuture;
-    private final bavp flagsSubject;
+    private final EventSubject flagsSubject;
     private final ConcurrentHashMap pendingGroups;
     /**
      * Volatile, so a write on one thread is seen by readers on other threads.
      */
     public volatile boolean initialized;
 
-    public FileGroupManager(Context context, bavr sessionProvider, bavr loggerProvider, ValidatorFactory embeddedFactory,
-        AssetsFileGroupFactory groupProvider, UriFileGroupFactory settings, akws executor,
-        azxb updateListener, azxb verificationListener) {
+    public FileGroupManager(Context context, Provider sessionProvider, Provider loggerProvider, ValidatorFactory embeddedFactory,
+        AssetsFileGroupFactory groupProvider, UriFileGroupFactory settings, ListeningScheduledExecutorService executor,
+        RxObservable updateListener, RxObservable verificationListener) {
         this.initialized = false;
         this.context = context;
         this.sessionProvider = sessionProvider;
@@ -47,28 +53,28 @@ public final class FileGroupManager implements FileGroupSource {
         // The context, the file name and the providers must be set before the submit below,
         // because the loader receives this manager and can run on the executor before the
         // constructor returns.
-        this.flagsSubject = bavd.e().as();
+        this.flagsSubject = SessionNotifier.e().as();
         this.pendingGroups = new ConcurrentHashMap();
 
         // Load the embedded groups from the assets on the executor
         this.initFuture = executor.submit(new EmbeddedGroupLoader(this));
 
-        shv session = (shv) sessionProvider.a();
+        shv session = (shv) sessionProvider.get();
 
         sfr builder = sfs.g();
         builder.b(true);
 
-        ListenableFuture pushConfigFuture = akua.e(akvq.m(session.c(builder.c())), new FileGroupsTransform(this), executor);
+        ListenableFuture pushConfigFuture = Futures.transform(FluentFuture.from(session.c(builder.c())), new FileGroupsTransform(this), executor);
 
         // The merge runs only after both the push config and the embedded init futures finish.
-        ListenableFuture combinedFuture = akwh.e(pushConfigFuture, initFuture).a(new MergeGroupsCallable(this, pushConfigFuture), executor);
+        ListenableFuture combinedFuture = Futures.whenAllSucceed(pushConfigFuture, initFuture).call(new MergeGroupsCallable(this, pushConfigFuture), executor);
         // An Exception from the merge goes to InitFailureFallback, so validatedFuture completes
         // through the fallback.
-        ListenableFuture loggingFuture = aktg.f(akvq.m(combinedFuture), Exception.class, new InitFailureFallback(this), executor);
+        ListenableFuture loggingFuture = Futures.catchingAsync(FluentFuture.from(combinedFuture), Exception.class, new InitFailureFallback(this), executor);
         this.validatedFuture = loggingFuture;
 
         observeFuture(loggingFuture, true);
-        session = (shv) sessionProvider.a();
+        session = (shv) sessionProvider.get();
         session.f();
 
         // The listeners are registered last, after every field has been assigned.
@@ -82,18 +88,18 @@ public final class FileGroupManager implements FileGroupSource {
      * executor, each taking the previous result.
      */
     private final ListenableFuture loadGroup(sfd descriptor) {
-        shv client = (shv) this.sessionProvider.a();
+        shv client = (shv) this.sessionProvider.get();
 
         sfr requestBuilder = sfs.g();
-        ajyd groupNameOpt = ajyd.i(descriptor.c);
+        Optional groupNameOpt = Optional.i(descriptor.c);
         sev sevBuilder = (sev) requestBuilder;
         sevBuilder.a = groupNameOpt;
 
         ListenableFuture resultFuture = client.c(requestBuilder.c());
-        ListenableFuture result = akvq.m(resultFuture);
-        ListenableFuture then = akua.f(result, new GroupListTransform(descriptor), this.executor);
-        ListenableFuture afterGroupResolved = akua.f(then, new GroupFileTransform(this, descriptor), this.executor);
-        ListenableFuture loggedFuture = akua.f(afterGroupResolved, new GroupUpdateTransform(this, descriptor), this.executor);
+        ListenableFuture result = FluentFuture.from(resultFuture);
+        ListenableFuture then = Futures.transformAsync(result, new GroupListTransform(descriptor), this.executor);
+        ListenableFuture afterGroupResolved = Futures.transformAsync(then, new GroupFileTransform(this, descriptor), this.executor);
+        ListenableFuture loggedFuture = Futures.transformAsync(afterGroupResolved, new GroupUpdateTransform(this, descriptor), this.executor);
         return loggedFuture;
     }
 
@@ -116,25 +122,25 @@ public final class FileGroupManager implements FileGroupSource {
                 futures.add(loadGroup(group));
             }
         }
-        return ajtk.a(futures).a(GroupsLoadedCallable.instance, this.executor);
+        return Futures.whenAllSucceed(futures).call(GroupsLoadedCallable.instance, this.executor);
     }
 
     @Override
     public final ListenableFuture getGroup(sfd descriptor) {
         ListenableFuture loadFuture = loadGroup(descriptor);
-        ListenableFuture wrapped = akvq.m(loadFuture);
-        ListenableFuture result = akua.f(wrapped, new GroupResultTransform(this, descriptor), this.executor);
+        ListenableFuture wrapped = FluentFuture.from(loadFuture);
+        ListenableFuture result = Futures.transformAsync(wrapped, new GroupResultTransform(this, descriptor), this.executor);
         return result;
     }
 
     /**
-     * The lookup waits for the embedded load. If that load failed, the lookup sees akhg.b instead
+     * The lookup waits for the embedded load. If that load failed, the lookup sees ImmutableMap.of() instead
      * of an exception.
      */
     @Override
     public final ListenableFuture getGroupFuture(amdj key) {
-        ListenableFuture initWrapped = akvq.m(this.initFuture);
-        ListenableFuture result = akua.e(initWrapped, new EmbeddedGroupLookup(this, key), this.executor);
+        ListenableFuture initWrapped = FluentFuture.from(this.initFuture);
+        ListenableFuture result = Futures.transform(initWrapped, new EmbeddedGroupLookup(this, key), this.executor);
         return result;
     }
 
@@ -143,18 +149,18 @@ public final class FileGroupManager implements FileGroupSource {
      * are limited to views matching key.
      */
     @Override
-    public final azxb observeGroup(amdj key) {
+    public final RxObservable observeGroup(amdj key) {
         ConcurrentHashMap pendingGroups = this.pendingGroups;
         // Newly added group names are mapped to their subjects, merged with the already known ones
-        azxb mappedSubject = this.flagsSubject.z(name -> pendingGroups.get(name));
-        azxb combined = azxb.M(mappedSubject, azxb.L(this.pendingGroups.values()));
-        azxb filtered = combined.y(new ProviderMatcher(key));
+        RxObservable mappedSubject = this.flagsSubject.z(name -> pendingGroups.get(name));
+        RxObservable combined = RxObservable.M(mappedSubject, RxObservable.L(this.pendingGroups.values()));
+        RxObservable filtered = combined.y(new ProviderMatcher(key));
         return filtered.p();
     }
 
     public final void observeFuture(ListenableFuture future, boolean expectingInit) {
-        ListenableFuture wrapped = akvq.m(future);
-        akua.e(wrapped, new InitStateCallback(this, expectingInit), this.executor);
+        ListenableFuture wrapped = FluentFuture.from(future);
+        Futures.transform(wrapped, new InitStateCallback(this, expectingInit), this.executor);
     }
 
     /**
@@ -170,11 +176,11 @@ public final class FileGroupManager implements FileGroupSource {
         if (!this.pendingGroups.containsKey(name)) {
             // The subject is stored before the name is emitted, so the map lookup in observeGroup
             // finds it.
-            bavp subject = bauu.e().as();
+            EventSubject subject = BufferingSubject.create().as();
             this.pendingGroups.put(name, subject);
             this.flagsSubject.nh(name);
         }
-        bavp target = (bavp) this.pendingGroups.get(name);
+        EventSubject target = (EventSubject) this.pendingGroups.get(name);
         ValidatorFactory factory = this.embeddedFactory;
         int viewType = 4;
         FileGroupViewImpl embeddedGroup = factory.create(fileGroup, viewType);

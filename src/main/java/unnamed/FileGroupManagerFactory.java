@@ -1,13 +1,16 @@
 package unnamed;
 
+import unnamed.ListeningScheduledExecutorService;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class FileGroupManagerFactory implements ayuk {
+public final class FileGroupManagerFactory implements Factory {
     /**
      * The untyped collaborators are cast here, so a wrong type fails with ClassCastException
      * before the manager is built.
      */
-    public static FileGroupManager create(Context context, bavr sessionProvider, bavr loggerProvider, Object embeddedFactory, Object groupProvider, Object settings, akws executor, azxb updateListener, azxb verificationListener) {
+    public static FileGroupManager create(Context context, Provider sessionProvider, Provider loggerProvider, Object embeddedFactory, Object groupProvider, Object settings, ListeningScheduledExecutorService executor, RxObservable updateListener, RxObservable verificationListener) {
         UriFileGroupFactory castSettings = (UriFileGroupFactory) settings;
         AssetsFileGroupFactory castGroupProvider = (AssetsFileGroupFactory) groupProvider;
         ValidatorFactory castEmbeddedFactory = (ValidatorFactory) embeddedFactory;
@@ -15,7 +18,7 @@ public final class FileGroupManagerFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

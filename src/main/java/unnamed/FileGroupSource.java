@@ -8,5 +8,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface FileGroupSource extends FileGroupFetcher {
     ListenableFuture getGroupFuture(amdj key);
 
-    azxb observeGroup(amdj key);
+    RxObservable observeGroup(amdj key);
 }

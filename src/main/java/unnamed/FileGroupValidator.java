@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableMap;
+
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,12 +24,12 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class FileGroupValidator implements sey {
-    private final akws executor;
+    private final ListeningScheduledExecutorService executor;
     private final SignatureCheckerFactory keyFactory;
     private final UriFileGroupFactory settings;
-    private final bavr loggerProvider;
+    private final Provider loggerProvider;
 
-    public FileGroupValidator(akws executor, SignatureCheckerFactory keyFactory, UriFileGroupFactory settings, bavr loggerProvider) {
+    public FileGroupValidator(ListeningScheduledExecutorService executor, SignatureCheckerFactory keyFactory, UriFileGroupFactory settings, Provider loggerProvider) {
         this.executor = executor;
         this.keyFactory = keyFactory;
         this.settings = settings;
@@ -33,7 +43,7 @@ public final class FileGroupValidator implements sey {
     @Override
     public final ListenableFuture a(sep proto) {
         if ((proto.b & 256) == 0) {
-            return akwh.i(true);
+            return Futures.immediateFuture(true);
         }
 
         String groupName = proto.c;
@@ -71,8 +81,8 @@ public final class FileGroupValidator implements sey {
         // Wrapped as unmodifiable because every per-file verifier reads the same map.
         Map validatorMap = Collections.unmodifiableMap(config.fileSignatures);
         List futures = new ArrayList();
-        akhe keySet = (akhe) ((akef) group.filesProvider.a()).keySet();
-        Iterator iterator = keySet.k_2();
+        ImmutableSet keySet = (ImmutableSet) ((ImmutableMap) group.filesProvider.a()).keySet();
+        Iterator iterator = keySet.iterator();
 
         // Every file needs a signature; each one is verified separately
         while (iterator.hasNext()) {
@@ -84,22 +94,22 @@ public final class FileGroupValidator implements sey {
             }
 
             ListenableFuture fileFuture = group.getFile(fileName);
-            ListenableFuture observer = akvq.m(fileFuture);
+            ListenableFuture observer = FluentFuture.from(fileFuture);
             SignatureVerifier mapper = new SignatureVerifier(validator, validatorMap, fileName);
-            ListenableFuture next = akua.e(observer, mapper, this.executor);
+            ListenableFuture next = Futures.transform(observer, mapper, this.executor);
             futures.add(next);
         }
 
         // The result is true only if the combined checks complete. Any exception, including a
         // SecurityException from a verifier, goes to ValidationFallback and becomes false.
-        akwd combinedFutures = akwh.d(futures);
-        ListenableFuture wrapped = new ajtj(combinedFutures).a(TrueCallable.instance, this.executor);
-        ListenableFuture future = akvq.m(wrapped);
+        Futures.FutureCombiner combinedFutures = Futures.whenAllComplete(futures);
+        ListenableFuture wrapped = combinedFutures.call(TrueCallable.instance, this.executor);
+        ListenableFuture future = FluentFuture.from(wrapped);
 
         Class exceptionType = Exception.class;
-        akuj handler = new ValidationFallback(this, groupName);
-        akws executor = this.executor;
-        ListenableFuture result = aktg.f(future, exceptionType, handler, executor);
+        AsyncFunction handler = new ValidationFallback(this, groupName);
+        ListeningScheduledExecutorService executor = this.executor;
+        ListenableFuture result = Futures.catchingAsync(future, exceptionType, handler, executor);
         return result;
     }
 
@@ -108,10 +118,10 @@ public final class FileGroupValidator implements sey {
      * failed one.
      */
     public final ListenableFuture logFailure(String groupName) {
-        EventLogger3 logger = (EventLogger3) loggerProvider.a();
+        EventLogger3 logger = (EventLogger3) loggerProvider.get();
         String eventDetail = groupName;
         DataPushClientEventType eventType = DataPushClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_FILE_GROUP_VALIDATION_FAILED;
         logger.logEvent(eventType, eventDetail);
-        return akwh.i(false);
+        return Futures.immediateFuture(false);
     }
 }

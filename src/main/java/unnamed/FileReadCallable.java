@@ -31,12 +31,12 @@ public final class FileReadCallable implements Callable {
         String fileName = this.fileName;
 
         try {
-            twy fileReader = (twy) group.readerProvider.a();
+            twy fileReader = (twy) group.readerProvider.get();
             Uri fileUri = Uri.parse(uri);
             twx readerCallable = (twx) reader.call();
             return fileReader.c(fileUri, readerCallable);
         } catch (IOException e) {
-            EventLogger3 logger = (EventLogger3) group.loggerProvider.a();
+            EventLogger3 logger = (EventLogger3) group.loggerProvider.get();
             String eventDetail = group.getGroupName();
             String extraDetail = fileName;
             DataPushClientEventType eventType = DataPushClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_FILE_READ_BYTES_FAILED;

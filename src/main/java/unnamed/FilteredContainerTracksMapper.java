@@ -11,7 +11,7 @@ import java.util.List;
  * Filters the tracks with the video id predicate, converts each survivor to an item, and wraps the
  * result in a queue for the given container.
  */
-public final class FilteredContainerTracksMapper implements Mapper {
+public final class FilteredContainerTracksMapper implements unnamed.Function {
     public final PlaylistQueueProvider mapper;
     public final String videoIdFilter;
     public final String containerId;
@@ -39,7 +39,7 @@ public final class FilteredContainerTracksMapper implements Mapper {
         Function<OfflinePlaybackData, ?> mapFn = track -> mapper.itemFactory.create(track);
         Stream mapped = filtered.map(mapFn);
 
-        List result = (List) mapped.collect(ListCollectors.TO_LIST);
+        List result = (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         // The count is the filtered size: 5 tracks with 2 rejected gives 3.
         VideoEntity entity = VideoEntity.create(containerId, result.size(), containerTitle);
         return PlaybackQueue.create(entity, result);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
+import unnamed.ImmutableList;
+
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -13,7 +18,7 @@ import java.util.List;
  * Filters the three loaded lists, fetches a search document for each entity that passes, and
  * merges the results into one list.
  */
-public final class FilteredEntityLoader implements Loader {
+public final class FilteredEntityLoader implements AsyncCallable {
     public final SearchIndexEntityStore loader;
     public final ListenableFuture videos;
     public final Predicate videoFilter;
@@ -33,7 +38,7 @@ public final class FilteredEntityLoader implements Loader {
     }
 
     @Override
-    public final ListenableFuture load() {
+    public final ListenableFuture call() throws Exception {
         SearchIndexEntityStore loader = this.loader;
         ListenableFuture videos = this.videos;
         Predicate videoFilter = this.videoFilter;
@@ -44,16 +49,16 @@ public final class FilteredEntityLoader implements Loader {
         // getDone expects the loaded futures to be complete, and loadFiltered only runs this after
         // all three succeed. The filtered copies are later indexed by position alongside the
         // fetched documents.
-        List videosList = (List) Collection$_EL.stream((ImmutableItemList) FutureUtil.getDone(videos)).filter(videoFilter).collect(Collectors.toCollection(ArrayList::new));
-        List playlistList = (List) Collection$_EL.stream((ImmutableItemList) FutureUtil.getDone(playlists)).filter(playlistFilter).collect(Collectors.toCollection(ArrayList::new));
-        List audioPlaylistList = (List) Collection$_EL.stream((ImmutableItemList) FutureUtil.getDone(audioPlaylists)).filter(audioPlaylistFilter).collect(Collectors.toCollection(ArrayList::new));
+        List videosList = (List) Collection$_EL.stream((ImmutableList) Futures.getDone(videos)).filter(videoFilter).collect(Collectors.toCollection(ArrayList::new));
+        List playlistList = (List) Collection$_EL.stream((ImmutableList) Futures.getDone(playlists)).filter(playlistFilter).collect(Collectors.toCollection(ArrayList::new));
+        List audioPlaylistList = (List) Collection$_EL.stream((ImmutableList) Futures.getDone(audioPlaylists)).filter(audioPlaylistFilter).collect(Collectors.toCollection(ArrayList::new));
         // Each fetch is paired with the same filtered list, so documents and entities line up by
         // position.
-        ListenableFuture videoDocuments = FutureTransformer.transform(FutureWrappers.wrap(loader.documentFetcher.fetchByClass(MusicVideoEntityModel.class, videosList)), new VideoDocumentBuilder(videosList), loader.executor);
-        ListenableFuture playlistDocuments = FutureTransformer.transform(FutureWrappers.wrap(loader.documentFetcher.fetchByClass(MusicPlaylistEntityModel.class, playlistList)), new PlaylistDocumentBuilder(playlistList), loader.executor);
-        ListenableFuture audioPlaylistDocuments = FutureTransformer.transform(FutureWrappers.wrap(loader.documentFetcher.fetchByClass(MusicAlbumEntityModel.class, audioPlaylistList)), new AudioPlaylistDocumentBuilder(audioPlaylistList), loader.executor);
+        ListenableFuture videoDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicVideoEntityModel.class, videosList)), new VideoDocumentBuilder(videosList), loader.executor);
+        ListenableFuture playlistDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicPlaylistEntityModel.class, playlistList)), new PlaylistDocumentBuilder(playlistList), loader.executor);
+        ListenableFuture audioPlaylistDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicAlbumEntityModel.class, audioPlaylistList)), new AudioPlaylistDocumentBuilder(audioPlaylistList), loader.executor);
         // The merged order is videos, then playlists, then audio playlists. The merge runs only
         // once all three document futures succeed.
-        return FutureUtil.whenAllSucceed(videoDocuments, playlistDocuments, audioPlaylistDocuments).call(IntentTrackingFlags.callable(new EntityListMerger(videoDocuments, playlistDocuments, audioPlaylistDocuments)), loader.executor);
+        return Futures.whenAllSucceed(videoDocuments, playlistDocuments, audioPlaylistDocuments).call(IntentTrackingFlags.callable(new EntityListMerger(videoDocuments, playlistDocuments, audioPlaylistDocuments)), loader.executor);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.List;
 
-public final class FindAccountByUserId implements Transform {
+public final class FindAccountByUserId implements Function {
     public final SignedInAccount account;
 
     public FindAccountByUserId(SignedInAccount account) {

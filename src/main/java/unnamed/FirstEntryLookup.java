@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Fetches the entry for the key from owner.entriesByKey and stamps the key onto that shared entry.
  * A null result throws NullPointerException.
  */
-public final class FirstEntryLookup implements ajxp {
+public final class FirstEntryLookup implements Function {
     public final EntryIndex owner;
 
     public FirstEntryLookup(final EntryIndex owner) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FirstItemExtractor implements Function2 {
+import unnamed.ImmutableList;
+
+import unnamed.Function;
+
+public final class FirstItemExtractor implements Function {
     public static final FirstItemExtractor INSTANCE = new FirstItemExtractor();
 
     private FirstItemExtractor() {}
@@ -8,6 +12,6 @@ public final class FirstItemExtractor implements Function2 {
     @Override
     public final Object apply(Object list) {
         // Expects a non-empty list of ActionResult and returns only the first element.
-        return (ActionResult) ((ImmutableItemList) list).get(0);
+        return (ActionResult) ((ImmutableList) list).get(0);
     }
 }

@@ -9,7 +9,7 @@ public final class FirstPresentOptional implements EventMapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         Object[] arrobj = (Object[]) o;
         Optional optional = (Optional) arrobj[0];
         Optional optional2 = (Optional) arrobj[1];

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.List;
 
-public final class FirstSectionMapper implements Mapper {
+public final class FirstSectionMapper implements Function {
     public static final FirstSectionMapper INSTANCE = new FirstSectionMapper();
 
     private FirstSectionMapper() {

@@ -4,7 +4,7 @@ public final class FlagGatedWidget extends GatedProvider {
     /**
      * Gates the lazy instance on FlagSupplier, that is, on the flag being off.
      */
-    public FlagGatedWidget(LazyInstance lazyInstance, ExperimentFlags2 experimentFlags2) {
+    public FlagGatedWidget(Lazy lazyInstance, ExperimentFlags experimentFlags2) {
         super(lazyInstance, new FlagSupplier(experimentFlags2));
     }
 }

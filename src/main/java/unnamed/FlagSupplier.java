@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.function.BooleanSupplier;
 
 public final class FlagSupplier implements BooleanSupplier {
-    public final ExperimentFlags2 flags;
+    public final ExperimentFlags flags;
 
-    public FlagSupplier(ExperimentFlags2 experimentFlags2) {
+    public FlagSupplier(ExperimentFlags experimentFlags2) {
         this.flags = experimentFlags2;
     }
 

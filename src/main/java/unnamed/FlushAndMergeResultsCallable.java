@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -19,13 +20,13 @@ public final class FlushAndMergeResultsCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture sessionFuture = this.sessionFuture;
         ListenableFuture indexFuture = this.indexFuture;
         ListenableFuture removeFuture = this.removeFuture;
         // The flush is started but not awaited, so its outcome never changes the merged result.
-        FutureCallbacks.addCallback(((CacheApi) FutureUtil.getDone(sessionFuture)).requestFlush(), VoidResultConsumer.INSTANCE);
+        FutureCallbacks.addCallback(((CacheApi) Futures.getDone(sessionFuture)).requestFlush(), VoidResultConsumer.INSTANCE);
         // Index result is the first argument to merge and the removal result the second.
-        return IndexingResults.merge((IndexingResult) FutureUtil.getDone(indexFuture), (IndexingResult) FutureUtil.getDone(removeFuture));
+        return IndexingResults.merge((IndexingResult) Futures.getDone(indexFuture), (IndexingResult) Futures.getDone(removeFuture));
     }
 }

@@ -11,13 +11,13 @@ public final class ForecastingContextAdapter extends FulfillmentAdapter {
 
     public final RequestIdSource contextStore;
     public final LayoutFactory layoutContext;
-    public final Clock2 config;
+    public final Clock config;
 
     public ForecastingContextAdapter(
             AdapterFulfiller fulfiller,
             RequestIdSource contextStore,
             LayoutFactory layoutContext,
-            Clock2 config) {
+            Clock config) {
         super(fulfiller);
 
         this.contextStore = contextStore;

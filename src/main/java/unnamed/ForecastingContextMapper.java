@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
-public final class ForecastingContextMapper implements ajxp {
+public final class ForecastingContextMapper implements Function {
 
     public final ForecastingContextAdapter adapter;
 

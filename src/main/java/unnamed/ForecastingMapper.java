@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
-public final class ForecastingMapper implements ajxp {
+public final class ForecastingMapper implements Function {
 
     public final ForecastingAdapter adapter;
 

@@ -11,11 +11,11 @@ public final class FormattedText extends amdl implements
         amdl.registerDefaultInstance(FormattedText.class, DEFAULT_INSTANCE);
     }
 
-    public String b = "";
+    public String text = "";
 
     public amdx c = emptyProtobufList();
 
-    private int e;
+    public int bitField0_;
 
     @Override
     protected final Object dynamicMethod(amdk method, Object arg, Object arg1) {
@@ -30,7 +30,7 @@ public final class FormattedText extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"e", "b", "c", Command.class};
+                    Object[] fieldNames = {"bitField0_", "text", "c", ColoredText.class};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0001\u0001\u1008\0\u0002\u041b",

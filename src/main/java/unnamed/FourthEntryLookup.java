@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Fetches the entry for the key from owner.entriesByKey and stamps the key onto that shared entry.
  * A null result throws NullPointerException.
  */
-public final class FourthEntryLookup implements ajxp {
+public final class FourthEntryLookup implements Function {
     public final EntryIndex owner;
 
     public FourthEntryLookup(final EntryIndex owner) {

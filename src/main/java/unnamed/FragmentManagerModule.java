@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class FragmentManagerModule implements ayuk {
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+
+public final class FragmentManagerModule implements Factory {
     /**
      * The object passed to ayum.b is returned unchanged.
      */
-    public static dx provideFragmentManager(ct activity) {
-        dx childFragmentManager = activity.getSupportFragmentManager();
+    public static FragmentManager provideFragmentManager(FragmentActivity activity) {
+        FragmentManager childFragmentManager = activity.getSupportFragmentManager();
         ayum.b(childFragmentManager);
         return childFragmentManager;
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

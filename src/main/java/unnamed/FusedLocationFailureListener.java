@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 // Reports FusedLocationApi failures to the location updater.
-public final class FusedLocationFailureListener implements FailureListener {
+public final class FusedLocationFailureListener implements OnFailureListener {
 
   public final LocationUpdater owner;
 

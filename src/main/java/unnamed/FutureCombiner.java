@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -13,7 +15,7 @@ import java.util.List;
  * Converts each non-null video into a renderer future. The result resolves only when all of them
  * succeed, and one failure fails the whole list.
  */
-public final class FutureCombiner implements AsyncTransform {
+public final class FutureCombiner implements AsyncFunction {
     public final DownloadsSearchProvider helper;
 
     public FutureCombiner(DownloadsSearchProvider searchProvider) {
@@ -25,6 +27,6 @@ public final class FutureCombiner implements AsyncTransform {
         DownloadsSearchProvider searchProvider = this.helper;
         List list = (List) obj;
         List list2 = (List) Collection$_EL.stream(list).filter(Objects::nonNull).map(new VideoItemConverter(searchProvider)).collect(Collectors.toCollection(ArrayList::new));
-        return FutureUtil.whenAllSucceedList(list2).call(IntentTrackingFlags.wrap(new FutureResultsCollector(list2)), searchProvider.executor);
+        return Futures.whenAllSucceed(list2).call(IntentTrackingFlags.wrap(new FutureResultsCollector(list2)), searchProvider.executor);
     }
 }

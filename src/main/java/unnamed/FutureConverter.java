@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import j$.util.function.Function;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,7 +19,7 @@ public final class FutureConverter implements Function {
         Fetchable source = (Fetchable) obj;
         // The fetch is wrapped in a supplier, so it starts only when FutureTransforms invokes it
         // on this scheduler.
-        FutureSupplier supplier = new FutureFetcher(source);
-        return FutureTransforms.transform(supplier, executor);
+        AsyncCallable supplier = new FutureFetcher(source);
+        return Futures.submitAsync(supplier, executor);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureFetcher implements FutureSupplier {
+public final class FutureFetcher implements AsyncCallable {
     public final Fetchable source;
 
     public FutureFetcher(Fetchable request) {
@@ -10,7 +11,7 @@ public final class FutureFetcher implements FutureSupplier {
     }
 
     @Override
-    public ListenableFuture fetchFuture() {
+    public ListenableFuture call() {
         Fetchable request = this.source;
         // Reading the static field makes sure BrowseService is initialized.
         int initMarker = BrowseService.initMarker;

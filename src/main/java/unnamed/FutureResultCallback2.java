@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -13,7 +15,7 @@ public final class FutureResultCallback2 implements TaskCompleteListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         SettableFuture settableFuture = this.future;
         if (task.isSuccessful()) {
             settableFuture.set(task.getResult());

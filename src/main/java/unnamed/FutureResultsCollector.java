@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -19,12 +20,12 @@ public final class FutureResultsCollector implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         List list = this.futures;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add((LibraryItemRenderer) FutureUtil.getDone((ListenableFuture) it.next()));
+            arrayList.add((LibraryItemRenderer) Futures.getDone((ListenableFuture) it.next()));
         }
         return arrayList;
     }

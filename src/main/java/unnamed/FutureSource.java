@@ -1,8 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 /**
- * Yields its result as ImmutableSets. StreamHolder calls this only when its Optional is present.
+ * Yields its result as ImmutableSet. StreamHolder calls this only when its Optional is present.
  */
 public abstract class FutureSource {
-    public abstract ImmutableSets toStream();
+    public abstract ImmutableSet toStream();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceCategory;
 
@@ -12,25 +13,25 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
  */
 public final class GeneralSettingsHelper {
     private final AccountStatusController accountState;
-    private final ExperimentFlags3 userSettings;
+    private final ExperimentFlags userSettings;
     private final PrefixedSharedPreferences localizer;
     public final BrowseResponseAdapter feedbackGate;
     public final EventLogger4 eventLogger;
     private final EventLogger2 restrictedModeProvider;
     private final SafetyModeChecker safetyModeChecker;
-    public final cmk preferenceFragment;
+    public final PreferenceFragmentCompat preferenceFragment;
     public final InnerTubeSettingsFactory itemFactory;
     private final PreferenceCategory generalCategory;
 
     public GeneralSettingsHelper(AccountStatusController accountState,
-            ExperimentFlags3 userSettings,
+            ExperimentFlags userSettings,
             PrefixedSharedPreferences localizer,
             BrowseResponseAdapter feedbackGate,
             EventLogger4 eventLogger,
             EventLogger2 restrictedModeProvider,
             SafetyModeChecker safetyModeChecker,
             InnerTubeSettingsFactory itemFactory,
-            cmk preferenceFragment) {
+            PreferenceFragmentCompat preferenceFragment) {
         this.accountState = accountState;
         this.userSettings = userSettings;
         this.localizer = localizer;
@@ -66,7 +67,7 @@ public final class GeneralSettingsHelper {
      * on. A null contentSettings counts as the default instance.
      */
     public final void updateAnimatedThumbnails() {
-        ExperimentFlags3 userSettings = this.userSettings;
+        ExperimentFlags userSettings = this.userSettings;
         if (userSettings.isAnimatedThumbnailsEnabled()) {
             ContentSettings contentSettings = userSettings.configSource.getConfig().contentSettings;
             if ((contentSettings == null ? ContentSettings.defaultInstance : contentSettings).animatedThumbnails) {
@@ -107,14 +108,14 @@ public final class GeneralSettingsHelper {
                             (SwitchCompatPreference)
                                     preferenceFragment.findPreference(
                                             "innertube_managed_restricted_mode");
-                    FormattedString summary;
+                    FormattedText summary;
                     // The summary is shown only when bit 0x2000 of flags is set. With the bit
                     // clear, null is passed. With the bit set but no summary, the default instance
                     // is used.
                     if ((safetySetting.flags & 0x2000) != 0) {
                         summary = safetySetting.summary;
                         if (summary == null) {
-                            summary = FormattedString.defaultInstance;
+                            summary = FormattedText.DEFAULT_INSTANCE;
                         }
                     } else {
                         summary = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.preference.PreferenceFragmentCompat;
 import java.util.Objects;
 
 /**
@@ -7,23 +10,23 @@ import java.util.Objects;
  * create time, not when the factory is constructed.
  */
 public final class GeneralSettingsHelperFactory {
-    private final bavr accountProvider;
-    private final bavr userSettingsProvider;
-    private final bavr localizerProvider;
-    private final bavr feedbackGateProvider;
-    private final bavr eventLoggerProvider;
-    private final bavr restrictedModeProvider;
-    private final bavr safetyModeProvider;
-    private final bavr itemFactoryProvider;
+    private final Provider accountProvider;
+    private final Provider userSettingsProvider;
+    private final Provider localizerProvider;
+    private final Provider feedbackGateProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider restrictedModeProvider;
+    private final Provider safetyModeProvider;
+    private final Provider itemFactoryProvider;
 
-    public GeneralSettingsHelperFactory(bavr accountProvider,
-            bavr userSettingsProvider,
-            bavr localizerProvider,
-            bavr feedbackGateProvider,
-            bavr eventLoggerProvider,
-            bavr restrictedModeProvider,
-            bavr safetyModeProvider,
-            bavr itemFactoryProvider) {
+    public GeneralSettingsHelperFactory(Provider accountProvider,
+            Provider userSettingsProvider,
+            Provider localizerProvider,
+            Provider feedbackGateProvider,
+            Provider eventLoggerProvider,
+            Provider restrictedModeProvider,
+            Provider safetyModeProvider,
+            Provider itemFactoryProvider) {
         // Six providers are null-checked here. The event-logger and item-factory providers are
         // stored unchecked, so a null one fails only when create calls it.
         if (accountProvider == null) {
@@ -58,16 +61,16 @@ public final class GeneralSettingsHelperFactory {
      * Every fetched value goes through requireNonNull, so a provider returning null throws
      * NullPointerException before the helper exists.
      */
-    public final GeneralSettingsHelper create(cmk preferenceFragment) {
+    public final GeneralSettingsHelper create(PreferenceFragmentCompat preferenceFragment) {
         return new GeneralSettingsHelper(
-                Objects.requireNonNull((AccountStatusController) accountProvider.a()),
-                Objects.requireNonNull((ExperimentFlags3) userSettingsProvider.a()),
-                Objects.requireNonNull((PrefixedSharedPreferences) localizerProvider.a()),
-                Objects.requireNonNull((BrowseResponseAdapter) feedbackGateProvider.a()),
-                Objects.requireNonNull((EventLogger4) eventLoggerProvider.a()),
-                Objects.requireNonNull((EventLogger2) restrictedModeProvider.a()),
-                Objects.requireNonNull((SafetyModeChecker) safetyModeProvider.a()),
-                Objects.requireNonNull((InnerTubeSettingsFactory) itemFactoryProvider.a()),
+                Objects.requireNonNull((AccountStatusController) accountProvider.get()),
+                Objects.requireNonNull((ExperimentFlags) userSettingsProvider.get()),
+                Objects.requireNonNull((PrefixedSharedPreferences) localizerProvider.get()),
+                Objects.requireNonNull((BrowseResponseAdapter) feedbackGateProvider.get()),
+                Objects.requireNonNull((EventLogger4) eventLoggerProvider.get()),
+                Objects.requireNonNull((EventLogger2) restrictedModeProvider.get()),
+                Objects.requireNonNull((SafetyModeChecker) safetyModeProvider.get()),
+                Objects.requireNonNull((InnerTubeSettingsFactory) itemFactoryProvider.get()),
                 preferenceFragment);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wires the eight providers into a GeneralSettingsHelperFactory, in the same order as its
  * constructor.
  */
-public final class GeneralSettingsHelperFactoryProvider implements ayuk {
-    public static GeneralSettingsHelperFactory newInstance(bavr accountProvider,
-            bavr userSettingsProvider,
-            bavr localizerProvider,
-            bavr feedbackGateProvider,
-            bavr eventLoggerProvider,
-            bavr restrictedModeProvider,
-            bavr safetyModeProvider,
-            bavr itemFactoryProvider) {
+public final class GeneralSettingsHelperFactoryProvider implements Factory {
+    public static GeneralSettingsHelperFactory newInstance(Provider accountProvider,
+            Provider userSettingsProvider,
+            Provider localizerProvider,
+            Provider feedbackGateProvider,
+            Provider eventLoggerProvider,
+            Provider restrictedModeProvider,
+            Provider safetyModeProvider,
+            Provider itemFactoryProvider) {
         return new GeneralSettingsHelperFactory(accountProvider,
                 userSettingsProvider,
                 localizerProvider,
@@ -27,7 +29,7 @@ public final class GeneralSettingsHelperFactoryProvider implements ayuk {
      * Always throws NullPointerException; only newInstance yields a factory.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class GetAccountsFunction
-        implements AsyncTransform {
+        implements AsyncFunction {
     public final YouTubeAccountAutoSelector selector;
 
     public GetAccountsFunction(YouTubeAccountAutoSelector youTubeAccountAutoSelector) {
@@ -16,7 +19,7 @@ public final class GetAccountsFunction
      * fetching, with staleness ignored.
      */
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         YouTubeAccountAutoSelector selector = this.selector;
 
         SelectionState state = selector.selectionState;
@@ -27,9 +30,9 @@ public final class GetAccountsFunction
 
         ListenableFuture accountsFuture = syncer.remoteSource.fetchAccounts();
         AccountBackend backend = ((CachedAccountStore) syncer.localStore).backend;
-        ListenableFuture storedFuture = TransformFutures.transform(backend.dataStore.read(), AccountListParser.INSTANCE, backend.executor);
+        ListenableFuture storedFuture = Futures.transform(backend.dataStore.read(), AccountListParser.INSTANCE, backend.executor);
 
-        return TransformFutures.transform(ClosingChain.from(FutureUtils.whenAllComplete(accountsFuture, storedFuture).call(TracePropagation.wrapCallable(new CombineAccountsCallable(accountsFuture, storedFuture)), DirectExecutor.INSTANCE))
+        return Futures.transform(ClosingChain.from(Futures.whenAllComplete(accountsFuture, storedFuture).call(TracePropagation.wrapCallable(new CombineAccountsCallable(accountsFuture, storedFuture)), DirectExecutor.INSTANCE))
                 .transformAsync(TracePropagation.wrapClosingFunction(new SelectionUpdate(state, policy, timestamp, syncer)), DirectExecutor.INSTANCE).finish(), ResultFunctions.unwrap(), DirectExecutor.INSTANCE);
     }
 }

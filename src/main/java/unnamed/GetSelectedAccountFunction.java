@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class GetSelectedAccountFunction implements AsyncTransform {
+public final class GetSelectedAccountFunction implements AsyncFunction {
     public final YouTubeAccountAutoSelector selector;
 
     public GetSelectedAccountFunction(YouTubeAccountAutoSelector youTubeAccountAutoSelector) {
@@ -14,7 +15,7 @@ public final class GetSelectedAccountFunction implements AsyncTransform {
      * which may block while that identity resolves.
      */
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         YouTubeAccountAutoSelector selector = this.selector;
         Void result = (Void) obj;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetStorageInfoResponse extends GeneratedMessage<GetStorageInfoResponse, GetStorageInfoResponseBuilder> implements MessageOrBuilder {
+public final class GetStorageInfoResponse extends GeneratedMessage<GetStorageInfoResponse, GetStorageInfoResponseBuilder> implements amez {
 
   public int bitField0_;
 
@@ -9,7 +9,7 @@ public final class GetStorageInfoResponse extends GeneratedMessage<GetStorageInf
   public static final int STORAGE_INFO_FIELD_NUMBER = 2;
   public StorageInfo storageInfo_;
   public static final GetStorageInfoResponse DEFAULT_INSTANCE = new GetStorageInfoResponse();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
 
   private GetStorageInfoResponse() {
   }

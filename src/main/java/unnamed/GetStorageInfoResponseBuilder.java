@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GetStorageInfoResponseBuilder extends GeneratedBuilder<GetStorageInfoResponse, GetStorageInfoResponseBuilder> implements MessageOrBuilder {
+public final class GetStorageInfoResponseBuilder extends GeneratedBuilder<GetStorageInfoResponse, GetStorageInfoResponseBuilder> implements amez {
   public GetStorageInfoResponseBuilder() {
     super(GetStorageInfoResponse.DEFAULT_INSTANCE);
   }
 
   public final void setStatus(StatusBuilder statusBuilder) {
-    ensureMutable();
+    copyOnWrite();
     GetStorageInfoResponse getStorageInfoResponse = (GetStorageInfoResponse) instance;
     Status2 build = (Status2) statusBuilder.build();
     int i = GetStorageInfoResponse.STATUS_FIELD_NUMBER;

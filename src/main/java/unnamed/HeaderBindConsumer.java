@@ -50,7 +50,7 @@ public final class HeaderBindConsumer implements Consumer {
 
         // An impression is logged only when trackingParams.d() is positive.
         if (headerRenderer.trackingParams.d() > 0) {
-            InteractionParams interactionParams = new InteractionParams(headerRenderer.trackingParams);
+            LogEvent interactionParams = new LogEvent(headerRenderer.trackingParams);
             mppHeaderController.eventLogger.logImpression(interactionParams, null);
         }
 
@@ -78,7 +78,7 @@ public final class HeaderBindConsumer implements Consumer {
         // Only the first chip is presented. With no chips the whole header container is removed
         // from layout.
         if (!headerRenderer.chips.isEmpty()) {
-            ChipRenderer chipRenderer = (ChipRenderer) ((TextContainer) headerRenderer.chips.get(0)).e(ChipCloudRendererOuterClass.chipCloudChipRenderer);
+            ChipRenderer chipRenderer = (ChipRenderer) ((TextContainer) headerRenderer.chips.get(0)).getExtension(ChipCloudRendererOuterClass.chipCloudChipRenderer);
             bindingContext.setLogger(mppHeaderController.eventLogger);
             mppHeaderController.sectionRenderer.present(bindingContext, chipRenderer);
             mppHeaderController.headerContainer.setVisibility(0);

@@ -31,7 +31,7 @@ public final class HiddenQueueInfoHandler implements EventConsumer {
         if (queueMode == 3) {
             amdh content = voiceQueueInfo.renderer;
             HiddenQueueRenderer renderer = (HiddenQueueRenderer) (content == null ? TextContainer.DEFAULT_INSTANCE : content)
-                    .e(MusicHiddenQueueInfoRendererOuterClass.musicHiddenQueueInfoRenderer);
+                    .getExtension(MusicHiddenQueueInfoRendererOuterClass.musicHiddenQueueInfoRenderer);
             presenter.hiddenQueueView = ChildBinder.create(presenter.configuration.factory, renderer, null);
             // If no binder is created, nothing is attached and the next event skips the removal
             // step.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HostBindingFactory implements InstanceFactory {
+public final class HostBindingFactory implements Factory {
 
   @Override
   public final Object get() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 public final class IconBadgeEntityModel implements EntityModel {
     private final IconBadgeEntityProto proto;
 
@@ -16,8 +18,8 @@ public final class IconBadgeEntityModel implements EntityModel {
     }
 
     @Override
-    public final akeu getAssociations() {
-        return new akes().g();
+    public final ImmutableSet getAssociations() {
+        return new ImmutableSet.Builder().build();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -50,7 +51,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
     }
 
     @Override
-    public final InteractionLogger2 getInteractionLogger() {
+    public final InteractionLogger getInteractionLogger() {
         return binding.logger;
     }
 
@@ -81,7 +82,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
         if (context.hasFlag("isDataBoundContext")) {
             visualElementTracker.buildAction(clickable, context.logger, VisualElementId.of(89230));
         } else if (!clickable.trackingParams.G()) {
-            context.logger.logEvent(new InteractionParams(clickable.trackingParams), null);
+            context.logger.logImpression(new LogEvent(clickable.trackingParams), null);
         }
 
         if ((clickable.flags & 32768) != 0) {
@@ -150,7 +151,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
             int color = IconValues.forNumber((Integer) clickable.iconValue);
             if (color != 0 && color == 25) colorRes = R.color.yt_white1;
         }
-        imageView.setColorFilter(all.d(colorContext, colorRes), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(ContextCompat.getColor(colorContext, colorRes), PorterDuff.Mode.SRC_IN);
 
         // The click handler runs only for views that are visible at bind time.
         if (imageView.getVisibility() == View.VISIBLE) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -22,7 +23,7 @@ public final class IconConsumer implements Consumer<Object> {
         CommandButtonPresenter commandButtonPresenter = this.holder;
         ButtonModel buttonModel = this.buttonModel;
         ImageView imageView = (ImageView) obj;
-        WidgetUtils.setVisible(commandButtonPresenter.view, (buttonModel.bitField & 32) != 0);
+        TextSetter2.setVisible(commandButtonPresenter.view, (buttonModel.bitField & 32) != 0);
         if ((buttonModel.bitField & 32) != 0) {
             int i = 2131101947;
             // valueCase 1 means value holds an Integer color role. Role 25 picks the alternate
@@ -39,7 +40,7 @@ public final class IconConsumer implements Consumer<Object> {
             if (forNumber == null) {
                 forNumber = IconType.UNKNOWN;
             }
-            imageView.setImageDrawable(ColorUtil.tintedDrawable(context, iconResolver.getIconRes(forNumber), ThemeColors.getColor(context, i)));
+            imageView.setImageDrawable(ColorUtil.tintedDrawable(context, iconResolver.getIconRes(forNumber), ContextCompat.getColor(context, i)));
         }
     }
 }

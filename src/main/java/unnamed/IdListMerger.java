@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -22,12 +25,12 @@ public final class IdListMerger implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture videoFuture = this.videoFuture;
         ListenableFuture playlistFuture = this.playlistFuture;
         ListenableFuture audioPlaylistFuture = this.audioPlaylistFuture;
         List ids = new ArrayList();
-        List videosList = (ImmutableItemList) FutureUtil.getDone(videoFuture);
+        List videosList = (ImmutableList) Futures.getDone(videoFuture);
 
         int i = 0;
 
@@ -36,14 +39,14 @@ public final class IdListMerger implements Callable {
             ids.add(EntityUris.videoUri(((MusicVideoEntityModel) videosList.get(i)).getVideoId()));
         }
 
-        List playlistsList = (ImmutableItemList) FutureUtil.getDone(playlistFuture);
+        List playlistsList = (ImmutableList) Futures.getDone(playlistFuture);
         i = 0;
 
         for (endInclusive = playlistsList.size(); i < endInclusive; ++i) {
             ids.add(EntityUris.playlistUri(((MusicPlaylistEntityModel) playlistsList.get(i)).getPlaylistId()));
         }
 
-        List audioPlaylistsList = (ImmutableItemList) FutureUtil.getDone(audioPlaylistFuture);
+        List audioPlaylistsList = (ImmutableList) Futures.getDone(audioPlaylistFuture);
         i = 0;
 
         for (endInclusive = audioPlaylistsList.size(); i < endInclusive; ++i) {
@@ -52,6 +55,6 @@ public final class IdListMerger implements Callable {
             ids.add(EntityUris.playlistUri(((MusicAlbumEntityModel) audioPlaylistsList.get(i)).getAudioPlaylistId()));
         }
 
-        return ImmutableItemList.of(ids);
+        return ImmutableList.of(ids);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
+
 public final class IdentityResolutionErrorMapper
-        implements Transform {
+        implements Function {
     public final IdentityResolver resolver;
 
     public IdentityResolutionErrorMapper(IdentityResolver identityResolver) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -17,7 +18,7 @@ public final class IdentityResolver {
         identityStore = store;
         // The lookup starts once at construction, and every getIdentity call reads that same
         // future.
-        identityFuture = TransformFutures.transform(idLookup.getAccount(accountRef), new ResolveIdentityFunction(this), executor);
+        identityFuture = Futures.transform(idLookup.getAccount(accountRef), new ResolveIdentityFunction(this), executor);
     }
 
     /**

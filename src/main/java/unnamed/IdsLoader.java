@@ -4,7 +4,7 @@ import j$.util.function.Function;
 
 import java.util.List;
 
-public final class IdsLoader implements Function<Void, SingleSourceAdapter> {
+public final class IdsLoader implements Function<Void, ReactiveSingle> {
     public final OfflineStore store;
     public final List keys;
 
@@ -14,7 +14,7 @@ public final class IdsLoader implements Function<Void, SingleSourceAdapter> {
     }
 
     @Override
-    public final SingleSourceAdapter apply(Void r3) {
+    public final ReactiveSingle apply(Void r3) {
         // Fetches the keys again on each call and always wraps the list in a present Optional.
         return RxFutures.toSingle(this.store.fetchEntries(this.keys)).map(OptionalListWrapper.INSTANCE);
     }

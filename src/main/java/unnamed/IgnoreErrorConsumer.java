@@ -1,9 +1,11 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+
 /**
  * Consumer that ignores any error thrown.
  */
-public final class IgnoreErrorConsumer implements ResponseConsumer2 {
+public final class IgnoreErrorConsumer implements Consumer {
 
     /**
      * Shared stateless instance; accept drops its argument without logging.

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Returns an OptionalValue of -1. */
+import unnamed.Function;
+import unnamed.Optional;
+
+/** Returns an Optional of -1. */
 public final class IgnoreIoErrorFunction
-  implements Mapper {
+  implements Function {
 
   public static final IgnoreIoErrorFunction INSTANCE = new IgnoreIoErrorFunction();
 
@@ -13,6 +16,6 @@ public final class IgnoreIoErrorFunction
   public final Object apply(Object t) {
     boolean initialized = MddManager.initialized;
     int mode = Config.mode;
-    return OptionalValue.of(Integer.valueOf(-1));
+    return Optional.of(Integer.valueOf(-1));
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.graphics.Bitmap;
 
 final class ImageLoadListener implements ImageRequestListener {
-    final FutureCompleter callback;
+    final CallbackToFutureAdapter.Completer callback;
 
-    public ImageLoadListener(FutureCompleter completer) {
+    public ImageLoadListener(CallbackToFutureAdapter.Completer completer) {
         this.callback = completer;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Removes documents from the search cache by id once the session is available. The ids are the
  * items given at construction.
  */
-public final class IncrementalIndexFunction implements AsyncTransform {
+public final class IncrementalIndexFunction implements AsyncFunction {
     public final List items;
     public final DownloadsSearchService service;
 

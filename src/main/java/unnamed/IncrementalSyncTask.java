@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -18,17 +19,17 @@ public abstract class IncrementalSyncTask {
     /**
      * Starts as a failed future so pendingIndexing is never null before the first window runs.
      */
-    public ListenableFuture pendingIndexing = FutureUtil.immediateFailedFuture(new Throwable("Future not started"));
+    public ListenableFuture pendingIndexing = Futures.immediateFailedFuture(new Throwable("Future not started"));
     protected final SessionProvider sessionProvider;
     protected final DocumentConverter documentConverter;
     protected final Executor executor;
-    protected final Scheduler scheduler;
+    protected final RxScheduler scheduler;
     protected final IndexingSettings indexingSettings;
     public final NamespaceProvider namespaceProvider;
     public final IndexingEventLogger eventLogger;
-    public final UpdateSubject updateSubject;
+    public final EventSubject updateSubject;
 
-    protected IncrementalSyncTask(SessionProvider sessionProvider, DocumentConverter documentConverter, Executor executor, Scheduler scheduler, IndexingSettings indexingSettings, NamespaceProvider namespaceProvider, IndexingEventLogger eventLogger) {
+    protected IncrementalSyncTask(SessionProvider sessionProvider, DocumentConverter documentConverter, Executor executor, RxScheduler scheduler, IndexingSettings indexingSettings, NamespaceProvider namespaceProvider, IndexingEventLogger eventLogger) {
         this.sessionProvider = sessionProvider;
         this.documentConverter = documentConverter;
         this.executor = executor;
@@ -87,12 +88,12 @@ public abstract class IncrementalSyncTask {
     protected final void subscribeToUpdates() {
         Disposable disposable = this.subscription;
         if (disposable == null || disposable.isDisposed()) {
-            EventStream updates = this.updateSubject.asStream();
+            RxObservable updates = this.updateSubject.asStream();
             // 5 seconds gives 5000 ms. Timespan and timeskip are both 5000, so windows neither
             // overlap nor leave gaps.
             long periodMillis = TimeUnit.SECONDS.toMillis(5);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler scheduler = this.scheduler;
+            RxScheduler scheduler = this.scheduler;
             ArrayListSupplier bufferSupplier = ArrayListSupplier.INSTANCE;
             ArgumentChecks.requireNonNull(unit, "unit is null");
             ArgumentChecks.requireNonNull(scheduler, "scheduler is null");
@@ -100,8 +101,8 @@ public abstract class IncrementalSyncTask {
             // With the count at Integer.MAX_VALUE, only the time limit closes a window.
             ArgumentChecks.verifyPositive(Integer.MAX_VALUE, "count");
             // Collects updates in five-second windows before indexing them.
-            EventStream bufferedUpdates = new BufferedEventStream(updates, periodMillis, periodMillis, unit, scheduler, bufferSupplier);
-            EventFunction assemblyHook = StreamHooks.onStreamAssembly;
+            RxObservable bufferedUpdates = new BufferedEventStream(updates, periodMillis, periodMillis, unit, scheduler, bufferSupplier);
+            EventMapper assemblyHook = StreamHooks.onAssembly;
             // Empty windows are filtered out before SyncTriggerConsumer sees them; stream errors
             // go to IndexingErrorLogger.
             this.subscription = bufferedUpdates.filter(NonEmptyListPredicate.INSTANCE).subscribe(new SyncTriggerConsumer(this), IndexingErrorLogger.INSTANCE);

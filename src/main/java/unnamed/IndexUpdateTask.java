@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -34,12 +35,12 @@ public final class IndexUpdateTask implements Callable {
         ListenableFuture audioPlaylistsFuture = this.audioPlaylistsFuture;
         List removedIds = this.removedIds;
         // getDone expects all four futures to be complete before this task runs.
-        CacheApi cacheApi = (CacheApi) FutureUtil.getDone(metadataFuture);
+        CacheApi cacheApi = (CacheApi) Futures.getDone(metadataFuture);
         // Documents are added in video, playlist, then audio playlist order.
         List documents = new ArrayList();
-        documents.addAll((Collection) FutureUtil.getDone(videosFuture));
-        documents.addAll((Collection) FutureUtil.getDone(playlistsFuture));
-        documents.addAll((Collection) FutureUtil.getDone(audioPlaylistsFuture));
+        documents.addAll((Collection) Futures.getDone(videosFuture));
+        documents.addAll((Collection) Futures.getDone(playlistsFuture));
+        documents.addAll((Collection) Futures.getDone(audioPlaylistsFuture));
         // The trigger is logged with the removed ids before the query is issued.
         owner.indexingLogger.logTrigger(IndexUpdateTrigger.DOWNLOADS_SEARCH_INDEX_UPDATE_TRIGGER_INCREMENTAL_INDEXING, removedIds);
         QueryBuilder queryBuilder = new QueryBuilder();

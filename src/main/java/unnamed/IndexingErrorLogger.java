@@ -11,6 +11,6 @@ public final class IndexingErrorLogger implements EventConsumer {
 
     @Override
     public final void accept(Object obj) {
-        Log2.d("AppSearchIncrIndexer", StringUtil.orEmpty(((Throwable) obj).getMessage()));
+        Log2.debug("AppSearchIncrIndexer", StringUtil.nullToEmpty(((Throwable) obj).getMessage()));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,8 +27,8 @@ class InjectableFragment extends OfflinePlaylistFragment {
         if (contextWrapper2 == null) {
             // Both fields are set only on the first call. Later attaches reuse this wrapper, which
             // is why onAttach(Activity) checks that it still wraps the same activity.
-            this.contextWrapper2 = FragmentContextWrappers.wrapContext(super.getContext(), this);
-            this.contextWrapperEnabled = FragmentContextFlags.isEnabled(super.getContext());
+            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperEnabled = ContextFixCheck.isFixNeeded(super.getContext());
         }
     }
 
@@ -47,7 +48,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // This check rejects that case with the given message.
-        StateChecks.check(contextWrapper2 == null || FragmentContextWrappers.unwrap(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        StateChecks.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureContextWrapper2();
         // The wrapper must exist before injection. Both onAttach overloads may run for one attach,
         // and the injected flag makes the second call a no-op.
@@ -66,7 +67,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned so that views inflated by this fragment see the wrapped context, not the raw host
         // inflater's.
-        return onGetLayoutInflater.cloneInContext(FragmentContextWrappers.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -84,7 +85,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
             offlineSongsFragment.errorHelper = (ErrorHelper) component.appComponent.errorHelperProvider.get();
             offlineSongsFragment.endpointResolver = (EndpointResolver2) component.appComponent.endpointResolverProvider.get();
             offlineSongsFragment.viewFactory = (ViewFactory) component.activityComponent.viewFactoryProvider.get();
-            offlineSongsFragment.interactionLogger = (InteractionLogger2) component.appComponent.interactionLoggerProvider.get();
+            offlineSongsFragment.interactionLogger = (InteractionLogger) component.appComponent.interactionLoggerProvider.get();
             offlineSongsFragment.offlineCoordinator = (OfflineCoordinator) component.appComponent.offlineCoordinatorProvider.get();
             offlineSongsFragment.componentHelper = component.componentHelper();
             offlineSongsFragment.statusBarController = (StatusBarController) component.activityComponent.statusBarControllerProvider.get();
@@ -102,7 +103,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
             offlineSongsFragment.toolbarController = (ToolbarController) component.activityComponent.toolbarControllerProvider.get();
 
 
-            ExperimentFlags2 flags = (ExperimentFlags2) component.appComponent.experimentFlagsProvider.get();
+            ExperimentFlags flags = (ExperimentFlags) component.appComponent.experimentFlagsProvider.get();
             offlineSongsFragment.offlineRepository = (OfflinePlaylistDataSource) component.appComponent.offlineRepositoryProvider.get();
 
             offlineSongsFragment.executor = (Executor) component.appComponent.executorProvider.get();

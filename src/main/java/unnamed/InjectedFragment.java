@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +15,7 @@ import android.view.LayoutInflater;
  * Sets up the dependency component and injects fields on the first attach. injectDependencies
  * casts this to SideloadedFragment, so every concrete subclass must be one.
  */
-abstract class InjectedFragment extends  BaseFragment implements GeneratedComponent {
+abstract class InjectedFragment extends  Fragment implements GeneratedComponentManager {
     private final Object componentLock;
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
@@ -19,7 +23,7 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
     /**
      * volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public InjectedFragment() {
         this.componentLock = new Object();
@@ -32,7 +36,7 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -40,11 +44,11 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: after the first call no lock is taken, and the lock ensures only
-        // one ComponentManager is ever built.
+        // one FragmentComponentManager is ever built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,8 +69,8 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.withHiltDefaults(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +79,7 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
         ContextWrapper wrapper = this.contextWrapper;
         // Fails if the existing wrapper wraps a different activity. The wrapper is never rebuilt,
         // so it would keep pointing at the old activity.
-        Checks.checkState(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectDependencies();
     }
@@ -92,7 +96,7 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a component-aware context, so views inflated through it get
         // the same context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected void injectDependencies() {
@@ -109,7 +113,7 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
             fragment.errorHelper = (ErrorHelper) fragmentComponent.appComponent.errorHelper.get();
             fragment.endpointResolver = (EndpointResolver2) fragmentComponent.appComponent.endpointResolver.get();
             fragment.viewFactory = (ViewFactory) fragmentComponent.activityComponent.viewFactory.get();
-            fragment.interactionLogger = (InteractionLogger2) fragmentComponent.appComponent.interactionLogger.get();
+            fragment.interactionLogger = (InteractionLogger) fragmentComponent.appComponent.interactionLogger.get();
             fragment.imageLoader = (ImageLoader) fragmentComponent.appComponent.imageLoader.get();
             fragment.navigator = fragmentComponent.getNavigator();
             fragment.statusBarController = (StatusBarController) fragmentComponent.activityComponent.statusBarController.get();
@@ -125,7 +129,7 @@ abstract class InjectedFragment extends  BaseFragment implements GeneratedCompon
             fragment.observable = (Observable) fragmentComponent.activityComponent.observable.get();
             fragment.dataStoreHolder = (DataStoreHolder) fragmentComponent.activityComponent.dataStoreHolder.get();
             fragment.navigationState = (NavigationState) fragmentComponent.activityComponent.navigationState.get();
-            ExperimentFlags2 featureFlags = (ExperimentFlags2) fragmentComponent.appComponent.featureFlags.get();
+            ExperimentFlags featureFlags = (ExperimentFlags) fragmentComponent.appComponent.featureFlags.get();
             fragment.mainHandler = (Handler) fragmentComponent.appComponent.mainHandler.get();
             fragment.pageLoader = (SideloadedPageLoader) fragmentComponent.appComponent.pageLoader.get();
             fragment.eventLogger = (EventLogger) fragmentComponent.activityComponent.uiEventLogger.get();

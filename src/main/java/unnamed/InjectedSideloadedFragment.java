@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +25,7 @@ class InjectedSideloadedFragment extends SideloadedFragment {
     private void ensureContextWrapper3() {
         boolean hiltContext = true;
         if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!HiltContextUtils.isHiltContext(super.getContext())) {
                 hiltContext = false;
             }
@@ -46,7 +48,7 @@ class InjectedSideloadedFragment extends SideloadedFragment {
         // The call below is then a no-op because of injected2.
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper3;
-        Checks.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureContextWrapper3();
         injectDependencies();
     }
@@ -61,7 +63,7 @@ class InjectedSideloadedFragment extends SideloadedFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -81,7 +83,7 @@ class InjectedSideloadedFragment extends SideloadedFragment {
             fragment.errorHelper = (ErrorHelper) fragmentComponent.appComponent.errorHelper.get();
             fragment.endpointResolver = (EndpointResolver2) fragmentComponent.appComponent.endpointResolver.get();
             fragment.viewFactory = (ViewFactory) fragmentComponent.activityComponent.viewFactory.get();
-            fragment.interactionLogger = (InteractionLogger2) fragmentComponent.appComponent.interactionLogger.get();
+            fragment.interactionLogger = (InteractionLogger) fragmentComponent.appComponent.interactionLogger.get();
             fragment.imageLoader = (ImageLoader) fragmentComponent.appComponent.imageLoader.get();
             fragment.navigator = fragmentComponent.getNavigator();
             fragment.statusBarController = (StatusBarController) fragmentComponent.activityComponent.statusBarController.get();
@@ -97,7 +99,7 @@ class InjectedSideloadedFragment extends SideloadedFragment {
             fragment.observable = (Observable) fragmentComponent.activityComponent.observable.get();
             fragment.dataStoreHolder = (DataStoreHolder) fragmentComponent.activityComponent.dataStoreHolder.get();
             fragment.navigationState = (NavigationState) fragmentComponent.activityComponent.navigationState.get();
-            ExperimentFlags2 featureFlags = (ExperimentFlags2) fragmentComponent.appComponent.featureFlags.get();
+            ExperimentFlags featureFlags = (ExperimentFlags) fragmentComponent.appComponent.featureFlags.get();
             fragment.mainHandler = (Handler) fragmentComponent.appComponent.mainHandler.get();
             fragment.pageLoader = (SideloadedPageLoader) fragmentComponent.appComponent.pageLoader.get();
             fragment.eventLogger = (EventLogger) fragmentComponent.activityComponent.uiEventLogger.get();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,10 +17,10 @@ import java.util.concurrent.Executor;
  * Wraps the fragment's context and injects fields on attach. inject casts this to
  * OfflinePlaylistFragment, so any other subclass would fail with a ClassCastException.
  */
-abstract class InjectingFragment extends BaseFragment implements ayuf {
+abstract class InjectingFragment extends Fragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean contextAvailable;
-   private volatile aytt componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -29,8 +33,8 @@ abstract class InjectingFragment extends BaseFragment implements ayuf {
     */
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = aytt.b(super.getContext(), this);
-         this.contextAvailable = aysy.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextAvailable = ContextFixCheck.isFixNeeded(super.getContext());
       }
    }
 
@@ -41,7 +45,7 @@ abstract class InjectingFragment extends BaseFragment implements ayuf {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new aytt(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -62,9 +66,9 @@ abstract class InjectingFragment extends BaseFragment implements ayuf {
    }
 
    @Override
-   public final bdq getDefaultViewModelProviderFactory() {
-      bdq factory = super.getDefaultViewModelProviderFactory();
-      return ayte.b(this, factory);
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+      return ViewModelFactories.getFragmentFactory(this, factory);
    }
 
    @Override
@@ -73,8 +77,8 @@ abstract class InjectingFragment extends BaseFragment implements ayuf {
       ContextWrapper contextWrapper = this.contextWrapper;
       // Re-attaching to a different activity fails this check. The message says these fragments
       // must not be retained.
-      ayug.a(
-         contextWrapper == null || aytt.a(contextWrapper) == activity,
+      Preconditions.checkState(
+         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Sting Fragments should not be retained."
       );
       this.ensureContextWrapper();
@@ -92,8 +96,8 @@ abstract class InjectingFragment extends BaseFragment implements ayuf {
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this fragment use a clone of the inflater bound to the context
-      // aytt.c returns.
-      return inflater.cloneInContext(aytt.c(inflater, this));
+      // FragmentComponentManager.c returns.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    protected void inject() {
@@ -121,13 +125,13 @@ abstract class InjectingFragment extends BaseFragment implements ayuf {
          f.menuFactory = (MenuFactory)c.activityComponent.menuFactoryProvider.a();
          f.pageViewLogger = c.pageViewLogger();
          f.listenerRegistry = (ListenerRegistry)c.activityComponent.listenerRegistryProvider.a();
-         f.observable = (azws)c.activityComponent.observableProvider.a();
+         f.observable = (ReactiveFlow)c.activityComponent.observableProvider.a();
          f.dataStoreHolder = (DataStoreHolder)c.activityComponent.dataStoreHolderProvider.a();
          f.statusProvider = (StatusProvider)c.activityComponent.statusProviderProvider.a();
          azba settingsProvider = (azba)c.singletonComponent.settingsProviderProvider.a();
          f.offlineRepository = (OfflineRepository)c.singletonComponent.offlineRepositoryProvider.a();
          f.executor = (Executor)c.singletonComponent.executorProvider.a();
-         f.scheduler = (azxl)c.singletonComponent.schedulerProvider.a();
+         f.scheduler = (RxScheduler)c.singletonComponent.schedulerProvider.a();
          f.entityStore = (EntityStore)c.singletonComponent.entityStoreProvider.a();
       }
    }

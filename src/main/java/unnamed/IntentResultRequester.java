@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
@@ -30,7 +31,7 @@ public final class IntentResultRequester {
             // comes back.
             registry.callbacksByRequestCode.put(requestCode, callback);
             Activity activity = this.activity;
-            ajd.b(activity, intent, requestCode, null);
+            ActivityCompat.startActivityForResult(activity, intent, requestCode, null);
             launched = true;
         }
 		return launched;

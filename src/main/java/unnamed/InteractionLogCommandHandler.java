@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.Map;
 
 public final class InteractionLogCommandHandler implements CommandHandler2 {
@@ -10,11 +12,11 @@ public final class InteractionLogCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
+    public final void resolve(Command command, Map extras) {
         // Commands without the interaction-log extension fail the state check.
-        Preconditions2.checkState(command.hasExtension(InteractionLogEndpoint.extension));
+        Preconditions.checkState(command.hasExtension(InteractionLogEndpoint.extension));
         InteractionLogEndpoint endpoint = (InteractionLogEndpoint) command.getExtension(InteractionLogEndpoint.extension);
         // The logger comes from extras under the shared interaction-logger key.
-        this.logger.logInteraction(endpoint.payload, (InteractionLogger2) MapExtras.get(extras, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger2.class));
+        this.logger.logInteraction(endpoint.payload, (InteractionLogger) MapExtras.get(extras, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class));
     }
 }

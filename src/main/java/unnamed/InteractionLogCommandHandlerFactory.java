@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InteractionLogCommandHandlerFactory implements InstanceSupplier {
+public final class InteractionLogCommandHandlerFactory implements Factory {
     public static InteractionLogCommandHandler create(InteractionLogService logger) {
         return new InteractionLogCommandHandler(logger);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InterruptHandleFactory implements ayuk {
+public final class InterruptHandleFactory implements Factory {
 
     /**
      * Returns a fresh handle with nothing acquired.
@@ -11,7 +11,7 @@ public final class InterruptHandleFactory implements ayuk {
     }
 
     @Override 
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -308,7 +308,7 @@ public final class InterstitialVideoController
       displayReporter.reportStarted(slotId, config,
               videoAd);
     }
-    eventBus.dispatch(new VideoAdStartedEvent());
+    eventBus.post(new VideoAdStartedEvent());
     listenerRegistry.addListener(this);
 
     // With interrupts, the controller only logs entry and returns. The interstitial is not played
@@ -370,7 +370,7 @@ public final class InterstitialVideoController
           throw new IllegalStateException();
       }
       displayReporter.reportEnded(reason);
-      eventBus.dispatch(
+      eventBus.post(
               new VideoAdEndedEvent(videoAd, reason));
     }
     boolean notifyPlaybackEvent = (errorCode != 4) && (errorCode != 1);

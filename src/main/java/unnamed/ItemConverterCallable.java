@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -28,13 +29,13 @@ public final class ItemConverterCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         DownloadsSearchProvider searchProvider = this.helper;
         ListenableFuture listenableFuture = this.keysFuture;
         ListenableFuture listenableFuture2 = this.mapFuture;
         Class cls = this.type;
-        List list = (List) FutureUtil.getDone(listenableFuture);
-        Map map = (Map) FutureUtil.getDone(listenableFuture2);
+        List list = (List) Futures.getDone(listenableFuture);
+        Map map = (Map) Futures.getDone(listenableFuture2);
         ArrayList arrayList = new ArrayList();
         // Keys missing from the map are skipped. For example, keys [a, b, c] with only a and c
         // mapped give two renderers. A repeated key is converted twice.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 
 import j$.util.function.Predicate;
@@ -18,7 +18,7 @@ public final class ItemIdMatcher implements Predicate {
   @Override
   public final boolean test(Object object) {
     String itemId = this.itemId;
-    MediaBrowserCompat$MediaItem mediaItem = (MediaBrowserCompat$MediaItem) object;
+    MediaBrowserCompat.MediaItem mediaItem = (MediaBrowserCompat.MediaItem) object;
     int defaultFlags = BrowseDataCache.DEFAULT_FLAGS;
     return TextUtils.equals(mediaItem.a(), itemId);
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -7,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Loads or creates the offline entry for itemId. The future holds the fetched key or is absent.
  */
-public final class ItemLoader implements AsyncTransform {
+public final class ItemLoader implements AsyncFunction {
     public final OfflineActionHandler handler;
     public final String itemId;
     public final AccountSnapshot snapshot;
@@ -25,27 +29,27 @@ public final class ItemLoader implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture applyAsync(Object optional) {
+    public final ListenableFuture apply(Object optional) {
         OfflineActionHandler h = this.handler;
         String itemId = this.itemId;
         AccountSnapshot snap = this.snapshot;
         OfflineDatabase s = this.store;
         boolean manual = this.manual;
         OfflineRequestParams prefs = this.prefs;
-        Optional2 entryOpt = (Optional2) optional;
+        Optional entryOpt = (Optional) optional;
 
         // A present, non-deleted entry is refreshed and then activated asynchronously on the
         // handler's executor, skipping the insert path.
         if (entryOpt != null && entryOpt.isPresent() && !((PlaylistItemEntity) entryOpt.get()).isDeleted()) {
             PlaylistItemEntity entry = (PlaylistItemEntity) entryOpt.get();
-            return AsyncChains.transform(h.cacheManager.refresh(entry),
+            return Futures.transform(h.cacheManager.refresh(entry),
                     new DownloadActivator(h, entry, s, itemId, snap, manual),
                     h.executor);
         }
 
         // The same format drives both the insert and its quality.
         OfflineVideoFormat format = h.formatResolver.preferredFormat();
-        Optional2 result;
+        Optional result;
         VideoKeyEntity fetched;
         try {
             // Runs synchronously. An ExecutionException posts failure code 1 and completes the
@@ -53,7 +57,7 @@ public final class ItemLoader implements AsyncTransform {
             fetched = h.offlineStore.fetchEntry(itemId);
         } catch (ExecutionException err) {
             h.eventBus.post(new DownloadFailureEvent(itemId, 1));
-            return FutureUtil.immediate(AbsentOptional.INSTANCE);
+            return Futures.immediateFuture(Absent.INSTANCE);
         }
         // A rejected insert posts failure code 2, and nothing else is written.
         if (s.insertVideo(fetched, format, h.formatResolver.qualityFor(format),
@@ -69,11 +73,11 @@ public final class ItemLoader implements AsyncTransform {
             }
             // The item is marked offline only after a successful insert.
             snap.offlineRegistry().setOffline(itemId, true);
-            result = Optional2.of(fetched);
+            result = Optional.of(fetched);
         } else {
             h.eventBus.post(new DownloadFailureEvent(itemId, 2));
-            result = AbsentOptional.INSTANCE;
+            result = Absent.INSTANCE;
         }
-        return FutureUtil.immediate(result);
+        return Futures.immediateFuture(result);
     }
 }

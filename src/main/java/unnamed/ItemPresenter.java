@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
@@ -9,10 +11,10 @@ import java.lang.ref.WeakReference;
  * data model.
  */
 public final class ItemPresenter implements PresenterFactory {
-  private final bavr viewHolderProvider;
+  private final Provider viewHolderProvider;
   public WeakReference listenerRef;
 
-  public ItemPresenter(bavr viewHolderProvider) {
+  public ItemPresenter(Provider viewHolderProvider) {
     this.viewHolderProvider = viewHolderProvider;
   }
 
@@ -20,7 +22,7 @@ public final class ItemPresenter implements PresenterFactory {
   public final ShelfBindable create(ViewGroup parent) {
     // Each holder gets a click listener carrying listenerRef as it is now. Later changes to
     // listenerRef do not reach holders already created.
-    ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderProvider.a();
+    ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolderProvider.get();
     WeakReference listenerWeakRef = this.listenerRef;
     itemViewHolder.rootView.setOnClickListener(new ItemClickListener(
       itemViewHolder,

@@ -19,7 +19,7 @@ public final class ItemResolver implements Function {
         OfflineActionHandler h = this.handler;
         SignedInAccount acc = this.account;
         OrchestrationAction item = (OrchestrationAction) val;
-        String videoId = EntityIdParser.extractId(item.entityKey);
+        String videoId = EntityIdParser.parse(item.entityKey);
         // A key with no extractable id yields a failure with reason 27, and no download call is
         // made. extractId must not return null here.
         if (videoId.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.helper.ItemTouchHelper;
+
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 
@@ -7,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
  * Delegates swipe, drag and overlay behaviour to each holder's bound item, and applies moves to
  * the owning node.
  */
-public final class ItemTouchCallback extends ya {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     private final ContentPresenter presenter;
     private final boolean customScroll;
     /**
@@ -21,7 +23,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final float a(vm holder) {
+    public final float a(RecyclerView.ViewHolder holder) {
         ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
         if (!(binder instanceof Swipeable)) {
             // Non-swipeable items use 0.5, Swipeable items 0.25.
@@ -53,7 +55,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final void h(Canvas canvas, RecyclerView recyclerView, vm holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
         if (binder instanceof Overlayable) {
             ((Overlayable) binder).drawOver(canvas, recyclerView, holder, dX, dY, actionState, isCurrentlyActive);
@@ -65,7 +67,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final void r(vm holder) {
+    public final void r(RecyclerView.ViewHolder holder) {
         ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
         if (binder instanceof Overlayable) {
             ((Overlayable) binder).onSelected();
@@ -73,18 +75,18 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final void n(vm holder) {
+    public final void n(RecyclerView.ViewHolder holder) {
         ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
     }
 
     @Override
-    public final void i(RecyclerView recyclerView, vm holder, int fromPosition, vm target, int toPosition, int x, int y) {
+    public final void i(RecyclerView recyclerView, RecyclerView.ViewHolder holder, int fromPosition, RecyclerView.ViewHolder target, int toPosition, int x, int y) {
         super.i(recyclerView, holder, fromPosition, target, toPosition, x, y);
         ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
     }
 
     @Override
-    public final void j(vm holder, int actionState) {
+    public final void j(RecyclerView.ViewHolder holder, int actionState) {
         int position = holder.b();
         // A position of -1 skips both the swipe update and the unbind.
         if (position != -1) {
@@ -103,7 +105,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final void s(vm holder) {
+    public final void s(RecyclerView.ViewHolder holder) {
         // This may be called with null; only Overlayable items are notified.
         if (holder != null) {
             ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
@@ -114,7 +116,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final int o(vm holder) {
+    public final int o(RecyclerView.ViewHolder holder) {
         if (!(holder instanceof ItemViewHolder)) {
             return g(0, 0);
         }
@@ -126,7 +128,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final boolean l(RecyclerView recyclerView, vm holder, vm target) {
+    public final boolean l(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
         int fromPosition = holder.b();
         int toPosition = target.b();
         // Either position at -1, or a null item, rejects the move.
@@ -163,7 +165,7 @@ public final class ItemTouchCallback extends ya {
     }
 
     @Override
-    public final void m(vm holder) {
+    public final void m(RecyclerView.ViewHolder holder) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         ShelfBindable binder = viewHolder.boundItem;
         // The swipe is reset only when the state is nonzero, and drag is cleared only when drag

@@ -44,7 +44,7 @@ public final class ItemViewHolder implements ShelfBindable {
   public final void bind(BindingContext bindingContext, Object data) {
     ListItemModel viewModel = (ListItemModel) data;
     this.focusRequested = false;
-    ClientLogger logger = bindingContext.logger;
+    InteractionLogger logger = bindingContext.logger;
     // Logs a child visual element under the current screen on every bind, rebinds included.
     logger.logVisualElement(new ChildVisualElement(logger.getCurrentScreen(), 7116));
     titleView.setText(viewModel.getTitle());

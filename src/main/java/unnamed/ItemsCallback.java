@@ -1,8 +1,9 @@
 package unnamed;
 
+import j$.util.function.Consumer;
 import java.util.List;
 
-public final class ItemsCallback implements SuccessCallback {
+public final class ItemsCallback implements Consumer {
     public final SearchBrowseRepository owner;
     public final String parentId;
     public final BrowseResult result;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -13,7 +18,7 @@ import java.util.Collection;
  * Builds the downloaded item list from the library entry. The four flags choose which groups go
  * in.
  */
-public final class ItemsCollector implements FutureMapper {
+public final class ItemsCollector implements AsyncFunction {
     public final DownloadsLibrary library;
     public final boolean includeAlbums;
     public final boolean includeArtists;
@@ -32,7 +37,7 @@ public final class ItemsCollector implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture map(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ListenableFuture immediateFuture;
         DownloadsLibrary library = this.library;
         boolean occUnit = this.includeAlbums;
@@ -41,17 +46,17 @@ public final class ItemsCollector implements FutureMapper {
         boolean share = this.includeSecondGroup;
         // No library entry gives an empty list, already complete.
         if (((Optional) obj).isEmpty()) {
-            immediateFuture = FutureUtil.immediateFuture(ImmutableItemList.of());
+            immediateFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
             EntityLists musicAlbumEntityModel = (EntityLists) ((Optional) obj).get();
             // Albums and artists are wrapped as done futures so they combine with the per-item
             // lookups below.
             Collection surfaceFormatCompat = new SizedSet();
             if (occUnit) {
-                surfaceFormatCompat.add(FutureUtil.immediateFuture(ImmutableItemList.copyOf(musicAlbumEntityModel.albums())));
+                surfaceFormatCompat.add(Futures.immediateFuture(ImmutableList.copyOf(musicAlbumEntityModel.albums())));
             }
             if (occEntity) {
-                surfaceFormatCompat.add(FutureUtil.immediateFuture(ImmutableItemList.copyOf(musicAlbumEntityModel.artists())));
+                surfaceFormatCompat.add(Futures.immediateFuture(ImmutableList.copyOf(musicAlbumEntityModel.artists())));
             }
             ArrayList itemsCollector = new ArrayList();
             // Songs from albums and playlists form the first group. Episodes from both form the
@@ -70,7 +75,7 @@ public final class ItemsCollector implements FutureMapper {
             surfaceFormatCompat.addAll((Collection) stream.map(new ResolveStringFunction(t5SettingsManager)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
             // One failed lookup fails the whole result. The combine step runs on the thread that
             // completes last.
-            immediateFuture = FutureTransforms.whenAllSucceed(surfaceFormatCompat).call(new CollectFutureSetsCallable(surfaceFormatCompat), DirectExecutor.INSTANCE);
+            immediateFuture = Futures.whenAllSucceed(surfaceFormatCompat).call(new CollectFutureSetsCallable(surfaceFormatCompat), DirectExecutor.INSTANCE);
         }
         return immediateFuture;
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.security.Key;
 
-public final class KeyProvider implements ayuk {
+public final class KeyProvider implements Factory {
 
     /**
      * Reads the key through the store on each call; nothing is cached here.
@@ -14,7 +14,7 @@ public final class KeyProvider implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
 import j$.util.Optional;
@@ -38,7 +42,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
      */
     private final Optional findVisibleFragment() {
         for (String tag : fragmentTags) {
-            Fragment fragment = this.fragmentManager.findByTag(tag);
+            Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
                 if (fragment.isResumed()) {
                     if (fragment instanceof OnboardingGenreFragment) {
@@ -58,16 +62,16 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
         int i;
         Fragment fragment;
         for (String tag : fragmentTags) {
-            Fragment found = this.fragmentManager.findByTag(tag);
+            Fragment found = this.fragmentManager.findFragmentByTag(tag);
             if (found instanceof PresenterFragment) {
                 try {
                     ((PresenterFragment) found).dismiss();
                 } catch (InvalidViewException exception) {
-                    Log2.log("LangSelectFragPresenter", "closing fragments, this fragment had an invalid root view");
+                    Log2.info("LangSelectFragPresenter", "closing fragments, this fragment had an invalid root view");
                 }
             }
         }
-        DialogFragment dialogFragment = (DialogFragment) this.fragmentManager.findByTag("FEmusic_tastebuilder");
+        DialogFragment dialogFragment = (DialogFragment) this.fragmentManager.findFragmentByTag("FEmusic_tastebuilder");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }
@@ -79,7 +83,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
             i++;
         }
         for (String tag : fragmentTags) {
-            fragment = this.fragmentManager.findByTag(tag);
+            fragment = this.fragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
                 // Each leftover fragment is removed in its own immediate transaction.
                 FragmentTransaction transaction = this.fragmentManager.beginTransaction();
@@ -96,9 +100,9 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
         unregisterListeners();
         // Only refresh passes true; it browses home with force_refresh set.
         if (navigateHome) {
-            Command command = CommandResolver.browse("FEmusic_home");
+            Command command = CommandFactory.create("FEmusic_home");
             CommandParams args = CommandParams.of("force_refresh", true);
-            this.commandRouter.executeWithArgs(command, args);
+            this.commandRouter.execute(command, args);
         }
     }
 
@@ -138,7 +142,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
      * True if a fragment exists under either tag, whether resumed or not.
      */
     public final boolean hasLanguageFragments() {
-        return (this.fragmentManager.findByTag("TAGmusic_onboarding_genre_selection") == null && this.fragmentManager.findByTag("TAGmusic_language_selection") == null) ? false : true;
+        return (this.fragmentManager.findFragmentByTag("TAGmusic_onboarding_genre_selection") == null && this.fragmentManager.findFragmentByTag("TAGmusic_language_selection") == null) ? false : true;
     }
 
     @Override
@@ -192,7 +196,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
                         // With no visible fragment, a loaded model is shown anyway and the
                         // unexpected state is logged.
                         showLanguageFragment(browseRequest);
-                        Log2.log("LangSelectFragPresenter", "got loaded browse model, the model should have been initialized");
+                        Log2.info("LangSelectFragPresenter", "got loaded browse model, the model should have been initialized");
                         return;
                     }
                 case 3:
@@ -211,7 +215,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
                     } else if (browseRequest.isLoaded() && browseRequest.getTag().equals("TAGmusic_language_selection")) {
                         return;
                     } else {
-                        Log2.log("LangSelectFragPresenter", "got browse model error, the model should have been initialized");
+                        Log2.info("LangSelectFragPresenter", "got browse model error, the model should have been initialized");
                         return;
                     }
                 case 4:
@@ -222,7 +226,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
                     } else if (browseRequest.isLoaded() && browseRequest.getTag().equals("TAGmusic_language_selection")) {
                         return;
                     } else {
-                        Log2.log("LangSelectFragPresenter", "got browse model cancelled, the model should have been initialized");
+                        Log2.info("LangSelectFragPresenter", "got browse model cancelled, the model should have been initialized");
                         return;
                     }
                 default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.Drawable;
 
 import com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint;
@@ -15,9 +16,9 @@ public final class LanguageSettingsController implements PlayerSettingsEntry, Se
     public final TrackSelectionListener callback;
     public final SettingsRowItem settingItem;
     private SettingsEndpoint cachedSettings;
-    private final Tracker context;
+    private final FragmentActivity context;
 
-    public LanguageSettingsController(Tracker activity, TrackSelectionListener listener) {
+    public LanguageSettingsController(FragmentActivity activity, TrackSelectionListener listener) {
         this.context = activity;
         SettingsRowItem settingsRowItem = new SettingsRowItem(activity, activity.getString(2132017383), new DefaultPickerCallbacks());
         this.settingItem = settingsRowItem;
@@ -40,7 +41,7 @@ public final class LanguageSettingsController implements PlayerSettingsEntry, Se
             // Each presence bit marks a field as set: 1 for the title, 2 for the setting
             // reference, 4 for the command.
             SettingsRendererBuilder builder = (SettingsRendererBuilder) SettingsRenderer.DEFAULT_INSTANCE.createBuilder();
-            SimpleText fromString = TextUtilsExt.fromString(this.context.getString(2132017383));
+            FormattedText fromString = TextUtilsExt.fromString(this.context.getString(2132017383));
             builder.copyOnWrite();
             SettingsRenderer settingsRenderer = (SettingsRenderer) builder.instance;
             // getClass() acts as a null check, so a null title throws here.

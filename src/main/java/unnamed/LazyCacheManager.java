@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,9 +15,9 @@ final class LazyCacheManager {
      * Builds the manager on the first call only. Later calls return that same instance and ignore
      * their arguments. Synchronized so concurrent first calls build just one.
      */
-    final synchronized MediaCacheManager provide(ClockSource clockSource,
-                                    bavr bavrProvider, StorageConfig storageConfig,
-                                    ayso session, SharedPreferences prefs, Clock2 clock,
+    final synchronized MediaCacheManager provide(EventLogger2 clockSource,
+                                    Provider bavrProvider, StorageConfig storageConfig,
+                                    Lazy session, SharedPreferences prefs, Clock clock,
                                     ThreadPool threadPool, EventLogger4 logger, MediaPlayerFlags flags,
                                     Context context) {
         MediaCacheManager existing = this.cache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Dialog showing the additional info text, with a close control that dismisses it.
  */
-final class LearnMoreDialog extends BaseDialog implements View.OnClickListener {
+final class LearnMoreDialog extends AppCompatDialog implements View.OnClickListener {
     private final CharSequence additionalInfo;
 
     public LearnMoreDialog(Context context, CharSequence charSequence) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.os.Bundle;
 
 /**
  * Hosts LearnMoreDialog and reads its text from the fragment arguments.
  */
-public final class LearnMoreDialogFragment extends BaseDialogFragment {
+public final class LearnMoreDialogFragment extends DialogFragment {
     public static final FluentLogger logger = FluentLogger.getLogger("com/google/android/libraries/consent/flows/common/ui/LearnMoreDialogFragment");
 
     @Override

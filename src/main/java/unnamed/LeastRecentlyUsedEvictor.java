@@ -1,5 +1,6 @@
 package unnamed;
 
+import j$.util.function.Supplier;
 import java.io.File;
 import java.util.Comparator;
 import java.util.TreeSet;

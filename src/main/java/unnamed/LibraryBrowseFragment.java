@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -54,13 +60,13 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   public ContinuationLoader continuationLoader;
   public CommandDispatcher commandDispatcher;
 
-  public azxl scheduler;
+  public RxScheduler scheduler;
 
   /**
    * Holds the subscriptions added in onCreate and renderSections. All of them are released
    * together in onDestroy.
    */
-  private final DisposableBag subscriptions = new DisposableBag();
+  private final CompositeDisposable subscriptions = new CompositeDisposable();
 
   /**
    * Stays UNKNOWN until the router's source stream delivers a value.
@@ -83,7 +89,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   final ContentBinder contentBinder = new LibraryContentBinder(this);
 
   static void logTooltipError(Throwable e) {
-    Log2.logError("LibraryBrowseFragment", "Error showing library education tooltips", e);
+    Log2.error("LibraryBrowseFragment", "Error showing library education tooltips", e);
   }
 
   /**
@@ -115,7 +121,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
               .getResources()
               .getDimensionPixelSize(2131166826));
       sectionRecyclerView.setClipToPadding(false);
-      ul itemAnimator = new FadeItemAnimator();
+      RecyclerView.ItemAnimator itemAnimator = new FadeItemAnimator();
       itemAnimator.h = 0L;
       itemAnimator.i = 250L;
       sectionRecyclerView.ae(itemAnimator);
@@ -161,7 +167,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
       presenter.setStateListener(
           new PresenterStateListener(this));
       // sectionRecyclerView and sectionListController end up pointing at the last tab built.
-      sectionListController = Optional2.i(presenter);
+      sectionListController = unnamed.Optional.i(presenter);
       presenter.host = this;
       ContentModel contentModel = presenter.contentModel;
       ((ObservableContentModel) contentModel).addListener(
@@ -248,7 +254,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
 
   @Override
   public final void onLoadStateChanged(BrowseRequest2 event) {
-    if (isTornDown() || FragmentStates.isDetached(this)) {
+    if (isTornDown() || FragmentChecks.isUnavailable(this)) {
       return;
     }
     super.onLoadStateChanged(
@@ -294,14 +300,14 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
           TooltipAnchorSupplier retryClickSupplier =
               new TooltipAnchorSupplier(
                   this);
-          Tracker fragment = continuationLoader.fragment;
-          FutureUtils.logErrors(
+          FragmentActivity fragment = continuationLoader.fragment;
+          FutureCallbacks.addCallback(
               FutureUtils.transform(
                   fragment,
                   FutureUtils.transform(
                       fragment,
-                      akua.f(
-                          akvq.m(
+                      Futures.transformAsync(
+                          FluentFuture.from(
                               continuationLoader.fetchContinuation()),
                           ContinuationFutureFunction.INSTANCE,
                           continuationLoader.executor),
@@ -407,14 +413,14 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
     // logging. Setting bit 2 in bitField0_ marks typeId as present; without it the type id is not
     // treated as set.
     if (menuItem.getItemId() == 2131428582) {
-      CommandProtoBuilder commandBuilder =
-          (CommandProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-      SettingsEndpointProtoBuilder settingsBuilder =
-          (SettingsEndpointProtoBuilder) SettingsEndpointProto.DEFAULT_INSTANCE.createBuilder();
+      CommandBuilder commandBuilder =
+          (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+      ApplicationSettingsEndpointBuilder settingsBuilder =
+          (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
       settingsBuilder.copyOnWrite();
-      SettingsEndpointProto.initialize((SettingsEndpointProto) settingsBuilder.instance);
-      SettingsEndpointProto settingsEndpoint = (SettingsEndpointProto) settingsBuilder.build();
-      commandBuilder.i(
+      ApplicationSettingsEndpoint.initialize((ApplicationSettingsEndpoint) settingsBuilder.instance);
+      ApplicationSettingsEndpoint settingsEndpoint = (ApplicationSettingsEndpoint) settingsBuilder.build();
+      commandBuilder.setExtension(
           ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, settingsEndpoint);
       ClientLoggingProtoBuilder loggingBuilder =
           (ClientLoggingProtoBuilder) ClientLoggingProto.DEFAULT_INSTANCE.createBuilder();
@@ -423,8 +429,8 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
       logging.bitField0_ |= 2;
       logging.typeId = 21412;
       ClientLoggingProto builtLogging = (ClientLoggingProto) loggingBuilder.build();
-      commandBuilder.i(ClientLoggingExtensions.commandExtension, builtLogging);
-      commandRouter.execute((CommandProto) commandBuilder.build());
+      commandBuilder.setExtension(ClientLoggingExtensions.commandExtension, builtLogging);
+      commandRouter.execute((Command) commandBuilder.build());
       return true;
     }
     return super.onOptionsItemSelected(menuItem);
@@ -471,7 +477,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
     // While a refresh is pending, the pill is offered instead of reloading, and nothing happens if
     // the fragment is detached.
     if (refreshPending) {
-      if (FragmentStates.isDetached(this)) {
+      if (FragmentChecks.isUnavailable(this)) {
         return;
       }
       BindingContext bindingContext = new BindingContext();
@@ -489,10 +495,10 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   public final void onContinuationError(dpb throwable, ContinuationData response) {
     // Clears the pending items and sets up the reload. The first argument is true only for
     // continuations that are not routed locally.
-    Log2.logMessage("Continuation error", errorHelper.getErrorMessage(throwable));
+    Log2.info("Continuation error", errorHelper.getErrorMessage(throwable));
     updateContinuation(response, null);
     if (continuationHolder != null) {
-      continuationHolder.setItems(ImmutableItemList.r());
+      continuationHolder.setItems(ImmutableList.of());
     }
     loadingController.showContinuationError(
         !LibraryContinuationRouter.isRoutedLocally(response.getToken()),
@@ -503,7 +509,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
    * Only reload continuations count. The no-connection token clears the pending reload. Other
    * tokens use the given command, or one built from the token when the command is null.
    */
-  public final void updateContinuation(ContinuationData continuation, CommandProto commandCache) {
+  public final void updateContinuation(ContinuationData continuation, Command commandCache) {
     if (!continuation.getType().equals(ContinuationType.RELOAD)) {
       return;
     }
@@ -532,7 +538,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
    * Does nothing once detached.
    */
   public final void dismissTooltips() {
-    if (FragmentStates.isDetached(this)) {
+    if (FragmentChecks.isUnavailable(this)) {
       return;
     }
     loadingTooltips.hide();
@@ -545,8 +551,8 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
     if (isHidden() || toolbar == null) {
       return;
     }
-    ((iw) getActivity()).setSupportActionBar(toolbar);
-    ToolbarController actionBar = ((iw) getActivity()).getSupportActionBar();
+    ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+    ToolbarController actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUp(false);
       actionBar.stopAnimation();

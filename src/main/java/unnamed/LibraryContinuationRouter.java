@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.util.Collection$_EL;
 
 import java.net.SocketException;
@@ -10,13 +12,13 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
    * Enum names of the sideloaded continuation token keys. A token equal to one of them goes to the
    * sideloaded controller.
    */
-  private static final ImmutableSets ROUTABLE_ACTIONS =
-      (ImmutableSets)
+  private static final ImmutableSet ROUTABLE_ACTIONS =
+      (ImmutableSet)
           Collection$_EL.stream(SideloadedLibraryContract.continuationTokenIds.keySet())
               .map(Enum::name)
-              .collect(akbr.b);
+              .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
 
-  public final baud stateSubject;
+  public final ValueSubject stateSubject;
 
   private final SideloadedBrowseController2 sideloadedController;
   private final BrowseContinuationHandler browseContinuationHandler;
@@ -31,7 +33,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
       DisplayModule displayModule) {
     this.sideloadedController = sideloadedLibraryBrowseController;
     // Emits which source served the latest routed request. LibraryBrowseFragment observes it.
-    this.stateSubject = baud.V();
+    this.stateSubject = ValueSubject.V();
     this.browseContinuationHandler = browseContinuationHandler;
     this.onlineRouter = onlineRouter;
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Casts a VideoEntity to LibraryEntity; any other input throws ClassCastException.
  */
-public final class LibraryEntityCastFunction implements azyu {
+public final class LibraryEntityCastFunction implements EventMapper {
     public static final LibraryEntityCastFunction INSTANCE = new LibraryEntityCastFunction();
 
     private LibraryEntityCastFunction() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return (LibraryEntity) ((VideoEntity) obj);
     }
 }

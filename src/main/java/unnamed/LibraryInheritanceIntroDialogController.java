@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Strings;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +40,7 @@ public final class LibraryInheritanceIntroDialogController {
    */
   public final void markShown(BrowseRequest2 event) {
     String eventKey = getPrefKey(event);
-    if (ajzm.b(eventKey)) {
+    if (Strings.isNullOrEmpty(eventKey)) {
       return;
     }
     PrefixedEditor edit = this.preferences.edit();
@@ -52,7 +54,7 @@ public final class LibraryInheritanceIntroDialogController {
    */
   public final void showIfNeeded(BrowseRequest2 request) {
     String prefKey = getPrefKey(request);
-    if (ajzm.b(prefKey)) {
+    if (Strings.isNullOrEmpty(prefKey)) {
       return;
     }
     if (preferences.getBoolean(prefKey, false)) {

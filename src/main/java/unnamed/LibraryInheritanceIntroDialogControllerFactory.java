@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LibraryInheritanceIntroDialogControllerFactory implements ayuk {
+public final class LibraryInheritanceIntroDialogControllerFactory implements Factory {
   /**
    * Plain constructor call that returns a new controller each time.
    */
@@ -12,7 +12,7 @@ public final class LibraryInheritanceIntroDialogControllerFactory implements ayu
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     throw null;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.function.Function;
@@ -29,7 +30,7 @@ final class LibraryListCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        Logger.debug("[Offline]", "Couldn't fetch music library entity.");
+        Log2.debug("[Offline]", "Couldn't fetch music library entity.");
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LibraryNavigationHelper {
 		BrowseEndpoint browseEndpoint = (BrowseEndpoint) builder.build();
 
 		CommandBuilder browseCommandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-		browseCommandBuilder.i(BrowseEndpointOuterClass.browseEndpoint, browseEndpoint);
+		browseCommandBuilder.setExtension(BrowseEndpointOuterClass.browseEndpoint, browseEndpoint);
 		Command browseCommand = (Command) browseCommandBuilder.build();
 
 		CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();

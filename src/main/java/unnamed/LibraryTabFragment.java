@@ -32,10 +32,10 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
     public SideloadedBrowseHelper sideloadedHelper;
     public TabImpressionTracker impressionTracker;
     public RecyclerViewBinder recyclerViewBinder;
-    public InteractionLogger2 interactionLogger;
+    public InteractionLogger interactionLogger;
     public PrefixedSharedPreferences preferences;
     public ViewFactory viewFactory;
-    public ExperimentFlags3 experiments;
+    public ExperimentFlags experiments;
     public SectionViewFactory sectionViewFactory;
     public DataStoreHolder dataStoreHolder;
     public Handler mainHandler;
@@ -52,7 +52,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
      */
     private final TabRefreshCallback refreshCallback = new TabRefreshCallback(this);
     private final ContentBinder renderListener = NoOpRenderListener2.INSTANCE;
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LibraryTabFragment() {
         super();
@@ -121,7 +121,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
             if (dataStoreHolder.hasPending()) {
                 dataStoreHolder.flush(interactionLogger);
             }
-            interactionLogger.logTrackingEvent(new LogEvent(((ShelfResponse)model.response).getTrackingParams()));
+            interactionLogger.logImpression(new LogEvent(((ShelfResponse)model.response).getTrackingParams()));
             populateSections();
             // Runs ahead of other pending main-thread messages.
             mainHandler.postAtFrontOfQueue(new TabShownRunnable(this));
@@ -216,12 +216,12 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                     // position back, and only when a layout manager is set.
                     if (savedTabState == null) {
                         contentPresenter.setContent(itemModel);
-                    } else if (recyclerView.mLayout != null) {
+                    } else if (recyclerView.p != null) {
                         Parcelable parcelable = null;
                         if (savedState != null) {
                             parcelable = (Parcelable) savedState.scrollStates.get(tabKey);
                         }
-                        recyclerView.mLayout.onRestoreInstanceState(parcelable);
+                        recyclerView.p.onRestoreInstanceState(parcelable);
                     }
                     this.recyclerViewBinder.bindPageType(recyclerView, MusicPageTypeLookup.fromBrowseId(model.getBrowseId(), pageType));
                     sectionController.addTab(tabKey, swipeRefreshLayout, contentPresenter);

@@ -3,9 +3,9 @@ package unnamed;
 public final class LibraryVisibilityPolicy {
 	private final ConnectionState accountStatus;
 	private final AccountStatusController featureFlags;
-	private final ayso responseSource;
+	private final Lazy responseSource;
 
-	public LibraryVisibilityPolicy(AccountStatusController featureFlags, ConnectionState settings, ayso settingsState) {
+	public LibraryVisibilityPolicy(AccountStatusController featureFlags, ConnectionState settings, Lazy settingsState) {
 		this.featureFlags = featureFlags;
 		this.accountStatus = settings;
 		this.responseSource = settingsState;
@@ -15,15 +15,15 @@ public final class LibraryVisibilityPolicy {
 	 * False when there is no source, no settings or no flags; otherwise the flag's own value.
 	 */
 	public final boolean isSettingEnabled() {
-        ayso store = this.responseSource;
+        Lazy store = this.responseSource;
         if (store == null) {
             return false;
         }
-        AutocompleteConfig config = (AutocompleteConfig) store.a();
-        if (config.getSettings() == null || ((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags() == null) {
+        AutocompleteConfig config = (AutocompleteConfig) store.get();
+        if (config.getSettings() == null || ((AutocompleteConfig) this.responseSource.get()).getSettings().getFlags() == null) {
             return false;
         }
-		return ((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags().isSettingEnabled();
+		return ((AutocompleteConfig) this.responseSource.get()).getSettings().getFlags().isSettingEnabled();
 	}
 
 	public final boolean shouldShowBanner() {
@@ -31,10 +31,10 @@ public final class LibraryVisibilityPolicy {
 		// banner-disabled flag is not set. Missing source, settings or flags count as not
 		// disabled.
 		if (!this.accountStatus.isConnected()) {
-            ayso store = this.responseSource;
-            if ((store == null || ((AutocompleteConfig) store.a()).getSettings() == null
-                    || ((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags() == null
-                    || !((AutocompleteConfig) this.responseSource.a()).getSettings().getFlags().isBannerDisabled())
+            Lazy store = this.responseSource;
+            if ((store == null || ((AutocompleteConfig) store.get()).getSettings() == null
+                    || ((AutocompleteConfig) this.responseSource.get()).getSettings().getFlags() == null
+                    || !((AutocompleteConfig) this.responseSource.get()).getSettings().getFlags().isBannerDisabled())
                     && !this.isSettingEnabled() && !this.featureFlags.isSignedIn()) {
                 return true;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -11,10 +12,10 @@ public final class LicenseFetchRequest extends BaseRequest {
     private final PersistentCache licenseService;
     public final EventLogger4 logger;
     private final ScheduledExecutorService executor;
-    private final AccountProvider config;
+    private final IdentityProvider config;
     public final BufferListener listener;
 
-    public LicenseFetchRequest(String str, PersistentCache cache, ScheduledExecutorService scheduledExecutorService, AccountProvider accountProvider, BufferListener bufferListener, EventLogger4 eventLogger) {
+    public LicenseFetchRequest(String str, PersistentCache cache, ScheduledExecutorService scheduledExecutorService, IdentityProvider accountProvider, BufferListener bufferListener, EventLogger4 eventLogger) {
         super(1, str, null);
         this.libraryName = str;
         this.licenseService = cache;
@@ -31,7 +32,7 @@ public final class LicenseFetchRequest extends BaseRequest {
             return HttpResult.error(new HttpError());
         }
         // Persist the response body, then hand it to the listener once stored.
-        FutureUtil.addCallback(this.licenseService.write(LicenseFetcher.buildRequestKey(this.libraryName, this.config), response, ResponseBodySerializer.INSTANCE), new ResponseBufferCallback(this, response), this.executor);
+        Futures.addCallback(this.licenseService.write(LicenseFetcher.buildRequestKey(this.libraryName, this.config), response, ResponseBodySerializer.INSTANCE), new ResponseBufferCallback(this, response), this.executor);
         return HttpResult.success(null, new CacheEntry());
     }
 

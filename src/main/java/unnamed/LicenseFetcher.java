@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -9,10 +10,10 @@ public final class LicenseFetcher implements LicenseFetchService {
     public final PersistentCache serviceClient;
     public final MediaSource sessionStore;
     public final ScheduledExecutorService executor;
-    public final AccountProvider config;
+    public final IdentityProvider config;
     public final EventLogger4 logger;
 
-    public LicenseFetcher(PersistentCache cache, MediaSource mediaSource, ScheduledExecutorService scheduledExecutorService, AccountProvider accountProvider, EventLogger4 eventLogger) {
+    public LicenseFetcher(PersistentCache cache, MediaSource mediaSource, ScheduledExecutorService scheduledExecutorService, IdentityProvider accountProvider, EventLogger4 eventLogger) {
         this.serviceClient = cache;
         this.sessionStore = mediaSource;
         this.executor = scheduledExecutorService;
@@ -25,9 +26,9 @@ public final class LicenseFetcher implements LicenseFetchService {
      * "medialib_" key for a library name. Writes and reads both go through here, so any change
      * affects both sides.
      */
-    public static CacheKey buildRequestKey(String str, AccountProvider accountProvider) {
-        if (accountProvider.hasAccount()) {
-            return CacheKey.forAccount(accountProvider.getAccount().getId(), "medialib_", str);
+    public static CacheKey buildRequestKey(String str, IdentityProvider accountProvider) {
+        if (accountProvider.isSignedIn()) {
+            return CacheKey.forAccount(accountProvider.getIdentity().getId(), "medialib_", str);
         }
         return CacheKey.of("medialib_", str);
     }
@@ -62,6 +63,6 @@ public final class LicenseFetcher implements LicenseFetchService {
 
     @Override
     public final void fetchLicense(String str, BufferListener listener) {
-        FutureUtil.addCallback(this.serviceClient.read(buildRequestKey(str, this.config), StoredResponseReader.INSTANCE), new CachedLicenseCallback(this, listener, str), this.executor);
+        Futures.addCallback(this.serviceClient.read(buildRequestKey(str, this.config), StoredResponseReader.INSTANCE), new CachedLicenseCallback(this, listener, str), this.executor);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleBinderModule implements ayuk {
+public final class LifecycleBinderModule implements Factory {
     /**
      * Returns nothing. The controller is only handed to ayum.b.
      */
@@ -9,7 +9,7 @@ public final class LifecycleBinderModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

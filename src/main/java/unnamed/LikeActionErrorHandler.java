@@ -4,7 +4,7 @@ package unnamed;
  * When a like request fails, writes back a status derived from the attempted status and rating,
  * then logs the error.
  */
-public final class LikeActionErrorHandler implements FutureCallback {
+public final class LikeActionErrorHandler implements FailureCallback {
   public final LikeController likeState;
   public final String videoId;
   public final Rating action;
@@ -20,11 +20,11 @@ public final class LikeActionErrorHandler implements FutureCallback {
 
   @Override
   public final void accept(Object throwable) {
-    onError((Throwable) throwable);
+    onFailure((Throwable) throwable);
   }
 
   @Override
-  public final void onError(Throwable t) {
+  public final void onFailure(Throwable t) {
     LikeController likeState = this.likeState;
     String videoId = this.videoId;
     Rating action = this.action;
@@ -53,6 +53,6 @@ public final class LikeActionErrorHandler implements FutureCallback {
     // When the error has no message, logs the status name followed by " request not sent."
     // instead.
     String message = t.getMessage() != null ? t.getMessage() : String.valueOf(String.valueOf(likeStatus)).concat(" request not sent.");
-    PlaybackLogger.logWithStack(1, 13, message);
+    ErrorLogger.logWithStack(1, 13, message);
   }
 }

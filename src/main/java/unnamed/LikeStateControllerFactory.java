@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LikeStateControllerFactory implements InstanceFactory {
+public final class LikeStateControllerFactory implements Factory {
   /**
    * Each call creates a controller that registers itself with the given manager.
    */

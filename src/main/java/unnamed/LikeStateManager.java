@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.DirectExecutor;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
@@ -10,7 +12,7 @@ import java.util.concurrent.Executor;
  * update out to the registered listeners.
  */
 public final class LikeStateManager {
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     /**
      * Backed by a HashSet, so adding the same listener twice keeps one entry and notification
      * order is unspecified.
@@ -34,7 +36,7 @@ public final class LikeStateManager {
             ConnectionState connectionState,
             Executor executor,
             QueueActionFactory queueActionFactory) {
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.holder = new LikeStateHolder(this);
         this.eventHandler = new LikeVideoEventHandler(this);
         this.ratingService = ratingService;
@@ -48,13 +50,13 @@ public final class LikeStateManager {
         this.endpointResolver = endpointResolver;
         this.queueActionFactory = queueActionFactory;
 
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // The connection-state stream is retried once before a failure reaches the error reporter.
-        disposables.add(connectionState.observe().retry(Retries.times(1)).subscribe(
+        disposables.c(connectionState.observe().retry(Retries.times(1)).subscribe(
                 new VideoLoadedConsumer(holder),
                 error -> ErrorReporter.report((Throwable) error)));
 
-        disposables.addDisposable(
+        disposables.c(
                 likeStatusSource.getStatus()
                         .subscribe(new LikeStatusDispatcher(this)));
 
@@ -79,7 +81,7 @@ public final class LikeStateManager {
         Callback callback = new LikeRatingCallback(this, video,
                 previousStatus, ratingAction);
         // The command is resolved from the video before dispatchRating publishes the new rating.
-        Optional2 command = RatingConverter.getRatingCommand(ratingAction.rating, video);
+        Optional command = RatingConverter.getRatingCommand(ratingAction.rating, video);
 
         // The new rating is published before the request; the callback reverts it on failure.
         this.dispatchRating(video, ratingAction);
@@ -106,7 +108,7 @@ public final class LikeStateManager {
                 // The callback runs on executor. A failure goes to LikeRatingCallback, which
                 // publishes the revert.
                 CallbackUtil.addCallback(ratingService.like(likeRequest,
-                        akve.INSTANCE), executor, callback,
+                        DirectExecutor.INSTANCE), executor, callback,
                         LikeResponseCallback.INSTANCE);
                 break;
 
@@ -133,7 +135,7 @@ public final class LikeStateManager {
                 }
 
                 CallbackUtil.addCallback(ratingService.dislike(
-                        dislikeRequest, akve.INSTANCE), executor, callback,
+                        dislikeRequest, DirectExecutor.INSTANCE), executor, callback,
                         DislikeResponseCallback.INSTANCE);
                 break;
 
@@ -156,7 +158,7 @@ public final class LikeStateManager {
                 }
 
                 CallbackUtil.addCallback(ratingService.removeRating(
-                        removeRequest, akve.INSTANCE), executor, callback,
+                        removeRequest, DirectExecutor.INSTANCE), executor, callback,
                         RemoveRatingResponseCallback.INSTANCE);
                 break;
 
@@ -205,14 +207,14 @@ public final class LikeStateManager {
         String videoIdStr = videoId != null ? videoId.videoId
                 : VideoIdentifier.DEFAULT_INSTANCE.videoId;
         LikeActionEvent event = new LikeActionEvent(videoIdStr, action, video);
-        this.endpointResolver.resolve(event);
+        this.endpointResolver.post(event);
     }
 
     public final void retryLastRating() {
         LikeActionEvent event = this.lastRatingEvent;
         // Does nothing until LikeVideoEventHandler has recorded at least one event.
         if (event != null) {
-            this.endpointResolver.retry(event);
+            this.endpointResolver.post(event);
         }
     }
 }

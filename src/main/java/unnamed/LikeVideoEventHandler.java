@@ -12,7 +12,7 @@ public final class LikeVideoEventHandler {
         this.manager = manager;
     }
 
-    @wms
+    @Subscribe
     void handleLikeVideoActionEvent(LikeActionEvent event) {
         LikeStateManager mgr = this.manager;
 

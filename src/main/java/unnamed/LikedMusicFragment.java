@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.material.appbar.AppBarLayout;
+import unnamed.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +44,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
     public SideloadedBrowseHelper offlineManager;
     public ImpressionTracker impressionTracker;
     public CurrentBrowseIdProvider currentTabIdProvider;
-    public ExperimentFlags2 secondaryTabState;
+    public ExperimentFlags secondaryTabState;
     public RecyclerViewBinder visualElementTracker;
     public ContentPresenterFactory contentPresenterFactory;
     boolean userScrolled;
@@ -50,7 +52,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
     private ViewGroup contentContainer;
     private SectionAdapterConfig sectionAdapterData;
     private RefreshPromptController loadingStateController;
-    private final azxx disposables = new azxx();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     final ContentBinder noOpListener = NoOpRenderListener.INSTANCE;
 
     /**
@@ -147,7 +149,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                     this.contentContainer, this.noOpListener, refreshPresenter, null);
             presenter.addDecorationConfigurer(new PagePaddingConfigurer(this));
             // Overwritten on every pass, so the last content tab built becomes currentPresenter.
-            this.currentPresenter = ajyd.i(presenter);
+            this.currentPresenter = Optional.i(presenter);
             presenter.owner = this;
             touchAwareRefreshLayout.addView(inflate);
             refreshPresenter.tabPage = presenter;
@@ -221,7 +223,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
     public final boolean onBackPressed() {
         // Passes back to the current child when it handles it, but always returns false, so this
         // fragment never consumes the press.
-        cp currentFragment = this.navigationController.getCurrentFragment();
+        Fragment currentFragment = this.navigationController.getCurrentFragment();
         if (currentFragment instanceof ChildBackPressHandler) {
             ((ChildBackPressHandler) currentFragment).handleParentBackPress();
         }
@@ -284,7 +286,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
     public final void onStateChanged(MusicPageResponse state) {
         // Skipped once the view is gone or the fragment is detaching, because the views used below
         // would be stale.
-        if (isViewDestroyed() || FragmentLifecycles.isDetaching(this)) {
+        if (isViewDestroyed() || FragmentChecks.isUnavailable(this)) {
             return;
         }
         super.onStateChanged(state);
@@ -318,7 +320,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                 // A fresh response clears old content and logs its tracking params before the tabs
                 // are built.
                 clearContent();
-                this.interactionLogger.logEvent(new LogEvent(((ShelfResponse) state.response).getTrackingParams()));
+                this.interactionLogger.logImpression(new LogEvent(((ShelfResponse) state.response).getTrackingParams()));
                 buildSections(((ShelfResponse) state.response).getTabs());
                 this.loadingController.showContent();
                 // Only for cached responses. The mealbar is offered when sideloading is off or
@@ -336,7 +338,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                             // assignment also sets a bit in bitField0.
                             MealbarButtonBuilder actionButtonBuilder = (MealbarButtonBuilder) MealbarButton.DEFAULT_INSTANCE.createBuilder();
                             ButtonRendererBuilder actionRendererBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-                            FormattedText actionText = FormattedTexts.of(context.getString(2132018536));
+                            FormattedText actionText = TextUtilsExt.fromString(context.getString(2132018536));
                             actionRendererBuilder.copyOnWrite();
                             ButtonRenderer actionRendererWithText = (ButtonRenderer) actionRendererBuilder.instance;
                             // getClass() serves as a null check: a null value throws before it can
@@ -359,7 +361,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                             MealbarButton actionButton = (MealbarButton) actionButtonBuilder.build();
                             MealbarButtonBuilder dismissButtonBuilder = (MealbarButtonBuilder) MealbarButton.DEFAULT_INSTANCE.createBuilder();
                             ButtonRendererBuilder dismissRendererBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-                            FormattedText dismissText = FormattedTexts.of(context.getString(2132018537));
+                            FormattedText dismissText = TextUtilsExt.fromString(context.getString(2132018537));
                             dismissRendererBuilder.copyOnWrite();
                             ButtonRenderer dismissRendererWithText = (ButtonRenderer) dismissRendererBuilder.instance;
                             dismissText.getClass();
@@ -373,13 +375,13 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                             dismissButtonInstance.bitField0 |= 1;
                             MealbarButton dismissButton = (MealbarButton) dismissButtonBuilder.build();
                             MealbarPromoRendererBuilder promoBuilder = (MealbarPromoRendererBuilder) MealbarPromoRenderer.DEFAULT_INSTANCE.createBuilder();
-                            FormattedText titleText = FormattedTexts.of(context.getString(2132018539));
+                            FormattedText titleText = TextUtilsExt.fromString(context.getString(2132018539));
                             promoBuilder.copyOnWrite();
                             MealbarPromoRenderer promoWithTitle = (MealbarPromoRenderer) promoBuilder.instance;
                             titleText.getClass();
                             promoWithTitle.title = titleText;
                             promoWithTitle.bitField0 |= 0x800;
-                            promoBuilder.addMessageText(FormattedTexts.of(context.getString(2132018538)));
+                            promoBuilder.addMessageText(TextUtilsExt.fromString(context.getString(2132018538)));
                             promoBuilder.copyOnWrite();
                             MealbarPromoRenderer promoWithStyle = (MealbarPromoRenderer) promoBuilder.instance;
                             promoWithStyle.displayStyle = 1;
@@ -522,7 +524,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
 
     @Override
     public final void onLoaded(MusicPageResponse state) {
-        if (isViewDestroyed() || FragmentLifecycles.isDetaching(this)) {
+        if (isViewDestroyed() || FragmentChecks.isUnavailable(this)) {
             return;
         }
         // Acts only with the experiment on and a cached result.
@@ -538,12 +540,12 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
 
     @Override
     public final void onContinuationError(dpb error, ServiceRequest request) {
-        Log2.error("Continuation error", this.continuationErrorHelper.getThrowable(error));
+        Log2.error("Continuation error", this.continuationErrorHelper.getErrorMessage(error));
     }
 
     @Override
     protected final void setLoading(boolean force) {
-        if (isViewDestroyed() || FragmentLifecycles.isDetaching(this)) {
+        if (isViewDestroyed() || FragmentChecks.isUnavailable(this)) {
             return;
         }
         super.setLoading(force);

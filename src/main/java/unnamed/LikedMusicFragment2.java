@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -14,8 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class LikedMusicFragment2 extends BasePageFragment implements OfflineStateListener {
     private View rootView;
-    private final azxx disposables = new azxx();
-    private dx childFragmentManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private FragmentManager childFragmentManager;
 
     @Override
     public String getLoggingPageId() {
@@ -35,7 +38,7 @@ public final class LikedMusicFragment2 extends BasePageFragment implements Offli
     public void updateState(BrowseRequest2 browseRequest) {
         // Updates are ignored once the view is destroyed or the fragment is gone, because the
         // toolbar and loading controller belong to the view.
-        if (!isViewDestroyed() && !FragmentChecks.isGone(this)) {
+        if (!isViewDestroyed() && !FragmentChecks.isUnavailable(this)) {
             super.updateState(browseRequest);
 
             String pageTitle = getPageTitle();
@@ -64,11 +67,11 @@ public final class LikedMusicFragment2 extends BasePageFragment implements Offli
 
                     // The content fragment goes into sub_fragment_container, tagged from the page
                     // key. showContent runs only after these calls.
-                    ek fragmentManager = childFragmentManager.j();
-                    fragmentManager.u();
+                    FragmentTransaction fragmentManager = childFragmentManager.beginTransaction();
+                    fragmentManager.setReorderingAllowed(true);
                     String fragmentTag = BrowseIds.fragmentTag(browseRequest.pageKey());
-                    fragmentManager.r(R.id.sub_fragment_container, deepLinkHandler, fragmentTag);
-                    fragmentManager.f();
+                    fragmentManager.replace(R.id.sub_fragment_container, deepLinkHandler, fragmentTag);
+                    fragmentManager.commit();
 
                     this.loadingController.showContent();
                     break;

@@ -24,12 +24,12 @@ public final class LikedMusicPresenter implements LibraryController, EntryDataLi
     public final EntityProvider dataStore;
     public final BrowseContinuationHandler navigator;
     public final EndpointResolver2 eventBus;
-    private final azxl scheduler;
-    private azxy subscription = null;
+    private final RxScheduler scheduler;
+    private Disposable subscription = null;
     public LibraryEntity currentResponse = null;
     public final Map itemsByKey = new HashMap();
 
-    public LikedMusicPresenter(AutoOfflineSettings autoOfflineSettings, EntityProvider entityProvider, BrowseContinuationHandler browseContinuationHandler, EndpointResolver2 endpointResolver2, azxl scheduler) {
+    public LikedMusicPresenter(AutoOfflineSettings autoOfflineSettings, EntityProvider entityProvider, BrowseContinuationHandler browseContinuationHandler, EndpointResolver2 endpointResolver2, RxScheduler scheduler) {
         this.eventRegistry = autoOfflineSettings;
         this.dataStore = entityProvider;
         this.navigator = browseContinuationHandler;
@@ -81,9 +81,9 @@ public final class LikedMusicPresenter implements LibraryController, EntryDataLi
      */
     @Override
     public final void detach() {
-        azxy subscription = this.subscription;
+        Disposable subscription = this.subscription;
         if (subscription != null) {
-            azyz.b((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
         cancelPendingLoad();
         this.eventRegistry.removeListener(this);

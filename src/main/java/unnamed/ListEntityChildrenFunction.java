@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -7,19 +11,19 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListEntityChildrenFunction implements akuj {
+public final class ListEntityChildrenFunction implements AsyncFunction {
     public static final ListEntityChildrenFunction INSTANCE = new ListEntityChildrenFunction();
 
     private ListEntityChildrenFunction() {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ListenableFuture future;
         Optional entity = (Optional)input;
         // An absent entity skips the type check below, so that path never throws.
         if (entity.isEmpty()) {
-            future = akwh.i(akdz.r());
+            future = Futures.immediateFuture(ImmutableList.of());
         } else {
             List childKeys = new ArrayList<>();
             VideoEntity parentEntity = (VideoEntity)entity.get();
@@ -32,7 +36,7 @@ public final class ListEntityChildrenFunction implements akuj {
                 // Any other entity type throws from a() directly, not through the returned future.
                 throw new IllegalArgumentException(String.format("List Entity key is not associated with a %s or %s", MusicAlbumEntityModel.class.getSimpleName(), MusicPlaylistEntityModel.class.getSimpleName()));
             }
-            future = akwh.i(akdz.o(childKeys));
+            future = Futures.immediateFuture(ImmutableList.copyOf(childKeys));
         }
         return future;
     }

@@ -27,6 +27,6 @@ final class ListItemClickListener implements AdapterView.OnItemClickListener {
             checked[which] = listView.isItemChecked(which);
         }
         // multiChoiceListener is dereferenced unconditionally, so it must be set.
-        params.multiChoiceListener.onClick(dialog.dialogInterface, which, listView.isItemChecked(which));
+        params.multiChoiceListener.onClick(dialog.dialog, which, listView.isItemChecked(which));
     }
 }

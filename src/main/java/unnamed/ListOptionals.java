@@ -1,34 +1,41 @@
 package unnamed;
 
+import unnamed.Objects;
+
+import unnamed.ImmutableList;
+
+import unnamed.Absent;
+import unnamed.Optional;
+
 import java.util.Iterator;
 import java.util.List;
 
 public final class ListOptionals {
     /**
-     * A null container is treated like one without the extension. Both cases return ajwz.a.
+     * A null container is treated like one without the extension. Both cases return Absent.a.
      */
-    public static ajyd findOptionalValue(final TextContainer textContainer, final amcp extensionKey) {
-        if (textContainer != null && textContainer.f(extensionKey)) {
-            return ajyd.i(textContainer.e(extensionKey));
+    public static Optional findOptionalValue(final TextContainer textContainer, final amcp extensionKey) {
+        if (textContainer != null && textContainer.hasExtension(extensionKey)) {
+            return Optional.i(textContainer.getExtension(extensionKey));
         }
-        return ajwz.a;
+        return Absent.a;
     }
 
     /**
-     * A null list gives akdz.r(). Containers lacking the key are skipped, order is kept, and a
+     * A null list gives ImmutableList.of(). Containers lacking the key are skipped, order is kept, and a
      * null element throws NullPointerException.
      */
     public static List collectValues(final List list, final amcp extensionKey) {
         if (list == null) {
-            return akdz.r();
+            return ImmutableList.of();
         }
-        final akdu valuesBuilder = new akdu();
+        final ImmutableList.Builder valuesBuilder = new ImmutableList.Builder();
         for (final TextContainer textContainer : (List<TextContainer>) list) {
-            if (textContainer.f(extensionKey)) {
-                valuesBuilder.h(textContainer.e(extensionKey));
+            if (textContainer.hasExtension(extensionKey)) {
+                valuesBuilder.h(textContainer.getExtension(extensionKey));
             }
         }
-        return valuesBuilder.g();
+        return valuesBuilder.build();
     }
 
     /**
@@ -37,7 +44,7 @@ public final class ListOptionals {
     public static boolean containsValue(final List list, final Object o) {
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (ajyc.a(TextContainerUtils.textOf((TextContainer)iterator.next()), o)) {
+            if (Objects.equal(TextContainerUtils.textOf((TextContainer)iterator.next()), o)) {
                 return true;
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 import java.util.ArrayList;
 
-public final class ListProviderModule implements ayuk {
+public final class ListProviderModule implements Factory {
     public static CommandExecutor provideList(ExecutorTask executorTask) {
         int i = CommandRouting.value;
         ArrayList arrayList = new ArrayList<>();
-        akef handlers = akef.k(ExecutorCommandEndpoint.class, executorTask);
+        ImmutableMap handlers = ImmutableMap.of(ExecutorCommandEndpoint.class, executorTask);
         // The list holds exactly one handler, keyed to ExecutorCommandEndpoint, so the executor
         // routes only that.
         arrayList.add(new MappedCommandHandler(handlers));
@@ -14,7 +16,7 @@ public final class ListProviderModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 import java.util.List;
 
 final class ListResultCallback implements ResultListener {
@@ -27,7 +29,7 @@ final class ListResultCallback implements ResultListener {
         int size = items.size();
         // Returned commands are dispatched first, in order, with empty extras.
         for (int i = 0; i < size; i++) {
-            this.dispatcher.dispatch((Command) items.get(i), EmptyMaps.EMPTY);
+            this.dispatcher.execute((Command) items.get(i), ImmutableMap.of());
         }
         // Then one AddedItemsEvent is posted per request item with value case 2; other cases are
         // skipped.
@@ -47,7 +49,7 @@ final class ListResultCallback implements ResultListener {
     public final void onError(Object parametersDomain, Exception exception) {
         Void ignored = (Void) parametersDomain;
         TextItemBuilder builder = SnackBarPresenter.newItemBuilder();
-        ((SnackBarItemBuilder) builder).setText(this.errors.describe(exception));
+        ((SnackBarItemBuilder) builder).setText(this.errors.getErrorMessage(exception));
         this.errors2.bind(builder.getItem());
     }
 }

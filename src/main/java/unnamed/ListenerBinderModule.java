@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListenerBinderModule implements ayuk {
+public final class ListenerBinderModule implements Factory {
     /**
      * Returns nothing. The presenter is only handed to ayum.b.
      */
@@ -9,7 +9,7 @@ public final class ListenerBinderModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -24,7 +24,7 @@ public final class ListenerHub implements HubListenerRegistry {
     public boolean enabled;
     public VideoInterruptSession adSession;
 
-    public ListenerHub(azws observable, AdSlotRegistry adSlotRegistry, AdLogger logger) {
+    public ListenerHub(ReactiveFlow observable, AdSlotRegistry adSlotRegistry, AdLogger logger) {
         this.adSlotRegistry = adSlotRegistry;
         this.logger = logger;
 

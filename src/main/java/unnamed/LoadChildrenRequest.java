@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
 import android.os.Bundle;
 
 /**
@@ -9,7 +11,7 @@ public class LoadChildrenRequest extends BaseBrowseRequest {
   final String parentId;
   final Bundle options;
 
-  public LoadChildrenRequest(String parentId, bfj callback, Bundle options) {
+  public LoadChildrenRequest(String parentId, MediaBrowserServiceCompat.Result callback, Bundle options) {
     super(callback);
     this.parentId = parentId;
     this.options = options;

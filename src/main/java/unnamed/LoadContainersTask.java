@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public final class LoadContainersTask implements Callable {
         // A failed downloaded lookup only omits its container; the sideloaded lookup is still
         // checked.
         try {
-            if ((Boolean) FutureUtil.getOrThrow(downloadedFuture)) {
+            if ((Boolean) Futures.getDone(downloadedFuture)) {
                 containerBuilder.addContainer(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED);
             }
         } catch (ExecutionException e) {
@@ -42,7 +43,7 @@ public final class LoadContainersTask implements Callable {
         }
 
         try {
-            if ((Boolean) FutureUtil.getOrThrow(sideloadedFuture)) {
+            if ((Boolean) Futures.getDone(sideloadedFuture)) {
                 containerBuilder.addContainer(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED);
             }
         } catch (ExecutionException e) {

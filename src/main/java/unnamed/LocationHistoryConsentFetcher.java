@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import unnamed.AsyncCallable;
+import unnamed.Optional;
+import unnamed.Futures;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -9,12 +13,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * First stage of requestConsent: checks whether consent may be asked for the given account and
  * flow.
  */
-public final class LocationHistoryConsentFetcher implements AsyncSupplier {
+public final class LocationHistoryConsentFetcher implements AsyncCallable {
    public final ConsentFlowId flowId;
    public final LocationHistoryConsentManager controller;
-   public final Optional2 accountOption;
+   public final Optional accountOption;
 
-   public LocationHistoryConsentFetcher(LocationHistoryConsentManager controller, Optional2 accountOption, ConsentFlowId flowId) {
+   public LocationHistoryConsentFetcher(LocationHistoryConsentManager controller, Optional accountOption, ConsentFlowId flowId) {
       this.controller = controller;
       this.accountOption = accountOption;
       this.flowId = flowId;
@@ -23,19 +27,19 @@ public final class LocationHistoryConsentFetcher implements AsyncSupplier {
    @Override
    public final ListenableFuture call() {
       LocationHistoryConsentManager controller = this.controller;
-      Optional2 accountOption = this.accountOption;
+      Optional accountOption = this.accountOption;
       ConsentFlowId flowId = this.flowId;
       ListenableFuture stringListenableFuture;
       // With no account this stage fails with IllegalArgumentException and no check runs. That
       // failure skips the promotability stage and goes to LocationHistoryErrorHandler.
       if (!accountOption.isPresent()) {
          IllegalArgumentException illegalArg = new IllegalArgumentException("No signed-in account present for requesting location history consent");
-         stringListenableFuture = FutureUtil.immediateFailedFuture(illegalArg);
+         stringListenableFuture = Futures.immediateFailedFuture(illegalArg);
       } else {
          Context context = controller.context;
          Account account = (Account)accountOption.get();
          ConsentPromotabilityCheck check = new ConsentPromotabilityCheck(context, account, flowId);
-         stringListenableFuture = CallbackFutureAdapter.getFuture(check);
+         stringListenableFuture = CallbackToFutureAdapter.getFuture(check);
       }
 
       return stringListenableFuture;

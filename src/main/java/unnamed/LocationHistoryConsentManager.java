@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import android.accounts.Account;
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,14 +26,14 @@ import java.util.concurrent.TimeUnit;
 public final class LocationHistoryConsentManager {
    static final String CONSENT_FLOW_TAG = "YTMLocationHistoryBottomSheetConsentFlow";
    public final Context context;
-   public final UiFragmentManager fragmentManager;
+   public final FragmentManager fragmentManager;
    public final Executor executor;
    public SettableFuture pendingFuture;
    private final AccountResolver accountResolver;
    private final ScheduledExecutorService scheduler;
    private final IdentityProvider accountSettings;
 
-   public LocationHistoryConsentManager(Context context, UiFragmentManager fragmentManager, AccountResolver accountResolver, IdentityProvider accountSettings, ConsentConfig config, ScheduledExecutorService scheduler, Executor executor) {
+   public LocationHistoryConsentManager(Context context, FragmentManager fragmentManager, AccountResolver accountResolver, IdentityProvider accountSettings, ConsentConfig config, ScheduledExecutorService scheduler, Executor executor) {
       this.context = context;
       this.fragmentManager = fragmentManager;
       this.accountResolver = accountResolver;
@@ -42,7 +50,7 @@ public final class LocationHistoryConsentManager {
       final LocationHistoryConsentManager controller = this;
       // Any earlier sheet is removed and its pending future cancelled before a new request starts.
       this.dismissBottomSheet();
-      Optional2 accountOption;
+      Optional accountOption;
       label75: {
          // Being signed out, a null account, an empty account name or any exception while
          // resolving all give an absent account.
@@ -50,21 +58,21 @@ public final class LocationHistoryConsentManager {
             try {
                Account account = controller.accountResolver.getAccount(controller.accountSettings.getIdentity());
                if (account != null && !TextUtils.isEmpty(account.name)) {
-                  accountOption = Optional2.of(account);
+                  accountOption = Optional.of(account);
                   break label75;
                }
             } catch (Exception e) {
             }
          }
-         accountOption = AbsentOptional.INSTANCE;
+         accountOption = Absent.INSTANCE;
       }
 
       LocationHistoryConsentFetcher fetcher = new LocationHistoryConsentFetcher(this, accountOption, flowId);
       ConsentPromotabilityHandler promotabilityHandler = new ConsentPromotabilityHandler(this, accountOption, flowId);
       // The fetcher runs on the scheduler. The eligibility stage and the Exception handler run
       // inline on whichever thread completes the stage before them.
-      ListenableFuture future = CatchingFutureFactory.create(TransformFutureFactory.create(FluentListenableFuture.from(FutureUtil.submitAsync(fetcher, this.scheduler)), promotabilityHandler, InlineExecutor.INSTANCE), Exception.class, LocationHistoryErrorHandler.INSTANCE, InlineExecutor.INSTANCE);
-      FluentListenableFuture fluentFuture = (FluentListenableFuture)future;
+      ListenableFuture future = Futures.catchingAsync(Futures.transformAsync(FluentFuture.from(Futures.submitAsync(fetcher, this.scheduler)), promotabilityHandler, DirectExecutor.INSTANCE), Exception.class, LocationHistoryErrorHandler.INSTANCE, DirectExecutor.INSTANCE);
+      FluentFuture fluentFuture = (FluentFuture)future;
       TimeUnit unit = TimeUnit.MINUTES;
       ScheduledExecutorService timeoutScheduler = controller.scheduler;
       // The whole flow, including the wait for the user's answer, is limited to 5 minutes.
@@ -81,8 +89,8 @@ public final class LocationHistoryConsentManager {
 
       // Runs whether or not a future was pending, so a sheet left without one is removed too.
       if (this.fragmentManager.findFragmentByTag(CONSENT_FLOW_TAG) != null) {
-         UiFragment fragment = this.fragmentManager.findFragmentByTag(CONSENT_FLOW_TAG);
-         UiFragmentTransaction transaction = this.fragmentManager.beginTransaction();
+         Fragment fragment = this.fragmentManager.findFragmentByTag(CONSENT_FLOW_TAG);
+         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
          transaction.remove(fragment);
          transaction.commit();
       }

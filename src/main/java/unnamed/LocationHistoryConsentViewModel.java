@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import unnamed.Preconditions;
+
 import android.accounts.Account;
 import android.app.Application;
 
@@ -8,16 +12,16 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 /** View model to be used with the {@link ConsentFragment}. */
-final class LocationHistoryConsentViewModel extends bby {
+final class LocationHistoryConsentViewModel extends AndroidViewModel {
   public static final akil LOG =
       akil.h("com/google/android/libraries/consent/flows/location/LocationHistoryConsentFlowViewModel");
   /**
    * stateLive holds the ConsentViewState. ConsentStateListener feeds account text into errorLive
    * and images into resultLive.
    */
-  public final bcx stateLive;
-  public final bcx errorLive;
-  public final bcx resultLive;
+  public final MutableLiveData stateLive;
+  public final MutableLiveData errorLive;
+  public final MutableLiveData resultLive;
   /**
    * Rebuilt on every entry into CONSENT_DATA_LOADING and handed to the consent write.
    */
@@ -44,9 +48,9 @@ final class LocationHistoryConsentViewModel extends bby {
       AccountRepository consentRepository,
       ConsentContentClient consentClient) {
     super(application);
-    this.stateLive = new bcx();
-    this.errorLive = new bcx();
-    this.resultLive = new bcx();
+    this.stateLive = new MutableLiveData();
+    this.errorLive = new MutableLiveData();
+    this.resultLive = new MutableLiveData();
     this.account = account;
     this.flowId = flowId;
     this.consentWriterLog = consentWriterLog;
@@ -74,7 +78,7 @@ final class LocationHistoryConsentViewModel extends bby {
           // and reloads.
           validTransition = oldState == null || oldState == ConsentViewState.CONSENT_DATA_LOADING_FAILED;
 
-          ajyg.j(validTransition);
+          Preconditions.checkState(validTransition);
           // The request carries a random UUID and is kept serialized for the consent write.
           alwq requestBuilder = (alwq) alwr.a.createBuilder();
           alww builder2 = (alww) alwx.a.createBuilder();
@@ -111,7 +115,7 @@ final class LocationHistoryConsentViewModel extends bby {
               new ConsentStateListener(this));
       break;
       case WAITING_FOR_USER_DECISION:
-          ajyg.j(
+          Preconditions.checkState(
               oldState == ConsentViewState.CONSENT_DATA_LOADING
                   || oldState == ConsentViewState.CONSENT_WRITE_IN_PROGRESS);
         // SCREEN_LOADED is logged only on first arrival, not when a failed write returns here.
@@ -121,7 +125,7 @@ final class LocationHistoryConsentViewModel extends bby {
         break;
       case CONSENT_WRITE_IN_PROGRESS:
           validTransition = oldState == ConsentViewState.WAITING_FOR_USER_DECISION;
-          ajyg.j(validTransition);
+          Preconditions.checkState(validTransition);
           // A successful fetch must have set consentResponse; getClass fails right away on null.
           alxd response = this.consentResponse;
           response.getClass();
@@ -137,19 +141,19 @@ final class LocationHistoryConsentViewModel extends bby {
                   new ConsentWriteTask(application, account, requestIdtString, response, flowId, c));
           break;
       case CONSENT_WRITTEN:
-          ajyg.j(oldState == ConsentViewState.CONSENT_WRITE_IN_PROGRESS);
+          Preconditions.checkState(oldState == ConsentViewState.CONSENT_WRITE_IN_PROGRESS);
           clearcutHelper.logScreenEvent(alzi.CONSENT_WRITTEN);
           break;
       case CONSENT_NOT_POSSIBLE:
-          ajyg.j(oldState == ConsentViewState.CONSENT_DATA_LOADING);
+          Preconditions.checkState(oldState == ConsentViewState.CONSENT_DATA_LOADING);
           clearcutHelper.logFailure(alzq.CONSENT_NOT_POSSIBLE);
         break;
       case ALREADY_CONSENTED:
-          ajyg.j(oldState == ConsentViewState.CONSENT_DATA_LOADING);
+          Preconditions.checkState(oldState == ConsentViewState.CONSENT_DATA_LOADING);
           clearcutHelper.logFailure(alzq.ALREADY_CONSENTED);
         break;
       case CONSENT_DATA_LOADING_FAILED:
-          ajyg.j(oldState == ConsentViewState.CONSENT_DATA_LOADING);
+          Preconditions.checkState(oldState == ConsentViewState.CONSENT_DATA_LOADING);
           clearcutHelper.logScreenEvent(alzi.SCREEN_LOADING_FAILED);
         break;
       default:

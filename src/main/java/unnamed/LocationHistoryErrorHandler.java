@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Logs a failed consent request and passes the same exception on as a failed future, so callers
  * still see the failure.
  */
-public final class LocationHistoryErrorHandler implements AsyncTransform {
+public final class LocationHistoryErrorHandler implements AsyncFunction {
    public static final LocationHistoryErrorHandler INSTANCE = new LocationHistoryErrorHandler();
 
    private LocationHistoryErrorHandler() {
@@ -16,6 +18,6 @@ public final class LocationHistoryErrorHandler implements AsyncTransform {
    public final ListenableFuture apply(Object input) {
       Exception exception = (Exception)input;
       TaggedLog.error("LocationHistoryCtlr", "Error requesting location history consent", exception);
-      return FutureUtil.immediateFailedFuture(exception);
+      return Futures.immediateFailedFuture(exception);
    }
 }

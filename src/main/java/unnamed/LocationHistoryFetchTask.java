@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.Futures;
 import android.accounts.Account;
 import android.text.TextUtils;
 
@@ -21,8 +24,8 @@ public final class LocationHistoryFetchTask implements Runnable {
    public final void run() {
       LocationHistoryState source = this.source;
       SettableFuture future = this.future;
-      Optional2 accountOption = source.delegate.getAccountOption();
-      Optional2 accountResolved;
+      Optional accountOption = source.delegate.getAccountOption();
+      Optional accountResolved;
 
       label35: {
          // Being signed out, a null account, an empty account name or any exception while
@@ -33,14 +36,14 @@ public final class LocationHistoryFetchTask implements Runnable {
                if (account != null) {
                   String name = account.name;
                   if (!TextUtils.isEmpty(name)) {
-                     accountResolved = Optional2.of(account);
+                     accountResolved = Optional.of(account);
                      break label35;
                   }
                }
             } catch (Exception e) {
             }
          }
-         accountResolved = AbsentOptional.INSTANCE;
+         accountResolved = Absent.INSTANCE;
       }
 
       // Both an API client and an account are required. Otherwise the future is completed as
@@ -60,7 +63,7 @@ public final class LocationHistoryFetchTask implements Runnable {
             ((ApiClient)accountOption.get()).disconnect();
          }
       } else {
-         future.setFuture(FutureUtil.immediateCancelledFuture());
+         future.setFuture(Futures.immediateCancelledFuture());
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final
@@ -8,9 +10,9 @@ class LocationLoggerManager {
     public final Executor executor;
     public final BitFieldSchema flagsProvider;
     public final EventLogger2 clientLogger;
-    public final ValueProvider loggerProvider;
-    public final ValueProvider contextProvider;
-    public final ValueProvider clockProvider;
+    public final Provider loggerProvider;
+    public final Provider contextProvider;
+    public final Provider clockProvider;
     private volatile LocationLoggingListener loggingListener;
 
     public
@@ -18,9 +20,9 @@ class LocationLoggerManager {
             final Executor executor,
             final BitFieldSchema flagsProvider,
             final EventLogger2 clientLogger,
-            final ValueProvider loggerProvider,
-            final ValueProvider contextProvider,
-            final ValueProvider clockProvider
+            final Provider loggerProvider,
+            final Provider contextProvider,
+            final Provider clockProvider
     ) {
         this.executor = executor;
         this.flagsProvider = flagsProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 public final
 class LocationLoggerManagerFactory
-        implements ProvisionFactory {
+        implements Factory {
 
     /**
      * Builds a new manager on each call, so callers that need one shared instance must keep it
@@ -15,9 +17,9 @@ class LocationLoggerManagerFactory
             final Executor executor,
             final BitFieldSchema flagsProvider,
             final EventLogger2 clientLogger,
-            final ValueProvider loggerProvider,
-            final ValueProvider contextProvider,
-            final ValueProvider clockProvider
+            final Provider loggerProvider,
+            final Provider contextProvider,
+            final Provider clockProvider
     ) {
         final LocationLoggerManager provided = new LocationLoggerManager(
                 executor,

@@ -10,13 +10,13 @@ import java.util.HashMap;
  */
 public final class LocationPermissionCallback implements PermissionCallback {
    private final Command grantedCallbackData;
-   private final InteractionLogger2 loggingClient;
+   private final InteractionLogger loggingClient;
    private final Command deniedCallbackData;
    private final Context context;
    private final CommandExecutor navigationClient;
    private final DialogPresenter eventLogger;
 
-   public LocationPermissionCallback(Context context, DialogPresenter eventLogger, CommandExecutor navigationClient, InteractionLogger2 loggingClient, Command deniedCallbackData, Command grantedCallbackData) {
+   public LocationPermissionCallback(Context context, DialogPresenter eventLogger, CommandExecutor navigationClient, InteractionLogger loggingClient, Command deniedCallbackData, Command grantedCallbackData) {
       this.context = context;
       this.eventLogger = eventLogger;
       this.navigationClient = navigationClient;
@@ -30,9 +30,9 @@ public final class LocationPermissionCallback implements PermissionCallback {
       // Each outcome logs its own interaction id before its command runs. A null command skips
       // only the command, not the logging.
       if ("android.permission.ACCESS_FINE_LOCATION".equals(permission)) {
-         InteractionLogger2 logger = this.loggingClient;
-         LogEvent event = new LogEvent(VisualElementId.forInteraction(27260));
-         logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, event, null);
+         InteractionLogger logger = this.loggingClient;
+         LogEvent event = new LogEvent(VisualElementId.of(27260));
+         logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, event, null);
          Command callback = this.grantedCallbackData;
          if (callback != null) {
             this.navigationClient.execute(callback, new HashMap());
@@ -44,14 +44,14 @@ public final class LocationPermissionCallback implements PermissionCallback {
    @Override
    public final void onPermissionGranted(String permission, int resultCode) {
       if ("android.permission.ACCESS_FINE_LOCATION".equals(permission)) {
-         InteractionLogger2 logger = this.loggingClient;
-         LogEvent event = new LogEvent(VisualElementId.forInteraction(27261));
-         logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, event, null);
+         InteractionLogger logger = this.loggingClient;
+         LogEvent event = new LogEvent(VisualElementId.of(27261));
+         logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, event, null);
          // The dialog is built and shown only for result code 100. The command below runs for
          // every code.
          if (resultCode == 100) {
             DialogRendererBuilder dialogBuilder = (DialogRendererBuilder)DialogRenderer.DEFAULT_INSTANCE.createBuilder();
-            FormattedText titleText = FormattedTexts.fromString(this.context.getString(2132017779));
+            FormattedText titleText = TextUtilsExt.fromString(this.context.getString(2132017779));
             // Every direct write to a builder's instance comes after copyOnWrite and is paired
             // with its presence bit in bitField0.
             dialogBuilder.copyOnWrite();
@@ -62,7 +62,7 @@ public final class LocationPermissionCallback implements PermissionCallback {
             dialog.title = titleText;
             dialog.bitField0 |= 2048;
 
-            dialogBuilder.addMessage(FormattedTexts.fromString(this.context.getString(2132017777)));
+            dialogBuilder.addMessage(TextUtilsExt.fromString(this.context.getString(2132017777)));
 
             dialogBuilder.copyOnWrite();
             dialog = (DialogRenderer)dialogBuilder.instance;
@@ -71,7 +71,7 @@ public final class LocationPermissionCallback implements PermissionCallback {
 
             DialogButtonBuilder buttonBuilder = (DialogButtonBuilder)DialogButton.DEFAULT_INSTANCE.createBuilder();
             ButtonRendererBuilder rendererBuilder = (ButtonRendererBuilder)ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-            FormattedText buttonText = FormattedTexts.fromString(this.context.getString(2132017778));
+            FormattedText buttonText = TextUtilsExt.fromString(this.context.getString(2132017778));
             rendererBuilder.copyOnWrite();
             ButtonRenderer renderer = (ButtonRenderer)rendererBuilder.instance;
             buttonText.getClass();

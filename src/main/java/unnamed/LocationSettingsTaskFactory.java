@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocationSettingsTaskFactory implements ayuk {
+public final class LocationSettingsTaskFactory implements Factory {
     /**
      * Returns a new SetClientSettingResolver per call, passing all six dependencies in constructor
      * order. The a() override always throws NullPointerException.
@@ -9,7 +9,7 @@ public final class LocationSettingsTaskFactory implements ayuk {
             CommandExecutor navigator,
             PrefixedSharedPreferences stringResolver,
             LocationSettingKeys settingKeys,
-            Clock2 clock,
+            Clock clock,
             AutoOfflineSettings autoOfflineSettings) {
         return new SetClientSettingResolver(settingsClient,
                 navigator,
@@ -20,7 +20,7 @@ public final class LocationSettingsTaskFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

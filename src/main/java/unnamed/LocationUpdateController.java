@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +23,7 @@ public final class LocationUpdateController extends LocationController {
    public boolean hasPendingUpdate;
    public SettableFuture locationFuture;
 
-   public LocationUpdateController(Context context, LocationEventPublisher publisher, ClockSource clockSource, LocationSettingsSource settingsSource, Clock2 clock, ThreadPool executor, DebugLogger errorReporter, AppStateSource stateProvider, LocationConfigSource configSource) {
+   public LocationUpdateController(Context context, LocationEventPublisher publisher, EventLogger2 clockSource, LocationSettingsSource settingsSource, Clock clock, ThreadPool executor, DebugLogger errorReporter, AppStateSource stateProvider, LocationConfigSource configSource) {
       super(context, publisher, clockSource, settingsSource, clock, executor, configSource);
       // The superclass has already received executor, so these checks only guard the fields kept
       // here.
@@ -90,7 +91,7 @@ public final class LocationUpdateController extends LocationController {
          IllegalStateException exception = new IllegalStateException("MusicLocationController not allowed to update location.");
          CategoryLogger.logError(2, 26, "Failure updating location.", exception);
          this.errorReporter.reportError(exception);
-         return FutureUtil.immediateFailedFuture(exception);
+         return Futures.immediateFailedFuture(exception);
       }
 
       // Only one location request is in flight at a time; later callers share its future.
@@ -103,7 +104,7 @@ public final class LocationUpdateController extends LocationController {
       }
 
       // Each caller gets its own 2000 ms timeout around the shared future.
-      return FutureUtil.withTimeout(this.locationFuture, 2000L, TimeUnit.MILLISECONDS, this.executor);
+      return Futures.withTimeout(this.locationFuture, 2000L, TimeUnit.MILLISECONDS, this.executor);
    }
 
    @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 // Fails the pending location update future when the update task fails.
-public final class LocationUpdateFailureListener implements FailureListener {
+public final class LocationUpdateFailureListener implements OnFailureListener {
   public final LocationUpdater owner;
 
   public LocationUpdateFailureListener(LocationUpdater owner) {

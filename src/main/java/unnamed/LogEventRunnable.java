@@ -36,12 +36,12 @@ public final class LogEventRunnable implements Runnable {
         AccountSelectorEvent.setResult((AccountSelectorEvent) builder.instance, result);
 
         AccountSelectorEvent event = (AccountSelectorEvent) builder.build();
-        StreamMetadata sender = eventLogger.logSender;
+        EventLogger4 sender = eventLogger.logSender;
         LoggingEventBuilder entry = LoggingEvent.newBuilder();
 
         entry.copyOnWrite();
         LoggingEvent.setAccountSelectorEvent((LoggingEvent) entry.instance, event);
 
-        sender.send((LoggingEvent) entry.build());
+        sender.log((LoggingEvent) entry.build());
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a StreamMetadata reference and adds no behavior.
+ * Holds a EventLogger4 reference and adds no behavior.
  */
 public final class LoggerHolder {
-    public final StreamMetadata logger;
+    public final EventLogger4 logger;
 
-    public LoggerHolder(StreamMetadata logger) {
+    public LoggerHolder(EventLogger4 logger) {
         this.logger = logger;
     }
 }

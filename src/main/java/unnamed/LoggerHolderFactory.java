@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoggerHolderFactory implements ayuk {
-    public static LoggerHolder create(StreamMetadata metadata) {
+public final class LoggerHolderFactory implements Factory {
+    public static LoggerHolder create(EventLogger4 metadata) {
         return new LoggerHolder(metadata);
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 public final class LoggingDialogClickListener implements DialogInterface.OnClickListener {
     public final DialogPresenter presenter;
     public final ConfirmationCallback callback;
-    public final VisualElementType element;
+    public final VisualElementId element;
 
-    public LoggingDialogClickListener(DialogPresenter presenter, ConfirmationCallback callback, VisualElementType element) {
+    public LoggingDialogClickListener(DialogPresenter presenter, ConfirmationCallback callback, VisualElementId element) {
         this.presenter = presenter;
         this.callback = callback;
         this.element = element;
@@ -20,11 +20,11 @@ public final class LoggingDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         DialogPresenter p = presenter;
         ConfirmationCallback cb = callback;
-        VisualElementType el = element;
+        VisualElementId el = element;
         cb.onConfirm();
         // A null element means no click is logged, as with confirm(), which passes null.
         if (el != null) {
-            p.interactionLogger.logClick(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(el), null);
+            p.interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(el), null);
         }
     }
 }

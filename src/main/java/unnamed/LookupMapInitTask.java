@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Ticker;
+import unnamed.Supplier;
+
+import unnamed.ImmutableSet;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
@@ -21,13 +26,13 @@ public final class LookupMapInitTask implements Runnable {
     @Override
     public final void run() {
         MediaCache owner = this.owner;
-        Stopwatch stopwatch = Stopwatch.createStarted(TimeSource.SYSTEM);
-        CryptoContext cryptoContext = owner.cryptoContext;
-        FeatureFlags config = owner.config;
+        Stopwatch stopwatch = Stopwatch.createStarted(Ticker.systemTicker());
+        Supplier cryptoContext = owner.cryptoContext;
+        ExperimentFlags config = owner.config;
         ConcurrentHashMap map = new ConcurrentHashMap<>();
 
         if (config.isLookupEnabled()) {
-            Iterator iterator = ImmutableSets.copyOf((Collection) cryptoContext.get()).iterator();
+            Iterator iterator = ImmutableSet.copyOf((Collection) cryptoContext.get()).iterator();
             while (iterator.hasNext()) {
                 for (String cacheKey : (Set<String>) ((Cache) iterator.next()).getKeys()) {
                     MediaCache.registerKey(map, cacheKey);

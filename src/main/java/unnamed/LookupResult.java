@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /**
  * A lookup outcome: whether it hit, plus the items it returned; of() builds the default
  * implementation.
@@ -8,11 +10,11 @@ abstract class LookupResult {
   public LookupResult() {
   }
 
-  public static LookupResult of(boolean isHit, ImmutableItemList results) {
+  public static LookupResult of(boolean isHit, ImmutableList results) {
     return new DefaultLookupResult(isHit, results);
   }
 
-  public abstract ImmutableItemList getResults();
+  public abstract ImmutableList getResults();
 
   public abstract boolean isHit();
 }

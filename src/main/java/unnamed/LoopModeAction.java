@@ -5,20 +5,20 @@ package unnamed;
  * LOOP_DISABLED. Any player state change disables it again.
  */
 public final class LoopModeAction implements MediaAction {
-    private final DisposableBag subscriptions = new DisposableBag();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public final PlayerProvider playerProvider;
-    public final Scheduler scheduler;
-    public final DisposableBag pendingDisposables = new DisposableBag();
+    public final RxScheduler scheduler;
+    public final CompositeDisposable pendingDisposables = new CompositeDisposable();
     public boolean loopEnabled;
     private ActionListener listener;
     private final LoopModeHolder listenerHolder = new LoopModeHolder(this);
 
-    public LoopModeAction(PlayerProvider playerProvider, ConnectionState connectionState, Scheduler scheduler) {
+    public LoopModeAction(PlayerProvider playerProvider, ConnectionState connectionState, RxScheduler scheduler) {
         this.playerProvider = playerProvider;
         this.scheduler = scheduler;
         // State changes are consumed on the emitting thread, while state events are moved onto
         // scheduler.
-        this.subscriptions.addAll(connectionState.playerStateChanges().subscribe(new PlayerStateConsumer(this.listenerHolder), error -> ThrowableLogger.log((Throwable) error)), connectionState.playerStateEvents().observeOn(this.listenerHolder.controller.scheduler).subscribe(new VideoWatchLoadedConsumer(this.listenerHolder), error -> ThrowableLogger.log((Throwable) error)));
+        this.subscriptions.f(connectionState.playerStateChanges().subscribe(new PlayerStateConsumer(this.listenerHolder), error -> ThrowableLogger.log((Throwable) error)), connectionState.playerStateEvents().observeOn(this.listenerHolder.controller.scheduler).subscribe(new VideoWatchLoadedConsumer(this.listenerHolder), error -> ThrowableLogger.log((Throwable) error)));
     }
 
     @Override

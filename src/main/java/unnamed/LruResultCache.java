@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
 import android.util.LruCache;
 
 import j$.util.Map$_EL;
@@ -54,16 +58,16 @@ public final class LruResultCache implements ThumbnailSource, CacheObserver {
    * Records a pending removal for every cached entry of the given keys and drops those keys
    * from the secondary cache.
    */
-  private void recordPending(ImmutableSets keySet) {
+  private void recordPending(ImmutableSet keySet) {
     // Removals are gathered first and appended in one step at the end. Only synchronized methods
     // call this, so it runs under this instance's lock.
     List<PendingRemoval> batch = new ArrayList<>();
-    Iterator iterator = keySet.itemIterator();
+    Iterator iterator = keySet.iterator();
     while (iterator.hasNext()) {
       String key = (String) iterator.next();
       // This read must come before the key is dropped from the secondary cache below. Afterwards
       // findEntries would return an empty list.
-      ImmutableItemList list = findEntries(key);
+      ImmutableList list = findEntries(key);
       int count = ((ArrayItemList) list).size;
       for (int i = 0; i < count; i++) {
         CacheEntry entry = (CacheEntry) list.get(i);
@@ -78,11 +82,11 @@ public final class LruResultCache implements ThumbnailSource, CacheObserver {
    * Returns new cache entries built from the settings stored for the given key, or an empty
    * list if nothing is stored or caching is disabled.
    */
-  public synchronized ImmutableItemList findEntries(String key) {
+  public synchronized ImmutableList findEntries(String key) {
     if (!enabled) {
-      return ImmutableItemList.empty();
+      return ImmutableList.of();
     }
-    ImmutableItemListBuilder entries = ImmutableItemList.builder();
+    ImmutableList.Builder entries = ImmutableList.builder();
     Map<CacheKey, List<CacheSettings>> cached = secondaryCache.get(key);
     if (cached == null) {
       return entries.build();
@@ -115,7 +119,7 @@ public final class LruResultCache implements ThumbnailSource, CacheObserver {
   }
 
   @Override
-  public synchronized void onAdded(ImmutableSets keySet) {
+  public synchronized void onAdded(ImmutableSet keySet) {
     if (!enabled) {
       return;
     }
@@ -123,7 +127,7 @@ public final class LruResultCache implements ThumbnailSource, CacheObserver {
   }
 
   @Override
-  public synchronized void onChanged(ImmutableSets keySet) {
+  public synchronized void onChanged(ImmutableSet keySet) {
     if (!enabled) {
       return;
     }
@@ -131,7 +135,7 @@ public final class LruResultCache implements ThumbnailSource, CacheObserver {
   }
 
   @Override
-  public synchronized void onRefreshed(ImmutableSets keySet) {
+  public synchronized void onRefreshed(ImmutableSet keySet) {
     if (!enabled) {
       return;
     }
@@ -143,7 +147,7 @@ public final class LruResultCache implements ThumbnailSource, CacheObserver {
     secondaryCache.resize(assuredSize);
 
     List<PendingRemoval> batch = new ArrayList<>();
-    Iterator iterator = keySet.itemIterator();
+    Iterator iterator = keySet.iterator();
     while (iterator.hasNext()) {
       String key = (String) iterator.next();
       // Keys without a processor are skipped and keep whatever both caches already held.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class LruResultCacheFactory implements ayuk {
+public final class LruResultCacheFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static LruResultCache provideLruResultCache(VideoRepository repository, bavr provider, PlayerConfig config, Executor executor) {
+    public static LruResultCache provideLruResultCache(VideoRepository repository, Provider provider, PlayerConfig config, Executor executor) {
         // The repository is wrapped in a new ProcessorHolder before reaching the cache.
         return new LruResultCache(new ProcessorHolder(repository), provider, config);
     }

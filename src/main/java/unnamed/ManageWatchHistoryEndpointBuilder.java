@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.ManageWatchHistoryEndpointOuterClass$ManageWatchHistoryEndpoint;
 
-public final class ManageWatchHistoryEndpointBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
+public final class ManageWatchHistoryEndpointBuilder extends amde implements amez {
     public ManageWatchHistoryEndpointBuilder() {
         // Seeds this builder from the imported endpoint message's default instance, shared
         // statically.

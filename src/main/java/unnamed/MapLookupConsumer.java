@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.function.Consumer;
 
 import java.util.Map;
@@ -10,9 +12,9 @@ import java.util.Map;
  */
 public final class MapLookupConsumer implements Consumer {
     public final Map map;
-    public final TabIdListBuilder builder;
+    public final ImmutableList.Builder builder;
 
-    public MapLookupConsumer(Map map, TabIdListBuilder builder) {
+    public MapLookupConsumer(Map map, ImmutableList.Builder builder) {
         this.map = map;
         this.builder = builder;
     }
@@ -20,7 +22,7 @@ public final class MapLookupConsumer implements Consumer {
     @Override
     public final void accept(Object val) {
         Map m = map;
-        TabIdListBuilder b = builder;
+        ImmutableList.Builder b = builder;
         ActionResult cached = (ActionResult) m.get((String) val);
         if (cached == null) {
             cached = ActionResult.SUCCESS;

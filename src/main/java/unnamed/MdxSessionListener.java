@@ -10,7 +10,7 @@ public final class MdxSessionListener {
     /**
      * Every session status event recomputes whether a player exists and redraws the panel.
      */
-    @wms
+    @Subscribe
     public void handleMdxSessionStatusEvent(MdxSessionStatusEvent event) {
         this.controller.refreshPlayerState();
     }

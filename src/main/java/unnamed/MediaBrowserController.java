@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -33,14 +37,14 @@ public final class MediaBrowserController {
     public final CurrentPlayerHolder currentPlayerHolder;
     public final Observable events;
     public final DebugLogger logger;
-    public final ExperimentFlags3 experimentFlags;
+    public final ExperimentFlags experimentFlags;
     public final SearchQuery searchQuery;
     public final EntityProvider entityProvider;
-    public final Scheduler backgroundScheduler;
-    public final Scheduler mainScheduler;
+    public final RxScheduler backgroundScheduler;
+    public final RxScheduler mainScheduler;
     public final SessionNotifier sessionNotifier;
     public final List childItems;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public final Set requestedIds;
     public final Set pendingIds;
     public boolean active;
@@ -53,21 +57,21 @@ public final class MediaBrowserController {
     public final Object listLock;
     public final Object futureLock;
     public final Object stateLock;
-    private final DisposableBag searchDisposables;
+    private final CompositeDisposable searchDisposables;
     public static final Duration SHORT_TIMEOUT = Duration.ofSeconds(1L);
     public static final Duration LONG_TIMEOUT = Duration.ofSeconds(3L);
 
-    public MediaBrowserController(Context context, ClientRegistry clientRegistry, CallerValidator callerValidator, TreeFetcher treeFetcher, OfflineMediaBrowserItems offlineItems, MediaStore mediaStore, SearchRepository searchRepository, Executor executor, OfflineSettings offlineSettings, CurrentPlayerHolder currentPlayerHolder, Observable events, DebugLogger logger, ExperimentFlags3 experimentFlags, SearchQuery searchQuery, EntityProvider entityProvider, Scheduler backgroundScheduler, Scheduler mainScheduler) {
+    public MediaBrowserController(Context context, ClientRegistry clientRegistry, CallerValidator callerValidator, TreeFetcher treeFetcher, OfflineMediaBrowserItems offlineItems, MediaStore mediaStore, SearchRepository searchRepository, Executor executor, OfflineSettings offlineSettings, CurrentPlayerHolder currentPlayerHolder, Observable events, DebugLogger logger, ExperimentFlags experimentFlags, SearchQuery searchQuery, EntityProvider entityProvider, RxScheduler backgroundScheduler, RxScheduler mainScheduler) {
         this.listLock = new Object();
         this.futureLock = new Object();
         this.stateLock = new Object();
         this.childItems = new ArrayList<>();
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.requestedIds = new HashSet<>();
         this.pendingIds = new HashSet<>();
         this.lastResult = Optional.empty();
         this.contentTypes = Optional.empty();
-        this.searchDisposables = new DisposableBag();
+        this.searchDisposables = new CompositeDisposable();
         this.context = context;
         this.clientRegistry = clientRegistry;
         this.callerValidator = callerValidator;
@@ -92,7 +96,7 @@ public final class MediaBrowserController {
      * Keeps the elements of setB accepted by the filter built from setA. The result is always a
      * new HashSet, so callers may change it freely.
      */
-    public static Set intersectSets(ImmutableSets setA, ImmutableSets setB) {
+    public static Set intersectSets(ImmutableSet setA, ImmutableSet setB) {
         return (Set)Collection$_EL.stream(setB).filter(new ExcludeIdsFilter(setA)).collect(Collectors.toCollection(HashSet::new));
     }
 
@@ -100,7 +104,7 @@ public final class MediaBrowserController {
      * Keeps the elements of setA accepted by the filter built from setB, returned as a new
      * HashSet.
      */
-    public static Set differenceSets(ImmutableSets setA, ImmutableSets setB) {
+    public static Set differenceSets(ImmutableSet setA, ImmutableSet setB) {
         return (Set)Collection$_EL.stream(setA).filter(new ExcludeIdsPredicate(setB)).collect(Collectors.toCollection(HashSet::new));
     }
 
@@ -119,9 +123,9 @@ public final class MediaBrowserController {
      */
     public final ListenableFuture loadMediaItems(String callingPackage, boolean forceRefresh) {
         if (!MediaIdValidator.isValid(callingPackage)) {
-            return FutureUtil.immediateFuture(false);
+            return Futures.immediateFuture(false);
         }
-        return FutureTransforms.submit(new OfflineTreeFetcher(this, forceRefresh, callingPackage), executor);
+        return Futures.submitAsync(new OfflineTreeFetcher(this, forceRefresh, callingPackage), executor);
     }
 
     /**
@@ -134,7 +138,7 @@ public final class MediaBrowserController {
             Bundle extras = new Bundle();
             // Platform extra key; the group title shown is taken from a string resource.
             extras.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", context.getString(2132017751));
-            items.add(treeFetcher.createChildItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED_CHILDREN, ImmutableSets.of(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED), extras));
+            items.add(treeFetcher.createChildItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED_CHILDREN, ImmutableSet.of(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED), extras));
             items.add(treeFetcher.createRootItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SETTINGS));
         } else {
             items.add(treeFetcher.createRootItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED));
@@ -161,8 +165,8 @@ public final class MediaBrowserController {
      * contentTypes leaves none.
      */
     public final void resubscribe() {
-        searchDisposables.clear();
-        searchDisposables.addAll((Disposable[])Collection$_EL.stream((ImmutableSets) contentTypes.orElse(Defaults.EMPTY_SET)).map(new OfflineSearchFunction(this)).toArray(DisposableArrayFactory.instance));
+        searchDisposables.b();
+        searchDisposables.f((Disposable[])Collection$_EL.stream((ImmutableSet) contentTypes.orElse(Defaults.EMPTY_SET)).map(new OfflineSearchFunction(this)).toArray(DisposableArrayFactory.instance));
     }
 
     /**
@@ -204,6 +208,6 @@ public final class MediaBrowserController {
         }
         String callingPackage = callerValidator.getCallingPackage();
         pendingLoad = loadMediaItems(callingPackage, true);
-        FutureUtil.observe(pendingLoad).addCallback(new OfflineTreeUpdateTask(this, callingPackage, itemType), executor);
+        Futures.whenAllComplete(pendingLoad).call(new OfflineTreeUpdateTask(this, callingPackage, itemType), executor);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import unnamed.ImmutableList;
+
+import unnamed.DirectExecutor;
+import unnamed.Futures;
+import javax.inject.Provider;
+
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
@@ -17,28 +23,28 @@ public final class MediaBrowserController2 implements AccountStatusListener {
     public final MediaItemRoot rootIdResolver;
     public final ContentCatalog contentCatalog;
     public final AccountStatusController networkState;
-    public final AccountProvider networkMonitor;
+    public final IdentityProvider networkMonitor;
     public final CallerValidator accountNameProvider;
     public final BackgroundExecutor connectionState;
-    public final ExperimentFlags3 configFlags;
+    public final ExperimentFlags configFlags;
     public final AudioRouter latencyTracker;
     public final DebugLogger logger;
     public final EndpointResolver2 eventRegistry;
     public final BrowseSettings settings;
     public final SearchQuery rootIdHolder;
-    public final ValueProvider metadataSupplier;
-    public final EventStream serviceScheduler;
+    public final Provider metadataSupplier;
+    public final RxObservable serviceScheduler;
     public final ConnectedClients clientRegistry;
-    public final DisposableBag disposables = new DisposableBag();
-    private final InstanceProvider mediaSessionSupplier;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    private final Provider mediaSessionSupplier;
     private final EventLogger4 eventBus;
-    private final FlagReader flagReader;
-    private final ExperimentFlags2 featureGate;
+    private final ExperimentFlags flagReader;
+    private final ExperimentFlags featureGate;
     private final AccountComponent retryPolicy;
     private final Executor backgroundExecutor;
     private final Executor mainExecutor;
 
-    public MediaBrowserController2(ClientRegistry cache, MediaTreeManager loader, MediaBrowserController treeLoader, InstanceProvider mediaSessionSupplier, CurrentPlayerHolder signInHandler, MediaItemRoot rootIdResolver, ContentCatalog contentCatalog, AccountStatusController networkState, AccountProvider networkMonitor, CallerValidator accountNameProvider, BackgroundExecutor connectionState, ExperimentFlags3 configFlags, EventLogger4 eventBus, AudioRouter latencyTracker, DebugLogger logger, EndpointResolver2 eventRegistry, BrowseSettings settings, SearchQuery rootIdHolder, ValueProvider metadataSupplier, EventStream serviceScheduler, FlagReader flagReader, ExperimentFlags2 featureGate, AccountComponent retryPolicy, ConnectedClients clientRegistry, Executor backgroundExecutor, Executor mainExecutor) {
+    public MediaBrowserController2(ClientRegistry cache, MediaTreeManager loader, MediaBrowserController treeLoader, Provider mediaSessionSupplier, CurrentPlayerHolder signInHandler, MediaItemRoot rootIdResolver, ContentCatalog contentCatalog, AccountStatusController networkState, IdentityProvider networkMonitor, CallerValidator accountNameProvider, BackgroundExecutor connectionState, ExperimentFlags configFlags, EventLogger4 eventBus, AudioRouter latencyTracker, DebugLogger logger, EndpointResolver2 eventRegistry, BrowseSettings settings, SearchQuery rootIdHolder, Provider metadataSupplier, RxObservable serviceScheduler, ExperimentFlags flagReader, ExperimentFlags featureGate, AccountComponent retryPolicy, ConnectedClients clientRegistry, Executor backgroundExecutor, Executor mainExecutor) {
         this.cache = cache;
         this.loader = loader;
         this.treeLoader = treeLoader;
@@ -107,7 +113,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         this.eventBus.log(logEventInstance);
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void handleSignInEvent(SignInEvent event) {
         this.treeLoader.reset();
         this.loader.clearPending();
@@ -130,15 +136,15 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         this.contentCatalog.checkRoot(rootId);
         clientId = this.accountNameProvider.getCallerPackage();
         if (isRecentRequest(rootId, options)) {
-            ImmutableItemList itemList;
+            ImmutableList itemList;
             TrackMetadata metadata = (TrackMetadata) this.metadataSupplier.get();
             if (MetadataChecks.isEmpty(metadata)) {
-                itemList = ImmutableItemList.empty();
+                itemList = ImmutableList.of();
             } else {
                 String.valueOf(metadata);
                 android.os.Bundle extras = new android.os.Bundle();
                 extras.putLong("android.media.metadata.DURATION", metadata.durationMs);
-                itemList = ImmutableItemList.of(new MediaBrowserCompat$MediaItem(MediaDescriptions.create(null, metadata.title, metadata.subtitle, metadata.description, null, metadata.thumbnails.best().uri(), extras, null), 2));
+                itemList = ImmutableList.of(new MediaBrowserCompat.MediaItem(MediaDescriptions.create(null, metadata.title, metadata.subtitle, metadata.description, null, metadata.thumbnails.best().uri(), extras, null), 2));
             }
             result.sendResult(itemList);
             return;
@@ -166,11 +172,11 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                         }
                         ListenableFuture callerCheck;
                         if (!CallerChecks.canLoad(treeLoader.context, idToLoad, treeLoader.callerVerifier)) {
-                            callerCheck = FutureUtil.immediate(false);
+                            callerCheck = Futures.immediateFuture(false);
                         } else {
-                            callerCheck = TracedFutures.submit(new ClientCheckTask(treeLoader, idToLoad), treeLoader.executor);
+                            callerCheck = Futures.submit(new ClientCheckTask(treeLoader, idToLoad), treeLoader.executor);
                         }
-                        treeLoader.currentFuture = FutureUtil.whenAll(treeLoader.loadFuture, callerCheck).call(new ClientLoadTask(treeLoader, callerCheck, idToLoad), treeLoader.executor);
+                        treeLoader.currentFuture = Futures.whenAllSucceed(treeLoader.loadFuture, callerCheck).call(new ClientLoadTask(treeLoader, callerCheck, idToLoad), treeLoader.executor);
                     }
                     if (!this.connectionState.isConnected() || this.configFlags.eagerLoadEnabled() && !idToLoad.equals("com.android.bluetooth")) {
                         this.treeLoader.queueIdLoad(idToLoad);
@@ -197,7 +203,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                         this.loader.startRequest(rootId2, rootId, options, result, latencyTimer);
                     } else {
                         this.treeLoader.fetchChildren(result);
-                        this.disposables.add(RxCompletable.from(((AccountInitializer) this.retryPolicy.get()).whenReady()).timeout(initTimeout, TimeUnit.MILLISECONDS).subscribe(new RetryLoadTask(this, rootId2, rootId, options, latencyTimer), new RetryLoadErrorCallback(this, rootId2, rootId, options, latencyTimer)));
+                        this.disposables.c(RxCompletable.from(((AccountInitializer) this.retryPolicy.get()).ensureInitialized()).timeout(initTimeout, TimeUnit.MILLISECONDS).subscribe(new RetryLoadTask(this, rootId2, rootId, options, latencyTimer), new RetryLoadErrorCallback(this, rootId2, rootId, options, latencyTimer)));
                     }
                 } else {
                     ClientTreeLoader clientLoader;
@@ -207,9 +213,9 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                             ListenableFuture future;
                             ListenableFuture currentFuture = this.treeLoader.currentFuture;
                             if (currentFuture == null) {
-                                future = FutureUtil.submit(IntentTrackingFlags.wrap(() -> tryLoadLocally(loadRootId, result)), this.backgroundExecutor);
+                                future = Futures.submit(IntentTrackingFlags.wrap(() -> tryLoadLocally(loadRootId, result)), this.backgroundExecutor);
                             } else {
-                                future = FutureUtil.whenAll(currentFuture).call(IntentTrackingFlags.wrap(() -> tryLoadLocally(loadRootId, result)), this.backgroundExecutor);
+                                future = Futures.whenAllSucceed(currentFuture).call(IntentTrackingFlags.wrap(() -> tryLoadLocally(loadRootId, result)), this.backgroundExecutor);
                             }
                             FutureCallbacks.addCallback(future, this.mainExecutor, new LoadFailureCallback(result, latencyTimer, rootId), hasResult -> rejectInvalidMediaId(result, latencyTimer, loadRootId, (Boolean) hasResult));
                         } else {
@@ -219,7 +225,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                 }
             } else {
                 if (!((Boolean) this.settings.preference.getValue()).booleanValue()) {
-                    result.sendResult(ImmutableItemList.empty());
+                    result.sendResult(ImmutableList.of());
                     if (this.configFlags.mediaBrowserEnabled()) {
                         sendUnavailableState();
                     }
@@ -240,7 +246,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
 
     public static final void rejectInvalidMediaId(BrowseResult result, LatencyTimer latencyTimer, String mediaId, boolean hasResult) {
         if (!hasResult) {
-            result.sendResult(ImmutableItemList.empty());
+            result.sendResult(ImmutableList.of());
             latencyTimer.tick("mblc_c");
             ErrorReporter.logWithStack(1, 13, "Invalid media id: ".concat(String.valueOf(mediaId)));
         }
@@ -297,11 +303,11 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                 latencyTimer.tick("mbs_rs");
                 SearchResultCallback callback = new SearchResultCallback(loader, clientId, result, latencyTimer);
                 ListenableFuture future = loader.requestFactory.execute(fdSearchRequest);
-                FutureCallbacks.addCallback(future, SameThreadExecutor.INSTANCE, new ErrorForwarder(callback), response -> callback.onResponse((SearchResponse) response));
+                FutureCallbacks.addCallback(future, DirectExecutor.INSTANCE, new ErrorForwarder(callback), response -> callback.onResponse((SearchResponse) response));
                 return;
             }
             latencyTimer.tick("mbs_c");
-            result.sendResult(ImmutableItemList.empty());
+            result.sendResult(ImmutableList.of());
             return;
         }
         MediaBrowserController build = this.treeLoader;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class MediaBrowserResponse extends GeneratedMessageLite<MediaBrowserResponse, MediaBrowserResponseBuilder> implements MessageLiteOrBuilder {
+public final class MediaBrowserResponse extends amdl<MediaBrowserResponse, MediaBrowserResponseBuilder> implements amez {
     public static final MediaBrowserResponse defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int b;
     public EntryInfo c;
     public MediaValue h;
     public MediaRequest g;
     private byte memoizedIsInitialized = 2;
-    public Internal.ProtobufList d = emptyProtobufList();
-    public ByteString e = ByteString.EMPTY;
-    public Internal.ProtobufList f = emptyProtobufList();
+    public amdx d = emptyProtobufList();
+    public ambz e = ambz.b;
+    public amdx f = emptyProtobufList();
     private UnknownFields j;
 
     static {
@@ -23,8 +23,8 @@ public final class MediaBrowserResponse extends GeneratedMessageLite<MediaBrowse
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -43,12 +43,12 @@ public final class MediaBrowserResponse extends GeneratedMessageLite<MediaBrowse
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = MediaBrowserResponse.parser;
+                    amfh parser = MediaBrowserResponse.parser;
                     if (parser == null) {
                         synchronized (MediaBrowserResponse.class) {
                             parser = MediaBrowserResponse.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 MediaBrowserResponse.parser = parser;
                             }
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+import javax.inject.Provider;
+
 import android.app.KeyguardManager;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -32,7 +35,7 @@ public final class MediaBrowserSession {
   public final HeadphoneModule headphoneModule;
   public final Handler handler;
   private final Lazy ctrDataStoreLazy;
-  private final ExperimentFlags3 experimentFlags;
+  private final ExperimentFlags experimentFlags;
   private final FeatureGate featureGate;
   public final RequestFactory requestFactory;
   public final Provider accessPolicyProvider;
@@ -124,15 +127,15 @@ public final class MediaBrowserSession {
 
     try {
       byte[] bytes;
-      ExtensionRegistry instance;
+      amcr instance;
 
       bytes = Base64.decode(id, 8);
-      instance = ExtensionRegistry.getEmptyRegistry();
+      instance = amcr.b();
 
-      mediaLink = (MediaLink) MessageLite2.parseFrom(MediaLink.defaultInstance, bytes,
+      mediaLink = (MediaLink) amdl.parseFrom(MediaLink.defaultInstance, bytes,
 	  instance);
-    } catch (InvalidMessageException | IllegalArgumentException ex) {
-      PlaybackLogger.logWithStack(1, 13, ex.getMessage());
+    } catch (amea | IllegalArgumentException ex) {
+      ErrorLogger.logWithStack(1, 13, ex.getMessage());
 
       mediaLink = null;
     }
@@ -156,10 +159,10 @@ public final class MediaBrowserSession {
    * Logs the failure and completes the sink with UNSUPPORTED; a null throwable is logged as "null
    * exception".
    */
-  public static void failOfflineSearch(ResultFuture resultSink, Throwable t) {
+  public static void failOfflineSearch(SettableFuture resultSink, Throwable t) {
     String string = "MBS onPlayFromSearch SearchOfflineMediaItems failed: "
         .concat(String.valueOf(t != null ? t.getMessage() : "null exception"));
-    PlaybackLogger.logWithStack(2, 13, string);
+    ErrorLogger.logWithStack(2, 13, string);
     Log2.debug("MediaSessionPlayerCtlr", string);
     resultSink.set(PlaybackResults.UNSUPPORTED);
   }
@@ -167,10 +170,10 @@ public final class MediaBrowserSession {
   /**
    * Same handling as failOfflineSearch, for online search failures.
    */
-  public static void failSearch(ResultFuture resultSink, Throwable t) {
+  public static void failSearch(SettableFuture resultSink, Throwable t) {
     String string = "MBS onPlayFromSearch SearchMediaItems failed: "
         .concat(String.valueOf(t != null ? t.getMessage() : "null exception"));
-    PlaybackLogger.logWithStack(2, 13, string);
+    ErrorLogger.logWithStack(2, 13, string);
     Log2.debug("MediaSessionPlayerCtlr", string);
     resultSink.set(PlaybackResults.UNSUPPORTED);
   }
@@ -422,7 +425,7 @@ public void handleSignOutEvent(SignOutEvent event) {
       PlaybackSource videoSource = PlaybackSources.forCommand(command);
       videoId = videoSource != null ? videoSource.getVideoId(command) : "";
       if (!TextUtils.isEmpty(playlistIdFromExtractor) && TextUtils.isEmpty(videoId) && command.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
-	ExpandActionBuilder watchEndpointBuilder = (ExpandActionBuilder) ((ExpandAction) command
+	WatchEndpointBuilder watchEndpointBuilder = (WatchEndpointBuilder) ((WatchEndpoint) command
 	    .getExtension(WatchEndpointOuterClass.watchEndpoint)).toBuilder();
 	// Example: playlist id "PL1" becomes "RDAMVMPL1".
 	Object[] args = new Object[]{"RD", "AMVM", playlistIdFromExtractor};
@@ -430,10 +433,10 @@ public void handleSignOutEvent(SignOutEvent event) {
 	// copyOnWrite runs before the builder instance is written, so the extension message is not
 	// altered in place.
 	watchEndpointBuilder.copyOnWrite();
-	ExpandAction instance = (ExpandAction) watchEndpointBuilder.instance;
-	instance.bits = 2 | instance.bits;
+	WatchEndpoint instance = (WatchEndpoint) watchEndpointBuilder.instance;
+	instance.bitField0 = 2 | instance.bitField0;
 	instance.playlistId = playlistId;
-	ExpandAction watchEndpointAction = (ExpandAction) watchEndpointBuilder.build();
+	WatchEndpoint watchEndpointAction = (WatchEndpoint) watchEndpointBuilder.build();
 	CommandBuilder commandBuilder = (CommandBuilder) command.toBuilder();
 	commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, watchEndpointAction);
 	command = (Command) commandBuilder.build();
@@ -526,7 +529,7 @@ public void handleSignOutEvent(SignOutEvent event) {
       Context context = this.context;
       Bundle extraBundle = new Bundle();
       // The command travels to the activity in a nested bundle under command_bundle_key.
-      Protos.putMessage(extraBundle, "command_bundle_key", command);
+      ProtoParcelizer.putProto(extraBundle, "command_bundle_key", command);
       Intent intent = new Intent()
 	  .setClassName(context,
 	      "com.google.android.apps.youtube.music.activities.MusicActivity")
@@ -562,7 +565,7 @@ public void handleSignOutEvent(SignOutEvent event) {
         final Provider playerHolderProvider,
         final Provider extraProvider,
         final AccountStatusController accountStatusController,
-        final ExperimentFlags3 experimentFlags,
+        final ExperimentFlags experimentFlags,
         final ConnectionState connectionState,
         final HeadphoneModule headphoneModule,
         final AudioRouter audioRouter,
@@ -637,7 +640,7 @@ public void handleSignOutEvent(SignOutEvent event) {
       PausePluginHolder holder = new PausePluginHolder(autocompleteProvider);
       PausePluginHolder exist = controller.pausePlugin;
       if (exist != null && exist != holder) {
-        PlaybackLogger.logWithStack(1, 10, "overriding an existing pause plugin");
+        ErrorLogger.logWithStack(1, 10, "overriding an existing pause plugin");
       }
       controller.pausePlugin = holder;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class MediaCacheManagerFactory implements ayuk {
+public final class MediaCacheManagerFactory implements Factory {
 
-    public static MediaCacheManager create(ClockSource sessionType, bavr onChangeCallback,
-                              StorageConfig requestContext, ayso entry, SharedPreferences feedConfig,
-                              Clock2 requestInterceptor, ThreadPool jobId,
+    public static MediaCacheManager create(EventLogger2 sessionType, Provider onChangeCallback,
+                              StorageConfig requestContext, Lazy entry, SharedPreferences feedConfig,
+                              Clock requestInterceptor, ThreadPool jobId,
                               EventLogger4 marker, MediaPlayerFlags flags, Context factory) {
         // Goes through the shared lazy holder. Only the first call's arguments shape the manager;
         // later calls get the same instance.
@@ -19,7 +21,7 @@ public final class MediaCacheManagerFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

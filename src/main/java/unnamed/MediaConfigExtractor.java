@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaConfigExtractor implements Consumer2 {
+public final class MediaConfigExtractor implements EventMapper {
    public static final MediaConfigExtractor INSTANCE = new MediaConfigExtractor();
 
    private MediaConfigExtractor() {

@@ -4,7 +4,7 @@ import j$.util.Optional;
 
 import org.chromium.net.CronetEngine;
 
-public final class MediaCronetProvider implements ayuk {
+public final class MediaCronetProvider implements Factory {
 
     /**
      * Builds the media engine (true) with options from CacheFlagsMapper. The object must be a
@@ -18,7 +18,7 @@ public final class MediaCronetProvider implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

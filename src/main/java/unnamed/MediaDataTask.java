@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.Arrays;
 
 /**
@@ -37,7 +39,7 @@ public final class MediaDataTask implements ClientTask {
     byte[] chunk = Arrays.copyOfRange(data, offset, offset + length);
     try {
       int sessionId = ctx.sessionId;
-      Checks.checkState(false);
+      Preconditions.checkState(false);
 
       CallFeatureSet config = ctx.cacheConfig;
       SettingsMessageBuilder builder =
@@ -51,7 +53,7 @@ public final class MediaDataTask implements ClientTask {
       message = (SettingsMessage) builder.instance;
       message.bitField |= 2;
       message.index = index;
-      ByteBlob blob = ByteBlob.copyFrom(chunk);
+      ambz blob = ambz.copyFrom(chunk);
       builder.copyOnWrite();
       message = (SettingsMessage) builder.instance;
       message.bitField |= 4;

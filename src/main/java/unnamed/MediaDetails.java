@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MediaDetails extends GeneratedMessageLite<MediaDetails, MediaDetailsBuilder> implements MessageLiteOrBuilder {
+public final class MediaDetails extends amdl<MediaDetails, MediaDetailsBuilder> implements amez {
     public static final MediaDetails defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int b;
     public TargetRef c;
     public Command d;
@@ -19,8 +19,8 @@ public final class MediaDetails extends GeneratedMessageLite<MediaDetails, Media
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -39,12 +39,12 @@ public final class MediaDetails extends GeneratedMessageLite<MediaDetails, Media
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = MediaDetails.parser;
+                    amfh parser = MediaDetails.parser;
                     if (parser == null) {
                         synchronized (MediaDetails.class) {
                             parser = MediaDetails.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 MediaDetails.parser = parser;
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -71,11 +73,11 @@ public final class MediaFetchQueue {
       List list = queue.subList(0, i);
       // Copied before clearing, because clearing the sublist view removes those records from the
       // queue.
-      ImmutableItemList copyOf = ImmutableItemList.copyOf(list);
+      ImmutableList copyOf = ImmutableList.copyOf(list);
       list.clear();
       return LookupResult.of(true, copyOf);
     }
-    return LookupResult.of(false, ImmutableItemList.empty());
+    return LookupResult.of(false, ImmutableList.of());
   }
 
   final synchronized MediaKey getCurrentMediaId() {
@@ -86,8 +88,8 @@ public final class MediaFetchQueue {
     return fetchRecord.mediaId;
   }
 
-  final synchronized ImmutableItemList getAll() {
-    return ImmutableItemList.copyOf(queue);
+  final synchronized ImmutableList getAll() {
+    return ImmutableList.copyOf(queue);
   }
 
   public final synchronized Long getPlaybackTimeUs() {

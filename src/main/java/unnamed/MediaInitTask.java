@@ -1,30 +1,36 @@
 package unnamed;
 
+import unnamed.Supplier;
+
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Startup task: warms Cronet and the bandwidth meter, starts downloads, cache registration and
  * prefetching, then hooks up the cache lookup map. Logs the total time in milliseconds.
  */
 public final class MediaInitTask extends StartupTask {
 
-    private final ClockSource clockSource;
+    private final EventLogger2 clockSource;
     private final CronetEngineSelector engineSelector;
     private final BandwidthMeter bandwidthMeter;
-    private final ayso configSource;
+    private final Lazy configSource;
     private final CacheRegistration cacheSetup;
     private final CacheLookupStore cacheStore;
-    private final bavr mapProvider;
+    private final Provider mapProvider;
     private final PrefetchController prefetcher;
     private final EventLogger4 eventLogger;
-    private final FeatureFlags flagsHolder;
+    private final ExperimentFlags flagsHolder;
     final MediaCacheManager cache;
-    private final Clock2 clock;
+    private final Clock clock;
     private final MediaPlayerFlags flags;
 
-    public MediaInitTask(ClockSource clockSource,
+    public MediaInitTask(EventLogger2 clockSource,
                 CronetEngineSelector engineSelector, BandwidthMeter bandwidthMeter,
-                ayso configSource, CacheRegistration cacheSetup, CacheLookupStore cacheStore,
-                bavr mapProvider, PrefetchController prefetcher, EventLogger4 eventLogger,
-                FeatureFlags flagsHolder, Clock2 clock, MediaPlayerFlags flags, MediaCacheManager cache) {
+                Lazy configSource, CacheRegistration cacheSetup, CacheLookupStore cacheStore,
+                Provider mapProvider, PrefetchController prefetcher, EventLogger4 eventLogger,
+                ExperimentFlags flagsHolder, Clock clock, MediaPlayerFlags flags, MediaCacheManager cache) {
         this.clockSource = clockSource;
         this.engineSelector = engineSelector;
         this.bandwidthMeter = bandwidthMeter;
@@ -80,7 +86,7 @@ public final class MediaInitTask extends StartupTask {
             selector.getEngine(flag2);
         }
         this.bandwidthMeter.warmUp();
-        DownloadController configEntry = (DownloadController) this.configSource.a();
+        DownloadController configEntry = (DownloadController) this.configSource.get();
         DownloadManager downloads = (DownloadManager) configEntry.managerProvider.a();
         downloads.start();
         configEntry.initialize();
@@ -92,7 +98,7 @@ public final class MediaInitTask extends StartupTask {
             this.prefetcher.getPrefetcher().start();
         }
         if (!this.flags.isAsyncCacheInit()) {
-            Cache cache = (Cache) ((ajzo) this.mapProvider.a()).a();
+            Cache cache = (Cache) ((Supplier) this.mapProvider.get()).get();
             // A cache that isn't an InitializableCache gets no listener, so the lookup map is not
             // built on this path.
             if (cache instanceof InitializableCache) {
@@ -100,7 +106,7 @@ public final class MediaInitTask extends StartupTask {
                 CacheLookupStore signalSource = this.cacheStore;
                 CacheInitListener listener = new CacheInitListener(signalSource);
                 // Expects no listener to be attached yet.
-                ajyg.j(cacheWithInit.initListener == null);
+                Preconditions.checkState(cacheWithInit.initListener == null);
                 // The check and the store share one lock, so a result that lands in between can't
                 // be missed. A finished init runs the listener now; otherwise it is stored.
                 synchronized (cacheWithInit.lock) {
@@ -115,7 +121,7 @@ public final class MediaInitTask extends StartupTask {
             // Async path: the evictor gets the map provider and the listener and drives init
             // itself.
             CacheEvictor cache = this.cache.getEvictor();
-            bavr mapProvider = this.mapProvider;
+            Provider mapProvider = this.mapProvider;
             CacheLookupStore signalSource = this.cacheStore;
             CacheInitListener listener = new CacheInitListener(signalSource);
             cache.start(mapProvider, listener, signalSource);

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class MediaInitTaskFactory implements ayuk {
+import javax.inject.Provider;
+
+public final class MediaInitTaskFactory implements Factory {
 
     /**
      * configObj must be a CronetEngineSelector or the cast throws. formatProvider becomes
      * configSource, cacheConfig the lookup store, videoLookup the prefetcher, cacheListener the
      * feature flags and buffer the cache.
      */
-    public static MediaInitTask create(ClockSource clockSource,
+    public static MediaInitTask create(EventLogger2 clockSource,
                               Object configObj, BandwidthMeter bandwidthMeter,
-                              ayso formatProvider, CacheRegistration cacheSetup,
-                              CacheLookupStore cacheConfig, bavr mapProvider, PrefetchController videoLookup,
-                              EventLogger4 eventLogger, FeatureFlags cacheListener,
-                              Clock2 clock, MediaPlayerFlags flags, MediaCacheManager buffer) {
+                              Lazy formatProvider, CacheRegistration cacheSetup,
+                              CacheLookupStore cacheConfig, Provider mapProvider, PrefetchController videoLookup,
+                              EventLogger4 eventLogger, ExperimentFlags cacheListener,
+                              Clock clock, MediaPlayerFlags flags, MediaCacheManager buffer) {
         CronetEngineSelector config = (CronetEngineSelector) configObj;
         MediaInitTask task = new MediaInitTask(clockSource, config, bandwidthMeter,
                 formatProvider, cacheSetup, cacheConfig, mapProvider,
@@ -21,7 +23,7 @@ public final class MediaInitTaskFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItemBuilder> implements MessageLiteOrBuilder {
+public final class MediaItem extends amdl<MediaItem, MediaItemBuilder> implements amez {
     public static final MediaItem defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int b;
     public Object d;
     public MediaLink f;
@@ -18,9 +18,9 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItemBu
     public int c = 0;
     private byte memoizedIsInitialized = 2;
     public String e = "";
-    public Internal.ProtobufList i = emptyProtobufList();
-    public ByteString n = ByteString.EMPTY;
-    public Internal.ProtobufList p = emptyProtobufList();
+    public amdx i = emptyProtobufList();
+    public ambz n = ambz.b;
+    public amdx p = emptyProtobufList();
 
     static {
         MediaItem mediaItem = new MediaItem();
@@ -32,8 +32,8 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItemBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -75,12 +75,12 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem, MediaItemBu
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = MediaItem.parser;
+                    amfh parser = MediaItem.parser;
                     if (parser == null) {
                         synchronized (MediaItem.class) {
                             parser = MediaItem.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 MediaItem.parser = parser;
                             }
                         }

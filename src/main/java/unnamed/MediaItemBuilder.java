@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts from MediaItem's shared default instance, with every field at its default.
  */
-public final class MediaItemBuilder extends GeneratedMessageLite.Builder<MediaItem, MediaItemBuilder> implements MessageLiteOrBuilder {
+public final class MediaItemBuilder extends amde<MediaItem, MediaItemBuilder> implements amez {
     public MediaItemBuilder() {
         super(MediaItem.defaultInstance);
     }

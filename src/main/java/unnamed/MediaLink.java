@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MediaLink extends GeneratedMessageLite<MediaLink, MediaLinkBuilder> implements MessageLiteOrBuilder {
+public final class MediaLink extends amdl<MediaLink, MediaLinkBuilder> implements amez {
     public static final MediaLink defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int b;
     public int f;
     public Command e;
@@ -20,8 +20,8 @@ public final class MediaLink extends GeneratedMessageLite<MediaLink, MediaLinkBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -40,12 +40,12 @@ public final class MediaLink extends GeneratedMessageLite<MediaLink, MediaLinkBu
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = MediaLink.parser;
+                    amfh parser = MediaLink.parser;
                     if (parser == null) {
                         synchronized (MediaLink.class) {
                             parser = MediaLink.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 MediaLink.parser = parser;
                             }
                         }

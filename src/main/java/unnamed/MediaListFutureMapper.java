@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -8,7 +12,7 @@ import j$.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MediaListFutureMapper implements akuj {
+public final class MediaListFutureMapper implements AsyncFunction {
 
     public final OfflineMediaBrowserItems manager;
 
@@ -18,21 +22,21 @@ public final class MediaListFutureMapper implements akuj {
 
     @Override
 
-    public final ListenableFuture a(Object entities) {
+    public final ListenableFuture apply(Object entities) {
         OfflineMediaBrowserItems manager = this.manager;
         List containerEntities = (List) entities;
 
         ListenableFuture downloadedFuture;
         // Empty input short-circuits to an already-finished empty list and skips the combine.
         if (containerEntities.isEmpty()) {
-            downloadedFuture = FutureUtil.immediateFuture(ImmutableItemList.of());
+            downloadedFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
             // One load future per entity, in entity order. The combined call runs on uiExecutor
             // after all of them finish.
             List itemFutures = (List) Collection$_EL.stream(containerEntities)
                     .map(new ContainerEntityLoader(manager))
                     .collect(Collectors.toCollection(ArrayList::new));
-            downloadedFuture = FutureUtil.combine(itemFutures)
+            downloadedFuture = Futures.whenAllSucceed(itemFutures)
                     .call(IntentTrackingFlags.wrap(new PendingDownloadsItemsCall(manager, containerEntities, itemFutures)), manager.uiExecutor);
         }
 

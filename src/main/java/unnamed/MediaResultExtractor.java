@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaResultExtractor implements ajxp {
+import unnamed.Function;
+
+public final class MediaResultExtractor implements Function {
 
     /**
      * Returns the layout already stored in the slot metadata, unchanged.

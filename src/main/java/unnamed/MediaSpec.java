@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaSpec extends MessageLite2 implements amez {
+public final class MediaSpec extends amdl implements amez {
     public static final MediaSpec DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     public int b;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import unnamed.Preconditions;
+
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,16 +25,16 @@ public final class MediaTreeManager {
      * other package.
      */
     private static final ImmutableMap ALLOWED_PACKAGES = ImmutableMap.of(
-            "com.google.android.projection.gearhead", (VisualElementId.forId(61635)),
-            "com.google.android.deskclock", (VisualElementId.forId(62274)),
-            "com.waze", (VisualElementId.forId(76256)),
-            "com.google.android.apps.youtube.music.wear", (VisualElementId.forId(133818)));
+            "com.google.android.projection.gearhead", (VisualElementId.of(61635)),
+            "com.google.android.deskclock", (VisualElementId.of(62274)),
+            "com.waze", (VisualElementId.of(76256)),
+            "com.google.android.apps.youtube.music.wear", (VisualElementId.of(133818)));
     public final Context context;
     public final ClientRegistry clientStore;
     private final DataSourceFactory dataSource;
     public final RequestFactory requestFactory;
     public final CallerValidator callerValidator;
-    public final ExperimentFlags3 flags;
+    public final ExperimentFlags flags;
     public final DebugLogger logger;
     public final BackgroundExecutor executor;
     public final TreeFetcher treeFetcher;
@@ -36,11 +42,11 @@ public final class MediaTreeManager {
     public final SessionNotifier sessionNotifier;
     public final AccountStatusController connectionStore;
     public final SettingsCache settingsStore;
-    public final AccountProvider accountProvider;
-    public final ValueProvider mainHandlerProvider;
-    public final ValueProvider itemProvider;
+    public final IdentityProvider accountProvider;
+    public final Provider mainHandlerProvider;
+    public final Provider itemProvider;
     public final MediaBrowserController controller;
-    public final ExperimentFlags2 featureGate;
+    public final ExperimentFlags featureGate;
     /**
      * Keyed by client package and holds the latest loader for each. It is a plain HashMap with no
      * locking.
@@ -56,7 +62,7 @@ public final class MediaTreeManager {
         return (ElementId) ALLOWED_PACKAGES.get(s);
     }
 
-    public MediaTreeManager(Context context2, ClientRegistry clientRegistry, RequestFactory requestFactory2, DataSourceFactory dataSourceFactory, CallerValidator callerValidator2, ExperimentFlags3 experimentFlags, DebugLogger debugLogger, BackgroundExecutor executor2, TreeFetcher treeFetcher2, CurrentPlayerHolder currentPlayerHolder, SessionNotifier sessionNotifier2, AccountStatusController accountStatusController, SettingsCache settingsCache, AccountProvider accountProvider2, ValueProvider valueProvider, ValueProvider valueProvider2, MediaBrowserController mediaBrowserController, ExperimentFlags2 experimentFlags2) {
+    public MediaTreeManager(Context context2, ClientRegistry clientRegistry, RequestFactory requestFactory2, DataSourceFactory dataSourceFactory, CallerValidator callerValidator2, ExperimentFlags experimentFlags, DebugLogger debugLogger, BackgroundExecutor executor2, TreeFetcher treeFetcher2, CurrentPlayerHolder currentPlayerHolder, SessionNotifier sessionNotifier2, AccountStatusController accountStatusController, SettingsCache settingsCache, IdentityProvider accountProvider2, Provider valueProvider, Provider valueProvider2, MediaBrowserController mediaBrowserController, ExperimentFlags experimentFlags2) {
         this.context = context2;
         this.clientStore = clientRegistry;
         this.requestFactory = requestFactory2;
@@ -87,8 +93,8 @@ public final class MediaTreeManager {
         RequestFactory requestFactory2 = this.requestFactory;
         BrowseRequest3 browseRequest = new BrowseRequest3(requestFactory2.clientId, requestFactory2.idSource.nextId());
         String callerUid = this.callerValidator.resolveCaller(this.context, clientPackage, sidecar);
-        Preconditions2.checkArgument(!TextUtils.isEmpty(clientPackage));
-        Preconditions2.checkArgument(!TextUtils.isEmpty(callerUid));
+        Preconditions.checkArgument(!TextUtils.isEmpty(clientPackage));
+        Preconditions.checkArgument(!TextUtils.isEmpty(callerUid));
         browseRequest.clientPackage = clientPackage;
         browseRequest.clientKey = callerUid;
         browseRequest.mode = 2;
@@ -117,7 +123,7 @@ public final class MediaTreeManager {
      * Registers a new loader, replacing any earlier one for the package. It then starts the tree
      * fetch and clears the package's stored error before sending the request.
      */
-    final void startRequest(String clientPackage, String clientKey, Bundle rootHints, ResultListener listener2, PerfLogger perfLogger) {
+    final void startRequest(String clientPackage, String clientKey, Bundle rootHints, ResultListener listener2, DebugLogger perfLogger) {
         ClientTreeLoader handler = new ClientTreeLoader(this, clientPackage, clientKey, rootHints, listener2, perfLogger);
         this.pendingRequests.put(clientPackage, handler);
         this.pendingTree = this.treeFetcher.fetch(clientPackage);
@@ -130,12 +136,12 @@ public final class MediaTreeManager {
         DataSourceFactory dataSourceFactory = this.dataSource;
         // Failures of the data source request pass through FailureTransform before they reach the
         // loader's callbacks.
-        ListenableFuture from = FutureTransforms.catchingAsync(FutureTransforms.transformAsync(new RequestTransform(dataSourceFactory, request), DirectExecutor.INSTANCE), new FailureTransform(dataSourceFactory, request), DirectExecutor.INSTANCE);
+        ListenableFuture from = Futures.catchingAsync(Futures.submitAsync(new RequestTransform(dataSourceFactory, request), DirectExecutor.INSTANCE), Throwable.class, new FailureTransform(dataSourceFactory, request), DirectExecutor.INSTANCE);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        FutureHelper.addCallback(from, directExecutor, new TreeLoadFailureHandler(handler), result -> handler.onTreeResult((MediaBrowserResponse) result));
+        FutureCallbacks.addCallback(from, directExecutor, new TreeLoadFailureHandler(handler), result -> handler.onTreeResult((MediaBrowserResponse) result));
     }
 
-    final void startRequestWithoutCallback(String clientPackage, String clientKey, Bundle rootHints, PerfLogger perfLogger) {
+    final void startRequestWithoutCallback(String clientPackage, String clientKey, Bundle rootHints, DebugLogger perfLogger) {
         // With a null listener, finishing notifies the player holder instead of sending children.
         startRequest(clientPackage, clientKey, rootHints, null, perfLogger);
     }

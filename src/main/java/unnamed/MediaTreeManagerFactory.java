@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class MediaTreeManagerFactory implements Factory {
@@ -7,7 +9,7 @@ public final class MediaTreeManagerFactory implements Factory {
      * Casts clientStore and treeFetcher to their concrete types and passes the other arguments
      * through in the constructor's order.
      */
-    public static MediaTreeManager create(Context context, Object clientStore, RequestFactory requestFactory, DataSourceFactory dataSource, CallerValidator validator, ExperimentFlags3 flags, DebugLogger debugLogger, BackgroundExecutor executor, Object treeFetcher, CurrentPlayerHolder playerHolder, SessionNotifier sessionNotifier, AccountStatusController accountStatusController, SettingsCache settingsCache, AccountProvider provider, ValueProvider valueProvider, ValueProvider valueProvider2, MediaBrowserController controller, ExperimentFlags2 flags1) {
+    public static MediaTreeManager create(Context context, Object clientStore, RequestFactory requestFactory, DataSourceFactory dataSource, CallerValidator validator, ExperimentFlags flags, DebugLogger debugLogger, BackgroundExecutor executor, Object treeFetcher, CurrentPlayerHolder playerHolder, SessionNotifier sessionNotifier, AccountStatusController accountStatusController, SettingsCache settingsCache, IdentityProvider provider, Provider valueProvider, Provider valueProvider2, MediaBrowserController controller, ExperimentFlags flags1) {
         return new MediaTreeManager(context, (ClientRegistry) clientStore, requestFactory, dataSource, validator, flags, debugLogger, executor, (TreeFetcher) treeFetcher, playerHolder, sessionNotifier, accountStatusController, settingsCache, provider, valueProvider, valueProvider2, controller, flags1);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MediaValue extends GeneratedMessageLite<MediaValue, MediaValueBuilder> implements MessageLiteOrBuilder {
+public final class MediaValue extends amdl<MediaValue, MediaValueBuilder> implements amez {
     public static final MediaValue defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
     public Object c;
@@ -17,8 +17,8 @@ public final class MediaValue extends GeneratedMessageLite<MediaValue, MediaValu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -37,12 +37,12 @@ public final class MediaValue extends GeneratedMessageLite<MediaValue, MediaValu
                     return defaultInstance;
                 }
                 if (ordinal == 6) {
-                    Parser parser = MediaValue.parser;
+                    amfh parser = MediaValue.parser;
                     if (parser == null) {
                         synchronized (MediaValue.class) {
                             parser = MediaValue.parser;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(defaultInstance);
+                                parser = new amdf(defaultInstance);
                                 MediaValue.parser = parser;
                             }
                         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts from MediaValue's shared default instance, with every field at its default.
  */
-public final class MediaValueBuilder extends GeneratedMessageLite.Builder<MediaValue, MediaValueBuilder> implements MessageLiteOrBuilder {
+public final class MediaValueBuilder extends amde<MediaValue, MediaValueBuilder> implements amez {
     public MediaValueBuilder() {
         super(MediaValue.defaultInstance);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -19,13 +22,13 @@ public final class MergeDocumentsCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture videoKeysFuture = this.videoKeysFuture;
         ListenableFuture videosFuture = this.videosFuture;
         // Runs only after both futures succeeded, so getDone does not wait.
-        List list = (List) FutureUtil.getDone(videoKeysFuture);
-        List list2 = (List) FutureUtil.getDone(videosFuture);
-        TabIdListBuilder tabIdListBuilder = new TabIdListBuilder();
+        List list = (List) Futures.getDone(videoKeysFuture);
+        List list2 = (List) Futures.getDone(videosFuture);
+        ImmutableList.Builder tabIdListBuilder = new ImmutableList.Builder();
         for (VideoKeyEntity videoKeyEntity : (List<VideoKeyEntity>) list) {
             tabIdListBuilder.add(DocumentIds.forVideoKey(videoKeyEntity.getId()));
         }

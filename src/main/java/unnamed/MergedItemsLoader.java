@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -7,7 +8,7 @@ import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MergedItemsLoader implements FutureMapper {
+public final class MergedItemsLoader implements AsyncFunction {
     public final DownloadsLibrary library;
 
     public MergedItemsLoader(DownloadsLibrary library) {
@@ -15,7 +16,7 @@ public final class MergedItemsLoader implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture map(Object ebProcessor) {
+    public final ListenableFuture apply(Object ebProcessor) {
         DownloadsLibrary isoMode2 = library;
         EntityLists lists = (EntityLists) ebProcessor;
         // Playlist songs come before playlist episodes. Both lists empty gives an empty id list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Consumer;
@@ -38,7 +40,7 @@ public final class MetadataCollector implements Consumer {
             // "PPSE" items use the syncer's renderer directly, with no conversion. A null renderer
             // becomes the default instance.
             ItemRenderer entity = videoPlaylist.playlistSyncer.getPlaylist(item.getId()).renderer;
-            metadataFuture = FutureUtil.immediateFuture(entity == null ? ItemRenderer.DEFAULT_INSTANCE : entity);
+            metadataFuture = Futures.immediateFuture(entity == null ? ItemRenderer.DEFAULT_INSTANCE : entity);
         } else {
             EntityModel val = (EntityModel) item.getEntity().get();
             if (val instanceof MusicTrackEntityModel) {
@@ -57,10 +59,10 @@ public final class MetadataCollector implements Consumer {
                 metadataFuture = videoPlaylist.preferences.convert(MusicPlaylistEntityModel.class, ItemRenderer.class, entity, wrapper.build());
             }
         }
-        ListenableFuture entryFuture = FutureWrapper.from(metadataFuture);
+        ListenableFuture entryFuture = FluentFuture.from(metadataFuture);
         PlaylistEntityWrapper wrapperFunction = PlaylistEntityWrapper.INSTANCE;
         // The wrapping step runs on the UI executor.
-        ListenableFuture entity = TransformFutures.transform(entryFuture, wrapperFunction, videoPlaylist.uiExecutor);
+        ListenableFuture entity = Futures.transform(entryFuture, wrapperFunction, videoPlaylist.uiExecutor);
         results.add(entity);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,10 +22,10 @@ public final class MigrateMetadataStep implements AsyncStep
     // migrate() succeeds, so a failed migration is retried on the next run.
     if (!metadata.getBoolean("mdd_migrated_to_offroad", false)) {
       int mode = Config.mode;
-      f = FutureTransforms.transform(ctx.migrate(),
+      f = Futures.transform(ctx.migrate(),
         new SetMigratedFlagFunction(metadata), ctx.executor);
     } else {
-      f = FutureCompat.NULL_FUTURE;
+      f = Futures.immediateVoidFuture();
     }
     return f;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -28,6 +29,6 @@ public final class MigrateSharedPrefsStep implements AsyncStep {
     }
     // Starting from an immediate true makes MigrateSharedPrefsTask run on ctx.executor rather than
     // the caller's thread.
-    return FutureTransforms.transformAsync(FutureUtil.immediate(true), new MigrateSharedPrefsTask(ctx), ctx.executor);
+    return Futures.transformAsync(Futures.immediateFuture(true), new MigrateSharedPrefsTask(ctx), ctx.executor);
   }
 }

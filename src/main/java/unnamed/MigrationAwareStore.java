@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Function;
+import unnamed.Futures;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,8 +66,8 @@ public final class MigrationAwareStore implements ManagedStore {
     }
     // The outcome always comes from legacy; preferred only feeds the comparison above.
     return legacy.success
-      ? FutureUtil.immediate(legacy.value())
-      : FutureUtil.immediateFailed((Throwable) legacy.failure());
+      ? Futures.immediateFuture(legacy.value())
+      : Futures.immediateFailedFuture((Throwable) legacy.failure());
   }
 
   /**
@@ -73,7 +75,7 @@ public final class MigrationAwareStore implements ManagedStore {
    * exception.
    */
   private static ListenableFuture unexpectedStateFailure() {
-    return FutureUtil.immediateFailed(
+    return Futures.immediateFailedFuture(
       new IllegalStateException("Migration flag had unexpected state"));
   }
 
@@ -81,13 +83,13 @@ public final class MigrationAwareStore implements ManagedStore {
   public final ListenableFuture transformFailures(ListenableFuture future) {
     // Success and failure both become Result values, so the follow-up function in state 2 runs in
     // either case.
-    ListenableFuture resultFut = FutureTransforms.transform(future, new Mapper() {
+    ListenableFuture resultFut = Futures.transform(future, new Function() {
       public final Object apply(Object x) {
         return Result.of(x);
       }
     }, executor);
     // Only Exception is caught; an Error still fails the returned future.
-    return FutureTransforms.catching(resultFut, Exception.class, new Mapper() {
+    return Futures.catching(resultFut, Exception.class, new Function() {
       public final Object apply(Object failure) {
         Result fromFailure = Result.ofFailure((Exception) failure);
         return fromFailure;
@@ -105,7 +107,7 @@ public final class MigrationAwareStore implements ManagedStore {
         return dataStore.fetchAll();
       case 2:
         // The dataStore outcome, success or failure, is handed to ReadFailureHandler.
-        return FutureTransforms.transformAsync(transformFailures(dataStore.fetchAll()),
+        return Futures.transformAsync(transformFailures(dataStore.fetchAll()),
           new ReadFailureHandler(this), executor);
       case 3:
         return legacyStore.fetchAll();
@@ -125,7 +127,7 @@ public final class MigrationAwareStore implements ManagedStore {
       case 2:
         ListenableFuture primary = dataStore.fetchCount();
         ListenableFuture primaryResult = transformFailures(primary);
-        return FutureTransforms.transformAsync(primaryResult, new FetchCountFunction(this, defaultFn),
+        return Futures.transformAsync(primaryResult, new FetchCountFunction(this, defaultFn),
           executor);
       case 3:
         return legacyStore.fetchCount();
@@ -149,7 +151,7 @@ public final class MigrationAwareStore implements ManagedStore {
           }
         } catch (IOException e) {
           // An IOException here fails at once, and dataStore.deleteAll is then never called.
-          return FutureUtil.immediateFailed(e);
+          return Futures.immediateFailedFuture(e);
         }
         return dataStore.deleteAll();
       case 2:
@@ -158,17 +160,17 @@ public final class MigrationAwareStore implements ManagedStore {
           // follows it.
           deleteUri(newUri);
         } catch (IOException e) {
-          return FutureUtil.immediateFailed(e);
+          return Futures.immediateFailedFuture(e);
         }
         ListenableFuture primary = dataStore.deleteAll();
         DeleteAllFunction deleteAllFunction =
             new DeleteAllFunction(this);
-        return FutureTransforms.transformAsync(primary, deleteAllFunction, executor);
+        return Futures.transformAsync(primary, deleteAllFunction, executor);
       case 3:
         try {
           deleteUri(legacyUri);
         } catch (IOException e) {
-          return FutureUtil.immediateFailed(e);
+          return Futures.immediateFailedFuture(e);
         }
         return legacyStore.deleteAll();
       default:
@@ -185,7 +187,7 @@ public final class MigrationAwareStore implements ManagedStore {
       case 2:
         ListenableFuture readDataStore = dataStore.readItem(item);
         ListenableFuture primary = transformFailures(readDataStore);
-        return FutureTransforms.transformAsync(
+        return Futures.transformAsync(
             primary, new ReadItemFunction(this, item), executor);
       case 3:
         return legacyStore.readItem(item);
@@ -204,7 +206,7 @@ public final class MigrationAwareStore implements ManagedStore {
         ListenableFuture primary = dataStore.writeItem(item);
         ListenableFuture primaryResult = transformFailures(primary);
 
-        return FutureTransforms.transformAsync(
+        return Futures.transformAsync(
             primaryResult, new WriteItemFunction(this, item), executor);
       case 3:
         return legacyStore.writeItem(item);
@@ -224,7 +226,7 @@ public final class MigrationAwareStore implements ManagedStore {
         ListenableFuture primary = transformFailures(write);
         WriteItemWithFunction
         writeItemWithMapper = new WriteItemWithFunction(this, item, options);
-        return FutureTransforms.transformAsync(
+        return Futures.transformAsync(
             primary, writeItemWithMapper, executor);
       case 3:
         return legacyStore.writeItemWith(item, options);

@@ -1,39 +1,41 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
 /** Builds MigrationAwareStores. */
-public final class MigrationAwareStoreFactory implements InstanceFactory {
+public final class MigrationAwareStoreFactory implements Factory {
   /**
    * The sources are only read inside get(), so they need not produce instances until a store is
    * built.
    */
-  private final InstanceSource migrationFlagsProvider;
-  private final InstanceSource eventLoggerProvider;
-  private final InstanceSource dataStoreSourceProvider;
-  private final InstanceSource fileStoreProvider;
-  private final InstanceSource legacyStoreProvider;
-  private final InstanceSource legacyUriProvider;
-  private final InstanceSource newUriProvider;
-  private final InstanceSource migrationStateSourceProvider;
-  private final InstanceSource uriHelperProvider;
-  private final InstanceSource executorProvider;
-  private final InstanceSource sessionHelperProvider;
+  private final Provider migrationFlagsProvider;
+  private final Provider eventLoggerProvider;
+  private final Provider dataStoreSourceProvider;
+  private final Provider fileStoreProvider;
+  private final Provider legacyStoreProvider;
+  private final Provider legacyUriProvider;
+  private final Provider newUriProvider;
+  private final Provider migrationStateSourceProvider;
+  private final Provider uriHelperProvider;
+  private final Provider executorProvider;
+  private final Provider sessionHelperProvider;
 
   public MigrationAwareStoreFactory(
-      InstanceSource migrationFlagsProvider,
-      InstanceSource eventLoggerProvider,
-      InstanceSource dataStoreSourceProvider,
-      InstanceSource fileStoreProvider,
-      InstanceSource legacyStoreProvider,
-      InstanceSource legacyUriProvider,
-      InstanceSource newUriProvider,
-      InstanceSource migrationStateSourceProvider,
-      InstanceSource uriHelperProvider,
-      InstanceSource executorProvider,
-      InstanceSource sessionHelperProvider) {
+      Provider migrationFlagsProvider,
+      Provider eventLoggerProvider,
+      Provider dataStoreSourceProvider,
+      Provider fileStoreProvider,
+      Provider legacyStoreProvider,
+      Provider legacyUriProvider,
+      Provider newUriProvider,
+      Provider migrationStateSourceProvider,
+      Provider uriHelperProvider,
+      Provider executorProvider,
+      Provider sessionHelperProvider) {
     this.migrationFlagsProvider = migrationFlagsProvider;
     this.eventLoggerProvider = eventLoggerProvider;
     this.dataStoreSourceProvider = dataStoreSourceProvider;
@@ -54,7 +56,7 @@ public final class MigrationAwareStoreFactory implements InstanceFactory {
   public final MigrationAwareStore get() {
     ((MigrationFlagsSource) migrationFlagsProvider).get();
     EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
-    // These sources are cast to concrete source types, and any other InstanceSource implementation
+    // These sources are cast to concrete source types, and any other Provider implementation
     // throws ClassCastException.
     DataStore dataStore = ((DataStoreSource) dataStoreSourceProvider).get();
     FileStore fileStore = (FileStore) fileStoreProvider.get();

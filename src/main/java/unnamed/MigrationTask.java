@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -310,16 +312,16 @@ public final class MigrationTask implements Callable {
                                     // Ten continuation bytes push shift to 70, past the 64-bit
                                     // limit.
                                     if (shift >= 64) {
-                                        throw new InvalidDataException("CodedInputStream encountered a malformed varint.");
+                                        throw new amea("CodedInputStream encountered a malformed varint.");
                                     }
                                     if (cin.position == cin.limit && !cin.refill()) {
                                         // End of stream inside the length counts as size limit if
                                         // the offset reached Integer.MAX_VALUE, otherwise as
                                         // truncated.
                                         if (Integer.MAX_VALUE - cin.totalBytesRetired - cin.position <= 0) {
-                                            throw InvalidDataException.sizeLimitExceeded();
+                                            throw amea.sizeLimitExceeded();
                                         }
-                                        throw InvalidDataException.truncatedMessage();
+                                        throw amea.truncatedMessage();
                                     }
                                     byte b = cin.buffer[cin.position++];
                                     value |= (long) (b & 0x7f) << shift;
@@ -342,12 +344,12 @@ public final class MigrationTask implements Callable {
                                 bytes = ByteConstants.EMPTY_BYTE_ARRAY;
                             } else {
                                 if (size < 0) {
-                                    throw InvalidDataException.negativeSize();
+                                    throw amea.negativeSize();
                                 }
                                 // Records that would end beyond Integer.MAX_VALUE bytes into the
                                 // stream are rejected.
                                 if (cin.totalBytesRetired + pos + size - Integer.MAX_VALUE > 0) {
-                                    throw InvalidDataException.sizeLimitExceeded();
+                                    throw amea.sizeLimitExceeded();
                                 }
                                 int missing = size - buffered;
                                 // A whole-size array is allocated up front only if under 4096
@@ -360,7 +362,7 @@ public final class MigrationTask implements Callable {
                                     int available;
                                     try {
                                         available = cin.input.available();
-                                    } catch (InvalidDataException e) {
+                                    } catch (amea e) {
                                         e.markThrownFromInputStream();
                                         throw e;
                                     }
@@ -378,7 +380,7 @@ public final class MigrationTask implements Callable {
                                     for (int offset = buffered; offset < size; offset += read) {
                                         read = CodedInputBuffer.read(cin.input, bytes, offset, size - offset);
                                         if (read == -1) {
-                                            throw InvalidDataException.truncatedMessage();
+                                            throw amea.truncatedMessage();
                                         }
                                         cin.totalBytesRetired += read;
                                     }
@@ -399,7 +401,7 @@ public final class MigrationTask implements Callable {
                                         for (int offset = 0; offset < chunkSize; offset += read) {
                                             read = cin.input.read(chunk, offset, chunkSize - offset);
                                             if (read == -1) {
-                                                throw InvalidDataException.truncatedMessage();
+                                                throw amea.truncatedMessage();
                                             }
                                             cin.totalBytesRetired += read;
                                         }

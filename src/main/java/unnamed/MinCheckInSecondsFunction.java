@@ -1,9 +1,10 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
-public final class MinCheckInSecondsFunction implements Mapper{
+public final class MinCheckInSecondsFunction implements Function{
    public final DefaultPlaylistSyncChecker owner;
 
    public MinCheckInSecondsFunction(DefaultPlaylistSyncChecker syncChecker) {

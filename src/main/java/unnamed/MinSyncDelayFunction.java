@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.List;
 
-public final class MinSyncDelayFunction implements Mapper {
+public final class MinSyncDelayFunction implements Function {
     public final DefaultPlaylistSyncChecker checker;
 
     public MinSyncDelayFunction(DefaultPlaylistSyncChecker defaultPlaylistSyncChecker) {
@@ -17,6 +18,6 @@ public final class MinSyncDelayFunction implements Mapper {
         DefaultPlaylistSyncChecker checker = this.checker;
         // Returns the smallest seconds-since-last-playback among present entries. With none
         // present it returns 2147483647 (Integer.MAX_VALUE), which still fits an int.
-        return Collection$_EL.stream((List) obj).filter(Optional::isPresent).mapToLong(new SecondsSinceLastPlaybackFunction(checker)).min().orElse(2147483647L);
+        return Collection$_EL.stream((List<Optional>) obj).filter(Optional::isPresent).mapToLong(new SecondsSinceLastPlaybackFunction(checker)).min().orElse(2147483647L);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import javax.inject.Provider;
+
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Build;
@@ -30,7 +34,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * playback, page state and button events.
  */
 public final class MiniPlayerController implements PlaybackListener, PageStateListener, ButtonListener {
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final BindingContext mutations = new BindingContext();
     public RenderState renderState = RenderState.empty();
     public boolean isDismissed;
@@ -379,9 +383,9 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         controlsView.setPadding(padding, padding, padding, padding);
         // View.setForeground needs API 23; older devices get only the background drawable.
         if (Build.VERSION.SDK_INT >= 23) {
-            controlsView.setForeground(DrawableUtil.getDrawable(activity, 2131230964));
+            controlsView.setForeground(ContextCompat.getDrawable(activity, 2131230964));
         }
-        controlsView.setBackground(DrawableUtil.getDrawable(activity, 2131230961));
+        controlsView.setBackground(ContextCompat.getDrawable(activity, 2131230961));
 
         FrameLayout frame = (FrameLayout) miniRoot.findViewById(2131427507);
         FrameLayout playerLayout = (FrameLayout) miniRoot.findViewById(2131428430);
@@ -411,7 +415,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         experimentFlags.getClass();
         Object cacheSource = pagerDeps2.cacheSourceProvider.get();
         cacheSource.getClass();
-        this.playerPageController = new PlayerPagerController(playerLayout, (Activity) pagerActivity, (Provider) tutorialSource, (Provider) playlistSource, (Provider) nowPlayingSource, (Provider) sessionSource, (MessageBus) messageBus, (Provider) loggerSource, (QueueHolder) queueHolder, (Provider) playerConfigSource, (ExperimentFlags3) experimentFlags, (CacheProvider) cacheSource);
+        this.playerPageController = new PlayerPagerController(playerLayout, (Activity) pagerActivity, (Provider) tutorialSource, (Provider) playlistSource, (Provider) nowPlayingSource, (Provider) sessionSource, (MessageBus) messageBus, (Provider) loggerSource, (QueueHolder) queueHolder, (Provider) playerConfigSource, (ExperimentFlags) experimentFlags, (CacheProvider) cacheSource);
 
         FrameController controller = frameControllerFactory.create(frame);
         this.frameController = controller;
@@ -427,7 +431,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         pageSource.getClass();
         Object interactionLogger = playlistDeps2.interactionLoggerProvider.get();
         interactionLogger.getClass();
-        InteractionLogger2 impressionLogger = (InteractionLogger2) playlistDeps2.impressionLoggerProvider.get();
+        InteractionLogger impressionLogger = (InteractionLogger) playlistDeps2.impressionLoggerProvider.get();
         View miniPlayerLocal = miniPlayerView;
         ImageView actionLocal = actionButton;
         impressionLogger.getClass();
@@ -477,7 +481,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         positionSource.getClass();
         Object musicQueue = playlistDeps2.musicQueueProvider.get();
         musicQueue.getClass();
-        this.bottomSheetController = new PlaylistPresenter(bottomSheet, (Tracker) tracker, (Provider) pageSource, (InteractionLogger2) interactionLogger, impressionLogger, (PrefixedSharedPreferences) prefs, (ResourceStyles) styles, (ImageLoader) imageLoader, (RequestBuilderFactory) requestFactory, (Provider) resolverSource, (Provider) itemSource, (TabHelper) tabHelper, (MenuFactory) menuFactory, (ViewFactory) viewFactory, (Provider) factorySource, (Provider) requestSource, (Provider) converterSource, (Provider) impressionSource, (Provider) binderSource, (Provider) menuSource, (Provider) renderSource, (Provider) layoutSource, (Provider) tabSource, (ChipPresenter) chipPresenter, (PlaylistLayout) playlistLayout, (Provider) positionSource, (MusicPlaybackQueue) musicQueue);
+        this.bottomSheetController = new PlaylistPresenter(bottomSheet, (FragmentActivity) tracker, (Provider) pageSource, (InteractionLogger) interactionLogger, impressionLogger, (PrefixedSharedPreferences) prefs, (ResourceStyles) styles, (ImageLoader) imageLoader, (RequestBuilderFactory) requestFactory, (Provider) resolverSource, (Provider) itemSource, (TabHelper) tabHelper, (MenuFactory) menuFactory, (ViewFactory) viewFactory, (Provider) factorySource, (Provider) requestSource, (Provider) converterSource, (Provider) impressionSource, (Provider) binderSource, (Provider) menuSource, (Provider) renderSource, (Provider) layoutSource, (Provider) tabSource, (ChipPresenter) chipPresenter, (PlaylistLayout) playlistLayout, (Provider) positionSource, (MusicPlaybackQueue) musicQueue);
 
         playbackControlsLocal.getClass();
 
@@ -496,7 +500,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         clock.getClass();
         Object perfLogger = backgroundDeps2.perfLoggerProvider.get();
         perfLogger.getClass();
-        this.backgroundController = new BackgroundController(playbackControlsLocal, (AutocompleteConfig) autocompleteConfig, (SheetConfig) sheetConfig, (TimerConfig) timerConfig, (ScheduledExecutorService) scheduler, (Executor) backgroundExecutor, (PlaybackClock) clock, (PerfLogger) perfLogger);
+        this.backgroundController = new BackgroundController(playbackControlsLocal, (AutocompleteConfig) autocompleteConfig, (SheetConfig) sheetConfig, (TimerConfig) timerConfig, (ScheduledExecutorService) scheduler, (Executor) backgroundExecutor, (PlaybackClock) clock, (DebugLogger) perfLogger);
 
         // These providers are not null-checked, unlike the bundled dependencies above.
         AutocompleteConfig autocompleteConfigLocal = (AutocompleteConfig) autocompleteConfigProvider.get();

@@ -1,69 +1,71 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds 29 dependency providers exactly as passed. Because all parameters share one type, swapping
  * two in a call still compiles and silently mismatches them.
  */
 public final class MiniPlayerDependencies {
-    public final DependencyProvider dependency01;
-    public final DependencyProvider dependency02;
-    public final DependencyProvider dependency03;
-    public final DependencyProvider dependency04;
-    public final DependencyProvider dependency05;
-    public final DependencyProvider dependency06;
-    public final DependencyProvider dependency07;
-    public final DependencyProvider dependency08;
-    public final DependencyProvider dependency09;
-    public final DependencyProvider dependency10;
-    public final DependencyProvider dependency11;
-    public final DependencyProvider dependency12;
-    public final DependencyProvider dependency13;
-    public final DependencyProvider dependency14;
-    public final DependencyProvider dependency15;
-    public final DependencyProvider dependency16;
-    public final DependencyProvider dependency17;
-    public final DependencyProvider dependency18;
-    public final DependencyProvider dependency19;
-    public final DependencyProvider dependency20;
-    public final DependencyProvider dependency21;
-    public final DependencyProvider dependency22;
-    public final DependencyProvider dependency23;
-    public final DependencyProvider dependency24;
-    public final DependencyProvider dependency25;
-    public final DependencyProvider dependency26;
-    public final DependencyProvider dependency27;
-    public final DependencyProvider dependency28;
-    public final DependencyProvider dependency29;
+    public final Provider dependency01;
+    public final Provider dependency02;
+    public final Provider dependency03;
+    public final Provider dependency04;
+    public final Provider dependency05;
+    public final Provider dependency06;
+    public final Provider dependency07;
+    public final Provider dependency08;
+    public final Provider dependency09;
+    public final Provider dependency10;
+    public final Provider dependency11;
+    public final Provider dependency12;
+    public final Provider dependency13;
+    public final Provider dependency14;
+    public final Provider dependency15;
+    public final Provider dependency16;
+    public final Provider dependency17;
+    public final Provider dependency18;
+    public final Provider dependency19;
+    public final Provider dependency20;
+    public final Provider dependency21;
+    public final Provider dependency22;
+    public final Provider dependency23;
+    public final Provider dependency24;
+    public final Provider dependency25;
+    public final Provider dependency26;
+    public final Provider dependency27;
+    public final Provider dependency28;
+    public final Provider dependency29;
 
-    public MiniPlayerDependencies(DependencyProvider dependency01,
-                                  DependencyProvider dependency02,
-                                  DependencyProvider dependency03,
-                                  DependencyProvider dependency04,
-                                  DependencyProvider dependency05,
-                                  DependencyProvider dependency06,
-                                  DependencyProvider dependency07,
-                                  DependencyProvider dependency08,
-                                  DependencyProvider dependency09,
-                                  DependencyProvider dependency10,
-                                  DependencyProvider dependency11,
-                                  DependencyProvider dependency12,
-                                  DependencyProvider dependency13,
-                                  DependencyProvider dependency14,
-                                  DependencyProvider dependency15,
-                                  DependencyProvider dependency16,
-                                  DependencyProvider dependency17,
-                                  DependencyProvider dependency18,
-                                  DependencyProvider dependency19,
-                                  DependencyProvider dependency20,
-                                  DependencyProvider dependency21,
-                                  DependencyProvider dependency22,
-                                  DependencyProvider dependency23,
-                                  DependencyProvider dependency24,
-                                  DependencyProvider dependency25,
-                                  DependencyProvider dependency26,
-                                  DependencyProvider dependency27,
-                                  DependencyProvider dependency28,
-                                  DependencyProvider dependency29) {
+    public MiniPlayerDependencies(Provider dependency01,
+                                  Provider dependency02,
+                                  Provider dependency03,
+                                  Provider dependency04,
+                                  Provider dependency05,
+                                  Provider dependency06,
+                                  Provider dependency07,
+                                  Provider dependency08,
+                                  Provider dependency09,
+                                  Provider dependency10,
+                                  Provider dependency11,
+                                  Provider dependency12,
+                                  Provider dependency13,
+                                  Provider dependency14,
+                                  Provider dependency15,
+                                  Provider dependency16,
+                                  Provider dependency17,
+                                  Provider dependency18,
+                                  Provider dependency19,
+                                  Provider dependency20,
+                                  Provider dependency21,
+                                  Provider dependency22,
+                                  Provider dependency23,
+                                  Provider dependency24,
+                                  Provider dependency25,
+                                  Provider dependency26,
+                                  Provider dependency27,
+                                  Provider dependency28,
+                                  Provider dependency29) {
         // Only dependencies 01, 24, 26 and 27 are null-checked; getClass() throws
         // NullPointerException for null. The others are stored as given, null included.
         dependency01.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -78,12 +79,12 @@ public final class MiniplayerView implements View.OnClickListener {
 
     private static final void styleAsPrimary(Button button) {
         button.setBackgroundResource(2131231542);
-        button.setTextColor(all.d(button.getContext(), android.R.color.white));
+        button.setTextColor(ContextCompat.getColor(button.getContext(), android.R.color.white));
     }
 
     private static final void styleAsSecondary(Button button) {
         button.setBackgroundResource(2131231541);
-        button.setTextColor(all.d(button.getContext(), android.R.color.black));
+        button.setTextColor(ContextCompat.getColor(button.getContext(), android.R.color.black));
     }
 
     public final void clear() {

@@ -34,7 +34,7 @@ public final class MixLoadedListener implements EventConsumer {
                     if (targetRef == null) {
                         targetRef = TargetRef.defaultInstance;
                     }
-                    TargetType forNumber = TargetType.forNumber(targetRef.type);
+                    TargetType forNumber = TargetType.forNumber(targetRef.iconType);
                     if (forNumber == null) {
                         forNumber = TargetType.UNKNOWN;
                     }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 /**
  * Maps a ModelProvider to the model stream for one element.
  */
-public final class ModelLoadFunction implements azyu {
+public final class ModelLoadFunction implements EventMapper {
     public final ComponentRenderer renderer;
     public final eka context;
     public final ElementBuffer element;
@@ -25,8 +25,8 @@ public final class ModelLoadFunction implements azyu {
         this.tag = tag;
     }
 
-    public final Object a(Object obj) {
-        azxb rxModel;
+    public final Object apply(Object obj) {
+        RxObservable rxModel;
         ComponentRenderer renderer = this.renderer;
         eka context = this.context;
         ElementBuffer elementLite = this.element;
@@ -37,7 +37,7 @@ public final class ModelLoadFunction implements azyu {
         ModelProvider modelProvider = (ModelProvider)obj;
         // The prebuilt result is returned as is, without RenderResultMapper or the debug listener.
         if (prebuilt) {
-            azxb rxModel2 = renderer.buildPrebuilt(context, elementLite.elementBytes(), componentKey, entitiesConfig, tag,
+            RxObservable rxModel2 = renderer.buildPrebuilt(context, elementLite.elementBytes(), componentKey, entitiesConfig, tag,
                     elementLite.properties());
             rxModel = rxModel2;
         } else {
@@ -46,13 +46,13 @@ public final class ModelLoadFunction implements azyu {
             if (elementLite.entities() != null) {
                 ByteCache coordinator = renderer.cache;
                 if (!renderer.useReloadableModels) {
-                    azxb modelFactory = renderer.entitiesLoader.load(componentKey);
-                    azxb entitiesLoad = azxb.o(new EntitiesModelSource(elementLite, coordinator,
+                    RxObservable modelFactory = renderer.entitiesLoader.load(componentKey);
+                    RxObservable entitiesLoad = RxObservable.o(new EntitiesModelSource(elementLite, coordinator,
                                     modelFactory));
                     rxModel = entitiesLoad;
                 } else {
-                    azxb modelFactory2 = renderer.entitiesLoader.load(componentKey);
-                    azxb reloadableRefs = azxb.o(new ReloadableModelSource(elementLite,
+                    RxObservable modelFactory2 = renderer.entitiesLoader.load(componentKey);
+                    RxObservable reloadableRefs = RxObservable.o(new ReloadableModelSource(elementLite,
                                     coordinator, modelFactory2));
                     rxModel = reloadableRefs;
                 }
@@ -76,19 +76,19 @@ public final class ModelLoadFunction implements azyu {
                 // entities loader.
                 if (!isDelayed) {
                     ByteCache coordinator2 = renderer.cache;
-                    azxb noRefs = azxb.o(new StaticModelSource(elementLite,
+                    RxObservable noRefs = RxObservable.o(new StaticModelSource(elementLite,
                             coordinator2));
                     rxModel = noRefs;
                 } else {
                     ByteCache coordinator3 = renderer.cache;
                     if (!renderer.useReloadableModels) {
-                        azxb modelFactory3 = renderer.entitiesLoader.load(componentKey);
-                        azxb entitiesLoad2 = azxb.o(new EntitiesModelSource(elementLite,
+                        RxObservable modelFactory3 = renderer.entitiesLoader.load(componentKey);
+                        RxObservable entitiesLoad2 = RxObservable.o(new EntitiesModelSource(elementLite,
                                         coordinator3, modelFactory3));
                         rxModel = entitiesLoad2;
                     } else {
-                        azxb modelFactory4 = renderer.entitiesLoader.load(componentKey);
-                        azxb reloadableRefs2 = azxb.o(new ReloadableModelSource(elementLite,
+                        RxObservable modelFactory4 = renderer.entitiesLoader.load(componentKey);
+                        RxObservable reloadableRefs2 = RxObservable.o(new ReloadableModelSource(elementLite,
                                         coordinator3, modelFactory4));
                         rxModel = reloadableRefs2;
                     }
@@ -99,12 +99,12 @@ public final class ModelLoadFunction implements azyu {
             DebugInfo2 debugInfo2 = null;
             if (renderer.debugConfig.isDebugInfoEnabled()) {
                 debugInfo2 = new DebugInfo2(tag);
-                azxb withDebugAction = azxb.M(rxModel, debugInfo2.modelListener);
+                RxObservable withDebugAction = RxObservable.M(rxModel, debugInfo2.modelListener);
                 rxModel = withDebugAction;
             }
             // Turns each ElementModel from the stream into a RenderResult.
-            azyu rendererMapper = new RenderResultMapper(renderer, modelProvider, componentKey, tag, debugInfo2);
-            azxb rendererStage =
+            EventMapper rendererMapper = new RenderResultMapper(renderer, modelProvider, componentKey, tag, debugInfo2);
+            RxObservable rendererStage =
                     rxModel.K(rendererMapper);
             rxModel = rendererStage;
         }

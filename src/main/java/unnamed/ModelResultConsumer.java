@@ -2,12 +2,12 @@ package unnamed;
 
 // Subscription hook with nothing to do.
 public final class ModelResultConsumer
-  implements azyt
+  implements EventConsumer
 {
   /**
    * Receives the subscription and keeps nothing.
    */
-  public final void a(Object disposable)
+  public final void accept(Object disposable)
   {
   }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Fills one shared registry on demand, applying the binding set that matches the section type
  * passed to load.
  */
 public final class ModuleRegistrar implements PresenterRegistryLoader {
-    private final ValueProvider primaryProvider;
-    private final ValueProvider secondaryProvider;
-    private final ValueProvider tertiaryProvider;
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+    private final Provider tertiaryProvider;
     private final BindingContext2 moduleFinder;
 
     /**
      * listMenuAttacher supplies DetailBindings, lyricsDialogBuilder supplies ButtonBindings, and
      * detailsDialogBuilder supplies MusicItemBindings. The third one is not null-checked.
      */
-    public ModuleRegistrar(ValueProvider listMenuAttacher, ValueProvider lyricsDialogBuilder, ValueProvider detailsDialogBuilder) {
+    public ModuleRegistrar(Provider listMenuAttacher, Provider lyricsDialogBuilder, Provider detailsDialogBuilder) {
         listMenuAttacher.getClass();
         this.primaryProvider = listMenuAttacher;
         lyricsDialogBuilder.getClass();

@@ -21,14 +21,14 @@ public final class MppHeaderController {
     ViewGroup chipsContainer;
     View inflatedView;
     public ChipCloudPresenter chipCloudPresenter;
-    public final ClientLogger eventLogger;
+    public final InteractionLogger eventLogger;
     public final ChipPresenter sectionRenderer;
 
     public final ViewStub stub;
     public final ViewFactory dataProvider;
-    public final CommandResolver commandResolver;
+    public final EndpointResolver commandResolver;
 
-    public MppHeaderController(ClientLogger eventLogger, CommandResolver commandResolver, Context context, ViewStub stub, ChipPresenter sectionRenderer, ViewFactory dataProvider) {
+    public MppHeaderController(InteractionLogger eventLogger, EndpointResolver commandResolver, Context context, ViewStub stub, ChipPresenter sectionRenderer, ViewFactory dataProvider) {
         this.eventLogger = eventLogger;
         this.sectionRenderer = sectionRenderer;
         this.stub = stub;

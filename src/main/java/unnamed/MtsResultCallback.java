@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import java.io.IOException;
 
 /**
  * Handles the consent-content fetch. Both methods run on the main thread through the
  * MainThreadExecutor given at the call site.
  */
-final class MtsResultCallback implements akvx {
+final class MtsResultCallback implements FutureCallback {
   private final void logMtsError(Throwable t) {
       // For an IOException the logged status is derived from the exception message.
       if (t instanceof IOException) {
@@ -38,14 +39,14 @@ final class MtsResultCallback implements akvx {
   }
 
   @Override
-  public final void mk(Throwable t) {
+  public final void onFailure(Throwable t) {
     logMtsError(t);
     viewModel.setError(t);
     viewModel.setState(ConsentViewState.CONSENT_DATA_LOADING_FAILED);
   }
 
   @Override
-  public final void ml(Object obj) {
+  public final void onSuccess(Object obj) {
     alxd consentResponse = (alxd) obj;
     viewModel.consentResponse = consentResponse;
     // Clears error text left over from an earlier failed attempt.

@@ -16,6 +16,6 @@ public final class MultiSelectMenuItemFunction implements Function {
 
     @Override
 	public final Object apply(Object obj) {
-        return ((TextContainer) obj).e(MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuItemRenderer);
+        return ((TextContainer) obj).getExtension(MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuItemRenderer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import com.google.protos.youtube.api.innertube.MusicMultiSelectMenuRendererOuterClass;
 
 import j$.util.Collection$_EL;
@@ -16,9 +18,9 @@ public final class MultiSelectMenuItemsFunction implements Function {
 		// A missing menu is replaced by TextContainer.DEFAULT_INSTANCE so the call below never
 		// runs on null; each of its items is then mapped by MultiSelectMenuItemFunction.
 		amdh menu = ((SortFilterButtonRenderer) obj).menu;
-		return (akdz)
+		return (ImmutableList)
 				Collection$_EL.stream(((MultiSelectMenuRenderer) (menu == null ? TextContainer.DEFAULT_INSTANCE : menu).e(
 								MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuRenderer))
-						.items).map(MultiSelectMenuItemFunction.INSTANCE).collect(akbr.a);
+						.items).map(MultiSelectMenuItemFunction.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
 	}
 }

@@ -21,7 +21,7 @@ public final class MusicActivityResolver implements CommandHandler2 {
         Bundle bundle = new Bundle();
         // The command travels in a nested bundle so the activity can read it back under
         // command_bundle_key.
-        ProtoParcelizer.put(bundle, "command_bundle_key", command);
+        ProtoParcelizer.putProto(bundle, "command_bundle_key", command);
         intent.putExtra("intent_extra_command_bundle", bundle);
 
         activity.startActivity(intent);

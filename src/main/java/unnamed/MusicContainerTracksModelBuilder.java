@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 /**
@@ -8,11 +10,11 @@ import j$.util.Optional;
  * entities default to Optional.empty().
  */
 public final class MusicContainerTracksModelBuilder extends MusicContainerTracksModelBuilderBase {
-    public ImmutableItemList trackUniqueIdList;
+    public ImmutableList trackUniqueIdList;
     public String title;
     public ThumbnailDetails thumbnailDetails;
-    private ImmutableItemList trackList;
-    private ImmutableItemList trackDownloadMetadataList;
+    private ImmutableList trackList;
+    private ImmutableList trackDownloadMetadataList;
     private String containerId;
     private Optional<VideoEntity> entity = Optional.empty();
     private Optional<VideoEntity> downloadMetadataEntity = Optional.empty();
@@ -38,7 +40,7 @@ public final class MusicContainerTracksModelBuilder extends MusicContainerTracks
     }
 
     @Override
-    public final ImmutableItemList getTrackList() {
+    public final ImmutableList getTrackList() {
         // Throws instead of returning null, so an unset list cannot be read by mistake.
         if (this.trackList != null) {
             return this.trackList;
@@ -47,7 +49,7 @@ public final class MusicContainerTracksModelBuilder extends MusicContainerTracks
     }
 
     @Override
-    public final ImmutableItemList getTrackUniqueIdList() {
+    public final ImmutableList getTrackUniqueIdList() {
         return this.trackUniqueIdList;
     }
 
@@ -74,7 +76,7 @@ public final class MusicContainerTracksModelBuilder extends MusicContainerTracks
     }
 
     @Override
-    public final void setTrackDownloadMetadataList(ImmutableItemList trackDownloadMetadataList) {
+    public final void setTrackDownloadMetadataList(ImmutableList trackDownloadMetadataList) {
         if (trackDownloadMetadataList != null) {
             this.trackDownloadMetadataList = trackDownloadMetadataList;
             return;
@@ -83,7 +85,7 @@ public final class MusicContainerTracksModelBuilder extends MusicContainerTracks
     }
 
     @Override
-    public final void setTrackList(ImmutableItemList trackList) {
+    public final void setTrackList(ImmutableList trackList) {
         if (trackList != null) {
             this.trackList = trackList;
             return;

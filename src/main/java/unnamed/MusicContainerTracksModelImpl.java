@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 /**
@@ -10,13 +12,13 @@ final class MusicContainerTracksModelImpl extends OfflineItem {
     private final Optional<VideoEntity> downloadMetadataEntity;
     private final Optional<VideoEntity> entity;
     private final String containerId;
-    private final ImmutableItemList trackList;
-    private final ImmutableItemList trackDownloadMetadataList;
-    private final ImmutableItemList trackUniqueIdList;
+    private final ImmutableList trackList;
+    private final ImmutableList trackDownloadMetadataList;
+    private final ImmutableList trackUniqueIdList;
     private final String title;
     private final ThumbnailDetails thumbnailDetails;
 
-    public MusicContainerTracksModelImpl(Optional<VideoEntity> entity, Optional<VideoEntity> downloadMetadataEntity, ImmutableItemList trackList, ImmutableItemList trackDownloadMetadataList, ImmutableItemList trackUniqueIdList, String containerId, String title, ThumbnailDetails thumbnailDetails) {
+    public MusicContainerTracksModelImpl(Optional<VideoEntity> entity, Optional<VideoEntity> downloadMetadataEntity, ImmutableList trackList, ImmutableList trackDownloadMetadataList, ImmutableList trackUniqueIdList, String containerId, String title, ThumbnailDetails thumbnailDetails) {
         this.entity = entity;
         this.downloadMetadataEntity = downloadMetadataEntity;
         this.trackList = trackList;
@@ -28,17 +30,17 @@ final class MusicContainerTracksModelImpl extends OfflineItem {
     }
 
     @Override
-    public final ImmutableItemList getTrackDownloadMetadataList() {
+    public final ImmutableList getTrackDownloadMetadataList() {
         return this.trackDownloadMetadataList;
     }
 
     @Override
-    public final ImmutableItemList getTrackList() {
+    public final ImmutableList getTrackList() {
         return this.trackList;
     }
 
     @Override
-    public final ImmutableItemList getTrackUniqueIdList() {
+    public final ImmutableList getTrackUniqueIdList() {
         return this.trackUniqueIdList;
     }
 
@@ -60,8 +62,8 @@ final class MusicContainerTracksModelImpl extends OfflineItem {
         if (obj instanceof OfflineItem) {
             OfflineItem musicContainerTracksModelBase = (OfflineItem) obj;
             // Compares against any OfflineItem through its getters. Lists are compared with
-            // ListUtil.equivalent and the other fields with equals.
-            if (this.entity.equals(musicContainerTracksModelBase.getEntity()) && this.downloadMetadataEntity.equals(musicContainerTracksModelBase.getDownloadMetadataEntity()) && ListUtil.equivalent(this.trackList, musicContainerTracksModelBase.getTrackList()) && ListUtil.equivalent(this.trackDownloadMetadataList, musicContainerTracksModelBase.getTrackDownloadMetadataList()) && (this.trackUniqueIdList == null ? musicContainerTracksModelBase.getTrackUniqueIdList() == null : ListUtil.equivalent(this.trackUniqueIdList, musicContainerTracksModelBase.getTrackUniqueIdList())) && this.containerId.equals(musicContainerTracksModelBase.getContainerId()) && (this.title == null ? musicContainerTracksModelBase.getTitle() == null : this.title.equals(musicContainerTracksModelBase.getTitle()))) {
+            // ListUtil.equal and the other fields with equals.
+            if (this.entity.equals(musicContainerTracksModelBase.getEntity()) && this.downloadMetadataEntity.equals(musicContainerTracksModelBase.getDownloadMetadataEntity()) && ListUtil.equal(this.trackList, musicContainerTracksModelBase.getTrackList()) && ListUtil.equal(this.trackDownloadMetadataList, musicContainerTracksModelBase.getTrackDownloadMetadataList()) && (this.trackUniqueIdList == null ? musicContainerTracksModelBase.getTrackUniqueIdList() == null : ListUtil.equal(this.trackUniqueIdList, musicContainerTracksModelBase.getTrackUniqueIdList())) && this.containerId.equals(musicContainerTracksModelBase.getContainerId()) && (this.title == null ? musicContainerTracksModelBase.getTitle() == null : this.title.equals(musicContainerTracksModelBase.getTitle()))) {
                 if (this.thumbnailDetails == null) {
                     if (musicContainerTracksModelBase.getThumbnailDetails() == null) {
                         return true;

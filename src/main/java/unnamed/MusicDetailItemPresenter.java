@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.LikeButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicCompoundThumbnailRendererOuterClass;
@@ -79,16 +81,16 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
 
     @Override
     public final void bind(BindingContext bindingContext, Object data) {
-        OptionalValue thumbnailOptional;
-        OptionalValue compoundThumbnailOptional;
+        Optional thumbnailOptional;
+        Optional compoundThumbnailOptional;
         DetailHeaderRenderer shelf = (DetailHeaderRenderer) data;
         // A plain music thumbnail takes priority over a compound one. A null thumbnail becomes the
         // default container, which carries no extensions.
         if ((shelf.thumbnail == null ? TextContainer.DEFAULT_INSTANCE : shelf.thumbnail).hasExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer)) {
-            ExtendableProto thumbnail = shelf.thumbnail;
-            thumbnailOptional = OptionalValue.of((MusicThumbnail) (thumbnail == null ? TextContainer.DEFAULT_INSTANCE : thumbnail).getExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer));
+            amdh thumbnail = shelf.thumbnail;
+            thumbnailOptional = Optional.of((MusicThumbnailRenderer) (thumbnail == null ? TextContainer.DEFAULT_INSTANCE : thumbnail).getExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer));
         } else {
-            thumbnailOptional = AbsentOptional.INSTANCE;
+            thumbnailOptional = Absent.INSTANCE;
         }
         if (thumbnailOptional.isPresent()) {
             new TextBinder().apply(bindingContext, null, -1);
@@ -100,10 +102,10 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
             setThumbnailMarginStart(0);
         } else {
             if ((shelf.thumbnail == null ? TextContainer.DEFAULT_INSTANCE : shelf.thumbnail).hasExtension(MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer)) {
-                ExtendableProto thumbnail = shelf.thumbnail;
-                compoundThumbnailOptional = OptionalValue.of((CompoundThumbnail) (thumbnail == null ? TextContainer.DEFAULT_INSTANCE : thumbnail).getExtension(MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer));
+                amdh thumbnail = shelf.thumbnail;
+                compoundThumbnailOptional = Optional.of((CompoundThumbnail) (thumbnail == null ? TextContainer.DEFAULT_INSTANCE : thumbnail).getExtension(MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer));
             } else {
-                compoundThumbnailOptional = AbsentOptional.INSTANCE;
+                compoundThumbnailOptional = Absent.INSTANCE;
             }
             if (!compoundThumbnailOptional.isPresent()) {
                 this.thumbnailContainer.setVisibility(8);
@@ -121,13 +123,13 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         TextView textView = this.primaryTextView;
         FormattedText title = null;
         // The title is read only when presence bit 1 is set; otherwise toText receives null.
-        if ((shelf.presenceBits & 1) == 1) {
+        if ((shelf.bitField0_ & 1) == 1) {
             title = shelf.title == null ? FormattedText.DEFAULT_INSTANCE : shelf.title;
         }
         TextSetter2.setText(textView, TextUtilsExt.toText(title));
         Spanned spannedSubtitle = TextUtilsExt.toSpanned(shelf.subtitle == null ? FormattedText.DEFAULT_INSTANCE : shelf.subtitle);
         TextSetter2.setText(this.subtitleView, spannedSubtitle);
-        OptionalValue contentDescriptionSuffix = SpannedDescriber.describe(spannedSubtitle, this.context.getResources());
+        Optional contentDescriptionSuffix = SpannedDescriber.describe(spannedSubtitle, this.context.getResources());
         if (contentDescriptionSuffix.isPresent()) {
             this.subtitleView.setContentDescription((CharSequence) contentDescriptionSuffix.get());
         }
@@ -147,7 +149,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
             this.likeController.commandContext = interactionState;
             Iterator iterator = shelf.buttons.iterator();
             while (iterator.hasNext()) {
-                ExtendableProto button = (TextContainer) iterator.next();
+                amdh button = (TextContainer) iterator.next();
                 if (button.hasExtension(LikeButtonRendererOuterClass.likeButtonRenderer)) {
                     // With a non-null root, inflate attaches the layout and returns
                     // buttonContainer itself, so that view is what gets stored and attached.
@@ -178,9 +180,9 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         }
         // The navigation endpoint is set only when presence bit 8 is set; otherwise the tracker is
         // left as it is.
-        if ((shelf.presenceBits & 8) != 0) {
+        if ((shelf.bitField0_ & 8) != 0) {
             EndpointClickListener tracker = this.clickTracker;
-            ClientLogger clientLogger = bindingContext.clientLogger;
+            InteractionLogger clientLogger = bindingContext.clientLogger;
             Command command = shelf.navigationEndpoint == null ? Command.DEFAULT_INSTANCE : shelf.navigationEndpoint;
             tracker.setEndpoint(clientLogger, command, bindingContext.getExtras());
         }

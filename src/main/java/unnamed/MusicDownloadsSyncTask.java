@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
@@ -25,7 +26,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
             OfflineStore entityStore,
             SingleTrackDeleteTask singleTrackDeleter,
             OfflineStorageUtil musicLibrary,
-            ExperimentsUtil experiments,
+            ExperimentFlags experiments,
             Integer accountId,
             Executor executor,
             EventRegistry2 eventRegistry) {
@@ -43,9 +44,9 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * and deletes each resulting id under the given label.
      */
     private final void runEntityOperation(Function extractor, String label) {
-        ListenableFuture libraryFuture = ImmediateFutures.immediate(this.entityStore.fetchEntry(
+        ListenableFuture libraryFuture = Futures.immediateFuture(this.entityStore.fetchEntry(
                 PrefKeys.downloadsLibraryKey()));
-        FutureUtil.addCallback(libraryFuture, new LibraryListCallback(this, extractor, label), this.executor);
+        Futures.addCallback(libraryFuture, new LibraryListCallback(this, extractor, label), this.executor);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
             byte[] buildStateBytes) {
 
         SyncExtensionBuilder extensionBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
-        ByteBlob buildState = ByteBlob.copyFrom(buildStateBytes);
+        ambz buildState = ambz.copyFrom(buildStateBytes);
         extensionBuilder.copyOnWrite();
         SyncExtension payloadExtension = (SyncExtension) extensionBuilder.instance;
         payloadExtension.bitField0 |= 1;
@@ -102,7 +103,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         OfflineRequest request = (OfflineRequest) requestBuilder.instance;
         request.bitField0 |= 1;
         request.resultCode = code;
-        GeneratedExtension exts = SyncExtension.extension;
+        amdj exts = SyncExtension.extension;
         requestBuilder.setExtension(exts, syncExtension);
         return (OfflineRequest) requestBuilder.build();
     }
@@ -121,7 +122,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         OfflineRequest request = (OfflineRequest) offlineRequestBuilder.instance;
         request.bitField0 |= 1;
         request.resultCode = code;
-        GeneratedExtension extension = SyncExtension.extension;
+        amdj extension = SyncExtension.extension;
         SyncExtensionBuilder synxExtBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
         synxExtBuilder.copyOnWrite();
         SyncExtension syncExtension = (SyncExtension) synxExtBuilder.instance;
@@ -144,8 +145,8 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      */
     @Override
     public final void start() {
-        ListenableFuture entityFuture = ImmediateFutures.immediate(this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
-        FutureUtil.addCallback(entityFuture,
+        ListenableFuture entityFuture = Futures.immediateFuture(this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
+        Futures.addCallback(entityFuture,
                 new LibraryFetchCallback(this), this.executor);
         this.deleteStaleVideos();
         this.deleteStaleSingles();
@@ -176,7 +177,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         OfflineRequest request = (OfflineRequest) offlineRequestBuilder.instance;
         request.bitField0 |= 1;
         request.resultCode = code;
-        GeneratedExtension ext = SyncExtension.extension;
+        amdj ext = SyncExtension.extension;
         SyncExtensionBuilder synxExtBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
         synxExtBuilder.copyOnWrite();
         SyncExtension skipExtension = (SyncExtension) synxExtBuilder.instance;

@@ -13,7 +13,7 @@ public final class MusicDownloadsSyncTaskFactory implements Factory {
             OfflineStore entityStore,
             SingleTrackDeleteTask singleTrackDeleter,
             OfflineStorageUtil musicLibrary,
-            ExperimentsUtil experiments,
+            ExperimentFlags experiments,
             Integer accountId,
             Executor executor,
             EventRegistry2 eventRegistry) {

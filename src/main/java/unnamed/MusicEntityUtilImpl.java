@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Absent;
+import unnamed.Optional;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -24,7 +29,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
     }
 
     @Override
-    public final VisualElement getModel(VideoEntity entity) {
+    public final VisualElementId getModel(VideoEntity entity) {
         // Only albums and artists have a visual element. Every other entity, including null,
         // yields null.
         if (entity instanceof MusicAlbumEntityModel) {
@@ -82,10 +87,10 @@ public final class MusicEntityUtilImpl implements EntityHelper {
     }
 
     @Override
-    public final ClientEvent buildMenu(Object rendererRef, InteractionLogger2 logger, EntityRepository entityRepository, EntityLocator entityRef, VisualElement velementPath, ClientEvent clientEvent) {
+    public final ClientEvent buildMenu(Object rendererRef, InteractionLogger logger, EntityRepository entityRepository, EntityLocator entityRef, VisualElementId velementPath, ClientEvent clientEvent) {
         // A null logger falls back to the shared default logger, so the rest of the method never
         // null-checks it.
-        InteractionLogger2 activeLogger = logger == null ? InteractionLogger2.DEFAULT_LOGGER : logger;
+        InteractionLogger activeLogger = logger == null ? InteractionLogger.DEFAULT : logger;
         // The lookup key is the renderer's identity hash. Equal but distinct renderer objects
         // therefore get separate elements.
         ClientEvent event = activeLogger.getElement(System.identityHashCode(rendererRef), velementPath);
@@ -109,7 +114,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             }
             // An empty directive array is treated like none, and the event is logged unchanged.
             if (loggingDirectives != null && loggingDirectives.length > 0) {
-                ByteBlob wrap = ByteBlob.wrap(loggingDirectives);
+                ambz wrap = ambz.wrap(loggingDirectives);
                 loggingBuilder.copyOnWrite();
                 ClientEvent loggingEvent = (ClientEvent) loggingBuilder.instance;
                 loggingEvent.bits |= 1;
@@ -139,8 +144,8 @@ public final class MusicEntityUtilImpl implements EntityHelper {
     }
 
     @Override
-    public final ClientEvent buildAction(Object rendererRef, InteractionLogger2 logger, VisualElement velementPath) {
-        InteractionLogger2 interactionLogger2 = logger == null ? InteractionLogger2.DEFAULT_LOGGER : logger;
+    public final ClientEvent buildAction(Object rendererRef, InteractionLogger logger, VisualElementId velementPath) {
+        InteractionLogger interactionLogger2 = logger == null ? InteractionLogger.DEFAULT : logger;
         // The element is keyed by identity hash, as in buildMenu. Whatever getElement returns is
         // logged as the action and returned.
         ClientEvent clientEvent = interactionLogger2.getElement(System.identityHashCode(rendererRef), velementPath);
@@ -163,30 +168,30 @@ public final class MusicEntityUtilImpl implements EntityHelper {
 
     @Override
     public final String getSubtitle(VideoEntity entity, boolean expanded) {
-        OptionalValue duration;
+        Optional duration;
         if (entity instanceof MusicAlbumEntityModel) {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
             // The duration is read only when its presence bit is set. Otherwise it is absent and
             // the method returns null.
             if ((musicAlbumEntityModel.proto.bits & 512) != 0) {
-                duration = OptionalValue.of(Long.valueOf(musicAlbumEntityModel.getDurationMs()));
+                duration = Optional.of(Long.valueOf(musicAlbumEntityModel.getDurationMs()));
             } else {
-                duration = AbsentOptional.ABSENT;
+                duration = Absent.ABSENT;
             }
         } else if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel musicTrackEntityModel = (MusicTrackEntityModel) entity;
             if ((musicTrackEntityModel.proto.bits & 65536) != 0) {
-                duration = OptionalValue.of(Long.valueOf(musicTrackEntityModel.getLengthMs()));
+                duration = Optional.of(Long.valueOf(musicTrackEntityModel.getLengthMs()));
             } else {
-                duration = AbsentOptional.ABSENT;
+                duration = Absent.ABSENT;
             }
         } else {
             String tag = "MusicEntityUtilImpl";
             String entityText = String.valueOf(entity);
             // Other entity types are logged and give null. String.valueOf turns a null entity into
             // "null".
-            Log2.log(tag, entityText.length() != 0 ? "No duration for this entity: ".concat(entityText) : new String("No duration for this entity: "));
-            duration = AbsentOptional.ABSENT;
+            Log2.info(tag, entityText.length() != 0 ? "No duration for this entity: ".concat(entityText) : new String("No duration for this entity: "));
+            duration = Absent.ABSENT;
         }
         if (!duration.isPresent()) {
             return null;
@@ -364,25 +369,25 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         // recursive call on null returns "".
         if (entity instanceof MusicAlbumEntityModel) {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
-            VideoEntity entityByKey = musicAlbumEntityModel.repository.getEntityByKey(musicAlbumEntityModel.proto.shareKey);
+            VideoEntity entityByKey = musicAlbumEntityModel.repository.getEntityById(musicAlbumEntityModel.proto.shareKey);
             boolean isShareEntity = true;
             if (entityByKey != null) {
                 if (!(entityByKey instanceof MusicShareEntityModel)) {
                     isShareEntity = false;
                 }
             }
-            Preconditions2.check(isShareEntity, "entityFromStore is not instance of MusicShareEntityModel, key=share");
+            Preconditions.checkState(isShareEntity, "entityFromStore is not instance of MusicShareEntityModel, key=share");
             return getArtistName((MusicShareEntityModel) entityByKey);
         } else if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel musicTrackEntityModel = (MusicTrackEntityModel) entity;
-            VideoEntity entityByKey = musicTrackEntityModel.repository.getEntityByKey(musicTrackEntityModel.proto.shareKey);
+            VideoEntity entityByKey = musicTrackEntityModel.repository.getEntityById(musicTrackEntityModel.proto.shareKey);
             boolean isShareEntity = true;
             if (entityByKey != null) {
                 if (!(entityByKey instanceof MusicShareEntityModel)) {
                     isShareEntity = false;
                 }
             }
-            Preconditions2.check(isShareEntity, "entityFromStore is not instance of MusicShareEntityModel, key=share");
+            Preconditions.checkState(isShareEntity, "entityFromStore is not instance of MusicShareEntityModel, key=share");
             return getArtistName((MusicShareEntityModel) entityByKey);
         } else if (entity instanceof MusicShareEntityModel) {
             return ((MusicShareEntityModel) entity).getSerializedShareEntity();
@@ -443,7 +448,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel musicTrackEntityModel = (MusicTrackEntityModel) entity;
             if ((musicTrackEntityModel.proto.bits & 131072) != 0) {
-                int rating = ContentRatingUtil.classify(musicTrackEntityModel.getContentRating().ratingCode);
+                int rating = ContentRatingUtil.classify(musicTrackEntityModel.getContentRating().value);
                 if (rating != 0 && rating == 2) {
                     explicit = true;
                 }
@@ -453,7 +458,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
             ContentRating contentRating = musicAlbumEntityModel.getContentRating();
             if ((musicAlbumEntityModel.proto.bits & 2048) != 0) {
-                int rating = ContentRatingUtil.classify(contentRating.ratingCode);
+                int rating = ContentRatingUtil.classify(contentRating.value);
                 if (rating != 0 && rating == 2) {
                     explicit = true;
                 }
@@ -476,8 +481,8 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         }
         if (entity instanceof MusicArtistEntityModel) {
             MusicArtistEntityModel artist = ((MusicArtistEntityModel) entity);
-            VideoEntity entityByKey = artist.repository.getEntityByKey(artist.proto.detailsKey);
-            Preconditions2.check(entityByKey == null || (entityByKey instanceof MusicArtistDetailEntityModel), "entityFromStore is not instance of MusicArtistDetailEntityModel, key=details");
+            VideoEntity entityByKey = artist.repository.getEntityById(artist.proto.detailsKey);
+            Preconditions.checkState(entityByKey == null || (entityByKey instanceof MusicArtistDetailEntityModel), "entityFromStore is not instance of MusicArtistDetailEntityModel, key=details");
             MusicArtistDetailEntityModel details = (MusicArtistDetailEntityModel) entityByKey;
             if (details != null) {
                 return details.getDescription();
@@ -485,8 +490,8 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         }
         if (entity instanceof MusicPlaylistEntityModel) {
             MusicPlaylistEntityModel playlist = ((MusicPlaylistEntityModel) entity);
-            VideoEntity entityByKey = playlist.repository.getEntityByKey(playlist.proto.detailsKey);
-            Preconditions2.check(entityByKey == null || (entityByKey instanceof MusicPlaylistDetailEntityModel), "entityFromStore is not instance of MusicPlaylistDetailEntityModel, key=details");
+            VideoEntity entityByKey = playlist.repository.getEntityById(playlist.proto.detailsKey);
+            Preconditions.checkState(entityByKey == null || (entityByKey instanceof MusicPlaylistDetailEntityModel), "entityFromStore is not instance of MusicPlaylistDetailEntityModel, key=details");
             MusicPlaylistDetailEntityModel details = (MusicPlaylistDetailEntityModel) entityByKey;
             if (details != null) {
                 return details.getDescription();
@@ -494,8 +499,8 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         }
         if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel track = (MusicTrackEntityModel) entity;
-            VideoEntity entityByKey = track.repository.getEntityByKey(track.proto.detailsKey);
-            Preconditions2.check(entityByKey == null || (entityByKey instanceof MusicTrackDetailEntityModel), "entityFromStore is not instance of MusicTrackDetailEntityModel, key=details");
+            VideoEntity entityByKey = track.repository.getEntityById(track.proto.detailsKey);
+            Preconditions.checkState(entityByKey == null || (entityByKey instanceof MusicTrackDetailEntityModel), "entityFromStore is not instance of MusicTrackDetailEntityModel, key=details");
             MusicTrackDetailEntityModel details = (MusicTrackDetailEntityModel) entityByKey;
             if (details != null) {
                 return details.getDescription();

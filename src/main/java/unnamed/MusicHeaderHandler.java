@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicDataBoundAlbumReleaseArtistRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicDataBoundHeaderRendererOuterClass;
@@ -55,7 +57,7 @@ public final class MusicHeaderHandler implements CommandHandler {
         } else {
             command2 = null;
         }
-        Optional2 resolveEndpoint = endpointResolver2.resolveEndpoint(command2, executionContext);
+        Optional resolveEndpoint = endpointResolver2.resolveEndpoint(command2, executionContext);
         ButtonRendererBuilder buttonRendererBuilder = (ButtonRendererBuilder) buttonRenderer.toBuilder();
         // On a result, the command is stored and its presence bit is set.
         if (resolveEndpoint.isPresent()) {
@@ -69,7 +71,7 @@ public final class MusicHeaderHandler implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final Optional2 execute(Object obj, ClientLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional execute(Object obj, InteractionLogger clientLogger, ExecutionContext executionContext) {
         return renderHeader((TextContainerBuilder) obj, clientLogger, executionContext);
     }
 
@@ -101,10 +103,10 @@ public final class MusicHeaderHandler implements CommandHandler {
      * the logging parent for later buildMenu calls and is null when no entity is found for the
      * context.
      */
-    public final Optional2 renderHeader(TextContainerBuilder textContainerBuilder, ClientLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional renderHeader(TextContainerBuilder textContainerBuilder, InteractionLogger clientLogger, ExecutionContext executionContext) {
         ExecutionContext executionContext2;
         if (!MusicHeaderMatcher.INSTANCE.matches(textContainerBuilder)) {
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         MusicHeader musicHeader = (MusicHeader) textContainerBuilder.getExtension(MusicDataBoundHeaderRendererOuterClass.musicDataBoundHeaderRenderer);
         ArtistRenderer artistRenderer = null;
@@ -247,7 +249,7 @@ public final class MusicHeaderHandler implements CommandHandler {
             ExecutionContext buildMenu2 = this.trackingHelper.buildMenu(playlistHeaderBuilder, clientLogger, this.elementResolver, itemContext6, VisualElementId.of(55749), executionContext2);
             // The author comes from the entity label looked up by context, with bit 4. A null text
             // throws at getClass.
-            TextValue text = TextUtilsExt.toText(this.trackingHelper.getLabel(this.elementResolver.getEntityByReference(itemContext6)));
+            FormattedText text = TextUtilsExt.toText(this.trackingHelper.getLabel(this.elementResolver.getEntityByReference(itemContext6)));
             playlistHeaderBuilder.copyOnWrite();
             PlaylistHeader playlistHeader = (PlaylistHeader) playlistHeaderBuilder.instance;
             text.getClass();
@@ -294,6 +296,6 @@ public final class MusicHeaderHandler implements CommandHandler {
             musicHeader = (MusicHeader) musicHeaderBuilder5.build();
         }
         // Always present once the matcher accepts the input.
-        return Optional2.of(musicHeader);
+        return Optional.of(musicHeader);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -25,26 +30,26 @@ import java.util.concurrent.Executor;
  */
 public final class MusicItemRendererFactory extends RendererConverter {
     public final Context context;
-    private final InstanceProvider rendererProvider;
-    private final InstanceProvider musicLibrarySource;
+    private final Provider rendererProvider;
+    private final Provider musicLibrarySource;
     private final Executor executor;
-    private final ExperimentFlags3 experimentFlags;
-    private final ExperimentFlags2 featureFlags;
+    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags featureFlags;
     /**
      * Both context fields are overwritten on every populateRenderer call, so they describe only
      * the item converted most recently. The public entry points read them after populateRenderer
      * returns, and applyMediaStoreUri depends on that call having already run for the same item.
      */
-    private OptionalValue displayContext;
-    private OptionalValue containerContext;
+    private Optional displayContext;
+    private Optional containerContext;
 
     public MusicItemRendererFactory(
             Context context,
-            InstanceProvider rendererProvider,
-            InstanceProvider musicLibrarySource,
+            Provider rendererProvider,
+            Provider musicLibrarySource,
             Executor executor,
-            ExperimentFlags3 experimentFlags,
-            ExperimentFlags2 featureFlags) {
+            ExperimentFlags experimentFlags,
+            ExperimentFlags featureFlags) {
         super(TrackEntity.class, MusicListItemRenderer.class);
         this.context = context;
         this.rendererProvider = rendererProvider;
@@ -156,7 +161,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
 
         // Handle display context-specific modifications
         if (!displayContext.isPresent()) {
-            return FutureUtil.immediate((MusicListItemRenderer) builder.build());
+            return Futures.immediateFuture((MusicListItemRenderer) builder.build());
         }
 
         // The surface value is shifted down by one, so case 0 means display surface 1. Surface 1
@@ -165,7 +170,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
         switch (((DisplayContext) displayContext.get()).getDisplaySurface() - 1) {
             case 0:
                 // Build on the executor
-                return FutureTransforms.submit(
+                return Futures.submit(
                     new MediaStoreRendererTask(this, item, builder), executor);
             default:
                 String videoId;
@@ -187,10 +192,10 @@ public final class MusicItemRendererFactory extends RendererConverter {
                     ((DownloadStateBadge) stateBuilder.instance).entityCase = 1;
                     stateBuilder.copyOnWrite();
                     ((DownloadStateBadge) stateBuilder.instance).entity = videoId;
-                    stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
+                    stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
 
                     if (isAutoOffline) {
-                        stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
+                        stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
                     }
 
                     RendererWrapperBuilder stateWrapper =
@@ -242,11 +247,11 @@ public final class MusicItemRendererFactory extends RendererConverter {
                 ((DownloadStateBadge) stateBuilder.instance).entityCase = 1;
                 stateBuilder.copyOnWrite();
                 ((DownloadStateBadge) stateBuilder.instance).entity = videoId;
-                stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS);
-                stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_ERROR);
-                stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
-                stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_WAITING);
-                stateBuilder.addState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_UNAVAILABLE);
+                stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS);
+                stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_ERROR);
+                stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
+                stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_WAITING);
+                stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_UNAVAILABLE);
                 DownloadStateBadge downloadState = (DownloadStateBadge) stateBuilder.build();
 
                 ThumbnailOverlayBuilder overlayBuilder =
@@ -365,15 +370,15 @@ public final class MusicItemRendererFactory extends RendererConverter {
                 // PPOM containers resolve the library entry before building
                 if (containerContext.isPresent()
                         && ((MusicItemInfo) containerContext.get()).getContainerId().equals("PPOM")) {
-                    return AsyncUtils.transform(
-                        ListenableFuture2.from(
+                    return Futures.transform(
+                        FluentFuture.from(
                             ((EntityProvider) musicLibrarySource.get())
                                 .fetchEntry(PrefKeys.libraryKey(item.getVideoId()))),
                         new LibraryStateTransform(this, builder),
                         executor);
                 }
 
-                return FutureUtil.immediate((MusicListItemRenderer) builder.build());
+                return Futures.immediateFuture((MusicListItemRenderer) builder.build());
         }
     }
 

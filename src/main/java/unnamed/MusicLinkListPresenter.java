@@ -47,9 +47,9 @@ public final class MusicLinkListPresenter implements ShelfBindable {
         // non-empty trackingParams are logged as an impression directly, and empty ones log
         // nothing.
         if (bindingContext.getBoolean("isDataBoundContext")) {
-            this.endpointHandler.buildAction(item, bindingContext.clientLogger, VisualElementId.fromId(35121));
+            this.endpointHandler.buildAction(item, bindingContext.clientLogger, VisualElementId.of(35121));
         } else if (!item.trackingParams.isEmpty()) {
-            InteractionParams interactionParams = new InteractionParams(item.trackingParams);
+            LogEvent interactionParams = new LogEvent(item.trackingParams);
             bindingContext.clientLogger.logImpression(interactionParams, null);
         }
         boolean displayIcon = false;

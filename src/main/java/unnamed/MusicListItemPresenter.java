@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.MusicItemThumbnailOverlayRendererOuterClass;
 import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 
@@ -54,7 +55,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     private OfflineBadgePresenter offlineBadge;
     protected BindingContext renderContext;
     private OverlayGroup overlayGroup;
-    private ClientLogger trackingParams;
+    private InteractionLogger trackingParams;
     private VideoEntity entity;
     private View badgeView;
     private CardCollection renderedState;
@@ -122,11 +123,11 @@ public final class MusicListItemPresenter implements ShelfBindable {
         this.trackingParams = renderContext.clientLogger;
         // These logging params are used both for resolving the playback endpoint and for building
         // the menu.
-        final LoggingParams loggingParams = this.commandFactory.buildAction(item, this.trackingParams, VisualElementId.fromId(45001));
+        final LoggingParams loggingParams = this.commandFactory.buildAction(item, this.trackingParams, VisualElementId.of(45001));
         // Builds a bare watch command as the template that the resolver turns into this item's
         // playback command.
         CommandBuilder watchCommandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        watchCommandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, ExpandAction.DEFAULT_INSTANCE);
+        watchCommandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, WatchEndpoint.DEFAULT_INSTANCE);
         Command watchCommand = (Command) watchCommandBuilder.build();
         // This must be assigned before resolveEndpoint below, because that call takes no reference
         // of its own.
@@ -164,13 +165,13 @@ public final class MusicListItemPresenter implements ShelfBindable {
             // badge presenter.
             this.badgeView = this.trackNumberView;
         } else if (shouldShowAlbumCover) {
-            if (this.entity instanceof AlbumEntity) {
+            if (this.entity instanceof MusicAlbumEntityModel) {
                 this.badgeView = this.primaryBadgeView;
             } else if (this.entity instanceof TrackEntity) {
                 this.badgeView = this.primaryBadgeView;
-            } else if (this.entity instanceof ArtistEntity) {
+            } else if (this.entity instanceof MusicArtistEntityModel) {
                 this.badgeView = this.secondaryBadgeView;
-            } else if (this.entity instanceof PlaylistEntity) {
+            } else if (this.entity instanceof MusicPlaylistEntityModel) {
                 // Playlists show a collage of four thumbnails.
                 ImageView[] imageViewArr = this.coverImages;
                 // Every collage cell gets the same renderer for the entity. The binders are kept
@@ -198,7 +199,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         TextSetter2.setText(this.subtitleView, artistNames);
         // When describe returns a value, it is appended to the visible subtitle and also becomes
         // the content description.
-        OptionalValue descriptionSuffix = SpannedDescriber.describe(artistNames, this.context.getResources());
+        Optional descriptionSuffix = SpannedDescriber.describe(artistNames, this.context.getResources());
         if (descriptionSuffix.isPresent()) {
             Spanned subtitleText = TextUtilsExt.concat(TextUtilsExt.fromPlain(artistNames), (String) descriptionSuffix.get());
             TextSetter2.setText(this.subtitleView, subtitleText);
@@ -216,7 +217,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         if (this.entity instanceof TrackEntity) {
             this.offlineBadge = this.badgePresenterFactory.create(null, this.offlineIndicator, this.badgeView);
         } else {
-            Log2.log("MusicListItemPresenter", "No offline badge presenter for this entity: " + String.valueOf(this.entity));
+            Log2.info("MusicListItemPresenter", "No offline badge presenter for this entity: " + String.valueOf(this.entity));
         }
         if (this.offlineBadge != null) {
             this.offlineBadge.bind(renderContext, item);
@@ -235,7 +236,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         while (it.hasNext()) {
             // Only overlays carrying the music item thumbnail overlay extension are rendered; all
             // others are skipped.
-            OptionalValue overlayRendererOptional = ListOptionals.unwrap((TextContainer) it.next(), MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer);
+            Optional overlayRendererOptional = ListOptionals.findOptionalValue((TextContainer) it.next(), MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer);
             if (overlayRendererOptional.isPresent()) {
                 OverlayItem overlay = (OverlayItem) ChildBinder.createPresenter(this.bindingContext, (ItemOverlayRenderer) overlayRendererOptional.get(), this.overlayContainer);
                 if (overlay != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.LikeButtonRendererOuterClass;
@@ -25,11 +29,11 @@ public final class MusicMenuRenderer implements CommandHandler {
     /**
      * Used only in the plain top-level button path. get() is called for each button.
      */
-    private final ObjectProvider commandResolverProvider;
+    private final Provider commandResolverProvider;
     /**
      * get() is called on each resolution, not once at construction.
      */
-    private final ObjectProvider resolverProvider;
+    private final Provider resolverProvider;
 
     /**
      * Stores the locator on a matching menu builder and sets its has-bit 4. Non-matching builders
@@ -57,13 +61,13 @@ public final class MusicMenuRenderer implements CommandHandler {
      * condition state. Returns absent when the shape does not match or the library data is
      * incomplete.
      */
-    private final Optional2 buildLibraryMenuItem(ButtonRenderer buttonRenderer, Command command) {
-        MessageBase renderer = buttonRenderer.renderer;
+    private final Optional buildLibraryMenuItem(ButtonRenderer buttonRenderer, Command command) {
+        amdh renderer = buttonRenderer.renderer;
         ItemsConditional conditional = (ItemsConditional) (renderer == null ? TextContainer.DEFAULT_INSTANCE : renderer)
                 .getExtension(MenuRendererOuterClass.musicMenuItemConditionalRenderer);
         // Exactly two conditional items (one per state) are expected.
         if (conditional.conditionalItems.size() != 2) {
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         ItemsConditionalBuilder conditionalBuilder = (ItemsConditionalBuilder) conditional.toBuilder();
         EntityContextBuilder contextBuilder = (EntityContextBuilder) EntityContext.DEFAULT_INSTANCE.createBuilder();
@@ -99,12 +103,12 @@ public final class MusicMenuRenderer implements CommandHandler {
                 condition = null;
             }
             if (condition != null) {
-                MessageBase itemRenderer = item.renderer;
+                amdh itemRenderer = item.renderer;
                 if (itemRenderer == null) {
                     itemRenderer = TextContainer.DEFAULT_INSTANCE;
                 }
                 if (itemRenderer.hasExtension(MenuRendererOuterClass.menuServiceItemRenderer)) {
-                    MessageBase serviceContainer = item.renderer;
+                    amdh serviceContainer = item.renderer;
                     if (serviceContainer == null) {
                         serviceContainer = TextContainer.DEFAULT_INSTANCE;
                     }
@@ -133,14 +137,14 @@ public final class MusicMenuRenderer implements CommandHandler {
                         if (itemLocator == null) {
                             itemLocator = EntityLocator.DEFAULT_INSTANCE;
                         }
-                        MusicVideoEntity musicVideoEntity = (MusicVideoEntity) repository.getEntityByReference(itemLocator);
-                        // The library branch needs a MusicVideoEntity for the card's locator, a
+                        MusicVideoEntityModel musicVideoEntity = (MusicVideoEntityModel) repository.getEntityByReference(itemLocator);
+                        // The library branch needs a MusicVideoEntityModel for the card's locator, a
                         // library status, and bit 2 set on its library data. Bit 4 is checked
                         // next. If any of these is missing, libraryCommand stays null and the
                         // whole menu item is dropped.
                         if (musicVideoEntity != null && musicVideoEntity.getLibraryStatus() != null
-                                && (musicVideoEntity.getLibraryStatus().libraryData.bitField0_ & 2) != 0) {
-                            int libraryFlags = musicVideoEntity.getLibraryStatus().libraryData.bitField0_;
+                                && (musicVideoEntity.getLibraryStatus().proto.bits & 2) != 0) {
+                            int libraryFlags = musicVideoEntity.getLibraryStatus().proto.bits;
                             // The status written is updateStatus minus one (see below). With a
                             // condition libraryStatus of 2 the value is 3 - 1 = 2; with any other
                             // value it is 4 - 1 = 3.
@@ -204,14 +208,14 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 tokenInstance.feedbackToken = addToLibraryFeedbackToken;
                                 feedbackBuilder.copyOnWrite();
                                 ButtonAction actionsInstance = (ButtonAction) feedbackBuilder.instance;
-                                ProtoList actions = actionsInstance.actions;
+                                amdx actions = actionsInstance.actions;
                                 // Lists on built messages may be immutable, so a mutable copy is
                                 // made before appending. The same pattern guards the other list
                                 // writes here.
-                                if (!actions.isModifiable()) {
-                                    actionsInstance.actions = LiteMessage.mutableCopy(actions);
+                                if (!actions.c()) {
+                                    actionsInstance.actions = amdl.mutableCopy(actions);
                                 }
-                                MessageDecoder.addAll(arrayList, actionsInstance.actions);
+                                ambc.addAll(arrayList, actionsInstance.actions);
                                 ButtonAction buttonAction = (ButtonAction) feedbackBuilder.build();
                                 CommandBuilder feedbackCommandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
                                 feedbackCommandBuilder.setExtension(FeedbackEndpointOuterClass.feedbackEndpoint, buttonAction);
@@ -221,7 +225,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                         // A library endpoint that produced no feedback command makes the entire
                         // conditional item absent, not just this entry.
                         if (libraryCommand == null) {
-                            return AbsentOptional.INSTANCE;
+                            return Absent.INSTANCE;
                         }
                         serviceBuilder.copyOnWrite();
                         MenuServiceItem serviceInstance = (MenuServiceItem) serviceBuilder.instance;
@@ -231,7 +235,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     // The entry's existing container is copied with toBuilder, so any other
                     // extensions on it are kept and only the service item renderer is replaced.
                     MenuItemEntryBuilder entryBuilder = (MenuItemEntryBuilder) item.toBuilder();
-                    LiteMessage entryContainer = item.renderer;
+                    amdl entryContainer = item.renderer;
                     if (entryContainer == null) {
                         entryContainer = TextContainer.DEFAULT_INSTANCE;
                     }
@@ -249,7 +253,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     continue;
                 }
             }
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         // The entity context holding the card's locator is attached only after every item has been
         // rewritten. Any early return above skips it.
@@ -265,7 +269,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         itemsConditional.getClass();
         menuItemInstance.conditionalRenderer = itemsConditional;
         menuItemInstance.bitField0_ |= 0x40;
-        return Optional2.of((MenuItem) menuItemBuilder.build());
+        return Optional.of((MenuItem) menuItemBuilder.build());
     }
 
     /**
@@ -273,13 +277,13 @@ public final class MusicMenuRenderer implements CommandHandler {
      * the resolved endpoint of the button's action menu, with LIKE or INDIFFERENT set from its
      * condition. Returns absent when the shape does not match or resolution fails for any entry.
      */
-    private final Optional2 buildTopLevelButton(TopLevelMenuItem topLevelMenuItem, EndpointLogger logger, TrackingContext trackingContext) {
-        MessageBase renderer = topLevelMenuItem.renderer;
+    private final Optional buildTopLevelButton(TopLevelMenuItem topLevelMenuItem, EndpointLogger logger, TrackingContext trackingContext) {
+        amdh renderer = topLevelMenuItem.renderer;
         TopLevelConditional conditional = (TopLevelConditional) (renderer == null ? TextContainer.DEFAULT_INSTANCE : renderer)
                 .getExtension(MusicTopLevelMenuRenderer.musicTopLevelMenuItemConditionalRenderer);
         // Exactly two conditional items (one per state) are expected.
         if (conditional.conditionalItems.size() != 2) {
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         TopLevelConditionalBuilder conditionalBuilder = (TopLevelConditionalBuilder) conditional.toBuilder();
         EntityContextBuilder contextBuilder = (EntityContextBuilder) EntityContext.DEFAULT_INSTANCE.createBuilder();
@@ -298,7 +302,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         // that lacks either ends the method with absent.
         while (i < ((TopLevelConditional) conditionalBuilder.instance).conditionalItems.size()) {
             TopLevelConditionalItem item = conditionalBuilder.getConditionalItems(i);
-            LiteMessage buttonMessage = null;
+            amdl buttonMessage = null;
             ButtonCondition buttonCondition;
             if ((item.bitField0_ & 1) != 0) {
                 ConditionalValue value = item.condition;
@@ -314,13 +318,13 @@ public final class MusicMenuRenderer implements CommandHandler {
                 buttonCondition = null;
             }
             if (buttonCondition != null) {
-                MessageBase itemRenderer = item.renderer;
+                amdh itemRenderer = item.renderer;
                 if (itemRenderer == null) {
                     itemRenderer = TextContainer.DEFAULT_INSTANCE;
                 }
                 if (itemRenderer.hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
                     if ((item.bitField0_ & 2) != 0) {
-                        MessageBase buttonContainer = item.renderer;
+                        amdh buttonContainer = item.renderer;
                         if (buttonContainer == null) {
                             buttonContainer = TextContainer.DEFAULT_INSTANCE;
                         }
@@ -346,9 +350,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                     }
                     // Resolution uses the top-level item's action menu, not the button's own
                     // command. An unresolved endpoint drops the whole item.
-                    Optional2 resolveEndpoint = resolveEndpoint(entityLocator3, actionMenu, logger, buttonContext);
+                    Optional resolveEndpoint = resolveEndpoint(entityLocator3, actionMenu, logger, buttonContext);
                     if (!resolveEndpoint.isPresent()) {
-                        return AbsentOptional.INSTANCE;
+                        return Absent.INSTANCE;
                     }
                     int status = StatusCodes.fromValue(buttonCondition.likeStatus);
                     // Only status 2 becomes LIKE. Everything else, including 0, becomes
@@ -378,7 +382,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     continue;
                 }
             }
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         conditionalBuilder.copyOnWrite();
         TopLevelConditional conditionalInstance = (TopLevelConditional) conditionalBuilder.instance;
@@ -392,10 +396,10 @@ public final class MusicMenuRenderer implements CommandHandler {
         topLevelConditional.getClass();
         listItemInstance.conditionalRenderer = topLevelConditional;
         listItemInstance.bitField0_ |= 8;
-        return Optional2.of((ListItem) listItemBuilder.build());
+        return Optional.of((ListItem) listItemBuilder.build());
     }
 
-    private final Optional2 resolveEndpoint(EntityLocator entityLocator, ActionMenu actionMenu, EndpointLogger logger, TrackingContext trackingContext) {
+    private final Optional resolveEndpoint(EntityLocator entityLocator, ActionMenu actionMenu, EndpointLogger logger, TrackingContext trackingContext) {
         return ((ResolverGroup) resolverProvider.get()).resolve(entityLocator, actionMenu, logger, trackingContext);
     }
 
@@ -417,7 +421,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         return (Command) commandBuilder.build();
     }
 
-    public MusicMenuRenderer(EntityRepository entityRepository, EntityHelper entityHelper, ObjectProvider commandResolverProvider, ObjectProvider resolverProvider) {
+    public MusicMenuRenderer(EntityRepository entityRepository, EntityHelper entityHelper, Provider commandResolverProvider, Provider resolverProvider) {
         this.itemStore = entityRepository;
         this.helper = entityHelper;
         this.commandResolverProvider = commandResolverProvider;
@@ -425,7 +429,7 @@ public final class MusicMenuRenderer implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final Optional2 execute(Object obj, EndpointLogger logger, TrackingContext trackingContext) {
+    public final Optional execute(Object obj, EndpointLogger logger, TrackingContext trackingContext) {
         return buildMenu((EntityMenuBuilder) obj, logger, trackingContext);
     }
 
@@ -445,13 +449,13 @@ public final class MusicMenuRenderer implements CommandHandler {
      * Returns absent only when the filter rejects the builder. Otherwise it always returns a
      * renderer, even when no items, badges or buttons survive.
      */
-    public final Optional2 buildMenu(EntityMenuBuilder entityMenuBuilder, EndpointLogger logger, TrackingContext trackingContext) {
+    public final Optional buildMenu(EntityMenuBuilder entityMenuBuilder, EndpointLogger logger, TrackingContext trackingContext) {
         if (!MusicMenuFilter.INSTANCE.matches(entityMenuBuilder)) {
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         // The existing menu renderer (or its default) is the starting point, so fields not touched
         // here carry over to the result.
-        MessageBase messageBase = ((EntityMenu) entityMenuBuilder.instance).renderer;
+        amdh messageBase = ((EntityMenu) entityMenuBuilder.instance).renderer;
         MenuRendererBuilder rendererBuilder = (MenuRendererBuilder) ((MenuRenderer) (messageBase == null ? TextContainer.DEFAULT_INSTANCE : messageBase)
                 .getExtension(MenuRendererOuterClass.menuRenderer)).toBuilder();
         // This snapshot is taken before cards and buttons are rewritten. The header and badges
@@ -465,19 +469,19 @@ public final class MusicMenuRenderer implements CommandHandler {
         // A missing locator falls back to the default locator, so the lookup and the helper calls
         // below always receive a value.
         VideoEntity videoEntity = entityRepository.getEntityByReference(entityLocator == null ? EntityLocator.DEFAULT_INSTANCE : entityLocator);
-        Runs runs = TextUtilsExt.toRuns(this.helper.getAlbumName(videoEntity));
+        FormattedText runs = TextUtilsExt.toRuns(this.helper.getAlbumName(videoEntity));
         headerBuilder.copyOnWrite();
         MenuHeader titleInstance = (MenuHeader) headerBuilder.instance;
         runs.getClass();
         titleInstance.title = runs;
         titleInstance.bitField0_ |= 1;
-        Runs runs2 = TextUtilsExt.toRuns(this.helper.getDescription(videoEntity));
+        FormattedText runs2 = TextUtilsExt.toRuns(this.helper.getDescription(videoEntity));
         headerBuilder.copyOnWrite();
         MenuHeader subtitleInstance = (MenuHeader) headerBuilder.instance;
         runs2.getClass();
         subtitleInstance.subtitle = runs2;
         subtitleInstance.bitField0_ |= 2;
-        LiteMessage descriptor = this.helper.getDescriptor(videoEntity);
+        amdl descriptor = this.helper.getDescriptor(videoEntity);
         // The thumbnail is set only when the helper returns a descriptor, and it always gets style
         // 2.
         if (descriptor != null) {
@@ -506,17 +510,17 @@ public final class MusicMenuRenderer implements CommandHandler {
                 // The same menu locator is looked up for every badge. Each like entry is checked
                 // against the menu's entity, not an entity of its own.
                 VideoEntity badgeEntity = this.itemStore.getEntityByReference(badgeLocator);
-                Optional2 badge;
+                Optional badge;
                 computeBadge: {
-                    // Badges are built only for a MusicVideoEntity and only for entries that carry
+                    // Badges are built only for a MusicVideoEntityModel and only for entries that carry
                     // a like button renderer. All other entries are left out of the header.
-                    if (badgeEntity instanceof MusicVideoEntity && (likeEntry.bitField0_ & 1) != 0) {
-                        MessageBase label = likeEntry.renderer;
+                    if (badgeEntity instanceof MusicVideoEntityModel && (likeEntry.bitField0_ & 1) != 0) {
+                        amdh label = likeEntry.renderer;
                         if (label == null) {
                             label = TextContainer.DEFAULT_INSTANCE;
                         }
                         if (label.hasExtension(LikeButtonRendererOuterClass.likeButtonRenderer)) {
-                            MusicVideoEntity musicVideoEntity = (MusicVideoEntity) badgeEntity;
+                            MusicVideoEntityModel musicVideoEntity = (MusicVideoEntityModel) badgeEntity;
                             TextContainer label2 = likeEntry.renderer;
                             if (label2 == null) {
                                 label2 = TextContainer.DEFAULT_INSTANCE;
@@ -531,10 +535,10 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     likeTarget = LikeTarget.DEFAULT_INSTANCE;
                                 }
                             } else {
-                                // With no explicit target and entityData bit 0x20 clear, no video
+                                // With no explicit target and proto bit 0x20 (video id) clear, no video
                                 // id can be used, so this badge is omitted.
-                                if ((musicVideoEntity.entityData.bitField0_ & 0x20) == 0) {
-                                    badge = AbsentOptional.INSTANCE;
+                                if ((musicVideoEntity.proto.bits & 0x20) == 0) {
+                                    badge = Absent.INSTANCE;
                                     break computeBadge;
                                 }
                                 LikeTargetBuilder targetBuilder = (LikeTargetBuilder) LikeTarget.DEFAULT_INSTANCE.createBuilder();
@@ -597,7 +601,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 i = 0;
                             }
                             for (; i < ((LikeButtonRenderer) likeButtonBuilder.instance).commands.size(); i++) {
-                                MessageBase messageBase2 = (Command) ((LikeButtonRenderer) likeButtonBuilder.instance).commands.get(i);
+                                amdh messageBase2 = (Command) ((LikeButtonRenderer) likeButtonBuilder.instance).commands.get(i);
                                 if (messageBase2.hasExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint)) {
                                     LikeEndpointBuilder endpointBuilder = (LikeEndpointBuilder) ((LikeEndpointOuterClass$LikeEndpoint) messageBase2
                                             .getExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint)).toBuilder();
@@ -632,9 +636,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                                         endpointBuilder.copyOnWrite();
                                         LikeEndpointOuterClass$LikeEndpoint actionsInstance = (LikeEndpointOuterClass$LikeEndpoint) endpointBuilder.instance;
                                         updateCommand.getClass();
-                                        ProtoList actions = actionsInstance.actions;
-                                        if (!actions.isModifiable()) {
-                                            actionsInstance.actions = LiteMessage.mutableCopy(actions);
+                                        amdx actions = actionsInstance.actions;
+                                        if (!actions.c()) {
+                                            actionsInstance.actions = amdl.mutableCopy(actions);
                                         }
                                         actionsInstance.actions.add(updateCommand);
                                     }
@@ -659,9 +663,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     likeButtonBuilder.copyOnWrite();
                                     LikeButtonRenderer commandsInstance = (LikeButtonRenderer) likeButtonBuilder.instance;
                                     likeCommand.getClass();
-                                    ProtoList commands = commandsInstance.commands;
-                                    if (!commands.isModifiable()) {
-                                        commandsInstance.commands = LiteMessage.mutableCopy(commands);
+                                    amdx commands = commandsInstance.commands;
+                                    if (!commands.c()) {
+                                        commandsInstance.commands = amdl.mutableCopy(commands);
                                     }
                                     commandsInstance.commands.set(i, likeCommand);
                                 }
@@ -675,12 +679,12 @@ public final class MusicMenuRenderer implements CommandHandler {
                             TextContainerBuilder labelBuilder = (TextContainerBuilder) label2.toBuilder();
                             labelBuilder.setExtension(LikeButtonRendererOuterClass.likeButtonRenderer,
                                     (LikeButtonRenderer) likeButtonBuilder.build());
-                            badge = Optional2.of((TextContainer) labelBuilder.build());
+                            badge = Optional.of((TextContainer) labelBuilder.build());
                         } else {
-                            badge = AbsentOptional.INSTANCE;
+                            badge = Absent.INSTANCE;
                         }
                     } else {
-                        badge = AbsentOptional.INSTANCE;
+                        badge = Absent.INSTANCE;
                     }
                 }
                 if (badge.isPresent()) {
@@ -690,7 +694,7 @@ public final class MusicMenuRenderer implements CommandHandler {
             headerBuilder.copyOnWrite();
             MenuHeader badgesInstance = (MenuHeader) headerBuilder.instance;
             badgesInstance.ensureBadgesIsMutable();
-            MessageDecoder.addAll(arrayList, badgesInstance.badges);
+            ambc.addAll(arrayList, badgesInstance.badges);
         }
         MenuSectionBuilder sectionBuilder = (MenuSectionBuilder) MenuSection.DEFAULT_INSTANCE.createBuilder();
         sectionBuilder.copyOnWrite();
@@ -731,9 +735,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                 entityMenuBuilder.copyOnWrite();
                 EntityMenu cardsInstance = (EntityMenu) entityMenuBuilder.instance;
                 updatedCard.getClass();
-                ProtoList cards = cardsInstance.cards;
-                if (!cards.isModifiable()) {
-                    cardsInstance.cards = LiteMessage.mutableCopy(cards);
+                amdx cards = cardsInstance.cards;
+                if (!cards.c()) {
+                    cardsInstance.cards = amdl.mutableCopy(cards);
                 }
                 cardsInstance.cards.set(i2, updatedCard);
                 EntityLocator entityLocator4 = updatedCard.entityLocator;
@@ -745,9 +749,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                     actionMenu = ActionMenu.DEFAULT_INSTANCE;
                 }
                 // A card whose endpoint does not resolve contributes no menu item.
-                Optional2 resolveEndpoint = resolveEndpoint(entityLocator4, actionMenu, logger, trackingContext);
+                Optional resolveEndpoint = resolveEndpoint(entityLocator4, actionMenu, logger, trackingContext);
                 if (resolveEndpoint.isPresent()) {
-                    Optional2 menuItem;
+                    Optional menuItem;
                     buildItem: {
                         // Like and library endpoints go through buildLibraryMenuItem. Offline
                         // video endpoints rewrite the card's conditional items. Anything else
@@ -757,7 +761,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                             if (((Command) resolveEndpoint.get())
                                     .hasExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
                                 Command offlineCommand = (Command) resolveEndpoint.get();
-                                MessageBase cardRenderer = updatedCard.renderer;
+                                amdh cardRenderer = updatedCard.renderer;
                                 if (cardRenderer == null) {
                                     cardRenderer = TextContainer.DEFAULT_INSTANCE;
                                 }
@@ -772,21 +776,21 @@ public final class MusicMenuRenderer implements CommandHandler {
                                         // Every conditional entry must have a renderer (bit 2).
                                         // The first one without it drops the whole card.
                                         if ((entry.bitField0_ & 2) == 0) {
-                                            menuItem = AbsentOptional.INSTANCE;
+                                            menuItem = Absent.INSTANCE;
                                             break buildItem;
                                         }
-                                        MessageBase entryRenderer = entry.renderer;
+                                        amdh entryRenderer = entry.renderer;
                                         if (entryRenderer == null) {
                                             entryRenderer = TextContainer.DEFAULT_INSTANCE;
                                         }
-                                        Optional2 serviceBuilder = Optional2.fromNullable((MenuServiceItemBuilder) ((MenuServiceItem) entryRenderer
+                                        Optional serviceBuilder = Optional.fromNullable((MenuServiceItemBuilder) ((MenuServiceItem) entryRenderer
                                                 .getExtension(MenuRendererOuterClass.menuServiceItemRenderer)).toBuilder());
                                         if (!serviceBuilder.isPresent()) {
-                                            menuItem = AbsentOptional.INSTANCE;
+                                            menuItem = Absent.INSTANCE;
                                             break buildItem;
                                         }
                                         if ((((MenuServiceItem) ((MenuServiceItemBuilder) serviceBuilder.get()).instance).bitField0_ & 0x10) != 0) {
-                                            MessageBase serviceCommand = ((MenuServiceItem) ((MenuServiceItemBuilder) serviceBuilder.get()).instance).command;
+                                            amdh serviceCommand = ((MenuServiceItem) ((MenuServiceItemBuilder) serviceBuilder.get()).instance).command;
                                             if (serviceCommand == null) {
                                                 serviceCommand = Command.DEFAULT_INSTANCE;
                                             }
@@ -802,7 +806,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                             }
                                         }
                                         MenuItemEntryBuilder entryBuilder = (MenuItemEntryBuilder) entry.toBuilder();
-                                        LiteMessage entryContainer = entry.renderer;
+                                        amdl entryContainer = entry.renderer;
                                         if (entryContainer == null) {
                                             entryContainer = TextContainer.DEFAULT_INSTANCE;
                                         }
@@ -824,9 +828,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     builtConditional.getClass();
                                     menuItemInstance.conditionalRenderer = builtConditional;
                                     menuItemInstance.bitField0_ |= 0x40;
-                                    menuItem = Optional2.of((MenuItem) menuItemBuilder.build());
+                                    menuItem = Optional.of((MenuItem) menuItemBuilder.build());
                                 } else {
-                                    menuItem = AbsentOptional.INSTANCE;
+                                    menuItem = Absent.INSTANCE;
                                 }
                             } else {
                                 Command resolvedCommand = (Command) resolveEndpoint.get();
@@ -834,12 +838,12 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 // renderer takes precedence over a service item renderer, and a
                                 // card with neither is dropped.
                                 if ((updatedCard.bitField0_ & 4) != 0) {
-                                    MessageBase navigationCheck = updatedCard.renderer;
+                                    amdh navigationCheck = updatedCard.renderer;
                                     if (navigationCheck == null) {
                                         navigationCheck = TextContainer.DEFAULT_INSTANCE;
                                     }
                                     if (navigationCheck.hasExtension(MenuRendererOuterClass.menuNavigationItemRenderer)) {
-                                        MessageBase navigationContainer = updatedCard.renderer;
+                                        amdh navigationContainer = updatedCard.renderer;
                                         if (navigationContainer == null) {
                                             navigationContainer = TextContainer.DEFAULT_INSTANCE;
                                         }
@@ -856,14 +860,14 @@ public final class MusicMenuRenderer implements CommandHandler {
                                         navigationItem.getClass();
                                         menuItemInstance.navigationItem = navigationItem;
                                         menuItemInstance.bitField0_ |= 1;
-                                        menuItem = Optional2.of((MenuItem) menuItemBuilder.build());
+                                        menuItem = Optional.of((MenuItem) menuItemBuilder.build());
                                     } else {
-                                        MessageBase serviceCheck = updatedCard.renderer;
+                                        amdh serviceCheck = updatedCard.renderer;
                                         if (serviceCheck == null) {
                                             serviceCheck = TextContainer.DEFAULT_INSTANCE;
                                         }
                                         if (serviceCheck.hasExtension(MenuRendererOuterClass.menuServiceItemRenderer)) {
-                                            MessageBase serviceContainer = updatedCard.renderer;
+                                            amdh serviceContainer = updatedCard.renderer;
                                             if (serviceContainer == null) {
                                                 serviceContainer = TextContainer.DEFAULT_INSTANCE;
                                             }
@@ -880,15 +884,15 @@ public final class MusicMenuRenderer implements CommandHandler {
                                             serviceItem.getClass();
                                             menuItemInstance.serviceItem = serviceItem;
                                             menuItemInstance.bitField0_ |= 2;
-                                            menuItem = Optional2.of((MenuItem) menuItemBuilder.build());
+                                            menuItem = Optional.of((MenuItem) menuItemBuilder.build());
                                         } else {
                                             getClass().getSimpleName();
-                                            menuItem = AbsentOptional.INSTANCE;
+                                            menuItem = Absent.INSTANCE;
                                         }
                                     }
                                 } else {
                                     getClass().getSimpleName();
-                                    menuItem = AbsentOptional.INSTANCE;
+                                    menuItem = Absent.INSTANCE;
                                 }
                             }
                         } else {
@@ -928,13 +932,13 @@ public final class MusicMenuRenderer implements CommandHandler {
                     buttonInstance.entityLocator = entityLocator5;
                     buttonInstance.bitField0_ |= 1;
                     TopLevelMenuItem updatedButton = (TopLevelMenuItem) buttonBuilder.build();
-                    MessageBase updatedRenderer = updatedButton.renderer;
+                    amdh updatedRenderer = updatedButton.renderer;
                     if (updatedRenderer == null) {
                         updatedRenderer = TextContainer.DEFAULT_INSTANCE;
                     }
                     TopLevelConditional topLevelConditional = (TopLevelConditional) updatedRenderer
                             .getExtension(MusicTopLevelMenuRenderer.musicTopLevelMenuItemConditionalRenderer);
-                    Optional2 offlineItem;
+                    Optional offlineItem;
                     // The offline variant is computed before the click handler is checked.
                     // helper.buildMenu and resolveEndpoint therefore run for every qualifying
                     // button, even when the result goes unused.
@@ -950,25 +954,25 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 builtConditional.getClass();
                                 listItemInstance.conditionalRenderer = builtConditional;
                                 listItemInstance.bitField0_ |= 8;
-                                offlineItem = Optional2.of((ListItem) listItemBuilder.build());
+                                offlineItem = Optional.of((ListItem) listItemBuilder.build());
                                 break;
                             }
                             TopLevelConditionalItem conditionalItem = conditionalBuilder.getConditionalItems(j);
                             // Every entry needs a renderer (bit 2) holding a button renderer. The
                             // first entry without one leaves offlineItem absent.
                             if ((conditionalItem.bitField0_ & 2) == 0) {
-                                offlineItem = AbsentOptional.INSTANCE;
+                                offlineItem = Absent.INSTANCE;
                                 break;
                             }
-                            MessageBase itemRenderer = conditionalItem.renderer;
+                            amdh itemRenderer = conditionalItem.renderer;
                             if (itemRenderer == null) {
                                 itemRenderer = TextContainer.DEFAULT_INSTANCE;
                             }
                             if (!itemRenderer.hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
-                                offlineItem = AbsentOptional.INSTANCE;
+                                offlineItem = Absent.INSTANCE;
                                 break;
                             }
-                            MessageBase itemButtonContainer = conditionalItem.renderer;
+                            amdh itemButtonContainer = conditionalItem.renderer;
                             if (itemButtonContainer == null) {
                                 itemButtonContainer = TextContainer.DEFAULT_INSTANCE;
                             }
@@ -980,11 +984,11 @@ public final class MusicMenuRenderer implements CommandHandler {
                             if (itemLocator == null) {
                                 itemLocator = EntityLocator.DEFAULT_INSTANCE;
                             }
-                            VisualElement visualElement = VisualElementId.of(7591);
-                            LiteMessage originalItem = conditionalItem;
+                            VisualElementId visualElement = VisualElementId.of(7591);
+                            amdl originalItem = conditionalItem;
                             TrackingContext itemContext = entityHelper.buildMenu(itemButton, logger, itemRepository, itemLocator,
                                     visualElement, trackingContext);
-                            MessageBase buttonCommand = itemButton.command;
+                            amdh buttonCommand = itemButton.command;
                             if (buttonCommand == null) {
                                 buttonCommand = Command.DEFAULT_INSTANCE;
                             }
@@ -999,14 +1003,14 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 if (itemActionMenu == null) {
                                     itemActionMenu = ActionMenu.DEFAULT_INSTANCE;
                                 }
-                                Optional2 resolved = resolveEndpoint(resolveLocator, itemActionMenu, logger, itemContext);
+                                Optional resolved = resolveEndpoint(resolveLocator, itemActionMenu, logger, itemContext);
                                 if (!resolved.isPresent()) {
-                                    offlineItem = AbsentOptional.INSTANCE;
+                                    offlineItem = Absent.INSTANCE;
                                     break;
                                 }
                                 MusicButtonRendererBuilder itemButtonBuilder = (MusicButtonRendererBuilder) itemButton.toBuilder();
-                                MessageBase resolvedCommand = (Command) resolved.get();
-                                MessageBase originalCommand = itemButton.command;
+                                amdh resolvedCommand = (Command) resolved.get();
+                                amdh originalCommand = itemButton.command;
                                 if (originalCommand == null) {
                                     originalCommand = Command.DEFAULT_INSTANCE;
                                 }
@@ -1055,13 +1059,13 @@ public final class MusicMenuRenderer implements CommandHandler {
                                         .toBuilder();
                                 playlistBuilder.copyOnWrite();
                                 OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint playlistInstance = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) playlistBuilder.instance;
-                                ProtoList playlistActions = playlistInstance.actions;
-                                if (!playlistActions.isModifiable()) {
-                                    playlistInstance.actions = LiteMessage.mutableCopy(playlistActions);
+                                amdx playlistActions = playlistInstance.actions;
+                                if (!playlistActions.c()) {
+                                    playlistInstance.actions = amdl.mutableCopy(playlistActions);
                                 }
                                 // The rewritten actions are appended after any actions the
                                 // resolved endpoint already carries.
-                                MessageDecoder.addAll(updatedActions, playlistInstance.actions);
+                                ambc.addAll(updatedActions, playlistInstance.actions);
                                 OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint updatedEndpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) playlistBuilder.build();
                                 // The new command holds only the offline playlist extension.
                                 CommandBuilder playlistCommandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
@@ -1089,7 +1093,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                             j++;
                         }
                     } else {
-                        offlineItem = AbsentOptional.INSTANCE;
+                        offlineItem = Absent.INSTANCE;
                     }
                     ActionMenu buttonActionMenu = updatedButton.actionMenu;
                     if (buttonActionMenu == null) {
@@ -1099,7 +1103,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     // offline variant only when one was built. Every other case, including 11
                     // without an offline variant, falls through to the plain button path.
                     if (buttonActionMenu.clickHandlerCase == 1) {
-                        Optional2 topLevelButton = buildTopLevelButton(updatedButton, logger, trackingContext);
+                        Optional topLevelButton = buildTopLevelButton(updatedButton, logger, trackingContext);
                         if (topLevelButton.isPresent()) {
                             arrayList3.add((ListItem) topLevelButton.get());
                         }
@@ -1111,16 +1115,16 @@ public final class MusicMenuRenderer implements CommandHandler {
                         if (buttonActionMenu2.clickHandlerCase == 11 && offlineItem.isPresent()) {
                             arrayList3.add((ListItem) offlineItem.get());
                         } else {
-                            MessageBase primary = updatedButton.renderer;
+                            amdh primary = updatedButton.renderer;
                             if (primary == null) {
                                 primary = TextContainer.DEFAULT_INSTANCE;
                             }
                             if (primary.hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
-                                MessageBase primary2 = updatedButton.renderer;
+                                amdh primary2 = updatedButton.renderer;
                                 if (primary2 == null) {
                                     primary2 = TextContainer.DEFAULT_INSTANCE;
                                 }
-                                LiteMessage musicButtonRenderer = (MusicButtonRenderer) primary2.getExtension(ButtonRendererOuterClass.buttonRenderer);
+                                amdl musicButtonRenderer = (MusicButtonRenderer) primary2.getExtension(ButtonRendererOuterClass.buttonRenderer);
                                 EntityHelper entityHelper = this.helper;
                                 EntityRepository buttonRepository = this.itemStore;
                                 EntityLocator entityLocator6 = updatedButton.entityLocator;
@@ -1132,12 +1136,12 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 MusicButtonRendererBuilder musicButtonBuilder = (MusicButtonRendererBuilder) musicButtonRenderer.toBuilder();
                                 // A resolver is taken from the provider for each button, and its
                                 // locator is set before either command is resolved.
-                                CommandResolver commandResolver = (CommandResolver) this.commandResolverProvider.get();
+                                EndpointResolver commandResolver = (EndpointResolver) this.commandResolverProvider.get();
                                 EntityLocator entityLocator7 = updatedButton.entityLocator;
                                 if (entityLocator7 == null) {
                                     entityLocator7 = EntityLocator.DEFAULT_INSTANCE;
                                 }
-                                commandResolver.setEntityLocator(entityLocator7);
+                                commandResolver.resetCommand(entityLocator7);
                                 MusicButtonRenderer commandInstance = (MusicButtonRenderer) musicButtonBuilder.instance;
                                 Command alternateCommand = null;
                                 Command command;
@@ -1151,7 +1155,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 } else {
                                     command = null;
                                 }
-                                Optional2 resolvedCommand = commandResolver.resolveEndpoint(command, buttonContext);
+                                Optional resolvedCommand = commandResolver.resolveEndpoint(command, buttonContext);
                                 MusicButtonRenderer alternateInstance = (MusicButtonRenderer) musicButtonBuilder.instance;
                                 if ((alternateInstance.bitField0_ & 0x8000) != 0) {
                                     alternateCommand = alternateInstance.alternateCommand;
@@ -1159,7 +1163,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                         alternateCommand = Command.DEFAULT_INSTANCE;
                                     }
                                 }
-                                Optional2 resolvedAlternate = commandResolver.resolveEndpoint(alternateCommand, buttonContext);
+                                Optional resolvedAlternate = commandResolver.resolveEndpoint(alternateCommand, buttonContext);
                                 // The primary command wins. The alternate is written only when the
                                 // primary did not resolve. When neither resolves, no list item is
                                 // added, but the renderer below is still rebuilt and written back.
@@ -1214,9 +1218,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                     entityMenuBuilder.copyOnWrite();
                     EntityMenu buttonsInstance = (EntityMenu) entityMenuBuilder.instance;
                     updatedButton.getClass();
-                    ProtoList buttons = buttonsInstance.buttons;
-                    if (!buttons.isModifiable()) {
-                        buttonsInstance.buttons = LiteMessage.mutableCopy(buttons);
+                    amdx buttons = buttonsInstance.buttons;
+                    if (!buttons.c()) {
+                        buttonsInstance.buttons = amdl.mutableCopy(buttons);
                     }
                     buttonsInstance.buttons.set(i3, updatedButton);
                 }
@@ -1236,6 +1240,6 @@ public final class MusicMenuRenderer implements CommandHandler {
         textContainer3.getClass();
         menuInstance.renderer = textContainer3;
         menuInstance.bitField0_ |= 0x10;
-        return Optional2.of(menuRenderer);
+        return Optional.of(menuRenderer);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 import j$.util.DesugarArrays;
 
 public final class MusicPageTypeLookup {
    public static final int defaultIndex = 0;
-   private static final ImmutableLookupMap browseIdMap;
+   private static final ImmutableMap browseIdMap;
 
    static {
       // Built once, from every type that has a browse id.
-      ImmutableLookupMap map = (ImmutableLookupMap)DesugarArrays.stream(MusicPageType.values()).filter(HasBrowseIdPredicate.INSTANCE).collect(LookupMapCollectors.toLookupMap(BrowseIdExtractor.INSTANCE, EnumIdentityFunction.INSTANCE));
+      ImmutableMap map = (ImmutableMap)DesugarArrays.stream(MusicPageType.values()).filter(HasBrowseIdPredicate.INSTANCE).collect(ImmutableCollectors.toImmutableMap(BrowseIdExtractor.INSTANCE, EnumIdentityFunction.INSTANCE));
       browseIdMap = map;
    }
 
@@ -20,7 +22,7 @@ public final class MusicPageTypeLookup {
     * Example: "FEmusic_home" gives HOME, and an id missing from the map gives the fallback.
     */
    public static PageTypeTag fromBrowseId(String browseId, MusicPageType fallback) {
-      ImmutableLookupMap map = browseIdMap;
+      ImmutableMap map = browseIdMap;
       if (map.containsKey(browseId)) {
          return PageTypeTag.of((MusicPageType)map.get(browseId));
       } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import unnamed.Preconditions;
+
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
@@ -40,13 +44,13 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     public ContinuationState previousContinuation = new ContinuationState();
     public boolean ready;
     public final Set loadedVideoIds;
-    public final ValueProvider shuffleFlag;
+    public final Provider shuffleFlag;
     private final Context context;
-    private final ValueProvider playerHolder;
+    private final Provider playerHolder;
     public final TimeoutModule queueCache;
     private List pendingItems;
     private final ValueSubject shuffleType;
-    private final ValueProvider suppressFlag;
+    private final Provider suppressFlag;
     public boolean hasRadioItems;
     private final SecureRandom random;
     public int autoplayCount;
@@ -59,7 +63,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     public Optional nextRequest = Optional.empty();
     public AutomixMode automixMode = AutomixMode.AUTOMIX_MODE_UNKNOWN;
     private final QueueHolder queueHolder;
-    public final ExperimentFlags3 experiments;
+    public final ExperimentFlags experiments;
 
     /**
      * Registering as the requester's listener routes every continuation response back to this
@@ -72,13 +76,13 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                               EndpointResolver2 queueNavigator,
                               ClockModule clock,
                               EntityProvider entityProvider,
-                              Scheduler mainThreadScheduler,
-                              ValueProvider suppressFlag,
+                              RxScheduler mainThreadScheduler,
+                              Provider suppressFlag,
                               SecureRandom random,
-                              ExperimentFlags3 experiments,
+                              ExperimentFlags experiments,
                               Context context,
-                              ValueProvider playerHolder,
-                              ValueProvider shuffleFlag) {
+                              Provider playerHolder,
+                              Provider shuffleFlag) {
         this.continuationRequester = continuationRequester;
         this.webRequester = webRequester;
         this.messageBus = messageBus;
@@ -114,16 +118,16 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
      * built.
      */
     private static Command withPlaylistId(String playlistId, Command serverShuffleEndpoint) {
-        Preconditions2.checkArgument(serverShuffleEndpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint));
-        ExpandActionBuilder builder = (ExpandActionBuilder) ((ExpandAction) serverShuffleEndpoint
+        Preconditions.checkArgument(serverShuffleEndpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint));
+        WatchEndpointBuilder builder = (WatchEndpointBuilder) ((WatchEndpoint) serverShuffleEndpoint
                 .getExtension(WatchEndpointOuterClass.watchEndpoint)).toBuilder();
         builder.copyOnWrite();
-        ExpandAction expandAction = (ExpandAction) builder.instance;
+        WatchEndpoint expandAction = (WatchEndpoint) builder.instance;
         playlistId.getClass();
         // Marks the playlist id as present, so the field counts as set.
-        expandAction.presenceBits |= 1;
+        expandAction.bitField0 |= 2;
         expandAction.playlistId = playlistId;
-        ExpandAction expandAction2 = (ExpandAction) builder.build();
+        WatchEndpoint expandAction2 = (WatchEndpoint) builder.build();
         CommandBuilder commandBuilder = (CommandBuilder) serverShuffleEndpoint.toBuilder();
         commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, expandAction2);
         return (Command) commandBuilder.build();
@@ -141,7 +145,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
      * paths are used.
      */
     private final boolean isServerShuffleEnabled() {
-        return experiments.configFlags.isEnabled(45373990L);
+        return experiments.isEnabled(45373990L);
     }
 
     /**
@@ -263,9 +267,9 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 continuationRequester.requestContinuation(ContinuationType.NEXT_RADIO, null);
             }
         } else if (experiments.isAutoplayExperimentEnabled()
-                && autoplayBatches < Math.toIntExact((Long) experiments.configFlags.autoplayLimit().awaitValue())
-                && autoplayCount < Math.toIntExact((Long) experiments.configFlags.autoplayLimit().awaitValue())
-                && ((Boolean) experiments.configFlags.booleanFlag(45362321L).awaitValue()
+                && autoplayBatches < Math.toIntExact((Long) experiments.autoplayLimit())
+                && autoplayCount < Math.toIntExact((Long) experiments.autoplayLimit())
+                && ((Boolean) experiments.getBoolean(45362321L)
                 || !MemoryPressureChecker.isLowMemory(context))
                 && !isShufflePending()
                 && continuationRequester.hasContinuation(ContinuationType.NEXT)) {
@@ -482,7 +486,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 requestBuilder.command = endpoint;
                 playbackGate.send(requestBuilder.build(), new QueueReplaceCallback(this));
             } else {
-                Log2.logError("MusicPlaybackQueue", "Requested server unshuffle but was missing expected WatchEndpoint.");
+                Log2.error("MusicPlaybackQueue", "Requested server unshuffle but was missing expected WatchEndpoint.");
             }
         } else {
             List pendingItems = this.pendingItems;
@@ -578,7 +582,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 requestBuilder.command = endpoint;
                 playbackGate.send(requestBuilder.build(), new QueueReloadCallback(this));
             } else {
-                Log2.logError("MusicPlaybackQueue", "Requested server shuffle but was missing expected WatchEndpoint.");
+                Log2.error("MusicPlaybackQueue", "Requested server shuffle but was missing expected WatchEndpoint.");
             }
         } else {
             shuffleType.publish(ShuffleType.SHUFFLE_TYPE_LOCAL);

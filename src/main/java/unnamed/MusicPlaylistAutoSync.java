@@ -91,7 +91,7 @@ public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
          return 1;
       }
 
-      Set feedbackTokens = PendingFeedbackTokens.get(this.preferences, this.identityProvider.getCurrentIdentity());
+      Set feedbackTokens = PendingFeedbackTokens.get(this.preferences, this.identityProvider.getIdentity());
 
       if (!feedbackTokens.isEmpty()) {
          String msg = "Don't sync until all pending feedback tokens have been sent to server.";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.MusicDownloadStateBadgeRendererOuterClass;
@@ -51,17 +54,17 @@ public final class MusicRendererBuilders {
         asUpdate.key = charSeq;
         // The badge lists these three states: auto offline complete, manual download complete, and
         // manual download sync.
-        builder.addDownloadState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
-        builder.addDownloadState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
-        builder.addDownloadState(DownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
+        builder.addDownloadState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
+        builder.addDownloadState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
+        builder.addDownloadState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
         DownloadStateBadge p = (DownloadStateBadge) builder.build();
         RendererBuilder bui = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
-        bui.i(MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer, p);
+        bui.setExtension(MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer, p);
         return (Renderer) bui.build();
     }
 
     // Builds a thumbnail overlay holding a download state badge for the given states.
-    public static Renderer buildDownloadThumbnailOverlay(Context ctx, String retryDestinationString, DownloadState... states) {
+    public static Renderer buildDownloadThumbnailOverlay(Context ctx, String retryDestinationString, MusicItemDownloadState... states) {
 
         // Download state badge
         DownloadStateBadgeBuilder dataOfflineButton = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
@@ -77,7 +80,7 @@ public final class MusicRendererBuilders {
         DownloadStateBadge badgeStates = (DownloadStateBadge) dataOfflineButton.instance;
         // The list must be made mutable before the raw enum values are appended.
         badgeStates.ensureDownloadStatesIsMutable();
-        for (DownloadState state : (Iterable<DownloadState>) iterable) {
+        for (MusicItemDownloadState state : (Iterable<MusicItemDownloadState>) iterable) {
             badgeStates.downloadStates.g(state.value);
         }
 
@@ -85,7 +88,7 @@ public final class MusicRendererBuilders {
         ThumbnailOverlayBuilder iStateDefaultOverlayRenderer = (ThumbnailOverlayBuilder) ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
         ColorSpecBuilder iconBuilder = (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
         ColorValueBuilder toDrawableTrans = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
-        toDrawableTrans.setArgb(all.d(ctx, 2131101901));
+        toDrawableTrans.setArgb(ContextCompat.getColor(ctx, 2131101901));
         iconBuilder.copyOnWrite();
         ColorSpec colorSpec = (ColorSpec) iconBuilder.instance;
         ColorValue colorValue = (ColorValue) toDrawableTrans.build();
@@ -105,7 +108,7 @@ public final class MusicRendererBuilders {
 
         // Download badge renderer as overlay content
         RendererBuilder oneofBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
-        oneofBuilder.i(
+        oneofBuilder.setExtension(
                 MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer,
                 (DownloadStateBadge) dataOfflineButton.build());
         // copyOnWrite is repeated before every write to instance.
@@ -166,7 +169,7 @@ public final class MusicRendererBuilders {
         ColorValueBuilder requestFinishedTransform = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
         // The resting background color. The active background color below uses a different color
         // resource.
-        requestFinishedTransform.setArgb(all.d(context, 2131101902));
+        requestFinishedTransform.setArgb(ContextCompat.getColor(context, 2131101902));
         iconBuilderRequestFinished.copyOnWrite();
         ColorSpec backgroundSpec = (ColorSpec) iconBuilderRequestFinished.instance;
         ColorValue backgroundValue = (ColorValue) requestFinishedTransform.build();
@@ -183,7 +186,7 @@ public final class MusicRendererBuilders {
         // Overlay active background color
         ColorSpecBuilder iconBuilderPlay = (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
         ColorValueBuilder playTransform = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
-        playTransform.setArgb(all.d(context, 2131101949));
+        playTransform.setArgb(ContextCompat.getColor(context, 2131101949));
         iconBuilderPlay.copyOnWrite();
         ColorSpec activeSpec = (ColorSpec) iconBuilderPlay.instance;
         ColorValue activeValue = (ColorValue) playTransform.build();
@@ -200,7 +203,7 @@ public final class MusicRendererBuilders {
 
         // Play button renderer as overlay content
         RendererBuilder playButtonRendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
-        playButtonRendererBuilder.i(MusicPlayButtonRendererOuterClass.musicPlayButtonRenderer, (PlayButton) editablePlayButton.build());
+        playButtonRendererBuilder.setExtension(MusicPlayButtonRendererOuterClass.musicPlayButtonRenderer, (PlayButton) editablePlayButton.build());
         iStateDefaultOverlayRenderer.copyOnWrite();
         ThumbnailOverlay overlayWithContent = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
         Renderer playButtonRenderer = (Renderer) playButtonRendererBuilder.build();
@@ -218,7 +221,7 @@ public final class MusicRendererBuilders {
         ThumbnailOverlay builtOverlay = (ThumbnailOverlay) iStateDefaultOverlayRenderer.build();
 
         RendererBuilder overlayRendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
-        overlayRendererBuilder.i(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer, builtOverlay);
+        overlayRendererBuilder.setExtension(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer, builtOverlay);
         return (Renderer) overlayRendererBuilder.build();
     }
 
@@ -227,7 +230,7 @@ public final class MusicRendererBuilders {
      * marked selected.
      */
     public static StatusMessage buildStatusForKey(String str) {
-        QualityOption mediaAndFormat = (QualityOption) ((akha) QualityOptions.BY_KEY).d.get(str);
+        QualityOption mediaAndFormat = (QualityOption) ((ImmutableMap) QualityOptions.BY_KEY).get(str);
         StatusMessageBuilder builder = (StatusMessageBuilder) StatusMessage.DEFAULT_INSTANCE.createBuilder();
         StatusItemBuilder exoMediaSpecMediaSpecificParametersBuilder = (StatusItemBuilder) StatusItem.DEFAULT_INSTANCE.createBuilder();
         OptionValueBuilder audioqualitymediaspec = (OptionValueBuilder) OptionValue.DEFAULT_INSTANCE.createBuilder();

@@ -20,6 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicCompoundThumbnailRendererOuterClass;
@@ -53,7 +55,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
     private final ImageView compoundThumbnailView;
     private final CompoundThumbnailPresenter compoundThumbnailPresenter;
     private final ViewGroup thumbnailContainer;
-    private final Optional2 topMargins;
+    private final Optional topMargins;
     private final FrameLayout overlayContainer;
     public final CommandExecutor commandExecutor;
     private final TextView descriptionView;
@@ -128,7 +130,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         // set, so they can be reapplied when no view style is given. Without margin params nothing
         // is captured.
         if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {
-            this.topMargins = AbsentOptional.INSTANCE;
+            this.topMargins = Absent.INSTANCE;
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             MarginsBuilder marginsBuilder = (MarginsBuilder) Margins.DEFAULT_INSTANCE.createBuilder();
@@ -156,7 +158,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             instance3.bitField0_ |= 8;
             instance3.start_ = startMargin;
 
-            this.topMargins = Optional2.of((Margins) marginsBuilder.build());
+            this.topMargins = Optional.of((Margins) marginsBuilder.build());
         }
 
         // requireNonNull fails at construction if any provider returns null.
@@ -181,7 +183,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         if (thumbnailMsg == null) {
             thumbnailMsg = TextContainer.DEFAULT_INSTANCE;
         }
-        Optional2<ThumbnailRenderer> thumbnail = RendererExtensions.findOptionalValue(
+        Optional<ThumbnailRenderer> thumbnail = ListOptionals.findOptionalValue(
                 thumbnailMsg, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
 
         ThumbnailImage image = null;
@@ -231,7 +233,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         }
 
         for (TextContainer overlay : rowRenderer.thumbnailOverlays) {
-            Optional2<ItemThumbnailOverlay> overlayOpt = RendererExtensions.findOptionalValue(
+            Optional<ItemThumbnailOverlay> overlayOpt = ListOptionals.findOptionalValue(
                     overlay, MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer);
             if (!overlayOpt.isPresent()) {
                 continue;
@@ -354,7 +356,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             if (ViewStyler.hasStyle(bindingContext)) {
                 ViewStyler.apply(bindingContext, this.overlayContainer);
             } else {
-                Optional2 topMargins = this.topMargins;
+                Optional topMargins = this.topMargins;
                 if (topMargins.isPresent()) {
                     ButtonBinder.applyMargins((Margins) topMargins.get(), this.overlayContainer);
                 }
@@ -428,7 +430,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             descriptionMsg = FormattedText.DEFAULT_INSTANCE;
         }
         Spanned description = TextFormatter.formatSpanned(descriptionMsg);
-        Optional2<String> contentDesc = SpannedDescriber.describe(description, context.getResources());
+        Optional<String> contentDesc = SpannedDescriber.describe(description, context.getResources());
         TextSetter2.setText(this.descriptionView, description);
 
         // When the description has a spoken form, the text is set again with that form attached
@@ -461,26 +463,26 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             titleContainer = TextContainer.DEFAULT_INSTANCE;
         }
         // A badge wins over a compound thumbnail, which wins over a plain thumbnail.
-        Optional2 badge = RendererExtensions.findOptionalValue(
+        Optional badge = ListOptionals.findOptionalValue(
                 titleContainer, MusicIconBadgeRendererOuterClass.musicIconBadgeRenderer);
-        Optional2 thumbnailContent;
+        Optional thumbnailContent;
         if (badge.isPresent()) {
             this.badgeController.bind(bindingContext2, (IconBadgeRenderer) badge.get());
-            thumbnailContent = Optional2.of(this.badgeController.view);
+            thumbnailContent = Optional.of(this.badgeController.view);
         } else {
-            Optional2 compoundThumbnail = RendererExtensions.findOptionalValue(
+            Optional compoundThumbnail = ListOptionals.findOptionalValue(
                     titleContainer, MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer);
             if (compoundThumbnail.isPresent()) {
                 this.compoundThumbnailPresenter.bind((CompoundThumbnailRenderer) compoundThumbnail.get());
-                thumbnailContent = Optional2.of(this.compoundThumbnailView);
+                thumbnailContent = Optional.of(this.compoundThumbnailView);
             } else {
-                Optional2 thumbnail = RendererExtensions.findOptionalValue(
+                Optional thumbnail = ListOptionals.findOptionalValue(
                         titleContainer, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
                 if (thumbnail.isPresent()) {
                     this.thumbnailPresenter.bind(bindingContext2, (ThumbnailRenderer) thumbnail.get());
-                    thumbnailContent = Optional2.of(this.thumbnailPresenter.view);
+                    thumbnailContent = Optional.of(this.thumbnailPresenter.view);
                 } else {
-                    thumbnailContent = AbsentOptional.INSTANCE;
+                    thumbnailContent = Absent.INSTANCE;
                 }
             }
         }
@@ -519,7 +521,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             indexColumnContainer = TextContainer.DEFAULT_INSTANCE;
         }
 
-        Optional2<IndexColumnRenderer> optionalIndexColumn = RendererExtensions.findOptionalValue(
+        Optional<IndexColumnRenderer> optionalIndexColumn = ListOptionals.findOptionalValue(
                 indexColumnContainer, MusicCustomIndexColumnRendererOuterClass.musicCustomIndexColumnRenderer);
         // The cast assumes the text container sits in a parent with margin params. The end margin
         // is 0 beside an index column and the side margin otherwise; the start margin is always
@@ -557,7 +559,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             menuContainer = TextContainer.DEFAULT_INSTANCE;
         }
 
-        Optional2<MenuModel> optionalMenu = RendererExtensions.findOptionalValue(
+        Optional<MenuModel> optionalMenu = ListOptionals.findOptionalValue(
                 menuContainer, MenuRendererOuterClass.menuRenderer);
         MenuHandler menuHandler = this.menuHandler;
         View v = this.contentView;
@@ -599,7 +601,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         ) {
             buttons = Collections.emptyList();
         } else {
-            MessageBase swipeMsg = rowRenderer.swipeToReveal;
+            amdh swipeMsg = rowRenderer.swipeToReveal;
             if (swipeMsg == null) {
                 swipeMsg = TextContainer.DEFAULT_INSTANCE;
             }
@@ -671,7 +673,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             OfflineStatePresenter actionPresenter = this.actionPresenter;
             actionPresenter.present(bindingContext2, rowRenderer);
             LogEvent2 logEventBuilder2 = bindingContext.loggingContext;
-            VisualElementId elementId = VisualElementId.create(39942);
+            VisualElementId elementId = VisualElementId.of(39942);
             LogEvent logEvent2Obj = new LogEvent(elementId);
             logEventBuilder2.log(logEvent2Obj);
         }
@@ -749,7 +751,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ItemHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         int dragFlags = this.getDragFlags();
         if (dragFlags != 0) {
             SwipeLayout swipeLayout = this.swipeLayout;

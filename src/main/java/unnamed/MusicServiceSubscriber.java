@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 /**
  * Attaches the service to its registry on each event; the event content is not used.
  */
-public final class MusicServiceSubscriber implements azyt {
+public final class MusicServiceSubscriber implements EventConsumer {
   public final MusicBrowserService service;
 
   public MusicServiceSubscriber(MusicBrowserService service) {
@@ -13,7 +13,7 @@ public final class MusicServiceSubscriber implements azyt {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     MusicBrowserService service = this.service;
     SubscriptionEvent subscriptionEvent = (SubscriptionEvent) event;
 

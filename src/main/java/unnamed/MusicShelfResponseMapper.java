@@ -1,7 +1,10 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Function;
 import android.content.Context;
 
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicCarouselShelfRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicIconBadgeRendererOuterClass;
@@ -24,7 +27,7 @@ import java.util.List;
  * optional carousel of recent items, and either the library list or an empty-state section. The
  * repository wraps the result.
  */
-public final class MusicShelfResponseMapper implements Mapper {
+public final class MusicShelfResponseMapper implements Function {
     public final OfflineMusicRepository repository;
 
     public MusicShelfResponseMapper(OfflineMusicRepository repository) {
@@ -39,7 +42,7 @@ public final class MusicShelfResponseMapper implements Mapper {
         ShelfRequestFactory requestFactory = repository.requestFactory;
 
         SectionTitleBuilder sectionTitleBuilder = (SectionTitleBuilder) SectionTitle.DEFAULT_INSTANCE.createBuilder();
-        TextValue of = TextUtilsExt.plain(requestFactory.context.getString(2132018148));
+        FormattedText of = TextUtilsExt.plain(requestFactory.context.getString(2132018148));
         // copyOnWrite() must come before every direct write to builder.instance. It gives the
         // builder its own copy of the message, so a message returned by an earlier build() is not
         // changed by later writes.
@@ -54,7 +57,7 @@ public final class MusicShelfResponseMapper implements Mapper {
         messageType.bitField0 |= 1;
         SectionTitle sectionTitle = (SectionTitle) sectionTitleBuilder.build();
         ShelfHeaderBuilder shelfHeaderBuilder = (ShelfHeaderBuilder) ShelfHeader.DEFAULT_INSTANCE.createBuilder();
-        TextValue of2 = TextUtilsExt.text(requestFactory.context.getString(2132018128));
+        FormattedText of2 = TextUtilsExt.text(requestFactory.context.getString(2132018128));
         shelfHeaderBuilder.copyOnWrite();
         ShelfHeader messageType2 = (ShelfHeader) shelfHeaderBuilder.instance;
         of2.getClass();
@@ -81,11 +84,11 @@ public final class MusicShelfResponseMapper implements Mapper {
             arrayList2.add((TextContainer) textContainerBuilder.build());
         }
 
-        OptionalValue carouselShelf;
+        Optional carouselShelf;
         // An empty item list yields an absent shelf, so no carousel is emitted with a header and
         // no items.
         if (arrayList2.isEmpty()) {
-            carouselShelf = AbsentOptional.INSTANCE;
+            carouselShelf = Absent.INSTANCE;
         } else {
             ShelfTitleTextBuilder shelfTitleTextBuilder = (ShelfTitleTextBuilder) ShelfTitleText.DEFAULT_INSTANCE.createBuilder();
             shelfTitleTextBuilder.setColor(ColorResources.getColor(requestFactory.context, 2131101747));
@@ -124,7 +127,7 @@ public final class MusicShelfResponseMapper implements Mapper {
             builtShelfRenderer.getClass();
             playerConfig.shelfRenderer = builtShelfRenderer;
             playerConfig.bitField1 |= 268435456;
-            carouselShelf = OptionalValue.of((PlayerConfig) mediaSpecBuilder.build());
+            carouselShelf = Optional.of((PlayerConfig) mediaSpecBuilder.build());
         }
 
         List arrayList3 = new ArrayList<>();
@@ -182,9 +185,9 @@ public final class MusicShelfResponseMapper implements Mapper {
             arrayList3.add((SectionItem) sectionItemBuilder.build());
         }
 
-        OptionalValue librarySection;
+        Optional librarySection;
         if (arrayList3.isEmpty()) {
-            librarySection = AbsentOptional.INSTANCE;
+            librarySection = Absent.INSTANCE;
         } else {
             // Strength 0 is Collator.PRIMARY, which ignores case and accent differences, so "abc",
             // "ABC" and "ábc" compare equal and keep their insertion order.
@@ -257,7 +260,7 @@ public final class MusicShelfResponseMapper implements Mapper {
                     string = requestFactory.context.getString(2132018525);
                 }
                 MusicListItemBuilder musicListItemBuilder = (MusicListItemBuilder) MusicListItem.DEFAULT_INSTANCE.createBuilder();
-                TextValue of4 = TextUtilsExt.text(string);
+                FormattedText of4 = TextUtilsExt.text(string);
                 musicListItemBuilder.copyOnWrite();
                 MusicListItem titledItem = (MusicListItem) musicListItemBuilder.instance;
                 of4.getClass();
@@ -286,7 +289,7 @@ public final class MusicShelfResponseMapper implements Mapper {
             MusicSection musicSection = (MusicSection) messageLiteBuilder.instance;
             musicSection.bitField1 |= 65536;
             musicSection.showHeader = true;
-            TextValue text = TextUtilsExt.text(requestFactory.context.getString(2132018079));
+            FormattedText text = TextUtilsExt.text(requestFactory.context.getString(2132018079));
             messageLiteBuilder.copyOnWrite();
             MusicSection musicSection2 = (MusicSection) messageLiteBuilder.instance;
             text.getClass();
@@ -300,16 +303,16 @@ public final class MusicShelfResponseMapper implements Mapper {
             messageLite.getClass();
             playerConfig2.musicSection = messageLite;
             playerConfig2.bitField1 |= 2097152;
-            librarySection = OptionalValue.of((PlayerConfig) mediaSpecBuilder2.build());
+            librarySection = Optional.of((PlayerConfig) mediaSpecBuilder2.build());
         }
 
         List sections = new ArrayList<>();
-        OptionalValue downloadsPromo = AbsentOptional.INSTANCE;
+        Optional downloadsPromo = Absent.INSTANCE;
         // The promo is built only when playerHelper reports support and menuHelper reports the
         // menu neither dismissed nor active. Otherwise downloadsPromo stays absent.
         if (requestFactory.playerHelper.isSupported() && !requestFactory.menuHelper.isDismissed() && !requestFactory.menuHelper.isActive()) {
             DownloadMenuBuilder downloadMenuBuilder = (DownloadMenuBuilder) DownloadMenu.DEFAULT_INSTANCE.createBuilder();
-            TextValue of5 = TextResources.of(requestFactory.context, 2132017393);
+            FormattedText of5 = TextUtilsExt.fromResource(requestFactory.context, 2132017393);
             downloadMenuBuilder.copyOnWrite();
             DownloadMenu messageType4 = (DownloadMenu) downloadMenuBuilder.instance;
             of5.getClass();
@@ -319,14 +322,14 @@ public final class MusicShelfResponseMapper implements Mapper {
             // is anything other than UNMETERED_WIFI. Every other case, including either helper
             // disabled, gets the second subtitle.
             if (requestFactory.imageHelper.isEnabled() && requestFactory.trackingHelper.isEnabled() && !requestFactory.navigationHelper.getNetworkType().equals(DownloadNetworkType.UNMETERED_WIFI)) {
-                TextValue of7 = TextResources.of(requestFactory.context, 2132018563);
+                FormattedText of7 = TextUtilsExt.fromResource(requestFactory.context, 2132018563);
                 downloadMenuBuilder.copyOnWrite();
                 DownloadMenu messageType6 = (DownloadMenu) downloadMenuBuilder.instance;
                 of7.getClass();
                 messageType6.subtitle = of7;
                 messageType6.bitField0 |= 4;
             } else {
-                TextValue of6 = TextResources.of(requestFactory.context, 2132018570);
+                FormattedText of6 = TextUtilsExt.fromResource(requestFactory.context, 2132018570);
                 downloadMenuBuilder.copyOnWrite();
                 DownloadMenu messageType5 = (DownloadMenu) downloadMenuBuilder.instance;
                 of6.getClass();
@@ -335,7 +338,7 @@ public final class MusicShelfResponseMapper implements Mapper {
             }
 
             ButtonDataBuilder messageLiteBuilder2 = (ButtonDataBuilder) ButtonData.DEFAULT_INSTANCE.createBuilder();
-            TextValue of8 = TextResources.of(requestFactory.context, 2132018565);
+            FormattedText of8 = TextUtilsExt.fromResource(requestFactory.context, 2132018565);
             messageLiteBuilder2.copyOnWrite();
             ButtonData messageType7 = (ButtonData) messageLiteBuilder2.instance;
             of8.getClass();
@@ -351,7 +354,7 @@ public final class MusicShelfResponseMapper implements Mapper {
             dismissData.bitField0 |= 65536;
             ButtonData dismissButton = (ButtonData) messageLiteBuilder2.build();
             ButtonDataBuilder messageLiteBuilder3 = (ButtonDataBuilder) ButtonData.DEFAULT_INSTANCE.createBuilder();
-            TextValue of9 = TextResources.of(requestFactory.context, 2132018567);
+            FormattedText of9 = TextUtilsExt.fromResource(requestFactory.context, 2132018567);
             messageLiteBuilder3.copyOnWrite();
             ButtonData messageType8 = (ButtonData) messageLiteBuilder3.instance;
             of9.getClass();
@@ -428,9 +431,9 @@ public final class MusicShelfResponseMapper implements Mapper {
             // A repeated field can hold an unmodifiable list, such as the one shared by the
             // default instance, so it is swapped for a mutable copy before the badge is appended;
             // adding to the shared list directly would throw.
-            ProtobufList badges = badgedMenu.badges;
-            if (!badges.isModifiable()) {
-                badgedMenu.badges = GeneratedMessageLite.mutableCopy(badges);
+            amdx badges = badgedMenu.badges;
+            if (!badges.c()) {
+                badgedMenu.badges = amdl.mutableCopy(badges);
             }
             badgedMenu.badges.add(badgeContainer);
 
@@ -472,7 +475,7 @@ public final class MusicShelfResponseMapper implements Mapper {
             builtPromoSection.getClass();
             promoConfig.musicSection = builtPromoSection;
             promoConfig.bitField1 |= 2097152;
-            downloadsPromo = OptionalValue.of((PlayerConfig) promoSpecBuilder.build());
+            downloadsPromo = Optional.of((PlayerConfig) promoSpecBuilder.build());
         }
 
         // Exactly one leading section is always added. It is the library section when there are
@@ -483,7 +486,7 @@ public final class MusicShelfResponseMapper implements Mapper {
         } else {
             // Empty library: show the offline pin hint
             LabelTextBuilder labelTextBuilder = (LabelTextBuilder) LabelText.DEFAULT_INSTANCE.createBuilder();
-            TextValue emptyText = TextUtilsExt.text(requestFactory.context.getString(2132018092));
+            FormattedText emptyText = TextUtilsExt.text(requestFactory.context.getString(2132018092));
             labelTextBuilder.copyOnWrite();
             LabelText labelText = (LabelText) labelTextBuilder.instance;
             emptyText.getClass();
@@ -551,9 +554,9 @@ public final class MusicShelfResponseMapper implements Mapper {
             sections.add((PlayerConfig) leadingSections.get(i));
         }
 
-        ItemListBuilder itemListBuilder = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
+        BrowseIdentityBuilder itemListBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         itemListBuilder.addAllItems(sections);
-        ItemList musicList = (ItemList) itemListBuilder.build();
+        BrowseIdentity musicList = (BrowseIdentity) itemListBuilder.build();
         AppInfoBuilder appInfoBuilder = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();
         appInfoBuilder.copyOnWrite();
         AppInfo.markEnabled((AppInfo) appInfoBuilder.instance);

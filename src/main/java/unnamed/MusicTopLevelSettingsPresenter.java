@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 
 public final class MusicTopLevelSettingsPresenter {
     private final InnerTubeSettingsFactory itemFactory;
-    private final cmk preferenceFragment;
+    private final PreferenceFragmentCompat preferenceFragment;
 
     public MusicTopLevelSettingsPresenter(InnerTubeSettingsFactory itemFactory,
-            cmk preferenceFragment) {
+            PreferenceFragmentCompat preferenceFragment) {
         this.itemFactory = itemFactory;
         this.preferenceFragment = preferenceFragment;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MusicTopLevelSettingsPresenterFactoryProvider implements ayuk {
-    public static MusicTopLevelSettingsPresenterFactory newInstance(bavr itemFactoryProvider) {
+import javax.inject.Provider;
+
+public final class MusicTopLevelSettingsPresenterFactoryProvider implements Factory {
+    public static MusicTopLevelSettingsPresenterFactory newInstance(Provider itemFactoryProvider) {
         return new MusicTopLevelSettingsPresenterFactory(itemFactoryProvider);
     }
 
@@ -9,7 +11,7 @@ public final class MusicTopLevelSettingsPresenterFactoryProvider implements ayuk
      * Always throws NullPointerException; factories come only from newInstance.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.Closeables;
+
+import unnamed.Preconditions;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 
@@ -25,9 +32,9 @@ public final class MusicUiUtils {
                 if (false) {
                     throw (IOException) null;
                 }
-                aknx.a(closeable);
+                Closeables.close(closeable, false);
             } catch (IOException ioe) {
-                Log2.logException("MusicUtils", "Error closing closeable", ioe);
+                Log2.error("MusicUtils", "Error closing closeable", ioe);
             }
         }
 	}
@@ -37,7 +44,7 @@ public final class MusicUiUtils {
         if (context == null) {
             return false;
 		}
-        ajyg.a(context instanceof Activity);
+        Preconditions.checkArgument(context instanceof Activity);
 		// A context that is not an Activity throws ClassCastException at this cast.
 		Activity activity = (Activity) context;
         if (activity.isDestroyed() || activity.isFinishing()) {
@@ -51,17 +58,17 @@ public final class MusicUiUtils {
 			return false;
 		}
 		// The context must also be a ct, or this cast throws.
-		ct tracker = (ct) context;
+		FragmentActivity tracker = (FragmentActivity) context;
 		return canCommitFragmentManager(tracker.getSupportFragmentManager());
 	}
 
-	public static boolean canCommitFragmentManager(dx fragmentManager) {
+	public static boolean canCommitFragmentManager(FragmentManager fragmentManager) {
 		fragmentManager.getClass();
-        // Allowed only when both Z() and u are false; every refusal is logged.
-        if (!fragmentManager.Z() && !fragmentManager.u) {
+        // Allowed only when the state is not saved and the manager not destroyed; every refusal is logged.
+        if (!fragmentManager.isStateSaved() && !fragmentManager.isDestroyed()) {
             return true;
         }
-        Log2.logMessage("MusicUtils", "Fragment transaction is not allowed.");
+        Log2.info("MusicUtils", "Fragment transaction is not allowed.");
         return false;
 	}
 }

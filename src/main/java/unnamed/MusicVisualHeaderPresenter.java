@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicThumbnailRendererOuterClass;
@@ -115,7 +116,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
         if (textContainer == null) {
             textContainer = TextContainer.DEFAULT;
         }
-        OptionalValue optionalValue = ListOptionals.findOptionalValue(textContainer, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
+        Optional optionalValue = ListOptionals.findOptionalValue(textContainer, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
         if (optionalValue.isPresent()) {
             MusicThumbnailRenderer musicThumbnailRenderer = (MusicThumbnailRenderer) optionalValue.get();
             ThumbnailDetails thumbnailDetails = musicThumbnailRenderer.thumbnail;
@@ -187,7 +188,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
         if ((musicVisualHeaderRenderer2.bitField0 & 1) != 0) {
             formattedText = musicVisualHeaderRenderer2.title;
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT;
+                formattedText = FormattedText.DEFAULT_INSTANCE;
             }
         } else {
             formattedText = null;
@@ -217,7 +218,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
                 if (textContainer == null) {
                     textContainer = TextContainer.DEFAULT;
                 }
-                OptionalValue optionalValue = ListOptionals.findOptionalValue(textContainer, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
+                Optional optionalValue = ListOptionals.findOptionalValue(textContainer, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
                 if (optionalValue.isPresent()) {
                     ThumbnailHelper.bindThumbnail((MusicThumbnailRenderer) optionalValue.get(), this.thumbnailContainer, this.lifecycleOwner, bindingContext);
                 }
@@ -228,7 +229,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
             if (textContainer2 == null) {
                 textContainer2 = TextContainer.DEFAULT;
             }
-            OptionalValue optionalValue2 = ListOptionals.findOptionalValue(textContainer2, SubscribeButtonRendererOuterClass.subscribeButtonRenderer);
+            Optional optionalValue2 = ListOptionals.findOptionalValue(textContainer2, SubscribeButtonRendererOuterClass.subscribeButtonRenderer);
             // The card title is set only when the subscribe renderer's bit 64 is set; otherwise
             // null text is set.
             if (optionalValue2.isPresent()) {
@@ -237,7 +238,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
                 if ((((SubscribeButtonRenderer) optionalValue2.get()).bitField0 & 64) != 0) {
                     formattedText2 = ((SubscribeButtonRenderer) optionalValue2.get()).cardTitle;
                     if (formattedText2 == null) {
-                        formattedText2 = FormattedText.DEFAULT;
+                        formattedText2 = FormattedText.DEFAULT_INSTANCE;
                     }
                 } else {
                     formattedText2 = null;
@@ -277,7 +278,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
         }
         // The newer primaryButton field wins. The legacy field is read only when it holds no
         // button renderer; the secondary button follows the same rule.
-        OptionalValue optionalValue3 = ListOptionals.findOptionalValue(textContainer3, ButtonRendererOuterClass.buttonRenderer);
+        Optional optionalValue3 = ListOptionals.findOptionalValue(textContainer3, ButtonRendererOuterClass.buttonRenderer);
         if (!optionalValue3.isPresent()) {
             TextContainer textContainer4 = this.renderer.legacyPrimaryButton;
             if (textContainer4 == null) {
@@ -299,7 +300,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
         if (textContainer5 == null) {
             textContainer5 = TextContainer.DEFAULT;
         }
-        OptionalValue optionalValue4 = ListOptionals.findOptionalValue(textContainer5, ButtonRendererOuterClass.buttonRenderer);
+        Optional optionalValue4 = ListOptionals.findOptionalValue(textContainer5, ButtonRendererOuterClass.buttonRenderer);
         if (!optionalValue4.isPresent()) {
             TextContainer textContainer6 = this.renderer.legacySecondaryButton;
             if (textContainer6 == null) {
@@ -318,9 +319,9 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
         // Bit 2048 gates the menu. When the bit is set but no menu renderer extension is present,
         // the menu is bound with a null model.
         if ((this.renderer.bitField0 & 2048) != 0) {
-            ExtendableProto menu = this.renderer.menu;
+            amdh menu = this.renderer.menu;
             if ((menu == null ? TextContainer.DEFAULT : menu).hasExtension(MenuRendererOuterClass.menuRenderer)) {
-                ExtendableProto menu2 = this.renderer.menu;
+                amdh menu2 = this.renderer.menu;
                 menuModel = (MenuModel) (menu2 == null ? TextContainer.DEFAULT : menu2).getExtension(MenuRendererOuterClass.menuRenderer);
             } else {
                 menuModel = null;

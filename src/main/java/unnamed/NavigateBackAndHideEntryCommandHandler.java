@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import com.google.protos.youtube.api.innertube.NavigateBackAndHideEntryCommandOuterClass;
 
 import java.util.Map;
@@ -14,10 +16,10 @@ public final class NavigateBackAndHideEntryCommandHandler implements CommandHand
     }
 
     @Override
-    public final void handleCommand(Command command, Map extras) {
+    public final void resolve(Command command, Map extras) {
         // The command must carry the navigate-back-and-hide-entry extension. The popped entry
         // travels in the published NavigateBackEvent.
-        Preconditions2.checkPresent(command.hasExtension(NavigateBackAndHideEntryCommandOuterClass.navigateBackAndHideEntryCommand));
-        this.commandRouter.publish(new NavigateBackEvent(this.navigationStack.popEntry()));
+        Preconditions.checkArgument(command.hasExtension(NavigateBackAndHideEntryCommandOuterClass.navigateBackAndHideEntryCommand));
+        this.commandRouter.post(new NavigateBackEvent(this.navigationStack.popEntry()));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only create is usable. get() always throws.
  */
-public final class NavigateBackAndHideEntryCommandHandlerFactory implements InstanceFactory {
+public final class NavigateBackAndHideEntryCommandHandlerFactory implements Factory {
     public static NavigateBackAndHideEntryCommandHandler create(NavigationStack navigationStack, EndpointResolver2 commandRouter) {
         return new NavigateBackAndHideEntryCommandHandler(navigationStack, commandRouter);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 /**
@@ -7,14 +8,14 @@ import android.view.View;
  */
 public final class NavigateClickListener implements View.OnClickListener {
   public final ActionListPresenter presenter;
-  public final ct activity;
+  public final FragmentActivity activity;
 
   @Override
   public final void onClick(View view) {
     // Builds a fresh NavigationCommand from the presenter's resolver, factory and executor on each
     // click; the last two arguments are null.
     ActionListPresenter presenterObj = this.presenter;
-    ct activityObj = this.activity;
+    FragmentActivity activityObj = this.activity;
     presenterObj.navigator.navigate(
       activityObj,
       (new NavigationCommand(presenterObj.commandResolver, presenterObj
@@ -22,7 +23,7 @@ public final class NavigateClickListener implements View.OnClickListener {
         .executor, null, null)));
   }
 
-  public NavigateClickListener(ActionListPresenter presenter, ct activity) {
+  public NavigateClickListener(ActionListPresenter presenter, FragmentActivity activity) {
     this.presenter = presenter;
     this.activity = activity;
   }

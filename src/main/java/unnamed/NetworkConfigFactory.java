@@ -1,14 +1,14 @@
 package unnamed;
 
 // Reads the network config from the account settings when its presence bit is set; otherwise null.
-public final class NetworkConfigFactory implements ayuk {
+public final class NetworkConfigFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static NetworkConfig provideNetworkConfig(ClockSource source) {
+    public static NetworkConfig provideNetworkConfig(EventLogger2 source) {
         AccountSettings accountSettings = source.getAccountSettings();
         NetworkConfig networkConfig = null;
         // No account settings yields null.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+
 /**
  * Failure callback that drops the throwable, so failed entity fetches do nothing.
  */
-public final class NoOpFailureCallback implements ResponseConsumer2 {
+public final class NoOpFailureCallback implements Consumer {
     public static final NoOpFailureCallback INSTANCE = new NoOpFailureCallback();
 
     private NoOpFailureCallback() {

@@ -1,31 +1,32 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
 /**
- * Ignores every key: each lookup returns akwh.g(), and observeGroup returns azxb.v().
+ * Ignores every key: each lookup returns Futures.immediateVoidFuture(), and observeGroup returns RxObservable.v().
  */
 public final class NoOpFileGroupSource implements FileGroupSource {
     @Override
     public final ListenableFuture getGroups(List keys) {
-        return akwh.g();
+        return Futures.immediateVoidFuture();
     }
 
     @Override
     public final ListenableFuture getGroup(sfd key) {
-        return akwh.g();
+        return Futures.immediateVoidFuture();
     }
 
     @Override
     public final ListenableFuture getGroupFuture(amdj key) {
-        return akwh.g();
+        return Futures.immediateVoidFuture();
     }
 
     @Override
-    public final azxb observeGroup(amdj key) {
-        azxb empty = azxb.v();
+    public final RxObservable observeGroup(amdj key) {
+        RxObservable empty = RxObservable.v();
         return empty;
     }
 }

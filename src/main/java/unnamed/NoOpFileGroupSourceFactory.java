@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NoOpFileGroupSourceFactory implements ayuk {
+public final class NoOpFileGroupSourceFactory implements Factory {
     public static NoOpFileGroupSource create() {
         return new NoOpFileGroupSource();
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Completion action with nothing to do.
+ * RxCompletable action with nothing to do.
  */
-public final class NoOpRunnable implements azyo {
-    public void a() {}
+public final class NoOpRunnable implements CompletionAction {
+    public void run() {}
 }

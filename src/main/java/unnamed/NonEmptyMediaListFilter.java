@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonEmptyMediaListFilter implements Mapper {
+import unnamed.Function;
+
+public final class NonEmptyMediaListFilter implements Function {
     public final OfflineMediaBrowserItems manager;
 
     public NonEmptyMediaListFilter(OfflineMediaBrowserItems manager) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * A null or empty Optional maps to false; otherwise HasContentPredicate decides.
  */
-public final class NonEmptyMediaPredicate implements Mapper {
+public final class NonEmptyMediaPredicate implements Function {
     public static final NonEmptyMediaPredicate INSTANCE = new NonEmptyMediaPredicate();
 
     private NonEmptyMediaPredicate() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullVideoFilter implements Mapper {
+import unnamed.Function;
+
+public final class NonNullVideoFilter implements Function {
     public final VideoKeyEntity video;
 
     public NonNullVideoFilter(VideoKeyEntity video) {

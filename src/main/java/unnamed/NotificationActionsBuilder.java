@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +16,11 @@ import java.util.Iterator;
 public final class NotificationActionsBuilder implements NotificationApplier {
     private final Intent clickIntent;
     private final Context context;
-    private final ajyd actionsSource;
+    private final Optional actionsSource;
     private final Intent dismissIntent;
     private final TrackingConfig channelId;
 
-    public NotificationActionsBuilder(Context context, EventLogger2 channelInfo, ajyd actionsSource, Intent clickIntent, Intent dismissIntent) {
+    public NotificationActionsBuilder(Context context, EventLogger2 channelInfo, Optional actionsSource, Intent clickIntent, Intent dismissIntent) {
         this.context = context;
         this.actionsSource = actionsSource;
         this.clickIntent = clickIntent;
@@ -30,7 +32,7 @@ public final class NotificationActionsBuilder implements NotificationApplier {
      * Builds on a copy of baseIntent, so the shared base intent never gains per-action extras. Any
      * exception is logged and only this action is dropped; later actions still build.
      */
-    private final void buildAction(PairConsumer extrasWriter, PairFunction intentFactory, PushNotificationRenderer renderer, NotificationAction action, String label, NotificationListener listener, Intent baseIntent, ClientLogger clientLogger, akp builder) {
+    private final void buildAction(PairConsumer extrasWriter, PairFunction intentFactory, PushNotificationRenderer renderer, NotificationAction action, String label, NotificationListener listener, Intent baseIntent, InteractionLogger clientLogger, akp builder) {
         try {
             Intent actionIntent = new Intent(baseIntent);
             ListenerExtras.put(actionIntent, listener);
@@ -72,30 +74,30 @@ public final class NotificationActionsBuilder implements NotificationApplier {
                 if (targetRef == null) {
                     targetRef = TargetRef.DEFAULT_INSTANCE;
                 }
-                IconType iconType = IconType.forNumber(targetRef.c);
+                IconType iconType = IconType.forNumber(targetRef.iconType);
                 if (iconType == null) {
                     iconType = IconType.UNKNOWN;
                 }
                 icon = iconResolver.resolve(iconType);
             }
 
-            FormattedString title = null;
+            FormattedText title = null;
             if ((action.b & 2) != 0) {
                 title = action.d;
                 if (title == null) {
-                    title = FormattedString.DEFAULT_INSTANCE;
+                    title = FormattedText.DEFAULT_INSTANCE;
                 }
             }
             // With bit 2 clear the title stays null and is formatted as null.
             Spanned spanned = TextFormatter.format(title);
             builder.f(new akj(icon, spanned, pendingIntent));
         } catch (Exception exception) {
-            Logger.error("Exception while creating actions: ".concat(exception.toString()));
+            Log2.error("Exception while creating actions: ".concat(exception.toString()));
         }
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, ClientLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
         // i is the zero-based position that picks the label. It advances for every action,
         // including those that get no button.
         Iterator iterator = renderer.k.iterator();

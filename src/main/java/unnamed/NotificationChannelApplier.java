@@ -20,7 +20,7 @@ public final class NotificationChannelApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, ClientLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
         int i = Build.VERSION.SDK_INT;
         if (i < 26) {
             return;

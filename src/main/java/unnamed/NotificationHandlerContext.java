@@ -13,10 +13,10 @@ public final class NotificationHandlerContext {
     public final Context context;
     public final ExecutorQueue executorQueue;
     public final ClientIdentity clientIdentity;
-    public final ClientLogger clock;
+    public final InteractionLogger clock;
     public final Clock logger;
 
-    public NotificationHandlerContext(EventBus accountProvider, ChannelStore channelStore, QueueHandler queueHandler, Context context, ClientIdentity clientIdentity, ClientLogger clock, Executor executor, Clock logger) {
+    public NotificationHandlerContext(EventBus accountProvider, ChannelStore channelStore, QueueHandler queueHandler, Context context, ClientIdentity clientIdentity, InteractionLogger clock, Executor executor, Clock logger) {
         // A null context throws NullPointerException here, before any field is assigned.
         context.getClass();
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 public final class NotificationPermissionCallback implements SuccessCallback {
     public final OnboardingHelper helper;
 
@@ -16,9 +18,9 @@ public final class NotificationPermissionCallback implements SuccessCallback {
         if (!onboardingState.permissionRequested) {
             // The request is issued before the flag write starts. If the write fails, it is only
             // logged and the flag stays false, so the next read asks again.
-            onboardingHelper.permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS", 105, Optional2.of(onboardingHelper));
+            onboardingHelper.permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS", 105, Optional.of(onboardingHelper));
             OnboardingDataBuilder dataBuilder = (OnboardingDataBuilder) OnboardingData.DEFAULT_INSTANCE.createBuilder();
-            String gaia = onboardingHelper.accountState.getGaiaId();
+            String gaia = onboardingHelper.accountState.getAccountId();
             OnboardingFlagsBuilder builder = (OnboardingFlagsBuilder) onboardingState.toBuilder();
             builder.copyOnWrite();
             OnboardingFlags updatedFlags = (OnboardingFlags) builder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,27 +20,27 @@ public final class NotificationStyleApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, ClientLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
         NotificationStyle style = renderer.e;
         if (style == null) {
             style = NotificationStyle.DEFAULT_INSTANCE;
         }
         builder.g(true);
-        FormattedString title = null;
+        FormattedText title = null;
         // Each text is set only when its presence bit in style.b is on (8, 0x10, 0x40, 0x20).
         // Otherwise null is formatted.
-        builder.k(TextFormatter.format((style.b & 8) != 0 ? (style.f == null ? FormattedString.DEFAULT_INSTANCE : style.f) : null));
-        builder.j(TextFormatter.format((style.b & 0x10) != 0 ? (style.g == null ? FormattedString.DEFAULT_INSTANCE : style.g) : null));
-        builder.i(TextFormatter.format((style.b & 0x40) != 0 ? (style.i == null ? FormattedString.DEFAULT_INSTANCE : style.i) : null));
-        builder.s(TextFormatter.format((style.b & 0x20) != 0 ? (style.h == null ? FormattedString.DEFAULT_INSTANCE : style.h) : null));
+        builder.k(TextFormatter.format((style.b & 8) != 0 ? (style.f == null ? FormattedText.DEFAULT_INSTANCE : style.f) : null));
+        builder.j(TextFormatter.format((style.b & 0x10) != 0 ? (style.g == null ? FormattedText.DEFAULT_INSTANCE : style.g) : null));
+        builder.i(TextFormatter.format((style.b & 0x40) != 0 ? (style.i == null ? FormattedText.DEFAULT_INSTANCE : style.i) : null));
+        builder.s(TextFormatter.format((style.b & 0x20) != 0 ? (style.h == null ? FormattedText.DEFAULT_INSTANCE : style.h) : null));
         builder.q(styleFlags);
-        builder.x = all.d(context, 2131101756);
+        builder.x = ContextCompat.getColor(context, 2131101756);
         ako styleBuilder = new ako();
-        FormattedString expandedText = null;
+        FormattedText expandedText = null;
         if ((style.b & 0x10) != 0) {
             expandedText = style.g;
             if (expandedText == null) {
-                expandedText = FormattedString.DEFAULT_INSTANCE;
+                expandedText = FormattedText.DEFAULT_INSTANCE;
             }
         }
         // The expanded style reuses the 0x10 text as its body and the 8 text as its title.
@@ -48,7 +49,7 @@ public final class NotificationStyleApplier implements NotificationApplier {
         if ((style.b & 8) != 0) {
             title = style.f;
             if (title == null) {
-                title = FormattedString.DEFAULT_INSTANCE;
+                title = FormattedText.DEFAULT_INSTANCE;
             }
         }
         styleBuilder.d(TextFormatter.format(title));

@@ -10,7 +10,7 @@ public final class NotificationTask implements Runnable {
     @Override
     public final void run() {
         NotificationComponents components = this.components;
-        NotificationConfig config = ((ClockSource) components.clockSource.a()).getConfig().notificationConfig;
+        NotificationConfig config = ((EventLogger2) components.clockSource.a()).getConfig().notificationConfig;
         // A missing notificationConfig falls back to NotificationConfig.DEFAULT_INSTANCE, whose
         // enabled value then decides whether start() runs.
         if ((config == null ? NotificationConfig.DEFAULT_INSTANCE : config).enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -23,9 +25,9 @@ public final class NotificationsOnboardingHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         // The command must carry the notifications extension, or checkArgument throws.
-        Preconditions2.checkArgument(command.hasExtension(ServiceGraph2.notificationsCommand));
+        Preconditions.checkArgument(command.hasExtension(ServiceGraph2.notificationsCommand));
         NotificationsCommand notificationsCommand = (NotificationsCommand) command.getExtension(ServiceGraph2.notificationsCommand);
         ListenableFuture markSeenFuture = this.onboardingHelper.markOnboardingSeen();
         // Both the presence bit and the true value are required.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.preference.PreferenceFragmentCompat;
 import java.util.Objects;
 
 public final class NotificationsSettingsPresenterFactory {
-    private final bavr itemFactoryProvider;
+    private final Provider itemFactoryProvider;
 
-    public NotificationsSettingsPresenterFactory(bavr itemFactoryProvider) {
+    public NotificationsSettingsPresenterFactory(Provider itemFactoryProvider) {
         this.itemFactoryProvider = itemFactoryProvider;
     }
 
@@ -13,9 +16,9 @@ public final class NotificationsSettingsPresenterFactory {
      * The item factory is fetched on every call; a null from the provider throws
      * NullPointerException here.
      */
-    public final NotificationsSettingsPresenter create(cmk preferenceFragment) {
+    public final NotificationsSettingsPresenter create(PreferenceFragmentCompat preferenceFragment) {
         return new NotificationsSettingsPresenter(
-                Objects.requireNonNull((InnerTubeSettingsFactory) itemFactoryProvider.a()),
+                Objects.requireNonNull((InnerTubeSettingsFactory) itemFactoryProvider.get()),
                 preferenceFragment);
     }
 }

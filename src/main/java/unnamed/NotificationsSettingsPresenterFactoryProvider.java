@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class NotificationsSettingsPresenterFactoryProvider implements ayuk {
-    public static NotificationsSettingsPresenterFactory newInstance(bavr itemFactoryProvider) {
+import javax.inject.Provider;
+
+public final class NotificationsSettingsPresenterFactoryProvider implements Factory {
+    public static NotificationsSettingsPresenterFactory newInstance(Provider itemFactoryProvider) {
         return new NotificationsSettingsPresenterFactory(itemFactoryProvider);
     }
 
@@ -9,7 +11,7 @@ public final class NotificationsSettingsPresenterFactoryProvider implements ayuk
      * Always throws NullPointerException; use newInstance to obtain the factory.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

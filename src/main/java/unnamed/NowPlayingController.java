@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,19 +26,19 @@ public final class NowPlayingController extends BaseController implements Contro
     public boolean shouldMaximize;
     public final PlaybackEventListener stageListener = new PlaybackEventListener(this);
     public final MdxSessionListener mdxListener = new MdxSessionListener(this);
-    private final azxx disposables = new azxx();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public final BindingContext loggingState = new BindingContext();
     public final NowPlayingPanel host;
     public final ElementBindingFactory bindingFactory;
     public final ModelProvider modelProvider;
     public final PlayerHelper playerHelper;
-    private final InteractionLogger2 loggingDispatcher;
+    private final InteractionLogger loggingDispatcher;
     private final afbg lifecycleListener;
-    public final ayso stateProvider;
+    public final Lazy stateProvider;
     public final DragController dragController;
     private final CommandButtonPresenter playButton;
 
-    public NowPlayingController(Context context, AutocompleteConfig config, ViewFactory viewFactory, NowPlayingPanel panel, ElementBindingFactory bindingFactory, ModelProvider modelProvider, InteractionLogger2 loggingDispatcher, PlayerHelper playerHelper, ScreenNavigator navigator, ScheduledExecutorService scheduledExecutorService, Executor executor, afbg lifecycleListener, ayso stateProvider, DragController dragController, CommandButtonPresenterFactory buttonFactory) {
+    public NowPlayingController(Context context, AutocompleteConfig config, ViewFactory viewFactory, NowPlayingPanel panel, ElementBindingFactory bindingFactory, ModelProvider modelProvider, InteractionLogger loggingDispatcher, PlayerHelper playerHelper, ScreenNavigator navigator, ScheduledExecutorService scheduledExecutorService, Executor executor, afbg lifecycleListener, Lazy stateProvider, DragController dragController, CommandButtonPresenterFactory buttonFactory) {
         super(config, viewFactory, panel, navigator, scheduledExecutorService, executor);
         this.host = panel;
         this.bindingFactory = bindingFactory;
@@ -65,7 +66,7 @@ public final class NowPlayingController extends BaseController implements Contro
         layoutParams.height = dimension;
         layoutParams.width = dimension;
         view.setLayoutParams(layoutParams);
-        this.playButton.view.setBackground(alg.a(context, 2131230964));
+        this.playButton.view.setBackground(ContextCompat.getDrawable(context, 2131230964));
     }
 
     public final void releaseBinding() {
@@ -79,7 +80,7 @@ public final class NowPlayingController extends BaseController implements Contro
     public final void updateButton() {
         // The share renderer is shown only when the state equals FULLSCREEN exactly and a renderer
         // was found. Otherwise anpm.a is bound.
-        this.playButton.bind(this.loggingState, this.shareRenderer != null && ((PlayerStateProvider) this.stateProvider.a()).state() == PlayerState.FULLSCREEN ? this.shareRenderer : anpm.a);
+        this.playButton.bind(this.loggingState, this.shareRenderer != null && ((PlayerStateProvider) this.stateProvider.get()).state() == PlayerState.FULLSCREEN ? this.shareRenderer : anpm.a);
     }
 
     @Override
@@ -105,10 +106,10 @@ public final class NowPlayingController extends BaseController implements Contro
         this.lifecycleListener.b(this);
         // The subscription is kept in disposables so deactivate ends it. Stream errors are logged,
         // not thrown.
-        this.disposables.c(((PlayerStateProvider) this.stateProvider.a()).stateChanges().e(agfe.c(1)).J(new PlayerStateListener(this), error -> ErrorLogger.log((Throwable) error)));
+        this.disposables.c(((PlayerStateProvider) this.stateProvider.get()).stateChanges().e(agfe.c(1)).J(new PlayerStateListener(this), error -> ErrorLogger.log((Throwable) error)));
         DragController dragController = this.dragController;
         ((EndpointResolver2) dragController.resolverProvider.get()).register(dragController);
-        dragController.subscriptions.add(((azws) dragController.dragEventsProvider.get()).I(new DragEventHandler(dragController)));
+        dragController.subscriptions.add(((ReactiveFlow) dragController.dragEventsProvider.get()).I(new DragEventHandler(dragController)));
         dragController.start();
     }
 
@@ -123,8 +124,8 @@ public final class NowPlayingController extends BaseController implements Contro
     public final void onStateChanged(int i) {
         // Only state 2 logs, and it logs both visual elements.
         if (i == 2) {
-            this.loggingDispatcher.log(new LogEvent(VisualElementId.of(28240)));
-            this.loggingDispatcher.log(new LogEvent(VisualElementId.of(28239)));
+            this.loggingDispatcher.logImpression(new LogEvent(VisualElementId.of(28240)));
+            this.loggingDispatcher.logImpression(new LogEvent(VisualElementId.of(28239)));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -44,25 +47,25 @@ public final class NowPlayingWidgetUpdateTask implements Callable {
     Bundle options = this.options;
     int layoutType = this.layoutType;
     AutoValue_WidgetThumbnailResults results;
-    ImmutableItemList itemList;
+    ImmutableList itemList;
     try {
       // A failed recently-played load becomes an empty list, so the update still goes out.
-      Object obj = FutureUtil.get(recentlyPlayedFuture);
-      itemList = ImmutableItemList.copyOf((Collection) obj);
+      Object obj = Futures.getDone(recentlyPlayedFuture);
+      itemList = ImmutableList.copyOf((Collection) obj);
     } catch (ExecutionException ex) {
-      itemList = ImmutableItemList.empty();
+      itemList = ImmutableList.of();
     }
     Bitmap bitmap;
     // A failed thumbnail leaves the art null. The view function then keeps the layout's default
     // image.
     try {
-      bitmap = (Bitmap) FutureUtil.get(thumbnailFuture);
+      bitmap = (Bitmap) Futures.getDone(thumbnailFuture);
     } catch (ExecutionException ex) {
       bitmap = null;
     }
     results = new AutoValue_WidgetThumbnailResults(bitmap, itemList);
     Bitmap primaryAlbumArtBitmap = results.primaryAlbumArtBitmap;
-    ImmutableItemList recentlyPlayedItemResults = results.recentlyPlayedItemResults;
+    ImmutableList recentlyPlayedItemResults = results.recentlyPlayedItemResults;
     int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131167098);
     int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131167104);
     AppWidgetManager instance = AppWidgetManager.getInstance(context);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Discards the ref so that enableAccountId's future completes with null.
  */
 public final class NullFunction
-        implements Transform {
+        implements Function {
     public static final NullFunction INSTANCE = new NullFunction();
 
     private NullFunction() {

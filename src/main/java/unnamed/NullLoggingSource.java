@@ -9,7 +9,7 @@ public final class NullLoggingSource implements InteractionLoggerProvider {
     private NullLoggingSource() {}
 
     @Override
-    public final InteractionLogger2 getLoggingLevel() {
-        return InteractionLogger2.DEFAULT;
+    public final InteractionLogger getInteractionLogger() {
+        return InteractionLogger.DEFAULT;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Stateless singleton mapping null and false to false, and true to true.
  */
-public final class NullSafeTruthMapper implements Mapper {
+public final class NullSafeTruthMapper implements Function {
     public static final NullSafeTruthMapper INSTANCE = new NullSafeTruthMapper();
 
     private NullSafeTruthMapper() {

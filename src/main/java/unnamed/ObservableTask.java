@@ -11,6 +11,6 @@ public final class ObservableTask implements Runnable {
     public final void run() {
         ObservedSource source = (ObservedSource) components.observedSource.a();
         // Emitter and consumer both wrap the same source, and errors are only logged.
-        azws.O(new ObservedSourceEmitter(source), azwl.LATEST).i().J(new ObservedSourceConsumer(source), error -> ErrorLogger.log((Throwable) error));
+        ReactiveFlow.O(new ObservedSourceEmitter(source), azwl.LATEST).i().J(new ObservedSourceConsumer(source), error -> ErrorLogger.log((Throwable) error));
     }
 }

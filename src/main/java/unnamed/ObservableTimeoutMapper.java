@@ -10,10 +10,10 @@ public final class ObservableTimeoutMapper
      * default scheduler.
      */
     public final Object apply(Object obj) {
-        ValueStream stream = (ValueStream)obj;
+        RxObservable stream = (RxObservable)obj;
         DelayedValueStream delayed = new DelayedValueStream(stream, DelaySignal.timer(5L, TimeUnit.SECONDS));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
+        RxScheduler scheduler = Schedulers.computation();
         // Both checks fail fast before the stream is built.
         NullChecks.requireNonNull(unit, "unit is null");
         NullChecks.requireNonNull(scheduler, "scheduler is null");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Absent;
+import unnamed.Futures;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +32,7 @@ public final class OfflineActionHandler implements ActionHandler {
     public final CacheManager cacheManager;
     public final Executor executor;
     public final EndpointResolver2 eventBus;
-    public final ExperimentsUtil flags;
+    public final ExperimentFlags flags;
     public final ExperimentConfig config;
     private final Executor backgroundExecutor;
     private final PlaylistQuery requestBuilder;
@@ -46,8 +50,8 @@ public final class OfflineActionHandler implements ActionHandler {
      * Builds count results that set only errorCode, one per input action, so results line up with
      * inputs. A count of 0 gives an empty list.
      */
-    public static ImmutableItemList buildErrorResults(int count, int errorCode) {
-        TabIdListBuilder builder = ImmutableItemList.newBuilder();
+    public static ImmutableList buildErrorResults(int count, int errorCode) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < count; i++) {
             ActionResultBuilder resultBuilder = ActionResult.DEFAULT_INSTANCE.toBuilder();
             ((ActionResultBuilderImpl) resultBuilder).errorCode = errorCode;
@@ -61,7 +65,7 @@ public final class OfflineActionHandler implements ActionHandler {
      * actions are added one item at a time through downloadItem.
      */
     public static final boolean isSingleItemType(OfflineAction action) {
-        ImmutableMessage constraints = action.constraints;
+        amdh constraints = action.constraints;
         if (constraints == null) {
             constraints = ActionConstraints.DEFAULT_INSTANCE;
         }
@@ -80,7 +84,7 @@ public final class OfflineActionHandler implements ActionHandler {
                                 Executor executor,
                                 Executor backgroundExecutor,
                                 EndpointResolver2 eventBus,
-                                ExperimentsUtil flags,
+                                ExperimentFlags flags,
                                 ExperimentConfig config) {
         this.context = context;
         this.sessionSupplier = sessionSupplier;
@@ -103,7 +107,7 @@ public final class OfflineActionHandler implements ActionHandler {
      */
     private OfflineLibrary libraryFor(SignedInAccount account) {
         AccountSnapshot session = this.sessionSupplier.current();
-        if (!account.id().equals(session.accountId())) {
+        if (!account.getId().equals(session.accountId())) {
             return null;
         }
         return session.library();
@@ -130,7 +134,7 @@ public final class OfflineActionHandler implements ActionHandler {
     }
 
     @Override
-    public ListenableFuture handleActions(SignedInAccount account, ImmutableItemList items) {
+    public ListenableFuture handleActions(SignedInAccount account, ImmutableList items) {
         // allMatch is true for an empty stream, so an empty batch always goes to syncItems.
         if (Collection$_EL.stream(items).allMatch(TypeFourPredicate.INSTANCE)) {
             return syncItems(account, items);
@@ -139,16 +143,16 @@ public final class OfflineActionHandler implements ActionHandler {
         if (Collection$_EL.stream(items).allMatch(new TypeCheckPredicate())) {
             // An account mismatch fails every item in the batch with error 15.
             if (libraryFor(account) == null) {
-                return FutureUtil.immediate(buildErrorResults(((CountedProtobufList) items).count, 15));
+                return Futures.immediateFuture(buildErrorResults(items.size(), 15));
             }
 
             if (items.isEmpty()) {
-                return FutureUtil.immediate(buildErrorResults(((CountedProtobufList) items).count, 26));
+                return Futures.immediateFuture(buildErrorResults(items.size(), 26));
             }
 
             // The first item's source tag stands for the whole batch in FormatSyncEvent.
             OfflineAction first = (OfflineAction) items.get(0);
-            ImmutableMessage constraints = first.constraints;
+            amdh constraints = first.constraints;
             if (constraints == null) {
                 constraints = ActionConstraints.DEFAULT_INSTANCE;
             }
@@ -162,27 +166,27 @@ public final class OfflineActionHandler implements ActionHandler {
             // Posted only after every item has been resolved.
             this.eventBus.post(new FormatSyncEvent(sourceTag));
 
-            TabIdListBuilder builder = ImmutableItemList.newBuilder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             builder.addAll(resolvedItems);
-            return FutureUtil.immediate(builder.build());
+            return Futures.immediateFuture(builder.build());
         }
 
-        return FutureUtil.immediate(
-                buildErrorResults(((CountedProtobufList) items).count, 23)
+        return Futures.immediateFuture(
+                buildErrorResults(items.size(), 23)
         );
     }
 
     @Override
     public ListenableFuture handleAction(SignedInAccount account, OfflineAction action) {
         // An id that parses to empty fails with error 27 before the constraints are read.
-        String itemId = EntityIdParser.parseId(action.itemId);
+        String itemId = EntityIdParser.parse(action.itemId);
         if (itemId.isEmpty()) {
             ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
             ((ActionResultBuilderImpl) builder).errorCode = 27;
-            return FutureUtil.immediate(builder.build());
+            return Futures.immediateFuture(builder.build());
         }
 
-        ImmutableMessage constraints = action.constraints;
+        amdh constraints = action.constraints;
         if (constraints == null) {
             constraints = ActionConstraints.DEFAULT_INSTANCE;
         }
@@ -195,7 +199,7 @@ public final class OfflineActionHandler implements ActionHandler {
             // Type 2: add.
             case 1: {
                 if (isSingleItemType(action)) {
-                    return FutureUtil.immediate(downloadItem(account, itemId, action));
+                    return Futures.immediateFuture(downloadItem(account, itemId, action));
                 }
 
                 AccountSnapshot session = this.sessionSupplier.current();
@@ -203,21 +207,21 @@ public final class OfflineActionHandler implements ActionHandler {
 
                 ListenableFuture downloadResult;
                 if (library == null) {
-                    downloadResult = FutureUtil.immediate(AbsentOptional.ABSENT);
+                    downloadResult = Futures.immediateFuture(Absent.ABSENT);
                 } else {
                     // Throttling is turned on before the playlist load starts.
                     this.downloadLimiter.setThrottled(true);
                     ListenableFuture itemFuture = session.playlists().load(itemId);
                     // ItemLoader receives true when flag 0x20 is clear.
                     boolean notMixtape = (details.flags & 0x20) != 0;
-                    downloadResult = FutureTransforms.transformAsync(itemFuture,
+                    downloadResult = Futures.transformAsync(itemFuture,
                             new ItemLoader(this, itemId, session, library, !notMixtape, details),
                             this.executor);
                 }
 
                 // When there is no library, the absent key still goes through ActionRequestBuilder
                 // and comes back as error 6.
-                return FutureTransforms.transform(downloadResult,
+                return Futures.transform(downloadResult,
                         new ActionRequestBuilder(this, itemId, details),
                         this.backgroundExecutor);
             }
@@ -229,7 +233,7 @@ public final class OfflineActionHandler implements ActionHandler {
                     if (library == null) {
                         ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
                         ((ActionResultBuilderImpl) builder).errorCode = 15;
-                        return FutureUtil.immediate(builder.build());
+                        return Futures.immediateFuture(builder.build());
                     }
 
                     // The key may be null; notifyRemoval and the result below both accept that.
@@ -281,17 +285,17 @@ public final class OfflineActionHandler implements ActionHandler {
                     resultBuilder.setItems(
                             key != null
                                     ? ActionItems.singleOrEmpty(key.toProto())
-                                    : ImmutableItemList.empty()
+                                    : ImmutableList.of()
                     );
 
-                    return FutureUtil.immediate(resultBuilder.build());
+                    return Futures.immediateFuture(resultBuilder.build());
                 }
 
                 OfflineLibrary library = libraryFor(account);
                 if (library == null) {
                     ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
                     ((ActionResultBuilderImpl) builder).errorCode = 15;
-                    return FutureUtil.immediate(builder.build());
+                    return Futures.immediateFuture(builder.build());
                 }
 
                 VideoKeyEntity key = library.findItem(itemId);
@@ -313,17 +317,17 @@ public final class OfflineActionHandler implements ActionHandler {
                 resultBuilder.setItems(
                         key != null
                                 ? ActionItems.singleOrEmpty(key.toProto())
-                                : ImmutableItemList.empty()
+                                : ImmutableList.of()
                 );
 
-                return FutureUtil.immediate(resultBuilder.build());
+                return Futures.immediateFuture(resultBuilder.build());
             }
 
             // Type 4: a single sync reuses the batch path, and FirstItemExtractor unwraps its one
             // result.
             case 3:
-                return FutureTransforms.transform(
-                        syncItems(account, ImmutableItemList.of(action)),
+                return Futures.transform(
+                        syncItems(account, ImmutableList.of(action)),
                         FirstItemExtractor.INSTANCE,
                         this.backgroundExecutor
                 );
@@ -332,7 +336,7 @@ public final class OfflineActionHandler implements ActionHandler {
             default: {
                 ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
                 ((ActionResultBuilderImpl) builder).errorCode = 23;
-                return FutureUtil.immediate(builder.build());
+                return Futures.immediateFuture(builder.build());
             }
         }
     }
@@ -342,7 +346,7 @@ public final class OfflineActionHandler implements ActionHandler {
      * flag 4 is set; otherwise the result is error 27.
      */
     public ActionResult downloadItem(SignedInAccount account, String itemId, OfflineAction action) {
-        ImmutableMessage constraints = action.constraints;
+        amdh constraints = action.constraints;
         if (constraints == null) {
             constraints = ActionConstraints.DEFAULT_INSTANCE;
         }
@@ -490,9 +494,9 @@ public final class OfflineActionHandler implements ActionHandler {
             OfflineTrack offline6 = (OfflineTrack) offlineBuilder.instance;
             finalTrackItem.getClass();
             // The repeated field may be an immutable shared list; it is copied before the add.
-            ProtoList items = offline6.items;
-            if (!items.isMutable()) {
-                ProtoList copy = MessageLite2.mutableCopy(items);
+            amdx items = offline6.items;
+            if (!items.c()) {
+                amdx copy = amdl.mutableCopy(items);
                 offline6.items = copy;
             }
             offline6.items.add(finalTrackItem);
@@ -535,7 +539,7 @@ public final class OfflineActionHandler implements ActionHandler {
                 return failBuilder.build();
             }
 
-            TabIdListBuilder resultItems = ImmutableItemList.newBuilder();
+            ImmutableList.Builder resultItems = ImmutableList.builder();
 
             // When sync is required, the library size and the id are recorded in stats if present.
             // A type-1 follow-up action with a network constraint is then queued.
@@ -575,7 +579,7 @@ public final class OfflineActionHandler implements ActionHandler {
                 netConstraint.sourceTag = sourceTag;
 
                 // The hash is rebuilt from the bytes copied out of details earlier.
-                ByteBlob hashBlob = ByteBlob.copyFrom(hashBytes);
+                ambz hashBlob = ambz.copyFrom(hashBytes);
                 networkBuilder.copyOnWrite();
                 NetworkConstraint netConstraint2 = (NetworkConstraint) networkBuilder.instance;
                 netConstraint2.bits |= 1;
@@ -629,23 +633,23 @@ public final class OfflineActionHandler implements ActionHandler {
      * Here an account mismatch gives error 26 and a missing library gives error 15, for every
      * item.
      */
-    private ListenableFuture syncItems(SignedInAccount account, ImmutableItemList items) {
+    private ListenableFuture syncItems(SignedInAccount account, ImmutableList items) {
         AccountSnapshot session = this.sessionSupplier.current();
         OfflineLibrary library = session.library();
 
-        if (!account.id().equals(session.accountId())) {
-            return FutureUtil.immediate(buildErrorResults(((CountedProtobufList) items).count, 26));
+        if (!account.getId().equals(session.accountId())) {
+            return Futures.immediateFuture(buildErrorResults(items.size(), 26));
         }
 
         if (library == null) {
-            return FutureUtil.immediate(buildErrorResults(((CountedProtobufList) items).count, 15));
+            return Futures.immediateFuture(buildErrorResults(items.size(), 15));
         }
 
         List titles = (List) Collection$_EL.stream(items)
                 .map(TitleExtractor.INSTANCE)
                 .collect(Collectors.toList());
 
-        if (this.flags.experiments.isEnabled(45359874L)) {
+        if (this.flags.isEnabled(45359874L)) {
             List entries = new ArrayList(titles.size());
             // LinkedHashMap keeps the titles' insertion order for ResultMapper.
             LinkedHashMap keys = new LinkedHashMap();
@@ -678,13 +682,13 @@ public final class OfflineActionHandler implements ActionHandler {
             transaction.flush();
 
             ListenableFuture syncFuture = offlineStore.store.executor.transform(transaction);
-            ListenableFuture transformed = Futures2.transform(
+            ListenableFuture transformed = Futures.transform(
                     syncFuture,
                     PlaylistSyncTransform.INSTANCE,
                     offlineStore.executor
             );
 
-            return FutureTransforms.transform(
+            return Futures.transform(
                     transformed,
                     new ResultMapper(this, session, library, keys),
                     this.executor
@@ -696,7 +700,7 @@ public final class OfflineActionHandler implements ActionHandler {
         PlaylistQueryResult result = this.requestBuilder.query(session, new HashSet<>(titles));
         if (result == null) {
             // A null query result fails every item with error 4.
-            return FutureUtil.immediate(buildErrorResults(((CountedProtobufList) items).count, 4));
+            return Futures.immediateFuture(buildErrorResults(items.size(), 4));
         }
 
         // Collects every member key across all groups; each title's result depends only on
@@ -712,7 +716,7 @@ public final class OfflineActionHandler implements ActionHandler {
                 .map(new SetContainsMapper(seenKeys))
                 .collect(Collectors.toList());
 
-        return FutureUtil.immediate(ImmutableItemList.copyOf((Collection) mapped));
+        return Futures.immediateFuture(ImmutableList.copyOf((Collection) mapped));
     }
 
     /**
@@ -726,7 +730,7 @@ public final class OfflineActionHandler implements ActionHandler {
 
         AccountSnapshot session = this.sessionSupplier.current();
         session.events().post(
-                new VideoRemovedEvent(ImmutableItemList.of(video.ids()))
+                new VideoRemovedEvent(ImmutableList.of(video.ids()))
         );
     }
 }

@@ -23,7 +23,7 @@ public final class OfflineActionHandlerFactory implements Factory {
             Executor executor,
             Executor backgroundExecutor,
             EndpointResolver2 eventBus,
-            ExperimentsUtil flags,
+            ExperimentFlags flags,
             ExperimentConfig config) {
         return new OfflineActionHandler(
                 context,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import j$.util.Optional;
@@ -12,15 +15,15 @@ import java.util.concurrent.Executor;
 public final class OfflineActionPresenter extends BasePresenter {
 
     private final Integer notificationId;
-    private final Scheduler scheduler;
+    private final RxScheduler scheduler;
     private final OfflineSettings offlineSettings;
     private final BackgroundExecutor offlinePolicy;
-    private final ExperimentFlags2 flags;
-    private final ExperimentsUtil settingsSink;
+    private final ExperimentFlags flags;
+    private final ExperimentFlags settingsSink;
     private final EntityProvider accountProvider;
     private final SnackBarPresenter dialogBuilder;
     private final DialogFactory taskQueue;
-    private final Tracker host;
+    private final FragmentActivity host;
     private final UnmeteredCarrierEligibility networkStatus;
 
     public final CommandExecutor commandRouter;
@@ -35,7 +38,7 @@ public final class OfflineActionPresenter extends BasePresenter {
      */
     public Disposable pendingSubscription;
 
-    public OfflineActionPresenter(Tracker host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, BackgroundExecutor offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags2 flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, AutocompleteConfig ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentsUtil settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, Scheduler scheduler) {
+    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, BackgroundExecutor offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, AutocompleteConfig ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
         super(host, accountStore, accountController, actionCallbacks, actionQueue, errorHelper, offlinePolicy, offlineSettings, taskQueue, actionFactory, actionHelper, offlineStatus, networkStatus, settingsSink, actionProvider, taskExecutionThreads);
         this.host = host;
         this.offlineSettings = offlineSettings;
@@ -91,8 +94,8 @@ public final class OfflineActionPresenter extends BasePresenter {
     public final void loadOfflineState(String playlistId) {
         // A null id fails here rather than inside the async lookup. Fetch errors are dropped by
         // IgnoreErrorConsumer.
-        Checks.checkNotNull(playlistId);
-        AsyncUtils.addCallback(this.host,accountProvider.fetchEntry(PrefKeys.downloadsLibraryKey()), IgnoreErrorConsumer.INSTANCE, new OfflinePlaylistStatusConsumer(this, playlistId));
+        Preconditions.checkNotNull(playlistId);
+        FutureCallbacks.addCallback(this.host,accountProvider.fetchEntry(PrefKeys.downloadsLibraryKey()), IgnoreErrorConsumer.INSTANCE, new OfflinePlaylistStatusConsumer(this, playlistId));
     }
 
     @Override
@@ -124,11 +127,11 @@ public final class OfflineActionPresenter extends BasePresenter {
                         // Watches the downloads library entry and keeps present values that hold
                         // the playlist key in either list. Results arrive on the scheduler, and
                         // the consumer shows the dialog once and then disposes this subscription.
-                        pendingSubscription = new bale(this.accountProvider.getStoreByKey(PrefKeys.downloadsLibraryKey()).filter(value -> ((Optional) value).isPresent()).map(value -> ((Optional) value).get()).map(CastToPlaylist.INSTANCE).filterNot(new NotInPlaylistPredicate(playlistId))).filter(new InPlaylistPredicate(playlistId)).observeOn(this.scheduler).subscribe(new OfflineTrackAddConsumer(this, id), SingleKeyAddErrorHandler.INSTANCE);
+                        pendingSubscription = new bale(this.accountProvider.getStoreByKey(PrefKeys.downloadsLibraryKey()).filter(value -> ((Optional) value).isPresent()).map(value -> ((Optional) value).get()).map(CastToPlaylist.INSTANCE).filterNot(new NotInPlaylistPredicate(playlistId))).map(new InPlaylistPredicate(playlistId)).observeOn(this.scheduler).subscribe(new OfflineTrackAddConsumer(this, id), SingleKeyAddErrorHandler.INSTANCE);
                         return;
                     } else {
                         // Without the songs flag, the dialog shows immediately with the chosen id.
-                        showConfirmDialog(CommandFactory.commandFor(id));
+                        showConfirmDialog(CommandFactory.create(id));
                         return;
                     }
                 } else {

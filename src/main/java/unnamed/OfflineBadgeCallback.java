@@ -6,7 +6,7 @@ import j$.util.Optional;
  * Handles the video-id stream: slot 0 holds an Optional VideoEntity and slot 1 an Optional
  * TrackDownloadState, in the order bindData passes them.
  */
-public final class OfflineBadgeCallback implements azyt {
+public final class OfflineBadgeCallback implements EventConsumer {
     public final DownloadBadgePresenter presenter;
 
     public OfflineBadgeCallback(DownloadBadgePresenter presenter) {
@@ -14,7 +14,7 @@ public final class OfflineBadgeCallback implements azyt {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         DownloadBadgePresenter presenter = this.presenter;
         Object[] objArr = (Object[]) obj;
         Optional optional = (Optional) objArr[0];

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 /**
  * Handles the playlist stream. Slots 0–3 are Optionals passed straight to updateBadge. Slot 4
  * depends on the flag, matching what bindData added.
  */
-public final class OfflineBadgeUpdate implements azyt {
+public final class OfflineBadgeUpdate implements EventConsumer {
     public final boolean autoOfflineEnabled;
     public final DownloadBadgePresenter presenter;
     public final String playlistId;
@@ -18,7 +20,7 @@ public final class OfflineBadgeUpdate implements azyt {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         DownloadBadgePresenter presenter = this.presenter;
         boolean autoOfflineEnabled = this.autoOfflineEnabled;
         String playlistId = this.playlistId;
@@ -30,7 +32,7 @@ public final class OfflineBadgeUpdate implements azyt {
         if (autoOfflineEnabled) {
             // objArr[4] is read only under hasAutoOfflineComplete(). Without that state, bindData
             // added no fifth source and the array has four entries.
-            presenter.updateBadge(optional, optional2, optional3, optional4, true, presenter.hasAutoOfflineComplete() ? ((akdz) objArr[4]).contains(PrefKeys.shuffleKey(playlistId)) : false);
+            presenter.updateBadge(optional, optional2, optional3, optional4, true, presenter.hasAutoOfflineComplete() ? ((ImmutableList) objArr[4]).contains(PrefKeys.shuffleKey(playlistId)) : false);
             return;
         }
         Optional optional5 = (Optional) objArr[4];

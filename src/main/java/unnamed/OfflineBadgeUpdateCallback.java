@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.Futures;
 import android.text.TextUtils;
 
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
@@ -27,8 +30,8 @@ public final class OfflineBadgeUpdateCallback implements EventConsumer {
         // chosen.
         plOfflineBadgePresenter.badgeView.setEnabled(true);
         plOfflineBadgePresenter.badgeView.setOnClickListener(plOfflineBadgePresenter);
-        OptionalValue downloadStatus = OptionalValue.fromNullable((PlaylistDownloadStatus) optional.orElse(null));
-        OptionalValue videoEntity = OptionalValue.fromNullable((VideoEntity) optional2.orElse(null));
+        unnamed.Optional downloadStatus = unnamed.Optional.fromNullable((PlaylistDownloadStatus) optional.orElse(null));
+        unnamed.Optional videoEntity = unnamed.Optional.fromNullable((VideoEntity) optional2.orElse(null));
         if (!videoEntity.isPresent()) {
             // Without a video entity the badge shows not downloaded, except for the playlist ids
             // "PPSV" and "PPSE", which always show downloaded.
@@ -46,7 +49,7 @@ public final class OfflineBadgeUpdateCallback implements EventConsumer {
                 // With failureOverride present the failure is taken as real at once. Otherwise the
                 // privately owned tracks are checked for failed transfers: true or a failed check
                 // shows the error, and false or null shows downloaded.
-                ListenableFuture future = plOfflineBadgePresenter.failureOverride.isPresent() ? FutureUtil.immediateFuture(Boolean.valueOf(true)) : FutureTransforms.transformAsync(plOfflineBadgePresenter.playlistStore.getPlaylist(plOfflineBadgePresenter.playlistId), IntentTrackingFlags.wrapAsync(new PlaylistOfflineCheckFunction(plOfflineBadgePresenter)), plOfflineBadgePresenter.backgroundExecutor);
+                ListenableFuture future = plOfflineBadgePresenter.failureOverride.isPresent() ? Futures.immediateFuture(Boolean.valueOf(true)) : Futures.transformAsync(plOfflineBadgePresenter.playlistStore.getPlaylist(plOfflineBadgePresenter.playlistId), IntentTrackingFlags.wrapAsync(new PlaylistOfflineCheckFunction(plOfflineBadgePresenter)), plOfflineBadgePresenter.backgroundExecutor);
                 FutureCallbacks.addCallback(plOfflineBadgePresenter.uiExecutor, future, new PlaylistDownloadFailureCallback(plOfflineBadgePresenter, message), new PlaylistSyncResultCallback(plOfflineBadgePresenter, message));
             } else if (EntityTimes.getPausedAt((VideoEntity) videoEntity.get()).isPresent()) {
                 OfflineBadgeView offlineBadgeView = plOfflineBadgePresenter.badgeView;
@@ -58,7 +61,7 @@ public final class OfflineBadgeUpdateCallback implements EventConsumer {
                 // Shows downloaded at once, then fetches sync data for this playlist. An unsynced
                 // result later switches the badge to an error.
                 plOfflineBadgePresenter.showDownloaded();
-                FutureCallbacks.addCallback(plOfflineBadgePresenter.uiExecutor, plOfflineBadgePresenter.syncDataFetcher.fetch(ImmutableSets.of(plOfflineBadgePresenter.playlistId), false), SyncErrorLogger.INSTANCE, new SyncStatusCallback(plOfflineBadgePresenter));
+                FutureCallbacks.addCallback(plOfflineBadgePresenter.uiExecutor, plOfflineBadgePresenter.syncDataFetcher.fetch(ImmutableSet.of(plOfflineBadgePresenter.playlistId), false), SyncErrorLogger.INSTANCE, new SyncStatusCallback(plOfflineBadgePresenter));
             }
         } else {
             // An unfinished download shows its numeric progress.

@@ -14,10 +14,10 @@ public final class OfflineCacheStore {
     OfflineProtoCache guideCache;
     OfflineProtoCache settingsCache;
 
-    public final Clock2 clock;
+    public final Clock clock;
 
 
-    public OfflineCacheStore(Context context, AccountStore accountStore, Clock2 clock, Executor executor, ProtoParser protoParser) {
+    public OfflineCacheStore(Context context, AccountStore accountStore, Clock clock, Executor executor, ProtoParser protoParser) {
         // getClass() throws NullPointerException on a null argument, so bad wiring fails at
         // construction. protoParser is not checked.
         context.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
 
 import java.util.Map;
@@ -12,11 +16,11 @@ public final class OfflineCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handleCommand(Command command, Map extras) {
-        Preconditions2.checkPresent(command.hasExtension(OfflineEndpointOuterClass.offlineEndpoint));
+    public final void resolve(Command command, Map extras) {
+        Preconditions.checkArgument(command.hasExtension(OfflineEndpointOuterClass.offlineEndpoint));
         // The endpoint is checked only for presence. Every call navigates to the same fixed browse
         // id with null extras.
         Command navigationCommand = CommandFactory.create("FEmusic_offline");
-        ((CommandExecutor) this.offlineManagerProvider.get()).executeWithExtras(navigationCommand, null);
+        ((CommandExecutor) this.offlineManagerProvider.get()).execute(navigationCommand, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.List;
 
 public abstract class OfflineCompatMigrationVideoListModelBuilderBase {
@@ -16,7 +18,7 @@ public abstract class OfflineCompatMigrationVideoListModelBuilderBase {
         OfflineMigrationVideoListModel offlineMigrationVideoListModel =
                 (OfflineMigrationVideoListModel) build;
         boolean z = false;
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 !offlineMigrationVideoListModel.legacyModels.isPresent() ||
                         !offlineMigrationVideoListModel.entityModels.isPresent(),
                 "Either legacy models or entities model should be set, not both");
@@ -24,7 +26,7 @@ public abstract class OfflineCompatMigrationVideoListModelBuilderBase {
                 offlineMigrationVideoListModel.entityModels.isPresent()) {
             z = true;
         }
-        Preconditions2.checkState(z,
+        Preconditions.checkState(z,
                 "At least one of the models MUST be set, either legacy models or entities.");
         return build;
     }

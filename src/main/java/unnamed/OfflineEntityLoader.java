@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
 
-public final class OfflineEntityLoader implements akuj {
+public final class OfflineEntityLoader implements AsyncFunction {
     public final EntityTimes store;
 
     public OfflineEntityLoader(EntityTimes store) {
@@ -12,7 +15,7 @@ public final class OfflineEntityLoader implements akuj {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         EntityTimes store = this.store;
         Optional optional = (Optional)obj;
         ListenableFuture future;
@@ -21,19 +24,19 @@ public final class OfflineEntityLoader implements akuj {
         if (optional.isEmpty()) {
             ColorBadge[] badgeArray = new ColorBadge[1];
             ColorBadgeBuilder builder = (ColorBadgeBuilder) ColorBadge.DEFAULT_INSTANCE.createBuilder();
-            int errorColor = all.d(store.context, 2131101922);
+            int errorColor = ContextCompat.getColor(store.context, 2131101922);
             builder.copyOnWrite();
             ColorBadge badge = (ColorBadge) builder.instance;
             badge.bitField0 |= 2;
             badge.color = errorColor;
             badgeArray[0] = (ColorBadge) builder.build();
-            future = akwh.i(badgeArray);
+            future = Futures.immediateFuture(badgeArray);
         } else {
             // A present entity must be a MusicPlaylistEntityModel, or this cast throws
             // ClassCastException.
             MusicPlaylistEntityModel offlineEntity = (MusicPlaylistEntityModel) optional.get();
             // Badges for the playlist's track keys go to TrackBadgeMerger on store.executor.
-            future = ajtk.h(store.badgeLoader.loadBadges(offlineEntity.getTrackKeys()), new TrackBadgeMerger(offlineEntity), store.executor);
+            future = Futures.transform(store.badgeLoader.loadBadges(offlineEntity.getTrackKeys()), new TrackBadgeMerger(offlineEntity), store.executor);
         }
         return future;
     }

@@ -53,7 +53,7 @@ public final class OfflineEventListenerRegistry {
         this.eventBus.register(this);
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflineDataCacheUpdatedEvent(OfflineDataCacheUpdatedEvent offlineDataCacheUpdatedEvent) {
         // Every handler locks the set, because a WeakHashMap-backed set is not thread-safe and its
         // iterators fail fast on concurrent change.
@@ -64,7 +64,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflinePlaylistAddFailedEvent(OfflinePlaylistAddFailedEvent offlinePlaylistAddFailedEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -76,7 +76,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflinePlaylistRequestSourceChangeEvent(OfflinePlaylistRequestSourceChangeEvent offlinePlaylistRequestSourceChangeEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -88,14 +88,14 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflinePlaylistSyncEvent(OfflinePlaylistSyncEvent offlinePlaylistSyncEvent) {
         synchronized (this.listeners) {
             dispatchSyncEvent(offlinePlaylistSyncEvent.syncStatus);
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflineSingleVideoAddEvent(OfflineSingleVideoAddEvent offlineSingleVideoAddEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -116,7 +116,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflineVideoCompleteEvent(OfflineVideoCompleteEvent offlineVideoCompleteEvent) {
         synchronized (this.listeners) {
             OfflineVideo offlineVideo = offlineVideoCompleteEvent.video;
@@ -128,7 +128,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleOfflineVideoDeleteEvent(OfflineVideoDeleteEvent offlineVideoDeleteEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -139,7 +139,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handleOfflineVideoStatusUpdateEvent(OfflineVideoStatusUpdateEvent offlineVideoStatusUpdateEvent) {
         synchronized (this.listeners) {
             OfflineVideo offlineVideo = offlineVideoStatusUpdateEvent.video;
@@ -167,7 +167,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handlePlaylistDeletedEvent(PlaylistDeletedEvent playlistDeletedEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -181,7 +181,7 @@ public final class OfflineEventListenerRegistry {
     /**
      * Same name as the next handler, but a different event type. Both call onQueued.
      */
-    @EventSubscriber
+    @Subscribe
     void handlePlaylistDownloadQueued(PlaylistDownloadQueuedEvent playlistDownloadQueuedEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -192,7 +192,7 @@ public final class OfflineEventListenerRegistry {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     void handlePlaylistDownloadQueued(PlaylistQueuedEvent playlistQueuedEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
@@ -206,7 +206,7 @@ public final class OfflineEventListenerRegistry {
     /**
      * Shares the done/failed/in-progress mapping with the sync event.
      */
-    @EventSubscriber
+    @Subscribe
     void handlePlaylistProgressAndDownloadCompleted(PlaylistProgressAndDownloadCompletedEvent playlistProgressEvent) {
         synchronized (this.listeners) {
             dispatchSyncEvent(playlistProgressEvent.syncStatus);

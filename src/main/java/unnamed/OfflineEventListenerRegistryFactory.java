@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OfflineEventListenerRegistryFactory implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class OfflineEventListenerRegistryFactory implements Provider {
     /**
      * Builds a new registry per call. get() always throws NullPointerException.
      */
@@ -8,7 +10,7 @@ public final class OfflineEventListenerRegistryFactory implements InstanceProvid
         return new OfflineEventListenerRegistry(endpointResolver2);
     }
 
-    @Override // unnamed.InstanceProvider
+    @Override // unnamed.Provider
     public final Object get() {
         throw new NullPointerException();
     }

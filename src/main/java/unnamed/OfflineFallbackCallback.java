@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Fallback that ignores the failure and returns the single-item response, wrapped with the offline
  * flag cleared.
  */
-public final class OfflineFallbackCallback implements FutureFallback {
+public final class OfflineFallbackCallback implements AsyncFunction {
     public final OfflineManager manager;
     public final PlaybackRequest request;
     public final PlayerCache playerCache;
@@ -18,10 +20,10 @@ public final class OfflineFallbackCallback implements FutureFallback {
     }
 
     @Override
-    public final ListenableFuture fallback(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         OfflineManager offlineManager = this.manager;
         PlaybackRequest playbackRequest = this.request;
         PlayerCache playerCache = this.playerCache;
-        return FutureUtil.immediateFuture(OfflineResult.wrap(offlineManager.offlineDelegate.buildSingleResponse(playbackRequest, playerCache), false));
+        return Futures.immediateFuture(OfflineResult.wrap(offlineManager.offlineDelegate.buildSingleResponse(playbackRequest, playerCache), false));
     }
 }

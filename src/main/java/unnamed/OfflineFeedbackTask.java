@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -20,7 +22,7 @@ public final class OfflineFeedbackTask implements BackgroundTask {
     @Override
     public final int runTask(Bundle bundle) {
         String key = "task_bundle_feedback_token_key";
-        Preconditions2.checkArgument(bundle.containsKey(key),
+        Preconditions.checkArgument(bundle.containsKey(key),
                 "Could not find feedback token in task bundle");
         String str = bundle.getString(key);
 

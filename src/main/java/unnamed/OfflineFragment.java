@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -36,7 +39,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
     public AutoOfflineSettings offlineManager;
     public SharedViewPoolFactory viewFactory;
     public ErrorHelper errorFormatter;
-    public Tracker lifecycle;
+    public FragmentActivity lifecycle;
     public EntityProvider accountStore;
     public RecyclerViewBinder visualElementTracker;
     public RxScheduler scheduler;
@@ -51,7 +54,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
     private final AtomicBoolean loaded = new AtomicBoolean(false);
     private final AtomicBoolean menuCreated = new AtomicBoolean(false);
     private final List sectionViews = new ArrayList();
-    private final DisposableBag subscriptions = new DisposableBag();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public Set pendingItems = new HashSet();
     public Set seenItems = new HashSet();
 
@@ -102,7 +105,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
                 ContentPresenter presenter = this.presenterFactory.create(presenterState, recyclerView, new AdapterOptions(), this.configSource, this.viewModel, this.resourceProvider.presenterResources, this.interactionLogger, null, getPresenterOptions(), null, null, refreshPresenter, null);
                 presenter.addRefreshListener(new OfflineRefreshListener(this));
                 // After the loop this holds the presenter of the last tab built.
-                this.activePresenter = Optional2.of(presenter);
+                this.activePresenter = unnamed.Optional.of(presenter);
                 presenter.errorListener = this;
                 ((ObservablePresenterAdapter) presenter.adapter).addObserver(new OfflineAdapterObserver(this));
                 touchAwareRefreshLayout.addView(recyclerView);
@@ -134,18 +137,18 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
             String offlineVideoId = OfflineUtils.getOfflineVideoId(key);
             if (offlineVideoId != null) {
                 if ("PPSV".equals(offlineVideoId)) {
-                    this.subscriptions.add(EntityStreams.loadCurrentItems(this.accountStore).filter(items -> ((List) items).isEmpty()).observeOn(this.scheduler).subscribe(new PlaylistLoadedConsumer(this, key)));
+                    this.subscriptions.c(EntityStreams.loadCurrentItems(this.accountStore).filter(items -> ((List) items).isEmpty()).observeOn(this.scheduler).subscribe(new PlaylistLoadedConsumer(this, key)));
                     return;
                 }
                 if ("PPSE".equals(offlineVideoId)) {
                     // distinctUntilChanged compares the episode id lists, so library updates that
                     // leave them unchanged do not post the emptied event again.
-                    this.subscriptions.add(this.accountStore.getStoreByKey(PrefKeys.downloadsLibraryKey()).filter(entity -> ((Optional) entity).isPresent()).map(entity -> ((Optional) entity).get()).map(library -> ((DownloadsLibrary) library).getEpisodeIds()).distinctUntilChanged((previous, current) -> previous.equals(current)).filter(ids -> ((List) ids).isEmpty()).observeOn(this.scheduler).subscribe(new SectionLoadedConsumer(this, key)));
+                    this.subscriptions.c(this.accountStore.getStoreByKey(PrefKeys.downloadsLibraryKey()).filter(entity -> ((Optional) entity).isPresent()).map(entity -> ((Optional) entity).get()).map(library -> ((DownloadsLibrary) library).getEpisodeIds()).distinctUntilChanged((previous, current) -> previous.equals(current)).filter(ids -> ((List) ids).isEmpty()).observeOn(this.scheduler).subscribe(new SectionLoadedConsumer(this, key)));
                     return;
                 }
                 // skipWhile drops the leading empty values, so an entity that was never present is
                 // not reported. Only a later change from present to empty posts the event.
-                this.subscriptions.add(RxStream.combineLatest(ImmutableItemList.of(this.accountStore.getStoreByKey(PrefKeys.podcastKey(offlineVideoId)), this.accountStore.getStoreByKey(PrefKeys.playlistKey(offlineVideoId))), FirstPresentOptionalSelector.INSTANCE).skipWhile(entity -> ((Optional) entity).isEmpty()).filter(entity -> ((Optional) entity).isEmpty()).observeOn(this.scheduler).subscribe(new EntityEmptiedConsumer(this, key)));
+                this.subscriptions.c(RxObservable.combineLatest(ImmutableList.of(this.accountStore.getStoreByKey(PrefKeys.podcastKey(offlineVideoId)), this.accountStore.getStoreByKey(PrefKeys.playlistKey(offlineVideoId))), FirstPresentOptionalSelector.INSTANCE).skipWhile(entity -> ((Optional) entity).isEmpty()).filter(entity -> ((Optional) entity).isEmpty()).observeOn(this.scheduler).subscribe(new EntityEmptiedConsumer(this, key)));
             }
         }
     }
@@ -295,10 +298,10 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
             // Builds a command carrying an application-settings endpoint plus logging params with
             // veType 21412, then resolves it and consumes the click.
             CommandBuilder createBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-            AppSettingsEndpointBuilder createBuilder2 = (AppSettingsEndpointBuilder) AppSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
+            ApplicationSettingsEndpointBuilder createBuilder2 = (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
-            AppSettingsEndpoint.applyDefaults((AppSettingsEndpoint) createBuilder2.instance);
-            AppSettingsEndpoint settingsEndpoint = (AppSettingsEndpoint) createBuilder2.build();
+            ApplicationSettingsEndpoint.initialize((ApplicationSettingsEndpoint) createBuilder2.instance);
+            ApplicationSettingsEndpoint settingsEndpoint = (ApplicationSettingsEndpoint) createBuilder2.build();
             createBuilder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, settingsEndpoint);
             LoggingParamsBuilder createBuilder3 = (LoggingParamsBuilder) LoggingParams.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.copyOnWrite();
@@ -319,13 +322,13 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
         super.onStart();
         // Both streams are held in subscriptions and cleared in onStop, so they only deliver
         // between start and stop.
-        this.subscriptions.addAll(EntityStreams.loadCurrentItems(this.accountStore).observeOn(this.scheduler).subscribe(new CurrentItemsConsumer(this)), EntityStreams.loadDefault(this.accountStore).observeOn(this.scheduler).subscribe(new DefaultItemsConsumer(this)));
+        this.subscriptions.f(EntityStreams.loadCurrentItems(this.accountStore).observeOn(this.scheduler).subscribe(new CurrentItemsConsumer(this)), EntityStreams.loadDefault(this.accountStore).observeOn(this.scheduler).subscribe(new DefaultItemsConsumer(this)));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.subscriptions.clear();
+        this.subscriptions.b();
         // A fetch still pending at stop is cancelled, so its result cannot refresh a stopped
         // fragment.
         cancelPendingLoad();
@@ -348,6 +351,6 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
     @Override
     public final void onContinuationError(RequestError error, ContinuationRequest request) {
         // Continuation errors are only logged, and the page is left unchanged.
-        Log2.logError("Continuation error", this.errorFormatter.describe(error));
+        Log2.error("Continuation error", this.errorFormatter.describe(error));
     }
 }

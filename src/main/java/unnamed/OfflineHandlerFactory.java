@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class OfflineHandlerFactory implements ayuk {
+public final class OfflineHandlerFactory implements Factory {
     /**
      * Returns a new handler on every call, with the arguments passed in constructor order.
      */
@@ -12,12 +12,12 @@ public final class OfflineHandlerFactory implements ayuk {
             Context context,
             OfflineVideoManager offlineVideoManager,
             PrefsStore prefsStore,
-            Clock2 clock2,
+            Clock clock2,
             Executor executor,
             ImageLoader imageLoader,
             NetworkMonitor networkMonitor,
             EndpointResolver2 endpointResolver,
-            ExperimentsUtil experimentsUtil) {
+            ExperimentFlags experimentsUtil) {
         return new OfflineHandler(
                 context,
                 offlineVideoManager,
@@ -31,7 +31,7 @@ public final class OfflineHandlerFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -5,11 +5,11 @@ import android.net.Uri;
 
 public final class OfflineIntentChecker {
     public final ExternalLinkChecker externalLinks;
-    public final ExperimentFlags3 player;
+    public final ExperimentFlags player;
     private final BackgroundExecutor offlineFlags;
 
 
-    public OfflineIntentChecker(ExperimentFlags3 player, BackgroundExecutor offlineFlags, ExternalLinkChecker externalLinks) {
+    public OfflineIntentChecker(ExperimentFlags player, BackgroundExecutor offlineFlags, ExternalLinkChecker externalLinks) {
         this.player = player;
         this.offlineFlags = offlineFlags;
         this.externalLinks = externalLinks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Fallback for the queue path. Any failure, including the 3 second timeout, yields the queue
  * response wrapped with the offline flag cleared.
  */
-public final class OfflineListFallbackCallback implements FutureFallback {
+public final class OfflineListFallbackCallback implements AsyncFunction {
     public final OfflineManager manager;
     public final PlaybackRequest request;
     public final OfflineIdentifier identifier;
@@ -22,11 +24,11 @@ public final class OfflineListFallbackCallback implements FutureFallback {
     }
 
     @Override
-    public final ListenableFuture fallback(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         OfflineManager offlineManager = this.manager;
         PlaybackRequest playbackRequest = this.request;
         OfflineIdentifier offlineIdentifier = this.identifier;
         List list = this.items;
-        return FutureUtil.immediateFuture(OfflineResult.wrap(offlineManager.offlineDelegate.buildQueueResponse(playbackRequest, offlineIdentifier, list), false));
+        return Futures.immediateFuture(OfflineResult.wrap(offlineManager.offlineDelegate.buildQueueResponse(playbackRequest, offlineIdentifier, list), false));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.List;
 
 /**
  * Offline results are rebuilt with the captured identifier and item list. Non-offline results are
  * returned unchanged.
  */
-public final class OfflineListResultMapper implements Function2 {
+public final class OfflineListResultMapper implements Function {
     public final OfflineManager manager;
     public final PlaybackRequest request;
     public final OfflineIdentifier identifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -37,7 +38,7 @@ public final class OfflineManager implements Component {
         String playlistId = !TextUtils.isEmpty(playbackRequest.getPlaylistId()) ? playbackRequest.getPlaylistId() : "PPSV";
         String videoId = playlistItem.getVideoId();
         byte[] playbackParams = playbackRequest.getPlaybackParams();
-        Command buildOfflineWatchEndpoint = OfflineEndpointBuilder.buildOfflineWatchEndpoint(playlistId, videoId, index, (OfflineSettings) OfflineUtils.getOfflineSettings(playbackRequest.command).orElse(null), playbackParams != null ? ByteBlob.copyFrom(playbackParams) : ByteBlob.EMPTY);
+        Command buildOfflineWatchEndpoint = OfflineEndpointBuilder.buildOfflineWatchEndpoint(playlistId, videoId, index, (OfflineWatchSettings) OfflineUtils.getOfflineSettings(playbackRequest.command).orElse(null), playbackParams != null ? ambz.copyFrom(playbackParams) : ambz.b);
         PlaybackRequestBuilder newBuilder = PlaybackRequest.newBuilder();
         newBuilder.command = buildOfflineWatchEndpoint;
         return newBuilder.build();
@@ -49,13 +50,13 @@ public final class OfflineManager implements Component {
     public final ListenableFuture fetchOfflineVideo(PlaybackRequest playbackRequest, boolean requestedFromLegacy) {
         String videoId = playbackRequest.getVideoId();
         DownloadStatusManager downloadStatusManager = this.cache;
-        return FutureTransforms.transformAsync(downloadStatusManager.fetchAllParts(videoId), IntentTrackingFlags.asyncFunction(new PlaylistFutureMapper(this, playbackRequest, requestedFromLegacy)), this.executor);
+        return Futures.transformAsync(downloadStatusManager.fetchAllParts(videoId), IntentTrackingFlags.asyncFunction(new PlaylistFutureMapper(this, playbackRequest, requestedFromLegacy)), this.executor);
     }
 
     @Override
     public final ListenableFuture loadOfflineVideo(PlaybackRequest playbackRequest, boolean requestedFromLegacy) {
         // Runs OfflineWatchLoader on the executor, so load() never runs on the caller's thread.
-        return FutureUtil.submitAsync(IntentTrackingFlags.callable(new OfflineWatchLoader(this, playbackRequest, requestedFromLegacy)), this.executor);
+        return Futures.submitAsync(IntentTrackingFlags.callable(new OfflineWatchLoader(this, playbackRequest, requestedFromLegacy)), this.executor);
     }
 
     public final boolean isOfflineEnabled(boolean requestedFromLegacy) {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -53,7 +58,7 @@ public final class OfflineMediaBrowserItems {
     public final Executor backgroundExecutor;
     public final Executor uiExecutor;
     private final ImageLoader imageRequester;
-    private final FeatureFlags experimentFlags;
+    private final ExperimentFlags experimentFlags;
     public final PlaybackTimeComparator cache = new PlaybackTimeComparator(3, true);
 
     public OfflineMediaBrowserItems(
@@ -64,7 +69,7 @@ public final class OfflineMediaBrowserItems {
             Executor backgroundExecutor,
             Executor uiExecutor,
             ImageLoader imageRequester,
-            FeatureFlags experimentFlags) {
+            ExperimentFlags experimentFlags) {
         this.context = context;
         this.imageLoader = imageLoader;
         this.downloadManager = downloadManager;
@@ -103,7 +108,7 @@ public final class OfflineMediaBrowserItems {
 
     // Remembers the resolved artwork URI so read access can be granted later; falls back to a bundled drawable.
     private final Uri resolveArtworkUri(ThumbnailDetails thumbnail, Set collectedUris) {
-        Optional2 optional = MediaBrowserUtil.artworkUri(this.context, thumbnail);
+        unnamed.Optional optional = MediaBrowserUtil.artworkUri(this.context, thumbnail);
         if (optional.isPresent()) {
             collectedUris.add(optional.get());
             return (Uri) optional.get();
@@ -118,9 +123,9 @@ public final class OfflineMediaBrowserItems {
      * and its id is an encoded command for "PPSV". Otherwise it is browsable (flag 1) with the
      * plain id "offline_PPSV".
      */
-    public final MediaBrowserCompat$MediaItem createDownloadedItem(boolean includeEncodedId, OfflineCompatMigrationVideoListModel model) {
+    public final MediaBrowserCompat.MediaItem createDownloadedItem(boolean includeEncodedId, OfflineCompatMigrationVideoListModel model) {
         // An empty model is rejected, so callers must skip this item when nothing is downloaded.
-        Preconditions2.checkArgument(model.size2() != 0);
+        Preconditions.checkArgument(model.size2() != 0);
         String title = context.getString(2132018138);
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // For example, 1 selects the singular string and fills in "1".
@@ -147,7 +152,7 @@ public final class OfflineMediaBrowserItems {
         // 2 is MediaDescriptionCompat.STATUS_DOWNLOADED, which lets browsers mark the item as
         // downloaded.
         extrasBundle.putLong("android.media.extra.DOWNLOAD_STATUS", 2L);
-        return new MediaBrowserCompat$MediaItem(
+        return new MediaBrowserCompat.MediaItem(
                 MediaDescriptions.create(
                         mediaId,
                         title,
@@ -166,7 +171,7 @@ public final class OfflineMediaBrowserItems {
      * channelThumbnail, recorded in collectedUris for later grants. playInOrder picks which of the
      * two commands becomes the media id.
      */
-    public final MediaBrowserCompat$MediaItem createContainerItem(
+    public final MediaBrowserCompat.MediaItem createContainerItem(
             String playlistId,
             String playlistTitle,
             String playlistIdLabel,
@@ -193,7 +198,7 @@ public final class OfflineMediaBrowserItems {
                     // interruption or timeout falls back to the channel thumbnail alone. An empty
                     // result array leaves artList empty, which later routes to the
                     // channelThumbnail URI.
-                    details = (ThumbnailDetails[]) FutureTransforms.transform(
+                    details = (ThumbnailDetails[]) Futures.transform(
                             fetcher.entityStore.fetchEntry(PrefKeys.podcastKey("PPOM")),
                             new OfflineEntityLoader(fetcher),
                             fetcher.executor).get(TIMEOUT.getSeconds(), TimeUnit.SECONDS);
@@ -207,7 +212,7 @@ public final class OfflineMediaBrowserItems {
         try {
             ListenableFuture artFuture;
             if (artList.isEmpty()) {
-                artFuture = FutureUtil.immediateFuture(null);
+                artFuture = Futures.immediateFuture(null);
             } else {
                 // Draws one thumbnail, or a grid of four when enough are available, onto a 576x576 bitmap.
                 Bitmap composite = Bitmap.createBitmap(576, 576, Bitmap.Config.ARGB_8888);
@@ -227,7 +232,7 @@ public final class OfflineMediaBrowserItems {
                         futures.add(task);
                     }
                 }
-                artFuture = FutureUtil.combine(futures)
+                artFuture = Futures.whenAllSucceed(futures)
                         .call(IntentTrackingFlags.wrapCallable(new BitmapCompositor(futures, canvas, cropStrategy, composite)),
                                 backgroundExecutor);
             }
@@ -294,7 +299,7 @@ public final class OfflineMediaBrowserItems {
             playDetailNodeBuilt.getClass();
             playNode2.details = playDetailNodeBuilt;
             playNode2.bits |= 1;
-            FormattedText playThumb = FormattedTexts.fromResource(context, 2132017565);
+            FormattedText playThumb = TextUtilsExt.fromResource(context, 2132017565);
             playDetails.copyOnWrite();
             MediaDetails playNode3 = (MediaDetails) playDetails.instance;
             playThumb.getClass();
@@ -321,7 +326,7 @@ public final class OfflineMediaBrowserItems {
             shuffleDetailNodeBuilt.getClass();
             shuffleNode2.details = shuffleDetailNodeBuilt;
             shuffleNode2.bits |= 1;
-            FormattedText shuffleThumb = FormattedTexts.fromResource(context, 2132017244);
+            FormattedText shuffleThumb = TextUtilsExt.fromResource(context, 2132017244);
             shuffleDetails.copyOnWrite();
             MediaDetails shuffleNode3 = (MediaDetails) shuffleDetails.instance;
             shuffleThumb.getClass();
@@ -344,19 +349,19 @@ public final class OfflineMediaBrowserItems {
             // e (8) as set.
             OfflinePlaylistEndpointBuilder ope =
                 (OfflinePlaylistEndpointBuilder)
-                OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.a.createBuilder();
+                OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
             
             ope.copyOnWrite();
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint opeNode = 
                 (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) ope.instance;
             playlistId.getClass();
-            opeNode.b |= 1;
-            opeNode.c = playlistId;
+            opeNode.bitField0_ |= 1;
+            opeNode.playlistId = playlistId;
             ope.copyOnWrite();
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint opeNode2 = 
                 (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) ope.instance;
-            opeNode2.d = 2;
-            opeNode2.b |= 2;
+            opeNode2.action = 2;
+            opeNode2.bitField0_ |= 2;
             
             TextContainerBuilder tc = (TextContainerBuilder) TextContainer.defaultInstance.createBuilder();
             tc.setExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer, OfflineabilityRenderers.fromContext(context));
@@ -365,8 +370,8 @@ public final class OfflineMediaBrowserItems {
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint opeNode3 = 
                 (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) ope.instance;
             textContainer.getClass();
-            opeNode3.e = textContainer;
-            opeNode3.b |= 8;
+            opeNode3.offlineability = textContainer;
+            opeNode3.bitField0_ |= 8;
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint =
                 (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) ope.build();
             
@@ -393,7 +398,7 @@ public final class OfflineMediaBrowserItems {
             removeDetailNodeBuilt.getClass();
             removeNode2.details = removeDetailNodeBuilt;
             removeNode2.bits |= 1;
-            FormattedText removeThumb = FormattedTexts.fromResource(context, 2132017326);
+            FormattedText removeThumb = TextUtilsExt.fromResource(context, 2132017326);
             removeDetails.copyOnWrite();
             MediaDetails removeNode3 = (MediaDetails) removeDetails.instance;
             removeThumb.getClass();
@@ -406,7 +411,7 @@ public final class OfflineMediaBrowserItems {
             extrasBundle.putStringArrayList("com.google.android.apps.youtube.music.mediabrowser.custom_actions", actions);
         }
 
-        return new MediaBrowserCompat$MediaItem(
+        return new MediaBrowserCompat.MediaItem(
                 MediaDescriptions.create(
                         mediaId,
                         playlistTitle,
@@ -423,7 +428,7 @@ public final class OfflineMediaBrowserItems {
      * Builds a playable item for one downloaded track. When custom actions are supported, it
      * carries a play action and a remove action.
      */
-    public final MediaBrowserCompat$MediaItem createTrackItem(
+    public final MediaBrowserCompat.MediaItem createTrackItem(
             String encodedId,
             String title,
             String description,
@@ -472,7 +477,7 @@ public final class OfflineMediaBrowserItems {
             playDetailNodeBuilt.getClass();
             playNode2.details = playDetailNodeBuilt;
             playNode2.bits |= 1;
-            FormattedText playThumb = FormattedTexts.fromResource(context, 2132017565);
+            FormattedText playThumb = TextUtilsExt.fromResource(context, 2132017565);
             playDetails.copyOnWrite();
             MediaDetails playNode3 = (MediaDetails) playDetails.instance;
             playThumb.getClass();
@@ -491,13 +496,13 @@ public final class OfflineMediaBrowserItems {
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint oveNode = 
                 (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) ove.instance;
             encodedId.getClass();
-            oveNode.c = 1;
-            oveNode.d = encodedId;
+            oveNode.idCase = 1;
+            oveNode.id = encodedId;
             ove.copyOnWrite();
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint oveNode2 =
                 (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) ove.instance;
-            oveNode2.e = 2;
-            oveNode2.b |= 8;
+            oveNode2.offlineAction = 2;
+            oveNode2.bitField0_ |= 8;
 
             TextContainerBuilder tc = (TextContainerBuilder) TextContainer.defaultInstance.createBuilder();
             tc.setExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer, OfflineabilityRenderers.fromContext(context));
@@ -506,8 +511,8 @@ public final class OfflineMediaBrowserItems {
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint oveNode3 =
                 (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) ove.instance;
             textContainer.getClass();
-            oveNode3.f = textContainer;
-            oveNode3.b |= 0x20;
+            oveNode3.renderer = textContainer;
+            oveNode3.bitField0_ |= 0x20;
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint offlineVideoEndpoint =
                 (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) ove.build();
 
@@ -534,7 +539,7 @@ public final class OfflineMediaBrowserItems {
             removeDetailNodeBuilt.getClass();
             removeNode2.details = removeDetailNodeBuilt;
             removeNode2.bits |= 1;
-            FormattedText removeThumb = FormattedTexts.fromResource(context, 2132017325);
+            FormattedText removeThumb = TextUtilsExt.fromResource(context, 2132017325);
             removeDetails.copyOnWrite();
             MediaDetails removeNode3 = (MediaDetails) removeDetails.instance;
             removeThumb.getClass();
@@ -546,7 +551,7 @@ public final class OfflineMediaBrowserItems {
             bundle.putStringArrayList("com.google.android.apps.youtube.music.mediabrowser.custom_actions", actions);
         }
 
-        return new MediaBrowserCompat$MediaItem(
+        return new MediaBrowserCompat.MediaItem(
                 MediaDescriptions.create(
                         mediaId,
                         title,
@@ -565,7 +570,7 @@ public final class OfflineMediaBrowserItems {
      */
     public final ListenableFuture prefetchArtwork(LinkedHashMap sections) {
         pendingUris.clear();
-        ListenableFuture future = FutureUtil.submit(
+        ListenableFuture future = Futures.submit(
             IntentTrackingFlags.wrapTask(new SectionItemsLoader(this, sections)), backgroundExecutor);
         return future;
     }
@@ -574,7 +579,7 @@ public final class OfflineMediaBrowserItems {
      * Fetches downloads and maps them through SortedMediaListMapper on backgroundExecutor.
      */
     public final ListenableFuture loadLibrary(boolean forEpisodes) {
-        return FutureChains.transform(ChainedFuture.from(fetchDownloads(forEpisodes)),
+        return Futures.transform(FluentFuture.from(fetchDownloads(forEpisodes)),
             new SortedMediaListMapper(this),
             backgroundExecutor);
     }
@@ -584,10 +589,10 @@ public final class OfflineMediaBrowserItems {
      * result is then processed asynchronously by OptionalPlaylistSyncer.
      */
     public final ListenableFuture fetchDownloads(boolean forEpisodes) {
-        ListenableFuture downloads = ChainedFuture.from(
+        ListenableFuture downloads = FluentFuture.from(
             forEpisodes ? downloadManager.fetchEntry(PrefKeys.downloadsLibraryKey())
                         : downloadManager.fetchEntryLegacy(PrefKeys.downloadsLibraryKey()));
-        return FutureChains.transformAsync(downloads,
+        return Futures.transformAsync(downloads,
             new OptionalPlaylistSyncer(this, forEpisodes),
             backgroundExecutor);
     }
@@ -597,22 +602,22 @@ public final class OfflineMediaBrowserItems {
      * PresentItemsMapper runs on SameThreadExecutor.
      */
     public final ListenableFuture fetchDownloadIds(boolean forEpisodes) {
-        ListenableFuture downloads = ChainedFuture.from(
+        ListenableFuture downloads = FluentFuture.from(
             forEpisodes ? downloadManager.fetchEntry(PrefKeys.downloadsLibraryKey())
                         : downloadManager.fetchEntryLegacy(PrefKeys.downloadsLibraryKey()));
-        return FutureChains.transform(
-            FutureChains.transformAsync(downloads,
+        return Futures.transform(
+            Futures.transformAsync(downloads,
                 new OptionalPlaylistDownloader(this, forEpisodes),
                 backgroundExecutor),
             PresentItemsMapper.INSTANCE,
-            SameThreadExecutor.INSTANCE);
+            DirectExecutor.INSTANCE);
     }
 
     /**
      * Builds on fetchDownloadIds, so the forEpisodes choice of source applies here too.
      */
     public final ListenableFuture fetchLibraryState(boolean forEpisodes) {
-        return FutureChains.transform(
+        return Futures.transform(
             fetchDownloadIds(forEpisodes),
             IntentTrackingFlags.wrapFunction(new PlaylistPairMapper(this)),
             backgroundExecutor);

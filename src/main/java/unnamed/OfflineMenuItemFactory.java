@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -91,12 +95,12 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
     }
 
     @Override
-    public final akdz createRemoveItem(MenuItem menuItem, Object model) {
-        ajyg.b(menuItem != null && model != null, "Both menuItem and model cannot be null");
+    public final ImmutableList createRemoveItem(MenuItem menuItem, Object model) {
+        Preconditions.checkArgument(menuItem != null && model != null, "Both menuItem and model cannot be null");
         amdh endpointHolder = getServiceEndpoint(menuItem);
         String videoId = null;
-        if (endpointHolder != null && endpointHolder.f(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
-            OfflineVideoEndpointOuterClass$OfflineVideoEndpoint endpoint = (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) endpointHolder.e(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint);
+        if (endpointHolder != null && endpointHolder.hasExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
+            OfflineVideoEndpointOuterClass$OfflineVideoEndpoint endpoint = (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) endpointHolder.getExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint);
             // id is a oneof. Only case 1 holds the string id; any other case yields "", which the
             // check below rejects.
             videoId = endpoint.idCase == 1 ? (String) endpoint.id : "";
@@ -107,7 +111,7 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
             amdl renderer = storedRenderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : storedRenderer;
             MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
             MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) renderer.toBuilder();
-            FormattedString title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
+            FormattedText title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
             rendererBuilder.copyOnWrite();
             MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
             title.getClass();
@@ -119,9 +123,9 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
             updatedRenderer.getClass();
             menuItemInstance.renderer = updatedRenderer;
             menuItemInstance.bitField0 |= 2;
-            return akdz.s((MenuItem) menuItemBuilder.build());
+            return ImmutableList.of((MenuItem) menuItemBuilder.build());
         }
-        return akdz.r();
+        return ImmutableList.of();
     }
 
     /**
@@ -136,8 +140,8 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
         model.getClass();
         amdh endpointHolder = getServiceEndpoint(menuItem);
         String playlistId = null;
-        if (endpointHolder != null && endpointHolder.f(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
-            playlistId = ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointHolder.e(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).playlistId;
+        if (endpointHolder != null && endpointHolder.hasExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
+            playlistId = ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointHolder.getExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).playlistId;
         }
         // A null or empty playlist id returns null rather than an unchanged item.
         if (!TextUtils.isEmpty(playlistId)) {
@@ -145,7 +149,7 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
             amdl renderer = storedRenderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : storedRenderer;
             MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
             MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) renderer.toBuilder();
-            FormattedString title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
+            FormattedText title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
             rendererBuilder.copyOnWrite();
             MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
             title.getClass();

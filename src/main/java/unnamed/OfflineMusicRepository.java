@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
@@ -8,16 +11,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
-    private final Clock2 clock;
+    private final Clock clock;
     public final Executor callbackExecutor;
     private final Executor backgroundExecutor;
     public final ShelfRequestFactory requestFactory;
     public final MusicPlaylistStore playlistStore;
     public final OfflineStore cacheStore;
     private final DownloadsLibrary downloadStatus;
-    private final ExperimentFlags2 flags;
+    private final ExperimentFlags flags;
 
-    public OfflineMusicRepository(Clock2 clock2, Executor callbackExecutor, Executor backgroundExecutor, ShelfRequestFactory requestFactory, MusicPlaylistStore musicPlaylistStore, OfflineStore cacheStore, DownloadsLibrary downloadsRegistry, ExperimentFlags2 flags) {
+    public OfflineMusicRepository(Clock clock2, Executor callbackExecutor, Executor backgroundExecutor, ShelfRequestFactory requestFactory, MusicPlaylistStore musicPlaylistStore, OfflineStore cacheStore, DownloadsLibrary downloadsRegistry, ExperimentFlags flags) {
         this.clock = clock2;
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
@@ -33,10 +36,10 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
      * transforms that list. Every result gets a timestamp from buildResult.
      */
     private final ListenableFuture fetchAndConvert(Function listSelector, Function transform) {
-        ListenableFuture metadataList = FutureWrapper.from(cacheStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
-        ListenableFuture selected = TransformFutures.transformAsync(metadataList, new StoredListLoader(this, listSelector), this.callbackExecutor);
-        ListenableFuture cached = TransformFutures.transformAsync(selected, new ContentTransformer(transform), InlineExecutor.INSTANCE);
-        ListenableFuture result = TransformFutures.transform(cached, response -> buildResult((ShelfResponse) response), InlineExecutor.INSTANCE);
+        ListenableFuture metadataList = FluentFuture.from(cacheStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
+        ListenableFuture selected = Futures.transformAsync(metadataList, new StoredListLoader(this, listSelector), this.callbackExecutor);
+        ListenableFuture cached = Futures.transformAsync(selected, new ContentTransformer(transform), DirectExecutor.INSTANCE);
+        ListenableFuture result = Futures.transform(cached, response -> buildResult((ShelfResponse) response), DirectExecutor.INSTANCE);
         return result;
     }
 
@@ -91,7 +94,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
             // field reads back as its default.
             header.bitField0_ |= 1;
             HeaderRenderer headerRenderer = (HeaderRenderer) headerBuilder.build();
-            NavigationEndpoint endpoint = EndpointFactory.create(id);
+            Command endpoint = EndpointFactory.create(id);
             ShelfRendererBuilder shelfBuilder = (ShelfRendererBuilder) ShelfRenderer.DEFAULT_INSTANCE.createBuilder();
             shelfBuilder.copyOnWrite();
             ShelfRenderer.applyDefaults((ShelfRenderer) shelfBuilder.instance);
@@ -137,12 +140,12 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
             response2.contents_ = builtContents;
             response2.bitField0_ |= 0x40;
             BrowseResponse browseResponse = (BrowseResponse) responseBuilder.build();
-            ListenableFuture video = FutureUtil.immediateFuture(buildResult(new ShelfResponse(browseResponse)));
+            ListenableFuture video = Futures.immediateFuture(buildResult(new ShelfResponse(browseResponse)));
             result = video;
         } else {
             // With the flag off, download details are loaded and mapped on the background
             // executor.
-            ListenableFuture optional = TransformFutures.transform(FutureWrapper.from(downloadStatus.loadDetails()), new MusicShelfResponseMapper(this), backgroundExecutor);
+            ListenableFuture optional = Futures.transform(FluentFuture.from(downloadStatus.loadDetails()), new MusicShelfResponseMapper(this), backgroundExecutor);
             result = optional;
         }
         return result;
@@ -153,6 +156,6 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
         EntityLoader metadataPromise = new EntityLoader(this);
         // The entity load finishes before EntityLoader runs, and EntityLoader runs on the callback
         // executor.
-        return TransformFutures.transformAsync(FutureWrapper.from(EntityTimes.fetchPlaylistEntity(this.cacheStore, playlistId)), metadataPromise, this.callbackExecutor);
+        return Futures.transformAsync(FluentFuture.from(EntityTimes.fetchPlaylistEntity(this.cacheStore, playlistId)), metadataPromise, this.callbackExecutor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -37,11 +39,11 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     public final Context context;
     public final UnmeteredCarrierEligibility notificationBuilders;
     public final DownloadStatusManager downloadManager;
-    private final ExperimentFlags2 flags;
+    private final ExperimentFlags flags;
     public final Executor executor;
     public final EntityTimes playlistLoader;
     public final BackgroundExecutor clientLogger;
-    public final ExperimentsUtil thumbnailStore;
+    public final ExperimentFlags thumbnailStore;
     private final NotificationHost notificationChannels;
     private final NotificationPoster settings;
     /**
@@ -60,7 +62,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     private final ImageLoader imageLoader;
     private final Clock clock;
 
-    public OfflineNotificationManager(Context context, Clock clock, BackgroundExecutor clientLogger, NotificationHost notificationChannels, NotificationPoster settings, ImageLoader imageLoader, ExperimentsUtil thumbnailStore, UnmeteredCarrierEligibility notificationBuilders, OfflineStore downloadStatusCache, OfflineSettings playlistRepository, AutoOfflineSettings videoRepository, DownloadStatusManager downloadManager, EntityTimes playlistLoader, Executor executor, ExperimentFlags2 flags) {
+    public OfflineNotificationManager(Context context, Clock clock, BackgroundExecutor clientLogger, NotificationHost notificationChannels, NotificationPoster settings, ImageLoader imageLoader, ExperimentFlags thumbnailStore, UnmeteredCarrierEligibility notificationBuilders, OfflineStore downloadStatusCache, OfflineSettings playlistRepository, AutoOfflineSettings videoRepository, DownloadStatusManager downloadManager, EntityTimes playlistLoader, Executor executor, ExperimentFlags flags) {
         this.context = context;
         this.clock = clock;
         this.imageLoader = imageLoader;
@@ -123,7 +125,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
         if (OfflineKeys.getEntityType(offlineDownloadStatus.key) == 4) {
             String playlistId = OfflineKeys.getPlaylistId(offlineDownloadStatus.key);
             if (!TextUtils.isEmpty(playlistId)) {
-                ListenableFuture future = FutureTransforms.transformAsync(FutureChain.from(EntityTimes.loadPlaylistStatus(this.downloadStatusCache, playlistId)), new PlaylistStatusTransform(this, playlistId, uriCallback), this.executor);
+                ListenableFuture future = Futures.transformAsync(FluentFuture.from(EntityTimes.loadPlaylistStatus(this.downloadStatusCache, playlistId)), new PlaylistStatusTransform(this, playlistId, uriCallback), this.executor);
                 // Cancel before put: cancelPendingFuture removes by id, so reversing the order
                 // would cancel the future just created.
                 cancelPendingFuture(playlistId);
@@ -131,7 +133,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
                 return;
             }
             String videoId = OfflineKeys.getVideoId(offlineDownloadStatus.key);
-            ListenableFuture future = FutureTransforms.transform(FutureChain.from(this.downloadManager.loadVideoStatus(videoId)), new VideoStatusTransform(futureCallback), this.executor);
+            ListenableFuture future = Futures.transform(FluentFuture.from(this.downloadManager.loadVideoStatus(videoId)), new VideoStatusTransform(futureCallback), this.executor);
             cancelPendingFuture(videoId);
             this.pendingFutures.put(videoId, future);
         }
@@ -143,7 +145,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     @Override // unnamed.OfflineTransferNotifier
     public final Notification buildForegroundNotification() {
         NotificationBuilder builder;
-        if (((Boolean) this.flags.getBooleanFlag(45363828L).get()).booleanValue()) {
+        if (((Boolean) this.flags.getBoolean(45363828L)).booleanValue()) {
             builder = createNotificationBuilder();
         } else {
             builder = getOrCreateNotificationBuilder("fallback");
@@ -191,7 +193,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
         } else {
             str2 = str;
         }
-        return createNavigateIntent(BrowseCommands.create(str2));
+        return createNavigateIntent(CommandFactory.create(str2));
     }
 
     public final NotificationBuilder getOrCreateNotificationBuilder(String str) {
@@ -274,7 +276,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      */
     public final void showPlaylistNotification(OfflineItem offlineItem, boolean z) {
         ThumbnailDetails thumbnailDetails;
-        String id = EntityIdParser.parseId(((VideoEntity) offlineItem.getEntity().get()).getKey());
+        String id = EntityIdParser.parse(((VideoEntity) offlineItem.getEntity().get()).getKey());
         if ("PPOM".equals(offlineItem.getPlaylistId())) {
             if (offlineItem.getThumbnailDetails() == null) {
                 ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.defaultInstance.createBuilder();
@@ -300,7 +302,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     }
 
     public final void showVideoNotification(OfflineTrack offlineTrack, boolean z) {
-        String id = EntityIdParser.parseId(offlineTrack.getKey());
+        String id = EntityIdParser.parse(offlineTrack.getKey());
         loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(offlineTrack.getThumbnailDetails()).select(240)).map(Thumbnail::getUri), z, new VideoNotificationCallback(this, id));
     }
 

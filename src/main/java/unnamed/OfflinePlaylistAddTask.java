@@ -60,7 +60,7 @@ public final class OfflinePlaylistAddTask implements Runnable {
             // Can throw OrchestrationException, which is caught below.
             orchestrator.submit((OrchestrationRequest) requestBuilder.build());
         } catch (OrchestrationException exception) {
-            Log2.logError("[Offline]", "Couldn't update playlist through orchestration: ".concat(String.valueOf(str)), exception);
+            Log2.error("[Offline]", "Couldn't update playlist through orchestration: ".concat(String.valueOf(str)), exception);
         }
         // Uses the download quality current at run time and this controller's notification id.
         controller.offlineSyncer.syncPlaylist(str, controller.downloadManager.getDownloadQuality(), true, controller.getNotificationId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -27,10 +28,10 @@ public final class OfflinePlaylistCallable implements Callable {
         String title = this.title;
         TitleSource titleSource = this.titleSource;
 
-        List tracks = (List) FutureUtil.getUnchecked(tracksFuture);
+        List tracks = (List) Futures.getUnchecked(tracksFuture);
         int trackCount = tracks.size();
 
-        Optional titleOpt = (Optional) FutureUtil.getUnchecked(titleSource);
+        Optional titleOpt = (Optional) Futures.getUnchecked(titleSource);
         // An absent title resolves to null, which matches neither model type.
         EntityModel entityModel = (EntityModel) titleOpt.orElse(null);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
@@ -21,14 +23,14 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
     public final InteractionLoggerProvider interactionLoggerProvider;
     public final EndpointResolver2 commandRouter;
     public final CommandExecutor commandResolver;
-    public final AccountState playlistIdSource;
+    public final IdentityProvider playlistIdSource;
     public final SponsorModule eventBus;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public OfflinePlaylistCommandHandler(Context context, Provider offlineManagerProvider, InteractionLoggerProvider interactionLoggerProvider, EndpointResolver2 commandRouter, CommandExecutor commandResolver, AccountState playlistIdSource, SponsorModule eventBus) {
+    public OfflinePlaylistCommandHandler(Context context, Provider offlineManagerProvider, InteractionLoggerProvider interactionLoggerProvider, EndpointResolver2 commandRouter, CommandExecutor commandResolver, IdentityProvider playlistIdSource, SponsorModule eventBus) {
         this.context = context;
         this.offlineManagerProvider = offlineManagerProvider;
         this.interactionLoggerProvider = interactionLoggerProvider;
@@ -66,21 +68,21 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
                     i = fallbackCode;
                 }
                 i--;
-                Logger.logWarning("OfflinePlaylistCommand", "Unsupported Offline Playlist Action: " + i);
+                Log2.warn("OfflinePlaylistCommand", "Unsupported Offline Playlist Action: " + i);
                 return;
         }
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
+    public final void resolve(Command command, Map map) {
         Object tag = ExtrasUtils.getExtra(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) command.getExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint);
         // Bit 8 marks the offlineability renderer as present on the endpoint.
-        int i = endpoint.presenceBits & 8;
+        int i = endpoint.bitField0_ & 8;
         PlaylistDetails details = null;
         PlaylistDetails rendererDetails;
         if (i != 0) {
-            ExtendableMessage offlineability = endpoint.offlineability;
+            amdh offlineability = endpoint.offlineability;
             rendererDetails = (PlaylistDetails) (offlineability == null ? TextContainer.DEFAULT_INSTANCE : offlineability).getExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer);
         } else {
             rendererDetails = null;
@@ -111,7 +113,7 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
         // Missing details are only logged. Dispatch still runs with an empty Optional, so the
         // update and remove actions still act on the playlist id.
         if (details == null) {
-            Logger.logError("OfflinePlaylistCommand", "Object is not an offlineable playlist: ".concat(String.valueOf(String.valueOf(tag))));
+            Log2.error("OfflinePlaylistCommand", "Object is not an offlineable playlist: ".concat(String.valueOf(String.valueOf(tag))));
         }
         Optional optional = Optional.ofNullable(details);
         if (!optional.isEmpty()) {
@@ -130,7 +132,7 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
                         PlaylistInfo info1 = playlist.info;
                         DialogRenderer dialog = (info1 == null ? PlaylistInfo.DEFAULT_INSTANCE : info1).confirmDialog;
                         // A missing confirm dialog falls back to the default renderer instance.
-                        DialogHelper.show(context, dialog == null ? DialogRenderer.DEFAULT_INSTANCE : dialog, this.commandResolver, this.interactionLoggerProvider.getLogger(),
+                        DialogHelper.show(context, dialog == null ? DialogRenderer.DEFAULT_INSTANCE : dialog, this.commandResolver, this.interactionLoggerProvider.getInteractionLogger(),
                                 new OfflinePlaylistDialogListener(this, endpoint, playlist, map, count), null, null);
                         return;
                     }

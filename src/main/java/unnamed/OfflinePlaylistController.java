@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
  * A Controller that handles events for Offline Playlist.
  */
 public final class OfflinePlaylistController extends OfflineControllerBase {
-    public final ct activity;
+    public final FragmentActivity activity;
     public final EntityProvider offlineStore;
     public final EntityTimes playlistHelper;
     public final CommandExecutor eventBus;
@@ -22,14 +23,14 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     private final ConnectivityNotifier syncScheduler;
     private final Executor executor;
     private final TimerSource jobScheduler;
-    private final ExperimentsUtil connectionChecker;
+    private final ExperimentFlags connectionChecker;
     private final UnmeteredCarrierEligibility featureChecker;
     private final Integer notificationId;
     public final MusicDownloadsSyncTask offlineSyncer;
     private final OfflineSettings offlineSettings;
     private final FailedDownloadSyncTracker offlineLogger;
 
-    public OfflinePlaylistController(ct activity, OfflineErrorCallback reactiveSetErrorCallback, AccountComponent accountComponent, EntityProvider offlineStore, OfflineStoreManager storeManager, ErrorHelper errorHelper, BackgroundExecutor networkMonitor, OfflineSettings offlineSettings, OfflineTaskQueue taskQueue, OfflineActionFactory proto, ConnectivityNotifier syncScheduler, CommandExecutor eventBus, PlaylistMenuFactory offlineRepository, EntityTimes playlistHelper, OfflineStorageUtil downloadManager, EndpointResolver2 eventRegistry, SnackBarPresenter dialogManager, Executor executor, TimerSource jobScheduler, UnmeteredCarrierEligibility featureChecker, ExperimentsUtil connectionChecker, Integer notificationId, MusicDownloadsSyncTask offlineSyncer, FailedDownloadSyncTracker offlineLogger) {
+    public OfflinePlaylistController(FragmentActivity activity, OfflineErrorCallback reactiveSetErrorCallback, AccountComponent accountComponent, EntityProvider offlineStore, OfflineStoreManager storeManager, ErrorHelper errorHelper, BackgroundExecutor networkMonitor, OfflineSettings offlineSettings, OfflineTaskQueue taskQueue, OfflineActionFactory proto, ConnectivityNotifier syncScheduler, CommandExecutor eventBus, PlaylistMenuFactory offlineRepository, EntityTimes playlistHelper, OfflineStorageUtil downloadManager, EndpointResolver2 eventRegistry, SnackBarPresenter dialogManager, Executor executor, TimerSource jobScheduler, UnmeteredCarrierEligibility featureChecker, ExperimentFlags connectionChecker, Integer notificationId, MusicDownloadsSyncTask offlineSyncer, FailedDownloadSyncTracker offlineLogger) {
         super(activity, reactiveSetErrorCallback, accountComponent, storeManager, errorHelper, networkMonitor, offlineSettings, taskQueue, proto, syncScheduler, downloadManager, featureChecker, connectionChecker, offlineSyncer);
         this.activity = activity;
         this.eventBus = eventBus;
@@ -150,7 +151,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     }
 
     @Override
-    public final void onPlaylistUpdate(String str, PlaylistUpdateParams updateParams, OfflinePlaylistResultCallback offlinePlaylistResultCallback, InteractionLogger2 interactionLogger, PlaylistUpdateOrigin origin) {
+    public final void onPlaylistUpdate(String str, PlaylistUpdateParams updateParams, OfflinePlaylistResultCallback offlinePlaylistResultCallback, InteractionLogger interactionLogger, PlaylistUpdateOrigin origin) {
         // Without network, the update is dropped after the notification and is not passed on to
         // the base class.
         if (!networkMonitor.isNetworkAvailable()) {

@@ -34,7 +34,7 @@ final class OfflinePlaylistDialogListener implements DialogCallback {
     public final void onRejected() {
         OfflinePlaylistCommandHandler handler = this.handler;
         SponsorModule sponsor = handler.eventBus;
-        AccountState playlistIdSource = handler.playlistIdSource;
+        IdentityProvider playlistIdSource = handler.playlistIdSource;
         int position = this.position;
         // The position is the count read before the dialog, which is at most 0. Storing it plus
         // one (0 becomes 1) keeps the dialog from showing again for this account.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import unnamed.Futures;
+import unnamed.ImmutableList;
+
 import android.os.Bundle;
 
+import unnamed.Absent;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 import j$.util.Optional;
@@ -17,12 +21,12 @@ public class OfflinePlaylistFragment extends InjectingFragment {
      */
     public Executor executor;
     public OfflinePlaylistDataSource offlineRepository;
-    public azxl scheduler;
+    public RxScheduler scheduler;
     public EntityProvider entityStore;
     /**
      * Assigned only at the end of onCreate. It stays null if onCreate fails before that point.
      */
-    azxy subscription;
+    Disposable subscription;
 
     @Override
     protected final MusicPageType getPlaylistType() {
@@ -41,8 +45,8 @@ public class OfflinePlaylistFragment extends InjectingFragment {
     }
 
     @Override
-    protected final ajyd getRendererFactory() {
-        return ajwz.a;
+    protected final unnamed.Optional getRendererFactory() {
+        return Absent.a;
     }
 
     @Override
@@ -92,8 +96,8 @@ public class OfflinePlaylistFragment extends InjectingFragment {
         String browseId = browseIdToPlaylistId(((BrowseRequest2) currentRequest).getBrowseId());
 
         // Watch the stored playlist and podcast entities for this id.
-        subscription = azxb.g(
-                akdz.t(
+        subscription = RxObservable.g(
+                ImmutableList.of(
                         entityStore.observeEntity(PrefKeys.playlistKey(browseId)),
                         entityStore.observeEntity(PrefKeys.podcastKey(browseId))),
                 EntityOptionalCombiner.INSTANCE)
@@ -106,7 +110,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
     public void onDestroy() {
         // Guarded because subscription is assigned only at the end of onCreate.
         if (subscription != null) {
-            azyz.b((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
         super.onDestroy();
     }
@@ -116,7 +120,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
         // already in progress.
         if (br2 == null
                 || br2.endpoint == null
-                || !br2.endpoint.f(BrowseEndpointOuterClass.browseEndpoint)
+                || !br2.endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)
                 || br2.loadState == LoadState.LOADING) {
             return;
         }
@@ -126,9 +130,9 @@ public class OfflinePlaylistFragment extends InjectingFragment {
         updateRequest(br2);
         String playlistId =
                 browseIdToPlaylistId(
-                        ((BrowseEndpoint) br2.endpoint.e(BrowseEndpointOuterClass.browseEndpoint))
+                        ((BrowseEndpoint) br2.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint))
                                 .browseId);
-        ajtk.j(offlineRepository.getPlaylist(playlistId),
+        Futures.addCallback(offlineRepository.getPlaylist(playlistId),
                 new PlaylistLoadCallback(this, br2),
                 executor);
     }
@@ -158,9 +162,9 @@ public class OfflinePlaylistFragment extends InjectingFragment {
         // Only page type 2 yields 64423. Any other type, a missing endpoint or a non-browse
         // endpoint yields 64424. Missing configs read as their default instances.
         amdh endpoint = browseRequest2.endpoint;
-        if (endpoint != null && endpoint.f(BrowseEndpointOuterClass.browseEndpoint)) {
+        if (endpoint != null && endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
             BrowseEndpointContextConfig contextConfig =
-                    ((BrowseEndpoint) browseRequest2.endpoint.e(BrowseEndpointOuterClass.browseEndpoint)).contextConfig;
+                    ((BrowseEndpoint) browseRequest2.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint)).contextConfig;
             BrowseEndpointMusicConfig musicConfig =
                     (contextConfig == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : contextConfig).musicConfig;
             int pageType = PageTypeValue.forNumber(

@@ -1,21 +1,23 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Returns a copy of the map in which the current account's entry count is index + 1. Example:
  * index 0 stores count 1.
  */
-public final class OfflinePlaylistIndexUpdater implements Mapper {
-    public final AccountState idSource;
+public final class OfflinePlaylistIndexUpdater implements Function {
+    public final IdentityProvider idSource;
     public final int index;
 
-    public OfflinePlaylistIndexUpdater(AccountState idSource, int index) {
+    public OfflinePlaylistIndexUpdater(IdentityProvider idSource, int index) {
         this.idSource = idSource;
         this.index = index;
     }
 
     @Override
     public final Object apply(Object o) {
-        AccountState idSource = this.idSource;
+        IdentityProvider idSource = this.idSource;
         int index = this.index;
         PlaylistMap playlistMap = (PlaylistMap) o;
         int defaultValue = OfflinePlaylistCommandHandler.DEFAULT_VALUE;

@@ -31,7 +31,7 @@ public final class OfflinePlaylistResultConsumer implements Consumer {
         OfflineManager offlineManager = (OfflineManager) handler.offlineManagerProvider.get();
         String playlistId = endpoint.playlistId;
         OfflinePlaylistResultCallback callback = new OfflinePlaylistResultCallback(handler, endpoint, params);
-        ClientLogger logger = handler.interactionLoggerProvider.getLogger();
+        InteractionLogger logger = handler.interactionLoggerProvider.getInteractionLogger();
         // A missing trigger becomes the default instance, so addPlaylist never gets null.
         PlaylistTrigger trigger = endpoint.trigger;
         if (trigger == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,23 +17,23 @@ import java.util.concurrent.TimeUnit;
  * download metadata.
  */
 public final class OfflinePlaylistSnapshotLoader implements Callable{
-   public final SnapshotFuture snapshotFuture;
+   public final ListenableFuture snapshotFuture;
    public final ListenableFuture configFuture;
    public final String playlistId;
 
-   public OfflinePlaylistSnapshotLoader(SnapshotFuture snapshotFuture, ListenableFuture configFuture, String playlistId) {
+   public OfflinePlaylistSnapshotLoader(ListenableFuture snapshotFuture, ListenableFuture configFuture, String playlistId) {
       this.snapshotFuture = snapshotFuture;
       this.configFuture = configFuture;
       this.playlistId = playlistId;
    }
 
    @Override
-   public final Object call() {
-      SnapshotFuture snapshotFuture = this.snapshotFuture;
+   public final Object call() throws Exception {
+      ListenableFuture snapshotFuture = this.snapshotFuture;
       ListenableFuture configFuture = this.configFuture;
       String playlistId = this.playlistId;
-      Pair snapshot = (Pair)FutureUtil.awaitValue(snapshotFuture);
-      Optional2 downloadMetadata = (Optional2)FutureUtil.awaitValue(configFuture);
+      Pair snapshot = (Pair)Futures.getDone(snapshotFuture);
+      unnamed.Optional downloadMetadata = (unnamed.Optional)Futures.getDone(configFuture);
       int index = 0;
       Optional result;
       // A missing snapshot and absent download metadata both give an empty result and log the same

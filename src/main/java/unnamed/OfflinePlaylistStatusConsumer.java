@@ -1,5 +1,8 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  * and then calls {@link OfflineActionPresenter#scheduleStateUpdate(String, String, boolean)} to
  * schedule presentation state update.
  */
-public final class OfflinePlaylistStatusConsumer implements ResponseConsumer2 {
+public final class OfflinePlaylistStatusConsumer implements Consumer {
     public final String playlistId;
     public final OfflineActionPresenter presenter;
 
@@ -30,7 +33,7 @@ public final class OfflinePlaylistStatusConsumer implements ResponseConsumer2 {
         if (playlistOptional != null && playlistOptional.isPresent()) {
             videoIds = ((PlaylistMembership) playlistOptional.get()).getOfflineVideoIds();
         } else {
-            videoIds = ImmutableItemList.empty();
+            videoIds = ImmutableList.of();
         }
         if (videoIds.contains(PrefKeys.shuffleKey(this.playlistId))) {
             this.presenter.scheduleStateUpdate(this.playlistId, "PPSV", videoIds.size() == 1);
@@ -38,7 +41,7 @@ public final class OfflinePlaylistStatusConsumer implements ResponseConsumer2 {
         if (playlistOptional != null && playlistOptional.isPresent()) {
             videoIds = ((PlaylistMembership) playlistOptional.get()).getPlaylistVideoIds();
         } else {
-            videoIds = ImmutableItemList.empty();
+            videoIds = ImmutableList.of();
         }
         if (videoIds.contains(PrefKeys.shuffleKey(this.playlistId))) {
             this.presenter.scheduleStateUpdate(this.playlistId, "PPSE", videoIds.size() == 1);

@@ -41,8 +41,8 @@ public abstract class OfflineProtoCache {
             OfflineCacheProto offlineCacheProto = null;
             if (bytes != null) {
                 try {
-                    ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.b();
-                    offlineCacheProto = (OfflineCacheProto) MessageLite2.parseFrom(OfflineCacheProto.defaultInstance, bytes, extensionRegistryLite);
+                    amcr extensionRegistryLite = amcr.b();
+                    offlineCacheProto = (OfflineCacheProto) amdl.parseFrom(OfflineCacheProto.defaultInstance, bytes, extensionRegistryLite);
                 } catch (ProtoParseException e) {
                     // An envelope that cannot be parsed deletes the file, so it is not retried on
                     // every read.
@@ -74,7 +74,7 @@ public abstract class OfflineProtoCache {
 
         // Only hand out the cached value to the account that stored it.
         if (this.store.accountStore.isSignedIn()) {
-            if (TextUtils.equals(this.store.accountStore.getAccount().getId(), accountId)) {
+            if (TextUtils.equals(this.store.accountStore.getIdentity().getId(), accountId)) {
                 return this.cachedValue;
             }
         } else if (TextUtils.isEmpty(accountId)) {
@@ -99,7 +99,7 @@ public abstract class OfflineProtoCache {
         // The account id is recorded only when signed in. An entry written while signed out
         // matches only while signed out.
         if (this.store.accountStore.isSignedIn()) {
-            String accountId = this.store.accountStore.getAccount().getId();
+            String accountId = this.store.accountStore.getIdentity().getId();
             builder.copyOnWrite();
             OfflineCacheProto accountBuilder = (OfflineCacheProto) builder.instance;
             accountBuilder.bits |= 1;
@@ -110,7 +110,7 @@ public abstract class OfflineProtoCache {
         OfflineCacheProto offlineCacheProto = (OfflineCacheProto) builder.instance;
         offlineCacheProto.bits |= 2;
         offlineCacheProto.timestamp = currentTimestamp;
-        ByteBlob byteBlob = ByteBlob.copyFrom(serialize(value));
+        ambz byteBlob = ambz.copyFrom(serialize(value));
         builder.copyOnWrite();
         OfflineCacheProto offlineCacheProto2 = (OfflineCacheProto) builder.instance;
         offlineCacheProto2.bits |= 4;

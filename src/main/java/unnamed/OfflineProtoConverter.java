@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.util.Pair;
 
 import j$.util.Optional;
@@ -71,7 +73,7 @@ public final class OfflineProtoConverter {
   public final TrackEntity buildTaskProto(VideoKeyEntity video) {
     String shuffleKey = PrefKeys.shuffleKey(video.getKey());
     shuffleKey.getClass();
-    ajyg.k(!shuffleKey.isEmpty(), "key cannot be empty");
+    Preconditions.checkState(!shuffleKey.isEmpty(), "key cannot be empty");
     TrackProtoBuilder trackBuilder =
         (TrackProtoBuilder) TrackProto.DEFAULT_INSTANCE.createBuilder();
     trackBuilder.copyOnWrite();

@@ -11,11 +11,11 @@ public final class OfflineRenderer extends OfflineRendererBase {
       ResourceLoader resourceLoaderFactory,
       SdCardUtil sdCardUtil,
       DownloadPolicy downloadPolicy,
-      ClockSource clockSource,
+      EventLogger2 clockSource,
       OfflineSettingsStore privateSharedPreferences,
-      Scheduler scheduler,
+      RxScheduler scheduler,
       LifecycleTracker lifecycleTracker,
-      ExperimentsUtil experimentsUtil) {
+      ExperimentFlags experimentsUtil) {
     super(
         context,
         itemId,

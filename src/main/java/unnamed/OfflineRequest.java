@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,32 +61,32 @@ public final class OfflineRequest extends BaseRequest {
         Iterable v4 = primaryIds;
         builder.copyOnWrite();
         returned = (OfflineMessage) builder.instance;
-        ProtoList pl1 = returned.primaryIds;
+        amdx pl1 = returned.primaryIds;
         // Each repeated field is made mutable before appending. New ids go after any already in
         // the message.
-        if (!pl1.isMutable()) { returned.primaryIds = MessageLite2.mutableCopy(pl1); }
-        ProtoLists.addAll(v4, returned.primaryIds);
+        if (!pl1.c()) { returned.primaryIds = amdl.mutableCopy(pl1); }
+        ambc.addAll(v4, returned.primaryIds);
 
         v4 = secondaryIds;
         builder.copyOnWrite();
         returned = (OfflineMessage) builder.instance;
-        ProtoList pl2 = returned.secondaryIds;
-        if (!pl2.isMutable()) { returned.secondaryIds = MessageLite2.mutableCopy(pl2); }
-        ProtoLists.addAll(v4, returned.secondaryIds);
+        amdx pl2 = returned.secondaryIds;
+        if (!pl2.c()) { returned.secondaryIds = amdl.mutableCopy(pl2); }
+        ambc.addAll(v4, returned.secondaryIds);
 
         v4 = extraIds;
         builder.copyOnWrite();
         returned = (OfflineMessage) builder.instance;
-        ProtoList pl3 = returned.extraIds;
-        if (!pl3.isMutable()) { returned.extraIds = MessageLite2.mutableCopy(pl3); }
-        ProtoLists.addAll(v4, returned.extraIds);
+        amdx pl3 = returned.extraIds;
+        if (!pl3.c()) { returned.extraIds = amdl.mutableCopy(pl3); }
+        ambc.addAll(v4, returned.extraIds);
 
         v4 = auxIds;
         builder.copyOnWrite();
         returned = (OfflineMessage) builder.instance;
-        ProtoList pl4 = returned.auxIds;
-        if (!pl4.isMutable()) { returned.auxIds = MessageLite2.mutableCopy(pl4); }
-        ProtoLists.addAll(v4, returned.auxIds);
+        amdx pl4 = returned.auxIds;
+        if (!pl4.c()) { returned.auxIds = amdl.mutableCopy(pl4); }
+        ambc.addAll(v4, returned.auxIds);
 
         return builder;
     }
@@ -94,10 +96,10 @@ public final class OfflineRequest extends BaseRequest {
         // Both times must be zero or greater, but endTimeMs is not required to follow startTimeMs.
         // ratio must lie in [0, 1]: 0.5 passes and 1.2 fails. minDuration must not be negative.
         // retryCount is never checked.
-        Preconditions2.checkArgument(startTimeMs >= 0);
-        Preconditions2.checkArgument(endTimeMs >= 0);
-        Preconditions2.checkArgument(true);
-        Preconditions2.checkArgument(ratio >= 0 && ratio <= 1);
-        Preconditions2.checkArgument(minDuration >= 0);
+        Preconditions.checkArgument(startTimeMs >= 0);
+        Preconditions.checkArgument(endTimeMs >= 0);
+        Preconditions.checkArgument(true);
+        Preconditions.checkArgument(ratio >= 0 && ratio <= 1);
+        Preconditions.checkArgument(minDuration >= 0);
     }
 }

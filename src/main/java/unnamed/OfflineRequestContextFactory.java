@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates an OfflineRequestContext from its store, helper, resolver and id generator.
  */
-public final class OfflineRequestContextFactory implements ayuk {
+public final class OfflineRequestContextFactory implements Factory {
   public static OfflineRequestContext create(StreamStore config,
       PlaylistMenuFactory helper,
       VideoMetadataReader resolver,
@@ -13,7 +13,7 @@ public final class OfflineRequestContextFactory implements ayuk {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     throw null;
   }
 }

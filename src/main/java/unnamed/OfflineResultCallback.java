@@ -34,6 +34,6 @@ final class OfflineResultCallback implements OutcomeCallback {
     @Override
     public final void onFailure(Object obj, Exception exc) {
         // Failures are only logged; nothing is removed.
-        PlaybackLogger.logWithStack(2, 10, "Could not get playability result: ".concat(String.valueOf(String.valueOf(exc))));
+        ErrorLogger.logWithStack(2, 10, "Could not get playability result: ".concat(String.valueOf(String.valueOf(exc))));
     }
 }

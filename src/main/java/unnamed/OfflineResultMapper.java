@@ -1,10 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
+
 /**
  * Turns an OfflineResult into the final PlayerResponse. Offline results get a response built
  * around one cached item. Other results pass through unchanged.
  */
-public final class OfflineResultMapper implements Function2 {
+public final class OfflineResultMapper implements Function {
     public final OfflineManager manager;
     public final PlaybackRequest request;
     public final PlayerCache playerCache;
@@ -24,7 +28,7 @@ public final class OfflineResultMapper implements Function2 {
         if (offlineResult.isOffline()) {
             PlaylistResponseBuilder playlistResponseBuilder = offlineManager.offlineDelegate;
             // The identifier carries a string resource as its video id and an empty playlist id.
-            return playlistResponseBuilder.buildResponse(playbackRequest, OfflineIdentifier.ofVideoId(playlistResponseBuilder.context.getString(2132018139)), ImmutableItemList.of(playerCache), offlineResult.getResponse());
+            return playlistResponseBuilder.buildResponse(playbackRequest, OfflineIdentifier.ofVideoId(playlistResponseBuilder.context.getString(2132018139)), ImmutableList.of(playerCache), offlineResult.getResponse());
         }
         return offlineResult.getResponse();
     }

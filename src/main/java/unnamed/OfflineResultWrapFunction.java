@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Wraps a PlayerResponse as an OfflineResult with the offline flag set.
  */
-public final class OfflineResultWrapFunction implements Function2 {
+public final class OfflineResultWrapFunction implements Function {
     public static final OfflineResultWrapFunction INSTANCE = new OfflineResultWrapFunction();
 
     private OfflineResultWrapFunction() {

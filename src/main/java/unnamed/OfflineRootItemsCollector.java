@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import unnamed.Futures;
+import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -29,21 +30,21 @@ public final class OfflineRootItemsCollector implements Callable {
 
     @Override
 
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture firstFuture = this.firstFuture;
         List items = this.items;
         ListenableFuture secondFuture = this.secondFuture;
         ListenableFuture thirdFuture = this.thirdFuture;
         Map result = this.result;
-        MediaBrowserCompat$MediaItem mediaItem = (MediaBrowserCompat$MediaItem) FutureUtil.getDone(firstFuture);
+        MediaBrowserCompat.MediaItem mediaItem = (MediaBrowserCompat.MediaItem) Futures.getDone(firstFuture);
         if (mediaItem != null) {
             items.add(mediaItem);
         }
-        mediaItem = (MediaBrowserCompat$MediaItem) FutureUtil.getDone(secondFuture);
+        mediaItem = (MediaBrowserCompat.MediaItem) Futures.getDone(secondFuture);
         if (mediaItem != null) {
             items.add(mediaItem);
         }
-        items.addAll((List) FutureUtil.getDone(thirdFuture));
+        items.addAll((List) Futures.getDone(thirdFuture));
         if (!items.isEmpty()) {
             result.put("__OFFLINE_ROOT_ID__", items);
         }

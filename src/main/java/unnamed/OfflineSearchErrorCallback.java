@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
  * Completes the sink with UNSUPPORTED when an offline search fails; a null throwable is tolerated.
  */
-public final class OfflineSearchErrorCallback implements FutureCallback {
-  public final ResultFuture resultSink;
+public final class OfflineSearchErrorCallback implements FailureCallback {
+  public final SettableFuture resultSink;
 
-  public OfflineSearchErrorCallback(final ResultFuture resultSink) {
+  public OfflineSearchErrorCallback(final SettableFuture resultSink) {
     this.resultSink = resultSink;
   }
 
   @Override
   public final void accept(Object throwable) {
-    this.onError((Throwable) throwable);
+    this.onFailure((Throwable) throwable);
   }
 
   @Override
-  public final void onError(Throwable t) {
+  public final void onFailure(Throwable t) {
     MediaBrowserSession.failOfflineSearch(this.resultSink, t);
   }
 }

@@ -18,16 +18,16 @@ public final class OfflineSearchFunction implements Function {
     String query = (String) obj;
     return OfflineObservables.playlist(self.entityStore, EntityKeys.getEntityId(query), self.timeoutScheduler)
             .y(
-                new azyv() {
+                new EventPredicate() {
                   @Override
-                  public final boolean a(Object obj) {
+                  public final boolean test(Object obj) {
                     return ((Optional) obj).isPresent();
                   }
                 })
             .K(
-                new azyu() {
+                new EventMapper() {
                   @Override
-                  public final Object a(Object obj) {
+                  public final Object apply(Object obj) {
                     return ((Optional) obj).get();
                   }
                 })

@@ -22,11 +22,11 @@ public final class OfflineSettings extends OfflinePreferencesStore implements Sh
      * are skipped on notify and dropped by removeListener.
      */
     private final List listeners;
-    public final ExperimentFlags3 player;
+    public final ExperimentFlags player;
     private final UnmeteredCarrierEligibility connectivity;
     private final BackgroundExecutor offlineFlags;
 
-    public OfflineSettings(Context context, SharedPreferences prefs, int defaultQuality, EventLogger2 audioConfigStore, ExperimentFlags3 player, ExperimentsUtil connectivity, OfflineEligibility offlineEligibility, BackgroundExecutor offlineFlags, UnmeteredCarrierEligibility offlineDefaults) {
+    public OfflineSettings(Context context, SharedPreferences prefs, int defaultQuality, EventLogger2 audioConfigStore, ExperimentFlags player, ExperimentFlags connectivity, OfflineEligibility offlineEligibility, BackgroundExecutor offlineFlags, UnmeteredCarrierEligibility offlineDefaults) {
         super(prefs, audioConfigStore, defaultQuality, connectivity, offlineEligibility);
         this.context = context;
         this.player = player;

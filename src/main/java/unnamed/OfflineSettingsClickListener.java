@@ -23,11 +23,11 @@ public final class OfflineSettingsClickListener implements View.OnClickListener 
         OfflineActionPresenter offlineActionPresenter = this.presenter;
         // The endpoint gets no fields set here; it is attached only as an extension on the
         // command.
-        ApplicationSettingsEndpointBuilder applicationSettingsEndpointBuilder = (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.defaultInstance.createBuilder();
+        ApplicationSettingsEndpointBuilder applicationSettingsEndpointBuilder = (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
         applicationSettingsEndpointBuilder.copyOnWrite();
-        ApplicationSettingsEndpoint.setInstance((ApplicationSettingsEndpoint) applicationSettingsEndpointBuilder.instance);
+        ApplicationSettingsEndpoint.initialize((ApplicationSettingsEndpoint) applicationSettingsEndpointBuilder.instance);
         ApplicationSettingsEndpoint applicationSettingsEndpoint = (ApplicationSettingsEndpoint) applicationSettingsEndpointBuilder.build();
-        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, applicationSettingsEndpoint);
         SettingsParamsBuilder settingsParamsBuilder = (SettingsParamsBuilder) SettingsParams.defaultInstance.createBuilder();
         settingsParamsBuilder.copyOnWrite();
@@ -39,6 +39,6 @@ public final class OfflineSettingsClickListener implements View.OnClickListener 
         SettingsParams settingsParams = (SettingsParams) settingsParamsBuilder.build();
         commandBuilder.setExtension(SettingsCommands.settingsCommand, settingsParams);
         // Both extensions travel on one command, executed with a null second argument.
-        offlineActionPresenter.commandRouter.executeCommand((Command) commandBuilder.build(), null);
+        offlineActionPresenter.commandRouter.execute((Command) commandBuilder.build(), null);
     }
 }

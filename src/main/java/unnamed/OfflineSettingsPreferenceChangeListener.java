@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.youtube.music.settings.fragment.OfflineSettingsFragmentCompat;
 
-public final class OfflineSettingsPreferenceChangeListener implements clv {
+public final class OfflineSettingsPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final OfflineSettingsFragmentCompat fragment;
 
     public OfflineSettingsPreferenceChangeListener(OfflineSettingsFragmentCompat fragment) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-public final class OfflineSettingsStoreModule implements ayuk {
+public final class OfflineSettingsStoreModule implements Factory {
     /**
      * The store file is musicofflinesettings/account_scoped_music_offline_settings.pb, parsed as
      * OfflineSettings, which is also the store's default. Renaming either part points the store at
@@ -26,7 +26,7 @@ public final class OfflineSettingsStoreModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.os.Bundle;
 
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
@@ -9,7 +10,7 @@ import j$.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OfflineSongsFragment extends InjectableFragment {
-    azxy subscription2;
+    Disposable subscription2;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -24,7 +25,7 @@ public final class OfflineSongsFragment extends InjectableFragment {
     @Override
     public final void onDestroy() {
         if (this.subscription2 != null) {
-            azyz.b((AtomicReference) this.subscription2);
+            DisposableHelper.dispose((AtomicReference) this.subscription2);
         }
         super.onDestroy();
     }
@@ -40,7 +41,7 @@ public final class OfflineSongsFragment extends InjectableFragment {
         // already in progress.
         if (browseRequest2 == null
                 || browseRequest2.endpoint == null
-                || !browseRequest2.endpoint.f(BrowseEndpointOuterClass.browseEndpoint)
+                || !browseRequest2.endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)
                 || browseRequest2.loadState == LoadState.LOADING) {
             return;
         }
@@ -49,7 +50,7 @@ public final class OfflineSongsFragment extends InjectableFragment {
         updateRequest(browseRequest2);
         // Only a "browse_id" argument of "FEoffline_nma_tracks" loads NMA tracks. Missing
         // arguments or any other id load all songs.
-        ajtk.j(getArguments() != null && "FEoffline_nma_tracks".equals(getArguments().getString("browse_id"))
+        Futures.addCallback(getArguments() != null && "FEoffline_nma_tracks".equals(getArguments().getString("browse_id"))
                         ? this.offlineRepository.getNmaTracks()
                         : this.offlineRepository.getAllSongs(),
                 new PlaylistLoadCallback(this, browseRequest2),

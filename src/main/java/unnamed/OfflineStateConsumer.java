@@ -1,12 +1,13 @@
 package unnamed;
 
+import j$.util.function.Consumer;
 import j$.util.Optional;
 
 /**
  * Refreshes the page only when the fetched downloads library is present and all six of its id
  * lists are empty. A null or absent result does nothing.
  */
-public final class OfflineStateConsumer implements ResponseConsumer2 {
+public final class OfflineStateConsumer implements Consumer {
     public final OfflineFragment fragment;
 
     public OfflineStateConsumer(OfflineFragment fragment) {

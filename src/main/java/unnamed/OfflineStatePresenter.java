@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
     private final TextView titleView;
     private final View view;
 
-    public OfflineStatePresenter(EntityProvider entityProvider, DownloadStatusManager downloadStatusManager, Scheduler scheduler, View view2, TextView textView) {
+    public OfflineStatePresenter(EntityProvider entityProvider, DownloadStatusManager downloadStatusManager, RxScheduler scheduler, View view2, TextView textView) {
         super(entityProvider, downloadStatusManager, scheduler);
         this.view = view2;
         this.titleView = textView;
@@ -31,7 +33,7 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
         String videoId = null;
         if (obj instanceof WatchEndpointHolder) {
             WatchEndpointHolder watchEndpointHolder = (WatchEndpointHolder) obj;
-            ExtendableProto command = watchEndpointHolder.navigationEndpoint;
+            amdh command = watchEndpointHolder.navigationEndpoint;
             if (command == null) {
                 command = CommandEndpoint.DEFAULT;
             }
@@ -41,12 +43,12 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
         } else {
             throw new IllegalArgumentException(String.format("isOffline does not support %s", new Object[]{obj.getClass().toString()}));
         }
-        Checks.checkArgument(isOffline);
+        Preconditions.checkArgument(isOffline);
         if (obj instanceof WatchEndpointHolder) {
             WatchEndpointHolder watchEndpointHolder2 = (WatchEndpointHolder) obj;
-            ExtendableProto command2 = watchEndpointHolder2.navigationEndpoint;
+            amdh command2 = watchEndpointHolder2.navigationEndpoint;
             if ((((OfflineWatchEndpoint) (command2 == null ? CommandEndpoint.DEFAULT : command2).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).bitField0 & 1) != 0) {
-                ExtendableProto command3 = watchEndpointHolder2.navigationEndpoint;
+                amdh command3 = watchEndpointHolder2.navigationEndpoint;
                 videoId = ((OfflineWatchEndpoint) (command3 == null ? CommandEndpoint.DEFAULT : command3).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).videoId;
             }
         }

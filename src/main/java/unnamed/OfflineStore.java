@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface OfflineStore {
 
-  azxb getStoreForType(Class cls);
+  RxObservable getStoreForType(Class cls);
 
-  azxb getStoreByKey(String str);
+  RxObservable getStoreByKey(String str);
 
   ListenableFuture fetchEntry(String str);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -41,7 +46,7 @@ public final class OfflineStore2 implements BatchFetcher {
      * is true for the album requests below and false for the playlist ones.
      */
     private final ListenableFuture mapIndexedEntities(boolean flag, List list, Function function) {
-        return FutureTransforms.transform(this.accountManager.getStore()
+        return Futures.transform(this.accountManager.getStore()
                 .playlistDao()
                 .getAll(), new PlaylistIndexMapper2(list, flag, function), this.executor);
     }
@@ -50,7 +55,7 @@ public final class OfflineStore2 implements BatchFetcher {
      * Reads every video row and passes the rows and requested ids to PlaylistIdConverter.
      */
     private final ListenableFuture mapConvertedIds(List list, Function function) {
-        return FutureTransforms.transform(this.accountManager.getStore()
+        return Futures.transform(this.accountManager.getStore()
                 .videoDao()
                 .getAll(), new PlaylistIdConverter(list, function), this.executor);
     }
@@ -63,51 +68,51 @@ public final class OfflineStore2 implements BatchFetcher {
     @Override
     public final ListenableFuture fetchByKey(String str) {
         int fieldNumber = EntityIdParser.getFieldNumber(str);
-        String entityId = EntityIdParser.getEntityId(str);
-        Preconditions2.checkArgument(EntityClassRegistry.entityClassMap.containsKey(fieldNumber));
+        String entityId = EntityIdParser.parse(str);
+        Preconditions.checkArgument(EventRegistry.entityClassMap.containsKey(fieldNumber));
         switch (fieldNumber) {
             case 17:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .playlistDao()
                         .get(entityId), new VideoEntityMapper(this), this.executor);
             case 24:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .playlistDao()
                         .get(entityId), new PlaylistEntityMapper(this), this.executor);
             case 28:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .videoDao()
                         .get(entityId), new PlaylistSizeMapper(this), this.executor);
             case 119:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .videoDao()
                         .get(entityId), new PlaylistTitleMapper(this), this.executor);
             case 120:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .videoDao()
                         .get(entityId), new PlaylistCountMapper(this), this.executor);
             case 130:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .videoDao()
                         .get(entityId), new PlaylistThumbnailMapper(this), this.executor);
             case 198:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .videoDao()
                         .get(entityId), new PlaylistDurationMapper(this), this.executor);
             case 234:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .videoDao()
                         .get(entityId), new PlaylistStatusMapper(this), this.executor);
             case 248:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .playlistDao()
                         .get(entityId), new VideoDurationMapper(this), this.executor);
@@ -122,11 +127,11 @@ public final class OfflineStore2 implements BatchFetcher {
                             .getStore()
                             .playlistDao()
                             .getAll();
-                return FutureUtil
+                return Futures
                         .whenAllSucceed(videosFuture, playlistsFuture)
                         .call(new PlaylistBuilderCall(this, videosFuture, playlistsFuture), this.executor);
             case 259:
-                return FutureTransforms.transform(this.accountManager
+                return Futures.transform(this.accountManager
                         .getStore()
                         .playlistDao()
                         .get(entityId), new VideoTitleMapper(this), this.executor);
@@ -147,7 +152,7 @@ public final class OfflineStore2 implements BatchFetcher {
         OfflineStore2 store = this;
         // Empty input returns an empty list at once without touching the store.
         if (list.isEmpty()) {
-            return FutureUtil.immediateFuture(ImmutableItemList.of());
+            return Futures.immediateFuture(ImmutableList.of());
         }
         boolean sameFieldType = true;
         // A non-empty list has at least one distinct number, so only more than one fails.
@@ -157,13 +162,13 @@ public final class OfflineStore2 implements BatchFetcher {
                 .count() != 1L) {
             sameFieldType = false;
         }
-        Preconditions2.checkArgument(sameFieldType,
+        Preconditions.checkArgument(sameFieldType,
                 "Entity keys MUST correspond to entities with similar Entity field type");
         // All keys agree, so the first key's number stands for the whole batch.
         fieldNumber = EntityIdParser.getFieldNumber((String) list.get(0));
         // Ids keep the order of the input keys.
         List entityIds = (List) Collection$_EL.stream(list)
-                .map(EntityIdParser::getEntityId)
+                .map(EntityIdParser::parse)
                 .collect(Collectors.toList());
         switch (fieldNumber) {
             case 17:
@@ -181,7 +186,7 @@ public final class OfflineStore2 implements BatchFetcher {
             case 259:
                 return mapIndexedEntities(true, entityIds, (Function<PlaylistRecord, AlbumDownloadRequest>) store.albumHelper::buildDownloadRequest);
             default:
-                return FutureUtil.immediateFailedFuture(new IllegalArgumentException(String.format(Locale.getDefault(),
+                return Futures.immediateFailedFuture(new IllegalArgumentException(String.format(Locale.getDefault(),
                         "Unexpected entityFieldNumber, %d",
                         new Object[]{Integer.valueOf(fieldNumber)})));
         }
@@ -192,24 +197,24 @@ public final class OfflineStore2 implements BatchFetcher {
      * first.
      */
     public final ListenableFuture listEntities(boolean flag, List list, Function function) {
-        return FutureUtil
+        return Futures
                 .submit(IntentTrackingFlags.wrap(new EntityMapBuilderCallable(this, list, flag, function)),
                         this.executor);
     }
 
     public final ListenableFuture mapEntities(List list, Function function) {
-        return FutureUtil
+        return Futures
                 .submit(IntentTrackingFlags.wrap(new VideoListCall(this, list, function)), this.executor);
     }
 
     public final ListenableFuture fetchEntityValue(boolean z, String str, Function function) {
-        return FutureUtil
+        return Futures
                 .submit(IntentTrackingFlags.wrap(new DownloadedVideoLookup(this, str, z, function)),
                         this.executor);
     }
 
     public final ListenableFuture fetchEntityValueMapped(String str, Function function) {
-        return FutureUtil
+        return Futures
                 .submit(IntentTrackingFlags.wrap(new OptionalLookupCall(this, str, function)),
                         this.executor);
     }

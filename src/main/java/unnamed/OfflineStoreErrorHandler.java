@@ -12,7 +12,7 @@ public final class OfflineStoreErrorHandler
     @Override
     public final void accept(Object obj) {
         obj = (Throwable)obj;
-        Logger.logError("OfflineStoreObserver", "Could not commit Entities during OfflineStore event", ((Throwable) (obj)));
+        Log2.error("OfflineStoreObserver", "Could not commit Entities during OfflineStore event", ((Throwable) (obj)));
     }
 
     public static final OfflineStoreErrorHandler INSTANCE = new OfflineStoreErrorHandler();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class OfflineStoreFactory implements InstanceProvider {
+public final class OfflineStoreFactory implements Provider {
     /**
      * Builds a new store on every call. Arguments pass through in the constructor's order, so keep
      * both parameter lists in step.

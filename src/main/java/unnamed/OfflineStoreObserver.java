@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableMap;
+
+import javax.inject.Provider;
+
 import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.Optional;
@@ -19,25 +27,25 @@ public final class OfflineStoreObserver {
   /**
    * The two deletion event classes: one for single videos and one for playlists.
    */
-  public static final ImmutableSets DELETE_EVENT_TYPES =
-      ImmutableSets.of(OfflineVideoDeleteEvent.class, OfflinePlaylistDeleteEvent.class);
+  public static final ImmutableSet DELETE_EVENT_TYPES =
+      ImmutableSet.of(OfflineVideoDeleteEvent.class, OfflinePlaylistDeleteEvent.class);
 
-  public final InstanceProvider playlistsProvider;
+  public final Provider playlistsProvider;
 
-  public final InstanceProvider videosProvider;
+  public final Provider videosProvider;
 
-  private final InstanceProvider accountProvider;
-  public final InstanceProvider offlineEnabledProvider;
-  private final InstanceProvider offlineVideoSourceProvider;
-  private final InstanceProvider offlineVideoTargetProvider;
+  private final Provider accountProvider;
+  public final Provider offlineEnabledProvider;
+  private final Provider offlineVideoSourceProvider;
+  private final Provider offlineVideoTargetProvider;
 
-  private final InstanceProvider playlistFetcherProvider;
+  private final Provider playlistFetcherProvider;
 
-  private final InstanceProvider sourceHelperProvider;
+  private final Provider sourceHelperProvider;
 
-  private final InstanceProvider schedulerProvider;
+  private final Provider schedulerProvider;
 
-  private final InstanceProvider singleVideoMapperProvider;
+  private final Provider singleVideoMapperProvider;
 
   /**
    * Every handler in this class pushes its target here, and the pipeline built in the constructor
@@ -53,22 +61,22 @@ public final class OfflineStoreObserver {
 
   public final Executor executor;
 
-  private final DisposableBag disposables = new DisposableBag();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private final AccountManager accountManager;
 
   public OfflineStoreObserver(
-      InstanceProvider playlistsProvider,
-      InstanceProvider videosProvider,
-      InstanceProvider schedulerProvider,
-      InstanceProvider playlistFetcherProvider,
-      InstanceProvider singleVideoMapperProvider,
-      InstanceProvider offlineVideoSourceProvider,
-      InstanceProvider offlineVideoTargetProvider,
+      Provider playlistsProvider,
+      Provider videosProvider,
+      Provider schedulerProvider,
+      Provider playlistFetcherProvider,
+      Provider singleVideoMapperProvider,
+      Provider offlineVideoSourceProvider,
+      Provider offlineVideoTargetProvider,
       StreamStore entityStore,
       AccountManager accountManager,
-      InstanceProvider accountProvider,
-      InstanceProvider sourceHelperProvider,
-      InstanceProvider offlineEnabledProvider,
+      Provider accountProvider,
+      Provider sourceHelperProvider,
+      Provider offlineEnabledProvider,
       Map playlistsById,
       Executor executor) {
 
@@ -93,16 +101,16 @@ public final class OfflineStoreObserver {
 
     // Buffering and serialization let handlers on different threads call onNext without their
     // calls overlapping. Work then moves to the scheduler from schedulerProvider.
-    EventStream source = subject
+    RxObservable source = subject
         .buffered()
         .serialized()
-        .observeOn((TaskScheduler) schedulerProvider.get());
+        .observeOn((RxScheduler) schedulerProvider.get());
     TargetKeyMapper keyMapper = TargetKeyMapper.INSTANCE;
-    int bufferSize = EventStream.bufferSize;
+    int bufferSize = RxObservable.bufferSize;
     // Fails before the keyed stream is built if the shared buffer size is zero or negative.
     ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-    EventStream keyedStream = new KeyedEventStream(source, keyMapper, bufferSize);
-    StreamFunction assemblyHook = StreamHooks.onAssembly;
+    RxObservable keyedStream = new KeyedEventStream(source, keyMapper, bufferSize);
+    EventMapper assemblyHook = StreamHooks.onAssembly;
     // Both flatMaps use Integer.MAX_VALUE as their concurrency, so inner streams for different
     // targets are never held back by a limit here.
     keyedStream
@@ -156,16 +164,16 @@ public final class OfflineStoreObserver {
    * sign-in and sign-out can cancel it.
    */
   public final void requestPlaylistRefresh() {
-    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+    if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
       SignedInAccount account = accountManager.getAccount();
-      List list = (List) Collection$_EL.stream(((ImmutableMapping) playlistsById).values())
+      List list = (List) Collection$_EL.stream(((ImmutableMap) playlistsById).values())
           .map(new AccountBoundMapper(account))
           .collect(Collectors.toCollection(ArrayList::new));
 
-      disposables.add(ItemStream.fromIterable(list)
-          .subscribeOn((TaskScheduler) schedulerProvider.get())
+      disposables.c(RxObservable.fromIterable(list)
+          .subscribeOn((RxScheduler) schedulerProvider.get())
           .map(id -> EntityIdParser.parse((String) id))
-          .transform(SearchStringMapper.INSTANCE)
+          .compose(SearchStringMapper.INSTANCE)
           .subscribe(new EntityFetchConsumer(this, account)));
     }
   }
@@ -182,7 +190,7 @@ public final class OfflineStoreObserver {
     for (StoreEntity entry : videoEntries) {
       // This check runs after the sink write, so an entry whose class is not registered has
       // already been stored when the check fails.
-      Preconditions2.checkArgument(EntityClassRegistry.entityClassMap.containsValue(entry.getClass()));
+      Preconditions.checkArgument(EventRegistry.entityClassMap.containsValue(entry.getClass()));
       EventSubject eventsubject = outputs;
 
       EventBuilderStep builder = EventBuilder.newBuilder();
@@ -226,7 +234,7 @@ public final class OfflineStoreObserver {
    * thumbnail when one exists.
    */
   public final void sendPlaylistUpdate(EventSink eventSink, PlaylistItemEntity entry) {
-    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+    if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
       sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildSizeEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStatusEntity(entry));
     } else {
       sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildSizeEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStatusEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildTitleEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildCountEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildDurationEntity(entry));
@@ -241,12 +249,12 @@ public final class OfflineStoreObserver {
    * Each handler wraps this observer and the event in a task, and enqueues it under the event's
    * playlist or video id.
    */
-  @HandlesEvent
+  @Subscribe
   public void handleOfflinePlaylistAddEvent(OfflinePlaylistAddEvent playlistAddEvent) {
     subject.onNext(NavigationTarget.forPlaylist(playlistAddEvent.playlistId, OfflinePlaylistAddEvent.class, new EntityBatchTask(this, playlistAddEvent)));
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleOfflinePlaylistDeleteEvent(OfflinePlaylistDeleteEvent playlistDeleteEvent) {
     subject.onNext(NavigationTarget.forPlaylist(playlistDeleteEvent.playlistId, OfflinePlaylistDeleteEvent.class, new EntityFieldsTask(this, playlistDeleteEvent)));
   }
@@ -254,21 +262,21 @@ public final class OfflineStoreObserver {
   /**
    * Progress events are dropped entirely while the experiment flag is on.
    */
-  @HandlesEvent
+  @Subscribe
   public void handleOfflinePlaylistProgressEvent(OfflinePlaylistProgressEvent offlinePlaylistProgressEvent) {
-    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+    if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
       return;
     }
 
     subject.onNext(NavigationTarget.forPlaylist(offlinePlaylistProgressEvent.playlist.getId(), OfflinePlaylistProgressEvent.class, new EntityRemoveTask(this, offlinePlaylistProgressEvent)));
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleOfflinePlaylistRequestSourceChangedEvent(OfflinePlaylistRequestSourceChangedEvent sourceChangedEvent) {
     subject.onNext(NavigationTarget.forPlaylist(sourceChangedEvent.playlistId, OfflinePlaylistRequestSourceChangedEvent.class, new EntityIdTask(this, sourceChangedEvent)));
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleOfflineSingleVideoAddEvent(OfflineSingleVideoAddEvent offlineSingleVideoAddEvent) {
     subject.onNext(NavigationTarget.forVideo(offlineSingleVideoAddEvent.video.getVideoId(), OfflineSingleVideoAddEvent.class, new EntityDeleteTask(this, offlineSingleVideoAddEvent)));
   }
@@ -276,7 +284,7 @@ public final class OfflineStoreObserver {
   /**
    * Emits one keyed update for each of the two fixed keys, in this order.
    */
-  @HandlesEvent
+  @Subscribe
   protected void handleOfflineSingleVideosUpdateEvent(OfflineSingleVideosUpdateEvent offlineSingleVideosUpdateEvent) {
     emitKeyedUpdate("PPSV");
     emitKeyedUpdate("PPSE");
@@ -285,51 +293,51 @@ public final class OfflineStoreObserver {
   /**
    * Completion events are dropped entirely while the experiment flag is on.
    */
-  @HandlesEvent
+  @Subscribe
   public void handleOfflineVideoCompleteEvent(OfflineVideoCompleteEvent videoCompleteEvent) {
-    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+    if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
       return;
     }
     subject.onNext(NavigationTarget.forVideo(videoCompleteEvent.video.getVideoId(), OfflineVideoCompleteEvent.class, new EntityLookupTask(this, videoCompleteEvent)));
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleOfflineVideoDeleteEvent(OfflineVideoDeleteEvent videoDeleteEvent) {
     subject.onNext(NavigationTarget.forVideo(videoDeleteEvent.videoId, OfflineVideoDeleteEvent.class, new EntityUpdateTask(this, videoDeleteEvent)));
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleOfflineVideoStatusUpdateEvent(OfflineVideoStatusUpdateEvent videoStatusUpdateEvent) {
     // Status updates are dropped entirely while the experiment flag is on.
-    if (((ExperimentFlags2) offlineEnabledProvider.get()).isEnabled()) {
+    if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
       return;
     }
     subject.onNext(NavigationTarget.forVideo(videoStatusUpdateEvent.video.getVideoId(), OfflineVideoStatusUpdateEvent.class, new EntityTransferTask(this, videoStatusUpdateEvent)));
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleSignInEvent(SignInEvent signInEvent) {
     // Clearing first disposes refresh work started for the previous account before a new refresh
     // begins.
-    disposables.clear();
+    disposables.b();
     requestPlaylistRefresh();
   }
 
-  @HandlesEvent
+  @Subscribe
   public void handleSignOutEvent(SignOutEvent signOutEvent) {
     // Disposes any refresh still running for the account that signed out.
-    disposables.clear();
+    disposables.b();
   }
 
   /**
-   * Each id must parse to a key registered in EntityClassRegistry, or the check fails. Each
+   * Each id must parse to a key registered in EventRegistry, or the check fails. Each
    * removal is published with a null entity.
    */
   public final void sendRemovals(EventSink eventSink, String... playlistIds) {
     for (String playlistId : playlistIds) {
 
-      Preconditions2.checkArgument(EntityClassRegistry.entityClassMap.containsKey(EntityIdParser.parse(playlistId)));
-      eventSink.remove(EntityIdParser.toKey(playlistId));
+      Preconditions.checkArgument(EventRegistry.entityClassMap.containsKey(EntityIdParser.getFieldNumber(playlistId)));
+      eventSink.remove(EntityIdParser.normalizeKey(playlistId));
 
       EventSubject eventsubject = outputs;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -7,25 +9,25 @@ import java.util.concurrent.Executor;
  * Factory whose static method forwards its arguments straight to the OfflineStoreObserver
  * constructor.
  */
-public final class OfflineStoreObserverFactory implements ObjectFactory {
+public final class OfflineStoreObserverFactory implements Factory {
 
   /**
    * The parameter order matches the constructor exactly. When a dependency is added, both lists
    * must change together, or providers of the same type will be silently swapped.
    */
   public static OfflineStoreObserver createOfflineStoreObserver(
-      InstanceProvider playlistsProvider,
-      InstanceProvider videosProvider,
-      InstanceProvider schedulerProvider,
-      InstanceProvider playlistFetcherProvider,
-      InstanceProvider singleVideoMapperProvider,
-      InstanceProvider offlineVideoSourceProvider,
-      InstanceProvider offlineVideoTargetProvider,
+      Provider playlistsProvider,
+      Provider videosProvider,
+      Provider schedulerProvider,
+      Provider playlistFetcherProvider,
+      Provider singleVideoMapperProvider,
+      Provider offlineVideoSourceProvider,
+      Provider offlineVideoTargetProvider,
       StreamStore entityStore,
       AccountManager accountManager,
-      InstanceProvider accountProvider,
-      InstanceProvider sourceHelperProvider,
-      InstanceProvider offlineEnabledProvider,
+      Provider accountProvider,
+      Provider sourceHelperProvider,
+      Provider offlineEnabledProvider,
       Map playlistsById,
       Executor executor) {
 

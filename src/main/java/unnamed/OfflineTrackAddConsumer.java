@@ -21,7 +21,7 @@ public final class OfflineTrackAddConsumer implements EventConsumer {
         if (true == ((Boolean) isPresent).booleanValue()) {
             str = "FEoffline_nma_tracks";
         }
-        presenter.showConfirmDialog(CommandFactory.commandFor(str));
+        presenter.showConfirmDialog(CommandFactory.create(str));
         Disposable disposable = presenter.pendingSubscription;
         if (disposable != null) {
             DisposableHelper.dispose((AtomicReference) disposable);

@@ -1,7 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
+import unnamed.AsyncCallable;
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -16,7 +24,7 @@ import java.util.Map;
  * Fetches the offline items tree and registers it for the client. Returns a true boolean if the
  * tree is fetched successfully, false otherwise.
  */
-public final class OfflineTreeFetcher implements akui {
+public final class OfflineTreeFetcher implements AsyncCallable {
   public final LocalContentFetcher owner;
   public final boolean shouldFetch;
   public final String clientPackageName;
@@ -28,7 +36,7 @@ public final class OfflineTreeFetcher implements akui {
   }
 
   @Override
-  public final ListenableFuture a() {
+  public final ListenableFuture call() {
     try {
       LocalContentFetcher self = this.owner;
       boolean refresh = this.shouldFetch;
@@ -38,7 +46,7 @@ public final class OfflineTreeFetcher implements akui {
         // attached so it sees the cached tree.
         if (self.mediaTree.contains("__OFFLINE_ROOT_ID__") && !refresh) {
           self.offlineLoader.attachClient(clientPackageName);
-          return akwh.i(Boolean.TRUE);
+          return Futures.immediateFuture(Boolean.TRUE);
         }
         Log.w("LocalContentFetcher", "Start fetching offline media items.");
         OfflineItemsLoader loader = self.offlineLoader;
@@ -55,46 +63,46 @@ public final class OfflineTreeFetcher implements akui {
         if (ContextChecks.isEnabled(loader.context)) {
           if (loader.downloadStore.isAvailable()) {
             ListenableFuture libraryItems =
-                    akua.f(akvq.m(loader.loadLibraryItems(true)), new LibraryItemsTransform(loader), loader.asyncExecutor);
+                    Futures.transformAsync(FluentFuture.from(loader.loadLibraryItems(true)), new LibraryItemsTransform(loader), loader.asyncExecutor);
             ListenableFuture childItems = loader.loadChildItems(true);
-            contents = akwh.e(libraryItems, childItems)
-                    .a(ajsi.g(new LibraryContentCombiner(libraryItems, items, childItems, itemsMap)), akve.INSTANCE);
+            contents = Futures.whenAllSucceed(libraryItems, childItems)
+                    .call(ajsi.g(new LibraryContentCombiner(libraryItems, items, childItems, itemsMap)), DirectExecutor.INSTANCE);
           } else {
             ListenableFuture downloads = loader.loadDownloads(false);
             ListenableFuture childItems = loader.loadChildItems(false);
-            contents = akwh.e(downloads, childItems)
-                    .a(ajsi.g(new DownloadsContentCombiner(downloads, items, childItems, itemsMap)), akve.INSTANCE);
+            contents = Futures.whenAllSucceed(downloads, childItems)
+                    .call(ajsi.g(new DownloadsContentCombiner(downloads, items, childItems, itemsMap)), DirectExecutor.INSTANCE);
           }
         } else {
-          ListenableFuture storeItems = akua.e(
+          ListenableFuture storeItems = Futures.transform(
                   loader.downloadStore.query(OfflineKeys.allDownloadsKey()),
                   ajsi.a(new StoreResultTransform(loader)),
                   loader.transformExecutor);
           ListenableFuture playlists =
-                  akua.e(loader.loadPlaylists(true), ajsi.a(new PlaylistsTransform(loader)), loader.transformExecutor);
+                  Futures.transform(loader.loadPlaylists(true), ajsi.a(new PlaylistsTransform(loader)), loader.transformExecutor);
           ListenableFuture downloads = loader.loadDownloads(true);
-          contents = akwh.e(storeItems, playlists, downloads)
-                  .a(ajsi.g(new OfflineContentCombiner(storeItems, items, playlists, downloads, itemsMap)), akve.INSTANCE);
+          contents = Futures.whenAllSucceed(storeItems, playlists, downloads)
+                  .call(ajsi.g(new OfflineContentCombiner(storeItems, items, playlists, downloads, itemsMap)), DirectExecutor.INSTANCE);
         }
 
         // Blocks until every source finishes. A failure surfaces as a checked exception and is
         // rethrown unwrapped below.
-        Map<String, List<MediaBrowserCompat$MediaItem>> contentsMap =
-                (Map<String, List<MediaBrowserCompat$MediaItem>>) contents.get();
+        Map<String, List<MediaBrowserCompat.MediaItem>> contentsMap =
+                (Map<String, List<MediaBrowserCompat.MediaItem>>) contents.get();
         Log.w("LocalContentFetcher", "Finish fetching offline media items.");
         // A null or empty map counts as failure and takes the teardown path at the end.
         if (contentsMap != null && !contentsMap.isEmpty()) {
           self.eventLogger.log(String.format("MBS: offline tree prepared for client: %s", clientPackageName));
           self.offlineLoader.attachClient(clientPackageName);
-          List<MediaBrowserCompat$MediaItem> offlineRootChildrenItems =
-                  (List<MediaBrowserCompat$MediaItem>)contentsMap.get("__OFFLINE_ROOT_ID__");
+          List<MediaBrowserCompat.MediaItem> offlineRootChildrenItems =
+                  (List<MediaBrowserCompat.MediaItem>)contentsMap.get("__OFFLINE_ROOT_ID__");
           if (offlineRootChildrenItems != null && !offlineRootChildrenItems.isEmpty()) {
             // Only the first root child is checked. A downloads-progress placeholder there carries
             // the pending download ids in its extras.
-            MediaBrowserCompat$MediaItem mediaItem = offlineRootChildrenItems.get(0);
+            MediaBrowserCompat.MediaItem mediaItem = offlineRootChildrenItems.get(0);
             if (mediaItem != null
                     && TextUtils.equals(mediaItem.getMediaId(), "__NO_OP_DOWNLOADS_PROGRESS_ID__")) {
-              akdz pendingFutureIds;
+              ImmutableList pendingFutureIds;
               ArrayList<String> pendingDownloads;
               Bundle extras = mediaItem.getDescription().getExtras();
               if (extras != null
@@ -105,11 +113,11 @@ public final class OfflineTreeFetcher implements akui {
                               "com.google.android.apps.youtube.music.mediabrowser.pending_downloads"))
                       != null
                       && !pendingDownloads.isEmpty()) {
-                pendingFutureIds = akdz.o(pendingDownloads);
+                pendingFutureIds = ImmutableList.copyOf(pendingDownloads);
               } else {
                 // A missing key, a null list or an empty list all end here, so the pending set is
                 // left unchanged.
-                pendingFutureIds = akdz.r();
+                pendingFutureIds = ImmutableList.of();
               }
               // Same lock that the transfer and playlist filters take around pendingDownloadIds.
               synchronized (self.pendingIdsLock) {
@@ -118,16 +126,16 @@ public final class OfflineTreeFetcher implements akui {
             }
           }
 
-          self.mediaTree.getNode("__OFFLINE_ROOT_ID__").setOfflineChildren(akef.i(contentsMap));
+          self.mediaTree.getNode("__OFFLINE_ROOT_ID__").setOfflineChildren(ImmutableMap.copyOf(contentsMap));
           // The wear client does not get the offline root items added to its own node.
           if (!TextUtils.equals(clientPackageName, "com.google.android.apps.youtube.music.wear")) {
-            for (MediaBrowserCompat$MediaItem item
-                    : (List<MediaBrowserCompat$MediaItem>) self.getOfflineRootItems()) {
+            for (MediaBrowserCompat.MediaItem item
+                    : (List<MediaBrowserCompat.MediaItem>) self.getOfflineRootItems()) {
               self.mediaTree.getNode(clientPackageName).addItem(clientPackageName, item);
             }
           }
 
-          return akwh.i(Boolean.TRUE);
+          return Futures.immediateFuture(Boolean.TRUE);
         }
         // Teardown: the offline root is emptied, unlinked from the client node and removed from
         // the tree. contains() is then false, so the next call fetches again.
@@ -137,7 +145,7 @@ public final class OfflineTreeFetcher implements akui {
         synchronized (mediaTree.nodesLock) {
           mediaTree.nodes.remove("__OFFLINE_ROOT_ID__");
         }
-        return akwh.i(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
       }
     } catch (Throwable thrown) {
       // Any throwable, including checked ones from get(), propagates as is without wrapping.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import unnamed.Futures;
+import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -22,19 +23,19 @@ public final class OfflineTreeUpdateTask implements Callable {
   }
 
   @Override
-  public final Object call() {
+  public final Object call() throws Exception {
     LocalContentFetcher self = this.owner;
     String str = this.clientPackageName;
     TreeMutationType mutationType = this.mutationType;
     synchronized (self) {
       // The offline fetch result decides whether the offline entry is kept in the root or removed.
-      boolean loaded = (Boolean) akwh.p(self.offlineTreeFuture);
-      MediaBrowserCompat$MediaItem offlineRootItem = null;
-      for (MediaBrowserCompat$MediaItem mediaItem : (List<MediaBrowserCompat$MediaItem>) self.rootItems) {
+      boolean loaded = (Boolean) Futures.getDone(self.offlineTreeFuture);
+      MediaBrowserCompat.MediaItem offlineRootItem = null;
+      for (MediaBrowserCompat.MediaItem mediaItem : (List<MediaBrowserCompat.MediaItem>) self.rootItems) {
         // Either offline root id counts as the offline entry, and only the first match is taken.
-        if (TextUtils.equals(mediaItem.getMediaId(), "__OFFLINE_ROOT_ID__")
+        if (TextUtils.equals(mediaItem.a(), "__OFFLINE_ROOT_ID__")
                 || TextUtils.equals(
-                        mediaItem.getMediaId(), "__OFFLINE_CHILDREN_ROOT_ID__")) {
+                        mediaItem.a(), "__OFFLINE_CHILDREN_ROOT_ID__")) {
           offlineRootItem = mediaItem;
           break;
         }

@@ -34,7 +34,7 @@ public final class OfflineUtils {
         saveQueueCommand2.subtitle = fromString2;
         saveQueueCommand2.bitField0 |= 2;
         TextContainerBuilder newBuilder2 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extensionDescriptor = ChipCloudRendererOuterClass.chipCloudChipRenderer;
+        amdj extensionDescriptor = ChipCloudRendererOuterClass.chipCloudChipRenderer;
         ChipCloudChipBuilder newBuilder3 = (ChipCloudChipBuilder) ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
         newBuilder3.copyOnWrite();
         ChipCloudChip chipCloudChip = (ChipCloudChip) newBuilder3.instance;
@@ -70,7 +70,7 @@ public final class OfflineUtils {
         TargetType targetType = TargetType.ADD_TO_PLAYLIST;
         newBuilder6.copyOnWrite();
         TargetRef targetRef = (TargetRef) newBuilder6.instance;
-        targetRef.targetType = targetType.number;
+        targetRef.iconType = targetType.number;
         targetRef.bitField0 |= 1;
         newBuilder3.copyOnWrite();
         ChipCloudChip chipCloudChip5 = (ChipCloudChip) newBuilder3.instance;
@@ -83,11 +83,11 @@ public final class OfflineUtils {
         SaveQueueCommand saveQueueCommand3 = (SaveQueueCommand) newBuilder.instance;
         TextContainer build4 = (TextContainer) newBuilder2.build();
         build4.getClass();
-        MessageList containers = saveQueueCommand3.containers;
+        amdx containers = saveQueueCommand3.containers;
         // The containers list may be an unmodifiable shared list. It is copied once before the add
         // so the default instance is never changed.
-        if (!containers.isModifiable()) {
-            saveQueueCommand3.containers = MessageLite2.mutableCopy(containers);
+        if (!containers.c()) {
+            saveQueueCommand3.containers = amdl.mutableCopy(containers);
         }
         saveQueueCommand3.containers.add(build4);
         return (SaveQueueCommand) newBuilder.build();
@@ -112,9 +112,9 @@ public final class OfflineUtils {
         }
         OfflineWatchEndpoint offlineWatchEndpoint = (OfflineWatchEndpoint) command.getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint);
         if ((offlineWatchEndpoint.bitField0 & 64) != 0) {
-            OfflineSettings offlineSettings = offlineWatchEndpoint.settings;
+            OfflineWatchSettings offlineSettings = offlineWatchEndpoint.settings;
             if (offlineSettings == null) {
-                offlineSettings = OfflineSettings.DEFAULT_INSTANCE;
+                offlineSettings = OfflineWatchSettings.DEFAULT_INSTANCE;
             }
             return Optional.of(offlineSettings);
         }
@@ -129,16 +129,16 @@ public final class OfflineUtils {
         Command command;
         if (obj instanceof PlaylistRenderer) {
             PlaylistRenderer playlistRenderer = (PlaylistRenderer) obj;
-            TextValue textValue2 = playlistRenderer.title;
+            FormattedText textValue2 = playlistRenderer.title;
             if (textValue2 == null) {
-                textValue2 = TextValue.DEFAULT_INSTANCE;
+                textValue2 = FormattedText.DEFAULT_INSTANCE;
             }
             // A title counts only when its value case is 1 (a string). Any other case reads as
             // empty.
             if (!(textValue2.valueCase == 1 ? (String) textValue2.value : "").isEmpty()) {
-                TextValue textValue3 = playlistRenderer.title;
+                FormattedText textValue3 = playlistRenderer.title;
                 if (textValue3 == null) {
-                    textValue3 = TextValue.DEFAULT_INSTANCE;
+                    textValue3 = FormattedText.DEFAULT_INSTANCE;
                 }
                 return textValue3.valueCase == 1 ? (String) textValue3.value : "";
             } else if ((playlistRenderer.bitField0 & 64) == 0 || !((command = playlistRenderer.command) == null ? Command.DEFAULT_INSTANCE : command).hasExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)) {
@@ -154,14 +154,14 @@ public final class OfflineUtils {
             return null;
         } else {
             PlaylistHeaderRenderer playlistHeaderRenderer = (PlaylistHeaderRenderer) obj;
-            TextValue textValue4 = playlistHeaderRenderer.title;
+            FormattedText textValue4 = playlistHeaderRenderer.title;
             if (textValue4 == null) {
-                textValue4 = TextValue.DEFAULT_INSTANCE;
+                textValue4 = FormattedText.DEFAULT_INSTANCE;
             }
             if (!(textValue4.valueCase == 1 ? (String) textValue4.value : "").isEmpty()) {
-                TextValue textValue5 = playlistHeaderRenderer.title;
+                FormattedText textValue5 = playlistHeaderRenderer.title;
                 if (textValue5 == null) {
-                    textValue5 = TextValue.DEFAULT_INSTANCE;
+                    textValue5 = FormattedText.DEFAULT_INSTANCE;
                 }
                 return textValue5.valueCase == 1 ? (String) textValue5.value : "";
             }
@@ -187,11 +187,11 @@ public final class OfflineUtils {
      * anchors both ends.
      */
     public static void handleMatchingRequest(String source, String queryPattern, AutocompleteConfig autocompleteConfig, Bookmark bookmark, EndpointResolver2 endpointResolver2) {
-        StringChecks.requireNonNull(source);
+        ArgumentChecks.requireNonNull(source);
         autocompleteConfig.getClass();
         endpointResolver2.getClass();
         // The pattern is compiled on every call.
-        Matcher matcher = Pattern.compile(queryPattern).matcher(StringChecks.nonNullOrEmpty(autocompleteConfig.getQuery()));
+        Matcher matcher = Pattern.compile(queryPattern).matcher(ArgumentChecks.checkNotEmpty(autocompleteConfig.getQuery()));
         if (source.equals(autocompleteConfig.getSource()) && matcher.matches()) {
             // A pending bookmark consumes one matching request. The flag is cleared and nothing is
             // dismissed.

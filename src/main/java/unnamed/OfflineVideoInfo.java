@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.OfflineWatchEndpointOuterClass;
@@ -9,7 +11,7 @@ import com.google.protos.youtube.api.innertube.OfflineWatchEndpointOuterClass;
  * each change, not edited in place.
  */
 public abstract class OfflineVideoInfo {
-    public OfflineSettings settings;
+    public OfflineWatchSettings settings;
 
     public abstract int getIndex();
 
@@ -40,8 +42,8 @@ public abstract class OfflineVideoInfo {
     public final OfflineWatchEndpoint buildProto() {
         // Throws when both ids are empty or the index is negative. These checks run before any
         // field is written.
-        Preconditions2.checkArgument(!TextUtils.isEmpty(getPlaylistId()) || !TextUtils.isEmpty(getVideoId()), "Both playlistId and videoId cannot be empty");
-        Preconditions2.checkArgument(getIndex() >= 0, "Index should not be negative");
+        Preconditions.checkArgument(!TextUtils.isEmpty(getPlaylistId()) || !TextUtils.isEmpty(getVideoId()), "Both playlistId and videoId cannot be empty");
+        Preconditions.checkArgument(getIndex() >= 0, "Index should not be negative");
         OfflineWatchEndpointBuilder newBuilder = (OfflineWatchEndpointBuilder) OfflineWatchEndpoint.DEFAULT_INSTANCE.createBuilder();
         int index = getIndex();
         newBuilder.copyOnWrite();
@@ -66,7 +68,7 @@ public abstract class OfflineVideoInfo {
             offlineWatchEndpoint3.bitField0 |= 2;
             offlineWatchEndpoint3.playlistId = playlistId;
         }
-        OfflineSettings offlineSettings = this.settings;
+        OfflineWatchSettings offlineSettings = this.settings;
         if (offlineSettings != null) {
             newBuilder.copyOnWrite();
             OfflineWatchEndpoint offlineWatchEndpoint4 = (OfflineWatchEndpoint) newBuilder.instance;
@@ -82,7 +84,7 @@ public abstract class OfflineVideoInfo {
      */
     public final void ensureSettings() {
         if (this.settings == null) {
-            this.settings = OfflineSettings.DEFAULT_INSTANCE;
+            this.settings = OfflineWatchSettings.DEFAULT_INSTANCE;
         }
     }
 
@@ -90,21 +92,21 @@ public abstract class OfflineVideoInfo {
         ensureSettings();
         // The settings message is immutable; the changed copy replaces the field. Quality sets bit
         // 16 and autoplay sets bit 4.
-        OfflineSettingsBuilder builder = (OfflineSettingsBuilder) this.settings.toBuilder();
+        OfflineWatchSettingsBuilder builder = (OfflineWatchSettingsBuilder) this.settings.toBuilder();
         builder.copyOnWrite();
-        OfflineSettings offlineSettings = (OfflineSettings) builder.instance;
+        OfflineWatchSettings offlineSettings = (OfflineWatchSettings) builder.instance;
         offlineSettings.quality = videoQuality.number;
         offlineSettings.bitField0 |= 16;
-        this.settings = (OfflineSettings) builder.build();
+        this.settings = (OfflineWatchSettings) builder.build();
     }
 
     public final void setAutoplay(boolean autoplay) {
         ensureSettings();
-        OfflineSettingsBuilder builder = (OfflineSettingsBuilder) this.settings.toBuilder();
+        OfflineWatchSettingsBuilder builder = (OfflineWatchSettingsBuilder) this.settings.toBuilder();
         builder.copyOnWrite();
-        OfflineSettings offlineSettings = (OfflineSettings) builder.instance;
+        OfflineWatchSettings offlineSettings = (OfflineWatchSettings) builder.instance;
         offlineSettings.bitField0 |= 4;
         offlineSettings.autoplay = autoplay;
-        this.settings = (OfflineSettings) builder.build();
+        this.settings = (OfflineWatchSettings) builder.build();
     }
 }

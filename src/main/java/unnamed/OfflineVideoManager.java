@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -19,20 +22,20 @@ import java.util.concurrent.Executor;
  * provider-backed stores.
  */
 public final class OfflineVideoManager {
-    private final bavr accountSessionProvider;
-    public final bavr settingsProvider;
-    private final bavr playlistStoreProvider;
-    public final bavr offlineStoreProvider;
+    private final Provider accountSessionProvider;
+    public final Provider settingsProvider;
+    private final Provider playlistStoreProvider;
+    public final Provider offlineStoreProvider;
     private final OfflineProtoConverter videoStore;
     private final VideoMetadataReader offlineKeyProvider;
     public final Executor executor;
     public final EndpointResolver2 eventBus;
     public final Integer sourceId;
 
-    public OfflineVideoManager(bavr accountSessionProvider,
-                               bavr settingsProvider,
-                               bavr playlistStoreProvider,
-                               bavr offlineStoreProvider,
+    public OfflineVideoManager(Provider accountSessionProvider,
+                               Provider settingsProvider,
+                               Provider playlistStoreProvider,
+                               Provider offlineStoreProvider,
                                OfflineProtoConverter videoStore,
                                VideoMetadataReader offlineKeyProvider,
                                Executor executor,
@@ -83,11 +86,11 @@ public final class OfflineVideoManager {
     }
 
     public final OfflineSearchResult searchOfflineItems(String query, int maxResults) {
-        return ((PlaylistSyncService)this.playlistStoreProvider.a()).search(query, maxResults);
+        return ((PlaylistSyncService)this.playlistStoreProvider.get()).search(query, maxResults);
     }
 
     public final AccountSnapshot findAccountSession(SignedInAccount account) {
-        AccountSnapshot session = ((AccountComponent)this.accountSessionProvider.a()).getAccountSnapshot();
+        AccountSnapshot session = ((AccountComponent)this.accountSessionProvider.get()).getAccountSnapshot();
         String accountId = session.getAccountId();
         // Returns the current session only when its account id equals the account's id or its
         // delegate id, otherwise null. Objects.equals treats two nulls as equal.
@@ -99,7 +102,7 @@ public final class OfflineVideoManager {
         // are gathered into a fresh set.
         List statuses = (List) Collection$_EL.stream(videos).map(new VideoOfflineStatusMapper(this, session)).collect(Collectors.toList());
         HashSet present = new HashSet<>();
-        return FutureTransforms.combine(statuses).call(new VideoFutureCollector(statuses, present), this.executor);
+        return Futures.whenAllSucceed(statuses).call(new VideoFutureCollector(statuses, present), this.executor);
     }
 
     public final OfflineRequestProto buildVideoRequest(VideoKeyEntity video,
@@ -147,7 +150,7 @@ public final class OfflineVideoManager {
         ItemRequest instance5 = (ItemRequest)itemBuilder.instance;
         instance5.bitField0 |= 64;
         instance5.priority = priorityValue;
-        ByteBlob payloadBlob = ByteBlob.wrap(payload);
+        ambz payloadBlob = ambz.wrap(payload);
         itemBuilder.copyOnWrite();
         ItemRequest instance6 = (ItemRequest)itemBuilder.instance;
         instance6.bitField0 |= 1;
@@ -279,6 +282,6 @@ public final class OfflineVideoManager {
     }
 
     public final AudioQuality getSettings() {
-        return ((OfflineSettings) this.settingsProvider.a()).getAudioQuality();
+        return ((OfflineSettings) this.settingsProvider.get()).getAudioQuality();
     }
 }

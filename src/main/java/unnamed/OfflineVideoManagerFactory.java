@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class OfflineVideoManagerFactory implements ayuk {
+public final class OfflineVideoManagerFactory implements Factory {
     /**
      * Returns a new manager on every call. The playlist store provider and metadata reader map
      * onto the constructor's playlistStoreProvider and offlineKeyProvider.
      */
     public static OfflineVideoManager create(
-            bavr accountSessionProvider,
-            bavr settingsProvider,
-            bavr playlistDbProvider,
-            bavr offlineStoreProvider,
+            Provider accountSessionProvider,
+            Provider settingsProvider,
+            Provider playlistDbProvider,
+            Provider offlineStoreProvider,
             OfflineProtoConverter videoStore,
             VideoMetadataReader videoMetadataReader,
             Executor executor,
@@ -30,7 +32,7 @@ public final class OfflineVideoManagerFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

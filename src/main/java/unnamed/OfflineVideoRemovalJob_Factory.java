@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfflineVideoRemovalJob_Factory implements ayuk {
+public final class OfflineVideoRemovalJob_Factory implements Factory {
    /**
     * Static creation path. The argument order must match the OfflineVideoRemovalJob constructor.
     */
@@ -9,7 +9,7 @@ public final class OfflineVideoRemovalJob_Factory implements ayuk {
    }
 
    @Override
-   public final Object a() {
+   public final Object get() {
       throw null;
    }
 }

@@ -19,7 +19,7 @@ public final class OfflineVideoRemovalTask {
    ) {
       // The identity is read once, here. Every job scheduled later targets this account, even if
       // the signed-in account changes afterwards.
-      this.identity = identityProvider.getCurrentIdentity();
+      this.identity = identityProvider.getIdentity();
       this.preferences = preferences;
       this.jobScheduler = jobScheduler;
       this.networkState = networkState;

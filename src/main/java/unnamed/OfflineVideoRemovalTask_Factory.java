@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class OfflineVideoRemovalTask_Factory implements ayuk {
+public final class OfflineVideoRemovalTask_Factory implements Factory {
    /**
     * Static creation path. The argument order must match the OfflineVideoRemovalTask constructor.
     */
@@ -17,7 +17,7 @@ public final class OfflineVideoRemovalTask_Factory implements ayuk {
    }
 
    @Override
-   public final Object a() {
+   public final Object get() {
       throw null;
    }
 }

@@ -17,9 +17,9 @@ public final class OfflineWatchCommandHandler implements CommandHandler2 {
     private final PlaybackRouter playbackRouter;
     private final OfflineDownloadComponent downloadComponent;
     private final AudioRouter latencyTracker;
-    private final ExperimentFlags3 experimentFlags;
+    private final ExperimentFlags experimentFlags;
 
-    public OfflineWatchCommandHandler(Context context, PlaybackRouter playbackRouter, OfflineDownloadComponent downloadComponent, AudioRouter latencyTracker, ExperimentFlags3 experimentFlags) {
+    public OfflineWatchCommandHandler(Context context, PlaybackRouter playbackRouter, OfflineDownloadComponent downloadComponent, AudioRouter latencyTracker, ExperimentFlags experimentFlags) {
         this.context = context;
         this.playbackRouter = playbackRouter;
         this.downloadComponent = downloadComponent;
@@ -28,8 +28,8 @@ public final class OfflineWatchCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handleCommand(Command command, Map map) {
-        ClientLogger logger = (ClientLogger) ExtrasUtils.getTypedExtra(map, "com.google.android.libraries.youtube.logging.interaction_logger", ClientLogger.class);
+    public final void resolve(Command command, Map map) {
+        InteractionLogger logger = (InteractionLogger) ExtrasUtils.getTypedExtra(map, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class);
         OfflineDownloadComponent component = this.downloadComponent;
         // A new download manager is built for each command. Each provider must yield non-null, or
         // requireNonNull throws before anything runs. The logger may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,16 +39,16 @@ public final class OfflineWatchLoader implements AsyncLoader {
         // it from their config. Playlist endpoints, and anything else, count as not enabled.
         if (playbackRequest.isOfflineRequest()) {
             Optional offlineSettings = OfflineUtils.getOfflineSettings(playbackRequest.command);
-            offlineEnabled = offlineSettings.isPresent() && ((OfflineSettings) offlineSettings.get()).enabled;
+            offlineEnabled = offlineSettings.isPresent() && ((OfflineWatchSettings) offlineSettings.get()).enabled;
         } else if (!playbackRequest.command.hasExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint) && playbackRequest.command.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
             WatchEndpoint watchEndpoint = (WatchEndpoint) playbackRequest.command.getExtension(WatchEndpointOuterClass.watchEndpoint);
-            WatchConfig watchConfig = watchEndpoint.config;
+            WatchEndpointConfig watchConfig = watchEndpoint.config;
             if (watchConfig == null) {
-                watchConfig = WatchConfig.DEFAULT_INSTANCE;
+                watchConfig = WatchEndpointConfig.DEFAULT_INSTANCE;
             }
-            OfflineConfig offlineConfig = watchConfig.offlineConfig;
+            WatchOfflineConfig offlineConfig = watchConfig.offlineConfig;
             if (offlineConfig == null) {
-                offlineConfig = OfflineConfig.DEFAULT_INSTANCE;
+                offlineConfig = WatchOfflineConfig.DEFAULT_INSTANCE;
             }
             offlineEnabled = offlineConfig.enabled;
         } else {
@@ -76,13 +78,13 @@ public final class OfflineWatchLoader implements AsyncLoader {
                     int i = 0;
                     // An index of -1 means none was given. An index that passes the range check is
                     // tried before the linear search by video id.
-                    if (index != -1 && MathUtils.isValidIndex(index, 0, items.size())) {
+                    if (index != -1 && MathUtils.inRange(index, 0, items.size())) {
                         // With no video id, the item at the index is used and the request is
                         // rebuilt for it.
                         if (TextUtils.isEmpty(requestedVideoId)) {
                             int index2 = playbackRequest.getIndex() != -1 ? playbackRequest.getIndex() : 0;
                             List<PlaylistItem> items2 = openSession.getItems(playbackRequest);
-                            if (MathUtils.isValidIndex(index2, 0, items2.size())) {
+                            if (MathUtils.inRange(index2, 0, items2.size())) {
                                 playlistItem = items2.get(index2);
                             }
                             if (playlistItem == null) {
@@ -112,7 +114,7 @@ public final class OfflineWatchLoader implements AsyncLoader {
                     // Without a video id there is nothing to fetch directly, so the failure is
                     // passed on. With one, the downloaded-video path is tried instead.
                     if (TextUtils.isEmpty(playbackRequest.getVideoId())) {
-                        return FutureUtil.immediateFailedFuture(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                     return offlineManager.fetchOfflineVideo(playbackRequest, fromLegacy);
                 }
@@ -127,13 +129,13 @@ public final class OfflineWatchLoader implements AsyncLoader {
             // When isOfflineEnabled is false, the queue response is returned right away and no
             // playability check runs.
             if (!offlineManager.isOfflineEnabled(fromLegacy)) {
-                return FutureUtil.immediateFuture(offlineManager.offlineDelegate.buildQueueResponse(build, build2, items3));
+                return Futures.immediateFuture(offlineManager.offlineDelegate.buildQueueResponse(build, build2, items3));
             }
             // The playability check is wrapped as offline=true and cut off after 3 seconds. The
             // timeout sits inside catchingAsync, so a timeout or any other Throwable becomes the
             // queue response, wrapped as offline=false. The mapper then builds the full response
             // only for offline results.
-            return FutureTransforms.transform(FutureCatching.catchingAsync(FutureUtil.withTimeout(FutureTransforms.transform(offlineManager.config.checkPlayability(build), IntentTrackingFlags.function(OfflineResultWrapFallback.INSTANCE), DirectExecutor.INSTANCE), 3, TimeUnit.SECONDS, offlineManager.executor), Throwable.class, IntentTrackingFlags.asyncFunction(new OfflineListFallbackCallback(offlineManager, build, build2, items3)), DirectExecutor.INSTANCE), IntentTrackingFlags.function(new OfflineListResultMapper(offlineManager, build, build2, items3)), DirectExecutor.INSTANCE);
+            return Futures.transform(Futures.catchingAsync(Futures.withTimeout(Futures.transform(offlineManager.config.checkPlayability(build), IntentTrackingFlags.function(OfflineResultWrapFallback.INSTANCE), DirectExecutor.INSTANCE), 3, TimeUnit.SECONDS, offlineManager.executor), Throwable.class, IntentTrackingFlags.asyncFunction(new OfflineListFallbackCallback(offlineManager, build, build2, items3)), DirectExecutor.INSTANCE), IntentTrackingFlags.function(new OfflineListResultMapper(offlineManager, build, build2, items3)), DirectExecutor.INSTANCE);
         } else {
             return offlineManager.fetchOfflineVideo(playbackRequest, fromLegacy);
         }

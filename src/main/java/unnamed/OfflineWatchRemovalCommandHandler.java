@@ -27,13 +27,13 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
     }
 
     @Override
-    public final void handleCommand(Command command, Map extras) {
+    public final void resolve(Command command, Map extras) {
         WatchEndpointHolder holder = (WatchEndpointHolder) ExtrasUtils.getTypedExtra(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag", WatchEndpointHolder.class);
         // Without the tagged endpoint holder in extras, the command does nothing.
         if (holder != null) {
-            this.commandRouter.publish(WatchTagUtils.from(holder));
+            this.commandRouter.post(WatchTagUtils.from(holder));
             OfflineRemovalHelper helper = this.offlineDependencies.removalHelper;
-            ExtendableMessage endpoint = holder.command;
+            amdh endpoint = holder.navigationEndpoint;
             // A null holder command falls back to the default Command instead of throwing.
             String videoId = ((OfflineWatchEndpoint) (endpoint == null ? Command.DEFAULT_INSTANCE : endpoint)
                     .getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint))
@@ -77,7 +77,7 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
                 RemovalRequest removalRequest = (RemovalRequest) removalBuilder.instance;
                 removalRequest.presenceBits = 1 | removalRequest.presenceBits;
                 removalRequest.resultCode = resultCode;
-                ExtensionDescriptor removalItemExtension = RemovalItem.removalItem;
+                amdj removalItemExtension = RemovalItem.removalItem;
                 RemovalItemBuilder itemBuilder = (RemovalItemBuilder) RemovalItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.copyOnWrite();
                 RemovalItem removalItem = (RemovalItem) itemBuilder.instance;
@@ -99,7 +99,7 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
                 playlistRequest3.presenceBits |= 4;
                 orchestrator.submit((PlaylistRequest) requestBuilder.build());
             } catch (OfflineSyncException exception) {
-                Logger.logException("[Offline]", "playlist modification through orchestration failed when user initiated song removals", exception);
+                Log2.error("[Offline]", "playlist modification through orchestration failed when user initiated song removals", exception);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class OnboardingBrowseFragment extends BrowseFragment
 
   @Override
   public final void onLoadStateChanged(BrowseRequest2 event) {
-    if (isTornDown() || FragmentStates.isDetached(this)) {
+    if (isTornDown() || FragmentChecks.isUnavailable(this)) {
       return;
     }
     super.onLoadStateChanged(event);

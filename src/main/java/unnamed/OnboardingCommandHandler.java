@@ -14,7 +14,7 @@ public final class OnboardingCommandHandler implements ConversionHandler {
     }
 
     @Override
-    public final ExtensionDescriptor getExtension() {
+    public final amdj getExtension() {
         return OnboardingCommandOuterClass.onboardingCommand;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.flexbox.FlexboxLayout;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicMultiselectFormRendererOuterClass;
 
@@ -27,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class OnboardingGenreFragment extends ComponentFragment3 implements Refreshable {
   public GenreSectionController genreController;
   public MultiselectFormState formState;
-  public EventLogger eventLogger;
+  public InteractionLogger eventLogger;
   public EntryIndex sectionManager;
   public MultiselectFormView formView;
   public EventBus commandRouter;
@@ -68,7 +71,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
    * page, even when binding was skipped or failed.
    */
   public final void renderModel() {
-    InteractionParams interactionParams;
+    LogEvent interactionParams;
     Command command;
     MultiselectFormRenderer multiselectItemRenderer;
     try {
@@ -83,11 +86,11 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
       if (model instanceof BrowseRequest2) {
         BaseBrowseRequest browseModel = (BrowseRequest2) model;
         command = browseModel.command;
-        interactionParams = new InteractionParams(((ShelfResponse) browseModel.response).getTrackingParams());
+        interactionParams = new LogEvent(((ShelfResponse) browseModel.response).getTrackingParams());
       }
       else if (model instanceof LanguageSelectItem) {
         LanguageSelectItem languageBrowseData = (LanguageSelectItem) model;
-        interactionParams = new InteractionParams(languageBrowseData.data.trackingParams);
+        interactionParams = new LogEvent(languageBrowseData.data.trackingParams);
         command = null;
       }
       else {
@@ -97,7 +100,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
       this.eventLogger.logScreen(VisualElementId.of(47355), command);
 
       if (interactionParams != null) {
-        this.eventLogger.setClickTrackingParams(interactionParams);
+        this.eventLogger.logImpression(interactionParams);
       }
 
       model = this.model;
@@ -133,7 +136,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         // Reset on every render so the focus order lists only this render's item views.
         sectionController.buttonIds = new ArrayList();
 
-        presenter.logger.logImpression(new InteractionParams(multiselectItemRenderer.trackingParams), null);
+        presenter.logger.logImpression(new LogEvent(multiselectItemRenderer.trackingParams), null);
 
         FlexboxLayout genreContainer = (FlexboxLayout) sectionController.formView.findViewById2(2131427626);
         Iterator iterator = multiselectItemRenderer.items.iterator();
@@ -167,14 +170,14 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
           itemView.setChecked(wrapper.selected);
           itemView.item = wrapper;
           itemView.presenter = presenter;
-          Text title = itemRenderer.title;
+          FormattedText title = itemRenderer.title;
           if (title == null) {
-            title = Text.DEFAULT_INSTANCE;
+            title = FormattedText.DEFAULT_INSTANCE;
           }
           itemView.setText(TextUtilsExt.toCharSequence(title));
           genreContainer.addView(itemView);
           presenter.logger.logImpression(
-              new InteractionParams(itemRenderer.trackingParams),
+              new LogEvent(itemRenderer.trackingParams),
               null);
         }
 
@@ -184,13 +187,13 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         TextView primaryButton = (TextView) form.findViewById2(2131428086);
         TextView secondaryButton = (TextView) form.findViewById2(2131428084);
 
-        Text titleText;
+        FormattedText titleText;
         // The title is shown only when bit 1 is set. Otherwise null text is passed. The subtitle
         // uses bit 2 the same way.
         if ((multiselectItemRenderer.bits & 1) != 0) {
           titleText = multiselectItemRenderer.title;
           if (titleText == null) {
-            titleText = Text.DEFAULT_INSTANCE;
+            titleText = FormattedText.DEFAULT_INSTANCE;
           }
         }
         else {
@@ -199,11 +202,11 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         title.setText(TextUtilsExt.toCharSequence(titleText));
 
         boolean hasSubtitle = (multiselectItemRenderer.bits & 2) != 0;
-        Text subtitleText;
+        FormattedText subtitleText;
         if (hasSubtitle) {
           subtitleText = multiselectItemRenderer.subtitle;
           if (subtitleText == null) {
-            subtitleText = Text.DEFAULT_INSTANCE;
+            subtitleText = FormattedText.DEFAULT_INSTANCE;
           }
         }
         else {
@@ -216,16 +219,16 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
           primaryContainer = TextContainer.DEFAULT_INSTANCE;
         }
         ButtonRenderer primaryRenderer = (ButtonRenderer) primaryContainer.getExtension(ButtonRendererOuterClass.buttonRenderer);
-        Text primaryLabel = null;
+        FormattedText primaryLabel = null;
         // The button label is used only when bit 0x200 is set.
         if ((primaryRenderer.bits & 0x200) != 0) {
           primaryLabel = primaryRenderer.text;
           if (primaryLabel == null) {
-            primaryLabel = Text.DEFAULT_INSTANCE;
+            primaryLabel = FormattedText.DEFAULT_INSTANCE;
           }
         }
         primaryButton.setText(TextUtilsExt.toCharSequence(primaryLabel));
-        presenter.logger.logImpression(new InteractionParams(primaryRenderer.trackingParams), null);
+        presenter.logger.logImpression(new LogEvent(primaryRenderer.trackingParams), null);
 
         // Bit 8 marks a secondary button. Without it the button is hidden, yet a click listener is
         // still attached below.
@@ -235,15 +238,15 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
             secondaryContainer = TextContainer.DEFAULT_INSTANCE;
           }
           ButtonRenderer secondaryRenderer = (ButtonRenderer) secondaryContainer.getExtension(ButtonRendererOuterClass.buttonRenderer);
-          Text secondaryLabel = null;
+          FormattedText secondaryLabel = null;
           if ((secondaryRenderer.bits & 0x200) != 0) {
             secondaryLabel = secondaryRenderer.text;
             if (secondaryLabel == null) {
-              secondaryLabel = Text.DEFAULT_INSTANCE;
+              secondaryLabel = FormattedText.DEFAULT_INSTANCE;
             }
           }
           secondaryButton.setText(TextUtilsExt.toCharSequence(secondaryLabel));
-          presenter.logger.logImpression(new InteractionParams(secondaryRenderer.trackingParams), null);
+          presenter.logger.logImpression(new LogEvent(secondaryRenderer.trackingParams), null);
         } else {
           // 8 is View.GONE, so the button takes no space.
           secondaryButton.setVisibility(8);
@@ -341,7 +344,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
     EntryIndex entryIndex = this.sectionManager;
     PageType pageType = PageType.GENRE;
 
-    Preconditions2.checkArgument(pageType != EntryIndex.NONE);
+    Preconditions.checkArgument(pageType != EntryIndex.NONE);
     AtomicReference releasableRef = entryIndex.releasable;
     Releasable releasable = new Releasable(entryIndex);
 
@@ -350,7 +353,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
       // Installing this releasable claims the index and enters GENRE at once. The loop retries
       // only while the reference reads null again after a failed swap.
       if (releasableRef.compareAndSet(null, releasable)) {
-        Optional2 optionalHolder = entryIndex.optional;
+        Optional optionalHolder = entryIndex.optional;
         entryIndex.enter(pageType);
         return;
       }
@@ -378,7 +381,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
     MultiselectFormView formView = this.formView;
     // Must be set before renderModel, because every form lookup goes through this root.
     formView.rootView = this.loadingLayout;
-    EventLogger eventLogger = this.eventLogger;
+    InteractionLogger eventLogger = this.eventLogger;
     this.presenter = new BindingContext();
     BindingContext presenter = this.presenter;
     presenter.setLogger(eventLogger);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.app.Application;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,13 +24,13 @@ public final class OnboardingHelper implements PermissionCallback {
      */
     private static final Duration CHECK_TIMEOUT = Duration.ofMillis(100);
     public final Application application;
-    public final AccountState accountState;
+    public final IdentityProvider accountState;
     public final OnboardingStateStore store;
-    public final ExperimentFlags3 flags;
+    public final ExperimentFlags flags;
     public final PermissionRequester permissionRequester;
     public final DebugLogger logger;
 
-    public OnboardingHelper(Application application, OnboardingStateStore onboardingStateStore, AccountState accountState, ExperimentFlags3 flags, PermissionRequester permissionRequester, DebugLogger logger) {
+    public OnboardingHelper(Application application, OnboardingStateStore onboardingStateStore, IdentityProvider accountState, ExperimentFlags flags, PermissionRequester permissionRequester, DebugLogger logger) {
         this.application = application;
         this.store = onboardingStateStore;
         this.accountState = accountState;
@@ -89,7 +92,7 @@ public final class OnboardingHelper implements PermissionCallback {
      * read.
      */
     public final ListenableFuture getOnboardingState() {
-        return TransformFutures.transform(this.store.store.getData(), TraceWrappers.wrap(new OnboardingStateExtractor(this)), SameThreadExecutor.INSTANCE);
+        return Futures.transform(this.store.store.getData(), TraceWrappers.wrap(new OnboardingStateExtractor(this)), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -97,7 +100,7 @@ public final class OnboardingHelper implements PermissionCallback {
      * completes after the write.
      */
     public final ListenableFuture markOnboardingSeen() {
-        return TransformFutures.transformAsync(ChainedFuture.from(getOnboardingState()), new OnboardingFlagWriter(this), SameThreadExecutor.INSTANCE);
+        return Futures.transformAsync(FluentFuture.from(getOnboardingState()), new OnboardingFlagWriter(this), DirectExecutor.INSTANCE);
     }
 
     /**

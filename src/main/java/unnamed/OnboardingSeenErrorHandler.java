@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton that only logs a failed onboarding-state write. Both entry points log the
  * same message, and nothing is retried.
  */
-public final class OnboardingSeenErrorHandler implements ErrorCallback {
+public final class OnboardingSeenErrorHandler implements FailureCallback {
     public static final OnboardingSeenErrorHandler INSTANCE = new OnboardingSeenErrorHandler();
 
     private OnboardingSeenErrorHandler() {
@@ -12,11 +12,11 @@ public final class OnboardingSeenErrorHandler implements ErrorCallback {
 
     @Override
     public final void accept(Object obj) {
-        Logger.error("OnboardingHelper", "Failed to set notifications seen flag.", (Throwable) obj);
+        Log2.error("OnboardingHelper", "Failed to set notifications seen flag.", (Throwable) obj);
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        Logger.error("OnboardingHelper", "Failed to set notifications seen flag.", th);
+        Log2.error("OnboardingHelper", "Failed to set notifications seen flag.", th);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.Map;
 
 /**
  * Picks the current account's flags from stored data. An account with no entry gets the default
  * flags, whose booleans are false.
  */
-public final class OnboardingStateExtractor implements Mapper {
+public final class OnboardingStateExtractor implements Function {
     public final OnboardingHelper helper;
 
     public OnboardingStateExtractor(OnboardingHelper onboardingHelper) {
@@ -17,7 +18,7 @@ public final class OnboardingStateExtractor implements Mapper {
     public final Object apply(Object obj) {
         OnboardingHelper helper = this.helper;
         OnboardingData onboardingData = (OnboardingData) obj;
-        String gaia = helper.accountState.getGaiaId();
+        String gaia = helper.accountState.getAccountId();
         OnboardingFlags defaultFlags = OnboardingFlags.DEFAULT_INSTANCE;
         Map flagsByGaia = onboardingData.flagsByAccount;
         if (flagsByGaia.containsKey(gaia)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class OnboardingStateStore {
@@ -14,6 +15,6 @@ public final class OnboardingStateStore {
      * thread performing the update.
      */
     public final ListenableFuture updateState(OnboardingData onboardingState) {
-        return this.store.updateData(new ConstantStateFunction(onboardingState), SameThreadExecutor.INSTANCE);
+        return this.store.updateData(new ConstantStateFunction(onboardingState), DirectExecutor.INSTANCE);
     }
 }

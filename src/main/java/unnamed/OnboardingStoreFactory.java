@@ -7,7 +7,7 @@ import android.net.Uri;
  * Builds the proto store behind onboarding state. Renaming the module or file points at a
  * different file, so previously stored flags would not be read.
  */
-public final class OnboardingStoreFactory implements InjectFactory {
+public final class OnboardingStoreFactory implements Factory {
     public static LocaleModule create(Context context, ProtoStoreFactory protoStoreFactory) {
         ProtoStoreFileBuilder fileBuilder = ProtoStoreFiles.builder(context);
         fileBuilder.setModule("onboardingmodule");

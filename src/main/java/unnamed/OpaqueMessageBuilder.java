@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpaqueMessageBuilder extends GeneratedBuilder<OpaqueMessage, OpaqueMessageBuilder> implements MessageOrBuilder {
+public final class OpaqueMessageBuilder extends GeneratedBuilder<OpaqueMessage, OpaqueMessageBuilder> implements amez {
   public OpaqueMessageBuilder() {
     super(OpaqueMessage.DEFAULT_INSTANCE);
   }

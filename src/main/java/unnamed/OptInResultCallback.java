@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+
 import com.google.android.gms.common.api.Status;
 
 /** Result Callback for when GMS Core returns the status of a consent request */
-public final class OptInResultCallback implements ResultListener {
+public final class OptInResultCallback implements ResultCallback {
   public final ConsentWriteTask2 callback;
   public final ApiClient client;
 
@@ -13,7 +16,7 @@ public final class OptInResultCallback implements ResultListener {
   }
 
   @Override
-  public void onResult(ApiResult result) {
+  public void onResult(Result result) {
     ConsentWriteTask2 callback = this.callback;
     ApiClient client = this.client;
 

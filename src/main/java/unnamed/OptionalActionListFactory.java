@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import j$.util.Optional;
 
-public final class OptionalActionListFactory implements ayuk {
-  public static ActionListController provideController(Optional optional, bavr provider) {
+public final class OptionalActionListFactory implements Factory {
+  public static ActionListController provideController(Optional optional, Provider provider) {
     // The provider is called only when the optional is empty. The result is then passed to ayum.b.
-    ActionListController controller = (ActionListController) optional.orElseGet(() -> provider.a());
+    ActionListController controller = (ActionListController) optional.orElseGet(() -> provider.get());
     ayum.b(controller);
     return controller;
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     throw null;
   }
 }

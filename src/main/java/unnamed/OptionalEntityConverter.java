@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
-public final class OptionalEntityConverter implements ajxp {
+public final class OptionalEntityConverter implements Function {
     public final EntityProvider provider;
     public final SignedInAccount account;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -8,7 +11,7 @@ import j$.util.Optional;
  * Loads the entity when the Optional is present. When it is empty, the future completes with null
  * instead of failing.
  */
-public final class OptionalFutureMapper implements AsyncTransform {
+public final class OptionalFutureMapper implements AsyncFunction {
     public final LegacyPlaylistDownloadController owner;
 
     public OptionalFutureMapper(LegacyPlaylistDownloadController owner) {
@@ -16,13 +19,13 @@ public final class OptionalFutureMapper implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture applyAsync(Object value) {
+    public final ListenableFuture apply(Object value) {
         LegacyPlaylistDownloadController o = owner;
         Optional videoOpt = (Optional) value;
         if (videoOpt.isPresent()) {
             DownloadEntity video = (DownloadEntity) videoOpt.get();
-            return ChainableFuture.wrap(o.entityLoader.load(video));
+            return FluentFuture.from(o.entityLoader.load(video));
         }
-        return FutureUtil.immediate(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
-public final class OptionalItemUnwrapper implements Mapper {
+public final class OptionalItemUnwrapper implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final OptionalItemUnwrapper INSTANCE = new OptionalItemUnwrapper();
 
@@ -16,9 +19,9 @@ public final class OptionalItemUnwrapper implements Mapper {
    */
   @Override
   public Object apply(Object item) {
-    return (ImmutableItemList) Collection$_EL.stream((ImmutableItemList<OfflinePlaybackData>) item)
+    return (ImmutableList) Collection$_EL.stream((ImmutableList<OfflinePlaybackData>) item)
       .map(OfflinePlaybackData::getId)
       .map(Optional::get)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 }

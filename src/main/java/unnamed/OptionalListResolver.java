@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -27,7 +28,7 @@ public final class OptionalListResolver implements AsyncFunction {
         Object collected = Collection$_EL.stream((List<Optional>) list)
                 .filter(Optional::isPresent)
                 .map(Optional::get)
-                .collect(ImmutableCollectors.TO_LIST);
+                .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         builder.setEntityModels((List) collected);
         Object listModel = builder.validate();
         return (ListenableFuture) resultMapper.apply(listModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Optional;
 
 public final class OptionalListUnwrapper implements EventMapper {
@@ -9,9 +11,9 @@ public final class OptionalListUnwrapper implements EventMapper {
     }
 
     @Override
-    public final Object map(Object gmTss2EventBuilder) {
+    public final Object apply(Object gmTss2EventBuilder) {
         // An absent entity gives an empty list. Otherwise the result holds its album and playlist
         // episodes.
-        return (ImmutableItemList) ((Optional) gmTss2EventBuilder).map(AlbumItemsMapper.INSTANCE).orElse(ImmutableItemList.of());
+        return (ImmutableList) ((Optional) gmTss2EventBuilder).map(AlbumItemsMapper.INSTANCE).orElse(ImmutableList.of());
     }
 }

@@ -13,7 +13,7 @@ public final class OptionalListWrapper implements EventMapper {
     }
 
     @Override
-    public final Object map(Object list) {
+    public final Object apply(Object list) {
         // Always present. The elements must be Optionals and pass through unchanged, so empty
         // entries stay empty.
         return Optional.of(OptionalLists.wrap((List) Collection$_EL.stream((List) list).map(OptionalIdentity.INSTANCE).collect(Collectors.toList())));

@@ -3,10 +3,10 @@ package unnamed;
 import j$.util.Optional;
 
 // Uses the optional stream selector when present, otherwise the default one.
-public final class OptionalMergerFactory implements ayuk {
+public final class OptionalMergerFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

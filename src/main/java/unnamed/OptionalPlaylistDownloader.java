@@ -1,10 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
 
-public final class OptionalPlaylistDownloader implements akuj {
+public final class OptionalPlaylistDownloader implements AsyncFunction {
     public final OfflineMediaBrowserItems manager;
     public final boolean isDownload;
     public OptionalPlaylistDownloader(OfflineMediaBrowserItems manager, boolean isDownload) {
@@ -14,7 +18,7 @@ public final class OptionalPlaylistDownloader implements akuj {
 
     @Override
     
-    public final ListenableFuture a(Object results) {
+    public final ListenableFuture apply(Object results) {
         OfflineMediaBrowserItems manager = this.manager;
         boolean isDownload = this.isDownload;
         Optional optionalResult = (Optional) results;
@@ -23,7 +27,7 @@ public final class OptionalPlaylistDownloader implements akuj {
         // An empty Optional gives an already-finished empty list. Otherwise the download entries
         // go to download when isDownload is set, else to refresh.
         if (optionalResult.isEmpty()) {
-            taskFuture = FutureUtil.immediateFuture(ImmutableItemList.of());
+            taskFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
             PlaylistContents result = (PlaylistContents) optionalResult.get();
             if (isDownload) {

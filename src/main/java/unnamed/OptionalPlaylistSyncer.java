@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -9,7 +13,7 @@ import j$.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OptionalPlaylistSyncer implements akuj {
+public final class OptionalPlaylistSyncer implements AsyncFunction {
     public final OfflineMediaBrowserItems manager;
     public final boolean removeStale;
 
@@ -20,7 +24,7 @@ public final class OptionalPlaylistSyncer implements akuj {
 
     @Override
 
-    public final ListenableFuture a(Object results) {
+    public final ListenableFuture apply(Object results) {
         OfflineMediaBrowserItems manager = this.manager;
         // fetch receives the inverse of removeStale.
         boolean ignoreChecksum = this.removeStale;
@@ -28,7 +32,7 @@ public final class OptionalPlaylistSyncer implements akuj {
         ListenableFuture syncResults;
         // An empty Optional gives an already-finished empty list.
         if (contents.isEmpty()) {
-            syncResults = FutureUtil.immediateFuture(ImmutableItemList.of());
+            syncResults = Futures.immediateFuture(ImmutableList.of());
         } else {
             PlaylistContents result = (PlaylistContents) contents.get();
             // Sections are joined in a fixed order: entries, related, linked, then extra. The ids

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -17,13 +18,13 @@ public final class OptionalResultCollector implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         List futures = this.futures;
         List childEntities = new ArrayList();
         // Absent results are skipped, so the list can be shorter than futures. Present ones keep
         // the order of futures.
         for (ListenableFuture childEntityFuture : (List<ListenableFuture>) futures) {
-            ((Optional) akwh.p(childEntityFuture))
+            ((Optional) Futures.getDone(childEntityFuture))
                     .ifPresent((Consumer<EntityItem>) childEntities::add);
         }
         return childEntities;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -12,7 +16,7 @@ import java.util.List;
 /**
  * Loads tracks for an optional source item, using function to extract the ids to load.
  */
-public final class OptionalTrackLoader implements akuj {
+public final class OptionalTrackLoader implements AsyncFunction {
     public final PlaylistQueueProvider mapper;
     public final Function function;
 
@@ -22,7 +26,7 @@ public final class OptionalTrackLoader implements akuj {
     }
 
     @Override
-    public ListenableFuture a(Object optionalItem) {
+    public ListenableFuture apply(Object optionalItem) {
         PlaylistQueueProvider mapper = this.mapper;
         Function function = this.function;
         Optional optItem = (Optional) optionalItem;
@@ -30,7 +34,7 @@ public final class OptionalTrackLoader implements akuj {
         ListenableFuture resultFuture;
         // An absent item completes at once with an empty list and never reaches the repository.
         if (optItem.isEmpty()) {
-            resultFuture = FutureUtil.immediateFuture(ImmutableItemList.of());
+            resultFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
             // function must return a List whose entries EntityIdParser can parse. An empty list is
             // passed straight to loadTracks.
@@ -38,7 +42,7 @@ public final class OptionalTrackLoader implements akuj {
             Stream stream = Collection$_EL.stream(sources);
             Function mapFn = EntityIdParser::parse;
             Stream mapped = stream.map(mapFn);
-            List entities = (List) mapped.collect(ListCollectors.TO_LIST);
+            List entities = (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
             resultFuture = mapper.repository.loadTracks(entities);
         }
         return resultFuture;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.List;
 
-public final class OptionalValuesExtractor implements Function2 {
+public final class OptionalValuesExtractor implements Function {
     public static final OptionalValuesExtractor INSTANCE = new OptionalValuesExtractor();
 
     private OptionalValuesExtractor() {
@@ -17,6 +20,6 @@ public final class OptionalValuesExtractor implements Function2 {
      */
     @Override
     public final Object apply(Object list) {
-        return (ImmutableItemList) Collection$_EL.stream((List) list).filter(Optional::isPresent).map(Optional::get).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) Collection$_EL.stream((List<Optional>) list).filter(Optional::isPresent).map(Optional::get).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -44,7 +49,7 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
         ListenableFuture result;
         // An empty playlist list returns an absent result without touching the offline cache.
         if (((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlists.isEmpty()) {
-            result = FutureUtil.immediateFuture(PlaylistSyncResult.create(AbsentOptional.INSTANCE));
+            result = Futures.immediateFuture(PlaylistSyncResult.create(Absent.INSTANCE));
         } else {
             AbsCache offlineCache = playlistSyncRequestParams.account.getOfflineCache();
             Set hashSet = new HashSet();
@@ -76,7 +81,7 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                         OfflineRequestContext requestContext = (OfflineRequestContext) contextBuilder.instance;
                         requestContext.bitField0 |= 1;
                         requestContext.requestSource = intValue;
-                        ProtoExtension extension = AutoOfflineParams.autoOfflineParams;
+                        amdj extension = AutoOfflineParams.autoOfflineParams;
                         AutoOfflineParamsBuilder paramsBuilder = (AutoOfflineParamsBuilder) AutoOfflineParams.DEFAULT_INSTANCE.createBuilder();
                         // A config without a stream param falls back to 0.
                         int intValue2 = ((Integer) playlistSyncPlaylistConfig.getStreamParam().or(0)).intValue();
@@ -115,18 +120,18 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                         } else {
                             cacheEntry = null;
                         }
-                        OfflineRequestDispatcher.dispatch(request, cacheEntry != null ? TabIdList.copyOf(cacheEntry.items) : TabIdList.of(), playlistSyncRequestParams.requestFactory.create(request), playlistSyncRequestParams.eventLogger, playlistSyncRequestParams.account, playlistSyncRequestParams.downloadVideoStreamParam, 28);
+                        OfflineRequestDispatcher.dispatch(request, cacheEntry != null ? ImmutableList.copyOf(cacheEntry.items) : ImmutableList.of(), playlistSyncRequestParams.requestFactory.create(request), playlistSyncRequestParams.eventLogger, playlistSyncRequestParams.account, playlistSyncRequestParams.downloadVideoStreamParam, 28);
                     } catch (OfflineRequestException e) {
                         // The first failure logs and returns an absent result. Playlists
                         // dispatched earlier in the loop stay dispatched, and the rest are not
                         // attempted.
-                        Logger.error("[Offline]", "Couldn't refresh playlist through orchestration: ".concat(playlistSyncPlaylistConfig.getPlaylistId()), e);
-                        return FutureUtil.immediateFuture(PlaylistSyncResult.create(AbsentOptional.INSTANCE));
+                        Log2.error("[Offline]", "Couldn't refresh playlist through orchestration: ".concat(playlistSyncPlaylistConfig.getPlaylistId()), e);
+                        return Futures.immediateFuture(PlaylistSyncResult.create(Absent.INSTANCE));
                     }
                 }
             }
             // Once every distinct id has been dispatched, the result holds -1.
-            result = FutureUtil.immediateFuture(PlaylistSyncResult.create(Optional2.of(-1)));
+            result = Futures.immediateFuture(PlaylistSyncResult.create(Optional.of(-1)));
         }
         return result;
     }

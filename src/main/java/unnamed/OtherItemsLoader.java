@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -7,7 +8,7 @@ import j$.util.Collection$_EL;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OtherItemsLoader implements FutureMapper {
+public final class OtherItemsLoader implements AsyncFunction {
     public final DownloadsLibrary library;
 
     public OtherItemsLoader(DownloadsLibrary library) {
@@ -15,7 +16,7 @@ public final class OtherItemsLoader implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture map(Object snowballCallback) {
+    public final ListenableFuture apply(Object snowballCallback) {
         DownloadsLibrary isoMode = library;
         EntityLists lists = (EntityLists) snowballCallback;
         // Album songs come before album episodes. Both lists empty gives an empty id list. Every

@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Marks existing playlist download metadata as out of date. Absent metadata writes nothing.
  */
-public final class OutOfDateMarker implements Function2 {
+public final class OutOfDateMarker implements Function {
     public final LegacyPlaylistDownloadController owner;
 
     public OutOfDateMarker(LegacyPlaylistDownloadController owner) {

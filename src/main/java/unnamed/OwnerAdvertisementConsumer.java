@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerAdvertisementConsumer implements azyt {
+public final class OwnerAdvertisementConsumer implements EventConsumer {
     public final PlaybackStateProvider owner;
 
     public OwnerAdvertisementConsumer(PlaybackStateProvider owner) {
@@ -11,7 +11,7 @@ public final class OwnerAdvertisementConsumer implements azyt {
      * The value is unboxed into a boolean field, so a null emission throws.
      */
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         PlaybackStateProvider provider = owner;
         provider.wazeEnabled = (Boolean) value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.os.Bundle;
 
 /**
@@ -17,7 +19,7 @@ public final class PackageCertificate {
     public PackageCertificate(String packageName,
             byte[] sha256Certificate) {
         // Either argument may be null here. The getters pass the stored values through
-        // Checks.checkNotNull.
+        // Preconditions.checkNotNull.
         bundle.putString("packageName", packageName);
         bundle.putByteArray("sha256Certificate", sha256Certificate);
     }
@@ -25,13 +27,13 @@ public final class PackageCertificate {
     /** Returns the name of the package. */
     public String getPackageName() {
         String packageName = bundle.getString("packageName");
-        Checks.checkNotNull(packageName);
+        Preconditions.checkNotNull(packageName);
         return packageName;
     }
 
     /** Returns the sha256 hash of the package certificate. */
     public byte[] getSha256Certificate() {
-        return (byte[]) Checks.checkNotNull(bundle.getByteArray("sha256Certificate"));
+        return (byte[]) Preconditions.checkNotNull(bundle.getByteArray("sha256Certificate"));
     }
 
     @Override

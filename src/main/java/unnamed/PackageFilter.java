@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -10,8 +15,8 @@ public final class PackageFilter {
     /**
      * Built empty, so isNotExcluded returns true for every package name.
      */
-    private static final akdz EXCLUDED_PACKAGES = akdz.C();
-    public static final akeu KNOWN_PACKAGES = akeu.w(
+    private static final ImmutableList EXCLUDED_PACKAGES = ImmutableList.of();
+    public static final ImmutableSet KNOWN_PACKAGES = ImmutableSet.of(
         "com.google.android.projection.gearhead",
         "com.google.android.projection.bumblebee",
         "com.google.android.mediasimulator",
@@ -36,7 +41,7 @@ public final class PackageFilter {
     static boolean isVisible(Context context, String packageName, OfflineSettings offlineSettings) {
         if (isNotExcluded(packageName)) {
             return offlineSettings.getShowDeviceFiles() &&
-                all.c(context,
+                ContextCompat.checkSelfPermission(context,
                     MusicPermissionRequester.getAudioPermission(context)) == 0;
         }
         return false;

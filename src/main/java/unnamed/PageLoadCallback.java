@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the fragment and request together, so a failure is reported against the request that was
  * loading.
  */
-public final class PageLoadCallback implements LoadCallback {
+public final class PageLoadCallback implements FailureCallback {
     public final DetailPageFragment owner;
     public final BrowseRequest2 model;
 
@@ -14,7 +14,7 @@ public final class PageLoadCallback implements LoadCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         onFailure((Throwable)object);
     }
 

@@ -25,7 +25,7 @@ final class PageLoadCallback2 implements ResultCallback<Void,PageResult> {
 
     @Override
 	public final void onFailure(Void oldValue, Exception t) {
-		Log2.e("SideloadedFragment", t);
+		Log2.error("SideloadedFragment", t);
 		// A canceled page keeps its CANCELED state and gets no error text, but listeners are still
 		// notified.
 		if (page.loadState != LoadState.CANCELED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -23,7 +24,7 @@ final class PendingDownloadCleanup implements Runnable {
             ListenableFuture videoListFuture = this.owner.currentFuture;
             // Notifies only when the current build finished, was not cancelled and returned true.
             // Otherwise the id stays in pendingNotifications for a later run.
-            if (videoListFuture != null && !videoListFuture.isCancelled() && this.owner.currentFuture.isDone() && (Boolean) akwh.p(this.owner.currentFuture)) {
+            if (videoListFuture != null && !videoListFuture.isCancelled() && this.owner.currentFuture.isDone() && (Boolean) Futures.getDone(this.owner.currentFuture)) {
                 this.owner.browserService.notifyChildrenChanged(this.mediaId);
                 this.owner.pendingNotifications.remove(this.mediaId);
             }

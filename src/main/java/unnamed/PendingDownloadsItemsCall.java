@@ -1,7 +1,8 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
@@ -27,7 +28,7 @@ public final class PendingDownloadsItemsCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         OfflineMediaBrowserItems offlineMediaBrowserItems = this.owner;
         List list = this.pendingDownloads;
         List list2 = this.futures;
@@ -37,7 +38,7 @@ public final class PendingDownloadsItemsCall implements Callable {
             arrayList.add((OfflineItem) list.get(i));
             // The future at i belongs to the item at i, and getDone expects it to have finished
             // already.
-            OptionalValue optionalValue = (OptionalValue) FutureUtil.getDone((Future) list2.get(i));
+            unnamed.Optional optionalValue = (unnamed.Optional) Futures.getDone((Future) list2.get(i));
             // Items whose download has not completed yet are reported as pending.
             if (optionalValue.isPresent() && !((DownloadStatus) optionalValue.get()).isComplete()) {
                 arrayList2.add(((OfflineItem) list.get(i)).getId());
@@ -52,7 +53,7 @@ public final class PendingDownloadsItemsCall implements Callable {
         if (!arrayList2.isEmpty()) {
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("com.google.android.apps.youtube.music.mediabrowser.pending_downloads", arrayList2);
-            arrayList3.add(new MediaBrowserCompat$MediaItem(MediaDescriptions.create("__NO_OP_DOWNLOADS_PROGRESS_ID__", null, null, null, null, null, bundle, null), 1));
+            arrayList3.add(new MediaBrowserCompat.MediaItem(MediaDescriptions.create("__NO_OP_DOWNLOADS_PROGRESS_ID__", null, null, null, null, null, bundle, null), 1));
         }
         // Items without an entity are skipped, and the rest are appended in sorted order.
         Collection$_EL.stream(arrayList).map(OfflineItem::getEntity).filter(Optional::isPresent).map(Optional::get).forEach(new PlaylistItemCollector(offlineMediaBrowserItems, arrayList3));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingSlotStateFactory implements ayuk {
+public final class PendingSlotStateFactory implements Factory {
 
     /**
      * Creates a holder whose slot state starts out null.
@@ -10,7 +10,7 @@ public final class PendingSlotStateFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

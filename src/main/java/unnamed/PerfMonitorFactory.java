@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class PerfMonitorFactory implements InstanceFactory {
+public final class PerfMonitorFactory implements Factory {
 
   @Override
   public final Object get() {
@@ -10,10 +12,10 @@ public final class PerfMonitorFactory implements InstanceFactory {
   }
 
   public static InteractionTracker createPerfMonitor(boolean enabledRecording,
-                                          InstanceProvider clock,
-                                          InstanceProvider logger,
-                                          InstanceProvider subsampler,
-                                          InstanceProvider backgroundExecutor) {
+                                          Provider clock,
+                                          Provider logger,
+                                          Provider subsampler,
+                                          Provider backgroundExecutor) {
     // Providers are resolved only when recording is enabled. When it is disabled, no clock,
     // logger, executor or subsampler is created, and the shared no-op tracker is returned.
     return enabledRecording

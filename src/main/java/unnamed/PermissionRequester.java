@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import androidx.core.content.ContextCompat;
+import unnamed.Optional;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +18,7 @@ public final class PermissionRequester {
     /**
      * Both read permissions map to the same READ_MEDIA_AUDIO type.
      */
-    public static final akef permissionGroups = akef.m(
+    public static final ImmutableMap permissionGroups = ImmutableMap.of(
             "android.permission.WRITE_EXTERNAL_STORAGE", PermissionType.WRITE_EXTERNAL_STORAGE,
             "android.permission.READ_EXTERNAL_STORAGE", PermissionType.READ_MEDIA_AUDIO,
             "android.permission.READ_MEDIA_AUDIO", PermissionType.READ_MEDIA_AUDIO);
@@ -52,7 +57,7 @@ public final class PermissionRequester {
 		for (int i = 0; i < permissions.length; i++) {
 			PermissionRequestKey of = PermissionRequestKey.of(permissions[i], requestCode);
             if (pendingRequests.containsKey(of)) {
-                ajyd c = (ajyd) pendingRequests.remove(of);
+                Optional c = (Optional) pendingRequests.remove(of);
                 // The entry is removed whether or not c.f() holds; the callback runs only when it
                 // does.
                 if (c.f()) {
@@ -77,7 +82,7 @@ public final class PermissionRequester {
         }
     }
 
-    public final synchronized void requestStoragePermission(ajyd callback) {
+    public final synchronized void requestStoragePermission(Optional callback) {
         // On API 29 and up only code 103 is used, so a result with code 102 comes only below API
         // 29.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -89,16 +94,16 @@ public final class PermissionRequester {
         requestPermission(permission, requestCode, callback);
 	}
 
-    public final synchronized void requestAudioPermission(ajyd callback) {
+    public final synchronized void requestAudioPermission(Optional callback) {
         String permission = getAudioPermission(activity.getApplicationContext());
         int requestCode = 103;
         requestPermission(permission, requestCode, callback);
 	}
 
     // Only asks when the permission is not granted yet.
-    public final synchronized void requestPermission(String permission, int requestCode, ajyd optional2) {
+    public final synchronized void requestPermission(String permission, int requestCode, Optional optional2) {
         int targetLevel = 0;
-        int permissionStatus = all.c(activity, permission);
+        int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
         // When already granted, nothing is stored and the callback never runs. A repeat request
         // with the same permission and code replaces the pending callback.
         if (permissionStatus != targetLevel) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports failed writes at a 0.01 sample rate. The throwable itself is not passed on.
  */
-public final class PersistErrorHandler implements ErrorCallback {
+public final class PersistErrorHandler implements FailureCallback {
     public static final PersistErrorHandler INSTANCE = new PersistErrorHandler();
 
     private PersistErrorHandler() {
@@ -16,7 +16,7 @@ public final class PersistErrorHandler implements ErrorCallback {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         SamplePersister.logPersistError();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,14 +24,14 @@ public final class PersistentBrowseService implements BrowseService {
     private final EventLogger4 eventLogger;
     private final Executor executor;
     public final ScheduledExecutorService scheduler;
-    private final ExperimentFlags3 experiments;
+    private final ExperimentFlags experiments;
     private final CacheEligibilityChecker cacheChecker;
     public final RequestBuilderFactory cachePolicy;
     public final EndpointResolver2 eventBus;
     public final SignalsCollector dataStore;
     public final NetworkBrowseService requestQueue;
     private final BrowseResponseAdapter cache;
-    private final Clock2 clock;
+    private final Clock clock;
     private final ResponseContextProcessor recentHistory;
 
     /**
@@ -44,9 +48,9 @@ public final class PersistentBrowseService implements BrowseService {
             Executor executor,
             ScheduledExecutorService scheduledExecutorService,
             BrowseResponseAdapter browseResponseAdapter,
-            ExperimentFlags3 experimentFlags,
+            ExperimentFlags experimentFlags,
             EventLogger4 eventLogger,
-            Clock2 clock,
+            Clock clock,
             ResponseContextProcessor recentHistory,
             DebugLogger debugLogger,
             CacheEligibilityChecker cacheEligibilityChecker,
@@ -77,18 +81,18 @@ public final class PersistentBrowseService implements BrowseService {
         // hit or a network fetch, then listener callbacks on the executor.
         BrowseServiceRequest typedRequest = (BrowseServiceRequest) request;
 
-        ListenableFuture<ajyd<PageResult>> cacheFuture =
-            akvq.m(ajtk.g(
+        ListenableFuture<Optional<PageResult>> cacheFuture =
+            FluentFuture.from(Futures.submitAsync(
                 new ContinuationSupplier(this, typedRequest),
                 scheduler));
 
         ListenableFuture<PageResult> resultFuture =
-            akua.f(cacheFuture,
+            Futures.transformAsync(cacheFuture,
                 new ContinuationResponseHandler(this, callback, typedRequest),
                 scheduler);
 
         // Listener callbacks run on the executor, not on the scheduler.
-        akwh.r(resultFuture, new ContinuationCallback(listener), executor);
+        Futures.addCallback(resultFuture, new ContinuationCallback(listener), executor);
     }
 
     public PageResult buildResponse(BrowseServiceRequest request, ShelfResponse response) {
@@ -116,15 +120,15 @@ public final class PersistentBrowseService implements BrowseService {
     /**
      * Retrieves a cached response if available and eligible.
      */
-    public ajyd getCachedResponse(BrowseServiceRequest request, ajyd input) {
+    public Optional getCachedResponse(BrowseServiceRequest request, Optional input) {
         // Eligibility mirrors buildResponse, but checks allowsCacheRead. An ineligible request
-        // returns ajwz.a without logging any status.
+        // returns Absent.a without logging any status.
         if (!request.allowsCacheRead() || !(isBareBrowseRequest(request) || hasContinuation(request))
                 || !cacheChecker.isCacheable(request)) {
-            return ajwz.a;
+            return Absent.a;
         }
 
-        ajyd cached = ajwz.a;
+        Optional cached = Absent.a;
         String cacheKey = cacheKeyOf(request);
         CacheLookup existingCache = this.cache.read(cacheKey);
 
@@ -138,11 +142,11 @@ public final class PersistentBrowseService implements BrowseService {
             PlaybackState playbackState = playbackBuilder.build();
 
             // When input.f() holds and the check accepts the stored response, the entry is evicted
-            // and ajwz.a is returned. The context is still processed and the status still logged.
+            // and Absent.a is returned. The context is still processed and the status still logged.
             if (input.f() && ((ajyh) input.b()).a(shelfResponse)) {
                 evictCache(request);
             } else {
-                cached = ajyd.i(PageResult.of(shelfResponse, playbackState));
+                cached = Optional.i(PageResult.of(shelfResponse, playbackState));
             }
 
             // A missing responseContext is replaced by the default instance.
@@ -276,10 +280,10 @@ public final class PersistentBrowseService implements BrowseService {
             }
         }
 
-        LogEventBuilder eventBuilder = LogEvent.newBuilder();
+        LoggingEventBuilder eventBuilder = LoggingEvent.newBuilder();
         eventBuilder.copyOnWrite();
-        LogEvent.setCacheStatusReport((LogEvent) eventBuilder.instance, (CacheStatusReport) missBuilder.build());
-        LogEvent loggedEvent = (LogEvent) eventBuilder.build();
+        LoggingEvent.setCacheStatusReport((LoggingEvent) eventBuilder.instance, (CacheStatusReport) missBuilder.build());
+        LoggingEvent loggedEvent = (LoggingEvent) eventBuilder.build();
         eventLogger.log(loggedEvent);
 
         return cached;
@@ -310,7 +314,7 @@ public final class PersistentBrowseService implements BrowseService {
     }
 
     public void logRequest(BrowseServiceRequest request) {
-        ExperimentFlags3 flags = experiments;
+        ExperimentFlags flags = experiments;
         // Requests are logged only for FEmusic_home with the debug flag set.
         if (flags.debugFlags().logHomeRequests && "FEmusic_home".equals(request.browseId)) {
             debugLogger.log("BrowseRequest: " + request.browseId + LINE_SEPARATOR

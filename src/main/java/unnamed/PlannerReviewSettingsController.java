@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -8,11 +9,11 @@ import android.graphics.drawable.Drawable;
  */
 public final class PlannerReviewSettingsController implements SettingsEndpointProvider {
     public final SettingsRowItem settingItem;
-    private final Tracker context;
+    private final FragmentActivity context;
     private final SponsorModule featureSettings;
     private SettingsEndpoint cachedSettings;
 
-    public PlannerReviewSettingsController(Tracker activity, SponsorModule sponsorModule, PlayerHolder playerHolder) {
+    public PlannerReviewSettingsController(FragmentActivity activity, SponsorModule sponsorModule, PlayerHolder playerHolder) {
         // getClass() null-checks each argument. playerHolder is only checked, never stored.
         sponsorModule.getClass();
         this.featureSettings = sponsorModule;
@@ -54,7 +55,7 @@ public final class PlannerReviewSettingsController implements SettingsEndpointPr
             settingRef2.getClass();
             settingsRenderer.setting = settingRef2;
             settingsRenderer.bits |= 2;
-            SimpleText fromString = TextUtilsExt.fromString(this.context.getResources().getString(2132018490));
+            FormattedText fromString = TextUtilsExt.fromString(this.context.getResources().getString(2132018490));
             builder.copyOnWrite();
             SettingsRenderer settingsRenderer2 = (SettingsRenderer) builder.instance;
             fromString.getClass();

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PlatformClientFactory implements ayuk {
+public final class PlatformClientFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

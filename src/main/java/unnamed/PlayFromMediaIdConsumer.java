@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayFromMediaIdConsumer implements azyt {
+public final class PlayFromMediaIdConsumer implements EventConsumer {
     public final MediaSessionCallback host;
 
     public final String mediaId;
@@ -11,7 +11,7 @@ public final class PlayFromMediaIdConsumer implements azyt {
     }
 
     @Override
-    public final void a(Object request) {
+    public final void accept(Object request) {
         MediaSessionCallback host = this.host;
         String mediaId = this.mediaId;
         PlaybackResponse positiveResponse = (PlaybackResponse) request;

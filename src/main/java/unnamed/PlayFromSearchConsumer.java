@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayFromSearchConsumer implements azyt {
+public final class PlayFromSearchConsumer implements EventConsumer {
     public final MediaSessionCallback host;
 
     public final String query;
@@ -11,7 +11,7 @@ public final class PlayFromSearchConsumer implements azyt {
     }
 
     @Override
-    public final void a(Object request) {
+    public final void accept(Object request) {
         MediaSessionCallback host = this.host;
         String query = this.query;
         PlaybackResponse positiveResponse = (PlaybackResponse) request;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayFromUriConsumer implements azyt {
+public final class PlayFromUriConsumer implements EventConsumer {
     public final MediaSessionCallback host;
     public final String uri;
 
@@ -10,7 +10,7 @@ public final class PlayFromUriConsumer implements azyt {
     }
 
     @Override
-    public final void a(Object request) {
+    public final void accept(Object request) {
         MediaSessionCallback host = this.host;
         String uri = this.uri;
         PlaybackResponse positiveResponse = (PlaybackResponse) request;

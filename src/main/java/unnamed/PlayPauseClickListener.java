@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 public final class PlayPauseClickListener implements View.OnClickListener {
     public final WatchPageController host;
-    public final InstanceProvider playerControls;
+    public final Provider playerControls;
 
-    public PlayPauseClickListener(WatchPageController npowConverter, InstanceProvider playerControls) {
+    public PlayPauseClickListener(WatchPageController npowConverter, Provider playerControls) {
         this.host = npowConverter;
         this.playerControls = playerControls;
     }
@@ -18,7 +20,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WatchPageController npowConverter = this.host;
-        InstanceProvider npowConverter2 = this.playerControls;
+        Provider npowConverter2 = this.playerControls;
         PlaybackState state = npowConverter.renderState.state;
         if (state == PlaybackState.ENDED) {
             ((AutocompleteConfig) npowConverter2.get()).replay();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 
 import java.util.List;
 
-public final class PlayableFilterFunction implements Mapper {
+public final class PlayableFilterFunction implements Function {
   public final DownloadsLibrary repository;
 
   public PlayableFilterFunction(DownloadsLibrary repository) {
@@ -21,9 +24,9 @@ public final class PlayableFilterFunction implements Mapper {
     DownloadsLibrary repo = repository;
     List<OfflinePlaybackData> items = (List<OfflinePlaybackData>) param;
 
-    return (ImmutableItemList) Collection$_EL.stream(items)
+    return (ImmutableList) Collection$_EL.stream(items)
       .filter(HasIdPredicate.INSTANCE)
       .filter(repo.trackRepository::isPlayable)
-      .collect(ImmutableCollectors.ITEM_LIST);
+      .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 }

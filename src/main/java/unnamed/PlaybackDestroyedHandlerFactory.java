@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackDestroyedHandlerFactory implements Factory {
     @Override
     public final Object get() {
@@ -7,7 +9,7 @@ public final class PlaybackDestroyedHandlerFactory implements Factory {
     }
 
     
-	public static PlaybackDestroyedHandler create(ListenerProvider listenerProvider,
+	public static PlaybackDestroyedHandler create(Provider listenerProvider,
 							PlaybackDestroyedConfig config) {
 		// Builds a new handler from the provider and config on each call.
 		return new PlaybackDestroyedHandler(listenerProvider, config);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackDestroyedNotifierFactory implements Factory {
     @Override
     public final Object get() {
@@ -7,7 +9,7 @@ public final class PlaybackDestroyedNotifierFactory implements Factory {
     }
 
     
-	public static PlaybackDestroyedNotifier create(ListenerProvider listenerProvider,
+	public static PlaybackDestroyedNotifier create(Provider listenerProvider,
 							ServiceContext serviceContext) {
 		// Builds a new notifier from the listener provider on each call.
 		return new PlaybackDestroyedNotifier(listenerProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackDestroyedStoreFactory implements Factory {
     @Override
     public final Object get() {
@@ -7,7 +9,7 @@ public final class PlaybackDestroyedStoreFactory implements Factory {
     }
 
     
-	public static PlaybackDestroyedStore create(ListenerProvider listenerProvider,
+	public static PlaybackDestroyedStore create(Provider listenerProvider,
 							PlaybackDestroyedConfig config) {
 		// Builds a new store from the provider and config on each call.
 		return new PlaybackDestroyedStore(listenerProvider, config);

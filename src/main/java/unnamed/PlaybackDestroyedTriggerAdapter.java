@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PlaybackDestroyedTriggerAdapter implements TriggerAdapter, Registrant {
-	  private final ListenerProvider listenerProvider;
+	  private final Provider listenerProvider;
 	  final TriggerRegistry triggers;
 
 	  public PlaybackDestroyedTriggerAdapter(
-	      ListenerProvider listenerProvider,
+	      Provider listenerProvider,
 	      RegistrantRegistry registrantRegistry) {
 	    this.listenerProvider = listenerProvider;
 	    this.triggers = new TriggerRegistry();

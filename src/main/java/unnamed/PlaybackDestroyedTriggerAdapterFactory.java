@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackDestroyedTriggerAdapterFactory implements Factory {
     @Override
     public final Object get() {
@@ -8,7 +10,7 @@ public final class PlaybackDestroyedTriggerAdapterFactory implements Factory {
 
     
   public static PlaybackDestroyedTriggerAdapter create(
-      ListenerProvider listenerProvider,
+      Provider listenerProvider,
       RegistrantRegistry registrantRegistry) {
     // Each call builds a new adapter, which registers itself with the given registry.
     return new PlaybackDestroyedTriggerAdapter(listenerProvider, registrantRegistry);

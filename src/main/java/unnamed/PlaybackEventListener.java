@@ -13,7 +13,7 @@ public final class PlaybackEventListener {
         this.controller = controller;
     }
 
-    @wms
+    @Subscribe
     public void handlePlaybackServiceException(afth error) {
         // Only critical errors reach the panel. Code 14 is ignored even when it is critical.
         if (PlaybackErrors.isCritical(error.i)) {
@@ -29,15 +29,15 @@ public final class PlaybackEventListener {
         }
     }
 
-    @wms
+    @Subscribe
     public void handleSequencerStageEvent(PlayerStateEvent event) {
         int i;
-        Text text;
-        Text text2;
+        FormattedText text;
+        FormattedText text2;
         // On a NEW sequence the panel refreshes at once if already maximized. Otherwise
         // shouldMaximize defers it until PlayerStateListener sees the maximized state.
         if (event.stage() == SequencerStage.NEW) {
-            if (((PlayerStateProvider) this.controller.stateProvider.a()).state().includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
+            if (((PlayerStateProvider) this.controller.stateProvider.get()).state().includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
                 NowPlayingController controller = this.controller;
                 controller.shouldMaximize = false;
                 controller.host.refreshPanel();
@@ -68,7 +68,7 @@ public final class PlaybackEventListener {
                     for (int i2 = 0; i2 < shelf.items.size(); i2++) {
                         ShelfItem shelfItem = (ShelfItem) shelf.items.get(i2);
                         if ((shelfItem.flags & 4) != 0) {
-                            MessageLite2 rating = shelfItem.rating;
+                            amdl rating = shelfItem.rating;
                             if (rating == null) {
                                 rating = RatingMessage.DEFAULT;
                             }
@@ -124,17 +124,17 @@ public final class PlaybackEventListener {
                 // Bits 4, 8 and 0x10 mark title, subtitle and thumbnail as present. A missing
                 // title or subtitle sets the text from null.
                 if ((from.flags & 4) != 0) {
-                    Text text3 = from.title;
-                    text = text3 == null ? Text.DEFAULT : text3;
+                    FormattedText text3 = from.title;
+                    text = text3 == null ? FormattedText.DEFAULT : text3;
                 } else {
                     text = null;
                 }
                 TextSetter2.setText(textView, TextUtilsExt.toText(text));
                 TextView textView2 = nowPlayingViewHolder.subtitleView;
                 if ((from.flags & 8) != 0) {
-                    Text text4 = from.subtitle;
+                    FormattedText text4 = from.subtitle;
                     if (text4 == null) {
-                        text4 = Text.DEFAULT;
+                        text4 = FormattedText.DEFAULT;
                     }
                     text2 = text4;
                 } else {
@@ -199,7 +199,7 @@ public final class PlaybackEventListener {
         this.controller.updateButton();
     }
 
-    @wms
+    @Subscribe
     public void handleVideoStageEvent(VideoStageEvent event) {
         // A NEW video stage with no player dismisses the panel.
         if (event.stage() == PlaybackDetails.NEW && ((PlayerHolder) this.controller.modelProvider.get()).getPlayer() == null) {

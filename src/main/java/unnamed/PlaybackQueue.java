@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.util.List;
 
 abstract class PlaybackQueue {
@@ -7,11 +9,11 @@ abstract class PlaybackQueue {
 
     public abstract VideoEntity getContinuation();
 
-    public abstract akdz getItems();
+    public abstract ImmutableList getItems();
 
     static PlaybackQueue create(VideoEntity videoEntity, List list) {
-        // A null list is replaced by akdz.r(); EMPTY relies on this with both arguments null.
-        return new ContainerTracksPair(videoEntity, list != null ? akdz.o(list) : akdz.r());
+        // A null list is replaced by ImmutableList.of(); EMPTY relies on this with both arguments null.
+        return new ContainerTracksPair(videoEntity, list != null ? ImmutableList.copyOf(list) : ImmutableList.of());
     }
 
     public PlaybackQueue() {

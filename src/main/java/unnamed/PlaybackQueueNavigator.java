@@ -364,7 +364,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
 
     @Override
     public final boolean hasNoAccount() {
-        return ((AccountStore) accountSource.get()).getCurrentAccount() == null;
+        return ((AccountStore) accountSource.get()).getIdentity() == null;
     }
 
     @Override

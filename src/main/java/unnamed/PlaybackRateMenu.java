@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
@@ -84,7 +85,7 @@ public final class PlaybackRateMenu extends BaseOptionSheet implements AdapterVi
     }
 
     @Override
-    public final void show(Tracker activity) {
+    public final void show(FragmentActivity activity) {
         // Avoids adding the fragment again while it is already added or visible.
         if (!isAdded() && !isVisible()) {
             showSheet(activity.getSupportFragmentManager(), "PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
@@ -104,7 +105,7 @@ public final class PlaybackRateMenu extends BaseOptionSheet implements AdapterVi
             this.rates = playbackRateArr;
             this.selectedIndex = i;
             OptionAdapter optionAdapter = (OptionAdapter) this.adapter;
-            Tracker activity = getActivity();
+            FragmentActivity activity = getActivity();
             // When the sheet is not visible, the values are only stored, and createAdapter uses
             // them later.
             if (activity != null && optionAdapter != null && isVisible()) {

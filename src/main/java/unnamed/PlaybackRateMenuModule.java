@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 
-public final class PlaybackRateMenuModule implements ayuk {
+public final class PlaybackRateMenuModule implements Factory {
     public static PlaybackRateSelectionListener providePlaybackRateMenu(Activity activity) {
-        if (activity instanceof ct) {
+        if (activity instanceof FragmentActivity) {
             // Reuses a fragment found under this tag. A fragment of another type there throws
             // ClassCastException. Otherwise a new menu is returned.
-            cp fragment = ((ct) activity).getSupportFragmentManager().e("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
+            Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
             if (fragment != null) {
                 return (PlaybackRateMenu) fragment;
             }
@@ -17,7 +19,7 @@ public final class PlaybackRateMenuModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

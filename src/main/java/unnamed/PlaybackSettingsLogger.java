@@ -12,12 +12,12 @@ public final class PlaybackSettingsLogger {
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final EventLogger4 eventLogger;
     public final SharedPreferences preferences;
-    public final ExperimentFlags2 flags;
+    public final ExperimentFlags flags;
     public final PrefixedSharedPreferences stringResolver;
 
     public PlaybackSettingsLogger(EventLogger4 eventLogger,
             SharedPreferences preferences,
-            ExperimentFlags2 flags,
+            ExperimentFlags flags,
             PrefixedSharedPreferences stringResolver) {
         this.eventLogger = eventLogger;
         this.preferences = preferences;

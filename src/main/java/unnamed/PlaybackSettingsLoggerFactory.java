@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class PlaybackSettingsLoggerFactory implements ayuk {
+public final class PlaybackSettingsLoggerFactory implements Factory {
     public static PlaybackSettingsLogger newInstance(EventLogger4 eventLogger,
                                                      SharedPreferences preferences,
-                                                     ExperimentFlags2 flags,
+                                                     ExperimentFlags flags,
                                                      PrefixedSharedPreferences stringResolver) {
         return new PlaybackSettingsLogger(eventLogger, preferences, flags, stringResolver);
     }
@@ -15,7 +15,7 @@ public final class PlaybackSettingsLoggerFactory implements ayuk {
      * unchanged.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

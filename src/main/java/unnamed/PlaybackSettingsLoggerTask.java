@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Strings;
+
 /**
  * Logs a snapshot of playback preferences. compareAndSet on started lets only the first run per
  * logger log, even when several tasks run concurrently.
@@ -32,12 +34,12 @@ public final class PlaybackSettingsLoggerTask implements Runnable {
             // The thumbnails field and bit 32 are written only while flag 45373718 is on;
             // otherwise they stay unset.
             if (((Boolean)
-                            logger.flags.getFlag(45373718L).getValue())
+                            logger.flags.getBoolean(45373718L))
                     .booleanValue()) {
                 int animated;
                 // When ajyf.e accepts the stored value, or the value is unrecognised, the code is
                 // 1.
-                if (ajyf.e(thumbnails)) {
+                if (Strings.isNullOrEmpty(thumbnails)) {
                     animated = 1;
                 } else {
                     switch (thumbnails) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStartConsumer implements azyt {
+public final class PlaybackStartConsumer implements EventConsumer {
   public final QueueController2 controller;
 
   public PlaybackStartConsumer(QueueController2 controller) {
@@ -8,7 +8,7 @@ public final class PlaybackStartConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     QueueController2 controller = this.controller;
     PlayerStateEvent stateEvent = (PlayerStateEvent) value;
     // Every event notifies the state listener, whatever its content.

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.PlaybackStateCompat$CustomAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class PlaybackStateBuilder {
         return new PlaybackStateCompat(state, position, bufferedPosition, speed, actions, errorCode, errorMessage, lastPositionUpdateTime, customActions, activeItemId, extras);
     }
 
-    public final void addCustomAction(PlaybackStateCompat$CustomAction action) {
+    public final void addCustomAction(PlaybackStateCompat.CustomAction action) {
         customActions.add(action);
     }
 

@@ -1,7 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.media.MediaMetadataCompat;
 
 import java.util.List;
 
@@ -10,23 +15,23 @@ import java.util.List;
  */
 public final class PlaybackStateProvider implements PlaybackStateCustomizer {
     private final Context context;
-    private final bavr accessPolicySupplier;
+    private final Provider accessPolicySupplier;
     private final SessionPlaybackState playbackState;
     private final LoopModeAction loopModeAction;
     private final ShuffleActionController shuffleAction;
     private final PlayerStateSource playerState;
     private final AdState adState;
     private final TextProvider textProvider;
-    private final akdz baseTabs;
-    private final akdz extendedTabs;
-    private final akdz liveTabs;
-    private final akdz extendedLiveTabs;
-    private azxy subscription;
+    private final ImmutableList baseTabs;
+    private final ImmutableList extendedTabs;
+    private final ImmutableList liveTabs;
+    private final ImmutableList extendedLiveTabs;
+    private Disposable subscription;
     public boolean wazeEnabled = false;
 
-    public PlaybackStateProvider(Context context, azws acceptanceState,
+    public PlaybackStateProvider(Context context, ReactiveFlow acceptanceState,
                                  TextProvider textProvider, PlayerStateSource playerState, AdState adState,
-                                 bavr accessPolicySupplier, SessionPlaybackState playbackState,
+                                 Provider accessPolicySupplier, SessionPlaybackState playbackState,
                                  RepeatAction repeatAction, FastForwardAction fastForwardAction,
                                  StartVoiceSearchAction startVoiceSearchAction, ExitLiveAction exitLiveAction,
                                  LoopModeAction loopModeAction, ShuffleActionController shuffleAction,
@@ -42,24 +47,24 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
         this.playbackState = playbackState;
         // Every list keeps baseTabs in order. extendedTabs puts rewind and radio first, and the
         // live lists append voice search and exit live.
-        baseTabs = akdz.w(mixState, loopModeAction, shuffleAction, fastForwardAction, repeatAction);
-        akdu built = akdz.f();
+        baseTabs = ImmutableList.of(mixState, loopModeAction, shuffleAction, fastForwardAction, repeatAction);
+        ImmutableList.Builder built = ImmutableList.builder();
         built.i(rewindAction, radioAction);
-        built.j(baseTabs);
-        extendedTabs = built.g();
-        akdz t = akdz.t(startVoiceSearchAction, exitLiveAction);
-        akdu built2 = akdz.f();
-        built2.j(baseTabs);
-        built2.j(t);
-        liveTabs = built2.g();
-        akdu built3 = akdz.f();
-        built3.j(extendedTabs);
-        built3.j(t);
-        extendedLiveTabs = built3.g();
+        built.addAll(baseTabs);
+        extendedTabs = built.build();
+        ImmutableList t = ImmutableList.of(startVoiceSearchAction, exitLiveAction);
+        ImmutableList.Builder built2 = ImmutableList.builder();
+        built2.addAll(baseTabs);
+        built2.addAll(t);
+        liveTabs = built2.build();
+        ImmutableList.Builder built3 = ImmutableList.builder();
+        built3.addAll(extendedTabs);
+        built3.addAll(t);
+        extendedLiveTabs = built3.build();
         // subscription is still null here, so each instance subscribes exactly once. Errors are
         // logged and never rethrown.
-        if (subscription == null || subscription.nl()) {
-            azxy disposable = acceptanceState.e(FlagExtractors.forFlag(1)).i().J(new OwnerAdvertisementConsumer(this),
+        if (subscription == null || subscription.isDisposed()) {
+            Disposable disposable = acceptanceState.e(FlagExtractors.forFlag(1)).i().J(new OwnerAdvertisementConsumer(this),
                 error -> {
                     ErrorLogger.log((Throwable) error);
                 });
@@ -89,8 +94,8 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
     }
 
     private boolean hasPolicyItems() {
-        return accessPolicySupplier.a() != null
-            && !((AccessPolicy) accessPolicySupplier.a()).items.isEmpty();
+        return accessPolicySupplier.get() != null
+            && !((AccessPolicy) accessPolicySupplier.get()).items.isEmpty();
     }
 
     /**
@@ -107,7 +112,7 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
     @Override
     public long getActiveQueueItemId() {
         // Returns -1 when no queue item matches the current key.
-        QueueItem item = (QueueItem) ((AccessPolicy) accessPolicySupplier.a()).findItem(textProvider.getCurrentQueueKey());
+        QueueItem item = (QueueItem) ((AccessPolicy) accessPolicySupplier.get()).findItem(textProvider.getCurrentQueueKey());
         return item == null ? -1 : item.getQueueId();
     }
 
@@ -156,10 +161,10 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
     }
 
     /**
-     * @param metadataBuilder the {@link ga} to build the metadata
+     * @param metadataBuilder the {@link MediaMetadataCompat.Builder} to build the metadata
      */
     @Override
-    public void updateMetadata(ga metadataBuilder) {
+    public void updateMetadata(MediaMetadataCompat.Builder metadataBuilder) {
         // The advertisement key is only ever set to 1 here. Nothing writes it when no ad plays.
         if (adState.isAdPlaying()) {
             metadataBuilder.c("android.media.metadata.ADVERTISEMENT", 1L);

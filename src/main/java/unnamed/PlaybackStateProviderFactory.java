@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Creates {@link PlaybackStateProvider} instances.
  */
-public final class PlaybackStateProviderFactory implements ayuk {
+public final class PlaybackStateProviderFactory implements Factory {
     /**
      * Forwards every argument in the same order. The constructor subscribes to acceptanceState, so
      * each call opens a new subscription.
      */
-    public static PlaybackStateProvider create(Context context, azws acceptanceState,
+    public static PlaybackStateProvider create(Context context, ReactiveFlow acceptanceState,
                                                TextProvider textProvider, PlayerStateSource playerState, AdState adState,
-                                               bavr accessPolicySupplier, SessionPlaybackState playbackState,
+                                               Provider accessPolicySupplier, SessionPlaybackState playbackState,
                                                RepeatAction repeatAction, FastForwardAction fastForwardAction,
                                                StartVoiceSearchAction startVoiceSearchAction, ExitLiveAction exitLiveAction,
                                                LoopModeAction loopModeAction, ShuffleActionController shuffleAction,
@@ -24,7 +26,7 @@ public final class PlaybackStateProviderFactory implements ayuk {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         throw null;
     }
 }

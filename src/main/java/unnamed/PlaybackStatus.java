@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PlaybackStatus extends GeneratedMessageLite<PlaybackStatus, PlaybackStatusBuilder> implements MessageLiteOrBuilder {
+public final class PlaybackStatus extends amdl<PlaybackStatus, PlaybackStatusBuilder> implements amez {
     public static final PlaybackStatus defaultInstance;
-    private static volatile Parser parser;
+    private static volatile amfh parser;
     public int b;
     public String c = "";
     public String d = "";
-    public MapFieldLite e = MapFieldLite.EMPTY_MAP_FIELD;
+    public ames e = ames.a;
 
     static {
         PlaybackStatus playbackStatus = new PlaybackStatus();
@@ -18,8 +18,8 @@ public final class PlaybackStatus extends GeneratedMessageLite<PlaybackStatus, P
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke memoizedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk memoizedMethod = amdk.GET_MEMOIZED_IS_INITIALIZED;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,12 +35,12 @@ public final class PlaybackStatus extends GeneratedMessageLite<PlaybackStatus, P
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser = PlaybackStatus.parser;
+                amfh parser = PlaybackStatus.parser;
                 if (parser == null) {
                     synchronized (PlaybackStatus.class) {
                         parser = PlaybackStatus.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new amdf(defaultInstance);
                             PlaybackStatus.parser = parser;
                         }
                     }

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class PlaybackTrackerFactory implements ayuk {
+import unnamed.ImmutableSet;
+
+import javax.inject.Provider;
+
+public final class PlaybackTrackerFactory implements Factory {
 
     /**
      * Passes its arguments through to the listener constructor in the same order.
      */
     public static PlaybackTrackingSlotListener create(
-            bavr slotManagerProvider,
-            bavr slotFactoryProvider,
-            akeu allowedSlotTypes
+            Provider slotManagerProvider,
+            Provider slotFactoryProvider,
+            ImmutableSet allowedSlotTypes
     ) {
         return new PlaybackTrackingSlotListener(slotManagerProvider, slotFactoryProvider, allowedSlotTypes);
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import javax.inject.Provider;
+
 /**
  * Schedules an in-player slot carrying the playback tracking config when a discovery playback
  * tracker layout is entered in a playback tracking slot.
  */
 public final class PlaybackTrackingSlotListener implements SlotLayoutListener {
 
-    private final bavr slotManagerProvider; // SlotScheduler
-    public final bavr slotFactoryProvider; // AdSlotFactory
-    private final akeu allowedSlotTypes;
+    private final Provider slotManagerProvider; // SlotScheduler
+    public final Provider slotFactoryProvider; // AdSlotFactory
+    private final ImmutableSet allowedSlotTypes;
 
     public PlaybackTrackingSlotListener(
-            bavr slotManagerProvider,
-            bavr slotFactoryProvider,
-            akeu allowedSlotTypes) {
+            Provider slotManagerProvider,
+            Provider slotFactoryProvider,
+            ImmutableSet allowedSlotTypes) {
         this.slotManagerProvider = slotManagerProvider;
         this.slotFactoryProvider = slotFactoryProvider;
         this.allowedSlotTypes = allowedSlotTypes;
@@ -45,7 +49,7 @@ public final class PlaybackTrackingSlotListener implements SlotLayoutListener {
                 config = null;
             }
             if (config != null) {
-                ((SlotScheduler) this.slotManagerProvider.a()).schedule(19, PlaybackKeys.forVideo(videoId, video), new PlaybackTrackingSlotsProvider(this, layout, videoId, config));
+                ((SlotScheduler) this.slotManagerProvider.get()).schedule(19, PlaybackKeys.forVideo(videoId, video), new PlaybackTrackingSlotsProvider(this, layout, videoId, config));
             }
         }
     }

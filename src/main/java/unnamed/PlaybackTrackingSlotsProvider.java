@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,14 +31,14 @@ public final class PlaybackTrackingSlotsProvider implements SlotsSupplier {
         var layoutId = this.layout.getLayoutId();
         var contentVideoId = this.videoId;
 
-        var adSlotFactory = (AdSlotFactory) this.slotFactory.slotFactoryProvider.a();
+        var adSlotFactory = (AdSlotFactory) this.slotFactory.slotFactoryProvider.get();
         var slotId = adSlotFactory.slotIdProvider.newSlotId();
         var slot = Slot.create(
                 slotId,
                 SlotType.SLOT_TYPE_IN_PLAYER,
-                akdz.s(LayoutIdEnteredTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED), layoutId)),
-                akdz.s(SlotIdEnteredTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), slotId)),
-                akdz.t(
+                ImmutableList.of(LayoutIdEnteredTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED), layoutId)),
+                ImmutableList.of(SlotIdEnteredTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), slotId)),
+                ImmutableList.of(
                         OnNewPlaybackTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId),
                         SlotIdExitedTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), slotId)),
                 SlotMetadata.of(new PlaybackTrackingMetadata(config), new LayoutIdMetadata(layoutId))

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,25 +20,25 @@ import java.util.Set;
  */
 public final class PlaybackWidgetController implements ButtonListener, WidgetHook, PlaybackListener, TimelineListener, WidgetRefreshListener {
     public static final int NONE = 0;
-    private static final ImmutableItemList TRACKED_ELEMENT_IDS;
+    private static final ImmutableList TRACKED_ELEMENT_IDS;
     public boolean stopped;
     public boolean ended;
     private AppWidgetManager appWidgetManager;
     private final Context context;
     private boolean initialized;
-    private final InteractionLogger2 eventLogger;
+    private final InteractionLogger eventLogger;
     private final PlayerCtrRestoreController artworkLoader;
     private final LikeStateController stateHolder;
     private final Timeline lifecycleHub;
     private boolean playbackEnded;
-    private final EventStream playerStateSource;
+    private final RxObservable playerStateSource;
     private SharedPreferences prefs;
-    private final EventStream trackStateSource;
+    private final RxObservable trackStateSource;
     public final TrackInfo trackInfo;
     private final Set widgetClasses;
     private final RecentlyPlayedManager widgetSync;
 
-    public PlaybackWidgetController(Context context2, TrackInfo trackInfo, EventStream eventStream, EventStream eventStream2, LikeStateController likeStateController, InteractionLogger2 interactionLogger2, Timeline timeline, Set set, RecentlyPlayedManager recentlyPlayedManager, PlayerCtrRestoreController playerCtrRestoreController) {
+    public PlaybackWidgetController(Context context2, TrackInfo trackInfo, RxObservable eventStream, RxObservable eventStream2, LikeStateController likeStateController, InteractionLogger interactionLogger2, Timeline timeline, Set set, RecentlyPlayedManager recentlyPlayedManager, PlayerCtrRestoreController playerCtrRestoreController) {
         context2.getClass();
         this.context = context2;
         trackInfo.getClass();
@@ -51,7 +54,7 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
     }
 
     static {
-        TRACKED_ELEMENT_IDS = ImmutableItemList.of(VisualElementId.typeOf(79498), VisualElementId.typeOf(79497), VisualElementId.typeOf(79495), VisualElementId.typeOf(79494), VisualElementId.typeOf(79500));
+        TRACKED_ELEMENT_IDS = ImmutableList.of(VisualElementId.of(79498), VisualElementId.of(79497), VisualElementId.of(79495), VisualElementId.of(79494), VisualElementId.of(79500));
     }
 
     /**
@@ -145,7 +148,7 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
                 ListenableFuture listenableFuture = playerCtrRestoreController.pendingRestore;
                 if ((listenableFuture == null || listenableFuture.isDone()) && (playerCtrRestoreController.dataStoreProvider.get() instanceof PlayerCtrDataStore)) {
                     playerCtrRestoreController.pendingRestore = ((PlayerCtrLoader) playerCtrRestoreController.loaderProvider.get()).load();
-                    FutureTransforms.addCallback(playerCtrRestoreController.pendingRestore, new PlayerCtrRestoreCallback(playerCtrRestoreController), playerCtrRestoreController.executor);
+                    Futures.addCallback(playerCtrRestoreController.pendingRestore, new PlayerCtrRestoreCallback(playerCtrRestoreController), playerCtrRestoreController.executor);
                 }
             }
         }
@@ -228,11 +231,11 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
             if (this.prefs == null) {
                 onAttached();
             }
-            int i2 = ((CountedProtobufList) TRACKED_ELEMENT_IDS).size;
+            int i2 = TRACKED_ELEMENT_IDS.size();
             for (int i3 = 0; i3 < i2; i3++) {
-                this.eventLogger.logEvent(new LogEvent((VisualElementType) TRACKED_ELEMENT_IDS.get(i3)));
+                this.eventLogger.logImpression(new LogEvent((VisualElementId) TRACKED_ELEMENT_IDS.get(i3)));
             }
-            this.eventLogger.logEvent(new LogEvent(this.playbackEnded ? VisualElementId.typeOf(79499) : VisualElementId.typeOf(79496)));
+            this.eventLogger.logImpression(new LogEvent(this.playbackEnded ? VisualElementId.of(79499) : VisualElementId.of(79496)));
         }
     }
 }

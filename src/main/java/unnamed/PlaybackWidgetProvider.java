@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import unnamed.Preconditions;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -50,7 +53,7 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
     public static ThumbnailImage parseThumbnail(Bundle bundle, int i) {
         if (bundle != null && bundle.containsKey("thumbnails_proto")) {
             try {
-                return new ThumbnailSet((ThumbnailDetailsProto) ProtoParcelizer.getProto(bundle, "thumbnails_proto", ThumbnailDetailsProto.DEFAULT_INSTANCE, ExtensionRegistries.generated())).pickForSize(i, i);
+                return new ThumbnailSet((ThumbnailDetailsProto) ProtoParcelizer.getProto(bundle, "thumbnails_proto", ThumbnailDetailsProto.DEFAULT_INSTANCE, amcr.getGeneratedRegistry())).pickForSize(i, i);
             } catch (Exception e) {
                 Log2.warn("Widget.BaseProvider", "Failed to parse ThumbnailDetails", e);
             }
@@ -62,7 +65,7 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
      * Returns a future for the thumbnail loaded at size i.
      */
     public static final ListenableFuture loadThumbnailAsync(Context context, ThumbnailImage thumbnail, int i, ImageRequestManager requestManager) {
-        return FutureAdapter.getFuture(new ThumbnailLoader(context, requestManager, thumbnail, i));
+        return CallbackToFutureAdapter.getFuture(new ThumbnailLoader(context, requestManager, thumbnail, i));
     }
 
     public PlaybackWidgetProvider() {
@@ -224,7 +227,7 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
                 ConstantMap stateByCode = PlaybackLikeState.STATE_BY_CODE;
                 Integer key = code;
                 // An unknown like code fails here rather than falling through the switch.
-                Checks.checkArgument(stateByCode.containsKey(key));
+                Preconditions.checkArgument(stateByCode.containsKey(key));
                 PlaybackLikeState likeState = (PlaybackLikeState) PlaybackLikeState.STATE_BY_CODE.get(key);
                 int likedIcon = z ? 2131231594 : 2131232011;
                 int likeIcon = z ? 2131231595 : 2131232139;

@@ -10,14 +10,14 @@ public final class PlayerBindingTask implements Runnable {
     @Override
     public final void run() {
         PlayerTaskComponents components = this.components;
-        ExperimentFlags3 flags = (ExperimentFlags3) components.playerFlags.a();
+        ExperimentFlags flags = (ExperimentFlags) components.playerFlags.a();
         // Queue binding needs both this flag and the config setting. A missing config falls back
         // to PlayerConfig.DEFAULT_INSTANCE.
         if (flags.isQueueBindingEnabled()) {
             PlayerConfig config = flags.configProvider.a().playerConfig;
             if ((config == null ? PlayerConfig.DEFAULT_INSTANCE : config).queueBindingEnabled) {
                 QueueEventBinder binder = (QueueEventBinder) components.queueEventBinder.a();
-                azxx disposables = binder.disposables;
+                CompositeDisposable disposables = binder.disposables;
                 QueueEventHandler handler = binder.eventHandler;
                 ConnectionState connectionState = binder.connectionState;
                 // All three streams feed the same queue handler, and their errors are only passed
@@ -37,7 +37,7 @@ public final class PlayerBindingTask implements Runnable {
         // Fallback path, taken when either the flag or the config setting is off.
         PlaybackEventBinder playbackBinder = (PlaybackEventBinder) components.playbackEventBinder.a();
         ((AccessPolicy) playbackBinder.accessPolicy.a()).addListener(playbackBinder);
-        azxx disposables = components.disposables;
+        CompositeDisposable disposables = components.disposables;
         PlaybackEventHandler handler = ((PlaybackEventBinder) components.playbackEventBinder.a()).eventHandler;
         ConnectionState connectionState = (ConnectionState) components.connectionState.a();
         // These subscriptions are held by components.disposables. The endpoint listener is

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class PlayerColorAnimator extends ColorChangeListener {
-    final InstanceProvider colorProvider;
+import javax.inject.Provider;
 
-    public PlayerColorAnimator(InstanceProvider npowConverter) {
+final class PlayerColorAnimator extends ColorChangeListener {
+    final Provider colorProvider;
+
+    public PlayerColorAnimator(Provider npowConverter) {
         this.colorProvider = npowConverter;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerConfig extends MessageLite2 implements amez {
+public final class PlayerConfig extends amdl implements amez {
     public static final PlayerConfig DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     public avwn A;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayerCtrRestoreCallback implements ResultCallback {
+import unnamed.FutureCallback;
+
+public final class PlayerCtrRestoreCallback implements FutureCallback {
   final PlayerCtrRestoreController controller;
 
   public PlayerCtrRestoreCallback(PlayerCtrRestoreController controller) {

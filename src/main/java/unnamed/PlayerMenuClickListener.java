@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 import android.view.View;
 
 public final class PlayerMenuClickListener implements View.OnClickListener {
@@ -16,7 +18,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WatchPageController npowConverter = this.host;
-        OptionalValue optionalState = ((MiniPlayerStateSource) npowConverter.miniPlayerStateProvider.get()).getState();
+        Optional optionalState = ((MiniPlayerStateSource) npowConverter.miniPlayerStateProvider.get()).getState();
         MenuEndpoint endpoint = null;
         Object state;
         if (optionalState.isPresent() && ((MiniPlayerState) optionalState.get()).getMenuEndpoint() != null) {
@@ -29,7 +31,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
         // menu.
         MenuEndpoint endpoint2 = ((EndpointResolver) npowConverter.sessionProvider.get()).resolve(endpoint);
         if (endpoint2 != null) {
-            ((MenuHandler) npowConverter.menuItemProvider.get()).showMenu(endpoint2, view, state, (InteractionLogger2) npowConverter.sheetStateProvider.get());
+            ((MenuHandler) npowConverter.menuItemProvider.get()).showMenu(endpoint2, view, state, (InteractionLogger) npowConverter.sheetStateProvider.get());
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * Bridges pager scroll and selection events back to the owning controller, and records whether the
  * current page change began with a user drag.
  */
-public final class PlayerPageCallback extends PageChangeCallback {
+public final class PlayerPageCallback extends ViewPager2.OnPageChangeCallback {
     final PlayerPagerController owner;
     private boolean userDragging;
 
@@ -13,8 +15,8 @@ public final class PlayerPageCallback extends PageChangeCallback {
         this.owner = owner;
     }
 
-    private final void logGesture(VisualElement event) {
-        ((InteractionLogger2) this.owner.loggerProvider.get()).logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, new LogEvent(event), null);
+    private final void logGesture(VisualElementId event) {
+        ((InteractionLogger) this.owner.loggerProvider.get()).logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE, new LogEvent(event), null);
     }
 
     @Override

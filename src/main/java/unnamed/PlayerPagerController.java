@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -19,23 +23,23 @@ public final class PlayerPagerController implements PageStateListener, QueueChan
     public final ViewPager2 pager;
     public final PlayerPageCallback pageCallback;
     public final CacheProvider playerConfig;
-    public final DisposableBag subscriptions;
-    private final InstanceProvider miniPlayerProvider;
-    public final InstanceProvider tutorialProvider;
-    public final InstanceProvider playlistProvider;
-    public final InstanceProvider nowPlayingProvider;
-    public final InstanceProvider sessionProvider;
-    public final InstanceProvider loggerProvider;
+    public final CompositeDisposable subscriptions;
+    private final Provider miniPlayerProvider;
+    public final Provider tutorialProvider;
+    public final Provider playlistProvider;
+    public final Provider nowPlayingProvider;
+    public final Provider sessionProvider;
+    public final Provider loggerProvider;
     public final MessageBus dispatcher;
-    public final ExperimentFlags3 queueHolder;
+    public final ExperimentFlags queueHolder;
     public boolean expanded;
     public PlaybackInfo currentItem;
     private QueueItem lastSelectedItem;
     private final View overlay;
 
-    public PlayerPagerController(final FrameLayout container, Activity activity, InstanceProvider miniPlayerProvider, InstanceProvider tutorialProvider, InstanceProvider playlistProvider, InstanceProvider nowPlayingProvider, MessageBus dispatcher, InstanceProvider sessionProvider, CarouselAdapterFactory adapterSources, InstanceProvider loggerProvider, ExperimentFlags3 queueHolder, CacheProvider playerConfig) {
+    public PlayerPagerController(final FrameLayout container, Activity activity, Provider miniPlayerProvider, Provider tutorialProvider, Provider playlistProvider, Provider nowPlayingProvider, MessageBus dispatcher, Provider sessionProvider, CarouselAdapterFactory adapterSources, Provider loggerProvider, ExperimentFlags queueHolder, CacheProvider playerConfig) {
         final FrameLayout container2 = container;
-        this.subscriptions = new DisposableBag();
+        this.subscriptions = new CompositeDisposable();
         this.overlay = activity.findViewById(2131429350);
         this.miniPlayerProvider = miniPlayerProvider;
         this.tutorialProvider = tutorialProvider;
@@ -55,13 +59,13 @@ public final class PlayerPagerController implements PageStateListener, QueueChan
         final CarouselAdapter carouselAdapter = this.adapter;
         ViewPager2 viewPager = this.pager;
         // Replace the pager's adapter and move the data observer over to the new one
-        RecyclerAdapter previousAdapter = viewPager.g.adapter;
+        RecyclerView.Adapter previousAdapter = viewPager.g.getAdapter();
         viewPager.m.onAdapterDetached(previousAdapter);
         // When the pager had no adapter yet, there is no observer to detach.
         if (previousAdapter != null) {
             previousAdapter.unregisterObserver(viewPager.e);
         }
-        viewPager.g.attachAdapter(carouselAdapter);
+        viewPager.g.setAdapter(carouselAdapter);
         viewPager.c = 0;
         viewPager.d();
         viewPager.m.onAdapterAttached(carouselAdapter);
@@ -73,10 +77,10 @@ public final class PlayerPagerController implements PageStateListener, QueueChan
         final float sideMarginDp = container2.getContext().getResources().getDimension(2131166991);
         PageMarginTransformer transformer = new PageMarginTransformer((int) sideMarginDp);
         if (!viewPager.j) {
-            ItemAnimation animator = viewPager.g.animator;
+            RecyclerView.ItemAnimator animator = viewPager.g.F;
             viewPager.j = true;
         }
-        viewPager.g.setAnimator(null);
+        viewPager.g.ae(null);
         TransformerDispatcher decorator = viewPager.i;
         if (transformer != decorator.transformer) {
             decorator.transformer = transformer;

@@ -17,7 +17,7 @@ public final class PlayerResetListener implements EventConsumer {
         PlayerStateChange playerStateChange = (PlayerStateChange) valueObject;
         ShuffleActionController shuffleActionController = shuffleControllerHolder.controller;
         shuffleActionController.watchLoaded = false;
-        shuffleActionController.disposables.clear();
+        shuffleActionController.disposables.b();
         shuffleControllerHolder.controller.notifyChanged();
     }
 }

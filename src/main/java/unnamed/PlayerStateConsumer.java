@@ -14,7 +14,7 @@ public final class PlayerStateConsumer implements EventConsumer {
     @Override
     public final void accept(Object event) {
         this.loopModeHolder.controller.loopEnabled = false;
-        this.loopModeHolder.controller.pendingDisposables.clear();
+        this.loopModeHolder.controller.pendingDisposables.b();
         this.loopModeHolder.controller.notifyListener();
     }
 }

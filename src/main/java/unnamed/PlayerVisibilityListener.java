@@ -5,13 +5,13 @@ package unnamed;
  * debounce is flushed on pause, on resume, or when the player is not ready.
  */
 public final class PlayerVisibilityListener implements PlayerStateObserver, MdxObserver, FullscreenObserver {
-    private final ExperimentFlags3 watchState;
+    private final ExperimentFlags watchState;
     public final PlayerHolder playerHolder;
     public final AccountStatusController fullscreenState;
     private final Debouncer debouncer;
     public boolean pendingUpdate;
 
-    public PlayerVisibilityListener(ExperimentFlags3 watchState, PlayerHolder playerHolder, AccountStatusController fullscreenState, Debouncer debouncer) {
+    public PlayerVisibilityListener(ExperimentFlags watchState, PlayerHolder playerHolder, AccountStatusController fullscreenState, Debouncer debouncer) {
         this.watchState = watchState;
         this.playerHolder = playerHolder;
         this.fullscreenState = fullscreenState;

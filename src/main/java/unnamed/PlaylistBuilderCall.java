@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -31,15 +32,15 @@ public final class PlaylistBuilderCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         OfflineStore2 store = this.store;
         ListenableFuture playlistsFuture = this.playlistsFuture;
         ListenableFuture videosFuture = this.videosFuture;
 
         OfflineRequestContext context = store.releaseHelper;
 
-        List playlists = (List) FutureUtil.getDone(playlistsFuture);
-        Collection videos = (Collection) FutureUtil.getDone(videosFuture);
+        List playlists = (List) Futures.getDone(playlistsFuture);
+        Collection videos = (Collection) Futures.getDone(videosFuture);
 
         DownloadsLibraryEntityBuilder requestBuilder = DownloadsLibraryEntity.newBuilder(PrefKeys.downloadsLibraryKey());
 
@@ -66,15 +67,15 @@ public final class PlaylistBuilderCall implements Callable {
         DownloadsLibraryProto instance = (DownloadsLibraryProto) protoBuilder.instance;
         DownloadsLibraryProto defaultInstance = DownloadsLibraryProto.DEFAULT_INSTANCE;
 
-        ProtoList existing = instance.podcastEpisodeKeys;
+        amdx existing = instance.podcastEpisodeKeys;
 
         // The list may be an unmodifiable one, such as the default empty list. It is replaced with
         // a mutable copy before adding.
-        if (!existing.isModifiable()) {
-            instance.podcastEpisodeKeys = MessageLite2.mutableCopy(existing);
+        if (!existing.c()) {
+            instance.podcastEpisodeKeys = amdl.mutableCopy(existing);
         }
 
-        ProtoMessageBase.addAll(podcastEpisodes, instance.podcastEpisodeKeys);
+        ambc.addAll(podcastEpisodes, instance.podcastEpisodeKeys);
 
         // Each video adds exactly one key. Downloadable videos use the playlist key and others use
         // the podcast key, and auto-offline entries go to the matching auto-offline list.
@@ -102,9 +103,9 @@ public final class PlaylistBuilderCall implements Callable {
                         // the list.
                         id.getClass();
 
-                        ProtoList playlistKeys = instance1.autoOfflinePlaylistKeys;
-                        if (!playlistKeys.isModifiable()) {
-                            instance1.autoOfflinePlaylistKeys = MessageLite2.mutableCopy(playlistKeys);
+                        amdx playlistKeys = instance1.autoOfflinePlaylistKeys;
+                        if (!playlistKeys.c()) {
+                            instance1.autoOfflinePlaylistKeys = amdl.mutableCopy(playlistKeys);
                         }
 
                         instance1.autoOfflinePlaylistKeys.add(id);
@@ -129,9 +130,9 @@ public final class PlaylistBuilderCall implements Callable {
                         // Throws NullPointerException on a null key before anything is added to
                         // the list.
                         id.getClass();
-                        ProtoList podcastKeys = instance1.autoOfflinePodcastKeys;
-                        if (!podcastKeys.isModifiable()) {
-                            instance1.autoOfflinePodcastKeys = MessageLite2.mutableCopy(podcastKeys);
+                        amdx podcastKeys = instance1.autoOfflinePodcastKeys;
+                        if (!podcastKeys.c()) {
+                            instance1.autoOfflinePodcastKeys = amdl.mutableCopy(podcastKeys);
                         }
                         instance1.autoOfflinePodcastKeys.add(id);
                         i++;

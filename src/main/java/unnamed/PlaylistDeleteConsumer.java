@@ -40,7 +40,7 @@ public final class PlaylistDeleteConsumer implements Consumer {
             client.submit((OrchestrationRequest) builder.build());
         } catch (OrchestrationException e) {
             // Logged, not rethrown, so the caller sees no failure.
-            Log2.error("[Offline]", "Couldn't delete playlist through orchestration: ".concat(EntityIdParser.parseId(str)), e);
+            Log2.error("[Offline]", "Couldn't delete playlist through orchestration: ".concat(EntityIdParser.parse(str)), e);
         }
     }
 }

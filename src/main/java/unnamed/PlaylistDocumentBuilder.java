@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
-public final class PlaylistDocumentBuilder implements Mapper {
+public final class PlaylistDocumentBuilder implements Function {
     public final List playlistIds;
 
     public PlaylistDocumentBuilder(List playlistIds) {
@@ -12,8 +15,8 @@ public final class PlaylistDocumentBuilder implements Mapper {
     @Override
     public final Object apply(Object obj) {
         List playlistIds = this.playlistIds;
-        ImmutableItemList documents = (ImmutableItemList) obj;
-        TabIdListBuilder results = new TabIdListBuilder();
+        ImmutableList documents = (ImmutableList) obj;
+        ImmutableList.Builder results = new ImmutableList.Builder();
 
         // Expects documents to hold an entry for each playlist, in the same order. Playlists get a
         // prefix request on their playlist id.

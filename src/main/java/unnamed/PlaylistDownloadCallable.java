@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -8,7 +10,7 @@ import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class PlaylistDownloadCallable implements FutureCallable {
+public final class PlaylistDownloadCallable implements AsyncCallable {
     public final OfflineMusicRepository repository;
 
     public final ListenableFuture playlistMetadataFuture;
@@ -25,17 +27,17 @@ public final class PlaylistDownloadCallable implements FutureCallable {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         final OfflineMusicRepository repository = this.repository;
         final ListenableFuture playlistMetadataFuture = this.playlistMetadataFuture;
         final ListenableFuture playlistItemsFuture = this.playlistItemsFuture;
         final MusicPlaylistEntityModel param = this.playlist;
-        final Optional playlistOptional = (Optional) FutureUtil.getDone(playlistMetadataFuture);
+        final Optional playlistOptional = (Optional) Futures.getDone(playlistMetadataFuture);
         boolean candidate = playlistOptional.isEmpty();
         if (candidate) {
             throw new EntityNotFoundException("MusicPlaylistDownloadMetadataEntityModel not found");
         }
-        final List<Optional<?>> items = (List<Optional<?>>) FutureUtil.getDone(playlistItemsFuture);
+        final List<Optional<?>> items = (List<Optional<?>>) Futures.getDone(playlistItemsFuture);
         MusicPlaylistStore store = repository.playlistStore;
         MusicPlaylistDownloadMetadataEntityModel metadata = (MusicPlaylistDownloadMetadataEntityModel) playlistOptional.get();
         PlaylistContentBuilder contentBuilder = PlaylistContent.builder();
@@ -48,7 +50,7 @@ public final class PlaylistDownloadCallable implements FutureCallable {
         param.getClass();
         // The fetch is keyed by this playlist's own id. The header is built from the same content
         // that was sent.
-        return FutureTransforms.transformAsync(store.fetchPlaylist(Optional.of(param.getPlaylistId()), 2, content),
+        return Futures.transformAsync(store.fetchPlaylist(Optional.of(param.getPlaylistId()), 2, content),
                 new PlaylistHeaderMapper(store, param, metadata, content), store.executor);
     }
 }

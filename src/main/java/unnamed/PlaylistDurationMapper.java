@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Builds a duration entity for a present playlist item. An absent input gives empty.
  */
-public final class PlaylistDurationMapper implements Mapper {
+public final class PlaylistDurationMapper implements Function {
   public final OfflineStore2 store;
 
   public PlaylistDurationMapper(OfflineStore2 store) {
@@ -15,7 +16,7 @@ public final class PlaylistDurationMapper implements Mapper {
   @Override
   public final Object apply(Object entity) {
     OfflineStore2 store = this.store;
-    Optional2 entityOptional = (Optional2) entity;
+    unnamed.Optional entityOptional = (unnamed.Optional) entity;
     if (!entityOptional.isPresent()) {
       return Optional.empty();
     }

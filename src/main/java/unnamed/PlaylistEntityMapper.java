@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Yields a playlist metadata request only for entries whose video is not downloadable. An absent
  * entry or a downloadable video gives empty.
  */
-public final class PlaylistEntityMapper implements Mapper {
+public final class PlaylistEntityMapper implements Function {
     public final OfflineStore2 store;
 
     public PlaylistEntityMapper(OfflineStore2 store) {
@@ -16,7 +17,7 @@ public final class PlaylistEntityMapper implements Mapper {
     @Override
     public final Object apply(Object entity) {
         OfflineStore2 store = this.store;
-        Optional2 entityOptional = (Optional2) entity;
+        unnamed.Optional entityOptional = (unnamed.Optional) entity;
         if (entityOptional.isPresent()) {
             DownloadEntry downloadEntry = (DownloadEntry) entityOptional.get();
             if (!PlaylistMenuFactory.isDownloadable(downloadEntry.video)) {

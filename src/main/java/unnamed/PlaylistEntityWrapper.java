@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaylistEntityWrapper implements MappingFunction {
+import unnamed.Function;
+
+public final class PlaylistEntityWrapper implements Function {
     /**
      * Stateless, so the single shared instance can be reused from any thread.
      */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 
-public final class PlaylistFutureMapper implements akuj {
+public final class PlaylistFutureMapper implements AsyncFunction {
     public final OfflineManager queueSource;
     public final PlaybackRequest request;
     public final boolean useTimeout;
@@ -16,7 +19,7 @@ public final class PlaylistFutureMapper implements akuj {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         OfflineManager offlineManager = this.queueSource;
         PlaybackRequest playbackRequest = this.request;
         boolean useTimeout = this.useTimeout;
@@ -26,9 +29,9 @@ public final class PlaylistFutureMapper implements akuj {
         // OfflineFallbackCallback; both that callback and OfflineResultMapper receive the locally
         // created item.
         if (offlineManager.shouldFetchRemote(useTimeout)) {
-            return akua.e(aktg.f(akwh.o(akua.e(offlineManager.config.fetch(playbackRequest), ajsi.a(OfflineResultWrapFunction.INSTANCE), akve.INSTANCE), 3L, TimeUnit.SECONDS, offlineManager.executor), Throwable.class, ajsi.c(new OfflineFallbackCallback(offlineManager, playbackRequest, item)), akve.INSTANCE), ajsi.a(new OfflineResultMapper(offlineManager, playbackRequest, item)), akve.INSTANCE);
+            return Futures.transform(Futures.catchingAsync(Futures.withTimeout(Futures.transform(offlineManager.config.fetch(playbackRequest), ajsi.a(OfflineResultWrapFunction.INSTANCE), DirectExecutor.INSTANCE), 3L, TimeUnit.SECONDS, offlineManager.executor), Throwable.class, ajsi.c(new OfflineFallbackCallback(offlineManager, playbackRequest, item)), DirectExecutor.INSTANCE), ajsi.a(new OfflineResultMapper(offlineManager, playbackRequest, item)), DirectExecutor.INSTANCE);
         }
         // Without a remote fetch, the response contains only the local item.
-        return akwh.i(offlineManager.responseBuilder.buildSingleResponse(playbackRequest, item));
+        return Futures.immediateFuture(offlineManager.responseBuilder.buildSingleResponse(playbackRequest, item));
     }
 }

@@ -17,7 +17,7 @@ public final class PlaylistHeader extends amdl implements
 
     public TextContainer d;
 
-    public Text e;
+    public FormattedText e;
 
     public TextContainer f;
 
@@ -42,7 +42,7 @@ public final class PlaylistHeader extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "c", "d", "e", "f", "k", "i", "g", TextContainer.class, "h", Text.class};
+                    Object[] fieldNames = {"b", "c", "d", "e", "f", "k", "i", "g", TextContainer.class, "h", FormattedText.class};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\b\0\u0001\u0001\b\b\0\u0002\u0007\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u100a\u0005\u0007\u041b\b\u041b",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
@@ -9,7 +10,7 @@ import com.google.protos.youtube.api.innertube.MusicDetailHeaderRendererOuterCla
  * Builds the detail header for a downloaded playlist, and wraps it with the player config passed
  * to apply.
  */
-public final class PlaylistHeaderMapper implements ResultFunction {
+public final class PlaylistHeaderMapper implements Function {
     public final OfflineHeaderFactory helper;
     public final MusicPlaylistEntityModel playlist;
     public final PlaylistMetadata trackList;
@@ -30,7 +31,7 @@ public final class PlaylistHeaderMapper implements ResultFunction {
         OfflineCompatMigrationVideoListModel videoList = this.sessionState;
         PlayerConfig playerConfig = (PlayerConfig) obj;
         DetailHeaderRendererBuilder createBuilder = (DetailHeaderRendererBuilder) DetailHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedText titleText = TextUtil.fromString(playlist.getTitle());
+        FormattedText titleText = TextUtilsExt.fromString(playlist.getTitle());
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header = (DetailHeaderRenderer) createBuilder.instance;
         titleText.getClass();
@@ -43,7 +44,7 @@ public final class PlaylistHeaderMapper implements ResultFunction {
         // The track count is both the plural selector and the format argument. A null count throws
         // NullPointerException on intValue().
         strArr[0] = playlistMenuFactory.context.getResources().getQuantityString(i, playlist.getTrackCount().intValue(), new Object[]{Integer.valueOf(playlist.getTrackCount().intValue())});
-        FormattedText subtitleText = TextUtil.fromStrings(strArr);
+        FormattedText subtitleText = TextUtilsExt.fromStrings(strArr);
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header2 = (DetailHeaderRenderer) createBuilder.instance;
         subtitleText.getClass();
@@ -52,7 +53,7 @@ public final class PlaylistHeaderMapper implements ResultFunction {
         // No byline for PPOM. It is also omitted when the owner name is null or empty, since
         // TextUtils.isEmpty covers both.
         if (!playlist.getPlaylistId().equals("PPOM") && !TextUtils.isEmpty(playlist.getOwnerDisplayName())) {
-            FormattedText bylineText = TextUtil.fromString(headerFactory.context.getString(R.string.playlist_byline_suffix_with_name, new Object[]{playlist.getOwnerDisplayName()}));
+            FormattedText bylineText = TextUtilsExt.fromString(headerFactory.context.getString(R.string.playlist_byline_suffix_with_name, new Object[]{playlist.getOwnerDisplayName()}));
             createBuilder.copyOnWrite();
             DetailHeaderRenderer header3 = (DetailHeaderRenderer) createBuilder.instance;
             bylineText.getClass();
@@ -75,7 +76,7 @@ public final class PlaylistHeaderMapper implements ResultFunction {
         TextContainerBuilder createBuilder2 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         // The edit button follows metadata.isEditable(). The count passed is the size of the track
         // list itself, not getTrackCount().
-        createBuilder2.setExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer, OfflineHeaderFactory.buildBylineButtons(headerFactory.context, OfflineHeaderFactory.getDownloadState(videoList), playlist.getPlaylistId(), false, metadata.isEditable(), playlist.getTracks().size()));
+        createBuilder2.setExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer, OfflineHeaderFactory.buildBylineButtons(headerFactory.context, OfflineHeaderFactory.getDownloadState(videoList), playlist.getPlaylistId(), false, metadata.isEditable(), playlist.getTrackKeys().size()));
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header5 = (DetailHeaderRenderer) createBuilder.instance;
         TextContainer textContainer2 = (TextContainer) createBuilder2.build();
@@ -83,13 +84,13 @@ public final class PlaylistHeaderMapper implements ResultFunction {
         header5.buttons = textContainer2;
         header5.bitField0_ |= 64;
         MenuHeaderBuilder createBuilder3 = (MenuHeaderBuilder) MenuHeader.DEFAULT_INSTANCE.createBuilder();
-        FormattedText menuTitle = TextUtil.fromStrings(playlist.getTitle());
+        FormattedText menuTitle = TextUtilsExt.fromStrings(playlist.getTitle());
         createBuilder3.copyOnWrite();
         MenuHeader menuHeader = (MenuHeader) createBuilder3.instance;
         menuTitle.getClass();
         menuHeader.title = menuTitle;
         menuHeader.bitField0_ |= 1;
-        FormattedText menuSubtitle = TextUtil.fromStrings(playlistMenuFactory.getSubtitleText(playlist));
+        FormattedText menuSubtitle = TextUtilsExt.fromStrings(playlistMenuFactory.getSubtitleText(playlist));
         createBuilder3.copyOnWrite();
         MenuHeader menuHeader2 = (MenuHeader) createBuilder3.instance;
         menuSubtitle.getClass();

@@ -12,7 +12,7 @@ import java.util.Map;
  * Resolves each id to its playlist item in the incoming collection and converts it, keeping the
  * order of ids.
  */
-public final class PlaylistIdConverter implements Mapper {
+public final class PlaylistIdConverter implements unnamed.Function {
     public final List ids;
     public final Function converter;
 

@@ -13,7 +13,7 @@ public final class PlaylistIdentity implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        PlaylistEntity playlist = (PlaylistEntity) obj;
+        MusicPlaylistEntityModel playlist = (MusicPlaylistEntityModel) obj;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
         return playlist;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Collectors;
@@ -7,7 +8,7 @@ import j$.util.stream.Collectors;
 import java.util.List;
 import java.util.Map;
 
-public final class PlaylistIndexMapper implements Mapper {
+public final class PlaylistIndexMapper implements Function {
     public static final PlaylistIndexMapper INSTANCE = new PlaylistIndexMapper();
 
     private PlaylistIndexMapper() {
@@ -17,6 +18,6 @@ public final class PlaylistIndexMapper implements Mapper {
     public final Object apply(Object obj) {
         // Maps each playlist id to its entity and skips empty Optionals. When an id repeats, the
         // later entity replaces the earlier one.
-        return (Map) Collection$_EL.stream((List) obj).filter(Optional::isPresent).map(PlaylistUnwrapper.INSTANCE).collect(Collectors.toMap(PlaylistEntity::getPlaylistId, PlaylistIdentity.INSTANCE, PlaylistLastMerger.INSTANCE));
+        return (Map) Collection$_EL.stream((List<Optional>) obj).filter(Optional::isPresent).map(PlaylistUnwrapper.INSTANCE).collect(Collectors.toMap(MusicPlaylistEntityModel::getPlaylistId, PlaylistIdentity.INSTANCE, PlaylistLastMerger.INSTANCE));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Looks up each id in items within the incoming entry collection, and converts the matches whose
  * downloadable state equals expectedFlag.
  */
-public final class PlaylistIndexMapper2 implements Mapper {
+public final class PlaylistIndexMapper2 implements unnamed.Function {
     public final List items;
     public final boolean expectedFlag;
     public final Function converter;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -20,18 +25,18 @@ public final class PlaylistItemCombiner implements Callable {
   }
 
   @Override
-  public final Object call() {
+  public final Object call() throws Exception {
     QueueSources deps = this.deps;
     ListenableFuture videosFuture = this.videosFuture;
     ListenableFuture statusesFuture = this.playableStatusesFuture;
     // getDone needs completed futures; whenAllSucceed on both ensures that before call() runs.
-    List videos = (List)FutureUtil.getDone(videosFuture);
-    List statuses = (List)FutureUtil.getDone(statusesFuture);
+    List videos = (List)Futures.getDone(videosFuture);
+    List statuses = (List)Futures.getDone(statusesFuture);
     int videosSize = videos.size();
     int statusesSize = statuses.size();
     // Videos and states must pair one-to-one.
-    Preconditions2.checkArgument(videosSize == statusesSize);
-    TabIdListBuilder builder = ImmutableItemList.builder();
+    Preconditions.checkArgument(videosSize == statusesSize);
+    ImmutableList.Builder builder = ImmutableList.builder();
     // Counts only kept videos, so indices have no gaps: states PLAYABLE, other, PLAYABLE give
     // indices 0 and 1.
     int playableIndex = 0;

@@ -20,6 +20,6 @@ public final class PlaylistItemIndexer implements Consumer {
         EntityEventBuilder builder = EntityEvent.builder();
         builder.setEntity(it);
         subject.onNext(builder.build());
-        owner.observeDownloads(it.getVideoIds());
+        owner.observeDownloads(it.getTrackKeys());
     }
 }

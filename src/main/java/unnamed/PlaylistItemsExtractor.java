@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Returns the offline item's items, or an empty list when the section is absent.
  */
-public final class PlaylistItemsExtractor implements Mapper {
+public final class PlaylistItemsExtractor implements Function {
   public static final PlaylistItemsExtractor INSTANCE = new PlaylistItemsExtractor();
 
   private PlaylistItemsExtractor() {
@@ -16,7 +19,7 @@ public final class PlaylistItemsExtractor implements Mapper {
     Optional offlineItemOptional = (Optional)object;
     Object items;
     if (offlineItemOptional.isEmpty()) {
-      items = ImmutableItemList.empty();
+      items = ImmutableList.of();
     } else {
       OfflineItem offlineItem = (OfflineItem)offlineItemOptional.get();
       items = offlineItem.getItems();

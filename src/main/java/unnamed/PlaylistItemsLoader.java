@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -13,7 +16,7 @@ import java.util.List;
 /**
  * Loads the audio playlists named in an offline snapshot and maps them by id.
  */
-public final class PlaylistItemsLoader implements AsyncTransform {
+public final class PlaylistItemsLoader implements AsyncFunction {
     public final DownloadsSearchProvider helper;
 
     public PlaylistItemsLoader(DownloadsSearchProvider searchProvider) {
@@ -27,15 +30,15 @@ public final class PlaylistItemsLoader implements AsyncTransform {
         // With no snapshot, or a snapshot with no ids, the result is an empty map and the entity
         // store is not touched.
         if (optional.isEmpty()) {
-            return FutureUtil.immediateFuture(new HashMap());
+            return Futures.immediateFuture(new HashMap());
         }
         OfflineLibrarySnapshot snapshot = (OfflineLibrarySnapshot) optional.get();
         // Both id lists are concatenated without deduplication. Repeated ids collapse in the map,
         // and the later entity wins.
         List list = (List) Stream$_CC.concat(Collection$_EL.stream(snapshot.getAudioPlaylistIds()), Collection$_EL.stream(snapshot.getExtraAudioPlaylistIds())).collect(Collectors.toList());
         if (list.isEmpty()) {
-            return FutureUtil.immediateFuture(new HashMap());
+            return Futures.immediateFuture(new HashMap());
         }
-        return FutureTransforms.transform(ChainableFuture.from(searchProvider.entityStore.loadAll(list)), AudioPlaylistIndexMapper.INSTANCE, searchProvider.executor);
+        return Futures.transform(FluentFuture.from(searchProvider.entityStore.loadAll(list)), AudioPlaylistIndexMapper.INSTANCE, searchProvider.executor);
     }
 }

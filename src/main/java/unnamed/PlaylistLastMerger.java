@@ -13,8 +13,8 @@ public final class PlaylistLastMerger implements BinaryOperator {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        PlaylistEntity playlist = (PlaylistEntity) obj;
-        PlaylistEntity playlist2 = (PlaylistEntity) obj2;
+        MusicPlaylistEntityModel playlist = (MusicPlaylistEntityModel) obj;
+        MusicPlaylistEntityModel playlist2 = (MusicPlaylistEntityModel) obj2;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
         return playlist2;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.MusicCompoundThumbnailRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicThumbnailRendererOuterClass;
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
@@ -41,24 +44,24 @@ public final class PlaylistMenuFactory {
         QueueAddEndpointBuilder queueAddEndpointBuilder = (QueueAddEndpointBuilder) QueueAddEndpointOuterClass$QueueAddEndpoint.DEFAULT_INSTANCE.createBuilder();
         queueAddEndpointBuilder.copyOnWrite();
         QueueAddEndpointOuterClass$QueueAddEndpoint queueAddEndpoint = (QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddEndpointBuilder.instance;
-        queueAddEndpoint.bitField0_ |= 2;
+        queueAddEndpoint.bitField0 |= 2;
         // Stored one below the mode: play next passes 2 and stores 1, and queue passes 3 and
         // stores 2.
-        queueAddEndpoint.index_ = insertMode - 1;
-        QueueItemBuilder queueItemBuilder = (QueueItemBuilder) QueueItem.DEFAULT_INSTANCE.createBuilder();
+        queueAddEndpoint.index = insertMode - 1;
+        QueueTargetBuilder queueItemBuilder = (QueueTargetBuilder) QueueTarget.DEFAULT_INSTANCE.createBuilder();
         queueItemBuilder.copyOnWrite();
-        QueueItem.init((QueueItem) queueItemBuilder.instance);
+        QueueTarget.initialize((QueueTarget) queueItemBuilder.instance);
         queueItemBuilder.copyOnWrite();
-        QueueItem queueItem = (QueueItem) queueItemBuilder.instance;
+        QueueTarget queueItem = (QueueTarget) queueItemBuilder.instance;
         id.getClass();
-        queueItem.bitField0_ |= 2;
-        queueItem.videoId_ = id;
+        queueItem.bitField0 |= 1;
+        queueItem.videoId = id;
         queueAddEndpointBuilder.copyOnWrite();
         QueueAddEndpointOuterClass$QueueAddEndpoint queueAddEndpoint2 = (QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddEndpointBuilder.instance;
-        QueueItem queueItem2 = (QueueItem) queueItemBuilder.build();
+        QueueTarget queueItem2 = (QueueTarget) queueItemBuilder.build();
         queueItem2.getClass();
-        queueAddEndpoint2.queueItem_ = queueItem2;
-        queueAddEndpoint2.bitField0_ |= 1;
+        queueAddEndpoint2.queueTarget = queueItem2;
+        queueAddEndpoint2.bitField0 |= 1;
         QueueAddEndpointOuterClass$QueueAddEndpoint queueAddEndpointProto = (QueueAddEndpointOuterClass$QueueAddEndpoint) queueAddEndpointBuilder.build();
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.setExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint, queueAddEndpointProto);
@@ -181,7 +184,7 @@ public final class PlaylistMenuFactory {
             offlinePlaylistEndpointBuilder.copyOnWrite();
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint2 = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.instance;
             offlinePlaylistEndpoint2.bitField0_ |= 1;
-            offlinePlaylistEndpoint2.playlistId_ = playlistIdIn;
+            offlinePlaylistEndpoint2.playlistId = playlistIdIn;
             offlinePlaylistEndpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.build();
         }
         PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
@@ -215,7 +218,7 @@ public final class PlaylistMenuFactory {
     private final PlaylistMenuOption buildQueueMusicAction(String id) {
         PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
         MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
-        TextMessage title = TextUtilsExt.toText(this.context.getString(2132018427));
+        FormattedText title = TextUtilsExt.toText(this.context.getString(2132018427));
         menuItemBuilder.copyOnWrite();
         MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
         title.getClass();
@@ -255,7 +258,7 @@ public final class PlaylistMenuFactory {
     private final PlaylistMenuOption buildPlayNextAction(String id) {
         PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
         MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
-        TextMessage title = TextUtilsExt.toText(this.context.getString(2132018432));
+        FormattedText title = TextUtilsExt.toText(this.context.getString(2132018432));
         menuItemBuilder.copyOnWrite();
         MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
         title.getClass();
@@ -294,7 +297,7 @@ public final class PlaylistMenuFactory {
      */
     private final PlaylistMenuOption buildShuffleAction(String playlistId) {
         ShuffleMenuItemBuilder shuffleMenuItemBuilder = (ShuffleMenuItemBuilder) ShuffleMenuItem.DEFAULT_INSTANCE.createBuilder();
-        TextMessage title = TextUtilsExt.toText(this.context.getString(2132018527));
+        FormattedText title = TextUtilsExt.toText(this.context.getString(2132018527));
         shuffleMenuItemBuilder.copyOnWrite();
         ShuffleMenuItem shuffleMenuItem = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
         title.getClass();
@@ -338,13 +341,13 @@ public final class PlaylistMenuFactory {
     private static final PlaylistMenuWrapper buildOfflineEndpoint(String playlistId) {
         PlaylistCommandBuilder playlistCommandBuilder = (PlaylistCommandBuilder) PlaylistCommand.DEFAULT_INSTANCE.createBuilder();
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extensionDescriptor = OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint;
+        amdj extensionDescriptor = OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint;
         OfflinePlaylistEndpointBuilder offlinePlaylistEndpointBuilder = (OfflinePlaylistEndpointBuilder) OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
         offlinePlaylistEndpointBuilder.copyOnWrite();
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.instance;
         playlistId.getClass();
         offlinePlaylistEndpoint.bitField0_ |= 1;
-        offlinePlaylistEndpoint.playlistId_ = playlistId;
+        offlinePlaylistEndpoint.playlistId = playlistId;
         commandBuilder.setExtension(extensionDescriptor, (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.build());
         playlistCommandBuilder.copyOnWrite();
         PlaylistCommand playlistCommand = (PlaylistCommand) playlistCommandBuilder.instance;
@@ -379,7 +382,7 @@ public final class PlaylistMenuFactory {
         // The null check must come before toString.
         if (!isSpecialPlaylist(playlistId) && uri != null && !TextUtils.isEmpty(uri.toString())) {
             MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
-            TextMessage title2 = TextUtilsExt.toText(this.context.getString(2132017942));
+            FormattedText title2 = TextUtilsExt.toText(this.context.getString(2132017942));
             menuItemBuilder.copyOnWrite();
             MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
             title2.getClass();
@@ -401,14 +404,14 @@ public final class PlaylistMenuFactory {
             sharePlaylistEndpointBuilder.copyOnWrite();
             SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.instance;
             title.getClass();
-            sharePlaylistEndpoint.bitField0_ |= 4;
-            sharePlaylistEndpoint.title_ = title;
+            sharePlaylistEndpoint.bitField0 |= 4;
+            sharePlaylistEndpoint.shareParams = title;
             String uri2 = uri.toString();
             sharePlaylistEndpointBuilder.copyOnWrite();
             SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint2 = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.instance;
             uri2.getClass();
-            sharePlaylistEndpoint2.bitField0_ |= 2;
-            sharePlaylistEndpoint2.url_ = uri2;
+            sharePlaylistEndpoint2.bitField0 |= 2;
+            sharePlaylistEndpoint2.shareUrl = uri2;
             SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint3 = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.build();
             PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
             CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
@@ -456,13 +459,13 @@ public final class PlaylistMenuFactory {
         items.add(buildPlayNextAction(playlistId));
         items.add(buildQueueMusicAction(playlistId));
         PlaylistHeaderRendererBuilder playlistHeaderRendererBuilder = (PlaylistHeaderRendererBuilder) PlaylistHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-        TextMessage title2 = TextUtilsExt.toText(title);
+        FormattedText title2 = TextUtilsExt.toText(title);
         playlistHeaderRendererBuilder.copyOnWrite();
         PlaylistHeaderRenderer playlistHeaderRenderer = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
         title2.getClass();
         playlistHeaderRenderer.title_ = title2;
         playlistHeaderRenderer.bitField0_ |= 1;
-        TextMessage subtextText = TextUtilsExt.toText(subtitle);
+        FormattedText subtextText = TextUtilsExt.toText(subtitle);
         playlistHeaderRendererBuilder.copyOnWrite();
         PlaylistHeaderRenderer playlistHeaderRenderer2 = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
         subtextText.getClass();
@@ -531,7 +534,7 @@ public final class PlaylistMenuFactory {
         if (videoListModel == null || videoListModel.size2() == 0) {
             // No items to show: fall back to a plain colored background
             ThumbnailBackgroundBuilder thumbnailBackgroundBuilder = (ThumbnailBackgroundBuilder) ThumbnailBackground.DEFAULT_INSTANCE.createBuilder();
-            int color = ColorResolver.getColor(this.context, 2131101922);
+            int color = ContextCompat.getColor(this.context, 2131101922);
             thumbnailBackgroundBuilder.copyOnWrite();
             ThumbnailBackground thumbnailBackground = (ThumbnailBackground) thumbnailBackgroundBuilder.instance;
             thumbnailBackground.bitField0_ |= 2;
@@ -539,7 +542,7 @@ public final class PlaylistMenuFactory {
             return wrapInRenderer((ThumbnailBackground) thumbnailBackgroundBuilder.build());
         }
         TextContainerBuilder textContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor extensionDescriptor = MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer;
+        amdj extensionDescriptor = MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer;
         ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
         if (videoListModel.getLegacyModels().isPresent()) {
             // Legacy models win when present; otherwise entity models are read without a presence
@@ -607,7 +610,7 @@ public final class PlaylistMenuFactory {
      * Passes an absent optional, so this always takes the owner-name branch.
      */
     public final String getSubtitleText(MusicPlaylistEntityModel musicPlaylistEntityModel) {
-        return formatSubtitle(musicPlaylistEntityModel, AbsentOptional.INSTANCE);
+        return formatSubtitle(musicPlaylistEntityModel, Absent.INSTANCE);
     }
 
     /**
@@ -644,7 +647,7 @@ public final class PlaylistMenuFactory {
      */
     public final Optional getExplicitBadge(int contentRating) {
         if (contentRating != 2) {
-            return AbsentOptional.INSTANCE;
+            return Absent.INSTANCE;
         }
         ExplicitBadgeBuilder explicitBadgeBuilder = (ExplicitBadgeBuilder) ExplicitBadge.DEFAULT_INSTANCE.createBuilder();
         IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();

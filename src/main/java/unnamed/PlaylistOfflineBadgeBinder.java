@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,11 +26,11 @@ public final class PlaylistOfflineBadgeBinder implements ShelfBindable {
         this.badgeView = (OfflineBadgeView) LayoutInflater.from(context).inflate(R.layout.offline_badge_view, null);
         // Each dependency is null-checked, so a missing provider fails at construction rather than
         // on first present.
-        Tracker tracker = Objects.requireNonNull((Tracker) offlineBadgeComponent.trackerProvider.get());
+        FragmentActivity tracker = Objects.requireNonNull((FragmentActivity) offlineBadgeComponent.trackerProvider.get());
         CommandExecutor commandExecutor = Objects.requireNonNull((CommandExecutor) offlineBadgeComponent.commandExecutorProvider.get());
         Executor executor = Objects.requireNonNull((Executor) offlineBadgeComponent.executorProvider.get());
-        Scheduler scheduler = Objects.requireNonNull((Scheduler) offlineBadgeComponent.schedulerProvider.get());
-        Scheduler scheduler2 = Objects.requireNonNull((Scheduler) offlineBadgeComponent.secondarySchedulerProvider.get());
+        RxScheduler scheduler = Objects.requireNonNull((RxScheduler) offlineBadgeComponent.schedulerProvider.get());
+        RxScheduler scheduler2 = Objects.requireNonNull((RxScheduler) offlineBadgeComponent.secondarySchedulerProvider.get());
         PlaylistMetadataFetcher playlistMetadataFetcher = Objects.requireNonNull((PlaylistMetadataFetcher) offlineBadgeComponent.playlistMetadataFetcherProvider.get());
         EntityTimes entityTimes = Objects.requireNonNull((EntityTimes) offlineBadgeComponent.entityTimesProvider.get());
         EntityProvider entityProvider = Objects.requireNonNull((EntityProvider) offlineBadgeComponent.entityProviderProvider.get());

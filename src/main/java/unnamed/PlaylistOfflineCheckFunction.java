@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -8,7 +10,7 @@ import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class PlaylistOfflineCheckFunction implements AsyncTransform {
+public final class PlaylistOfflineCheckFunction implements AsyncFunction {
     public final PlOfflineBadgePresenter presenter;
 
     public PlaylistOfflineCheckFunction(PlOfflineBadgePresenter plOfflineBadgePresenter) {
@@ -20,8 +22,8 @@ public final class PlaylistOfflineCheckFunction implements AsyncTransform {
         PlOfflineBadgePresenter plOfflineBadgePresenter = this.presenter;
         Optional optional = (Optional) obj;
         if (optional.isPresent()) {
-            return FutureTransforms.transform(plOfflineBadgePresenter.transferStore.getTransfers((List) Collection$_EL.stream(((OfflinePlaylist) optional.get()).getTracks()).filter(PrivatelyOwnedTrackFilter.INSTANCE).map(VideoIdMapper.INSTANCE).collect(Collectors.toList())), IntentTrackingFlags.wrap(AnyFailedTransferFunction.INSTANCE), plOfflineBadgePresenter.backgroundExecutor);
+            return Futures.transform(plOfflineBadgePresenter.transferStore.getTransfers((List) Collection$_EL.stream(((OfflinePlaylist) optional.get()).getTracks()).filter(PrivatelyOwnedTrackFilter.INSTANCE).map(VideoIdMapper.INSTANCE).collect(Collectors.toList())), IntentTrackingFlags.wrap(AnyFailedTransferFunction.INSTANCE), plOfflineBadgePresenter.backgroundExecutor);
         }
-        return FutureUtil.immediateFuture(true);
+        return Futures.immediateFuture(true);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
@@ -11,7 +12,7 @@ import j$.util.Optional;
  * Maps an optional offline state to an optional playlist menu item. It gives a download entry, a
  * remove or auto-offline badge entry, or none.
  */
-public final class PlaylistOfflineToggle implements Mapper {
+public final class PlaylistOfflineToggle implements Function {
   public final OfflineMenuItemFactory helper;
   public final String playlistId;
   public final MenuItem item;
@@ -50,7 +51,7 @@ public final class PlaylistOfflineToggle implements Mapper {
         "PPSV".equals(playlistId) || "PPSE".equals(playlistId);
 
     OfflineabilityRenderer offlineabilityRenderer = null;
-    ExtendableProto serviceEndpoint = OfflineMenuItemFactory.getServiceEndpoint(item);
+    amdh serviceEndpoint = OfflineMenuItemFactory.getServiceEndpoint(item);
 
     if (serviceEndpoint != null && serviceEndpoint.hasExtension(
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
@@ -59,7 +60,7 @@ public final class PlaylistOfflineToggle implements Mapper {
               OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint);
       // Playlist endpoints flag the container with bit 0x8, not the 0x20 the video endpoint uses.
       if ((offlinePlaylistEndpoint.bitField0_ & 0x8) != 0) {
-        ExtendableProto container = offlinePlaylistEndpoint.container;
+        amdh container = offlinePlaylistEndpoint.offlineability;
         if (container == null){
           container = TextContainer.DEFAULT_INSTANCE;
         }
@@ -82,7 +83,7 @@ public final class PlaylistOfflineToggle implements Mapper {
         MenuItemBuilder itemBuilder = (MenuItemBuilder) item.toBuilder();
         MenuItemUtils.setText(
             itemBuilder, TextUtilsExt.toText(menuFactory.context.getResources().getString(2132017322)));
-        ProtoMessage command = ((MenuItem) itemBuilder.instance).command;
+        amdl command = ((MenuItem) itemBuilder.instance).command;
         ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
             (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
         ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
@@ -104,7 +105,7 @@ public final class PlaylistOfflineToggle implements Mapper {
         itemInstance.command = builtCommand;
         itemInstance.bitField0_ |= 2;
 
-        ServiceEndpoint commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
+        Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
         if (commandEndpoint != null && commandEndpoint.hasExtension(
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
           OfflinePlaylistEndpointBuilder endpointBuilder = (OfflinePlaylistEndpointBuilder)
@@ -116,16 +117,16 @@ public final class PlaylistOfflineToggle implements Mapper {
               (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.instance;
           // Offline action 1 marks a download. On this message its presence bit is 2, not the
           // video endpoint's 8.
-          endpointInstance.offlineAction = 1;
+          endpointInstance.action = 1;
           endpointInstance.bitField0_ |= 2;
           OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint updatedEndpoint =
               (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.build();
-          ServiceEndpointBuilder serviceEndpointBuilder =
-              (ServiceEndpointBuilder) commandEndpoint.toBuilder();
+          CommandBuilder serviceEndpointBuilder =
+              (CommandBuilder) commandEndpoint.toBuilder();
           serviceEndpointBuilder.setExtension(
               OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint,
               updatedEndpoint);
-          MenuItemUtils.setEndpoint(itemBuilder, (ServiceEndpoint) serviceEndpointBuilder.build());
+          MenuItemUtils.setEndpoint(itemBuilder, (Command) serviceEndpointBuilder.build());
         }
         menuItem = (MenuItem) itemBuilder.build();
         return Optional.of(menuItem);
@@ -142,18 +143,18 @@ public final class PlaylistOfflineToggle implements Mapper {
       MenuItemBuilder itemBuilder = (MenuItemBuilder) item.toBuilder();
       MenuItemUtils.setText(
           itemBuilder, TextUtilsExt.toText(menuFactory.context.getResources().getString(2132017326)));
-      ProtoMessage command = ((MenuItem) itemBuilder.instance).command;
+      amdl command = ((MenuItem) itemBuilder.instance).command;
       ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
           (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
       // The endpoint is taken from the item before the new action is written. The id test and the
       // later endpoint rewrite both use it.
-      ServiceEndpoint commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
+      Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
       // Auto-offline playlists that carry an id get the auto-offline badge instead of a remove action.
       ActionType actionType = !TextUtils.isEmpty(commandEndpoint != null
           && commandEndpoint.hasExtension(
               OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)
           ? ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) commandEndpoint.getExtension(
-              OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).id
+              OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).playlistId
           : null) && isAutoOffline ? ActionType.MUSIC_AUTO_OFFLINE_BADGE : ActionType.REMOVE_FROM_LIBRARY;
       ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
       actionBuilder.copyOnWrite();
@@ -180,16 +181,16 @@ public final class PlaylistOfflineToggle implements Mapper {
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpointInstance =
             (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.instance;
         // Offline action 2 goes with both the remove and the badge action types.
-        endpointInstance.offlineAction = 2;
+        endpointInstance.action = 2;
         endpointInstance.bitField0_ |= 2;
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint updatedEndpoint =
             (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpointBuilder.build();
-        ServiceEndpointBuilder serviceEndpointBuilder =
-            (ServiceEndpointBuilder) commandEndpoint.toBuilder();
+        CommandBuilder serviceEndpointBuilder =
+            (CommandBuilder) commandEndpoint.toBuilder();
         serviceEndpointBuilder.setExtension(
             OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint,
             updatedEndpoint);
-        MenuItemUtils.setEndpoint(itemBuilder, (ServiceEndpoint) serviceEndpointBuilder.build());
+        MenuItemUtils.setEndpoint(itemBuilder, (Command) serviceEndpointBuilder.build());
       }
       menuItem = (MenuItem) itemBuilder.build();
       return Optional.of(menuItem);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import j$.util.function.Consumer;
 import j$.util.Optional;
 
 /**
  * An empty optional does nothing; a present entity goes to PlaylistResultConsumer. The result
  * itself must be non-null.
  */
-public final class PlaylistOptionalCallback implements ResponseConsumer2 {
+public final class PlaylistOptionalCallback implements Consumer {
     public final OfflineRemovalTask owner;
 
     public PlaylistOptionalCallback(OfflineRemovalTask offlineRemovalTask) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Maps an offline item to a playlist search result. The item must carry a playlist or the
  * precondition fails. The page key is built from the item's position and 2.
  */
-public final class PlaylistPageMapper implements Mapper {
+public final class PlaylistPageMapper implements Function {
     public final ItemFactory factory;
 
     public PlaylistPageMapper(ItemFactory factory) {
@@ -18,7 +21,7 @@ public final class PlaylistPageMapper implements Mapper {
         ItemFactory factory = this.factory;
         OfflineItem item = (OfflineItem) input;
         Optional playlist = item.getPlaylist();
-        Preconditions2.checkArgument(playlist.isPresent());
+        Preconditions.checkArgument(playlist.isPresent());
         return factory.create((MusicPlaylistEntityModel) playlist.get(), MusicPlaylistEntityModel.class, SearchResult.class, item, MenuItemFactory.createPageKey(item.getPosition(), 2));
     }
 }

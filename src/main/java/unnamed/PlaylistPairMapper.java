@@ -1,15 +1,18 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.text.TextUtils;
 import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlaylistPairMapper implements Mapper {
+public final class PlaylistPairMapper implements Function {
     public final OfflineMediaBrowserItems owner;
 
     public PlaylistPairMapper(OfflineMediaBrowserItems offlineMediaBrowserItems) {
@@ -26,9 +29,9 @@ public final class PlaylistPairMapper implements Mapper {
         Pair pair;
         // A null or empty model gives a null header and an empty child list.
         if (offlineCompatMigrationVideoListModel == null || offlineCompatMigrationVideoListModel.size() == 0) {
-            pair = new Pair(null, ImmutableItemList.of());
+            pair = new Pair(null, ImmutableList.of());
         } else {
-            MediaBrowserCompat$MediaItem createDownloadedItem = offlineMediaBrowserItems.createDownloadedItem(false, offlineCompatMigrationVideoListModel);
+            MediaBrowserCompat.MediaItem createDownloadedItem = offlineMediaBrowserItems.createDownloadedItem(false, offlineCompatMigrationVideoListModel);
             // The list holds one header plus one entry per track, so a model of 3 tracks gives 4
             // items.
             ArrayList arrayList = new ArrayList(offlineCompatMigrationVideoListModel.size());
@@ -45,7 +48,7 @@ public final class PlaylistPairMapper implements Mapper {
                 bundle.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", string);
             }
             // Flag 2 is FLAG_PLAYABLE, so this entry plays instead of opening as a folder.
-            arrayList.add(new MediaBrowserCompat$MediaItem(MediaDescriptions.create(buildEncodedId, string2, null, string3, null, e, bundle, null), 2));
+            arrayList.add(new MediaBrowserCompat.MediaItem(MediaDescriptions.create(buildEncodedId, string2, null, string3, null, e, bundle, null), 2));
             // Legacy models win when present, and entity models are read only if legacy ones are
             // absent. If neither is present, only the entry above is returned.
             if (offlineCompatMigrationVideoListModel.getLegacyModels().isPresent()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 public enum PlaylistPanelType {
   NONE(0),
   PLAYLIST_PANEL_VIDEO(1),
@@ -8,7 +10,7 @@ public enum PlaylistPanelType {
   /**
    * Looks up a constant by its typeId, 0 to 2.
    */
-  public static final akef typeById = akef.m(PlaylistPanelType.NONE.typeId, PlaylistPanelType.NONE,
+  public static final ImmutableMap typeById = ImmutableMap.of(PlaylistPanelType.NONE.typeId, PlaylistPanelType.NONE,
                                                     PlaylistPanelType.PLAYLIST_PANEL_VIDEO.typeId, PlaylistPanelType.PLAYLIST_PANEL_VIDEO,
                                                     PlaylistPanelType.PLAYLIST_PANEL_VIDEO_WRAPPER.typeId, PlaylistPanelType.PLAYLIST_PANEL_VIDEO_WRAPPER);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -31,7 +34,7 @@ import java.util.concurrent.Executor;
  * index.
  */
 public final class PlaylistPresenter implements ShelfBindable, PageStateListener, StateListener {
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     private TabKey selectedItem;
     public ContentPresenter queueAdapter;
     private final AdapterFactory adapterFactory;
@@ -42,43 +45,43 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
     private final MenuFactory menuFactory;
     public final Map sectionsByIndex;
     private boolean transitionSettled;
-    public final Tracker activity;
+    public final FragmentActivity activity;
     private boolean contentLoaded;
     private final ScrollStateListener scrollListener;
     private final ItemDecorator paddingDecorator;
     private final Handler handler;
-    private final Provider2 impressionLoggerProvider;
-    public final Provider2 pageProvider;
-    public final Provider2 clockProvider;
+    private final Provider impressionLoggerProvider;
+    public final Provider pageProvider;
+    public final Provider clockProvider;
     public final MppHeaderController queueBinder;
     private int rendererSelectedIndex;
     public int currentIndex;
-    public final Provider2 navigationProvider;
+    public final Provider navigationProvider;
     public final MppPlayerBottomSheet bottomSheet;
-    private final InteractionLogger2 endpointResolver;
+    private final InteractionLogger endpointResolver;
     public final ViewGroup containerLayout;
     public ShelfBindable hiddenQueueView;
-    public final Provider2 positionProvider;
+    public final Provider positionProvider;
     public final BindingContext renderContext;
     private final TabbedView tabbedView;
     public int playlistItemIndex;
     private final MppWatchWhileLayout watchWhileLayout;
-    private final Provider2 executorProvider;
+    private final Provider executorProvider;
     private final TabbedViewController tabController;
-    public final InteractionLogger2 itemResolver;
-    public final Provider2 mcnProvider;
-    public final Provider2 accountProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 flagsProvider;
-    public final Provider2 paddingProvider;
-    public final Provider2 displayModeProvider;
+    public final InteractionLogger itemResolver;
+    public final Provider mcnProvider;
+    public final Provider accountProvider;
+    public final Provider sessionProvider;
+    public final Provider flagsProvider;
+    public final Provider paddingProvider;
+    public final Provider displayModeProvider;
     public final RecyclerView recyclerView;
     public final View contentView;
-    public final Provider2 layoutProvider;
+    public final Provider layoutProvider;
     public final MusicPlaybackQueue queueState;
 
-    public PlaylistPresenter(MppPlayerBottomSheet bottomSheet, Tracker activity, Provider2 pageProvider, InteractionLogger2 endpointResolver, InteractionLogger2 itemResolver, PrefixedSharedPreferences preferences, AdapterFactory adapterFactory, RequestBuilder requestBuilder, RequestBuilderFactory endpointConverter, Provider2 navigationProvider, Provider2 impressionLoggerProvider, DecorationHelperFactory decorationHelperFactory, MenuFactory menuFactory, ViewFactory configuration, Provider2 flagsProvider, Provider2 positionProvider, Provider2 clockProvider, Provider2 executorProvider, Provider2 displayModeProvider, Provider2 paddingProvider, Provider2 layoutProvider, Provider2 accountProvider, Provider2 mcnProvider, ChipPresenter chipPresenter, MppHeaderFactory headerFactory, Provider2 sessionProvider, MusicPlaybackQueue queueState) {
-        this.disposables = new DisposableBag();
+    public PlaylistPresenter(MppPlayerBottomSheet bottomSheet, FragmentActivity activity, Provider pageProvider, InteractionLogger endpointResolver, InteractionLogger itemResolver, PrefixedSharedPreferences preferences, AdapterFactory adapterFactory, RequestBuilder requestBuilder, RequestBuilderFactory endpointConverter, Provider navigationProvider, Provider impressionLoggerProvider, DecorationHelperFactory decorationHelperFactory, MenuFactory menuFactory, ViewFactory configuration, Provider flagsProvider, Provider positionProvider, Provider clockProvider, Provider executorProvider, Provider displayModeProvider, Provider paddingProvider, Provider layoutProvider, Provider accountProvider, Provider mcnProvider, ChipPresenter chipPresenter, MppHeaderFactory headerFactory, Provider sessionProvider, MusicPlaybackQueue queueState) {
+        this.disposables = new CompositeDisposable();
         // -1 marks an index as unset; resolveIndex skips negative values.
         this.rendererSelectedIndex = -1;
         this.currentIndex = -1;
@@ -123,8 +126,8 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         this.recyclerView.setTag(441581429, "disable-recycler-binder");
         this.containerLayout.addView(this.contentView);
         ViewStub stub = (ViewStub) this.contentView.findViewById(2131428784);
-        this.queueBinder = new MppHeaderController(Objects.requireNonNull((InteractionLogger2) headerFactory.loggerProvider.get()),
-                (Provider2) Objects.requireNonNull(headerFactory.dataProvider.get()),
+        this.queueBinder = new MppHeaderController(Objects.requireNonNull((InteractionLogger) headerFactory.loggerProvider.get()),
+                (Provider) Objects.requireNonNull(headerFactory.dataProvider.get()),
                 Objects.requireNonNull((Context) headerFactory.contextProvider.get()), Objects.requireNonNull(stub),
                 chipPresenter, configuration);
         this.adapterBinder = decorationHelperFactory.create(requestBuilder, itemResolver);
@@ -137,10 +140,10 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
      * Missing browse params or config fall back to default instances, so only a command without a
      * browse endpoint can fail here.
      */
-    public static VisualElement visualElementForEndpoint(Command command) {
-        BrowseParams params = ((BrowseEndpoint) command.e(BrowseEndpointOuterClass.browseEndpoint)).browseParams;
-        BrowseConfig config = (params == null ? BrowseParams.DEFAULT_INSTANCE : params).config;
-        int browseType = BrowseTypeUtils.forNumber((config == null ? BrowseConfig.DEFAULT_INSTANCE : config).browseType);
+    public static VisualElementId visualElementForEndpoint(Command command) {
+        BrowseEndpointContextConfig params = ((BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint)).contextConfig;
+        BrowseEndpointMusicConfig config = (params == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : params).musicConfig;
+        int browseType = BrowseTypeUtils.forNumber((config == null ? BrowseEndpointMusicConfig.DEFAULT_INSTANCE : config).pageType);
         // A zero type is treated as 1, which takes the default branch.
         if (browseType == 0) {
             browseType = 1;
@@ -255,7 +258,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
     private final void updateVisualElementState() {
         // The queue tab and section tabs override this default. The view is marked selected only
         // when the chosen element is in SUPPORTED_IDS.
-        VisualElement element = VisualElementId.of(83769);
+        VisualElementId element = VisualElementId.of(83769);
         PlaylistSection section = (PlaylistSection) this.sectionsByIndex.get(this.tabController.getSelectedIndex());
         if (this.tabController.getSelectedIndex() == this.playlistItemIndex) {
             element = VisualElementId.of(3832);
@@ -288,9 +291,9 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
      * matching item 4 gives 4. Without a key, an adapter or items, the clamped index is returned.
      */
     public final int findScrollPosition() {
-        int storedIndex = ((QueuePositionTracker) this.positionProvider.get()).getIndexFor(((FeatureFlags) this.flagsProvider.get()).getAccountId());
+        int storedIndex = ((QueuePositionTracker) this.positionProvider.get()).getIndexFor(((ExperimentFlags) this.flagsProvider.get()).getAccountId());
         int index = Math.max(0, storedIndex);
-        ItemKey key = ((QueuePositionTracker) this.positionProvider.get()).getItemFor(((FeatureFlags) this.flagsProvider.get()).getAccountId());
+        ItemKey key = ((QueuePositionTracker) this.positionProvider.get()).getItemFor(((ExperimentFlags) this.flagsProvider.get()).getAccountId());
         if (key != null) {
             if (this.queueAdapter != null) {
                 DataList items = this.queueAdapter.items;
@@ -352,7 +355,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
             return;
         }
 
-        InteractionLogger2 resolver = this.endpointResolver;
+        InteractionLogger resolver = this.endpointResolver;
         Command owner = section.renderer.info.owner;
         Command command = resolver.resolveEndpoint(owner == null ? Command.DEFAULT_INSTANCE : owner);
         if (command == null) {
@@ -362,7 +365,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         // The spinner is shown before the request. ShelfResponseConsumer sets selected only for a
         // non-null response.
         section.loadingFrame.showLoading();
-        FutureUtils.observe(this.activity, this.requestBuilder.buildRequest(this.endpointConverter.create(command), (Executor) this.executorProvider.get()), new SectionLoadHandler(this, section), new ShelfResponseConsumer(this, command, section));
+        FutureCallbacks.addCallback(this.activity, this.requestBuilder.buildRequest(this.endpointConverter.create(command), (Executor) this.executorProvider.get()), new SectionLoadHandler(this, section), new ShelfResponseConsumer(this, command, section));
     }
 
     public final void onDisplayModeChanged(PlayerState state) {
@@ -454,7 +457,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         }
         else {
             List tabIds = this.tabController.getTabIds();
-            int count = ((CountedProtobufList) tabIds).count;
+            int count = tabIds.size();
             for (int i = 0; i < count; i++) {
                 TabKey tab = (TabKey) tabIds.get(i);
                 if (!QueueHeaderUtils.hasSpecialFlag(tab)) {
@@ -485,9 +488,9 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                             settings = RootSettings.DEFAULT_INSTANCE;
                         }
 
-                        BillingInfo billing = settings.billing;
+                        BillingSettings billing = settings.billing;
                         if (billing == null) {
-                            billing = BillingInfo.DEFAULT_INSTANCE;
+                            billing = BillingSettings.DEFAULT_INSTANCE;
                         }
 
                         amdh extensions = billing.extensions;
@@ -496,9 +499,9 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                         }
 
                         // Without a new playlist panel, update the existing queue tab in place.
-                        if (!extensions.f(PlaylistPanelRendererOuterClass.playlistPanelRenderer)) {
+                        if (!extensions.hasExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer)) {
                             List tabIds = this.tabController.getTabIds();
-                            int count = ((CountedProtobufList) tabIds).count;
+                            int count = tabIds.size();
                             for (int i = 0; i < count; i++) {
                                 if (QueueHeaderUtils.hasSpecialFlag((TabKey) tabIds.get(i))) {
                                     TabKey current = this.selectedItem;
@@ -525,7 +528,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                     }
 
                     // With autoplay enabled, no animator is passed.
-                    ContentPresenter adapter = this.queueAdapter = this.adapterFactory.createAdapter(this.recyclerView, new NonPredictiveLinearLayoutManager(this.activity), ((FeatureFlags) this.flagsProvider.get()).isAutoplayEnabled() ? null : new ShelfAnimator(), (ImpressionLogger) this.impressionLoggerProvider.get(), this.menuFactory, this.configuration.factory, this.endpointResolver);
+                    ContentPresenter adapter = this.queueAdapter = this.adapterFactory.createAdapter(this.recyclerView, new NonPredictiveLinearLayoutManager(this.activity), ((ExperimentFlags) this.flagsProvider.get()).isAutoplayEnabled() ? null : new ShelfAnimator(), (ImpressionLogger) this.impressionLoggerProvider.get(), this.menuFactory, this.configuration.factory, this.endpointResolver);
                     ContainerDataBuilder dataBuilder = (ContainerDataBuilder) ContainerData.DEFAULT_INSTANCE.createBuilder();
                     PlayerConfigBuilder configBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
                     RootSettings settings = tab.info.settings;
@@ -533,9 +536,9 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                         settings = RootSettings.DEFAULT_INSTANCE;
                     }
 
-                    BillingInfo billing = settings.billing;
+                    BillingSettings billing = settings.billing;
                     if (billing == null) {
-                        billing = BillingInfo.DEFAULT_INSTANCE;
+                        billing = BillingSettings.DEFAULT_INSTANCE;
                     }
 
                     amdh extensions = billing.extensions;
@@ -543,7 +546,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                         extensions = TextContainer.DEFAULT_INSTANCE;
                     }
 
-                    Network panel = (Network) extensions.e(PlaylistPanelRendererOuterClass.playlistPanelRenderer);
+                    PlaylistPanel panel = (PlaylistPanel) extensions.getExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer);
                     // copyOnWrite must come before the instance is written, so the builder owns a
                     // copy it can change.
                     configBuilder.copyOnWrite();
@@ -638,7 +641,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         long lastScrollTime = this.scrollListener.lastScrollTime;
         // Scroll back to the current item unless the user scrolled recently.
         if (((Clock) this.clockProvider.get()).now() - lastScrollTime > 2000L) {
-            RecyclerLayoutManager layoutManager = this.recyclerView.p;
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.p;
             // Only a LinearLayoutManager is checked. A task is posted only when the position lies
             // outside the completely visible range.
             if (layoutManager instanceof LinearLayoutManager && position >= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -13,9 +15,9 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
   public ContextHolder snapshotHolder;
   public ObservableItemList delegate;
   public final AccessPolicy playlist;
-  private final bavr experimentFlags;
+  private final Provider experimentFlags;
   private final Handler handler;
-  private final baud eventStream;
+  private final ValueSubject eventStream;
   /**
    * Set by the first move of a drag and cleared once the move reaches the delegate or is dropped.
    * Later moves in the same drag only update its target index.
@@ -26,7 +28,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
    * refresh is pending.
    */
   private final List items;
-  private azxy refreshSubscription;
+  private Disposable refreshSubscription;
   private final ListUpdateDispatcher listeners;
   private final QueueLogger logger;
   /**
@@ -35,7 +37,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
    */
   private Runnable pendingRefresh;
 
-  public PlaylistQueue(AccessPolicy playlist, bavr experimentFlags, baud eventStream, Handler handler, QueueLogger logger, int panelMode) {
+  public PlaylistQueue(AccessPolicy playlist, Provider experimentFlags, ValueSubject eventStream, Handler handler, QueueLogger logger, int panelMode) {
     this.playlist = playlist;
     this.experimentFlags = experimentFlags;
     this.eventStream = eventStream;
@@ -140,9 +142,9 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
         previousItem = (QueueItem) this.delegate.get(to - 1);
       }
 
-      ayso context = snapshotHolder.context;
+      Provider context = snapshotHolder.context;
       String tag = QueueTags.TAG;
-      QueueEditSession snapshot = (QueueEditSession) context.a();
+      QueueEditSession snapshot = (QueueEditSession) context.get();
 
       QueueEditor metadata = snapshot.editor;
       // Id and key fall back to empty strings. The previous key stays null when to is 0 and is
@@ -224,7 +226,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
   }
 
   private final boolean isExperimentEnabled() {
-    return ((PlayerHolder) this.experimentFlags.a()).getVariant() == 1;
+    return ((PlayerHolder) this.experimentFlags.get()).getVariant() == 1;
   }
 
   @Override
@@ -440,9 +442,9 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
 
           // Subscribes to eventStream only when there is no subscription or the current one
           // reports nl().
-          azxy refreshSubscription = this.refreshSubscription;
-          if (refreshSubscription == null || refreshSubscription.nl()) {
-            this.refreshSubscription = this.eventStream.A(value -> ((Boolean) value).booleanValue()).R().v(azxs.a()).I(new PlaylistQueueSubscriber(this));
+          Disposable refreshSubscription = this.refreshSubscription;
+          if (refreshSubscription == null || refreshSubscription.isDisposed()) {
+            this.refreshSubscription = this.eventStream.A(value -> ((Boolean) value).booleanValue()).R().v(Schedulers.main()).I(new PlaylistQueueSubscriber(this));
           }
         }
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -51,20 +55,20 @@ public final class PlaylistQueueProvider implements QueueProvider {
             if (TextUtils.equals("PPSE", playlistId)) {
                 fetchFromSource = fetchFromSource(request, (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getEpisodes, "PPSE", this.experiments.getPlaylistTitle());
             } else if (TextUtils.equals("PPAD", playlistId)) {
-                akvq downloads = akvq.m(this.dataStore.loadAll());
+                FluentFuture downloads = FluentFuture.from(this.dataStore.loadAll());
                 String videoId = request.getVideoId();
-                fetchFromSource = akua.e(akua.f(downloads, ajsi.c(new DownloadsResolver(this)), this.executor), ajsi.a(new DownloadsQueueBuilder(this, videoId)), this.executor);
+                fetchFromSource = Futures.transform(Futures.transformAsync(downloads, ajsi.c(new DownloadsResolver(this)), this.executor), ajsi.a(new DownloadsQueueBuilder(this, videoId)), this.executor);
             } else {
                 String entityId = request.getPlaylistId();
-                akvq entityFuture = akvq.m(OfflineStoreQueries.fetchEntity(this.channelSource, entityId));
-                ListenableFuture idsFuture = akua.e(entityFuture, ajsi.a(EndpointListMapper.INSTANCE), this.executor);
+                FluentFuture entityFuture = FluentFuture.from(OfflineStoreQueries.fetchEntity(this.channelSource, entityId));
+                ListenableFuture idsFuture = Futures.transform(entityFuture, ajsi.a(EndpointListMapper.INSTANCE), this.executor);
                 DownloadStatusManager statusManager = this.repository;
                 // Statuses are loaded for the ids that EndpointListMapper gives; albums and
-                // playlists give their tracks, and anything else gives akdz.r().
-                ListenableFuture queueFuture = akua.e(akua.f(idsFuture, ajsi.c(ids -> statusManager.loadStatuses((List) ids)), this.executor), ajsi.a(new EntityQueueBuilder(this, request)), this.executor);
+                // playlists give their tracks, and anything else gives ImmutableList.of().
+                ListenableFuture queueFuture = Futures.transform(Futures.transformAsync(idsFuture, ajsi.c(ids -> statusManager.loadStatuses((List) ids)), this.executor), ajsi.a(new EntityQueueBuilder(this, request)), this.executor);
                 // QueueCombiner receives both the entity future and the queue future, plus the
                 // entity id.
-                fetchFromSource = akwh.c(entityFuture, queueFuture).a(ajsi.g(new QueueCombiner(queueFuture, entityId, entityFuture)), this.executor);
+                fetchFromSource = Futures.whenAllSucceed(entityFuture, queueFuture).call(ajsi.g(new QueueCombiner(queueFuture, entityId, entityFuture)), this.executor);
             }
         } else {
             fetchFromSource = fetchFromSource(request, (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getVideos, "PPSV", this.context.getString(2132018139));
@@ -80,9 +84,9 @@ public final class PlaylistQueueProvider implements QueueProvider {
     }
 
     private final ListenableFuture fetchFromSource(PlaybackRequest request, Function selector, String playlistId, String title) {
-        ListenableFuture future = akua.f(akvq.m(this.channelSource.fetchEntry(PrefKeys.downloadsLibraryKey())), ajsi.c(new OptionalTrackLoader(this, selector)), this.executor);
+        ListenableFuture future = Futures.transformAsync(FluentFuture.from(this.channelSource.fetchEntry(PrefKeys.downloadsLibraryKey())), ajsi.c(new OptionalTrackLoader(this, selector)), this.executor);
         String videoId = request.getVideoId();
-        return akua.e(future, ajsi.a(new LibraryQueueBuilder(this, videoId, playlistId, title)), this.executor);
+        return Futures.transform(future, ajsi.a(new LibraryQueueBuilder(this, videoId, playlistId, title)), this.executor);
     }
 
     /**
@@ -110,8 +114,8 @@ public final class PlaylistQueueProvider implements QueueProvider {
     /**
      * Each entry goes through EntityIdParser::parse in list order, one result per entry.
      */
-    public static akdz mapToList(List list) {
-        return (akdz) Collection$_EL.stream(list).map(EntityIdParser::parse).collect(akbr.a);
+    public static ImmutableList mapToList(List list) {
+        return (ImmutableList) Collection$_EL.stream(list).map(EntityIdParser::parse).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -9,15 +11,15 @@ import java.util.concurrent.Executor;
  * between calls.
  */
 public final class PlaylistQueueProviderFactory implements QueueProviderFactory {
-    private final bavr channelSourceProvider;
-    private final bavr contextProvider;
-    private final bavr dataStoreProvider;
-    private final bavr executorProvider;
-    private final bavr experimentsProvider;
-    private final bavr itemFactoryProvider;
-    private final bavr repositoryProvider;
+    private final Provider channelSourceProvider;
+    private final Provider contextProvider;
+    private final Provider dataStoreProvider;
+    private final Provider executorProvider;
+    private final Provider experimentsProvider;
+    private final Provider itemFactoryProvider;
+    private final Provider repositoryProvider;
 
-    public PlaylistQueueProviderFactory(bavr contextProvider, bavr dataStoreProvider, bavr repositoryProvider, bavr channelSourceProvider, bavr itemFactoryProvider, bavr executorProvider, bavr experimentsProvider) {
+    public PlaylistQueueProviderFactory(Provider contextProvider, Provider dataStoreProvider, Provider repositoryProvider, Provider channelSourceProvider, Provider itemFactoryProvider, Provider executorProvider, Provider experimentsProvider) {
         // getClass() throws NullPointerException on null, so a missing provider fails here at
         // construction rather than on the first create.
         contextProvider.getClass();
@@ -40,19 +42,19 @@ public final class PlaylistQueueProviderFactory implements QueueProviderFactory 
     public final QueueProvider create(String playlistId, String videoId) {
         // Every dependency is requested again and null-checked on each create; a null fails before
         // any provider is built.
-        Context context = (Context) this.contextProvider.a();
+        Context context = (Context) this.contextProvider.get();
         context.getClass();
-        DownloadsLibrary downloadsLibrary = (DownloadsLibrary) this.dataStoreProvider.a();
+        DownloadsLibrary downloadsLibrary = (DownloadsLibrary) this.dataStoreProvider.get();
         downloadsLibrary.getClass();
-        DownloadStatusManager downloadStatusManager = (DownloadStatusManager) this.repositoryProvider.a();
+        DownloadStatusManager downloadStatusManager = (DownloadStatusManager) this.repositoryProvider.get();
         downloadStatusManager.getClass();
-        OfflineStore offlineStore = (OfflineStore) this.channelSourceProvider.a();
+        OfflineStore offlineStore = (OfflineStore) this.channelSourceProvider.get();
         offlineStore.getClass();
-        TrackItemFactory trackItemFactory = (TrackItemFactory) this.itemFactoryProvider.a();
+        TrackItemFactory trackItemFactory = (TrackItemFactory) this.itemFactoryProvider.get();
         trackItemFactory.getClass();
-        Executor executor = (Executor) this.executorProvider.a();
+        Executor executor = (Executor) this.executorProvider.get();
         executor.getClass();
-        ExperimentsConfig experimentsConfig = (ExperimentsConfig) this.experimentsProvider.a();
+        ExperimentsConfig experimentsConfig = (ExperimentsConfig) this.experimentsProvider.get();
         experimentsConfig.getClass();
         // Both ids must be non-null, or NullPointerException is thrown here; the provider itself
         // is constructed without them.

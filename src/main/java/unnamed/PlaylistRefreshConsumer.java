@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Functional class which consumes a playlist in order to update the offline playlists tree.
  */
-public final class PlaylistRefreshConsumer implements azyt {
+public final class PlaylistRefreshConsumer implements EventConsumer {
   public final LocalContentFetcher owner;
 
   public PlaylistRefreshConsumer(LocalContentFetcher owner) {
@@ -11,7 +11,7 @@ public final class PlaylistRefreshConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     LocalContentFetcher owner = this.owner;
     OfflinePlaylist offlinePlaylist = (OfflinePlaylist) obj;
     // Any playlist that got past DownloadCompletionFilter schedules a playlist tree update. The

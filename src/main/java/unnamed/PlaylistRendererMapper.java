@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
 import com.google.protos.youtube.api.innertube.PlaylistPanelVideoWrapperRendererOuterClass;
 
@@ -9,7 +12,7 @@ import java.util.List;
 /**
  * Turns an Innertube playlist panel into queue items; items without bit 1 set are skipped.
  */
-public final class PlaylistRendererMapper implements Mapper {
+public final class PlaylistRendererMapper implements Function {
   public final QueueStore deps;
 
   public PlaylistRendererMapper(QueueStore deps) {
@@ -23,7 +26,7 @@ public final class PlaylistRendererMapper implements Mapper {
     List itemList = new ArrayList();
     for (PlaylistPanelItem item : (Iterable<PlaylistPanelItem>)playlistPanel.items) {
       if ((item.bitField0 & 1) != 0) {
-        AnyMessage contents = item.contents;
+        TextContainer contents = item.contents;
         if (contents == null) contents = TextContainer.DEFAULT_INSTANCE;
         // Direct video renderers are kept only if isAvailable; items without this extension are
         // tried as wrappers.
@@ -44,7 +47,7 @@ public final class PlaylistRendererMapper implements Mapper {
             itemList.add(mapper.mapRenderer((VideoRenderer)builder.build()));
           }
         } else {
-          AnyMessage wrapperContents = item.contents;
+          TextContainer wrapperContents = item.contents;
           if (wrapperContents == null) wrapperContents = TextContainer.DEFAULT_INSTANCE;
           // Items with neither extension are dropped.
           if (wrapperContents.hasExtension(PlaylistPanelVideoWrapperRendererOuterClass.playlistPanelVideoWrapperRenderer)) {
@@ -69,6 +72,6 @@ public final class PlaylistRendererMapper implements Mapper {
         }
       }
     }
-    return ImmutableItemList.copyOf(itemList);
+    return ImmutableList.copyOf(itemList);
   }
 }

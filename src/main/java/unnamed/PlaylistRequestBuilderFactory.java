@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a PlaylistRequestBuilder from its store, helper and id generator.
  */
-public final class PlaylistRequestBuilderFactory implements ayuk {
+public final class PlaylistRequestBuilderFactory implements Factory {
   public static PlaylistRequestBuilder create(
       StreamStore config,
       PlaylistMenuFactory helper,
@@ -13,7 +13,7 @@ public final class PlaylistRequestBuilderFactory implements ayuk {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     throw null;
   }
 }

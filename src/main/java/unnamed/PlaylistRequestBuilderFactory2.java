@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistRequestBuilderFactory2 implements ayuk {
+public final class PlaylistRequestBuilderFactory2 implements Factory {
     /**
      * Returns a new builder around the given manager on every call.
      */
@@ -9,7 +9,7 @@ public final class PlaylistRequestBuilderFactory2 implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

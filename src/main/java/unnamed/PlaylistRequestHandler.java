@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PlaylistRequestHandler extends BaseQueueController {
     public PlaybackRequest currentRequest;
-    public final azws scheduler;
+    public final ReactiveFlow scheduler;
 
-    public PlaylistRequestHandler(azws observable, QueueStateStore queueStateStore, QueueEventDispatcher queueEventDispatcher, ClockSource clockSource) {
+    public PlaylistRequestHandler(ReactiveFlow observable, QueueStateStore queueStateStore, QueueEventDispatcher queueEventDispatcher, EventLogger2 clockSource) {
         super(queueStateStore, queueEventDispatcher, clockSource);
         this.scheduler = observable;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -29,14 +33,14 @@ public final class PlaylistResponseBuilder {
     }
 
     /**
-     * Null or empty text becomes FormattedTextUtil.empty(), so the proto fields below never
+     * Null or empty text becomes TextUtilsExt.empty(), so the proto fields below never
      * receive null.
      */
     private static FormattedText toNullableString(String text) {
         if (TextUtils.isEmpty(text)) {
-            return FormattedTextUtil.empty();
+            return TextUtilsExt.empty();
         }
-        return FormattedTextUtil.fromString(text);
+        return TextUtilsExt.fromString(text);
     }
 
     final WatchNextModel buildQueueResponse(PlaybackRequest request, OfflineIdentifier identifier, List list) {
@@ -48,7 +52,7 @@ public final class PlaylistResponseBuilder {
      * list.get.
      */
     final WatchNextModel buildSingleResponse(PlaybackRequest request, TrackItem item) {
-        return buildResponse(request, OfflineIdentifier.ofVideoId(this.context.getString(2132018139)), akdz.s(item), null);
+        return buildResponse(request, OfflineIdentifier.ofVideoId(this.context.getString(2132018139)), ImmutableList.of(item), null);
     }
 
     /**
@@ -69,13 +73,13 @@ public final class PlaylistResponseBuilder {
         // Reuses the earlier watch endpoint only when both the previous model's endpoint and the
         // copied response's endpoint are watch endpoints. If only the model's is one, the copied
         // endpoint stays as it was.
-        if (previous != null && (previousEndpoint = previous.endpoint) != null && previousEndpoint.f(WatchEndpointOuterClass.watchEndpoint)) {
+        if (previous != null && (previousEndpoint = previous.endpoint) != null && previousEndpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
             amdh currentEndpoint = ((WatchNextResponse) builder.instance).endpoint;
             // Unset message fields read as null and are replaced by their DEFAULT_INSTANCE, so
             // checks and reads see an empty message instead of failing.
-            if ((currentEndpoint == null ? Command.DEFAULT_INSTANCE : currentEndpoint).f(WatchEndpointOuterClass.watchEndpoint)) {
+            if ((currentEndpoint == null ? Command.DEFAULT_INSTANCE : currentEndpoint).hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
                 amdh storedEndpoint = ((WatchNextResponse) builder.instance).endpoint;
-                ExpandAction expandAction = (ExpandAction) (storedEndpoint == null ? Command.DEFAULT_INSTANCE : storedEndpoint).e(WatchEndpointOuterClass.watchEndpoint);
+                WatchEndpoint expandAction = (WatchEndpoint) (storedEndpoint == null ? Command.DEFAULT_INSTANCE : storedEndpoint).getExtension(WatchEndpointOuterClass.watchEndpoint);
                 PlaylistItemBuilder playlistItemBuilder = OfflineVideoInfoFactory.newOfflineVideoInfo();
                 String name = expandAction.name;
                 PlaylistItemBuilderImpl playlistItemBuilderImpl = (PlaylistItemBuilderImpl) playlistItemBuilder;
@@ -99,14 +103,14 @@ public final class PlaylistResponseBuilder {
             Optional settings = Optional.empty();
             Optional offlineSettings = OfflineUtils.getOfflineSettings(request.endpoint);
             if (offlineSettings.isPresent()) {
-                OfflineSettingsBuilder settingsBuilder = (OfflineSettingsBuilder) ((OfflineSettings) offlineSettings.get()).toBuilder();
+                OfflineWatchSettingsBuilder settingsBuilder = (OfflineWatchSettingsBuilder) ((OfflineWatchSettings) offlineSettings.get()).toBuilder();
                 settingsBuilder.copyOnWrite();
-                OfflineSettings.clearPosition((OfflineSettings) settingsBuilder.instance);
-                settings = Optional.of((OfflineSettings) settingsBuilder.build());
+                OfflineWatchSettings.clearPosition((OfflineWatchSettings) settingsBuilder.instance);
+                settings = Optional.of((OfflineWatchSettings) settingsBuilder.build());
             }
             byte[] trackingParams = request.getTrackingParams();
             // Absent tracking params pass ambz.b instead of wrapping null.
-            Command buildOfflineWatchEndpoint = OfflineEndpointBuilder.buildOfflineWatchEndpoint(null, currentItem.getVideoId(), -1, (OfflineSettings) settings.orElse(null), trackingParams != null ? ambz.w(trackingParams) : ambz.b);
+            Command buildOfflineWatchEndpoint = OfflineEndpointBuilder.buildOfflineWatchEndpoint(null, currentItem.getVideoId(), -1, (OfflineWatchSettings) settings.orElse(null), trackingParams != null ? ambz.copyFrom(trackingParams) : ambz.b);
             builder.copyOnWrite();
             WatchNextResponse response = (WatchNextResponse) builder.instance;
             buildOfflineWatchEndpoint.getClass();
@@ -154,13 +158,13 @@ public final class PlaylistResponseBuilder {
         // default to unset. In the online branch request.endpoint must be non-null.
         if (request.isOffline()) {
             Optional offlineSettings2 = OfflineUtils.getOfflineSettings(request.endpoint);
-            if (offlineSettings2.isPresent() && ((OfflineSettings) offlineSettings2.get()).hideQueue) {
+            if (offlineSettings2.isPresent() && ((OfflineWatchSettings) offlineSettings2.get()).hideQueue) {
                 hideQueue = true;
             }
         } else {
             amdh requestEndpoint = request.endpoint;
-            if (!requestEndpoint.f(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint) && requestEndpoint.f(WatchEndpointOuterClass.watchEndpoint)) {
-                WatchEndpointConfig endpointConfig = ((ExpandAction) requestEndpoint.e(WatchEndpointOuterClass.watchEndpoint)).config;
+            if (!requestEndpoint.hasExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint) && requestEndpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
+                WatchEndpointConfig endpointConfig = ((WatchEndpoint) requestEndpoint.getExtension(WatchEndpointOuterClass.watchEndpoint)).config;
                 if (endpointConfig == null) {
                     endpointConfig = WatchEndpointConfig.DEFAULT_INSTANCE;
                 }
@@ -249,7 +253,7 @@ public final class PlaylistResponseBuilder {
                 panelContextBuilder.setIndex(i);
                 panelContextBuilder.setCurrentIndex(index);
                 panelContextBuilder.setPlaylistId(request.getPlaylistId());
-                PlaylistPanelVideo video = (PlaylistPanelVideo) converter.convert(TrackMetadata.class, PlaylistPanelVideo.class, itemMetadata, akef.l("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
+                PlaylistPanelVideo video = (PlaylistPanelVideo) converter.convert(TrackMetadata.class, PlaylistPanelVideo.class, itemMetadata, ImmutableMap.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
                 PlaylistPanelItemBuilder itemBuilder = (PlaylistPanelItemBuilder) PlaylistPanelItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.copyOnWrite();
                 PlaylistPanelItem panelItem = (PlaylistPanelItem) itemBuilder.instance;
@@ -261,7 +265,7 @@ public final class PlaylistResponseBuilder {
             PlaylistPanel builtPanel = (PlaylistPanel) panelBuilder.build();
             QueueRendererBuilder queueBuilder = (QueueRendererBuilder) QueueRenderer.DEFAULT_INSTANCE.createBuilder();
             RendererBuilder rendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
-            rendererBuilder.i(PlaylistPanelRendererOuterClass.playlistPanelRenderer, builtPanel);
+            rendererBuilder.setExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer, builtPanel);
             queueBuilder.copyOnWrite();
             QueueRenderer queueRenderer = (QueueRenderer) queueBuilder.instance;
             Renderer panelRenderer = (Renderer) rendererBuilder.build();
@@ -312,7 +316,7 @@ public final class PlaylistResponseBuilder {
             contents = WatchNextContents.DEFAULT_INSTANCE;
         }
         amdh results = (contents.contentsCase == 125354411 ? (ResultsRenderer) contents.contents : ResultsRenderer.DEFAULT_INSTANCE).results;
-        List tabs = ((TabbedResults) (results == null ? Renderer.DEFAULT_INSTANCE : results).e(InnertubeWatchNextService.watchNextTabbedResultsRenderer)).tabs;
+        List tabs = ((TabbedResults) (results == null ? Renderer.DEFAULT_INSTANCE : results).getExtension(InnertubeWatchNextService.watchNextTabbedResultsRenderer)).tabs;
         List newTabs = new ArrayList<>();
         // The tab holding a queue is replaced by the new queue tab; other tabs are kept.
         for (Tab existingTab : (List<Tab>) tabs) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistResultListener implements azyt {
+public final class PlaylistResultListener implements EventConsumer {
     public final PlaylistRequestHandler handler;
 
     public PlaylistResultListener(PlaylistRequestHandler playlistRequestHandler) {
@@ -8,7 +8,7 @@ public final class PlaylistResultListener implements azyt {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         PlaylistRequestHandler playlistRequestHandler = this.handler;
         SequenceUpdate update = (SequenceUpdate) obj;
         // Updates that are null or lack a sequencer leave currentRequest as it was; otherwise it

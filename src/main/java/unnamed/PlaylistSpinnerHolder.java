@@ -21,10 +21,10 @@ public final class PlaylistSpinnerHolder implements ShelfBindable {
     public final SpinnerSelectionListener itemSelectedListener;
     public int selectedPosition;
     private final ViewGroup container;
-    private final azws dataSource;
-    private azxy pendingSubscription;
+    private final ReactiveFlow dataSource;
+    private Disposable pendingSubscription;
 
-    public PlaylistSpinnerHolder(Context context, CommandExecutor navigationDelegate, azws selectionStream) {
+    public PlaylistSpinnerHolder(Context context, CommandExecutor navigationDelegate, ReactiveFlow selectionStream) {
         this.navigationDelegate = navigationDelegate;
         this.dataSource = selectionStream;
         this.container = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.playlist_ui_spinner_container, null, false);
@@ -70,8 +70,8 @@ public final class PlaylistSpinnerHolder implements ShelfBindable {
             DropDownItem item = (DropDownItem) section.items.get(i);
             if (item.type == 5) {
                 amdh command = item.type == 5 ? (Command) item.item : Command.DEFAULT_INSTANCE;
-                if (command.f(PlaylistEditEndpointOuterClass$PlaylistEditEndpoint.playlistEditEndpoint)) {
-                    PlaylistEditEndpointOuterClass$PlaylistEditEndpoint edit = (PlaylistEditEndpointOuterClass$PlaylistEditEndpoint) command.e(PlaylistEditEndpointOuterClass$PlaylistEditEndpoint.playlistEditEndpoint);
+                if (command.hasExtension(PlaylistEditEndpointOuterClass$PlaylistEditEndpoint.playlistEditEndpoint)) {
+                    PlaylistEditEndpointOuterClass$PlaylistEditEndpoint edit = (PlaylistEditEndpointOuterClass$PlaylistEditEndpoint) command.getExtension(PlaylistEditEndpointOuterClass$PlaylistEditEndpoint.playlistEditEndpoint);
                     // Only the first action is checked. Its flags, action type and index must all
                     // match, and the first item that passes wins.
                     if (edit.actions.size() > 0 && (((PlaylistAction) edit.actions.get(0)).flags & 1) != 0) {
@@ -94,9 +94,9 @@ public final class PlaylistSpinnerHolder implements ShelfBindable {
         spinner.setOnItemSelectedListener(itemSelectedListener);
 
         // Subscribe only when there is no active subscription yet
-        azxy current = pendingSubscription;
+        Disposable current = pendingSubscription;
         // A stored subscription is replaced only when nl() reports true.
-        if (current != null && !current.nl()) return;
+        if (current != null && !current.isDisposed()) return;
         // Stream errors go to ErrorLogger and are not propagated.
         pendingSubscription = dataSource.i()
                 .e(SchedulerProvider.create(1))
@@ -106,10 +106,10 @@ public final class PlaylistSpinnerHolder implements ShelfBindable {
     @Override
     public final void unbind(RecycleContext context) {
         adapter.clear();
-        azxy current = pendingSubscription;
+        Disposable current = pendingSubscription;
         // The field is not cleared here. The next bind checks it again through nl().
-        if (current != null && !current.nl()) {
-            bata.f((AtomicReference) pendingSubscription);
+        if (current != null && !current.isDisposed()) {
+            DisposableHelper.dispose((AtomicReference) pendingSubscription);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import j$.util.function.Consumer;
 import j$.util.Optional;
 
 /**
  * Dispatches the playlist command for the captured id once the lookup finishes.
  */
-public final class PlaylistStatusCallback implements ResponseConsumer2 {
+public final class PlaylistStatusCallback implements Consumer {
     public final OfflinePlaylistController owner;
     public final String playlistId;
 

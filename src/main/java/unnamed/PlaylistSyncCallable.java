@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -12,7 +14,7 @@ import java.util.List;
  * Runs once every sync future and the delay future have finished. Builds a single sync request
  * from the entries that resolved.
  */
-public final class PlaylistSyncCallable implements AsyncCall {
+public final class PlaylistSyncCallable implements AsyncCallable {
     public final DefaultPlaylistSyncChecker checker;
     public final List syncFutures;
     public final ListenableFuture paramFuture;
@@ -26,7 +28,7 @@ public final class PlaylistSyncCallable implements AsyncCall {
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         DefaultPlaylistSyncChecker checker = this.checker;
         List list = this.syncFutures;
         ListenableFuture listenableFuture = this.paramFuture;
@@ -35,7 +37,7 @@ public final class PlaylistSyncCallable implements AsyncCall {
         // Relies on whenAllComplete having finished every future before this runs. An absent
         // Optional leaves that playlist out.
         for (ListenableFuture future : (List<ListenableFuture>) list) {
-            ((Optional) FutureUtil.getDone(future)).ifPresent((Consumer<PlaylistSyncEntry>) arrayList::add);
+            ((Optional) Futures.getDone(future)).ifPresent((Consumer<PlaylistSyncEntry>) arrayList::add);
         }
         ListenableFuture result;
         // When no entry is present, nothing is submitted and the result is a future of null.
@@ -43,10 +45,10 @@ public final class PlaylistSyncCallable implements AsyncCall {
             PlaylistSyncService playlistSyncService = checker.syncService;
             // The delay is a Long narrowed by intValue(), so a value above Integer.MAX_VALUE
             // wraps.
-            SyncRequest request = playlistSyncService.createRequest(checker.storageState.getUsedOfflineStorageBytes(), checker.storageState.getTotalStorageBytes(), ((Long) FutureUtil.getDone(listenableFuture)).intValue(), checker.batteryState.getBatteryLevel(), arrayList, z);
+            SyncRequest request = playlistSyncService.createRequest(checker.storageState.getUsedOfflineStorageBytes(), checker.storageState.getTotalStorageBytes(), ((Long) Futures.getDone(listenableFuture)).intValue(), checker.batteryState.getBatteryLevel(), arrayList, z);
             result = playlistSyncService.syncClient.dispatcher.submit(request);
         } else {
-            result = FutureUtil.immediateFuture(null);
+            result = Futures.immediateFuture(null);
         }
         return result;
     }

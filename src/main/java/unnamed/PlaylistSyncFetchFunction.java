@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -22,9 +26,9 @@ public final class PlaylistSyncFetchFunction implements AsyncFunction{
    @Override
    public final ListenableFuture apply(Object playlistIds) {
       DefaultPlaylistSyncChecker defaultPlaylistSyncChecker = this.owner;
-      List ids = (List)Collection$_EL.stream((ImmutableItemList)playlistIds).map(PlaylistIdParser.INSTANCE).collect(Collectors.toCollection(ArrayList::new));
+      List ids = (List)Collection$_EL.stream((ImmutableList)playlistIds).map(PlaylistIdParser.INSTANCE).collect(Collectors.toCollection(ArrayList::new));
       ListenableFuture future = defaultPlaylistSyncChecker.playlistStore.loadPlaylists(ids);
       MinSyncDelayFunction delayFunction = new MinSyncDelayFunction(defaultPlaylistSyncChecker);
-      return FutureTransforms.transformAsync(future, delayFunction, defaultPlaylistSyncChecker.executor);
+      return Futures.transform(future, delayFunction, defaultPlaylistSyncChecker.executor);
    }
 }

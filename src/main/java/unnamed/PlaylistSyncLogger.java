@@ -17,9 +17,9 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
     private final AutoOfflineSettings smartDownloadHelper;
     private final UnmeteredCarrierEligibility unmeteredState;
     private final AccountComponent accountProvider;
-    private final ExperimentFlags2 flags;
+    private final ExperimentFlags flags;
 
-    public PlaylistSyncLogger(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger logger, OfflineStorageUtil storageState, PlaybackState playbackState, ConnectionState networkState, OfflineSettings offlineSettings, AutoOfflineSettings smartDownloadHelper, AccountComponent accountProvider, UnmeteredCarrierEligibility unmeteredState, ExperimentFlags2 flags) {
+    public PlaylistSyncLogger(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger logger, OfflineStorageUtil storageState, PlaybackState playbackState, ConnectionState networkState, OfflineSettings offlineSettings, AutoOfflineSettings smartDownloadHelper, AccountComponent accountProvider, UnmeteredCarrierEligibility unmeteredState, ExperimentFlags flags) {
         this.activityMonitor = activityMonitor;
         this.batteryState = batteryState;
         this.logger = logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
@@ -24,7 +26,7 @@ public final class PlaylistSyncMapper implements Function {
         if (checker.flags.isEntitySyncEnabled()) {
             ListenableFuture libraryEntry = EntityTimes.loadLibraryEntry(checker.playlistStore, playlistIdentifier);
             ListenableFuture playlistEntry = checker.playlistDataSource.loadPlaylistEntry(checker.playlistStore, playlistIdentifier);
-            return TracedFutures.whenAllSucceed(libraryEntry, playlistEntry).call(new ContainerSyncEntityLoader(libraryEntry, playlistEntry, playlistIdentifier), checker.executor);
+            return Futures.whenAllSucceed(libraryEntry, playlistEntry).call(new ContainerSyncEntityLoader(libraryEntry, playlistEntry, playlistIdentifier), checker.executor);
         }
         // Legacy path: combines the requested playlist with the offline store's entry on the
         // thread that completes them.
@@ -32,6 +34,6 @@ public final class PlaylistSyncMapper implements Function {
         OfflinePlaylistStore offlinePlaylistStore = checker.accountProvider.getAccountSnapshot().getOfflinePlaylistStore();
         ListenableFuture offlineEntry = offlinePlaylistStore.loadPlaylist(playlistIdentifier);
         offlinePlaylistStore.requestPlaylist(playlistIdentifier, existingEntity);
-        return TracedFutures.whenAllSucceed(existingEntity, offlineEntry).call(new OfflinePlaylistSnapshotLoader(existingEntity, offlineEntry, playlistIdentifier), SameThreadExecutor.INSTANCE);
+        return Futures.whenAllSucceed(existingEntity, offlineEntry).call(new OfflinePlaylistSnapshotLoader(existingEntity, offlineEntry, playlistIdentifier), DirectExecutor.INSTANCE);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Optional;
+
 public abstract class PlaylistSyncPlaylistConfig {
    /**
     * maxSize must be positive. Zero or a negative value fails the argument check.
     */
    public static PlaylistSyncPlaylistConfig create(String playlistId, int maxSize) {
-      Preconditions2.checkArgument(maxSize > 0);
-      return new PlaylistSyncPlaylistConfigValue(playlistId, Optional2.of(maxSize));
+      Preconditions.checkArgument(maxSize > 0);
+      return new PlaylistSyncPlaylistConfigValue(playlistId, Optional.of(maxSize));
    }
 
-   public abstract Optional2 getMaxSize();
+   public abstract Optional getMaxSize();
 
    public abstract String getPlaylistId();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 /**
  * A value type for one playlist's sync config. It is equal to any PlaylistSyncPlaylistConfig with
  * the same id and maxSize. Both fields must be non-null, because equals, hashCode and toString
@@ -7,9 +9,9 @@ package unnamed;
  */
 final class PlaylistSyncPlaylistConfigValue extends PlaylistSyncPlaylistConfig {
    private final String playlistId;
-   private final Optional2 maxSize;
+   private final Optional maxSize;
 
-   public PlaylistSyncPlaylistConfigValue(String playlistId, Optional2 maxSize) {
+   public PlaylistSyncPlaylistConfigValue(String playlistId, Optional maxSize) {
       this.playlistId = playlistId;
       this.maxSize = maxSize;
    }
@@ -38,13 +40,13 @@ final class PlaylistSyncPlaylistConfigValue extends PlaylistSyncPlaylistConfig {
       // Example of the hash: it equals ((1 * 1000003) ^ id.hashCode()) * 1000003 ^
       // maxSize.hashCode().
       int hash1 = (hash * 1000003 ^ id.hashCode()) * 1000003;
-      Optional2 opt = this.maxSize;
+      Optional opt = this.maxSize;
       hash = hash1 ^ opt.hashCode();
       return hash;
    }
 
    @Override
-   public final Optional2 getMaxSize() {
+   public final Optional getMaxSize() {
       return this.maxSize;
    }
 

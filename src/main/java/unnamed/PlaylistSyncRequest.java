@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 public abstract class PlaylistSyncRequest {
    /**
     * forceSync starts as false. Callers must still set the configs, the initiator and the action
@@ -13,7 +15,7 @@ public abstract class PlaylistSyncRequest {
 
    public abstract int getActionTriggerParam();
 
-   public abstract ImmutableItemList getPlaylistConfigs();
+   public abstract ImmutableList getPlaylistConfigs();
 
    public abstract String getInitiator();
 

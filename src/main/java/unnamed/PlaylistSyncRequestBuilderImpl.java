@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ import java.util.List;
 public final class PlaylistSyncRequestBuilderImpl extends PlaylistSyncRequestBuilder {
    private byte initBits;
    private int actionTriggerParam;
-   private ImmutableItemList playlistConfigs;
+   private ImmutableList playlistConfigs;
    public String initiator;
    private boolean forceSync;
 
@@ -19,7 +21,7 @@ public final class PlaylistSyncRequestBuilderImpl extends PlaylistSyncRequestBui
       // Otherwise it lists every missing property, for example "Missing required properties:
       // playlistConfigs initiator".
       if(this.initBits == 3) {
-         ImmutableItemList configs = this.playlistConfigs;
+         ImmutableList configs = this.playlistConfigs;
          if(configs != null) {
             String initiator = this.initiator;
             if(initiator != null) {
@@ -70,6 +72,6 @@ public final class PlaylistSyncRequestBuilderImpl extends PlaylistSyncRequestBui
 
    @Override
    public final void setPlaylistConfigs(List itemList) {
-      this.playlistConfigs = ImmutableItemList.copyOf(itemList);
+      this.playlistConfigs = ImmutableList.copyOf(itemList);
    }
 }

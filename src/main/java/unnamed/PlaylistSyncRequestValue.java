@@ -1,16 +1,18 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /**
  * A value type for a sync request. It is equal to any PlaylistSyncRequest with the same configs,
- * trigger, initiator and force flag. The configs are compared with ListUtil.equalsSafe.
+ * trigger, initiator and force flag. The configs are compared with ListUtil.equal.
  */
 public final class PlaylistSyncRequestValue extends PlaylistSyncRequest {
    public final int actionTriggerParam;
    private final String initiator;
-   public final ImmutableItemList playlistConfigs;
+   public final ImmutableList playlistConfigs;
    private final boolean forceSync;
 
-   public PlaylistSyncRequestValue(ImmutableItemList imgList, int actionTriggerParam, String initiator, boolean forceSync) {
+   public PlaylistSyncRequestValue(ImmutableList imgList, int actionTriggerParam, String initiator, boolean forceSync) {
       this.playlistConfigs = imgList;
       this.actionTriggerParam = actionTriggerParam;
       // initiator must be non-null, because equals, hashCode and toString dereference it. build()
@@ -25,7 +27,7 @@ public final class PlaylistSyncRequestValue extends PlaylistSyncRequest {
       if(other != this) {
          if(other instanceof PlaylistSyncRequest) {
             PlaylistSyncRequest request = (PlaylistSyncRequest)other;
-            if(!ListUtil.equalsSafe(this.playlistConfigs, request.getPlaylistConfigs()) || this.actionTriggerParam != request.getActionTriggerParam() || !this.initiator.equals(request.getInitiator()) || this.forceSync != request.isForceSync()) {
+            if(!ListUtil.equal(this.playlistConfigs, request.getPlaylistConfigs()) || this.actionTriggerParam != request.getActionTriggerParam() || !this.initiator.equals(request.getInitiator()) || this.forceSync != request.isForceSync()) {
                result = false;
             }
          } else {
@@ -61,7 +63,7 @@ public final class PlaylistSyncRequestValue extends PlaylistSyncRequest {
    }
 
    @Override
-   public final ImmutableItemList getPlaylistConfigs() {
+   public final ImmutableList getPlaylistConfigs() {
       return this.playlistConfigs;
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaylistSyncResultCallback implements ResultCallback {
+import j$.util.function.Consumer;
+
+public final class PlaylistSyncResultCallback implements Consumer {
     public final CharSequence message;
     public final PlOfflineBadgePresenter presenter;
 
@@ -10,7 +12,7 @@ public final class PlaylistSyncResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         PlOfflineBadgePresenter plOfflineBadgePresenter = this.presenter;
         CharSequence charSequence = this.message;
         Boolean bool = (Boolean) obj;

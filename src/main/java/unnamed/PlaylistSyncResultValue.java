@@ -1,13 +1,15 @@
 package unnamed;
 
+import unnamed.Optional;
+
 /**
  * A value type holding one optional. It is equal to any PlaylistSyncResult with an equal optional.
  * The optional must be non-null.
  */
 final class PlaylistSyncResultValue extends PlaylistSyncResult {
-   private final Optional2 maxCheckInSecondsForPlaylists;
+   private final Optional maxCheckInSecondsForPlaylists;
 
-   public PlaylistSyncResultValue(Optional2 maxCheckInSecondsForPlaylists) {
+   public PlaylistSyncResultValue(Optional maxCheckInSecondsForPlaylists) {
       this.maxCheckInSecondsForPlaylists = maxCheckInSecondsForPlaylists;
    }
 
@@ -37,7 +39,7 @@ final class PlaylistSyncResultValue extends PlaylistSyncResult {
    }
 
    @Override
-   public final Optional2 getMaxCheckInSecondsForPlaylists() {
+   public final Optional getMaxCheckInSecondsForPlaylists() {
       return this.maxCheckInSecondsForPlaylists;
    }
 

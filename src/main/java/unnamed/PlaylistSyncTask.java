@@ -11,7 +11,7 @@ public final class PlaylistSyncTask implements Runnable {
     public final void run() {
         PlaylistSyncer syncer = (PlaylistSyncer) components.playlistSyncer.a();
         // With the flag off, the task returns without subscribing to shuffle state changes.
-        if (!((ExperimentFlags3) syncer.flags.a()).isPlaylistSyncEnabled()) {
+        if (!((ExperimentFlags) syncer.flags.a()).isPlaylistSyncEnabled()) {
             return;
         }
         ((ShuffleState) syncer.shuffleState.a()).changes().v(syncer.scheduler).J(new PlaylistSyncConsumer(syncer), error -> ErrorLogger.log((Throwable) error));

@@ -16,7 +16,7 @@ public final class PlaylistTimeoutMapper
     public final Object apply(Object obj) {
         GroupedEventStream group = (GroupedEventStream)obj;
         PlaylistClassFilter filter = PlaylistClassFilter.INSTANCE;
-        EventStream filtered = new FilteredEventStream(group, filter);
+        RxObservable filtered = new FilteredEventStream(group, filter);
         return filtered.debounce(500L, TimeUnit.MILLISECONDS).toSequence();
     }
 

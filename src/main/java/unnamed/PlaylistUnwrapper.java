@@ -4,7 +4,7 @@ import j$.util.Optional;
 import j$.util.function.Function;
 
 /**
- * Unwraps an Optional to a PlaylistEntity. Callers must filter out empty Optionals first.
+ * Unwraps an Optional to a MusicPlaylistEntityModel. Callers must filter out empty Optionals first.
  */
 public final class PlaylistUnwrapper implements Function {
     public static final PlaylistUnwrapper INSTANCE = new PlaylistUnwrapper();
@@ -16,6 +16,6 @@ public final class PlaylistUnwrapper implements Function {
     public final Object apply(Object obj) {
         Optional optional = (Optional) obj;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;
-        return (PlaylistEntity) optional.get();
+        return (MusicPlaylistEntityModel) optional.get();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.util.Optional;
 
 import java.util.List;
 import java.util.Set;
 
-public final class PlaylistUpdateConsumer implements azyt {
+public final class PlaylistUpdateConsumer implements EventConsumer {
    public final LocalContentFetcher owner;
 
    public PlaylistUpdateConsumer(LocalContentFetcher owner) {
@@ -13,17 +15,17 @@ public final class PlaylistUpdateConsumer implements azyt {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void accept(Object value) {
       LocalContentFetcher self = this.owner;
-      akeu playlists = akeu.o((List) value);
+      ImmutableSet playlists = ImmutableSet.copyOf((List) value);
       // The first emission only records the baseline. With no earlier set to compare against, no
       // tree update is scheduled, but the listener still runs.
       if (self.downloadedPlaylistIds.isEmpty()) {
          self.downloadedPlaylistIds = Optional.of(playlists);
          self.onPlaylistIdsUpdated();
       } else {
-         Set newlyDownloadedPlaylistIds = LocalContentFetcher.findAddedIds((akeu)self.downloadedPlaylistIds.orElse(akhk.a), playlists);
-         Set removedPlaylistIds = LocalContentFetcher.findRemovedIds((akeu)self.downloadedPlaylistIds.orElse(akhk.a), playlists);
+         Set newlyDownloadedPlaylistIds = LocalContentFetcher.findAddedIds((ImmutableSet)self.downloadedPlaylistIds.orElse(ImmutableSet.of()), playlists);
+         Set removedPlaylistIds = LocalContentFetcher.findRemovedIds((ImmutableSet)self.downloadedPlaylistIds.orElse(ImmutableSet.of()), playlists);
          // Playlists that left the downloaded set can no longer be pending downloads.
          synchronized(self.pendingIdsLock) {
             self.pendingDownloadIds.removeAll(removedPlaylistIds);

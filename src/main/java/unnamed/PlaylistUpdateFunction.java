@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
@@ -13,7 +16,7 @@ import java.util.concurrent.ExecutionException;
  * the follow-up requests. If the database write fails, the playlist is removed rather than kept
  * partly written.
  */
-public final class PlaylistUpdateFunction implements Mapper {
+public final class PlaylistUpdateFunction implements Function {
     public final OfflineHandler offlineHandler;
     public final PlaylistDb playlistDb;
     public final VideoEntity playlist;
@@ -76,7 +79,7 @@ public final class PlaylistUpdateFunction implements Mapper {
         // The failure branch is driven only by the false return. Exceptions from replaceVideos are
         // not caught here.
         if (!result) {
-            Log2.log(
+            Log2.info(
                     "LegacyAddMusicPlaylistE",
                     "[Offline] Failed updating videos in playlist " + this.playlistId + " to database");
             // The failed event is posted before the removal and the removed event after it, so
@@ -101,7 +104,7 @@ public final class PlaylistUpdateFunction implements Mapper {
                         this.thumbnailWriter.saveThumbnail(this.playlist.thumbnail);
                     }
                 } catch (IOException | ExecutionException e) {
-                    Log2.logWithCause("LegacyAddMusicPlaylistE", "[Offline] Failed saving playlist thumbnail for ".concat(this.playlist.id), e);
+                    Log2.error("LegacyAddMusicPlaylistE", "[Offline] Failed saving playlist thumbnail for ".concat(this.playlist.id), e);
                 }
                 if (!this.offlineHandler.offlineSettings.shouldUseOfflineOnMetered()) {
                     this.playlistDb.updatePlaylistThumbnail(this.playlist.id);
@@ -110,7 +113,7 @@ public final class PlaylistUpdateFunction implements Mapper {
             // Video thumbnails are saved even when no thumbnail writer was supplied.
             OfflineVideoManager.saveThumbnails(this.playlistDb, this.videos);
             OfflineVideoManager.notifyPlaylistChanged(this.accountSession, this.playlist, selectedVideoIds);
-            ImmutableItemListBuilder requests = ImmutableItemList.builder();
+            ImmutableList.Builder requests = ImmutableList.builder();
             // With offline-on-metered on, the playlist entry requests come first in the list,
             // ahead of the per-video requests.
             if (this.offlineHandler.offlineSettings.shouldUseOfflineOnMetered()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -20,15 +22,15 @@ public final class PolicyConfig {
      * trackMap, map2 to channelMap and map3 to optionMap.
      */
     public PolicyConfig(Set set, Set set2, Map map, Map map2, Map map3, boolean z) {
-        NonNullChecks.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         this.requiredKeys = set;
-        NonNullChecks.checkNotNull(set2);
+        Preconditions.checkNotNull(set2);
         this.allowedTypes = set2;
-        NonNullChecks.checkNotNull(map);
+        Preconditions.checkNotNull(map);
         this.trackMap = map;
-        NonNullChecks.checkNotNull(map2);
+        Preconditions.checkNotNull(map2);
         this.channelMap = map2;
-        NonNullChecks.checkNotNull(map3);
+        Preconditions.checkNotNull(map3);
         this.optionMap = map3;
         this.strict = z;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Builds the "PPAD" queue from the tracks that pass the video id predicate.
  */
-public final class PpadContainerMapper implements Mapper {
+public final class PpadContainerMapper implements unnamed.Function {
     public final PlaylistQueueProvider mapper;
     public final String videoId;
 
@@ -31,7 +31,7 @@ public final class PpadContainerMapper implements Mapper {
         Function<OfflinePlaybackData, ?> mapFn = track -> mapper.itemFactory.create(track);
         Stream mapped = filtered.map(mapFn);
 
-        List result = (List) mapped.collect(ListCollectors.TO_LIST);
+        List result = (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         // The container id is the fixed string "PPAD" and its title comes from string resources.
         // The count is the filtered size, so 4 tracks with 1 rejected gives 3.
         VideoEntity entity = VideoEntity.create("PPAD", result.size(),

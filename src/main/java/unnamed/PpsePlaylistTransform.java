@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import j$.util.Optional;
 import j$.util.function.Function;
 
@@ -14,6 +16,6 @@ public final class PpsePlaylistTransform implements Function {
     public final Object apply(Object obj) {
         MusicPlaylistStore store = this.store;
         PlaylistContent config = (PlaylistContent) obj;
-        return TransformFutures.transform(FutureWrapper.from(store.fetchPlaylist(Optional.of("PPSE"), 2, config)), new SavedItemsHeaderMapper(store, config), store.executor);
+        return Futures.transform(FluentFuture.from(store.fetchPlaylist(Optional.of("PPSE"), 2, config)), new SavedItemsHeaderMapper(store, config), store.executor);
     }
 }

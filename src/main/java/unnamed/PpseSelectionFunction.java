@@ -1,13 +1,16 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Optional;
 
 import java.util.List;
 
-public final class PpseSelectionFunction implements Mapper {
-  public final ImmutableItemList items;
+public final class PpseSelectionFunction implements Function {
+  public final ImmutableList items;
 
-  public PpseSelectionFunction(ImmutableItemList items) {
+  public PpseSelectionFunction(ImmutableList items) {
     this.items = items;
   }
 
@@ -17,10 +20,10 @@ public final class PpseSelectionFunction implements Mapper {
    */
   @Override
   public Object apply(Object param) {
-    ImmutableItemList targetItems = this.items;
+    ImmutableList targetItems = this.items;
     List<?> sourceList = (List<?>) param;
 
-    ImmutableItemList convertedList = EntityTimes.toEntityList(sourceList);
+    ImmutableList convertedList = EntityTimes.toEntityList(sourceList);
 
     if (targetItems.isEmpty() || convertedList.isEmpty()) {
       return Optional.empty();

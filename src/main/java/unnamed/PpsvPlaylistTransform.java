@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import j$.util.Optional;
 import j$.util.function.Function;
 
@@ -18,6 +20,6 @@ public final class PpsvPlaylistTransform implements Function {
     public final Object apply(Object obj) {
         MusicPlaylistStore store = this.store;
         PlaylistContent request = (PlaylistContent) obj;
-        return TransformFutures.transform(FutureWrapper.from(store.fetchPlaylist(Optional.of("PPSV"), 2, request)), new DownloadsHeaderMapper(store, request), store.executor);
+        return Futures.transform(FluentFuture.from(store.fetchPlaylist(Optional.of("PPSV"), 2, request)), new DownloadsHeaderMapper(store, request), store.executor);
     }
 }

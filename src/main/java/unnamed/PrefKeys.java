@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Joiner;
+
 import android.text.TextUtils;
 
 import java.util.Arrays;
@@ -19,7 +21,7 @@ public final class PrefKeys {
   public static String joinedKey(int entityType, String... parts) {
     // The parts are joined before the key is built: (17, "sideloaded", "x") joins to
     // "sideloaded-x".
-    return EntityIdParser.joinedKeyFor(entityType, TextJoiner.on("-").join(Arrays.asList(parts)));
+    return EntityIdParser.keyFor(entityType, Joiner.on("-").join(Arrays.asList(parts)));
   }
 
   public static String downloadsLibraryKey() {

@@ -15,7 +15,7 @@ public final class PreferenceWatchTask implements Runnable {
         if (watcher.flags.isWatchEnabled()) {
             watcher.preferences.registerOnSharedPreferenceChangeListener(watcher);
         }
-        azxx disposables = watcher.disposables;
+        CompositeDisposable disposables = watcher.disposables;
         PreferenceEventHandler handler = watcher.eventHandler;
         ConnectionState connectionState = watcher.connectionState;
         // Unlike other tasks, these two streams do not pass through

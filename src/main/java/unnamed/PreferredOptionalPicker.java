@@ -9,7 +9,7 @@ public final class PreferredOptionalPicker implements EventMapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         Object[] objects = (Object[]) o;
         Optional first = (Optional) objects[0];
         Optional second = (Optional) objects[1];

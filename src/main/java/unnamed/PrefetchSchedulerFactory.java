@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,17 +12,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Creates a prefetch scheduler only when the network config lists entries to prefetch.
-public final class PrefetchSchedulerFactory implements ayuk {
+public final class PrefetchSchedulerFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
     public static PrefetchScheduler providePrefetchScheduler(Context context, Executor executor, ScheduledExecutorService scheduler,
-            ScheduledExecutorService alternateScheduler, Clock2 clock, BackgroundExecutor backgroundExecutor, String tag,
+            ScheduledExecutorService alternateScheduler, Clock clock, BackgroundExecutor backgroundExecutor, String tag,
             Object engineSelector, DeviceInfo deviceInfo, NetworkMonitor monitor, NetworkConfig networkConfig,
-            NetworkHosts hosts, bavr monitorProvider, FeatureFlags featureFlags, EventLogger2 logger,
+            NetworkHosts hosts, Provider monitorProvider, ExperimentFlags featureFlags, EventLogger2 logger,
             RequestWrapperConfig wrapperConfig) {
         CronetEngineSelector selector = (CronetEngineSelector) engineSelector;
         PrefetchScheduler prefetchScheduler = null;
@@ -40,7 +42,7 @@ public final class PrefetchSchedulerFactory implements ayuk {
             prefetchScheduler = PrefetchScheduler.create(new PooledRequestFactory(tag, selector, executor, monitor, networkConfig,
                     featureFlags, backgroundExecutor, logger, deviceInfo, wrapperConfig, limit, periodMs), networkConfig.f,
                     hosts == null ? new ArrayList<>() : hosts.b, clock, networkConfig.m ? alternateScheduler : scheduler,
-                    (PrefetchMonitor) monitorProvider.a());
+                    (PrefetchMonitor) monitorProvider.get());
         }
         return prefetchScheduler;
     }

@@ -11,10 +11,10 @@ import java.util.Set;
  * raw, prefixed store.
  */
 public final class PrefixedSharedPreferences implements SharedPreferences {
-	public final AccountProvider accountSource;
+	public final IdentityProvider accountSource;
 	public final SharedPreferences delegate;
 
-	public PrefixedSharedPreferences(AccountProvider accounts, SharedPreferences prefs) {
+	public PrefixedSharedPreferences(IdentityProvider accounts, SharedPreferences prefs) {
 		// Null preferences or a null account provider throw NullPointerException here.
 		prefs.getClass();
 		delegate = prefs;
@@ -31,7 +31,7 @@ public final class PrefixedSharedPreferences implements SharedPreferences {
 	public final String prefixKey(String str) {
 		// The current account is read on every call; for account id "7" and key "theme" the stored
 		// key is "7_theme".
-		return TextUtils.concat(accountSource.getCurrentAccount().getId(), "_", str).toString();
+		return TextUtils.concat(accountSource.getIdentity().getId(), "_", str).toString();
 	}
 
 	@Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class PresentItemsMapper implements Mapper {
+public final class PresentItemsMapper implements Function {
     public static final PresentItemsMapper INSTANCE = new PresentItemsMapper();
 
     private PresentItemsMapper() {
@@ -14,12 +17,12 @@ public final class PresentItemsMapper implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        List list = (List) obj;
+        List<Optional> list = (List<Optional>) obj;
         // A null input still yields a valid model, built with an empty legacy list instead of
         // entity models.
         if (list == null) {
             OfflineCompatMigrationVideoListModelBuilderBase createBuilder = OfflineCompatMigrationVideoListModel.createBuilder();
-            ((OfflineCompatMigrationVideoListModelBuilder) createBuilder).legacyModels = Optional.of(ImmutableItemList.of());
+            ((OfflineCompatMigrationVideoListModelBuilder) createBuilder).legacyModels = Optional.of(ImmutableList.of());
             return createBuilder.validate();
         }
         OfflineCompatMigrationVideoListModelBuilderBase createBuilder2 = OfflineCompatMigrationVideoListModel.createBuilder();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class PresentOptionalsMapper implements Mapper {
+public final class PresentOptionalsMapper implements Function {
     public static final PresentOptionalsMapper INSTANCE = new PresentOptionalsMapper();
 
     private PresentOptionalsMapper() {
@@ -16,6 +17,6 @@ public final class PresentOptionalsMapper implements Mapper {
     public final Object apply(Object obj) {
         // Empty Optionals are dropped before unwrapping, so get() is never called on an empty one.
         // Order is kept, and the output may be shorter.
-        return (List) Collection$_EL.stream((List) obj).filter(Optional::isPresent).map(VideoUnwrapper.INSTANCE).collect(Collectors.toList());
+        return (List) Collection$_EL.stream((List<Optional>) obj).filter(Optional::isPresent).map(VideoUnwrapper.INSTANCE).collect(Collectors.toList());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.fragment.app.FragmentManager;
+
 public final class PresenterFactory2 implements Provider {
     /**
      * featureGate must be a FeatureGate2, or the cast throws ClassCastException.

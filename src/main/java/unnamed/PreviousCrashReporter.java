@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Function;
+
 public final class PreviousCrashReporter implements SuccessCallback {
     public final CrashReporter owner;
 
@@ -20,7 +22,7 @@ public final class PreviousCrashReporter implements SuccessCallback {
         }
         // The stored throwable is cleared in every case, including when none was found.
         final ActionFactory action = (ActionFactory) owner.sponsorProvider.get();
-        final Mapper function = ClearSerializedThrowableFunction.INSTANCE;
+        final Function function = ClearSerializedThrowableFunction.INSTANCE;
         CallbackUtil.addCallback (
                 action.createRequest(function),
                 CrashSendCallback.INSTANCE

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PrimaryTransferTrackerFactory implements ayuk {
+public final class PrimaryTransferTrackerFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static TransferTracker providePrimaryTransferTracker(Clock2 clock, TransferCallback callback) {
+    public static TransferTracker providePrimaryTransferTracker(Clock clock, TransferCallback callback) {
         // Differs from the secondary tracker only by passing 2 instead of 1.
         return new TransferTracker(clock, callback, 2);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PrivacyNotice extends MessageLite2
-        implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class PrivacyNotice extends amdl
+        implements amez {
+    private static volatile amfh parser;
     public static final PrivacyNotice DEFAULT_INSTANCE = new PrivacyNotice();
 
     static {
@@ -25,8 +25,8 @@ public final class PrivacyNotice extends MessageLite2
 
     @Override
     protected final Object dynamicMethod(
-            MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        MethodToInvoke getMemoizedInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+            amdk methodToInvoke, Object obj, Object obj2) {
+        amdk getMemoizedInitialized = amdk.GET_MEMOIZED_IS_INITIALIZED;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedInitialized;
@@ -42,12 +42,12 @@ public final class PrivacyNotice extends MessageLite2
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PrivacyNotice.parser;
+                amfh parser = PrivacyNotice.parser;
                 if (parser == null) {
                     synchronized (PrivacyNotice.class) {
                         parser = PrivacyNotice.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             PrivacyNotice.parser = parser;
                         }
                     }

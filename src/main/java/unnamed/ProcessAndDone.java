@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessAndDone implements Mapper {
+import unnamed.Function;
+
+public final class ProcessAndDone implements Function {
     public final BrowseService service;
     public final BrowseSession filter;
     public final Callback callback;

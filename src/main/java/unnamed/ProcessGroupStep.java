@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Process a group */
@@ -22,7 +23,7 @@ public final class ProcessGroupStep implements AsyncStep {
         // succeeds, and a resolve failure passes through.
         ListenableFuture filePathFuture =
                 manager.downloader.resolve(group, fileGroup);
-        return FutureTransforms.transform(filePathFuture,
+        return Futures.transform(filePathFuture,
                 new ProcessGroupTask(manager, fileGroup, group), manager.executor);
     }
 }

@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
  * Caches the start time (null when unknown) and the uptime. Neither is recomputed.
  */
 public final class ProcessStartTimer {
-    private final Clock2 clock;
+    private final Clock clock;
     private Duration cachedStartTime;
     private Duration cachedUptime;
 
-    public ProcessStartTimer(Clock2 clock) {
+    public ProcessStartTimer(Clock clock) {
         this.clock = clock;
         cachedStartTime = Duration.ZERO;
         cachedUptime = null;

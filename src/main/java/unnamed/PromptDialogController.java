@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -49,8 +51,8 @@ public final class PromptDialogController implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command endpoint, Map extras) {
-        Preconditions2.checkState(endpoint.hasExtension(PromptEndpoint.extension));
+    public final void resolve(Command endpoint, Map extras) {
+        Preconditions.checkState(endpoint.hasExtension(PromptEndpoint.extension));
         if (this.dialog == null) {
             View view = LayoutInflater.from(this.activity).inflate(R.layout.input_dialog, null, false);
             // Title, spinner and message are set GONE so only the input shows; the title goes on

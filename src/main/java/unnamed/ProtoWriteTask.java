@@ -26,7 +26,7 @@ final class ProtoWriteTask implements Runnable {
                 FileUtils.write(bytes, cacheFile.file);
             } catch (IOException e) {
                 // A write failure is only logged; the in-memory copy stays as set.
-                Log2.logFailure("OfflineInnerTubeRespons", "Failed to write offline response to " + this.cache.file.file.getAbsolutePath(), e);
+                Log2.error("OfflineInnerTubeRespons", "Failed to write offline response to " + this.cache.file.file.getAbsolutePath(), e);
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements InstanceFactory {
+public final class ProviderFactory implements Factory {
 
    /**
     * Each call returns a new instance and nothing is cached.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Pairs a provider with an elements config. Both fields are final.
  */
 public final class ProviderPair {
-  public final InstanceProvider provider;
+  public final Provider provider;
   public final ElementsConfig extra;
 
-  public ProviderPair(InstanceProvider provider, ElementsConfig extra) {
+  public ProviderPair(Provider provider, ElementsConfig extra) {
     this.provider = provider;
     this.extra = extra;
   }

@@ -20,7 +20,7 @@ public final class PsshParser {
                         TaggedLogger.logFormatted(LogCategory.DRM, "Expected PSSH version 0, actual version %s ", bytes[8]);
                         return null;
                     }
-                    WidevinePsshProto psshProto = (WidevinePsshProto) ProtoMessage.parseFrom(WidevinePsshProto.DEFAULT_INSTANCE, copyOfRange);
+                    WidevinePsshProto psshProto = (WidevinePsshProto) amdl.parseFrom(WidevinePsshProto.DEFAULT_INSTANCE, copyOfRange);
                     if (psshProto == null) {
                         TaggedLogger.log(LogCategory.DRM, "Widevine PSSH Proto parsing failed.");
                         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PutDocumentStats extends MessageBase implements MessageOrBuilder {
+public final class PutDocumentStats extends GeneratedMessage implements amez {
     private PutDocumentStats() {
     }
 
@@ -21,7 +21,7 @@ public final class PutDocumentStats extends MessageBase implements MessageOrBuil
     public static final PutDocumentStats DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new PutDocumentStats();
-        MessageBase.registerDefaultInstance(PutDocumentStats.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(PutDocumentStats.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -49,5 +49,5 @@ public final class PutDocumentStats extends MessageBase implements MessageOrBuil
         }
     }
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 }

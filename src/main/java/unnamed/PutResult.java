@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PutResult extends MessageBase implements MessageOrBuilder {
+public final class PutResult extends GeneratedMessage implements amez {
     private PutResult() {
     }
 
@@ -14,7 +14,7 @@ public final class PutResult extends MessageBase implements MessageOrBuilder {
     static {
         STATUS_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new PutResult();
-        MessageBase.registerDefaultInstance(PutResult.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(PutResult.class, DEFAULT_INSTANCE);
     }
 
     public static PutResultBuilder newBuilder() {
@@ -51,5 +51,5 @@ public final class PutResult extends MessageBase implements MessageOrBuilder {
         }
     }
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PutResultBuilder extends BuilderBase implements MessageOrBuilder {
+public final class PutResultBuilder extends GeneratedBuilder implements amez {
     public PutResultBuilder() {
         super(PutResult.DEFAULT_INSTANCE);
     }
 
     public final void setStatus(StatusBuilder statusBuilder) {
-        ensureMutable();
+        copyOnWrite();
         PutResult putResult = (PutResult) instance;
         Status status = (Status) statusBuilder.build();
         int i = PutResult.STATUS_FIELD_NUMBER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -27,7 +29,7 @@ public final class QuadrantCropStrategy implements CropStrategy {
         if (i < 0 || i >= 4) {
             z = false;
         }
-        Preconditions2.checkArgument(z);
+        Preconditions.checkArgument(z);
         Rect rect = new Rect(0, 0, this.width, this.height);
         // 0 is top-left, 1 top-right, 2 bottom-left, 3 bottom-right. With an odd width such as
         // 101, the tiles span 0..50 and 50..101 and abut without overlap.

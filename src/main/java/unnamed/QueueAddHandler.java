@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueAddEndpoint;
 
@@ -28,7 +34,7 @@ public final class QueueAddHandler implements QueueAdder {
   public final ListenableFuture addToQueue(Command addCommand, Executor executor) {
     if (addCommand.hasExtension(SideloadedLibraryContract.albumDetailExtension)) {
       SideloadDependencies sideloadSource = this.sideloadSource;
-      Preconditions2.checkArgument(addCommand.hasExtension(SideloadedLibraryContract.albumDetailExtension));
+      Preconditions.checkArgument(addCommand.hasExtension(SideloadedLibraryContract.albumDetailExtension));
       AlbumDetail albumDetail = ((AlbumDetailExtension)addCommand.getExtension(SideloadedLibraryContract.albumDetailExtension)).albumDetail;
       if (albumDetail == null) {
         albumDetail = AlbumDetail.DEFAULT_INSTANCE;
@@ -54,61 +60,61 @@ public final class QueueAddHandler implements QueueAdder {
       }
       // The mapper throws when no items come back, so this future fails instead of yielding an
       // empty list.
-      return FutureTransforms.transform(sideloadSource.queueSource.fetch((AlbumDetailRequest)builder.build()), new SideloadedItemsMapper(sideloadSource), executor);
+      return Futures.transform(sideloadSource.queueSource.fetch((AlbumDetailRequest)builder.build()), new SideloadedItemsMapper(sideloadSource), executor);
     }
-    Preconditions2.checkArgument(addCommand.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
+    Preconditions.checkArgument(addCommand.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
     QueueAddEndpointOuterClass$QueueAddEndpoint endpoint = (QueueAddEndpointOuterClass$QueueAddEndpoint)addCommand.getExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint);
     // Bit 1 must be set on the endpoint or the precondition fails.
-    Preconditions2.checkArgument(1 == (endpoint.bitField0 & 1));
-    QueueAddParams params = endpoint.params;
+    Preconditions.checkArgument(1 == (endpoint.bitField0 & 1));
+    QueueTarget params = endpoint.queueTarget;
     if (params == null) {
-      params = QueueAddParams.DEFAULT_INSTANCE;
+      params = QueueTarget.DEFAULT_INSTANCE;
     }
     // Shuffle is used only when its presence bit is set and the value is true.
     if ((params.bitField0 & 4) != 0 && params.shuffled) {
       QueueSources sideloadStore = this.sideloadStore;
-      Preconditions2.checkArgument(addCommand.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
+      Preconditions.checkArgument(addCommand.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
       QueueAddEndpointOuterClass$QueueAddEndpoint shuffleEndpoint = (QueueAddEndpointOuterClass$QueueAddEndpoint)addCommand.getExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint);
-      Preconditions2.checkArgument(1 == (shuffleEndpoint.bitField0 & 1));
-      QueueAddParams shuffleParams = shuffleEndpoint.params;
+      Preconditions.checkArgument(1 == (shuffleEndpoint.bitField0 & 1));
+      QueueTarget shuffleParams = shuffleEndpoint.queueTarget;
       if (shuffleParams == null) {
-        shuffleParams = QueueAddParams.DEFAULT_INSTANCE;
+        shuffleParams = QueueTarget.DEFAULT_INSTANCE;
       }
-      Preconditions2.checkArgument((shuffleParams.bitField0 & 4) != 0 && shuffleParams.shuffled);
+      Preconditions.checkArgument((shuffleParams.bitField0 & 4) != 0 && shuffleParams.shuffled);
       ListenableFuture future;
       // A non-empty playlist id takes precedence over the section type.
       if (!shuffleParams.playlistId.isEmpty()) {
         String playlistId = shuffleParams.playlistId;
-        future = FutureTransforms.transform(sideloadStore.store.fetch(PrefKeys.shuffleKey(playlistId)), new OptionalVideoListMapper(sideloadStore), executor);
+        future = Futures.transform(sideloadStore.store.fetch(PrefKeys.shuffleKey(playlistId)), new OptionalVideoListMapper(sideloadStore), executor);
       } else {
         String sectionType = shuffleParams.sectionType;
         ListenableFuture future2;
         // PPSV and PPSE are read from the downloads library; any other section type comes from the
         // section source.
         if (!"PPSV".equals(sectionType) && !"PPSE".equals(sectionType)) {
-          future2 = FutureTransforms.transform(sideloadStore.sectionSource.fetchSection(sectionType), PlaylistItemsExtractor.INSTANCE, executor);
+          future2 = Futures.transform(sideloadStore.sectionSource.fetchSection(sectionType), PlaylistItemsExtractor.INSTANCE, executor);
         } else {
-          future2 = FutureTransforms.transformAsync(sideloadStore.store.fetch(PrefKeys.downloadsLibraryKey()), new SectionVideoLoader(sideloadStore, sectionType, executor), executor);
+          future2 = Futures.transformAsync(sideloadStore.store.fetch(PrefKeys.downloadsLibraryKey()), new SectionVideoLoader(sideloadStore, sectionType, executor), executor);
         }
         // future3 fetches one playable state per video; joining both lets PlaylistItemCombiner
         // read them with getDone.
-        ListenableFuture future3 = FutureTransforms.transformAsync(future2, new VideoItemsCombiner(sideloadStore), executor);
-        future = FutureTransforms.whenAllSucceed(future2, future3).call(new PlaylistItemCombiner(sideloadStore, future2, future3), DirectExecutor.INSTANCE);
+        ListenableFuture future3 = Futures.transformAsync(future2, new VideoItemsCombiner(sideloadStore), executor);
+        future = Futures.whenAllSucceed(future2, future3).call(new PlaylistItemCombiner(sideloadStore, future2, future3), DirectExecutor.INSTANCE);
       }
       return future;
     }
     QueueStore queueStore = this.queueStore;
-    Preconditions2.checkArgument(addCommand.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
+    Preconditions.checkArgument(addCommand.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
     QueueAddEndpointOuterClass$QueueAddEndpoint addEndpoint = (QueueAddEndpointOuterClass$QueueAddEndpoint)addCommand.getExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint);
-    Preconditions2.checkArgument(1 == (addEndpoint.bitField0 & 1));
-    QueueAddParams addParams = addEndpoint.params;
+    Preconditions.checkArgument(1 == (addEndpoint.bitField0 & 1));
+    QueueTarget addParams = addEndpoint.queueTarget;
     if (addParams == null) {
-      addParams = QueueAddParams.DEFAULT_INSTANCE;
+      addParams = QueueTarget.DEFAULT_INSTANCE;
     }
     // This path refuses shuffled requests, which the branch above handles.
-    Preconditions2.checkArgument((addParams.bitField0 & 4) != 0 && addParams.shuffled ? false : true);
+    Preconditions.checkArgument((addParams.bitField0 & 4) != 0 && addParams.shuffled ? false : true);
     // The raw command payload is forwarded on both request paths.
-    byte[] payloadBytes = addCommand.data.toByteArray();
+    byte[] payloadBytes = addCommand.clickTrackingParams.toByteArray();
     ListenableFuture future;
     // The experiment flag picks the watch-next channel over a direct Innertube request.
     if (queueStore.experiments.getFlags().enabled) {
@@ -122,7 +128,7 @@ public final class QueueAddHandler implements QueueAdder {
       request.setPayload(payloadBytes);
       ChannelLoader channelLoader = queueStore.channelLoader;
       ChannelKey key = ChannelLoader.createKey(channelLoader.config);
-      future = FutureTransforms.transform(channelLoader.client.load(request, executor, key), new QueueResponseParser(queueStore), DirectExecutor.INSTANCE);
+      future = Futures.transform(channelLoader.client.load(request, executor, key), new QueueResponseParser(queueStore), DirectExecutor.INSTANCE);
     } else {
       InnertubeComponents innertubeComponents = queueStore.innertube;
       SignedInAccount account = queueStore.accountSupplier.get();
@@ -130,11 +136,11 @@ public final class QueueAddHandler implements QueueAdder {
       InnertubeComponent innertubeComponent = (InnertubeComponent)ComponentLookup.lookup(innertubeComponents.componentFactory, InnertubeComponent.class, innertubeComponents.keyProvider.keyFor(account));
       InnertubeRequestFactory requestFactory = innertubeComponent.requestFactory();
       String sectionType = addParams.sectionType;
-      ImmutableItemList items = ImmutableItemList.of(addParams.playlistId);
+      ImmutableList items = ImmutableList.of(addParams.playlistId);
       InnertubeRequest innertubeRequest = new InnertubeRequest(requestFactory.context, requestFactory.idProvider.get(), sectionType, items);
       innertubeRequest.setPayload(payloadBytes);
       ParallelRequestSender requestSender = requestFactory.sender;
-      future = FutureTransforms.transform(requestSender.send(innertubeRequest, executor), new PlaylistRendererMapper(queueStore), DirectExecutor.INSTANCE);
+      future = Futures.transform(requestSender.send(innertubeRequest, executor), new PlaylistRendererMapper(queueStore), DirectExecutor.INSTANCE);
     }
     return future;
   }
@@ -144,7 +150,7 @@ public final class QueueAddHandler implements QueueAdder {
    * the future.
    */
   public final void addToQueueWithCallback(Command addCommand, QueueCallback callback) {
-    FutureTransforms.addCallback(this.addToQueue(addCommand, DirectExecutor.INSTANCE), new QueueResultCallback(callback), DirectExecutor.INSTANCE);
+    Futures.addCallback(this.addToQueue(addCommand, DirectExecutor.INSTANCE), new QueueResultCallback(callback), DirectExecutor.INSTANCE);
   }
 
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.DirectExecutor;
+import javax.inject.Provider;
+
 import com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueAddEndpoint;
 
 import java.util.Map;
@@ -16,7 +21,7 @@ public final class QueueAddResolver implements CommandHandler2 {
 
     @Override
     public final void resolve(Command command, Map map) {
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 command.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint));
 
         QueueAddEndpointOuterClass$QueueAddEndpoint endpoint =
@@ -24,9 +29,9 @@ public final class QueueAddResolver implements CommandHandler2 {
                         QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint);
 
         // Nested commands are dispatched first, even when no local queue item id follows.
-        if (endpoint.e.size() > 0) {
+        if (endpoint.commands.size() > 0) {
             CommandRouting.dispatch(
-                    (CommandRouter) commandRouterProvider.get(), endpoint.e, map);
+                    (CommandExecutor) commandRouterProvider.get(), endpoint.commands, map);
         }
 
         // Only a Long under local_queue_item_uid triggers the local queue update; a null map or a
@@ -42,7 +47,7 @@ public final class QueueAddResolver implements CommandHandler2 {
             // Once the dispatch future completes, the callback receives the queue manager and the
             // item id.
             if (command.hasExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint)) {
-                FutureUtils.addCallback(
+                FutureCallbacks.addCallback(
                         queueManager.dispatcher.dispatch(command, DirectExecutor.INSTANCE),
                         new LocalQueueCallback(queueManager, itemId));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Build resolvers with create; get() throws a NullPointerException instead.
  */

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Queue state access, playback control and continuation fetching by position.
  */
 public interface QueueCallbacks {
-  azws getQueueState();
+  ReactiveFlow getQueueState();
 
   void startPlayback();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Collection$_EL;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class QueueInsertCallback extends QueueUpdateCallback {
 
     @Override
     public final void onError(RequestError error) {
-        Log2.d("MusicPlaybackQueue", "QueueUpdate error: ".concat(String.valueOf(String.valueOf(error))));
+        Log2.debug("MusicPlaybackQueue", "QueueUpdate error: ".concat(String.valueOf(String.valueOf(error))));
         super.onError(error);
     }
 
@@ -38,7 +40,7 @@ public final class QueueInsertCallback extends QueueUpdateCallback {
         // When ready is set, this one insert filters out items already queued, and ready is then
         // cleared.
         if (musicPlaybackQueue.ready) {
-            musicPlaybackQueue.insertItems(0, insertIndex, (ImmutableItemList) Collection$_EL.stream(list).filter(new UnqueuedItemFilter(musicPlaybackQueue)).collect(ItemListCollectors.TO_IMMUTABLE_LIST));
+            musicPlaybackQueue.insertItems(0, insertIndex, (ImmutableList) Collection$_EL.stream(list).filter(new UnqueuedItemFilter(musicPlaybackQueue)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
             musicPlaybackQueue.ready = false;
         } else {
             musicPlaybackQueue.insertItems(0, insertIndex, list);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat;
 
 /**
  * Parcelable creator that rebuilds queue items from a Parcel and allocates typed arrays.
@@ -10,11 +10,11 @@ import android.support.v4.media.session.MediaSessionCompat$QueueItem;
 public final class QueueItemCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    return new MediaSessionCompat$QueueItem(parcel);
+    return new MediaSessionCompat.QueueItem(parcel);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new MediaSessionCompat$QueueItem[size];
+    return new MediaSessionCompat.QueueItem[size];
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -33,14 +35,14 @@ public final class QueueManagerFactory implements Factory {
     // Each component dependency is checked non-null here, so a missing binding fails at creation
     // rather than later inside the manager.
     return new QueueManagerImpl(
-      Objects.requireNonNull((Clock2)queueComponent.clock.get()),
-      Objects.requireNonNull((ExperimentFlags3)queueComponent.flags.get()),
+      Objects.requireNonNull((Clock)queueComponent.clock.get()),
+      Objects.requireNonNull((ExperimentFlags)queueComponent.flags.get()),
       (Provider)Objects.requireNonNull(queueComponent.provider.get()),
       Objects.requireNonNull((ScheduledExecutorService)queueComponent.executor.get()),
       Objects.requireNonNull((AccountRegistry)queueComponent.accountRegistry.get()),
       Objects.requireNonNull((MessageBus)queueComponent.messageBus.get()),
       Objects.requireNonNull((ClockModule)queueComponent.clockModule.get()),
-      Objects.requireNonNull((AccountState)queueComponent.accountState.get()),
+      Objects.requireNonNull((IdentityProvider)queueComponent.accountState.get()),
       protoStore
     );
   }

@@ -13,7 +13,7 @@ final class QueueReplaceCallback extends QueueUpdateCallback {
 
     @Override
     public final void onError(RequestError error) {
-        Log2.d("MusicPlaybackQueue", "QueueUpdate error: ".concat(String.valueOf(String.valueOf(error))));
+        Log2.debug("MusicPlaybackQueue", "QueueUpdate error: ".concat(String.valueOf(String.valueOf(error))));
         super.onError(error);
     }
 

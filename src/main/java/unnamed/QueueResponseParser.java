@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.List;
  * Turns a watch-next queue response into queue items; a missing network section gives an empty
  * list.
  */
-public final class QueueResponseParser implements Mapper {
+public final class QueueResponseParser implements Function {
   public final QueueStore deps;
 
   public QueueResponseParser(QueueStore deps) {
@@ -20,9 +23,9 @@ public final class QueueResponseParser implements Mapper {
   public final Object apply(Object object) {
     QueueStore deps = this.deps;
     Network network = ResponseUtils.findNetwork(((QueueResponse)object).network);
-    ImmutableItemList entries;
+    ImmutableList entries;
     if (network == null) {
-      entries = ImmutableItemList.empty();
+      entries = ImmutableList.of();
     } else {
       List itemList = new ArrayList();
       for (NetworkEntry entry : (Iterable<NetworkEntry>)network.entries) {
@@ -43,7 +46,7 @@ public final class QueueResponseParser implements Mapper {
           if (videoWrapper == null) {
             videoWrapper = VideoWrapper.DEFAULT_INSTANCE;
           }
-          AnyMessage wrapperContents = videoWrapper.contents;
+          TextContainer wrapperContents = videoWrapper.contents;
           if (wrapperContents == null) {
             wrapperContents = TextContainer.DEFAULT_INSTANCE;
           }
@@ -69,7 +72,7 @@ public final class QueueResponseParser implements Mapper {
           }
         }
       }
-      entries = ImmutableItemList.copyOf(itemList);
+      entries = ImmutableList.copyOf(itemList);
     }
     return entries;
   }

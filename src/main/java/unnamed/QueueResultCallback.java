@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import java.util.List;
 
 /**
  * Passes a future's result on as a List; the failure cause is dropped.
  */
-final class QueueResultCallback implements ResultCallback {
+final class QueueResultCallback implements FutureCallback {
 
   final QueueCallback callback;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueueSelectionConsumer implements azyt {
+public final class QueueSelectionConsumer implements EventConsumer {
   public final QueueController2 controller;
 
   public QueueSelectionConsumer(QueueController2 controller) {
@@ -8,7 +8,7 @@ public final class QueueSelectionConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     // Keeps the latest selection for the next snapshot.
     controller.selection = (QueueSelection) value;
   }

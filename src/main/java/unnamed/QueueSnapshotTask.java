@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.util.Base64;
 
 import j$.util.Collection$_EL;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class QueueSnapshotTask implements azyt {
+public final class QueueSnapshotTask implements EventConsumer {
   public final QueueController2 controller;
 
   public QueueSnapshotTask(QueueController2 controller) {
@@ -22,7 +24,7 @@ public final class QueueSnapshotTask implements azyt {
    * controller is not ready or memory is low.
    */
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     QueueController2 controller = this.controller;
     Long timestamp = (Long) value;
     if (controller.isReady() && !MemoryPressureChecker.isLowMemory(controller.context)) {
@@ -37,24 +39,24 @@ public final class QueueSnapshotTask implements azyt {
       // list.
       List validItems = (List) Collection$_EL.stream(allItems)
           .filter(Objects::nonNull)
-          .collect(akbr.a);
+          .collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
 
       int validCount = validItems.size();
       if (totalItems != validCount) {
         String message = "Encountered " + (totalItems - validCount) + " nulls in queue while creating snapshot.";
-        Log2.d(QueueController2.TAG, message);
+        Log2.debug(QueueController2.TAG, message);
       }
 
       QueueSnapshot snapshot;
       // An empty queue yields no items, indexes of -1 and editing off.
       if (validItems.isEmpty()) {
-        builder.setItems(akdz.r());
+        builder.setItems(ImmutableList.of());
         builder.setCurrentIndex(-1);
         builder.setAutoplayIndex(-1);
         builder.setEditable(false);
         builder.primaryContext = null;
         builder.secondaryContext = null;
-        builder.setEncodedParams(akdz.r());
+        builder.setEncodedParams(ImmutableList.of());
         snapshot = builder.build();
       } else {
         // Clamped to the list size, so it may equal the size.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class QueueUpdateConsumer implements azyt {
+public final class QueueUpdateConsumer implements EventConsumer {
     public final MediaSessionCallback host;
     public final MediaBrowserPlaybackEventBuilder builder;
     public final PlaybackResponse request;
@@ -14,7 +14,7 @@ public final class QueueUpdateConsumer implements azyt {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         MediaSessionCallback session = host;
         MediaBrowserPlaybackEventBuilder builder = this.builder;
         PlaybackResponse request = this.request;

@@ -32,7 +32,7 @@ public final class QueuedTask extends TraceContext implements Runnable {
         this.owner = owner;
         this.countsAsActive = countsAsActive;
         this.rethrowErrors = rethrowErrors;
-        Clock2 tracer = owner.tracer;
+        Clock tracer = owner.tracer;
         if (tracer != null) { clock = tracer; }
     }
 

@@ -19,7 +19,7 @@ public final class QuotaManager {
     /**
      * Deadline is one minute ahead: now + 60000 ms.
      */
-    public QuotaManager(FileSystemProvider fileSystemProvider, Clock2 clock) {
+    public QuotaManager(FileSystemProvider fileSystemProvider, Clock clock) {
         this.fileSystem = fileSystemProvider;
         long now = clock.now();
         this.deadline = ONE_MINUTE + now;

@@ -14,7 +14,7 @@ final class RadioStrings implements RadioStringsSource {
   private final Context context;
   private final DocumentMap overrides = new DocumentMap();
 
-  public RadioStrings(Context context, ExperimentFlags2 flags2) {
+  public RadioStrings(Context context, ExperimentFlags flags2) {
     this.context = context;
     byte[] defaultBytes = {};
     ProtoFlagMap config = flags2.configStore.getConfig().protoFlags;
@@ -23,7 +23,7 @@ final class RadioStrings implements RadioStringsSource {
       config = ProtoFlagMap.defaultInstance;
     }
     StringListFlag data;
-    ByteBlob stringsBlob = ByteBlob.copyFrom(defaultBytes);
+    ambz stringsBlob = ambz.copyFrom(defaultBytes);
     try {
       // This default value wraps defaultBytes as a byte value. It is used only when the map has no
       // entry for flagId.
@@ -40,14 +40,14 @@ final class RadioStrings implements RadioStringsSource {
       }
       ProtoFlagValue value = defaultInstance2;
       // A flag set with any other value case is read as empty bytes.
-      ByteBlob stringsBlob2 = value.valueCase == 5 ? (ByteBlob) value.value : ByteBlob.EMPTY;
-      ProtoExtensionRegistry extensionRegistryLite = ProtoExtensionRegistry.getDefault();
-      data = (StringListFlag) MessageLite2.parseFrom(StringListFlag.defaultInstance, stringsBlob2, extensionRegistryLite);
+      ambz stringsBlob2 = value.valueCase == 5 ? (ambz) value.value : ambz.b;
+      amcr extensionRegistryLite = amcr.getGeneratedRegistry();
+      data = (StringListFlag) amdl.parseFrom(StringListFlag.defaultInstance, stringsBlob2, extensionRegistryLite);
     } catch (ProtoParseException e) {
       Log.e(ProtoFlagReader.class.getSimpleName(), "Unable to parse proto typed experiment flag: " + e.getMessage());
       try {
-        ProtoExtensionRegistry extensionRegistryLite2 = ProtoExtensionRegistry.getDefault();
-        data = (StringListFlag) MessageLite2.parseFrom(StringListFlag.defaultInstance, stringsBlob, extensionRegistryLite2);
+        amcr extensionRegistryLite2 = amcr.getGeneratedRegistry();
+        data = (StringListFlag) amdl.parseFrom(StringListFlag.defaultInstance, stringsBlob, extensionRegistryLite2);
       } catch (ProtoParseException e2) {
         Log.e(ProtoFlagReader.class.getSimpleName(), "Unable to parse default value of proto typed experiment flag: " + e2.getMessage());
         data = StringListFlag.defaultInstance;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class RadioStringsProvider implements InstanceProvider {
+public final class RadioStringsProvider implements Provider {
   @Override
   public final Object get() {
     throw null;
@@ -11,7 +13,7 @@ public final class RadioStringsProvider implements InstanceProvider {
   /**
    * Each call builds a new instance, which reads the flags once in its constructor.
    */
-  public static RadioStrings createRadioStrings(Context context, ExperimentFlags2 flags2) {
+  public static RadioStrings createRadioStrings(Context context, ExperimentFlags flags2) {
     return new RadioStrings(context, flags2);
   }
 }

@@ -5,7 +5,7 @@ import androidx.media.session.MediaButtonReceiver;
 public final class ReceiverClassProvider extends ClassNameProvider {
     private final boolean useMediaButtonReceiver;
 
-    public ReceiverClassProvider(ExperimentFlags2 experimentFlags) {
+    public ReceiverClassProvider(ExperimentFlags experimentFlags) {
         // The flag is read once here, so later flag changes do not affect this instance.
         this.useMediaButtonReceiver = experimentFlags.isEnabled(45374955L);
     }

@@ -4,7 +4,7 @@ public final class ReceiverClassProviderFactory implements Factory {
     /**
      * Each call returns a new provider that reads the flag afresh.
      */
-    public static ReceiverClassProvider create(ExperimentFlags2 experimentFlags) {
+    public static ReceiverClassProvider create(ExperimentFlags experimentFlags) {
         return new ReceiverClassProvider(experimentFlags);
     }
 

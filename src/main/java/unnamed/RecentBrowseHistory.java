@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RecentBrowseHistory implements RequestDecorator {
     final List<TimestampedKey> entries;
-    public final Clock2 clock;
-    private final ExperimentFlags3 experiments;
+    public final Clock clock;
+    private final ExperimentFlags experiments;
 
-    public RecentBrowseHistory(Clock2 clock,
-                               ExperimentFlags3 experiments,
+    public RecentBrowseHistory(Clock clock,
+                               ExperimentFlags experiments,
                                EndpointResolver2 eventBus) {
         this.entries = new ArrayList<TimestampedKey>();
         this.clock = clock;
@@ -37,7 +37,7 @@ public final class RecentBrowseHistory implements RequestDecorator {
         long currentTime = clock.elapsedRealtime();
         TimeUnit unit = TimeUnit.MILLISECONDS;
 
-        ExperimentFlags3 exp = experiments;
+        ExperimentFlags exp = experiments;
         long expirationSeconds;
 
         // A null history config falls back to the default instance. Without the experiment, a
@@ -49,7 +49,7 @@ public final class RecentBrowseHistory implements RequestDecorator {
             }
             expirationSeconds = contentMsg.historyExpirationSeconds;
         } else {
-            expirationSeconds = ExperimentFlags3.DEFAULT_HISTORY_EXPIRATION_SECONDS;
+            expirationSeconds = ExperimentFlags.DEFAULT_HISTORY_EXPIRATION_SECONDS;
         }
 
         // Example: 300 s becomes 300000 ms. Only entries strictly older than that are dropped, so

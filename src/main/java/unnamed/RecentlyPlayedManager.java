@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import android.os.Bundle;
 
 import com.google.protobuf.MessageLite;
@@ -10,12 +12,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class RecentlyPlayedManager {
   public final EndpointResolver2 eventBus;
-  public final ExperimentFlags3 prefs;
+  public final ExperimentFlags prefs;
   public final RecentlyPlayedStore store;
   public List items;
   public WidgetRefreshListener listener;
 
-  public RecentlyPlayedManager(EndpointResolver2 eventBus, ExperimentFlags3 prefs, RecentlyPlayedStore store) {
+  public RecentlyPlayedManager(EndpointResolver2 eventBus, ExperimentFlags prefs, RecentlyPlayedStore store) {
     this.eventBus = eventBus;
     this.prefs = prefs;
     this.store = store;
@@ -24,7 +26,7 @@ public final class RecentlyPlayedManager {
     this.items = new CopyOnWriteArrayList();
   }
 
-  @EventSubscriber
+  @Subscribe
   public void handleSignInEvent(SignInEvent event) {
     // Each sign-in reloads the list under the key for the now-current account.
     restoreItems();
@@ -33,8 +35,8 @@ public final class RecentlyPlayedManager {
   public final void restoreItems() {
     RecentlyPlayedStore storage = store;
     // The transform and the callback both run on whichever thread completes the load.
-    FutureUtil.addCallback(
-        FutureTransforms.transform(storage.dispatcher.load(), new RecentlyPlayedListExtractor(storage), DirectExecutor.INSTANCE),
+    Futures.addCallback(
+        Futures.transform(storage.dispatcher.load(), new RecentlyPlayedListExtractor(storage), DirectExecutor.INSTANCE),
         new RecentlyPlayedRestoreCallback(this),
         DirectExecutor.INSTANCE);
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RecentlyPlayedManagerFactory implements InstanceFactory {
+public final class RecentlyPlayedManagerFactory implements Factory {
   /**
    * Creates a new manager per call. Its list stays empty until restoreItems completes.
    */
-  public static RecentlyPlayedManager create(EndpointResolver2 eventBus, ExperimentFlags3 prefs, RecentlyPlayedStore store) {
+  public static RecentlyPlayedManager create(EndpointResolver2 eventBus, ExperimentFlags prefs, RecentlyPlayedStore store) {
     return new RecentlyPlayedManager(eventBus, prefs, store);
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecentlyPlayedPutFunction implements Mapper {
+import unnamed.Function;
+
+public final class RecentlyPlayedPutFunction implements Function {
   public final RecentlyPlayedStore store;
   public final RecentlyPlayedEntry entry;
 

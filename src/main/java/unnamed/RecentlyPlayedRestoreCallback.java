@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import java.util.List;
 
-final class RecentlyPlayedRestoreCallback implements ResultCallback {
+final class RecentlyPlayedRestoreCallback implements FutureCallback {
   final RecentlyPlayedManager owner;
 
   public RecentlyPlayedRestoreCallback(RecentlyPlayedManager owner) {

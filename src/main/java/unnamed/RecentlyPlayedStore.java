@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
 import java.util.List;
 
 public final class RecentlyPlayedStore {
   public final ApiaryPersonalizationUtil dispatcher;
-  private final AccountState identity;
+  private final IdentityProvider identity;
 
-  public RecentlyPlayedStore(AccountState identity, ApiaryPersonalizationUtil dispatcher) {
+  public RecentlyPlayedStore(IdentityProvider identity, ApiaryPersonalizationUtil dispatcher) {
     this.identity = identity;
     this.dispatcher = dispatcher;
   }
@@ -15,10 +16,10 @@ public final class RecentlyPlayedStore {
    * All signed-out use shares the single "signedout" key, so those items live in one entry.
    */
   final String accountId() {
-    AccountState id = identity;
+    IdentityProvider id = identity;
     boolean signed = id.isSignedIn();
     if (signed) {
-      return id.account().id();
+      return id.getIdentity().getId();
     }
     return "signedout";
   }

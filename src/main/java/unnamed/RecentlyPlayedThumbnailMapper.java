@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import android.graphics.Bitmap;
 
-public final class RecentlyPlayedThumbnailMapper implements Mapper {
+public final class RecentlyPlayedThumbnailMapper implements Function {
   public final ItemProto proto;
 
   public RecentlyPlayedThumbnailMapper(ItemProto proto) {

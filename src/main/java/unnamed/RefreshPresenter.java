@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshPresenter implements RefreshListener, DragStateListener {
+public final class RefreshPresenter implements SwipeRefreshLayout.OnRefreshListener, DragStateListener {
     public TabPage tabPage;
     private final SwipeRefreshLayout refreshLayout;
     private boolean enabled = true;

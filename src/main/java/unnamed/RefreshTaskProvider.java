@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class RefreshTaskProvider implements ayuk {
+public final class RefreshTaskProvider implements Factory {
     /**
      * Each call builds a new RefreshTask from the given service, executor and navigator; nothing
      * is cached. a() always throws.
@@ -14,7 +14,7 @@ public final class RefreshTaskProvider implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

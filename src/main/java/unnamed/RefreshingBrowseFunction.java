@@ -1,12 +1,16 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.AsyncFunction;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Handles the decision to either use cached data or collect fresh signals
  * when processing a browse request.
  */
-public final class RefreshingBrowseFunction implements akuj {
+public final class RefreshingBrowseFunction implements AsyncFunction {
     public final PersistentBrowseService service;
     public final BrowseServiceRequest request;
     public final SignalsRequestConfig refresher;
@@ -20,18 +24,18 @@ public final class RefreshingBrowseFunction implements akuj {
     }
 
     @Override
-    public ListenableFuture a(Object cacheResult) {
+    public ListenableFuture apply(Object cacheResult) {
         PersistentBrowseService svc = service;
         BrowseServiceRequest req = request;
         SignalsRequestConfig ref = refresher;
 
-        ajyd cachedResult = (ajyd) cacheResult;
+        Optional cachedResult = (Optional) cacheResult;
 
         // Unlike ContinuationResponseHandler, a hit here notifies no callback. The cached
         // PageResult is only returned.
         if (cachedResult.f()) {
             // Cache hit: return cached data
-            return akwh.i((PageResult) cachedResult.b());
+            return Futures.immediateFuture((PageResult) cachedResult.b());
         }
 
         // Cache miss: collect fresh signals
@@ -41,14 +45,14 @@ public final class RefreshingBrowseFunction implements akuj {
         // Signals are collected first. ContinuationSubmitFunction then consumes them on the
         // scheduler, and only its output reaches buildResponse.
         ListenableFuture signalsFuture = svc.dataStore.collectSignals(req, ref);
-        ListenableFuture chainedFuture = akua.f(
-                akvq.m(signalsFuture),
+        ListenableFuture chainedFuture = Futures.transformAsync(
+                FluentFuture.from(signalsFuture),
                 new ContinuationSubmitFunction(svc),
                 svc.scheduler);
 
         // The response must be a ShelfResponse. buildResponse decides whether it is written to the
         // cache.
-        return akua.e(chainedFuture,
+        return Futures.transform(chainedFuture,
                 response -> svc.buildResponse(req, (ShelfResponse) response),
                 svc.scheduler);
     }

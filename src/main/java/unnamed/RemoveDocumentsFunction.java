@@ -1,10 +1,11 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
-public final class RemoveDocumentsFunction implements AsyncMapper {
+public final class RemoveDocumentsFunction implements AsyncFunction {
     public final DownloadsIncrementalIndexer indexer;
     public final List ids;
 

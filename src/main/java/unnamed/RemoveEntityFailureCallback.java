@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs a failed removal of one entity under its key. The argument is cast to Throwable.
  */
-public final class RemoveEntityFailureCallback implements azyt {
+public final class RemoveEntityFailureCallback implements EventConsumer {
     public final String entityKey;
 
     public RemoveEntityFailureCallback(String entityKey) {
@@ -11,7 +11,7 @@ public final class RemoveEntityFailureCallback implements azyt {
     }
 
     @Override
-    public final void a(Object arg) {
+    public final void accept(Object arg) {
         Logging.logError("MusicDownloadStatusEnti", "Failed to remove the entity with key: ".concat(String.valueOf(entityKey)), (Throwable) arg);
     }
 }

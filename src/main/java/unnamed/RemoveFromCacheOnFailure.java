@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Failure handler for one cached ULR request. It removes that request's key from the pending map
  * and then rethrows the same exception.
  */
-public final class RemoveFromCacheOnFailure implements AsyncTransform {
+public final class RemoveFromCacheOnFailure implements AsyncFunction {
   public final CacheKey2 key;
 
   public RemoveFromCacheOnFailure(CacheKey2 key) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderResultMapper implements azyu {
+public final class RenderResultMapper implements EventMapper {
     public final ComponentRenderer renderer;
     public final ModelProvider modelProvider;
     public final ConversionContext componentKey;
@@ -19,7 +19,7 @@ public final class RenderResultMapper implements azyu {
      * Converts one model for componentKey. A trace is added only when debug is on and both the
      * bundle and the trace are non-null.
      */
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ComponentRenderer renderer = this.renderer;
         ModelProvider modelProvider = this.modelProvider;
         ConversionContext componentKey = this.componentKey;

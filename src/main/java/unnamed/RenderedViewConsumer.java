@@ -1,11 +1,11 @@
 package unnamed;
 
 // Result hook with nothing to do.
-public final class RenderedViewConsumer implements azyt {
+public final class RenderedViewConsumer implements EventConsumer {
     /**
      * Receives each result and ignores it.
      */
     @Override
-    public void a(Object event) {
+    public void accept(Object event) {
     }
 }

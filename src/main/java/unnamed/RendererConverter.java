@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
 import j$.util.function.Function;
 
 /**
@@ -9,9 +11,9 @@ import j$.util.function.Function;
 public final class RendererConverter implements Function {
     public final SideloadedBrowseController2 controller;
     public final Class pageType;
-    public final akef extras;
+    public final ImmutableMap extras;
 
-    public RendererConverter(SideloadedBrowseController2 controller, Class pageType, akef extras) {
+    public RendererConverter(SideloadedBrowseController2 controller, Class pageType, ImmutableMap extras) {
         this.controller = controller;
         this.pageType = pageType;
         this.extras = extras;
@@ -21,7 +23,7 @@ public final class RendererConverter implements Function {
     public final Object apply(Object input) {
         SideloadedBrowseController2 controller = this.controller;
         Class pageType = this.pageType;
-        akef extras = this.extras;
+        ImmutableMap extras = this.extras;
         return (ItemRenderer) controller.itemFactory.convert(pageType, ItemRenderer.class, input, extras);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 /**
  * Builds a fresh engine-backed source each time a() is called, all from the same config.
  * CacheStack hands one of these to HedgingDataSource.
  */
-public final class ReportingDataSourceSupplier implements ajzo {
+public final class ReportingDataSourceSupplier implements Supplier {
     public final CacheConfig config;
     public final MediaConfig descriptor;
 
@@ -17,7 +19,7 @@ public final class ReportingDataSourceSupplier implements ajzo {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         CacheConfig config = this.config;
         MediaConfig descriptor = this.descriptor;
         boolean enabled = this.enabled;

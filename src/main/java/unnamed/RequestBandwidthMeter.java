@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import com.youtube.libraries.bandwidth.BandwidthSampleGenerator;
@@ -33,13 +37,13 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
    public BandwidthConfig config;
    private final EventLogger2 eventLogger;
    private final SamplePersister samplePersister;
-   private final Clock2 clock;
+   private final Clock clock;
    private final GeneratorOptions generatorOptions;
    private final ScheduledExecutorService executor;
-   private final LazyProvider loggerProvider;
-   private final LazyProvider cacheProvider;
+   private final Provider loggerProvider;
+   private final Provider cacheProvider;
    private final ValueSubject resourceSubject;
-   private final LazyProvider loaderProvider;
+   private final Provider loaderProvider;
    private volatile long bitrateEstimate;
    private volatile TimedValue timedValue;
    private long bytesTransferred;
@@ -47,7 +51,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
    private long transferStartTime;
    private int minSampleBytes = 0;
 
-   public RequestBandwidthMeter(Clock2 clock, BandwidthConfig config, SamplePersister samplePersister, GeneratorOptions generatorOptions, EventLogger2 eventLogger, ScheduledExecutorService executor, LazyProvider loggerProvider, LazyProvider cacheProvider, LazyProvider loaderProvider) {
+   public RequestBandwidthMeter(Clock clock, BandwidthConfig config, SamplePersister samplePersister, GeneratorOptions generatorOptions, EventLogger2 eventLogger, ScheduledExecutorService executor, Provider loggerProvider, Provider cacheProvider, Provider loaderProvider) {
       this.clock = clock;
       this.config = config;
       this.eventLogger = eventLogger;
@@ -232,7 +236,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
 
    public synchronized void onTransferEnd(TransferSource source, TransferSpec dataSpec, boolean isNetwork) {
       // Every transfer end must pair with an earlier start.
-      Checks.checkState(this.transferCount > 0);
+      Preconditions.checkState(this.transferCount > 0);
       long nowMs = this.clock.currentTimeMillis();
       ProtoTime now = ProtoTimes.fromEpochMillis(nowMs);
       ProtoTime start = ProtoTimes.fromMillis(this.transferStartTime);
@@ -328,11 +332,11 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
     public void start() {
         // Each change of generator config or loaded resource reaches ConfigConsumer on the meter's
         // executor.
-        EventStream.combineLatest(
+        RxObservable.combineLatest(
                 this.eventLogger.observeConfig().map(MediaConfigExtractor.INSTANCE).distinctUntilChanged(),
                 this.resourceSubject,
                 (given0, given1) -> new SimpleConfigEvent((GeneratorConfig)given0, (ByteBuffer)given1)
-        ).observeOn(SchedulerFactory.fromExecutor(this.executor)).subscribe(new ConfigConsumer(this));
+        ).observeOn(Schedulers.from(this.executor)).subscribe(new ConfigConsumer(this));
         // When getMode(1) is 6, the named resource is loaded into resourceSubject, which then
         // emits a new event.
         if (this.config.getMode(1) == 6) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -14,9 +16,9 @@ public final class RequestComponentFactory implements ComponentFactory {
     final CronetEngineSelector engineFactory;
     final EventLogger2 experiments;
     final Executor executor;
-    final bavr clientProvider;
+    final Provider clientProvider;
     final ScheduledExecutorService scheduler;
-    final Clock2 transport;
+    final Clock transport;
     final VideoRepository processor;
     final BackgroundExecutor clock;
     final PlayerConfig flags;
@@ -39,7 +41,7 @@ public final class RequestComponentFactory implements ComponentFactory {
 
     public RequestComponentFactory(
             Context context, String tag, CronetEngineSelector engineSelector, EventLogger2 experiments, Executor executor,
-            bavr clientProvider, ScheduledExecutorService scheduler, Clock2 transport,
+            Provider clientProvider, ScheduledExecutorService scheduler, Clock transport,
             VideoRepository processor, BackgroundExecutor clock, PlayerConfig flags, PlayerLifecycle cache, RequestChannel channel,
             Connector connector, PlaybackLogger logger, SessionRegistry sessionRegistry, MetricsRecorder metrics,
             DeviceInfo settingsSupplier, NetworkMonitor config, TransferTracker requestFactory, RequestDecorator decorator, CacheEntryStore store,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -7,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Maps a string to a new ConfiguredRequestFactory that carries the stored parts.
  */
-public final class RequestFactoryMapper implements ajxp {
+public final class RequestFactoryMapper implements Function {
 
     public final String cacheKey;
     public final CronetEngineSelector engineSelector;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class RequestPoolExecutorPairFactory implements ayuk {
+public final class RequestPoolExecutorPairFactory implements Factory {
 
     /**
      * Creates a pair without checking either argument.
@@ -12,7 +12,7 @@ public final class RequestPoolExecutorPairFactory implements ayuk {
     }
 
     @Override 
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 // Picks the secondary strategy for states 0 and 1, otherwise the fallback strategy.
-public final class RequestSelector implements CryptoContext {
+public final class RequestSelector implements Supplier {
     public final PlayerConfig primaryRequest;
     public final FallbackStrategy fallbackRequest;
     public final SecondaryStrategy secondaryRequest;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
-public final class RequireLibraryEntityFunction implements Mapper {
+public final class RequireLibraryEntityFunction implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final RequireLibraryEntityFunction INSTANCE = new RequireLibraryEntityFunction();
 

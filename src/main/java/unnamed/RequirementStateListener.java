@@ -1,10 +1,13 @@
 package unnamed;
 
+import unnamed.Futures;
+import j$.util.function.Consumer;
+
 /**
  * Notifies a requirement state change once an account id is available.
  */
 public final class RequirementStateListener
-        implements SuccessCallback {
+        implements Consumer {
     public final DefaultTikTokBridge bridge;
 
     public RequirementStateListener(DefaultTikTokBridge defaultTikTokBridge) {
@@ -12,14 +15,14 @@ public final class RequirementStateListener
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         DefaultTikTokBridge bridge = this.bridge;
         // A null ref skips the notification and is only logged, with a stack trace.
         if (((AccountRef) obj) != null) {
             bridge.notifier.notifyRequirementStateChanged();
         } else {
-            DeferredLogger.logWithStack(2, 25, "[Clockwork][DefaultTikTokBridge] notifyRequirementStateChanged: AccountId was null");
-            FutureUtils.immediateFailed(new IllegalStateException("AccountId was null"));
+            ErrorLogger.logWithStack(2, 25, "[Clockwork][DefaultTikTokBridge] notifyRequirementStateChanged: AccountId was null");
+            Futures.immediateFailedFuture(new IllegalStateException("AccountId was null"));
         }
     }
 }

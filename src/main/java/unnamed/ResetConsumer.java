@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetConsumer implements azyt {
+public final class ResetConsumer implements EventConsumer {
   public final QueueController2 controller;
 
   public ResetConsumer(QueueController2 controller) {
@@ -8,7 +8,7 @@ public final class ResetConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     QueueController2 controller = this.controller;
     PlayerStateChange stateEvent = (PlayerStateChange) value;
     // Any state change resets the controller, whatever its content.

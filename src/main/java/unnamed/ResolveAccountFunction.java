@@ -1,11 +1,13 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
 public final class ResolveAccountFunction
-        implements AsyncTransform {
+        implements AsyncFunction {
     public final DefaultTikTokBridge bridge;
     public final Executor executor;
 
@@ -15,13 +17,13 @@ public final class ResolveAccountFunction
     }
 
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         DefaultTikTokBridge bridge = this.bridge;
         Executor executor = this.executor;
         AccountRef accountRef = (AccountRef) obj;
 
         // Activates the ref, then yields that same ref instead of the activation result, so the
         // chain ends with the AccountRef.
-        return TracedFutures.transform(bridge.activator.activate(accountRef), new ConstantFunction2(accountRef), executor);
+        return Futures.transform(bridge.activator.activate(accountRef), new ConstantFunction2(accountRef), executor);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Falls back to switching the account when its account id could not be looked up.
  */
 public final class ResolveAccountIdFunction
-        implements AsyncTransform {
+        implements AsyncFunction {
     public final DefaultAccountIdResolver resolver;
     public final SignedInAccount account;
 
@@ -16,7 +17,7 @@ public final class ResolveAccountIdFunction
     }
 
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         DefaultAccountIdResolver resolver = this.resolver;
         SignedInAccount account = this.account;
         MissingAccountIdException exception = (MissingAccountIdException) obj;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResolveIdentityFunction implements Transform {
+import unnamed.Preconditions;
+
+import unnamed.Function;
+
+public final class ResolveIdentityFunction implements Function {
     public final IdentityResolver resolver;
 
     public ResolveIdentityFunction(IdentityResolver identityResolver) {
@@ -21,14 +25,14 @@ public final class ResolveIdentityFunction implements Transform {
         if (type.equals("pseudonymous")) {
             userId = "";
         } else {
-            Checks.checkState(!type.equals("youtube-delegated") && !type.equals("youtube-direct") ? type.equals("youtube-incognito") : true);
+            Preconditions.checkState(!type.equals("youtube-delegated") && !type.equals("youtube-direct") ? type.equals("youtube-incognito") : true);
             userId = entry.getInfo().userId;
         }
         AbstractIdentityStore store = resolver.identityStore;
         if (!store.initialized) {
             store.initialize();
         }
-        AccountIdentity current = store.currentIdentity;
+        SignedInAccount current = store.currentIdentity;
         // This lock-free fast path applies only when the current identity already has this id.
         if (current != null && current.getDataSyncId().equals(userId)) {
             return store.currentIdentity;
@@ -41,11 +45,11 @@ public final class ResolveIdentityFunction implements Transform {
         }
         // Check against special "pseudonymous" id.
         if ("".equals(userId)) {
-            return PseudonymousIdentity.INSTANCE;
+            return SignedInAccount.PSEUDONYMOUS;
         }
         // Placeholder ids build an identity directly, without touching the cache or the database.
         if (DataSyncIds.isPlaceholder(userId)) {
-            return AccountIdentity.fromIds(userId, userId);
+            return SignedInAccount.fromIds(userId, userId);
         }
         if (!ThreadChecks.isOffMainThread()) {
             // This only warns; the database read still happens on the main thread.

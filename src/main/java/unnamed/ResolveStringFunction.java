@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Function;
@@ -22,6 +24,6 @@ public final class ResolveStringFunction implements Function {
 
     ListenableFuture storeFuture = entityTimes.store.fetchEntry(key);
 
-    return FutureTransforms.transform(storeFuture, ListEntityChildrenFunction.INSTANCE, DirectExecutor.INSTANCE);
+    return Futures.transformAsync(storeFuture, ListEntityChildrenFunction.INSTANCE, DirectExecutor.INSTANCE);
   }
 }

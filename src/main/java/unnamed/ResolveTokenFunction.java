@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ResolveTokenFunction implements AsyncTransform {
+public final class ResolveTokenFunction implements AsyncFunction {
     public final DefaultTikTokBridge bridge;
     public final SignedInAccount account;
 
@@ -16,7 +17,7 @@ public final class ResolveTokenFunction implements AsyncTransform {
      * type and user id.
      */
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         DefaultTikTokBridge bridge = this.bridge;
         SignedInAccount account = this.account;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
 import android.os.Bundle;
 
 /**
@@ -7,14 +8,14 @@ import android.os.Bundle;
  */
 final class ResolveUrlCallback implements ResultCallback {
   final MediaBrowserSession session;
-  public final ResultFuture resultSink;
+  public final SettableFuture resultSink;
   public final Bundle extras;
   private final byte[] videoId;
 
   public ResolveUrlCallback(final MediaBrowserSession request,
       final Bundle bundle, final byte[] videoId) {
     this.session = request;
-    this.resultSink = ResultFuture.create();
+    this.resultSink = SettableFuture.create();
     this.extras = bundle;
     this.videoId = videoId;
   }
@@ -25,7 +26,7 @@ final class ResolveUrlCallback implements ResultCallback {
 
     string = "MBS onPlayFromSearch ResolveUrl failed: " + exception.getMessage();
 
-    PlaybackLogger.logWithStack(2, 13, string);
+    ErrorLogger.logWithStack(2, 13, string);
     Log2.debug("MediaSessionPlayerCtlr", string);
     // A failed resolve completes the sink with UNSUPPORTED instead of an exception.
     this.resultSink.set(PlaybackResults.UNSUPPORTED);
@@ -50,10 +51,10 @@ final class ResolveUrlCallback implements ResultCallback {
       // When a video id was supplied, it replaces the command's value and sets bit 1.
       if (this.videoId != null) {
         CommandBuilder builder;
-        ByteBlob blob;
+        ambz blob;
 
         builder = (CommandBuilder) command.toBuilder();
-        blob = ByteBlob.wrap(this.videoId);
+        blob = ambz.wrap(this.videoId);
 
         // copyOnWrite must run before builder.instance is written, so the original command stays
         // unchanged.
@@ -62,8 +63,8 @@ final class ResolveUrlCallback implements ResultCallback {
         Command instance;
 
         instance = (Command) builder.instance;
-        instance.bits |= 1;
-        instance.value = blob;
+        instance.bitField0 |= 1;
+        instance.clickTrackingParams = blob;
         command = (Command) builder.build();
       }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import java.nio.ByteBuffer;
 
 /**
  * Runs after the license body has been written to the cache, and passes the same bytes on to the
  * listener.
  */
-final class ResponseBufferCallback implements ResultCallback {
+final class ResponseBufferCallback implements FutureCallback {
     final LicenseFetchRequest request;
     final HttpResponse response;
 

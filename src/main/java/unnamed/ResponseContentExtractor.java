@@ -11,7 +11,7 @@ public final class ResponseContentExtractor implements EventMapper {
     }
 
     @Override
-    public final Object extract(Object event) {
+    public final Object apply(Object event) {
         return ((VideoStageEvent) event).getStage().isActive();
     }
 }

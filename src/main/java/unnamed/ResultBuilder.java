@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.Iterator;
 
-public final class ResultBuilder implements Mapper {
+public final class ResultBuilder implements Function {
     public final BrowseService service;
     public final BrowseCall request;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+import unnamed.Optional;
+
 import android.content.Context;
 
 import java.util.Map;
 
-public final class ResultCallback2 implements SuccessCallback {
+public final class ResultCallback2 implements Consumer {
     public final ConfirmCommandHandler handler;
     public final Map extras;
     public final Object tag;
@@ -16,7 +19,7 @@ public final class ResultCallback2 implements SuccessCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         ConfirmCommandHandler confirmCommandHandler = this.handler;
         Map extras = this.extras;
         Object tag = this.tag;
@@ -29,7 +32,7 @@ public final class ResultCallback2 implements SuccessCallback {
         int i = result2.booleanValue() ? R.string.sideloaded_add_url_confirm_success : R.string.sideloaded_add_url_confirm_failure;
         commandExecutor.dispatch(Messages.of(context.getString(i)), extras);
         if (result2.booleanValue()) {
-            confirmCommandHandler.logger.post(ResultEvents.success(Optional2.of(tag)));
+            confirmCommandHandler.logger.post(ResultEvents.success(Optional.of(tag)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -19,14 +20,14 @@ public final class ResultCollector implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         List list = this.futures;
         ShelfContentsBuilder shelfContentsBuilder = this.builder;
         for (ListenableFuture listenableFuture : (List<ListenableFuture>) list) {
             TextContainerParamsBuilder createBuilder = (TextContainerParamsBuilder) TextContainerParams.DEFAULT_INSTANCE.createBuilder();
             // Each future must already be done, so this callable belongs after all of them have
             // completed. It never waits itself.
-            TwoRowItemRenderer requestMessage = (TwoRowItemRenderer) FutureUtil.getDone(listenableFuture);
+            TwoRowItemRenderer requestMessage = (TwoRowItemRenderer) Futures.getDone(listenableFuture);
             createBuilder.copyOnWrite();
             TextContainerParams item = (TextContainerParams) createBuilder.instance;
             // A null renderer from a future throws NullPointerException here, and the whole shelf

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResultGrouping extends MessageBase implements MessageOrBuilder {
+public final class ResultGrouping extends GeneratedMessage implements amez {
     private ResultGrouping() {
     }
 
     public int bitField0_;
     public static final int NAMESPACES_FIELD_NUMBER;
-    public ProtoList namespaces_ = EmptyLists.EMPTY_LIST;
+    public amdx namespaces_ = ProtoArrayList.EMPTY_LIST;
     public static final int MAX_RESULTS_FIELD_NUMBER = 2;
     public int maxResults_;
 
@@ -14,7 +14,7 @@ public final class ResultGrouping extends MessageBase implements MessageOrBuilde
     static {
         NAMESPACES_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new ResultGrouping();
-        MessageBase.registerDefaultInstance(ResultGrouping.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ResultGrouping.class, DEFAULT_INSTANCE);
     }
 
     public static ResultGroupingBuilder newBuilder() {
@@ -46,5 +46,5 @@ public final class ResultGrouping extends MessageBase implements MessageOrBuilde
         }
     }
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 }

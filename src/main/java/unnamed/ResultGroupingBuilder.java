@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class ResultGroupingBuilder extends BuilderBase implements MessageOrBuilder {
+public final class ResultGroupingBuilder extends GeneratedBuilder implements amez {
     public ResultGroupingBuilder() {
         super(ResultGrouping.DEFAULT_INSTANCE);
     }
 
     public final void addAllNamespaces(Iterable iterable) {
-        ensureMutable();
+        copyOnWrite();
         ResultGrouping resultGrouping = (ResultGrouping) instance;
         int i = ResultGrouping.NAMESPACES_FIELD_NUMBER;
-        ProtoList protoList = resultGrouping.namespaces_;
-        if (!protoList.isMutable()) {
-            resultGrouping.namespaces_ = MessageBase.mutableCopy(protoList);
+        amdx protoList = resultGrouping.namespaces_;
+        if (!protoList.c()) {
+            resultGrouping.namespaces_ = GeneratedMessage.mutableCopy(protoList);
         }
-        ProtoUtil.addAll(iterable, resultGrouping.namespaces_);
+        ambc.addAll(iterable, resultGrouping.namespaces_);
     }
 
     public final void setMaxResults(int maxResults) {
-        ensureMutable();
+        copyOnWrite();
         ResultGrouping resultGrouping = (ResultGrouping) instance;
         int i = ResultGrouping.NAMESPACES_FIELD_NUMBER;
         resultGrouping.bitField0_ |= 1;

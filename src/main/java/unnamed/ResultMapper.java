@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +12,7 @@ import java.util.Set;
  * Builds one ActionResult per keyStates entry, in the map's insertion order, using the freshly
  * fetched video keys.
  */
-public final class ResultMapper implements Function2 {
+public final class ResultMapper implements Function {
     public final OfflineActionHandler handler;
     public final AccountSnapshot snapshot;
     public final OfflineDatabase store;
@@ -35,7 +38,7 @@ public final class ResultMapper implements Function2 {
         if (videoKeys == null) {
             return OfflineActionHandler.buildErrorResults(states.size(), 4);
         }
-        TabIdListBuilder resultsBuilder = ImmutableItemList.builder();
+        ImmutableList.Builder resultsBuilder = ImmutableList.builder();
         for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
             String videoId = (String) entry.getKey();
             // The stored key is read before saveVideoKey overwrites it, so the diff compares old
@@ -43,7 +46,7 @@ public final class ResultMapper implements Function2 {
             VideoKeyEntity existingKey = s.videoKey(videoId);
             VideoKeyEntity fetchedKey = (VideoKeyEntity) videoKeys.get(videoId);
             ActionResultBuilder resultBuilder = ActionResult.builder();
-            TabIdListBuilder itemsBuilder = ImmutableItemList.builder();
+            ImmutableList.Builder itemsBuilder = ImmutableList.builder();
             if (fetchedKey != null) {
                 s.saveVideoKey(fetchedKey);
                 // The sync is recorded only when not all actions are synced.

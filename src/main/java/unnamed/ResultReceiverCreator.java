@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
+import android.support.v4.media.session.MediaSessionCompat;
 
 /**
  * Parcelable creator that rebuilds the result receiver wrapper from a parcel and allocates typed
@@ -11,11 +11,11 @@ import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper
 public final class ResultReceiverCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    return new MediaSessionCompat$ResultReceiverWrapper(parcel);
+    return new MediaSessionCompat.ResultReceiverWrapper(parcel);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new MediaSessionCompat$ResultReceiverWrapper[size];
+    return new MediaSessionCompat.ResultReceiverWrapper[size];
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultSpec extends MessageBase implements MessageOrBuilder {
+public final class ResultSpec extends GeneratedMessage implements amez {
     private ResultSpec() {
     }
 
@@ -12,16 +12,16 @@ public final class ResultSpec extends MessageBase implements MessageOrBuilder {
     public static final int SNIPPET_SPEC_FIELD_NUMBER = 3;
     public SnippetSpec snippetSpec_;
     public static final int TYPE_PROPERTY_MASKS_FIELD_NUMBER = 4;
-    public ProtoList typePropertyMasks_ = EmptyLists.EMPTY_LIST;
+    public amdx typePropertyMasks_ = ProtoArrayList.EMPTY_LIST;
     public static final int RESULT_GROUPINGS_FIELD_NUMBER = 5;
-    public ProtoList resultGroupings_ = EmptyLists.EMPTY_LIST;
+    public amdx resultGroupings_ = ProtoArrayList.EMPTY_LIST;
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
     public static final ResultSpec DEFAULT_INSTANCE;
     static {
         NUM_PER_PAGE_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new ResultSpec();
-        MessageBase.registerDefaultInstance(ResultSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ResultSpec.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 public final class ResumeClickListener implements View.OnClickListener {
-    public final InstanceProvider playerProvider;
+    public final Provider playerProvider;
 
-    public ResumeClickListener(InstanceProvider npowConverter) {
+    public ResumeClickListener(Provider npowConverter) {
         this.playerProvider = npowConverter;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryLoadTask implements EventAction {
+public final class RetryLoadTask implements CompletionAction {
     public final MediaBrowserController2 controller;
     public final String parentId;
     public final String mediaId;

@@ -16,13 +16,13 @@ public final class SameIdentifierMatcher implements ActionMatcher {
         final OfflineAction expectedAction = this.expectedAction;
         final OfflineAction action = (OfflineAction) object;
 
-        ImmutableMessage expectedConstraints = expectedAction.constraints;
+        amdh expectedConstraints = expectedAction.constraints;
         if (expectedConstraints == null) {
             expectedConstraints = ActionConstraints.DEFAULT_INSTANCE;
         }
         String expectedSource = ((ItemDetails) expectedConstraints.getExtension(ItemDetails.detailsExtension)).sourceTag;
 
-        ImmutableMessage actualConstraints = action.constraints;
+        amdh actualConstraints = action.constraints;
         if (actualConstraints == null) {
             actualConstraints = ActionConstraints.DEFAULT_INSTANCE;
         }

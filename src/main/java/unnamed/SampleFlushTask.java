@@ -20,6 +20,6 @@ public final class SampleFlushTask implements Runnable {
             recorder.flushPending = false;
         }
         // A failed write only triggers the sampled error log.
-        FutureErrors.attach(recorder.settings.updateData(new SamplesUpdater(samples)), new SampleWriteFailureHandler(recorder));
+        FutureCallbacks.addCallback(recorder.settings.updateData(new SamplesUpdater(samples)), new SampleWriteFailureHandler(recorder));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Storage failures are not retried; they only reach the 1% sampled error log.
  */
-public final class SampleWriteFailureHandler implements ErrorCallback {
+public final class SampleWriteFailureHandler implements FailureCallback {
     public final BandwidthSampleRecorder recorder;
 
     public SampleWriteFailureHandler(BandwidthSampleRecorder recorder) {
@@ -12,11 +12,11 @@ public final class SampleWriteFailureHandler implements ErrorCallback {
 
     @Override
     public final void accept(Object obj) {
-        onError((Throwable) obj);
+        onFailure((Throwable) obj);
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         this.recorder.logSample();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.ArrayDeque;
 
 /**
  * Replaces the stored bandwidth samples in PlayerSettings with a fresh store built from the
  * snapshot.
  */
-public final class SamplesUpdater implements Mapper {
+public final class SamplesUpdater implements Function {
     public final BandwidthSamples samples;
 
     public SamplesUpdater(BandwidthSamples bandwidthSamples) {
@@ -23,37 +24,37 @@ public final class SamplesUpdater implements Mapper {
         ArrayDeque arrayDeque = bandwidthSamples.sizeSamples;
         storeBuilder.copyOnWrite();
         BandwidthSampleStore store = (BandwidthSampleStore) storeBuilder.instance;
-        ProtoList list = store.sizeSamples;
+        amdx list = store.sizeSamples;
         // Proto lists can be immutable, so a mutable copy is taken before adding to them. The same
         // guard is repeated for each list below.
-        if (!list.isModifiable()) {
-            store.sizeSamples = ProtoMessage.mutableCopy(list);
+        if (!list.c()) {
+            store.sizeSamples = amdl.mutableCopy(list);
         }
-        ProtoMessageBase.addAll(arrayDeque, store.sizeSamples);
+        ambc.addAll(arrayDeque, store.sizeSamples);
         ArrayDeque arrayDeque2 = bandwidthSamples.throughputSamples;
         storeBuilder.copyOnWrite();
         BandwidthSampleStore store2 = (BandwidthSampleStore) storeBuilder.instance;
-        ProtoList list2 = store2.throughputSamples;
-        if (!list2.isModifiable()) {
-            store2.throughputSamples = ProtoMessage.mutableCopy(list2);
+        amdx list2 = store2.throughputSamples;
+        if (!list2.c()) {
+            store2.throughputSamples = amdl.mutableCopy(list2);
         }
-        ProtoMessageBase.addAll(arrayDeque2, store2.throughputSamples);
+        ambc.addAll(arrayDeque2, store2.throughputSamples);
         ArrayDeque arrayDeque3 = bandwidthSamples.latencySamples;
         storeBuilder.copyOnWrite();
         BandwidthSampleStore store3 = (BandwidthSampleStore) storeBuilder.instance;
-        ProtoList list3 = store3.latencySamples;
-        if (!list3.isModifiable()) {
-            store3.latencySamples = ProtoMessage.mutableCopy(list3);
+        amdx list3 = store3.latencySamples;
+        if (!list3.c()) {
+            store3.latencySamples = amdl.mutableCopy(list3);
         }
-        ProtoMessageBase.addAll(arrayDeque3, store3.latencySamples);
+        ambc.addAll(arrayDeque3, store3.latencySamples);
         ArrayDeque arrayDeque4 = bandwidthSamples.rateSamples;
         storeBuilder.copyOnWrite();
         BandwidthSampleStore store4 = (BandwidthSampleStore) storeBuilder.instance;
-        ProtoList list4 = store4.rateSamples;
-        if (!list4.isModifiable()) {
-            store4.rateSamples = ProtoMessage.mutableCopy(list4);
+        amdx list4 = store4.rateSamples;
+        if (!list4.c()) {
+            store4.rateSamples = amdl.mutableCopy(list4);
         }
-        ProtoMessageBase.addAll(arrayDeque4, store4.rateSamples);
+        ambc.addAll(arrayDeque4, store4.rateSamples);
         long lastTimestamp = bandwidthSamples.lastTimestamp;
         storeBuilder.copyOnWrite();
         ((BandwidthSampleStore) storeBuilder.instance).lastTimestamp = lastTimestamp;

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.provider.MediaStore;
 
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.SaveImageToDeviceEndpointOuterClass;
 
 import java.io.OutputStream;
@@ -50,9 +51,9 @@ public final class SaveImageToDeviceResolver implements CommandHandler2 {
         // Image case 8 carries the image bytes; any other case only logs a warning and then
         // decodes the default blob instead.
         if (command.imageCase != 8) {
-            Log2.warning("SaveImageToDeviceEndpointCommandResolver", "Image bytes must be supplied.");
+            Log2.warn("SaveImageToDeviceEndpointCommandResolver", "Image bytes must be supplied.");
         }
-        ByteBlob imageBlob = command.imageCase == 8 ? (ByteBlob) command.imageData : ByteBlob.DEFAULT_INSTANCE;
+        ambz imageBlob = command.imageCase == 8 ? (ambz) command.imageData : ambz.b;
         Bitmap bitmap = ByteBlobDecoder.decode(imageBlob);
 
         int flags = command.flags;
@@ -141,7 +142,7 @@ public final class SaveImageToDeviceResolver implements CommandHandler2 {
         // The click is logged before the permission check, so it is recorded even if the user
         // later denies access.
         SaveImageCommand saveImageCommand = (SaveImageCommand) command.getExtension(SaveImageToDeviceEndpointOuterClass.saveImageToDeviceEndpoint);
-        interactionLogger.get().logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(command.clickTrackingParams), null);
+        interactionLogger.getInteractionLogger().logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(command.clickTrackingParams), null);
 
         Context ctx = context;
         String permission = PermissionRequester.getStoragePermission(ctx);
@@ -154,7 +155,7 @@ public final class SaveImageToDeviceResolver implements CommandHandler2 {
         } else {
             PermissionRequester requester = permissionHelper;
             SaveImageCallback callback = new SaveImageCallback(this, saveImageCommand);
-            requester.requestStoragePermission(Optional2.of(callback));
+            requester.requestStoragePermission(Optional.of(callback));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 import com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass;
 
 import java.util.ArrayList;
@@ -28,7 +32,7 @@ public final class SaveQueueToPlaylistResolver implements CommandHandler2 {
 
     @Override
     public final void resolve(Command command, Map map) {
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 command.hasExtension(SaveQueueToPlaylistCommandOuterClass.saveQueueToPlaylistCommand));
 
         // While the settings report suppression, nothing is saved or logged.
@@ -39,13 +43,13 @@ public final class SaveQueueToPlaylistResolver implements CommandHandler2 {
 
         // The logger may be absent from the map; it is then null and passed on to the savers as
         // such.
-        InteractionLogger2 logger = (InteractionLogger2) MapArgs.get(
-                map, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger2.class);
+        InteractionLogger logger = (InteractionLogger) MapArgs.get(
+                map, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class);
 
         // The settings provider is queried afresh for each check, so each branch follows its
         // current answer.
         if (((QueueManager) settingsProvider.get()).isAutoPlayEnabled()) {
-            ByteBlob clickTrackingParams = command.clickTrackingParams;
+            ambz clickTrackingParams = command.clickTrackingParams;
             List queueItems = ((AccessPolicy) queueProvider.get()).getItems();
             List videoIds = new ArrayList(queueItems.size());
             for (int i = 0; i < queueItems.size(); i++) {
@@ -55,7 +59,7 @@ public final class SaveQueueToPlaylistResolver implements CommandHandler2 {
             // The click is logged only when both tracking params and a logger are present.
             if (clickTrackingParams != null && logger != null) {
                 logger.logGesture(
-                        GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                        InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                         new LogEvent(clickTrackingParams), null);
             }
 

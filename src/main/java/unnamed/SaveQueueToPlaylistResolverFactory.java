@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Static create builds the resolver from its four dependencies; get() throws a
  * NullPointerException and never returns one.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicDetailHeaderRendererOuterClass;
 
 /**
  * Builds the PPSE saved-items header, and wraps it with the player config passed to apply.
  */
-public final class SavedItemsHeaderMapper implements ResultFunction {
+public final class SavedItemsHeaderMapper implements Function {
     public final OfflineHeaderFactory helper;
     public final OfflineCompatMigrationVideoListModel sessionState;
 
@@ -21,7 +22,7 @@ public final class SavedItemsHeaderMapper implements ResultFunction {
         OfflineCompatMigrationVideoListModel videoList = this.sessionState;
         PlayerConfig playerConfig = (PlayerConfig) obj;
         DetailHeaderRendererBuilder createBuilder = (DetailHeaderRendererBuilder) DetailHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedText titleText = TextUtil.fromStrings(headerFactory.textProvider.getTitle());
+        FormattedText titleText = TextUtilsExt.fromStrings(headerFactory.textProvider.getTitle());
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header = (DetailHeaderRenderer) createBuilder.instance;
         titleText.getClass();
@@ -29,7 +30,7 @@ public final class SavedItemsHeaderMapper implements ResultFunction {
         header.bitField0_ |= 1;
         // The subtitle count comes from the video list, and the same count drives the buttons
         // below.
-        FormattedText subtitleText = TextUtil.fromStrings(headerFactory.textProvider.getSubtitle(videoList.getVideoCount()));
+        FormattedText subtitleText = TextUtilsExt.fromStrings(headerFactory.textProvider.getSubtitle(videoList.getVideoCount()));
         createBuilder.copyOnWrite();
         DetailHeaderRenderer header2 = (DetailHeaderRenderer) createBuilder.instance;
         subtitleText.getClass();

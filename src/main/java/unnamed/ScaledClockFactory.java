@@ -1,14 +1,14 @@
 package unnamed;
 
 // Builds the scaled clock from the timing config; the scale defaults to 5 when unset.
-public final class ScaledClockFactory implements ayuk {
+public final class ScaledClockFactory implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static ScaledClock provideScaledClock(Clock2 clock, DeviceInfo deviceInfo) {
+    public static ScaledClock provideScaledClock(Clock clock, DeviceInfo deviceInfo) {
         DeviceSettings settings = deviceInfo.getSettings();
         TimingConfig timing = settings.config.e;
         // Float literal widened to double. It stays 5.0 whenever az is 0, including when timing is

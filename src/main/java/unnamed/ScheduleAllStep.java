@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class ScheduleAllStep implements
     int mode = Config.mode;
     // Each task starts as it is added, so the flag calls between them interleave with work already
     // running.
-    tasks.add(FutureTransforms.transformAsync(manager.prepare(), new GroupsMaintenanceStep(manager), manager.executor));
+    tasks.add(Futures.transformAsync(manager.prepare(), new GroupsMaintenanceStep(manager), manager.executor));
     manager.flags.groupCleanupFlag();
     tasks.add(manager.downloader.run(new DownloaderCleanupTask(manager.downloader)));
     manager.flags.groupSyncFlag();
@@ -33,7 +34,7 @@ public final class ScheduleAllStep implements
     tasks.add(manager.downloader.run(new DownloaderVerifyTask(manager.downloader)));
     manager.flags.syncFlag();
     SyncHelper syncHelper = manager.syncHelper;
-    tasks.add(FutureTransforms.transformAsync(FutureTransforms.transformAsync(syncHelper.store.readAll(), new SyncTask(syncHelper), syncHelper.executor),
+    tasks.add(Futures.transformAsync(Futures.transformAsync(syncHelper.store.readAll(), new SyncTask(syncHelper), syncHelper.executor),
       new SyncTask2(syncHelper), syncHelper.executor));
     manager.logger.logEvent(1053);
     ConfigHelper configHelper = manager.configHelper;
@@ -57,6 +58,6 @@ public final class ScheduleAllStep implements
       manager.prefsKey).edit().remove("gms_icing_mdd_manager_ph_config_version")
       .remove("gms_icing_mdd_manager_ph_config_version_timestamp").commit();
     // The combined future completes with null once every task has finished.
-    return FutureCombiner.allOf(tasks).call(EmptyResultCallable.INSTANCE, manager.executor);
+    return Futures.whenAllComplete(tasks).call(EmptyResultCallable.INSTANCE, manager.executor);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import j$.util.Collection$_EL;
 import j$.util.Comparator$_CC;
 import j$.util.Comparator$_EL;
@@ -217,7 +219,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                     String.format("No dispatcher for type %d", Integer.valueOf(type.number)));
                         }
                         WriteBuffer buffer = dispatcher.current;
-                        Checks.checkState(buffer.isOpen());
+                        Preconditions.checkState(buffer.isOpen());
                         if (msg.payload() != null) {
                             msg.readPayload();
                             throw null;
@@ -237,7 +239,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                     Storage storage = dispatchTable.storage;
                     CacheEnvironment manager = dispatchTable.environment;
                     storage.completeBatch();
-                    Checks.checkState(dispatchTable.current.isOpen());
+                    Preconditions.checkState(dispatchTable.current.isOpen());
                 } else if (next instanceof PageAddedEvent) {
                     this.maintenance.addedWindow.record(next);
                     this.maintenance.addedWindow.update(this.now);
@@ -350,7 +352,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                 .map(PageSizeMapper.INSTANCE).filter(PageSizeFilter.INSTANCE)
                                 .max(PageSizeComparator.INSTANCE).orElse(Long.valueOf(0L))).longValue(),
                                 pageNumber) + 1L;
-                        Checks.checkState(buffer2.isOpen());
+                        Preconditions.checkState(buffer2.isOpen());
 
                         boolean renamed = false;
                         try {
@@ -396,7 +398,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                 // load the buffer's records back from its file
                                 NamedEntry header = bufferWriter.namedEntry;
                                 // Loading requires flag bits 1 and 2 to be clear.
-                                Checks.checkState(!((buffer3.flags & 3) != 0));
+                                Preconditions.checkState(!((buffer3.flags & 3) != 0));
                                 buffer3.nextDueTime = Long.MAX_VALUE;
                                 CacheEntry owner = buffer3.entry;
                                 CacheEnvironment environment = owner.environment;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaStoreStats extends MessageBase implements MessageOrBuilder {
+public final class SchemaStoreStats extends GeneratedMessage implements amez {
     private SchemaStoreStats() {
     }
 
@@ -14,11 +14,11 @@ public final class SchemaStoreStats extends MessageBase implements MessageOrBuil
     public static final int NUM_SCHEMA_TYPES_SECTIONS_EXHAUSTED_FIELD_NUMBER = 4;
     private int numSchemaTypesSectionsExhausted_;
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
     public static final SchemaStoreStats DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SchemaStoreStats();
-        MessageBase.registerDefaultInstance(SchemaStoreStats.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SchemaStoreStats.class, DEFAULT_INSTANCE);
     }
 
     @Override

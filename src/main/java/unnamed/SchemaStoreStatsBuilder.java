@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaStoreStatsBuilder extends BuilderBase implements MessageOrBuilder {
+public final class SchemaStoreStatsBuilder extends GeneratedBuilder implements amez {
     public SchemaStoreStatsBuilder() {
         super(SchemaStoreStats.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaType extends MessageBase implements SchemaTypeOrBuilder {
+public final class SchemaType extends GeneratedMessage implements SchemaTypeOrBuilder {
     private SchemaType() {
     }
 
@@ -8,7 +8,7 @@ public final class SchemaType extends MessageBase implements SchemaTypeOrBuilder
     public static final int SCHEMA_TYPE_FIELD_NUMBER;
     public String schemaType_ = "";
     public static final int PROPERTIES_FIELD_NUMBER = 4;
-    public ProtoList properties_ = EmptyLists.EMPTY_LIST;
+    public amdx properties_ = ProtoArrayList.EMPTY_LIST;
     public static final int VERSION_FIELD_NUMBER = 5;
     public int version_;
 
@@ -16,7 +16,7 @@ public final class SchemaType extends MessageBase implements SchemaTypeOrBuilder
     static {
         SCHEMA_TYPE_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new SchemaType();
-        MessageBase.registerDefaultInstance(SchemaType.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SchemaType.class, DEFAULT_INSTANCE);
     }
 
     public final int getPropertiesCount() {
@@ -34,9 +34,9 @@ public final class SchemaType extends MessageBase implements SchemaTypeOrBuilder
     }
 
     public final void ensurePropertiesIsMutable() {
-        ProtoList protoList = properties_;
-        if (!protoList.isMutable()) {
-            properties_ = MessageBase.mutableCopy(protoList);
+        amdx protoList = properties_;
+        if (!protoList.c()) {
+            properties_ = GeneratedMessage.mutableCopy(protoList);
         }
     }
 
@@ -65,5 +65,5 @@ public final class SchemaType extends MessageBase implements SchemaTypeOrBuilder
         }
     }
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 }

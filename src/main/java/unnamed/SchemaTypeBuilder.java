@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaTypeBuilder extends BuilderBase implements SchemaTypeOrBuilder {
+public final class SchemaTypeBuilder extends GeneratedBuilder implements SchemaTypeOrBuilder {
     public SchemaTypeBuilder() {
         super(SchemaType.DEFAULT_INSTANCE);
     }
@@ -20,7 +20,7 @@ public final class SchemaTypeBuilder extends BuilderBase implements SchemaTypeOr
     }
 
     public final void setProperties(int index, PropertyBuilder propertyBuilder) {
-        ensureMutable();
+        copyOnWrite();
         SchemaType schemaType = (SchemaType) instance;
         Property property = (Property) propertyBuilder.build();
         int i = SchemaType.SCHEMA_TYPE_FIELD_NUMBER;
@@ -32,7 +32,7 @@ public final class SchemaTypeBuilder extends BuilderBase implements SchemaTypeOr
     }
 
     public final void setSchemaType(String value) {
-        ensureMutable();
+        copyOnWrite();
         SchemaType schemaType = (SchemaType) instance;
         int i = SchemaType.SCHEMA_TYPE_FIELD_NUMBER;
         if (value == null) {

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SchemaTypeList extends MessageBase implements MessageOrBuilder {
+public final class SchemaTypeList extends GeneratedMessage implements amez {
     private SchemaTypeList() {
     }
 
     public static final int TYPES_FIELD_NUMBER = 1;
-    public ProtoList types_ = EmptyLists.EMPTY_LIST;
+    public amdx types_ = ProtoArrayList.EMPTY_LIST;
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
     public static final SchemaTypeList DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SchemaTypeList();
-        MessageBase.registerDefaultInstance(SchemaTypeList.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SchemaTypeList.class, DEFAULT_INSTANCE);
     }
 
     public final int getTypesCount() {
@@ -23,9 +23,9 @@ public final class SchemaTypeList extends MessageBase implements MessageOrBuilde
     }
 
     public final void ensureTypesIsMutable() {
-        ProtoList protoList = types_;
-        if (!protoList.isMutable()) {
-            types_ = MessageBase.mutableCopy(protoList);
+        amdx protoList = types_;
+        if (!protoList.c()) {
+            types_ = GeneratedMessage.mutableCopy(protoList);
         }
     }
 

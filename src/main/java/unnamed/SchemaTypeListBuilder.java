@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaTypeListBuilder extends BuilderBase implements MessageOrBuilder {
+public final class SchemaTypeListBuilder extends GeneratedBuilder implements amez {
     public SchemaTypeListBuilder() {
         super(SchemaTypeList.DEFAULT_INSTANCE);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface SchemaTypeOrBuilder extends MessageOrBuilder {
+public interface SchemaTypeOrBuilder extends amez {
     String getSchemaType();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScoringSpec extends GeneratedMessage<ScoringSpec, ScoringSpecBuilder> implements MessageOrBuilder {
+public final class ScoringSpec extends GeneratedMessage<ScoringSpec, ScoringSpecBuilder> implements amez {
 
   public int bitField0_;
 
@@ -9,9 +9,9 @@ public final class ScoringSpec extends GeneratedMessage<ScoringSpec, ScoringSpec
   public static final int TYPE_PROPERTY_WEIGHTS_FIELD_NUMBER = 3;
   public int orderBy_;
   public int rankBy_;
-  private ProtoList typePropertyWeights_ = ProtoArrayList.EMPTY_LIST;
+  private amdx typePropertyWeights_ = ProtoArrayList.EMPTY_LIST;
   public static final ScoringSpec DEFAULT_INSTANCE = new ScoringSpec();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
 
   private ScoringSpec() {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScoringSpecBuilder extends GeneratedBuilder<ScoringSpec, ScoringSpecBuilder> implements MessageOrBuilder {
+public final class ScoringSpecBuilder extends GeneratedBuilder<ScoringSpec, ScoringSpecBuilder> implements amez {
   public ScoringSpecBuilder() {
     super(ScoringSpec.DEFAULT_INSTANCE);
   }

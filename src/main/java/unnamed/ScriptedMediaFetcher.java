@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
@@ -38,10 +40,10 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
       EarlyFetchConfig earlyFetchConfig) {
     this.executor = executor;
     // A request that names a video id must name this one; a request without one accepts any id.
-    Checks.checkArgument(playerRequest.videoId != null ? videoId.equals(playerRequest.videoId) : true);
+    Preconditions.checkArgument(playerRequest.videoId != null ? videoId.equals(playerRequest.videoId) : true);
     // Early requests must not come with an early-fetch config.
     if (playerRequest.isEarlyRequest()) {
-      Checks.checkArgument(earlyFetchConfig == null ? true : false);
+      Preconditions.checkArgument(earlyFetchConfig == null ? true : false);
     }
     this.mediaSourceFactory = mediaSourceFactory;
     this.earlyFetchConfig = earlyFetchConfig;
@@ -56,7 +58,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
    * object's lock, so concurrent callers never create two fetches for one id.
    */
   private final MediaFetch getOrCreateFetch(String videoId) {
-    Checks.checkNotNull(earlyFetchConfig);
+    Preconditions.checkNotNull(earlyFetchConfig);
     MediaFetch fetch = (MediaFetch) Collection$_EL.stream(fetchedMedia).filter(new DescriptorPredicate(videoId)).findFirst().orElse(null);
     if (fetch == null) {
       // Only the requested video gets the request's delay; delaySec 3 gives 3000 ms, and every
@@ -226,8 +228,8 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
    */
   @Override
   public final synchronized MediaFetch releaseEarly(MediaKey key) {
-    Checks.checkNotNull(earlyFetchConfig);
-    Checks.checkState(activeMedia == null);
+    Preconditions.checkNotNull(earlyFetchConfig);
+    Preconditions.checkState(activeMedia == null);
     activeMedia = key;
     earlyCallback = null;
     MediaFetch fetch = null;
@@ -247,7 +249,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
 
     // An early fetch is returned only when it was set up for exactly this key.
     if (fetch != null && fetch.early) {
-      Checks.checkNotNull(earlyMedia);
+      Preconditions.checkNotNull(earlyMedia);
       if (!activeMedia.equals(earlyMedia)) {
         Logger.warn(LogCategory.MEDIAFETCH, "EMP: Not using early MediaSource due to Playback mismatch.");
         return null;
@@ -272,7 +274,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
   @Override
   public final void setEarly(MediaKey mediaKey, EarlyCallback callback) {
     MediaFetch fetch;
-    Checks.checkNotNull(earlyFetchConfig);
+    Preconditions.checkNotNull(earlyFetchConfig);
     synchronized (this) {
       if (activeMedia != null || earlyCallback != null) {
         return;

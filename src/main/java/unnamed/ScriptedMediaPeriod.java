@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
+import unnamed.Preconditions;
+
 import android.net.Uri;
 import android.os.Handler;
 
@@ -21,7 +25,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
   public volatile SourceTimeline timeline;
   public final BufferedTrackEventSink eventSink;
   private final SourceSessionHandler loader;
-  private final CryptoContext clock;
+  private final Supplier clock;
   private final Map trackOutputs;
   private final Handler handler;
   private final ExperimentConfig experiments;
@@ -35,7 +39,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
       Handler handler,
       SourceSessionHandler loader,
       long playbackPositionUs,
-      CryptoContext clock,
+      Supplier clock,
       ExperimentConfig experimentConfig) {
     eventSink = new BufferedTrackEventSink();
     ScriptedMediaState state = new ScriptedMediaState();
@@ -71,7 +75,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
    * Requires attached media.
    */
   private final synchronized void seekInternal(long startPositionUs) {
-    Checks.checkNotNull(currentMedia);
+    Preconditions.checkNotNull(currentMedia);
     publish(new SeekTimeline(startPositionUs, true, false, mediaItem));
   }
 
@@ -195,7 +199,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
           default:
             trackType = null;
         }
-        Checks.checkNotNull(trackType);
+        Preconditions.checkNotNull(trackType);
         ScriptedSampleStream stream = new ScriptedSampleStream(this, trackType, selection);
         trackOutputs.put(trackType, stream);
         streamsOut[i] = stream;
@@ -293,7 +297,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
       MediaKey currentMedia, TrackSet tracks, TrackEventListener listener) {
     BufferedTrackEventSink sink = eventSink;
     synchronized (sink) {
-      Checks.checkState(sink.target == null);
+      Preconditions.checkState(sink.target == null);
       sink.target = listener;
     }
 
@@ -321,7 +325,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
    * Publishes a snapshot of the current media's timeline; requires attached media.
    */
   public final synchronized void reloadSource(MediaLoadEvent event, long positionUs) {
-    Checks.checkNotNull(currentMedia);
+    Preconditions.checkNotNull(currentMedia);
     publish(
         new SnapshotTimeline(currentMedia.timeline.getSnapshot(), mediaItem));
   }

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Supplier of scripted player schedulers; create passes its arguments through unchanged.
  */
-public final class ScriptedPlayerSchedulerFactory implements ObjectSupplier {
+public final class ScriptedPlayerSchedulerFactory implements Factory {
   /**
    * Executors are taken in the order high, default, low.
    */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 /**
  * Reads one track type from the period's buffer and goes stale once the period's selection for
  * that type differs from the creating one.
@@ -42,7 +44,7 @@ final class ScriptedSampleStream implements bzx {
       BufferedTrackEventSink sink = owner.eventSink;
       TrackType trackType = this.trackType;
       bhf format = formatHolder.b;
-      Checks.checkNotNull(format);
+      Preconditions.checkNotNull(format);
       sink.onSample(trackType, format, readIndex);
     }
     return read;

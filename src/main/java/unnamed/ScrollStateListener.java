@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Records when a scroll the user dragged comes to rest. onScrolled reads lastScrollTime.
  */
-final class ScrollStateListener extends RecyclerScrollListener {
+final class ScrollStateListener extends RecyclerView.OnScrollListener {
 
     final PlaylistPresenter presenter;
     private boolean scrolling;

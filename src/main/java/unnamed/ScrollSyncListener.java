@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * On every scroll of v, passes v and both captured views to ir.a. The scroll offsets are not used.
  */
-final class ScrollSyncListener implements awl {
+final class ScrollSyncListener implements NestedScrollView.OnScrollChangeListener {
     final View primaryView;
     final View secondaryView;
 
@@ -18,6 +18,6 @@ final class ScrollSyncListener implements awl {
 
     @Override
     public final void a(NestedScrollView v, int scrollX, int scrollY) {
-        ir.a(v, primaryView, secondaryView);
+        DialogController.manageScrollIndicators(v, primaryView, secondaryView);
     }
 }

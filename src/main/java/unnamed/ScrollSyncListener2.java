@@ -11,7 +11,7 @@ final class ScrollSyncListener2
      * changes are ignored.
      */
     public final void onScroll(AbsListView abslistview, int i, int j, int k) {
-        ScrollIndicatorController.updateScrollIndicators(abslistview, first, second);
+        DialogController.manageScrollIndicators(abslistview, first, second);
     }
 
     public final void onScrollStateChanged(AbsListView abslistview, int i) {

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import android.content.Context;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 
 import j$.util.Collection$_EL;
 import j$.util.Map$_EL;
@@ -28,8 +35,8 @@ public final class SearchBrowseRepository implements BrowseDataSource {
    * Search sections appear in this order; showSearchResults depends on the LinkedHashMap to keep
    * it.
    */
-  private static final akdz SEARCH_CATEGORIES =
-      akdz.v(
+  private static final ImmutableList SEARCH_CATEGORIES =
+      ImmutableList.of(
           SearchResultCategory.TOP_RESULT,
           SearchResultCategory.SONGS_AND_VIDEOS,
           SearchResultCategory.PLAYLISTS,
@@ -54,19 +61,19 @@ public final class SearchBrowseRepository implements BrowseDataSource {
    * Media id to serialized logging data. Only filled while activeRoot is set.
    */
   private final Map interactionLogs;
-  private final ClientLogger eventLogger;
+  private final InteractionLogger eventLogger;
   private ClientInfo activeRoot;
   /**
    * Set whenever a loaded item carries the last-played extra; the last match wins. promoteToFront
    * edits this item's child list.
    */
-  private MediaBrowserCompat$MediaItem lastPlayedItem;
+  private MediaBrowserCompat.MediaItem lastPlayedItem;
 
   public SearchBrowseRepository(
       Context context,
       TreeFetcher loader,
       OfflineMediaBrowserItems dataSource,
-      ClientLogger eventLogger) {
+      InteractionLogger eventLogger) {
     this.context = context;
     this.loader = loader;
     this.dataSource = dataSource;
@@ -83,10 +90,10 @@ public final class SearchBrowseRepository implements BrowseDataSource {
    * whose fetch throws IllegalArgumentException is logged and skipped. Empty input returns at once
    * and leaves target unchanged.
    */
-  private final akdz loadItems(
+  private final ImmutableList loadItems(
       List items, Map target, Set categoriesToHide, String sourceId) {
     if (items.isEmpty()) {
-      return akdz.r();
+      return ImmutableList.of();
     } else {
       List results = new ArrayList(items.size());
       ArrayList childIds = new ArrayList(items.size());
@@ -99,10 +106,10 @@ public final class SearchBrowseRepository implements BrowseDataSource {
         this.loadNestedItems(item, categoriesToHide, target, sourceId);
 
         try {
-          ajyd itemResult = this.loader.fetchItem(item, categoriesToHide, sourceId);
+          unnamed.Optional itemResult = this.loader.fetchItem(item, categoriesToHide, sourceId);
           if (itemResult.f()) {
-            MediaBrowserCompat$MediaItem mediaItem =
-                (MediaBrowserCompat$MediaItem) itemResult.b();
+            MediaBrowserCompat.MediaItem mediaItem =
+                (MediaBrowserCompat.MediaItem) itemResult.b();
             this.recordLastPlayed(mediaItem);
             results.add(mediaItem);
             childIds.add(mediaItem.a());
@@ -110,7 +117,7 @@ public final class SearchBrowseRepository implements BrowseDataSource {
             this.itemsById.put(mediaItem.a(), mediaItem);
           }
         } catch (IllegalArgumentException e) {
-          Logger.logWithStack(2, 13, e.getMessage());
+          ErrorLogger.logWithStack(2, 13, e.getMessage());
         }
       }
 
@@ -119,11 +126,11 @@ public final class SearchBrowseRepository implements BrowseDataSource {
         target.put(sourceId, childIds);
       }
 
-      return akdz.o(results);
+      return ImmutableList.copyOf(results);
     }
   }
 
-  private final void recordLastPlayed(MediaBrowserCompat$MediaItem mediaItem) {
+  private final void recordLastPlayed(MediaBrowserCompat.MediaItem mediaItem) {
     if (mediaItem.a.f.getBoolean(
         "com.google.android.apps.youtube.music.mediabrowser.IS_LAST_PLAYED")) {
       this.lastPlayedItem = mediaItem;
@@ -149,11 +156,11 @@ public final class SearchBrowseRepository implements BrowseDataSource {
       Iterable itemList = (Iterable) items;
       List ids = new ArrayList(items.size());
 
-      MediaBrowserCompat$MediaItem item;
+      MediaBrowserCompat.MediaItem item;
       for (Iterator iterator = itemList.iterator();
           iterator.hasNext();
           this.itemsById.put(item.a(), item)) {
-        item = (MediaBrowserCompat$MediaItem) iterator.next();
+        item = (MediaBrowserCompat.MediaItem) iterator.next();
         ids.add(item.a());
       }
 
@@ -179,10 +186,10 @@ public final class SearchBrowseRepository implements BrowseDataSource {
         MediaItem child = (MediaItem) childIterator.next();
         if ((child.flags & 2) != 0) {
           try {
-            ajyd itemResult = this.loader.fetchItem(child, categoriesToHide, sourceId);
+            unnamed.Optional itemResult = this.loader.fetchItem(child, categoriesToHide, sourceId);
             if (itemResult.f()) {
-              MediaBrowserCompat$MediaItem mediaItem =
-                  (MediaBrowserCompat$MediaItem) itemResult.b();
+              MediaBrowserCompat.MediaItem mediaItem =
+                  (MediaBrowserCompat.MediaItem) itemResult.b();
               this.recordLastPlayed(mediaItem);
               childIds.add(mediaItem.a());
               this.storeLoggingData(mediaItem.a(), child.payload.H());
@@ -192,7 +199,7 @@ public final class SearchBrowseRepository implements BrowseDataSource {
               this.loadNestedItems(child, categoriesToHide, target, sourceId);
             }
           } catch (IllegalArgumentException e) {
-            Logger.logWithStack(2, 13, e.getMessage());
+            ErrorLogger.logWithStack(2, 13, e.getMessage());
           }
         }
       }
@@ -203,8 +210,8 @@ public final class SearchBrowseRepository implements BrowseDataSource {
     }
   }
 
-  private static final MediaBrowserCompat$MediaItem createEmptyItem() {
-    return new MediaBrowserCompat$MediaItem(
+  private static final MediaBrowserCompat.MediaItem createEmptyItem() {
+    return new MediaBrowserCompat.MediaItem(
         fy.a("__EMPTY_ID__", null, null, null, null, null, null, null), 1);
   }
 
@@ -232,7 +239,7 @@ public final class SearchBrowseRepository implements BrowseDataSource {
     this.activeRoot = MediaTreeManager.lookupAllowlist(sourceId);
     if (this.activeRoot != null) {
       this.eventLogger.setClientInfo(this.activeRoot, null);
-      this.eventLogger.logInteraction(new InteractionParams(loggingData));
+      this.eventLogger.logImpression(new LogEvent(loggingData));
     }
 
     this.loader.clearCache();
@@ -248,11 +255,11 @@ public final class SearchBrowseRepository implements BrowseDataSource {
    * callback is delivered asynchronously after artwork prefetch.
    */
   @Override
-  public final void showSearchResults(Map results, bfj callback, String sourceId) {
+  public final void showSearchResults(Map results, MediaBrowserServiceCompat.Result callback, String sourceId) {
     this.searchChildren.clear();
     LinkedHashMap categorizedResults = new LinkedHashMap();
     List categories = SEARCH_CATEGORIES;
-    int count = ((akhb) categories).c;
+    int count = ((ImmutableList) categories).size();
 
     for (int index = 0; index < count; ++index) {
       SearchResultCategory category = (SearchResultCategory) categories.get(index);
@@ -284,18 +291,18 @@ public final class SearchBrowseRepository implements BrowseDataSource {
       }
     }
 
-    FutureUtil.addCallback(
+    FutureCallbacks.addCallback(
         this.dataSource.prefetchArtwork(categorizedResults),
         new ItemsCallback(this, sourceId, callback));
   }
 
   @Override
   public final void loadSearchResults(
-      List items, String sourceId, bfj callback, TraceLogger traceLogger) {
+      List items, String sourceId, MediaBrowserServiceCompat.Result callback, TraceLogger traceLogger) {
     this.searchChildren.clear();
     // Resets the loader and clears the previous search tree before the new results are loaded.
     this.loader.reset();
-    akdz itemsResults = this.loadItems(items, this.searchChildren, akhk.a, sourceId);
+    ImmutableList itemsResults = this.loadItems(items, this.searchChildren, ImmutableSet.of(), sourceId);
     this.itemsById.put(sourceId, createEmptyItem());
     traceLogger.log("mbs_c");
     callback.c(itemsResults);
@@ -309,21 +316,21 @@ public final class SearchBrowseRepository implements BrowseDataSource {
       if (serialized != null) {
         this.eventLogger.logGesture(
             InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
-            new InteractionParams(serialized),
+            new LogEvent(serialized),
             null);
       }
     }
   }
 
   @Override
-  public final void addItem(String sourceId, MediaBrowserCompat$MediaItem item) {
+  public final void addItem(String sourceId, MediaBrowserCompat.MediaItem item) {
     if (this.browseChildren.containsKey(sourceId)) {
       List children = (List) this.browseChildren.get(sourceId);
       if (((Optional) findItemById(children, item.a())).isEmpty()) {
         this.itemsById.put(item.a(), item);
         List updatedChildren = new ArrayList(children);
         updatedChildren.add(item.a());
-        this.browseChildren.put(sourceId, akdz.o(updatedChildren));
+        this.browseChildren.put(sourceId, ImmutableList.copyOf(updatedChildren));
       }
     }
   }
@@ -336,13 +343,13 @@ public final class SearchBrowseRepository implements BrowseDataSource {
       if (itemWithId.isPresent()) {
         List updatedChildren = new ArrayList(children);
         updatedChildren.remove(itemId);
-        this.browseChildren.put(sourceId, akdz.o(updatedChildren));
+        this.browseChildren.put(sourceId, ImmutableList.copyOf(updatedChildren));
       }
     }
   }
 
   @Override
-  public final void getChildren(String sourceId, bfj callback) {
+  public final void getChildren(String sourceId, MediaBrowserServiceCompat.Result callback) {
     // Every children request also counts as a click on that parent for logging.
     this.logPlaybackEvent(sourceId);
     Stream children;
@@ -362,7 +369,7 @@ public final class SearchBrowseRepository implements BrowseDataSource {
                       .orElseGet(Collections::emptyList));
       callback.c((List) children.map(this.itemsById::get).collect(Collectors.toList()));
     } else {
-      callback.c(akdz.r());
+      callback.c(ImmutableList.of());
     }
   }
 
@@ -421,7 +428,7 @@ public final class SearchBrowseRepository implements BrowseDataSource {
       }
 
       originalChildren.add(0, itemId);
-      this.browseChildren.put(this.lastPlayedItem.a(), akdz.o(originalChildren));
+      this.browseChildren.put(this.lastPlayedItem.a(), ImmutableList.copyOf(originalChildren));
     }
   }
 }

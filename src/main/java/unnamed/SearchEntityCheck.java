@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -17,7 +19,7 @@ public final class SearchEntityCheck implements AsyncCheck {
     public final ListenableFuture isEntityEligible(Object o) {
         MetadataStore metadataStore = this.metadataStore;
         Executor executor = this.executor;
-        OptionalValue nowPlayingItem = (OptionalValue) o;
+        Optional nowPlayingItem = (Optional) o;
         // An absent or null now-playing item counts as eligible, as does an unavailable item. An
         // item without metadata is not eligible.
         if (nowPlayingItem != null && nowPlayingItem.isPresent()) {
@@ -25,14 +27,14 @@ public final class SearchEntityCheck implements AsyncCheck {
             // Only items that have metadata wait on the store, and the fetched result is mapped on
             // the given executor.
             return item.isUnavailable()
-                    ? FutureUtil.immediateFuture(true)
+                    ? Futures.immediateFuture(true)
                     : item.hasMetadata()
-                    ? FutureTransforms.transform(
+                    ? Futures.transform(
                     metadataStore.fetchMetadata(item),
                     NullSafeTruthMapper.INSTANCE,
                     executor)
-                    : FutureUtil.immediateFuture(false);
+                    : Futures.immediateFuture(false);
         }
-        return FutureUtil.immediateFuture(true);
+        return Futures.immediateFuture(true);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.function.Predicate;
@@ -23,7 +24,7 @@ public final class SearchIndexEntityStore extends BaseEntityStore {
         ListenableFuture videos = this.indexer.loadOrderedContainers();
         ListenableFuture playlists = this.indexer.loadGroupedContainers();
         ListenableFuture audioPlaylists = this.indexer.loadAllContainers();
-        return FutureUtil.whenAllSucceed(videos, playlists, audioPlaylists).callAsync(IntentTrackingFlags.asyncCallable(new FilteredEntityLoader(this, videos, videoFilter, playlists, playlistFilter, audioPlaylists, audioPlaylistFilter)), this.executor);
+        return Futures.whenAllSucceed(videos, playlists, audioPlaylists).callAsync(IntentTrackingFlags.asyncCallable(new FilteredEntityLoader(this, videos, videoFilter, playlists, playlistFilter, audioPlaylists, audioPlaylistFilter)), this.executor);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class SearchIndexEntityStore extends BaseEntityStore {
         ListenableFuture videos = this.indexer.loadOrderedContainers();
         ListenableFuture playlists = this.indexer.loadGroupedContainers();
         ListenableFuture audioPlaylists = this.indexer.loadAllContainers();
-        return FutureUtil.whenAllSucceed(videos, playlists, audioPlaylists).call(IntentTrackingFlags.callable(new IdListMerger(videos, playlists, audioPlaylists)), this.executor);
+        return Futures.whenAllSucceed(videos, playlists, audioPlaylists).call(IntentTrackingFlags.callable(new IdListMerger(videos, playlists, audioPlaylists)), this.executor);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
-public final class SearchIndexEntityStoreFactory implements InstanceProvider {
+public final class SearchIndexEntityStoreFactory implements Provider {
     /**
      * Builds a store directly. Every argument except the indexer goes to the base store.
      */

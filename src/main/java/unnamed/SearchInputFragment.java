@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import unnamed.ImmutableSet;
+
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.Futures;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -32,7 +38,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SearchInputFragment extends BaseFragment implements ActionListener {
+public final class SearchInputFragment extends Fragment implements ActionListener {
     public AccessoryHolder accessoryHolder;
     public AdapterBuilder adapterBuilder;
     public AudioRouter latencyLogger;
@@ -40,16 +46,16 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
     public BackgroundExecutor connectionState;
     public SettingsCache connectivity;
     public Observable observable;
-    public Clock2 clock;
+    public Clock clock;
     public CommandExecutor eventBus;
     public EndpointResolver2 eventRegistry;
     public ExecutorService backgroundExecutor;
     public Executor callbackExecutor;
-    public ExperimentFlags2 featureFlags;
-    public ExperimentFlags3 textProvider;
+    public ExperimentFlags featureFlags;
+    public ExperimentFlags textProvider;
     public FeedbackRequestFactory feedbackRequestFactory;
     public InputHelper inputHelper;
-    public InteractionLogger2 clientLogger;
+    public InteractionLogger clientLogger;
     public Navigator navigator;
     public SearchEventFilter searchEventFilter;
     public SearchLogger searchLogger;
@@ -148,7 +154,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
      */
     @Override
     public final void onActionClick(String query) {
-        if (FragmentChecks.isInactive(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
         searchboxStats.addInputMethod(SearchInputMethod.QUERY_BUILDER);
@@ -159,10 +165,10 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
 
     @Override
     public final void onTextClick(String query, View view) {
-        if (FragmentChecks.isInactive(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
-        ItemHolder holder = recyclerView.h(view);
+        RecyclerView.ViewHolder holder = recyclerView.h(view);
         if (holder == null) {
             return;
         }
@@ -264,7 +270,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
             Log.e("SearchInputFragment", "Invalid feedback endpoint for deleting suggestion");
             return;
         }
-        if (FragmentChecks.isInactive(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
         FeedbackRequest request = feedbackRequestFactory.newRequest();
@@ -282,7 +288,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
      * next search.
      */
     public final void submitSearch(String query, Integer suggestionIndex, Command command) {
-        if (FragmentChecks.isInactive(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
         TextSetter2.hideKeyboard(inputField);
@@ -306,7 +312,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
                 builder.setExtension(SearchEndpointOuterClass.searchEndpoint, updatedEndpoint);
             }
         } else {
-            MessageLite2 current = searchCommand;
+            amdl current = searchCommand;
             if (current != null) {
                 builder = (CommandBuilder) current.toBuilder();
             } else {
@@ -318,7 +324,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
         if ((command == null || queryText.isEmpty()) && clientLogger.getCurrentScreen() != null) {
             ClientScreenInfoBuilder screenInfoBuilder = (ClientScreenInfoBuilder) ClientScreenInfo.DEFAULT_INSTANCE.createBuilder();
             String screenNonce = clientLogger.getScreenNonce();
-            int veType = clientLogger.getCurrentScreen().rootVeType;
+            int veType = clientLogger.getCurrentScreen().getType();
             screenInfoBuilder.copyOnWrite();
             ClientScreenInfo nonceInstance = (ClientScreenInfo) screenInfoBuilder.instance;
             screenNonce.getClass();
@@ -366,12 +372,12 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
             SuggestionCache cache = suggestionCache;
             ListenableTask task = ListenableTask.create(new CachedResponseCallable(cache));
             backgroundExecutor.execute(task);
-            FutureUtil.addCallback(task, IntentTrackingFlags.wrap(new ZeroPrefixCallback(this)), backgroundExecutor);
+            Futures.addCallback(task, IntentTrackingFlags.wrap(new ZeroPrefixCallback(this)), backgroundExecutor);
         }
         ListenableTask task = ListenableTask.create(new SuggestionsCallable(this, normalizedQuery));
         backgroundExecutor.execute(task);
         // Callbacks run on backgroundExecutor and post to the UI thread themselves.
-        FutureUtil.addCallback(task, IntentTrackingFlags.wrap(new SuggestionsCallback(this, query, normalizedQuery)), backgroundExecutor);
+        Futures.addCallback(task, IntentTrackingFlags.wrap(new SuggestionsCallback(this, query, normalizedQuery)), backgroundExecutor);
     }
 
     /**
@@ -379,10 +385,10 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
      * renderer; a missing renderer falls back to that type's default instance.
      */
     public final void showSuggestions(String query, SearchSuggestionsResponse response) {
-        if (FragmentChecks.isInactive(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
-        clientLogger.attachTrackingParams(new LogEvent(response.trackingParams));
+        clientLogger.logImpression(new LogEvent(response.trackingParams));
         List list = new ArrayList();
         int suggestionIndex = 0;
         Iterator iterator = response.contents.iterator();
@@ -396,7 +402,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
                     list.add(section);
                 }
                 for (SuggestionEntry entry : section.contents) {
-                    MessageLite2 element = null;
+                    amdl element = null;
                     if (entry != null) {
                         int flags = entry.bitField0_;
                         if ((flags & 1) != 0) {
@@ -503,7 +509,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
      * it here.
      */
     public final void showVoiceButton() {
-        if (FragmentChecks.isInactive(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
         if (useAltVoiceButton) {
@@ -524,7 +530,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
      * carries no stats.
      */
     public final byte[] buildSearchboxStatsBytes(Integer suggestionIndex) {
-        Optional2 optionalItem;
+        Optional optionalItem;
         if (suggestionIndex == null) {
             return null;
         }
@@ -541,7 +547,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
                     description = FormattedText.DEFAULT_INSTANCE;
                 }
                 String text = TextUtilsExt.toSpanned(description).toString();
-                optionalItem = Optional2.of(new SuggestionStat(text, 0));
+                optionalItem = Optional.of(new SuggestionStat(text, 0));
             } else if (item instanceof HistorySuggestionRenderer) {
                 HistorySuggestionRenderer renderer = (HistorySuggestionRenderer) item;
                 FormattedText title;
@@ -554,13 +560,13 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
                     title = null;
                 }
                 String text = TextUtilsExt.toSpanned(title).toString();
-                optionalItem = Optional2.of(new SuggestionStat(text, 35));
+                optionalItem = Optional.of(new SuggestionStat(text, 35));
             } else if (item instanceof ResponsiveListItemRenderer) {
                 ResponsiveListItemRenderer section = (ResponsiveListItemRenderer) item;
                 List texts = new ArrayList();
                 Iterator iterator = section.flexColumns.iterator();
                 while (iterator.hasNext()) {
-                    Optional2 column = ListOptionals.findOptionalValue((TextContainer) iterator.next(), MusicResponsiveListItemRendererOuterClass.musicResponsiveListItemFlexColumnRenderer);
+                    Optional column = ListOptionals.findOptionalValue((TextContainer) iterator.next(), MusicResponsiveListItemRendererOuterClass.musicResponsiveListItemFlexColumnRenderer);
                     if (column.isPresent()) {
                         FormattedText textValue = ((FlexColumnRenderer) column.get()).text;
                         if (textValue == null) {
@@ -575,9 +581,9 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
                 // Non-empty flex column texts are joined in list form, for example "[Song,
                 // Artist]".
                 String text = texts.toString();
-                optionalItem = Optional2.of(new SuggestionStat(text, 46));
+                optionalItem = Optional.of(new SuggestionStat(text, 46));
             } else {
-                optionalItem = AbsentOptional.INSTANCE;
+                optionalItem = Absent.INSTANCE;
             }
             if (optionalItem.isPresent()) {
                 statsItems.add((SuggestionStat) optionalItem.get());
@@ -611,7 +617,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
         builder.setZeroPrefixEnabled(stats.zeroPrefixEnabled);
         builder.setZeroPrefixCount(stats.zeroPrefixCount);
         builder.setSelectionType(stats.selectionType);
-        builder.setInputMethods(ImmutableSets.copyOf(stats.inputMethods));
+        builder.setInputMethods(ImmutableSet.copyOf(stats.inputMethods));
         return builder.build().toProto().toByteArray();
     }
 
@@ -655,7 +661,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        clientLogger.startScreen(VisualElementId.of(62985), null);
+        clientLogger.logScreen(VisualElementId.of(62985), null);
     }
 
     @Override
@@ -752,7 +758,7 @@ public final class SearchInputFragment extends BaseFragment implements ActionLis
         TextSetter2.hideKeyboard(inputField);
         // Disposes the subscription made in onResume, so only one is active per resume.
         if (subscription != null) {
-            DisposableRefs.dispose((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchQueryProvider implements ValueSupplier
+public final class SearchQueryProvider implements Factory
 {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -22,27 +24,27 @@ public final class SearchRepository {
         SearchResultScorer scorer = new SearchResultScorer();
         DownloadsLibrary library = this.libraryRepository;
 
-        ListenableFuture idsFuture = ImmediateFutures.immediate(library.loadAllEntries());
-        ListenableFuture mediaIdsFuture = FutureChains.transform(idsFuture,
+        ListenableFuture idsFuture = Futures.immediateFuture(library.loadAllEntries());
+        ListenableFuture mediaIdsFuture = Futures.transform(idsFuture,
                 IntentTrackingFlags.wrap(ToMediaIdListFunction.INSTANCE),
                 DirectExecutor.INSTANCE);
 
         DownloadStatusManager fetcher = library.trackRepository;
-        ListenableFuture partsFuture = FutureChains.transformAsync(
+        ListenableFuture partsFuture = Futures.transformAsync(
                 mediaIdsFuture,
                 IntentTrackingFlags.wrapLambda(id -> fetcher.fetchAllPartsForList((List<String>) id)),
                 DirectExecutor.INSTANCE
         );
 
-        ListenableFuture callbackFuture = FutureChains.transform(
+        ListenableFuture callbackFuture = Futures.transform(
                 partsFuture,
                 IntentTrackingFlags.wrap(new PlayableFilterFunction(library)),
                 DirectExecutor.INSTANCE
         );
 
-        ListenableFuture immediateCallback = ImmediateFutures.immediate(callbackFuture);
+        ListenableFuture immediateCallback = Futures.immediateFuture(callbackFuture);
 
-        ListenableFuture transformedFuture = FutureChains.transform(
+        ListenableFuture transformedFuture = Futures.transform(
                 immediateCallback,
                 IntentTrackingFlags.wrap(EntityModelsFunction.INSTANCE),
                 DirectExecutor.INSTANCE
@@ -53,7 +55,7 @@ public final class SearchRepository {
         ListenableFuture containersFuture1 = this.libraryRepository.loadGroupedContainers();
         ListenableFuture containersFuture2 = this.libraryRepository.loadAllContainers();
 
-        return FutureUtil
+        return Futures
                 .whenAllComplete(transformedFuture, containersFuture1, containersFuture2)
                 .call(new SearchResultsCollector(
                         transformedFuture,

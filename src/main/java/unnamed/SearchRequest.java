@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
 import android.os.Bundle;
 
 /**
@@ -10,14 +12,14 @@ public class SearchRequest extends BaseBrowseRequest {
   final String query;
   final Bundle options;
 
-  private SearchRequest(String query, bfj callback, Bundle options) {
+  private SearchRequest(String query, MediaBrowserServiceCompat.Result callback, Bundle options) {
     super(callback);
     this.query = query;
     this.options = options;
   }
 
   public SearchRequest(
-      String query, bfj callback, Bundle options, SearchRequestMarker marker) {
+      String query, MediaBrowserServiceCompat.Result callback, Bundle options, SearchRequestMarker marker) {
     this(query, callback, options);
   }
 }

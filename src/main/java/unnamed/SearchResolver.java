@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import com.google.protos.youtube.api.innertube.SearchEndpointOuterClass;
 
 import java.util.Map;
@@ -15,7 +17,7 @@ public final class SearchResolver implements CommandHandler2 {
     public final void resolve(Command command, Map map) {
         // Rejects commands without the search endpoint extension before handing the whole command
         // and map on.
-        Preconditions2.checkArgument(command.hasExtension(SearchEndpointOuterClass.searchEndpoint));
+        Preconditions.checkArgument(command.hasExtension(SearchEndpointOuterClass.searchEndpoint));
         searchHandler.handle(command, map);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchResponse extends GeneratedMessage<SearchResponse, SearchResponseBuilder> implements MessageOrBuilder {
+public final class SearchResponse extends GeneratedMessage<SearchResponse, SearchResponseBuilder> implements amez {
 
   public int bitField0_;
 
@@ -12,8 +12,8 @@ public final class SearchResponse extends GeneratedMessage<SearchResponse, Searc
   public long nextPageToken_;
   public static final int QUERY_STATS_FIELD_NUMBER = 5;
   public static final SearchResponse DEFAULT_INSTANCE = new SearchResponse();
-  private static volatile Parser PARSER;
-  public ProtoList results_ = ProtoArrayList.EMPTY_LIST;
+  private static volatile amfh PARSER;
+  public amdx results_ = ProtoArrayList.EMPTY_LIST;
   private DebugInfo debugInfo_;
   private SearchStats queryStats_;
 
@@ -40,7 +40,7 @@ public final class SearchResponse extends GeneratedMessage<SearchResponse, Searc
     return (SearchResponseBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static SearchResponse parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+  public static SearchResponse parseFrom(byte[] bArr, amcr extensionRegistry) throws amea {
     return (SearchResponse) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
   }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SearchResponseBuilder extends GeneratedBuilder<SearchResponse, SearchResponseBuilder> implements MessageOrBuilder {
+public final class SearchResponseBuilder extends GeneratedBuilder<SearchResponse, SearchResponseBuilder> implements amez {
   public SearchResponseBuilder() {
     super(SearchResponse.DEFAULT_INSTANCE);
   }
 
   public final void setStatus(StatusBuilder statusBuilder) {
-    ensureMutable();
+    copyOnWrite();
     SearchResponse searchResponse = (SearchResponse) instance;
     Status2 build = (Status2) statusBuilder.build();
     int i = SearchResponse.STATUS_FIELD_NUMBER;

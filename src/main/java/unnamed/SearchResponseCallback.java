@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
 import android.os.Bundle;
 
 /**
@@ -9,10 +10,10 @@ import android.os.Bundle;
 public final class SearchResponseCallback implements SuccessCallback {
   public final MediaBrowserSession controller;
   public final Bundle extras;
-  public final ResultFuture resultSink;
+  public final SettableFuture resultSink;
 
   public SearchResponseCallback(final MediaBrowserSession controller,
-      final ResultFuture resultSink, final Bundle extras) {
+      final SettableFuture resultSink, final Bundle extras) {
     this.controller = controller;
     this.resultSink = resultSink;
     this.extras = extras;
@@ -21,7 +22,7 @@ public final class SearchResponseCallback implements SuccessCallback {
   @Override
   public final void accept(Object value) {
     final MediaBrowserSession controller = this.controller;
-    final ResultFuture resultSink = this.resultSink;
+    final SettableFuture resultSink = this.resultSink;
     final Bundle extras = this.extras;
     final SearchResponse response = (SearchResponse) value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchResult extends GeneratedMessage<SearchResult, SearchResultBuilder> implements MessageOrBuilder {
+public final class SearchResult extends GeneratedMessage<SearchResult, SearchResultBuilder> implements amez {
 
   public int bitField0_;
 
@@ -9,7 +9,7 @@ public final class SearchResult extends GeneratedMessage<SearchResult, SearchRes
   public static final int SCORE_FIELD_NUMBER = 3;
   public double score_;
   public static final SearchResult DEFAULT_INSTANCE = new SearchResult();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
   public Document document_;
   private Snippet snippet_;
 

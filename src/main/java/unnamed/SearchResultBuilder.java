@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchResultBuilder extends GeneratedBuilder<SearchResult, SearchResultBuilder> implements MessageOrBuilder {
+public final class SearchResultBuilder extends GeneratedBuilder<SearchResult, SearchResultBuilder> implements amez {
   public SearchResultBuilder() {
     super(SearchResult.DEFAULT_INSTANCE);
   }

@@ -8,9 +8,9 @@ final class SearchResultCallback implements ResultCallback {
     private final String clientKey;
     final MediaTreeManager manager;
     private final ResultListener listener;
-    private final PerfLogger perfLogger;
+    private final DebugLogger perfLogger;
 
-    public SearchResultCallback(MediaTreeManager manager, String clientKey, ResultListener listener, PerfLogger perfLogger) {
+    public SearchResultCallback(MediaTreeManager manager, String clientKey, ResultListener listener, DebugLogger perfLogger) {
         this.manager = manager;
         this.clientKey = clientKey;
         this.listener = listener;
@@ -21,7 +21,7 @@ final class SearchResultCallback implements ResultCallback {
     public final void onFailure(LoadException loadException) {
         this.perfLogger.log("mbs_rr");
         String value = loadException.getMessage() != null ? loadException.getMessage() : "Lacking required capabilities.";
-        DeferredLogger.logWithStack(2, 13, value);
+        ErrorLogger.logWithStack(2, 13, value);
         this.manager.logger.log(String.format("MBS: onSearch error for client %s", this.clientKey));
         this.perfLogger.log("mbs_c");
         this.listener.onResult(ImmutableList.of());

@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 /**
  * Forwards a queued search to the service's browser with its query, callback and options.
  */
-public final class SearchResultHandler implements azyt {
+public final class SearchResultHandler implements EventConsumer {
   public final MusicBrowserService service;
 
   public SearchResultHandler(MusicBrowserService service) {
@@ -13,7 +13,7 @@ public final class SearchResultHandler implements azyt {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     MusicBrowserService service = this.service;
     SearchRequest request = (SearchRequest) event;
 

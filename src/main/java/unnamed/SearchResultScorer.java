@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Splitter;
+
 import android.text.TextUtils;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -12,13 +15,13 @@ import java.util.Map;
 
 // Exposes the given search results cursor as a simple list containing only the
 // URI of each source that appears in the collection.
-public final class SearchResultUriFunction implements Mapper {
+public final class SearchResultUriFunction implements Function {
   @Override
   public final Object apply(Object obj) {
     // A null cursor yields an empty list rather than an exception.
     ResultCursor input = (ResultCursor) obj;
     if (input == null) {
-      return ImmutableItemList.empty();
+      return ImmutableList.of();
     }
     ArrayList<Uri> output = new ArrayList();
     ResultIterator it = input.iterator();
@@ -68,7 +71,7 @@ public final class SearchResultUriFunction implements Mapper {
         try {
           byte[] bytes = new byte[byteBuffer.remaining()];
           byteBuffer.get(bytes);
-          message = (ThingMessage) ProtoMessage.parseFrom(ThingMessage.DEFAULT_INSTANCE, bytes);
+          message = (ThingMessage) amdl.parseFrom(ThingMessage.DEFAULT_INSTANCE, bytes);
         } catch (ProtoParseException e) {
           // An unparseable proto falls back to the URL column below.
         }

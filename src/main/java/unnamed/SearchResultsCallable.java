@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -25,16 +26,16 @@ public final class SearchResultsCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         DownloadsSearchProvider searchProvider = this.helper;
         ListenableFuture listenableFuture = this.videoFuture;
         ListenableFuture listenableFuture2 = this.playlistFuture;
         ListenableFuture listenableFuture3 = this.audioPlaylistFuture;
         String str = this.query;
-        List videos = (List) FutureUtil.getDone(listenableFuture);
+        List videos = (List) Futures.getDone(listenableFuture);
         int size = videos.size();
-        List playlists = (List) FutureUtil.getDone(listenableFuture2);
-        List audioPlaylists = (List) FutureUtil.getDone(listenableFuture3);
+        List playlists = (List) Futures.getDone(listenableFuture2);
+        List audioPlaylists = (List) Futures.getDone(listenableFuture3);
         // The total counts every loaded item, whether or not its section is created. For example,
         // 3 videos, 1 playlist and 0 audio playlists give 4.
         int total = size + playlists.size() + audioPlaylists.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -47,11 +48,11 @@ public final class SearchResultsCollector implements Callable {
         List items = new ArrayList();
         // call runs after whenAllComplete over these same futures (see SearchRepository), so these
         // reads do not wait.
-        Object results = FutureUtil.getUnchecked(firstResult);
+        Object results = Futures.getUnchecked(firstResult);
         items.addAll((Collection) results);
-        results = FutureUtil.getUnchecked(secondResult);
+        results = Futures.getUnchecked(secondResult);
         items.addAll((Collection) results);
-        results = FutureUtil.getUnchecked(thirdResult);
+        results = Futures.getUnchecked(thirdResult);
         items.addAll((Collection) results);
 
         ScoreTable scoreTable = new ScoreTable(query);

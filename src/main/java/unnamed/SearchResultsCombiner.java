@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -38,17 +39,17 @@ public final class SearchResultsCombiner implements Callable {
     String str = this.query;
     SectionListBuilder createBuilder = SectionList.DEFAULT_INSTANCE.createBuilder();
     try {
-      sideloadedSearchService.keyService.createShelf(2132017759, (List) FutureHelpers.getDone(listenableFuture)).ifPresent(new TrackAppender(createBuilder));
+      sideloadedSearchService.keyService.createShelf(2132017759, (List) Futures.getDone(listenableFuture)).ifPresent(new TrackAppender(createBuilder));
     } catch (ExecutionException e) {
       Log2.error("SideloadedSearchService", "Error occurred getting sideloaded tracks search results", e);
     }
     try {
-      sideloadedSearchService.keyService.createShelf(2132017743, (List) FutureHelpers.getDone(listenableFuture2)).ifPresent(new AlbumAppender(createBuilder));
+      sideloadedSearchService.keyService.createShelf(2132017743, (List) Futures.getDone(listenableFuture2)).ifPresent(new AlbumAppender(createBuilder));
     } catch (ExecutionException e2) {
       Log2.error("SideloadedSearchService", "Error occurred getting sideloaded albums search results", e2);
     }
     try {
-      sideloadedSearchService.keyService.createShelf(2132017746, (List) FutureHelpers.getDone(listenableFuture3)).ifPresent(new ArtistAppender(createBuilder));
+      sideloadedSearchService.keyService.createShelf(2132017746, (List) Futures.getDone(listenableFuture3)).ifPresent(new ArtistAppender(createBuilder));
     } catch (ExecutionException e3) {
       Log2.error("SideloadedSearchService", "Error occurred getting sideloaded artists search results", e3);
     }

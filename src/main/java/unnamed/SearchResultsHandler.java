@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media.MediaBrowserServiceCompat;
+
 import java.util.Map;
 
 /**
@@ -8,9 +10,9 @@ import java.util.Map;
 public final class SearchResultsHandler implements SuccessCallback {
   public final LocalContentFetcher owner;
   public final String query;
-  public final bfj resultCallback;
+  public final MediaBrowserServiceCompat.Result resultCallback;
 
-  public SearchResultsHandler(LocalContentFetcher owner, String query, bfj result) {
+  public SearchResultsHandler(LocalContentFetcher owner, String query, MediaBrowserServiceCompat.Result result) {
     this.owner = owner;
     this.query = query;
     this.resultCallback = result;
@@ -20,7 +22,7 @@ public final class SearchResultsHandler implements SuccessCallback {
   public final void accept(Object obj) {
     LocalContentFetcher owner = this.owner;
     String query = this.query;
-    bfj result = this.resultCallback;
+    MediaBrowserServiceCompat.Result result = this.resultCallback;
     Map albumsMap = (Map) obj;
     // Null or empty results are only logged. The result callback is not invoked in that case.
     if (albumsMap == null || albumsMap.isEmpty()) {

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SearchSpec extends GeneratedMessage<SearchSpec, SearchSpecBuilder> implements MessageOrBuilder {
+public final class SearchSpec extends GeneratedMessage<SearchSpec, SearchSpecBuilder> implements amez {
 
   public int bitField0_;
 
   public static final int QUERY_FIELD_NUMBER = 1;
   public String query_ = "";
-  public ProtoList namespaceFilters_;
+  public amdx namespaceFilters_;
   public static final int TERM_MATCH_TYPE_FIELD_NUMBER = 2;
   public int termMatchType_;
   public static final int NAMESPACE_FILTERS_FIELD_NUMBER = 3;
   public static final int SCHEMA_TYPE_FILTERS_FIELD_NUMBER = 4;
   public static final SearchSpec DEFAULT_INSTANCE = new SearchSpec();
-  private static volatile Parser PARSER;
-  public ProtoList schemaTypeFilters_;
+  private static volatile amfh PARSER;
+  public amdx schemaTypeFilters_;
 
   private SearchSpec() {
     ProtoArrayList protoArrayList = ProtoArrayList.EMPTY_LIST;

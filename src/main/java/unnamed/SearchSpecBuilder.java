@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchSpecBuilder extends GeneratedBuilder<SearchSpec, SearchSpecBuilder> implements MessageOrBuilder {
+public final class SearchSpecBuilder extends GeneratedBuilder<SearchSpec, SearchSpecBuilder> implements amez {
   public SearchSpecBuilder() {
     super(SearchSpec.DEFAULT_INSTANCE);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchStats extends MessageBase implements MessageOrBuilder {
+public final class SearchStats extends GeneratedMessage implements amez {
     private SearchStats() {
     }
 
@@ -39,7 +39,7 @@ public final class SearchStats extends MessageBase implements MessageOrBuilder {
     public static final SearchStats DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SearchStats();
-        MessageBase.registerDefaultInstance(SearchStats.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SearchStats.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -67,5 +67,5 @@ public final class SearchStats extends MessageBase implements MessageOrBuilder {
         }
     }
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchStatsBuilder extends BuilderBase implements MessageOrBuilder {
+public final class SearchStatsBuilder extends GeneratedBuilder implements amez {
     public SearchStatsBuilder() {
         super(SearchStats.DEFAULT_INSTANCE);
     }

@@ -8,8 +8,8 @@ public final class SearchStringMapper
      * stream.
      */
     public final Object apply(Object obj) {
-        ValueStream stream = (ValueStream)obj;
-        return stream.map(key -> EntityIdParser.getEntityId((String) key)).compose(ObservableTimeoutMapper.INSTANCE);
+        RxObservable stream = (RxObservable)obj;
+        return stream.map(key -> EntityIdParser.parse((String) key)).compose(ObservableTimeoutMapper.INSTANCE);
     }
 
     private SearchStringMapper() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+
 // Success callback for sideloaded search queries.
-public final class SearchSuccessCallback implements SuccessCallback {
+public final class SearchSuccessCallback implements Consumer {
     public final ResultCallback callback;
 
     public SearchSuccessCallback(ResultCallback callback) {
@@ -13,7 +15,7 @@ public final class SearchSuccessCallback implements SuccessCallback {
      * callback.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         ResultCallback callback = this.callback;
         SearchResultPayload searchResultPayload = new SearchResultPayload((SectionList) obj);
         callback.onResult(searchResultPayload);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Fetches the entry for the key from owner.entriesByKey and stamps the key onto that shared entry.
  * A null result throws NullPointerException.
  */
-public final class SecondEntryLookup implements ajxp {
+public final class SecondEntryLookup implements Function {
     public final EntryIndex owner;
 
     public SecondEntryLookup(final EntryIndex owner) {

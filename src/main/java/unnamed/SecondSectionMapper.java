@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.List;
 
-public final class SecondSectionMapper implements Mapper {
+public final class SecondSectionMapper implements Function {
     public static final SecondSectionMapper INSTANCE = new SecondSectionMapper();
 
     private SecondSectionMapper() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class SectionItemsLoader implements FutureProducer {
+public final class SectionItemsLoader implements AsyncCallable {
     public final OfflineMediaBrowserItems owner;
     public final LinkedHashMap sectionMap;
 
@@ -17,7 +19,7 @@ public final class SectionItemsLoader implements FutureProducer {
     }
 
     @Override
-    public final ListenableFuture produce() {
+    public final ListenableFuture call() {
         OfflineMediaBrowserItems offlineMediaBrowserItems = this.owner;
         LinkedHashMap linkedHashMap = this.sectionMap;
         List arrayList = new ArrayList();
@@ -44,6 +46,6 @@ public final class SectionItemsLoader implements FutureProducer {
                 }
             }
         }
-        return FutureUtil.immediateFuture(arrayList);
+        return Futures.immediateFuture(arrayList);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -30,14 +34,14 @@ public final class SectionVideoLoader implements AsyncFunction {
     ListenableFuture future;
     // A missing library section yields an empty list, not a failure.
     if (section.isEmpty()) {
-      future = FutureUtil.immediateFuture(ImmutableItemList.empty());
+      future = Futures.immediateFuture(ImmutableList.of());
     } else {
       PlaylistSection playlistSection = (PlaylistSection)section.get();
       // PPSV takes only playable ids; PPSE takes all ids.
       List ids = "PPSV".equals(sectionType) ? playlistSection.getPlayableIds() : playlistSection.getAllIds();
       ListenableFuture futures = deps.store.fetchAll(ids);
       // Ids whose fetch comes back absent are dropped, so the result can be shorter than ids.
-      future = FutureTransforms.transform(futures, OptionalListUnwrapper2.INSTANCE, executor);
+      future = Futures.transform(futures, OptionalListUnwrapper2.INSTANCE, executor);
     }
     return future;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 import java.util.Set;
 
 /**
@@ -23,8 +25,8 @@ public final class SeekBackAction implements NotificationAction {
     }
 
     @Override
-    public Optional2 getCommand() {
-        return Optional2.of(VisualElementId.create(147862));
+    public Optional getCommand() {
+        return Optional.of(VisualElementId.of(147862));
     }
 
     @Override

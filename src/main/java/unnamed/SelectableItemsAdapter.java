@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
@@ -17,7 +19,7 @@ public final class SelectableItemsAdapter extends RecyclerAdapterBase implements
     public final Map itemStates;
     public EndpointHolder controller;
     public ModelHolder header;
-    public akdz selectedSnapshot;
+    public ImmutableList selectedSnapshot;
     public final List filteredItems;
     private final SelectionState selection;
 
@@ -26,7 +28,7 @@ public final class SelectableItemsAdapter extends RecyclerAdapterBase implements
         this.items = new ArrayList();
         this.selection = new SelectionState();
         this.itemStates = new HashMap();
-        this.selectedSnapshot = akdz.r();
+        this.selectedSnapshot = ImmutableList.of();
         this.filteredItems = new ArrayList();
     }
 

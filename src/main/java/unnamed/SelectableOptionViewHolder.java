@@ -81,9 +81,9 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
         selectedItem = item;
         currentHost = hostContext;
 
-        InteractionLogger2 logger = hostContext.logger;
+        InteractionLogger logger = hostContext.logger;
         if (logger != null) {
-            logger.logEvent(new InteractionParams(item.detail.kind), null);
+            logger.logImpression(new LogEvent(item.detail.kind), null);
         }
 
         FormattedText items = item.detail.items;
@@ -162,11 +162,11 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
 
         LoggingContext host = currentHost;
         if (host != null) {
-            InteractionLogger2 logger = host.logger;
+            InteractionLogger logger = host.logger;
             // A click is logged only when a logger exists and detail bit 64 is set.
             if (logger != null && (selectedItem.detail.flags & 64) != 0) {
-                logger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
-                        new InteractionParams(selectedItem.detail.kind), null);
+                logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+                        new LogEvent(selectedItem.detail.kind), null);
             }
         }
     }

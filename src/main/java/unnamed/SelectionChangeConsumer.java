@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Sets;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ import java.util.Set;
  * stored. Added ids clear the selected entry and drop the pending continuation. Removed ids post
  * removal events, refetch the entry and drop the continuation.
  */
-public final class SelectionChangeConsumer implements azyt {
+public final class SelectionChangeConsumer implements EventConsumer {
     public final LikedMusicPresenter presenter;
 
     public SelectionChangeConsumer(LikedMusicPresenter likedMusicPresenter) {
@@ -16,7 +18,7 @@ public final class SelectionChangeConsumer implements azyt {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         LikedMusicPresenter likedMusicPresenter = this.presenter;
         LibraryEntity entity = (LibraryEntity) obj;
         LibraryEntity previous = likedMusicPresenter.currentResponse;
@@ -33,7 +35,7 @@ public final class SelectionChangeConsumer implements azyt {
             }
             if (!collectIds2.containsAll(collectIds)) {
                 // Entries that disappeared are removed from the views that show them.
-                Iterator it = ((akht) akhy.b(collectIds, collectIds2)).iterator();
+                Iterator it = Sets.difference(collectIds, collectIds2).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     if (likedMusicPresenter.itemsByKey.containsKey(str)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Splitter;
+
 import java.util.List;
 
 final class SequenceSetter implements ValueApplier {
@@ -16,7 +18,7 @@ final class SequenceSetter implements ValueApplier {
 
 		// recovery is always written: true only when a second part exists and equals "2",
 		// otherwise false.
-		List<String> parts = ajzc.b('_').h(value);
+		List<String> parts = Splitter.on('_').splitToList(value);
 		if(parts.size() >= 2) {
 			boolean isRecovery = ((String)parts.get(1)).equals("2");
 			// instance is re-read after each copyOnWrite rather than reusing info.

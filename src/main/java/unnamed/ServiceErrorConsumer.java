@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 /**
  * Refreshes the service on an error as well; the throwable is ignored.
  */
-public final class ServiceErrorConsumer implements azyt {
+public final class ServiceErrorConsumer implements EventConsumer {
   public final MusicBrowserService service;
 
   public ServiceErrorConsumer(MusicBrowserService service) {
@@ -13,7 +13,7 @@ public final class ServiceErrorConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void accept(Object object) {
     MusicBrowserService service = this.service;
     Throwable error = (Throwable) object;
 

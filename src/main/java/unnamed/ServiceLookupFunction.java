@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
+
 /** Looks up the account's provider and returns the holder it supplies. */
-public final class ServiceLookupFunction implements Mapper {
+public final class ServiceLookupFunction implements Function {
   public final ContinuationLoader holder;
 
   public ServiceLookupFunction(ContinuationLoader holder) {

@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 /**
  * Refreshes the service on every load-state event; the state value is ignored.
  */
-public final class ServiceReloadConsumer implements azyt {
+public final class ServiceReloadConsumer implements EventConsumer {
   public final MusicBrowserService service;
 
   public ServiceReloadConsumer(MusicBrowserService service) {
@@ -13,7 +13,7 @@ public final class ServiceReloadConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void accept(Object object) {
     MusicBrowserService service = this.service;
     LoadState2 loadState = (LoadState2) object;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 public final class SessionCallbackFactory implements Factory {
     /**
      * Creates the host's callback lazily and stores it on the host, so repeated calls return the
@@ -11,7 +13,7 @@ public final class SessionCallbackFactory implements Factory {
             sessionCallbackHost.callback = new SessionCallback(sessionCallbackHost);
         }
         SessionCallback sessionCallback = sessionCallbackHost.callback;
-        Checks.checkNotNull(sessionCallback);
+        Preconditions.checkNotNull(sessionCallback);
         return sessionCallback;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionState2 extends MessageLite2 implements amez {
+public final class SessionState2 extends amdl implements amez {
     public static final SessionState2 DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SessionTracker {
     public ActiveItem activeItem;
 
-    public SessionTracker(ConnectionState connectionState, AccessPolicy accessPolicy, azws observable, ExperimentFlags3 experimentFlags) {
+    public SessionTracker(ConnectionState connectionState, AccessPolicy accessPolicy, ReactiveFlow observable, ExperimentFlags experimentFlags) {
         // The flag picks which source feeds updates. Connection events are subscribed in both
         // cases.
         if (experimentFlags.useSourceQueue()) {

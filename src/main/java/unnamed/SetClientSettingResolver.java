@@ -15,7 +15,7 @@ public final class SetClientSettingResolver implements CommandHandler2 {
     private final CommandExecutor commandRouter;
     private final PrefixedSharedPreferences preferences;
     private final LocationSettingKeys locationSettingKeys;
-    private final Clock2 clock;
+    private final Clock clock;
     private final AutoOfflineSettings activitySettings;
     public static final int DEFAULT_STATE;
 
@@ -27,7 +27,7 @@ public final class SetClientSettingResolver implements CommandHandler2 {
                                     CommandExecutor commandRouter,
                                     PrefixedSharedPreferences preferences,
                                     LocationSettingKeys locationSettingKeys,
-                                    Clock2 clock,
+                                    Clock clock,
                                     AutoOfflineSettings activitySettings) {
         settingsStore.getClass();
         this.settingsStore = settingsStore;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
@@ -22,14 +25,14 @@ public final class SetDifferenceCallable implements Callable {
    */
   @SuppressWarnings({"rawtypes", "unchecked"})
   @Override
-  public Object call() {
+  public Object call() throws Exception {
     ListenableFuture futureA = firstFuture;
     ListenableFuture futureB = secondFuture;
-    Collection collectionA = (Collection) FutureUtil.getDone(futureA);
+    Collection collectionA = (Collection) Futures.getDone(futureA);
 
     Set workingSet = new HashSet(collectionA);
-    Collection collectionB = (Collection) FutureUtil.getDone(futureB);
+    Collection collectionB = (Collection) Futures.getDone(futureB);
     workingSet.removeAll(collectionB);
-    return ImmutableItemList.copyOf(workingSet);
+    return ImmutableList.copyOf(workingSet);
   }
 }

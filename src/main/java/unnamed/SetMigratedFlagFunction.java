@@ -1,9 +1,10 @@
 package unnamed;
 
+import unnamed.Function;
 import android.content.SharedPreferences;
 
 /** Sets mdd_migrated_to_offroad flag. */
-public final class SetMigratedFlagFunction implements Mapper {
+public final class SetMigratedFlagFunction implements Function {
 
   public final SharedPreferences prefs;
 

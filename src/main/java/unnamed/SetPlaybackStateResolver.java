@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.protos.youtube.api.innertube.SetPlaybackStateCommandOuterClass$SetPlaybackStateCommand;
 
 import java.util.Map;
 
 public final class SetPlaybackStateResolver implements CommandHandler2 {
-    private final LazyProvider playbackControllerProvider;
+    private final Provider playbackControllerProvider;
 
-    public SetPlaybackStateResolver(LazyProvider playbackControllerProvider) {
+    public SetPlaybackStateResolver(Provider playbackControllerProvider) {
         this.playbackControllerProvider = playbackControllerProvider;
     }
 

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class SetSchemaResponse extends GeneratedMessage<SetSchemaResponse, SetSchemaResponseBuilder> implements MessageOrBuilder {
+public final class SetSchemaResponse extends GeneratedMessage<SetSchemaResponse, SetSchemaResponseBuilder> implements amez {
 
   public int bitField0_;
 
   public static final int STATUS_FIELD_NUMBER = 1;
   public Status2 status_;
   public static final int DELETED_SCHEMA_TYPES_FIELD_NUMBER = 2;
-  public ProtoList deletedSchemaTypes_;
+  public amdx deletedSchemaTypes_;
   public static final int INCOMPATIBLE_SCHEMA_TYPES_FIELD_NUMBER = 3;
-  public ProtoList incompatibleSchemaTypes_;
+  public amdx incompatibleSchemaTypes_;
   public static final int NEW_SCHEMA_TYPES_FIELD_NUMBER = 4;
-  public ProtoList newSchemaTypes_;
+  public amdx newSchemaTypes_;
   public static final int FULLY_COMPATIBLE_CHANGED_SCHEMA_TYPES_FIELD_NUMBER = 5;
-  public ProtoList fullyCompatibleChangedSchemaTypes_;
+  public amdx fullyCompatibleChangedSchemaTypes_;
   public static final int INDEX_INCOMPATIBLE_CHANGED_SCHEMA_TYPES_FIELD_NUMBER = 6;
-  public ProtoList indexIncompatibleChangedSchemaTypes_;
+  public amdx indexIncompatibleChangedSchemaTypes_;
   public static final int LATENCY_MS_FIELD_NUMBER = 7;
   private int latencyMs_;
   public static final SetSchemaResponse DEFAULT_INSTANCE = new SetSchemaResponse();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
 
   private SetSchemaResponse() {
     ProtoArrayList protoArrayList = ProtoArrayList.EMPTY_LIST;

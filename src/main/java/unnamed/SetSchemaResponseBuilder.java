@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SetSchemaResponseBuilder extends GeneratedBuilder<SetSchemaResponse, SetSchemaResponseBuilder> implements MessageOrBuilder {
+public final class SetSchemaResponseBuilder extends GeneratedBuilder<SetSchemaResponse, SetSchemaResponseBuilder> implements amez {
   public SetSchemaResponseBuilder() {
     super(SetSchemaResponse.DEFAULT_INSTANCE);
   }
 
   public final void setStatus(StatusBuilder statusBuilder) {
-    ensureMutable();
+    copyOnWrite();
     SetSchemaResponse setSchemaResponse = (SetSchemaResponse) instance;
     Status2 build = (Status2) statusBuilder.build();
     int i = SetSchemaResponse.STATUS_FIELD_NUMBER;

@@ -8,14 +8,14 @@ public final class SetWatchHistoryPausedErrorHandler implements FailureCallback 
     }
 
     @Override
-    public final void onFailure(Object f) {
+    public final void accept(Object f) {
         Throwable t = (Throwable) f;
-        this.onError(t);
+        this.onFailure(t);
     }
 
     @Override
-    public final void onError(Throwable t) {
+    public final void onFailure(Throwable t) {
         resolver.errorLogger.log(t);
-        Log2.logError("SetWatchHistoryPaused", "Error requesting SetSetting", t);
+        Log2.error("SetWatchHistoryPaused", "Error requesting SetSetting", t);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
 import com.google.protos.youtube.api.innertube.SetSettingEndpointOuterClass$SetSettingEndpoint;
 import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
 
@@ -70,9 +71,9 @@ public final class SetWatchHistoryPausedResolver implements CommandHandler2 {
 
         // Callbacks run on the given executor. The preference changes only in the success handler,
         // so a failed request leaves the stored value unchanged.
-        FutureUtils.addCallbackOn(requestBuilder.execute(rb), executor,
+        FutureCallbacks.addCallback(requestBuilder.execute(rb), executor,
                 new SetWatchHistoryPausedErrorHandler(this),
                 new SetWatchHistoryPausedSuccessHandler(this, paused),
-                Executors2.DIRECT);
+                DirectExecutor.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SetWatchHistoryPausedResolverFactory implements ayuk {
+public final class SetWatchHistoryPausedResolverFactory implements Factory {
     /**
      * Builds a fresh SetWatchHistoryPausedResolver per call, with arguments forwarded unchanged
      * and in order. a() always throws NullPointerException.
@@ -12,7 +12,7 @@ public final class SetWatchHistoryPausedResolverFactory implements ayuk {
             ErrorHelper errorHelper,
             PrefixedSharedPreferences stringResolver,
             Executor executor,
-            Scheduler scheduler) {
+            RxScheduler scheduler) {
         return new SetWatchHistoryPausedResolver(client,
                 navigator,
                 errorHelper,
@@ -22,7 +22,7 @@ public final class SetWatchHistoryPausedResolverFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

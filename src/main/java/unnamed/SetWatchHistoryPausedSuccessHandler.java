@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetWatchHistoryPausedSuccessHandler implements SuccessCallback {
+import j$.util.function.Consumer;
+
+public final class SetWatchHistoryPausedSuccessHandler implements Consumer {
     public final SetWatchHistoryPausedResolver resolver;
     public final boolean paused;
 
@@ -14,7 +16,7 @@ public final class SetWatchHistoryPausedSuccessHandler implements SuccessCallbac
      * command runs with no argument map.
      */
     @Override
-    public final void onSuccess(Object response) {
+    public final void accept(Object response) {
         SetWatchHistoryPausedResolver resolver = this.resolver;
         boolean paused = this.paused;
         WatchHistoryResponse watchHistoryResponse = (WatchHistoryResponse) response;

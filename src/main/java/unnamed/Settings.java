@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Settings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class Settings extends amdl implements amez {
+    private static volatile amfh parser;
     public static final Settings DEFAULT_INSTANCE = new Settings();
     public UpperAMessage A;
     public UpperBMessage B;
@@ -333,7 +333,7 @@ public final class Settings extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
+        amdl.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
     }
 
     private Settings() {}
@@ -1525,8 +1525,8 @@ public final class Settings extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MethodToInvoke getMemoizedIsInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        amdk getMemoizedIsInitialized = amdk.GET_MEMOIZED_IS_INITIALIZED;
         int ordinal = method.ordinal();
         int i = 1;
         switch (ordinal) {
@@ -1572,12 +1572,12 @@ public final class Settings extends GeneratedMessageLite implements MessageLiteO
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    Parser result = parser;
+                    amfh result = parser;
                     if (result == null) {
                         synchronized (Settings.class) {
                             result = parser;
                             if (result == null) {
-                                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                result = new amdf(DEFAULT_INSTANCE);
                                 parser = result;
                             }
                         }

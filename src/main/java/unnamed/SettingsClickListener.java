@@ -19,12 +19,12 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OfflinePlaylistController controller = owner;
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        SettingsEndpointBuilder settingsBuilder = (SettingsEndpointBuilder) SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
+        ApplicationSettingsEndpointBuilder settingsBuilder = (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite before initialize, so the shared default instance is never changed.
         settingsBuilder.copyOnWrite();
-        SettingsEndpoint.initialize((SettingsEndpoint) settingsBuilder.instance);
-        SettingsEndpoint settings = (SettingsEndpoint) settingsBuilder.build();
-        commandBuilder.i(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, settings);
+        ApplicationSettingsEndpoint.initialize((ApplicationSettingsEndpoint) settingsBuilder.instance);
+        ApplicationSettingsEndpoint settings = (ApplicationSettingsEndpoint) settingsBuilder.build();
+        commandBuilder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, settings);
         TrackingParamsBuilder requestBuilder = (TrackingParamsBuilder) TrackingParams.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         TrackingParams request = (TrackingParams) requestBuilder.instance;
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         TrackingParams requestBuilt = (TrackingParams) requestBuilder.build();
         // Attached under the trackingParams extension of the same command that carries the
         // settings endpoint.
-        commandBuilder.i(TrackingExtensions.trackingParams, requestBuilt);
+        commandBuilder.setExtension(TrackingExtensions.trackingParams, requestBuilt);
         controller.eventBus.execute((Command) commandBuilder.build());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.preference.Preference;
 
-public final class SettingsHeaderClickListener implements clw {
+public final class SettingsHeaderClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsHeadersPresenter presenter;
     public final Command header;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class SettingsHeadersModule implements ayuk {
+public final class SettingsHeadersModule implements Factory {
     public static CommandExecutor provideSettingsHeaders(HeadersFactory headersFactory,
                                                          Map handlers,
                                                          InteractionLoggerProvider logger) {
@@ -17,7 +17,7 @@ public final class SettingsHeadersModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import com.google.android.apps.youtube.music.settings.fragment.SettingsHeadersFragment;
 
 public final class SettingsHeadersPresenter {
@@ -17,10 +19,10 @@ public final class SettingsHeadersPresenter {
 
     /**
      * The boolean result of looking up the key on the fragment's preference screen is handed to
-     * ajyg.j. Nothing else uses it here.
+     * Preconditions.checkState. Nothing else uses it here.
      */
     public final void scrollToSection(CharSequence key) {
         boolean hasHeader = fragment.getPreferenceScreen().af(key);
-        ajyg.j(hasHeader);
+        Preconditions.checkState(hasHeader);
     }
 }

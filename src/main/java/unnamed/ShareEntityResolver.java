@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +73,7 @@ public final class ShareEntityResolver implements CommandHandler2 {
         if (!MusicUiUtils.canCommitFragment(activity)) return;
 
         // Only a Tracker activity can host the panel; any other activity gets nothing.
-        if (activity instanceof Tracker) {
+        if (activity instanceof FragmentActivity) {
             SharePanel sharePanel = (SharePanel) sharePanelProvider.get();
             SharePanelFragment fragment = new SharePanelFragment();
             Bundle bundle = new Bundle();
@@ -79,7 +82,7 @@ public final class ShareEntityResolver implements CommandHandler2 {
             bundle.putByteArray("navigation_endpoint", command.toByteArray());
             fragment.setArguments(bundle);
 
-            fragment.show(((Tracker) activity).getSupportFragmentManager(), "UnifiedSharePanelFragment");
+            fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "UnifiedSharePanelFragment");
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,7 @@ public final class SharePlaylistResolver implements CommandHandler2 {
 
     @Override
     public final void resolve(Command command, Map map) {
-        Preconditions2.checkArgument(
+        Preconditions.checkArgument(
                 command.hasExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint));
 
         SharePlaylistEndpointOuterClass$SharePlaylistEndpoint endpoint =
@@ -26,11 +28,11 @@ public final class SharePlaylistResolver implements CommandHandler2 {
                         SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint);
 
         // An empty URL shows a message instead of a chooser.
-        if (!endpoint.d.isEmpty()) {
+        if (!endpoint.shareUrl.isEmpty()) {
             Context context = activity;
-            String id = endpoint.e;
+            String id = endpoint.shareParams;
 
-            String urlStr = endpoint.d;
+            String urlStr = endpoint.shareUrl;
             Intent intent = null;
             Uri url = Uri.parse(urlStr);
             // If parsing yields null, no chooser starts and only an info log is written.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareSpec extends MessageLite2 implements amez {
+public final class ShareSpec extends amdl implements amez {
     public static final ShareSpec DEFAULT_INSTANCE;
     public static final amdj conversationExtension;
     private static volatile amfh PARSER;

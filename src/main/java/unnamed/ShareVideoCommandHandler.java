@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,10 +23,10 @@ public final class ShareVideoCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
+    public final void resolve(Command command, Map extras) {
         // Only share-video commands may reach this handler; any other command fails the state
         // check.
-        Preconditions2.checkState(command.hasExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint));
+        Preconditions.checkState(command.hasExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint));
         ShareVideoEndpointOuterClass$ShareVideoEndpoint endpoint = (ShareVideoEndpointOuterClass$ShareVideoEndpoint) command.getExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint);
         if (endpoint.c.isEmpty()) {
             if (!endpoint.d.isEmpty()) {
@@ -32,7 +34,7 @@ public final class ShareVideoCommandHandler implements CommandHandler2 {
                 Context context = this.activity;
                 String title = endpoint.e;
                 Uri watchUri = Uri.parse(endpoint.d);
-                String videoTitle = Strings2.normalize(title);
+                String videoTitle = StringUtil.normalize(title);
                 // resolve may return null; that case is logged and no chooser is started.
                 watchUri = UriUtils.resolve(watchUri);
                 if (watchUri == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedModuleProvider implements ObjectFactory {
+public final class SharedModuleProvider implements Factory {
     @Override
     public final Object get() { throw null; }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import unnamed.Optional;
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class ShelfRendererConverter extends AbstractRendererBinding {
     MusicAlbumEntityModel albumEntity = (MusicAlbumEntityModel) object;
     // A display context is required, because the surface picks the branch. Without one, conversion
     // fails here.
-    Optional2 optionalDisplayContext = RenderContexts.get("display_context",
+    Optional optionalDisplayContext = RenderContexts.get("display_context",
         DisplayContext.class, context);
     if (!optionalDisplayContext.isPresent()) {
       throw new IllegalArgumentException("Display context must be provided");

@@ -18,15 +18,15 @@ public final class ShelfRequestFactory {
     private final PlaylistMenuFactory requestHelper;
     public final MenuHelper menuHelper;
     public final AccountStatusController playerHelper;
-    public final ExperimentFlags3 playlistHelper;
-    public final ExperimentsUtil imageHelper;
+    public final ExperimentFlags playlistHelper;
+    public final ExperimentFlags imageHelper;
     public final OfflineSettingsStore navigationHelper;
     public final UnmeteredCarrierEligibility trackingHelper;
     public final EntityConverter containerHelper;
     public final ShelfTextProvider sessionHelper;
     public final PlaybackTimeComparator pagingState;
 
-    public ShelfRequestFactory(Context context, PlaylistMenuFactory playlistMenuFactory, MenuHelper menuHelper, AccountStatusController accountStatusController, ExperimentFlags3 experimentFlags3, ExperimentsUtil experimentsUtil, OfflineSettingsStore offlineSettingsStore, UnmeteredCarrierEligibility unmeteredCarrierEligibility, EntityConverter entityConverter, ShelfTextProvider shelfTextProvider) {
+    public ShelfRequestFactory(Context context, PlaylistMenuFactory playlistMenuFactory, MenuHelper menuHelper, AccountStatusController accountStatusController, ExperimentFlags experimentFlags3, ExperimentFlags experimentsUtil, OfflineSettingsStore offlineSettingsStore, UnmeteredCarrierEligibility unmeteredCarrierEligibility, EntityConverter entityConverter, ShelfTextProvider shelfTextProvider) {
         this.context = context;
         this.requestHelper = playlistMenuFactory;
         this.menuHelper = menuHelper;
@@ -64,7 +64,7 @@ public final class ShelfRequestFactory {
     }
 
     public static final Command buildCommandExecutorAction(Command... commandArr) {
-        CommandExecutorBuilder commandExecutorBuilder = (CommandExecutorBuilder) CommandExecutorCommandOuterClass$CommandExecutorCommand.a.createBuilder();
+        CommandExecutorCommandBuilder commandExecutorBuilder = (CommandExecutorCommandBuilder) CommandExecutorCommandOuterClass$CommandExecutorCommand.a.createBuilder();
         // Commands are added in argument order. With no arguments the executor command carries an
         // empty list.
         for (Command command : commandArr) {
@@ -102,7 +102,7 @@ public final class ShelfRequestFactory {
         createBuilder.setEntityModels(list);
         OfflineCompatMigrationVideoListModel validate = createBuilder.validate();
         TwoRowItemRendererBuilder rendererBuilder = (TwoRowItemRendererBuilder) TwoRowItemRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedText titleText = TextUtil.fromString(str);
+        FormattedText titleText = TextUtilsExt.fromString(str);
         rendererBuilder.copyOnWrite();
         TwoRowItemRenderer renderer = (TwoRowItemRenderer) rendererBuilder.instance;
         titleText.getClass();
@@ -110,7 +110,7 @@ public final class ShelfRequestFactory {
         // Each direct field write is paired with its presence bit. Without the bit, the field is
         // treated as unset.
         renderer.bitField0_ |= 8;
-        FormattedText subtitleText = TextUtil.fromString(str2);
+        FormattedText subtitleText = TextUtilsExt.fromString(str2);
         rendererBuilder.copyOnWrite();
         TwoRowItemRenderer renderer2 = (TwoRowItemRenderer) rendererBuilder.instance;
         subtitleText.getClass();
@@ -132,7 +132,7 @@ public final class ShelfRequestFactory {
         createBuilder3.copyOnWrite();
         TargetRef targetRef = (TargetRef) createBuilder3.instance;
         targetRef.iconType = iconType.number;
-        targetRef.bitField0_ |= 1;
+        targetRef.bitField0 |= 1;
         createBuilder2.copyOnWrite();
         InlineBadgeRenderer badge = (InlineBadgeRenderer) createBuilder2.instance;
         // The icon reference is built first, then copied into the badge.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import j$.util.function.Consumer;
+
 /**
  * Success callback for a section load started by selectSection. It shows the response inside that
  * section's loading frame.
  */
-public final class ShelfResponseConsumer implements ResponseConsumer2 {
+public final class ShelfResponseConsumer implements Consumer {
 
     public final PlaylistPresenter presenter;
     public final Command command;
@@ -27,8 +29,8 @@ public final class ShelfResponseConsumer implements ResponseConsumer2 {
         if (shelfResponse == null) {
             return;
         }
-        presenter.itemResolver.logVisualElement(PlaylistPresenter.visualElementForEndpoint(command), command);
-        presenter.itemResolver.logEvent(new LogEvent(shelfResponse.getLoggingData()));
+        presenter.itemResolver.logScreen(PlaylistPresenter.visualElementForEndpoint(command), command);
+        presenter.itemResolver.logImpression(new LogEvent(shelfResponse.getLoggingData()));
         ContainerRenderer container = shelfResponse.response.container;
         // A missing container is read as the default instance, so the type checks below never see
         // a null.

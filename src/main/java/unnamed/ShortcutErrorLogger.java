@@ -16,6 +16,6 @@ public final class ShortcutErrorLogger implements ResponseConsumer2 {
     public void accept(Object obj) {
         // obj must be a Throwable, or a ClassCastException is thrown.
         Throwable error = (Throwable) obj;
-        Log2.logError("ShortcutController", "Failed to retrieve shortcuts.", error);
+        Log2.error("ShortcutController", "Failed to retrieve shortcuts.", error);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import android.content.pm.ShortcutInfo;
 
-public final class ShortcutIfAllowed implements ajxp {
+public final class ShortcutIfAllowed implements Function {
     public final ShortcutInfo shortcut;
 
     public ShortcutIfAllowed(ShortcutInfo shortcut) {

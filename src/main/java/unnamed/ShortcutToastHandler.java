@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Function;
+import unnamed.Optional;
 import android.content.Context;
 
 /**
  * Checks if the system supports pinned shortcuts and handles the UI response.
  */
-public final class ShortcutToastHandler implements ajxp {
+public final class ShortcutToastHandler implements Function {
     public final ShortcutController controller;
     public final String shortcutId;
 
@@ -21,7 +24,7 @@ public final class ShortcutToastHandler implements ajxp {
         // obj must be a non-null Boolean, or this throws.
         boolean isSupported = ((Boolean) obj).booleanValue();
 
-        ajyd result;
+        Optional result;
         // When pinning is supported, the result of requestPinnedShortcut for this id is returned
         // unchanged.
         if (isSupported) {
@@ -37,8 +40,8 @@ public final class ShortcutToastHandler implements ajxp {
 
             presenter.bind(builder.getItem());
             // On the unsupported path, the snackbar is the only signal of failure. The returned
-            // ajwz.a carries no error.
-            result = ajwz.a;
+            // Absent.a carries no error.
+            result = Absent.a;
         }
 
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import android.view.View;
 
 import j$.util.function.Supplier;
@@ -7,7 +8,7 @@ import j$.util.function.Supplier;
 /**
  * Returns true after showing the tooltip pair, and false without showing anything.
  */
-public final class ShowConnectionDialogFunction implements Mapper {
+public final class ShowConnectionDialogFunction implements Function {
   public final ContinuationLoader holder;
   public final View anchorView;
   public final Supplier retrySupplier;

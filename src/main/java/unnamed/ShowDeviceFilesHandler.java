@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.content.SharedPreferences;
 
 import java.util.Map;
@@ -12,8 +14,8 @@ public final class ShowDeviceFilesHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
-        Preconditions2.checkState(command.hasExtension(SideloadedLibraryContract.artistDetailExtension));
+    public final void resolve(Command command, Map extras) {
+        Preconditions.checkState(command.hasExtension(SideloadedLibraryContract.artistDetailExtension));
         // Only ever set to true here. apply() updates memory at once and writes to disk
         // asynchronously.
         this.preferences.edit().putBoolean("show_device_files", true).apply();

@@ -18,7 +18,7 @@ public final class ShowMealbarActionHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
+    public final void resolve(Command command, Map extras) {
         command.getClass();
         // Unlike handlers using checkState, commands without this extension are silently ignored.
         if (command.hasExtension(ShowMealbarActionOuterClass$ShowMealbarAction.showMealbarAction)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.CommandWrapperPromoRendererOuterClass;
 import com.google.protos.youtube.api.innertube.ShowPromoCommandOuterClass$ShowPromoCommand;
 import com.google.protos.youtube.api.innertube.UpsellDialogRendererOuterClass;
@@ -22,7 +23,7 @@ public final class ShowPromoCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
+    public final void resolve(Command command, Map extras) {
         command.getClass();
         if (!command.hasExtension(ShowPromoCommandOuterClass$ShowPromoCommand.showPromoCommand)) {
             return;
@@ -33,16 +34,16 @@ public final class ShowPromoCommandHandler implements CommandHandler2 {
         // run.
         int contentCase = showPromoCommand.c;
         if (contentCase != 1) {
-            Optional2 upsellDialogRenderer = RendererLookup.find(contentCase == 2 ? (TextContainer) showPromoCommand.d : TextContainer.DEFAULT_INSTANCE, UpsellDialogRendererOuterClass.upsellDialogRenderer);
+            Optional upsellDialogRenderer = RendererLookup.find(contentCase == 2 ? (TextContainer) showPromoCommand.d : TextContainer.DEFAULT_INSTANCE, UpsellDialogRendererOuterClass.upsellDialogRenderer);
             // A promo runs only if the tracker marks its key eligible. It is marked shown right
             // after, so whether it repeats depends on the tracker.
             if (upsellDialogRenderer.isPresent() && this.tracker.isEligible(((UpsellDialogRenderer) upsellDialogRenderer.get()).promoKey)) {
-                InteractionLogger2 interactionLogger = (InteractionLogger2) MapExtras.get(extras, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger2.class);
+                InteractionLogger interactionLogger = (InteractionLogger) MapExtras.get(extras, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class);
                 this.promoHelper.show(upsellDialogRenderer.get(), interactionLogger, null);
                 this.tracker.markShown(((UpsellDialogRenderer) upsellDialogRenderer.get()).promoKey);
                 return;
             }
-            Optional2 commandWrapperPromoRenderer = RendererLookup.find(showPromoCommand.c == 2 ? (TextContainer) showPromoCommand.d : TextContainer.DEFAULT_INSTANCE, CommandWrapperPromoRendererOuterClass.commandWrapperPromoRenderer);
+            Optional commandWrapperPromoRenderer = RendererLookup.find(showPromoCommand.c == 2 ? (TextContainer) showPromoCommand.d : TextContainer.DEFAULT_INSTANCE, CommandWrapperPromoRendererOuterClass.commandWrapperPromoRenderer);
             if (commandWrapperPromoRenderer.isPresent() && this.tracker.isEligible(((CommandWrapperPromoRenderer) commandWrapperPromoRenderer.get()).promoKey)) {
                 Command command2;
                 // Bit 2 guards extraCommand and bit 1 guards command; when both are set,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * get() always throws NullPointerException; build handlers through static create instead.
  */
-public final class ShowPromoCommandHandlerFactory implements InstanceSupplier {
+public final class ShowPromoCommandHandlerFactory implements Factory {
     public static ShowPromoCommandHandler create(CommandExecutor commandExecutor, PromoHelper promoHelper, PromoTracker tracker) {
         return new ShowPromoCommandHandler(commandExecutor, promoHelper, tracker);
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ShuffleActionController implements ButtonControl {
-    public final ValueProvider playerStateProvider;
-    private final ObjectProvider toggleProvider;
-    private final ObjectProvider settingsProvider;
-    public boolean watchLoaded;
-    public final Scheduler scheduler;
-    private ButtonCallback callback;
-    public final DisposableBag disposables = new DisposableBag();
+import javax.inject.Provider;
 
-    public ShuffleActionController(ValueProvider valueProvider, ObjectProvider objectProvider, ObjectProvider objectProvider2, ConnectionState connectionState, Scheduler scheduler2) {
+public final class ShuffleActionController implements ButtonControl {
+    public final Provider playerStateProvider;
+    private final Provider toggleProvider;
+    private final Provider settingsProvider;
+    public boolean watchLoaded;
+    public final RxScheduler scheduler;
+    private ButtonCallback callback;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public ShuffleActionController(Provider valueProvider, Provider objectProvider, Provider objectProvider2, ConnectionState connectionState, RxScheduler scheduler2) {
         this.playerStateProvider = valueProvider;
         this.toggleProvider = objectProvider;
         this.settingsProvider = objectProvider2;
@@ -17,7 +19,7 @@ public final class ShuffleActionController implements ButtonControl {
         ShuffleControllerHolder holder = new ShuffleControllerHolder(this);
         // distinctUntilChanged drops repeated player states and events before they reach the
         // listeners, which run on the given scheduler.
-        new DisposableBag().addAll(connectionState.playerStateChanges().distinctUntilChanged().observeOn(holder.controller.scheduler).subscribe(new PlayerResetListener(holder), given0 -> ErrorLogger.log((Throwable) given0)),
+        new CompositeDisposable().f(connectionState.playerStateChanges().distinctUntilChanged().observeOn(holder.controller.scheduler).subscribe(new PlayerResetListener(holder), given0 -> ErrorLogger.log((Throwable) given0)),
                 connectionState.playerStateEvents().distinctUntilChanged().observeOn(holder.controller.scheduler).subscribe(new WatchLoadedListener(holder), given0 -> ErrorLogger.log((Throwable) given0)));
     }
 
@@ -70,7 +72,7 @@ public final class ShuffleActionController implements ButtonControl {
     public final void onClick() {
         // When not restricted, the shuffle toggle is set active before the mode is cycled. The
         // mode cycles either way.
-        if (!((ExperimentFlags2) this.settingsProvider.get()).isRestricted()) {
+        if (!((ExperimentFlags) this.settingsProvider.get()).isRestricted()) {
             ((ShuffleToggle) this.toggleProvider.get()).setActive(true);
         }
         ((ShuffleState) this.playerStateProvider.get()).cycle();

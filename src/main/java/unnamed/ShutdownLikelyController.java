@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.common.startup.ShutdownLikely$Handler;
@@ -22,16 +26,16 @@ public final class ShutdownLikelyController {
     public final ShutdownLikely$Handler handler;
     public volatile int state;
     private volatile int likelyFlag;
-    private final InstanceProvider executorSupplier;
+    private final Provider executorSupplier;
 
-    public ShutdownLikelyController(Context context, InstanceProvider executorSupplier) {
+    public ShutdownLikelyController(Context context, Provider executorSupplier) {
         this.executorSupplier = executorSupplier;
         handler = new ShutdownLikely$Handler(this, context);
         likelyFlag = 0;
         state = PackedBits.set(0, levelBits, 2);
         // Level starts at 2. Delay starts at 4 only when handler.a is non-null.
         if (handler.a != null) { state = PackedBits.set(state, delayBits, 4); }
-        stateSubject = ValueSubject.createWithValue(PackedBits.change(state, state));
+        stateSubject = ValueSubject.createDefault(PackedBits.change(state, state));
     }
 
     public final int getField(int field) { return PackedBits.get(state, field); }
@@ -52,7 +56,7 @@ public final class ShutdownLikelyController {
                 known = false;
                 if (delta == 1) { delta = 1; known = true; }
             }
-            Preconditions2.check(known);
+            Preconditions.checkState(known);
             delta = Math.min(Math.max(PackedBits.get(state, field) + delta, 0),
                     PackedBits.maxValue(field));
             // Fires whenever the count lands on 1, whether rising from 0 or falling from 2.

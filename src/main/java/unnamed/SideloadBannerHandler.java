@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.content.SharedPreferences;
 
 import java.util.Map;
@@ -12,8 +14,8 @@ public final class SideloadBannerHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command command, Map extras) {
-        Preconditions2.checkState(command.hasExtension(SideloadedLibraryContract.playlistDetailExtension));
+    public final void resolve(Command command, Map extras) {
+        Preconditions.checkState(command.hasExtension(SideloadedLibraryContract.playlistDetailExtension));
         // Only ever sets the dismissed flag to true; apply() persists it asynchronously.
         this.preferences.edit().putBoolean("sideloaded_limitations_banner_dismissed", true).apply();
     }

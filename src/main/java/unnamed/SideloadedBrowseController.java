@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -17,7 +23,7 @@ public final class SideloadedBrowseController {
   public final Context context;
   private final SideloadedStore libraryRepository;
   private final OfflineSettings featureConfig;
-  private final Clock2 browseCatalog;
+  private final Clock browseCatalog;
   private final ArticleContext permissionHelper;
   public final Executor executor;
 
@@ -25,7 +31,7 @@ public final class SideloadedBrowseController {
       Context context,
       SideloadedStore libraryRepository,
       OfflineSettings featureConfig,
-      Clock2 browseCatalog,
+      Clock browseCatalog,
       ArticleContext permissionHelper,
       ScheduledExecutorService executor) {
     this.context = context;
@@ -40,21 +46,21 @@ public final class SideloadedBrowseController {
    * Returns the sideloaded browse id of the first tab that has one. A null tab list or no matching
    * tab gives absent.
    */
-  public static final Optional2 findSideloadedBrowse(PageResult result) {
+  public static final Optional findSideloadedBrowse(PageResult result) {
     List tabs = result.getResponse().getTabs();
     if (tabs == null) {
-      return AbsentOptional.INSTANCE;
+      return Absent.INSTANCE;
     }
 
     int l = tabs.size();
     for (int i = 0; i < l; ++i) {
-      Optional2 sideloadedBrowseId =
+      Optional sideloadedBrowseId =
           SideloadedBrowseHelper.sideloadedBrowseId(((TabKey) tabs.get(i)).appInfo);
       if (sideloadedBrowseId.isPresent()) {
         return sideloadedBrowseId;
       }
     }
-    return AbsentOptional.INSTANCE;
+    return Absent.INSTANCE;
   }
 
   /**
@@ -100,7 +106,7 @@ public final class SideloadedBrowseController {
       idInstance.bitField0 |= 1;
       idInstance.id = browseId;
       // Bit 2 (owner) is what sideloadedBrowseId reads back to recognise this page as sideloaded.
-      Command owner = BrowseCommands.forBrowseId(browseId);
+      Command owner = CommandFactory.create(browseId);
       sideloadedBrowseAppInfo.copyOnWrite();
       AppInfo ownerInstance = (AppInfo) sideloadedBrowseAppInfo.instance;
       owner.getClass();
@@ -172,8 +178,8 @@ public final class SideloadedBrowseController {
    */
   public final PageResult loadSideloadedBrowse(BrowseRequest2 request) {
     PageResult result = buildSideloadedResponse(request);
-    Optional2 sideloadedBrowseId = findSideloadedBrowse(result);
-    Checks.checkArgument(sideloadedBrowseId.isPresent());
+    Optional sideloadedBrowseId = findSideloadedBrowse(result);
+    Preconditions.checkArgument(sideloadedBrowseId.isPresent());
 
     RootSettingsBuilder settings = (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
     BrowseIdentity identity =
@@ -197,13 +203,13 @@ public final class SideloadedBrowseController {
    */
   public final ListenableFuture loadWithFallback(BrowseRequest2 request, Throwable exception) {
     final PageResult result = buildSideloadedResponse(request);
-    final Optional2 sideloadedBrowseId = findSideloadedBrowse(result);
-    Checks.checkArgument(sideloadedBrowseId.isPresent());
+    final Optional sideloadedBrowseId = findSideloadedBrowse(result);
+    Preconditions.checkArgument(sideloadedBrowseId.isPresent());
 
     final RootSettingsBuilder response =
         (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
     if (!shouldUseSideloadedLibrary(request)) {
-      SideloadedSection session =
+      SectionItem session =
           ArticleContext.buildSideloadedSectionById(
               (String) sideloadedBrowseId.get(), context);
       response.copyOnWrite();
@@ -211,15 +217,15 @@ public final class SideloadedBrowseController {
       session.getClass();
       instance.session = session;
       instance.bitField0 |= 0x400;
-      return FutureUtil.immediateFuture(
+      return Futures.immediateFuture(
           PageResult.of(
               SideloadedBrowseHelper.applyBannerState(
                   result.getResponse(), (RootSettings) response.build()),
               result.getState()));
     } else {
-      return CatchingFutures.create(
-          TransformFutures.create(
-              FluentFutures.from(fetchSideloadedPage((String) sideloadedBrowseId.get())),
+      return Futures.catchingAsync(
+          Futures.transform(
+              FluentFuture.from(fetchSideloadedPage((String) sideloadedBrowseId.get())),
               new BrowseUpdateFunction(this, sideloadedBrowseId, response, exception, result),
               executor),
           Throwable.class,

@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +30,7 @@ import java.util.concurrent.Executor;
  */
 public final class SideloadedBrowseController2 implements BrowseController {
     public static final int DEFAULT_FLAGS;
-    private static final akef DISPLAY_CONTEXT_PARAMS;
+    private static final ImmutableMap DISPLAY_CONTEXT_PARAMS;
     /**
      * Tab of the last loadPage call that reached a known browse ID; null until then.
      * Permission-screen responses and unknown browse IDs leave it unchanged.
@@ -38,7 +47,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
     private final SideloadedStore dataSource;
     public final SideloadedBrowseHelper endpointFactory;
     private final SideloadedPermissionManager tokenHelper;
-    public final ExperimentFlags2 featureFlags;
+    public final ExperimentFlags featureFlags;
     private final OfflineSettings configFlags;
     private final Executor executor;
 
@@ -48,10 +57,10 @@ public final class SideloadedBrowseController2 implements BrowseController {
         ((DisplayContextRefImpl) displayContextRef).kind = 1;
         // Shared extras for albums, playlists and artists. The tracks tab builds its own map with
         // an extra container_context.
-        DISPLAY_CONTEXT_PARAMS = akef.k("display_context", displayContextRef.getContext());
+        DISPLAY_CONTEXT_PARAMS = ImmutableMap.of("display_context", displayContextRef.getContext());
     }
 
-    public SideloadedBrowseController2(Context context, DisplayModule uiService, RendererFactory itemFactory, SideloadedStore dataSource, SideloadedBrowseHelper endpointFactory, SideloadedPermissionManager tokenHelper, ExperimentFlags2 featureFlags, OfflineSettings configFlags, Executor executor) {
+    public SideloadedBrowseController2(Context context, DisplayModule uiService, RendererFactory itemFactory, SideloadedStore dataSource, SideloadedBrowseHelper endpointFactory, SideloadedPermissionManager tokenHelper, ExperimentFlags featureFlags, OfflineSettings configFlags, Executor executor) {
         this.context = context;
         this.uiService = uiService;
         this.itemFactory = itemFactory;
@@ -68,10 +77,10 @@ public final class SideloadedBrowseController2 implements BrowseController {
      * outside sideloadedBrowseIds fails the precondition. An ID with no token mapping returns
      * null, so callers must handle null.
      */
-    public static BrowseSpec buildBrowseResponse(String browseId) {
-        Preconditions2.checkArgument(SideloadedLibraryContract.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
+    public static BrowseIdentity buildBrowseResponse(String browseId) {
+        Preconditions.checkArgument(SideloadedLibraryContract.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
         TokenInfoBuilder tokenInfoBuilder = (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
-        ContinuationToken browseType = (ContinuationToken) ((akha) SideloadedLibraryContract.continuationTokenIds).d.get(browseId);
+        ContinuationToken browseType = (ContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
         TokenInfo tokenInfo;
         if (browseType == null) {
             tokenInfo = null;
@@ -90,14 +99,14 @@ public final class SideloadedBrowseController2 implements BrowseController {
         if (tokenInfo == null) {
             return null;
         }
-        BrowseSpecBuilder browseSpecBuilder = (BrowseSpecBuilder) BrowseSpec.DEFAULT_INSTANCE.createBuilder();
+        BrowseIdentityBuilder browseSpecBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         MediaSpecBuilder mediaSpecBuilder = (MediaSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
         mediaSpecBuilder.copyOnWrite();
         MediaSpec mediaSpec = (MediaSpec) mediaSpecBuilder.instance;
         mediaSpec.options = tokenInfo;
         mediaSpec.version |= 4;
         browseSpecBuilder.setHeader(mediaSpecBuilder);
-        BrowseSpec browseSpec = (BrowseSpec) browseSpecBuilder.build();
+        BrowseIdentity browseSpec = (BrowseIdentity) browseSpecBuilder.build();
         return browseSpec;
     }
 
@@ -119,18 +128,18 @@ public final class SideloadedBrowseController2 implements BrowseController {
      */
     private final ListenableFuture loadItems(boolean reload, ListenableFuture items, ContinuationToken browseType) {
         if (!reload) {
-            return FutureUtil.immediateFuture((List) this.continuationCache.get(browseType));
+            return Futures.immediateFuture((List) this.continuationCache.get(browseType));
         }
-        return FutureUtil.from(items).transform(IntentTrackingFlags.wrap(new ContinuationLoader2(this, items, browseType)), this.executor);
+        return FluentFuture.from(items).transform(IntentTrackingFlags.wrap(new ContinuationLoader2(this, items, browseType)), this.executor);
     }
 
     /**
      * On success BrowseResultConsumer builds and sends the page; on failure BrowseFailureCallback
      * answers the callback.
      */
-    private final void fetchAndRespond(ResponseCallback callback, Class pageType, List items, ListenableFuture mediaItems, akef extras, ContinuationToken browseType) {
+    private final void fetchAndRespond(ResponseCallback callback, Class pageType, List items, ListenableFuture mediaItems, ImmutableMap extras, ContinuationToken browseType) {
         FutureCallbacks.addCallback(mediaItems, this.executor, new BrowseFailureCallback(callback),
-                new BrowseResultConsumer(this, pageType, extras, items, browseType, callback), ExecutorsHelper.DIRECT);
+                new BrowseResultConsumer(this, pageType, extras, items, browseType, callback), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -196,7 +205,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
      */
     public final MenuItemRenderer createAddButton() {
         MenuItemRendererBuilder builder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
-        Text title = ControllerUtils.fromString(this.context.getString(R.string.sideloaded_add_button));
+        FormattedText title = TextUtilsExt.fromString(this.context.getString(R.string.sideloaded_add_button));
         builder.copyOnWrite();
         MenuItemRenderer renderer = (MenuItemRenderer) builder.instance;
         title.getClass();
@@ -206,8 +215,8 @@ public final class SideloadedBrowseController2 implements BrowseController {
         ControlType type = ControlType.ADD;
         targetRefBuilder.copyOnWrite();
         TargetRef targetRef = (TargetRef) targetRefBuilder.instance;
-        targetRef.type = type.number;
-        targetRef.bits |= 1;
+        targetRef.iconType = type.number;
+        targetRef.bitField0 |= 1;
         builder.copyOnWrite();
         MenuItemRenderer renderer2 = (MenuItemRenderer) builder.instance;
         TargetRef builtTarget = (TargetRef) targetRefBuilder.build();
@@ -230,13 +239,13 @@ public final class SideloadedBrowseController2 implements BrowseController {
         // With the flag off, missing permission does not block loading.
         if (this.featureFlags.isEnabled() && !showDeviceFiles) {
             // Without access to device files, show the permission prompt section instead
-            BrowseSpecBuilder browseSpecBuilder = (BrowseSpecBuilder) BrowseSpec.DEFAULT_INSTANCE.createBuilder();
+            BrowseIdentityBuilder browseSpecBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
             PlayerConfigBuilder playerConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
             SideloadedPermissionManager tokenHelper = this.tokenHelper;
             ControlType controlType = ControlType.MUSIC;
             String message = tokenHelper.context.getString(R.string.sideloaded_permission_groups_required);
             MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
-            Text title = ControllerUtils.fromString(tokenHelper.context.getString(R.string.sideloaded_permission_list_access));
+            FormattedText title = TextUtilsExt.fromString(tokenHelper.context.getString(R.string.sideloaded_permission_list_access));
             rendererBuilder.copyOnWrite();
             MenuItemRenderer renderer = (MenuItemRenderer) rendererBuilder.instance;
             title.getClass();
@@ -248,7 +257,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
             command.getClass();
             renderer2.command = command;
             renderer2.bits |= 65536;
-            SideloadedSection section = ArticleContext.buildSideloadedSection(controlType, message, Optional.of((MenuItemRenderer) rendererBuilder.build()));
+            SectionItem section = ArticleContext.buildSideloadedSection(controlType, message, Optional.of((MenuItemRenderer) rendererBuilder.build()));
             playerConfigBuilder.copyOnWrite();
             PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
             section.getClass();
@@ -257,14 +266,14 @@ public final class SideloadedBrowseController2 implements BrowseController {
             browseSpecBuilder.addEntry(playerConfigBuilder);
             // Passes an empty chip list. The cache and lastBrowseType are left untouched on this
             // path.
-            ContinuationSections.addChips(browseSpecBuilder, ImmutableItemList.empty(), ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
-            callback.respond(new BrowseResponseWrapper((BrowseSpec) browseSpecBuilder.build()));
+            ContinuationSections.addChips(browseSpecBuilder, ImmutableList.of(), ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+            callback.respond(new BrowseResponseWrapper((BrowseIdentity) browseSpecBuilder.build()));
             return;
         }
 
         // service must be the SideloadedBrowsePage made by createPage, or this cast fails.
         String browseId = ((SideloadedBrowseRequest) ((SideloadedBrowsePage) service).getRequestBuilder().instance).browseId;
-        ContinuationToken browseType = (ContinuationToken) ((akha) SideloadedLibraryContract.continuationTokenIds).d.get(browseId);
+        ContinuationToken browseType = (ContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
         ContinuationToken lastBrowseType = this.lastBrowseType;
         // Cached items are reused only when switching to a different, already loaded tab
         boolean reload;
@@ -300,7 +309,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
                 ((MusicItemInfoImpl) itemInfoBuilder).kind = 4;
                 itemInfoBuilder.setSubtitle(SideloadedUris.sideloadedPlaylistUri().toString());
                 extras.put("container_context", itemInfoBuilder.build());
-                fetchAndRespond(callback, MusicTrackEntityModel.class, items, future, akef.i(extras), browseType);
+                fetchAndRespond(callback, MusicTrackEntityModel.class, items, future, ImmutableMap.copyOf(extras), browseType);
                 break;
             }
             case "FEmusic_library_sideloaded_releases":

@@ -1,11 +1,15 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import unnamed.Absent;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 import java.util.ArrayList;
@@ -83,7 +87,7 @@ public final class SideloadedBrowseHelper {
     contentsBuilder.copyOnWrite();
     ShelfList contentsInstance = (ShelfList) contentsBuilder.instance;
     contentsInstance.ensureItemsIsMutable();
-    MessageLiteBase.addAll(modifiedShelves, contentsInstance.items);
+    ambc.addAll(modifiedShelves, contentsInstance.items);
     contents = (ShelfList) contentsBuilder.build();
     BrowseContentsBuilder containerBuilder = (BrowseContentsBuilder) container.toBuilder();
     containerBuilder.copyOnWrite();
@@ -110,10 +114,10 @@ public final class SideloadedBrowseHelper {
   }
 
   /** Returns the browse id of the app info's endpoint if it is a sideloaded one, otherwise absent. */
-  public static Optional2 sideloadedBrowseId(AppInfo appInfo) {
+  public static Optional sideloadedBrowseId(AppInfo appInfo) {
     // Bit 2 marks owner as set. Without an owner there is no endpoint to read a browse id from.
     if (appInfo == null || (appInfo.bitField0 & 2) == 0) {
-      return AbsentOptional.INSTANCE;
+      return Absent.INSTANCE;
     }
 
     String browseId;
@@ -129,9 +133,9 @@ public final class SideloadedBrowseHelper {
       browseId = "";
     }
     if (SideloadedLibraryContract.sideloadedBrowseIds.contains(browseId)) {
-      return Optional2.of(browseId);
+      return Optional.of(browseId);
     } else {
-      return AbsentOptional.INSTANCE;
+      return Absent.INSTANCE;
     }
   }
 
@@ -192,7 +196,7 @@ public final class SideloadedBrowseHelper {
           .build();
     }
     playlistId.getClass();
-    Checks.require(!playlistId.isEmpty(), "key cannot be empty");
+    Preconditions.checkState(!playlistId.isEmpty(), "key cannot be empty");
     PlaylistEntityProtoBuilder keyBuilder =
         (PlaylistEntityProtoBuilder) PlaylistEntityProto.DEFAULT_INSTANCE.createBuilder();
     keyBuilder.copyOnWrite();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SideloadedBrowseModule implements InstanceProvider {
+public final class SideloadedBrowseModule implements Provider {
 
   /**
    * Creates a new helper on every call; nothing is cached here.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import android.net.Uri;
 import android.os.Handler;
 
@@ -25,7 +29,7 @@ public class SideloadedFragment extends InjectedFragment {
             case 2:
                 return 63667;
             default:
-                Log2.warning("The browse ID is not associated with a page: " + url);
+                Log2.warn("The browse ID is not associated with a page: " + url);
                 return 6827;
         }
     }
@@ -36,8 +40,8 @@ public class SideloadedFragment extends InjectedFragment {
     }
 
     @Override
-    protected final Optional2 getOptionalParams() {
-        return AbsentOptional.INSTANCE;
+    protected final Optional getOptionalParams() {
+        return Absent.INSTANCE;
     }
 
     @Override
@@ -55,18 +59,18 @@ public class SideloadedFragment extends InjectedFragment {
             contentView.showError(page.endpoint, getActivity().getResources().getString(R.string.no_content_available_ation));
         } else {
             clearError();
-            Optional2 endpointOptional;
+            Optional endpointOptional;
             ShelfHeader header = response.header;
             // The header endpoint is logged only when flag bit 2 is set. A missing endpoint falls
             // back to the default instance.
             if (header == null || (header.flags & 2) == 0) {
-                endpointOptional = AbsentOptional.INSTANCE;
+                endpointOptional = Absent.INSTANCE;
             } else {
                 EndpointProto endpoint = header.endpoint;
                 if (endpoint == null) {
                     endpoint = EndpointProto.DEFAULT_INSTANCE;
                 }
-                endpointOptional = Optional2.of(EndpointParser.parse(endpoint));
+                endpointOptional = Optional.of(EndpointParser.parse(endpoint));
             }
             if (endpointOptional.isPresent()) {
                 logVisualElement(endpointOptional.get(), MapUtils.singletonMap("isSideloadedContext", true));
@@ -92,22 +96,22 @@ public class SideloadedFragment extends InjectedFragment {
             BrowseEndpoint endpoint = (BrowseEndpoint) page.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint);
             PageLoadCallback2 pageResultCallback = new PageLoadCallback2(this, page);
 
-            Uri uri = Uri.parse(endpoint.url);
+            Uri uri = Uri.parse(endpoint.browseId);
             // Match codes 3, 4 and 2 load a playlist, an artist and an album. Mapping runs on the
             // background executor, and listeners run on the main executor. An unknown URI is
             // handed to UnknownUriRunnable on the main executor.
             switch (SideloadedLibraryContract.uriMatcher.match(uri)) {
                 case 3:
-                    FutureObservers.observe(FutureTransforms.transform(pageLoader.store.loadPlaylist(uri), new PlaylistPageMapper(pageLoader), pageLoader.backgroundExecutor), pageLoader.mainExecutor, new PlaylistSuccessListener(pageResultCallback), new PlaylistFailureListener(pageResultCallback), SameThreadExecutor.INSTANCE);
+                    FutureObservers.observe(Futures.transform(pageLoader.store.loadPlaylist(uri), new PlaylistPageMapper(pageLoader), pageLoader.backgroundExecutor), pageLoader.mainExecutor, new PlaylistSuccessListener(pageResultCallback), new PlaylistFailureListener(pageResultCallback), DirectExecutor.INSTANCE);
                     break;
                 case 4:
-                    FutureObservers.observe(FutureTransforms.transform(pageLoader.store.loadArtist(uri), new ArtistPageMapper(pageLoader), pageLoader.backgroundExecutor), pageLoader.mainExecutor, new ArtistSuccessListener(pageResultCallback), new ArtistFailureListener(pageResultCallback), SameThreadExecutor.INSTANCE);
+                    FutureObservers.observe(Futures.transform(pageLoader.store.loadArtist(uri), new ArtistPageMapper(pageLoader), pageLoader.backgroundExecutor), pageLoader.mainExecutor, new ArtistSuccessListener(pageResultCallback), new ArtistFailureListener(pageResultCallback), DirectExecutor.INSTANCE);
                     break;
                 case 2:
-                    FutureObservers.observe(FutureTransforms.transform(pageLoader.store.loadAlbumWithItems(uri), new AlbumPageMapper(pageLoader), pageLoader.backgroundExecutor), pageLoader.mainExecutor, new AlbumSuccessListener(pageResultCallback), new AlbumFailureListener(pageResultCallback), SameThreadExecutor.INSTANCE);
+                    FutureObservers.observe(Futures.transform(pageLoader.store.loadAlbumWithItems(uri), new AlbumPageMapper(pageLoader), pageLoader.backgroundExecutor), pageLoader.mainExecutor, new AlbumSuccessListener(pageResultCallback), new AlbumFailureListener(pageResultCallback), DirectExecutor.INSTANCE);
                     break;
                 default:
-                    FutureTransforms.execute(new UnknownUriRunnable(pageResultCallback, uri), pageLoader.mainExecutor);
+                    Futures.submit(new UnknownUriRunnable(pageResultCallback, uri), pageLoader.mainExecutor);
                     break;
             }
         }

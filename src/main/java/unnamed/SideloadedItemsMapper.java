@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Maps sideloaded album items to queue entries; throws IllegalStateException when none come back.
  */
-public final class SideloadedItemsMapper implements Mapper {
+public final class SideloadedItemsMapper implements Function {
   public final SideloadDependencies sideloadState;
 
   public SideloadedItemsMapper(SideloadDependencies sideloadState) {

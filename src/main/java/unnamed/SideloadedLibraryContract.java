@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
 import android.annotation.SuppressLint;
 import android.content.UriMatcher;
 import android.provider.MediaStore;
@@ -12,11 +16,11 @@ public final class SideloadedLibraryContract {
    */
   public static final UriMatcher uriMatcher = new UriMatcher(-1);
 
-  public static final ProtoExtension libraryBrowseExtension = SideloadedLibraryEndpoint.extension;
-  public static final ProtoExtension trackListExtension = SideloadedTrackListEndpoint.extension;
-  public static final ProtoExtension albumDetailExtension = SideloadedAlbumDetailEndpoint.extension;
-  public static final ProtoExtension artistDetailExtension = SideloadedArtistDetailEndpoint.extension;
-  public static final ProtoExtension playlistDetailExtension = SideloadedPlaylistDetailEndpoint.extension;
+  public static final amdj libraryBrowseExtension = SideloadedLibraryEndpoint.extension;
+  public static final amdj trackListExtension = SideloadedTrackListEndpoint.extension;
+  public static final amdj albumDetailExtension = SideloadedAlbumDetailEndpoint.extension;
+  public static final amdj artistDetailExtension = SideloadedArtistDetailEndpoint.extension;
+  public static final amdj playlistDetailExtension = SideloadedPlaylistDetailEndpoint.extension;
 
   public static final String[] trackColumns =
       new String[] {
@@ -99,8 +103,8 @@ public final class SideloadedLibraryContract {
   /**
    * A shelf counts as sideloaded only when its browse endpoint id is one of these four.
    */
-  public static final ImmutableItemList sideloadedBrowseIds =
-      ImmutableItemList.of(
+  public static final ImmutableList sideloadedBrowseIds =
+      ImmutableList.of(
           "FEmusic_library_sideloaded_releases",
           "FEmusic_library_sideloaded_artists",
           "FEmusic_library_sideloaded_playlists",
@@ -110,7 +114,7 @@ public final class SideloadedLibraryContract {
    * Maps each reload continuation token to the browse id of the page it reloads. It is filled once
    * in the static block below.
    */
-  public static final ImmutableKeyMap continuationTokenIds;
+  public static final ImmutableMap continuationTokenIds;
 
   /**
    * These are the codes uriMatcher returns. isSideloadedMediaUri treats 1 to 4 as media URIs, so
@@ -123,7 +127,7 @@ public final class SideloadedLibraryContract {
   private static final int PLAY = 5;
 
   static {
-    ImmutableKeyMapBuilder tokenBuilder = ImmutableKeyMap.builder();
+    ImmutableMap.Builder tokenBuilder = ImmutableMap.builder();
     tokenBuilder.put(
         SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS,
         "FEmusic_library_sideloaded_tracks");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +17,7 @@ public final class SideloadedPermissionManager {
   public final PermissionPrompter permissionChecker;
   public final SharedPreferences preferences;
   public final OfflineSettings featureConfig;
-  public final ExperimentFlags2 eventBus;
+  public final ExperimentFlags eventBus;
   public final SideloadedExperiments experiments;
 
   public SideloadedPermissionManager(
@@ -23,7 +25,7 @@ public final class SideloadedPermissionManager {
       PermissionPrompter permissionChecker,
       SharedPreferences preferences,
       OfflineSettings featureConfig,
-      ExperimentFlags2 eventBus,
+      ExperimentFlags eventBus,
       EndpointResolver2 endpointResolver,
       SideloadedExperiments experiments) {
     this.context = context;
@@ -60,7 +62,7 @@ public final class SideloadedPermissionManager {
   }
 
   public static boolean isPermissionGranted(Context context) {
-    return PermissionCompat.checkSelfPermission(
+    return ContextCompat.checkSelfPermission(
             context,
             PermissionRequester.getAudioPermission(context))
         == PackageManager.PERMISSION_GRANTED;
@@ -74,7 +76,7 @@ public final class SideloadedPermissionManager {
   public final Command buildPermissionEndpoint() {
     if (!isPermissionGranted(context)) {
       // context must be an Activity here, otherwise the cast throws ClassCastException.
-      if (ActivityPermissionCompat.shouldShowRequestPermissionRationale(
+      if (ActivityCompat.shouldShowRequestPermissionRationale(
               (Activity) context,
               PermissionRequester.getAudioPermission(context))
           || !preferences.getBoolean("sideloaded_permission_requested_via_mealbar", false)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.Optional;
+
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -38,7 +41,7 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
      */
     @Override
     public final int getFirstVisiblePosition() {
-        return FragmentUtils.isUnavailable(this) ? -1 : this.layoutManager.findFirstVisibleItemPosition();
+        return FragmentChecks.isUnavailable(this) ? -1 : this.layoutManager.findFirstVisibleItemPosition();
     }
 
     /**
@@ -116,8 +119,8 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
             Collections.sort(positions, IntegerDescendingComparator.INSTANCE);
             for(int i = 0; i < positions.size(); ++i) {
                 int position = (int)(((Integer)positions.get(i)));
-                // An invalid position yields ajwz.a and adds no action.
-                ajyd moveAction = !this.isPositionValid(position) ? ajwz.a : SideloadedPlaylistFragment.extractTrackId(((Adapter)this.tabPage.adapter).getItem(position));
+                // An invalid position yields Absent.a and adds no action.
+                Optional moveAction = !this.isPositionValid(position) ? Absent.a : SideloadedPlaylistFragment.extractTrackId(((Adapter)this.tabPage.adapter).getItem(position));
                 if(moveAction.f()) {
                     // A moved track is described by its id and the id of the track that now follows it.
                     MoveItemActionBuilder actionBuilder = (MoveItemActionBuilder)MoveItemAction.defaultInstance.createBuilder();
@@ -140,7 +143,7 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
                         followingAction.b |= 4;
                         followingAction.e = followingId;
                     }
-                    moveAction = ajyd.i(((MoveItemAction)actionBuilder.build()));
+                    moveAction = Optional.i(((MoveItemAction)actionBuilder.build()));
                 }
                 if(moveAction.f()) {
                     PlaylistEditActionBuilder editActionBuilder = (PlaylistEditActionBuilder)PlaylistEditAction.defaultInstance.createBuilder();
@@ -165,7 +168,7 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
         // Passes trackPositions by reference, so the positions the tracker records are the ones
         // onBrowseResponse sends.
         TrackPositionTracker tracker = new TrackPositionTracker(this, ((Adapter)adapter), recyclerView, positions, null);
-        ((ug)this.tabPage.adapter).p(tracker);
+        ((RecyclerView.Adapter)this.tabPage.adapter).registerObserver(tracker);
     }
 
     /**
@@ -193,12 +196,12 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
 
     @Subscribe
     public void handleDeletePlaylistEvent(PlaylistDeletedEvent event) {
-        if(FragmentUtils.isUnavailable(this)) {
+        if(FragmentChecks.isUnavailable(this)) {
             return;
         }
         // Matches when the deleted entity is this playlistEntity by identity, or when the event's
         // id equals playlistId.
-        if((((ajyd)event.getDeletedEntity()).f()) && ((ajyd)event.getDeletedEntity()).b() == this.playlistEntity || event.getPlaylistId().equals(this.playlistId)) {
+        if((((Optional)event.getDeletedEntity()).f()) && ((Optional)event.getDeletedEntity()).b() == this.playlistEntity || event.getPlaylistId().equals(this.playlistId)) {
             // The keyboard is hidden before the fragment is dismissed.
             TextSetter2.hideKeyboard(this.rootView.findFocus());
             this.componentManager.dismiss(this);
@@ -324,20 +327,20 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
      * null.
      */
     private final void refreshItemRange() {
-        if(FragmentUtils.isUnavailable(this)) {
+        if(FragmentChecks.isUnavailable(this)) {
             return;
         }
         TabPage tabPage = this.tabPage;
         if(tabPage != null) {
-            ((ug)tabPage.adapter).j(0, tabPage.getItemCount());
+            ((RecyclerView.Adapter)tabPage.adapter).j(0, tabPage.getItemCount());
         }
     }
 
     /**
-     * Returns ajwz.a unless the item is a PlaylistItemRenderer whose reference has bit 1 set. A
+     * Returns Absent.a unless the item is a PlaylistItemRenderer whose reference has bit 1 set. A
      * null reference counts as TrackReference.defaultInstance.
      */
-    private static ajyd extractTrackId(Object item) {
+    private static Optional extractTrackId(Object item) {
         if(item instanceof PlaylistItemRenderer) {
             TrackReference reference = ((PlaylistItemRenderer)item).n;
             if(reference == null) {
@@ -348,16 +351,16 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
                 if(reference == null) {
                     reference = TrackReference.defaultInstance;
                 }
-                return ajyd.i(reference.c);
+                return Optional.i(reference.c);
             }
         }
-        return ajwz.a;
+        return Absent.a;
     }
 
     /**
      * Always false while the fragment is unavailable.
      */
     private final boolean isPositionValid(int position) {
-        return FragmentUtils.isUnavailable(this) ? false : MathUtils.isInRange(position, 0, this.tabPage.getItemCount());
+        return FragmentChecks.isUnavailable(this) ? false : MathUtils.inRange(position, 0, this.tabPage.getItemCount());
     }
 }

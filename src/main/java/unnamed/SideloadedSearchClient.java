@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -47,8 +48,8 @@ public final class SideloadedSearchClient {
       }
     }
     QuerySpec querySpec = new QuerySpec(false, null, list, true, 0, 1, semantic, 0, true, iArr, null, null, null, null);
-    ListenableFuture a2 = TaskFutures.toListenableFuture(backend.query(str, strArr, querySpec));
+    ListenableFuture a2 = FutureUtils.toListenableFuture(backend.query(str, strArr, querySpec));
     // The URI mapping runs on this.executor, not on the thread that completes the backend query.
-    return FutureTransforms.transform(a2, new SearchResultUriFunction(), this.executor);
+    return Futures.transform(a2, new SearchResultUriFunction(), this.executor);
   }
 }

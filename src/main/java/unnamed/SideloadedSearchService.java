@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -24,10 +27,10 @@ public final class SideloadedSearchService implements ContinuationService {
   public final EntityConverter converterService;
   public final ShelfFactory keyService;
   private final DisplayModule requestFactory;
-  private final InteractionLogger2 logger;
+  private final InteractionLogger logger;
   private final Executor executor;
 
-  public SideloadedSearchService(SideloadedSearchClient searchClient, EntityStore entityStore, EntityConverter entityConverter, ShelfFactory shelfFactory, DisplayModule displayModule, InteractionLogger2 interactionLogger2, Executor executor) {
+  public SideloadedSearchService(SideloadedSearchClient searchClient, EntityStore entityStore, EntityConverter entityConverter, ShelfFactory shelfFactory, DisplayModule displayModule, InteractionLogger interactionLogger2, Executor executor) {
     this.searchClient = searchClient;
     this.entityService = entityStore;
     this.converterService = entityConverter;
@@ -83,17 +86,17 @@ public final class SideloadedSearchService implements ContinuationService {
     // decoded back into the query text used for all three searches.
     String decode =
         TokenCodec.decode(((BrowseContinuationProto) ((SideloadedContinuation) request).getRequestBuilder().instance).continuationToken);
-    this.logger.logInteraction(VisualElementId.of(130686), null);
+    this.logger.logScreen(VisualElementId.of(130686), null);
     // Three independent searches, one per result type. Each result list is looked up in the entity
     // store and then converted to renderers, both steps on InlineExecutor.
     ListenableFuture tracksFuture =
-        TransformingFuture.create(TransformingFuture.create(FutureWrapper.from(this.searchClient.search(decode, new String[]{"internal.3p:MusicRecording"})), new TracksLookupFunction(this), InlineExecutor.INSTANCE), new TrackListFunction(this), InlineExecutor.INSTANCE);
+        Futures.transform(Futures.transform(FluentFuture.from(this.searchClient.search(decode, new String[]{"internal.3p:MusicRecording"})), new TracksLookupFunction(this), DirectExecutor.INSTANCE), new TrackListFunction(this), DirectExecutor.INSTANCE);
     ListenableFuture albumsFuture =
-        TransformingFuture.create(TransformingFuture.create(FutureWrapper.from(this.searchClient.search(decode, new String[]{"internal.3p:MusicAlbum"})), new AlbumsLookupFunction(this), InlineExecutor.INSTANCE), new AlbumListFunction(this), InlineExecutor.INSTANCE);
+        Futures.transform(Futures.transform(FluentFuture.from(this.searchClient.search(decode, new String[]{"internal.3p:MusicAlbum"})), new AlbumsLookupFunction(this), DirectExecutor.INSTANCE), new AlbumListFunction(this), DirectExecutor.INSTANCE);
     ListenableFuture artistsFuture =
-        TransformingFuture.create(TransformingFuture.create(FutureWrapper.from(this.searchClient.search(decode, new String[]{"internal.3p:MusicGroup"})), new ArtistsLookupFunction(this), InlineExecutor.INSTANCE), new ArtistListFunction(this), InlineExecutor.INSTANCE);
+        Futures.transform(Futures.transform(FluentFuture.from(this.searchClient.search(decode, new String[]{"internal.3p:MusicGroup"})), new ArtistsLookupFunction(this), DirectExecutor.INSTANCE), new ArtistListFunction(this), DirectExecutor.INSTANCE);
     // whenAllComplete waits for all three futures even if some fail, so the combiner only sees
     // finished futures. The result callbacks run on this.executor.
-    FutureCallbacks.addCallback(FutureHelpers.whenAllComplete(tracksFuture, albumsFuture, artistsFuture).call(new SearchResultsCombiner(this, tracksFuture, albumsFuture, artistsFuture, decode), InlineExecutor.INSTANCE), this.executor, new SearchFailureCallback(callback), new SearchSuccessCallback(callback));
+    FutureCallbacks.addCallback(Futures.whenAllComplete(tracksFuture, albumsFuture, artistsFuture).call(new SearchResultsCombiner(this, tracksFuture, albumsFuture, artistsFuture, decode), DirectExecutor.INSTANCE), this.executor, new SearchFailureCallback(callback), new SearchSuccessCallback(callback));
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableMap;
+
+import unnamed.AsyncCallable;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -8,7 +12,7 @@ import java.util.Map;
  * Fetches the sideloaded items tree and registers it for the client. Returns a true boolean if the
  * tree is fetched successfully, false otherwise.
  */
-public final class SideloadedTreeFetcher implements akui {
+public final class SideloadedTreeFetcher implements AsyncCallable {
   public final LocalContentFetcher owner;
   public final String callingPackage;
 
@@ -18,7 +22,7 @@ public final class SideloadedTreeFetcher implements akui {
   }
 
   @Override
-  public final ListenableFuture a() {
+  public final ListenableFuture call() {
     try {
       LocalContentFetcher self = this.owner;
       String callingPackage = this.callingPackage;
@@ -35,20 +39,20 @@ public final class SideloadedTreeFetcher implements akui {
           ListenableFuture albums = loader.mediaStore.loadAlbums();
           ListenableFuture artists = loader.mediaStore.loadArtists();
           ListenableFuture playlists = loader.mediaStore.loadPlaylists();
-          Map items = (Map) akwh.c(songs, albums, artists, playlists)
-                  .a(new SideloadedItemsCombiner(loader, songs, albums, artists, playlists), loader.executor)
+          Map items = (Map) Futures.whenAllSucceed(songs, albums, artists, playlists)
+                  .call(new SideloadedItemsCombiner(loader, songs, albums, artists, playlists), loader.executor)
                   .get();
           // A null or empty result returns false without attaching the client or setting children,
           // so the root stays absent and the next call retries.
           if (items != null && !items.isEmpty()) {
             self.sideloadedLoader.attachClient(callingPackage);
-            self.mediaTree.getNode("__SIDELOADED_ROOT_ID__").setSideloadedChildren(akef.i(items));
-            return akwh.i(Boolean.TRUE);
+            self.mediaTree.getNode("__SIDELOADED_ROOT_ID__").setSideloadedChildren(ImmutableMap.copyOf(items));
+            return Futures.immediateFuture(Boolean.TRUE);
           }
-          return akwh.i(Boolean.FALSE);
+          return Futures.immediateFuture(Boolean.FALSE);
         }
         self.sideloadedLoader.attachClient(callingPackage);
-        return akwh.i(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Absent;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -28,7 +31,7 @@ public final class SignalsCollector {
         if(((SignalsRequestConfigValue)signalsRequestConfig).locationRequested) {
             this.eventBus.post(new LocationRequestStartedEvent());
             // Refreshes the location first, then reads the last location on scheduler.
-            ListenableFuture locationFuture = akwh.e(this.activityClient.refreshLocation()).b(this.activityClient::getLastLocation, this.scheduler);
+            ListenableFuture locationFuture = Futures.whenAllSucceed(this.activityClient.refreshLocation()).b(this.activityClient::getLastLocation, this.scheduler);
             locationFuture.addListener(new PostEventThreeRunnable(this), this.scheduler);
             futures.add(locationFuture);
         }
@@ -43,25 +46,25 @@ public final class SignalsCollector {
                 if(contentMessage.l) {
                     ActivityMasterSwitchReader switchReader = detectedActivityController.contextStore;
                     // Activity is requested only when the device is not restricted and the master
-                    // switch is 2 or 3. Every other path completes at once with ajwz.a.
+                    // switch is 2 or 3. Every other path completes at once with Absent.a.
                     if(!DeviceUtil.isRestricted(switchReader.context) && (switchReader.getActivityMasterSwitch() == 2 || switchReader.getActivityMasterSwitch() == 3)) {
                         GoogleApiClientFromIdentityProvider clientProvider = detectedActivityController.clientProvider;
-                        activityFuture = ajtk.i(ajtk.i(clientProvider.getIdentity(), new GoogleApiClientFromIdentity(clientProvider), clientProvider.executor), new ActivityTimeoutFunction(detectedActivityController), detectedActivityController.executor);
+                        activityFuture = Futures.transformAsync(Futures.transformAsync(clientProvider.getIdentity(), new GoogleApiClientFromIdentity(clientProvider), clientProvider.executor), new ActivityTimeoutFunction(detectedActivityController), detectedActivityController.executor);
                     }
                     else {
-                        activityFuture = akwh.i(ajwz.a);
+                        activityFuture = Futures.immediateFuture(Absent.a);
                     }
                 }
                 else {
-                    activityFuture = akwh.i(ajwz.a);
+                    activityFuture = Futures.immediateFuture(Absent.a);
                 }
             }
             else {
-                activityFuture = akwh.i(ajwz.a);
+                activityFuture = Futures.immediateFuture(Absent.a);
             }
             // The stored future's value is null. The activity reaches callers only through
             // signals.
-            ListenableFuture storedFuture = ajtk.h(activityFuture, new StoreResultFunction(signals), this.scheduler);
+            ListenableFuture storedFuture = Futures.transform(activityFuture, new StoreResultFunction(signals), this.scheduler);
             storedFuture.addListener(new PostEventOneRunnable(this), this.scheduler);
             futures.add(storedFuture);
         }
@@ -77,14 +80,14 @@ public final class SignalsCollector {
                     SettableFuture settableFuture = SettableFuture.create();
                     locationHistoryState.executor.execute(new LocationHistoryFetchTask(locationHistoryState, settableFuture));
                     // The history fetch is capped at 2000 ms on locationHistoryState.executor.
-                    ulrFuture = akwh.o(settableFuture, 2000L, TimeUnit.MILLISECONDS, locationHistoryState.executor);
+                    ulrFuture = Futures.withTimeout(settableFuture, 2000L, TimeUnit.MILLISECONDS, locationHistoryState.executor);
                 }
                 else {
-                    ulrFuture = akwh.g();
+                    ulrFuture = Futures.immediateVoidFuture();
                 }
             }
             else {
-                ulrFuture = akwh.g();
+                ulrFuture = Futures.immediateVoidFuture();
             }
             ulrFuture.addListener(new PostEventTwoRunnable(this), this.scheduler);
             futures.add(ulrFuture);
@@ -92,14 +95,14 @@ public final class SignalsCollector {
         // With nothing requested, signals is returned at once and the timeout, including the
         // default -1, is never applied.
         if(futures.isEmpty()) {
-            return akwh.i(signals);
+            return Futures.immediateFuture(signals);
         }
-        akvq combinedFuture = akvq.m(akwh.b(futures).a(akul.a(signals), this.scheduler));
+        FluentFuture combinedFuture = FluentFuture.from(Futures.whenAllSucceed(futures).call(akul.a(signals), this.scheduler));
         long timeout = ((SignalsRequestConfigValue)signalsRequestConfig).timeoutInMilliseconds;
         // The limit covers all futures together, not each one separately.
-        ListenableFuture timedFuture = combinedFuture.n(timeout, TimeUnit.MILLISECONDS, this.scheduler);
+        ListenableFuture timedFuture = combinedFuture.withTimeout(timeout, TimeUnit.MILLISECONDS, this.scheduler);
         // A TimeoutException is replaced by signals, holding whatever fields were set so far.
-        return aktg.e(timedFuture, TimeoutException.class, new TimeoutFallbackFunction(signals), this.scheduler);
+        return Futures.catching(timedFuture, TimeoutException.class, new TimeoutFallbackFunction(signals), this.scheduler);
     }
 
     public SignalsCollector(EndpointResolver2 eventBus, ScheduledExecutorService scheduler, LocationSource activityClient, LocationHistoryState playlistClient, DetectedActivityController locationSignals) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.Map;
 
 // Checks the bytes of one file against its signature; fails with a SecurityException.
-public final class SignatureVerifier implements ajxp {
+public final class SignatureVerifier implements Function {
     public final ResponseHolder state;
     public final Map fileMap;
     public final String fileName;
@@ -26,7 +27,7 @@ public final class SignatureVerifier implements ajxp {
         byte[] fileBytes = (byte[]) input;
         // fileMap must contain fileName. A missing entry throws NullPointerException at H().
         ambz signature = (ambz) fileMap.get(fileName);
-        byte[] signatureBytes = signature.H();
+        byte[] signatureBytes = signature.toByteArray();
 
         // The checker is created on first use
         SignatureChecker checker = state.listener;
@@ -36,8 +37,8 @@ public final class SignatureVerifier implements ajxp {
             SignatureChecker newChecker = new SignatureChecker();
             state.listener = newChecker;
             newChecker.addKey("youtube_mobile_master_cert_2022_public_key",
-                ((ambz) state.owner.publicKeyProvider.a()).H(),
-                state.data.H()).isValid();
+                ((ambz) state.owner.publicKeyProvider.a()).toByteArray(),
+                state.data.toByteArray()).isValid();
             checker = state.listener;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -26,7 +28,7 @@ public final class SingleCropStrategy implements CropStrategy {
     @Override
     public final Rect getRect(int i) {
         // Only index 0 is valid.
-        Preconditions2.checkArgument(i == 0);
+        Preconditions.checkArgument(i == 0);
         return new Rect(0, 0, this.width, this.height);
     }
 }

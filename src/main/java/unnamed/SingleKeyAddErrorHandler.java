@@ -14,6 +14,6 @@ public final class SingleKeyAddErrorHandler implements EventConsumer {
      */
     @Override
     public final void accept(Object error) {
-        Log2.log("MusicOfflineVideoAction", "single key never added to library. ");
+        Log2.info("MusicOfflineVideoAction", "single key never added to library. ");
     }
 }

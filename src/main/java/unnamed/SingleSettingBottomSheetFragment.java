@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import unnamed.Preconditions;
+
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -70,8 +75,8 @@ public class SingleSettingBottomSheetFragment extends BottomSheetDialogFragment 
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // The cast target must be Tracker, because showLearnMoreDialog later uses the context as
         // one.
-        Tracker activity = getActivity();
-        Preconditions2.checkArgument(activity instanceof Tracker, "Context of SingleSettingMaterialView is not an instance of FragmentActivity");
+        FragmentActivity activity = getActivity();
+        Preconditions.checkArgument(activity instanceof FragmentActivity, "Context of SingleSettingMaterialView is not an instance of FragmentActivity");
         // The superclass view is discarded; this new view is the fragment's content.
         return new SingleSettingMaterialView(activity);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -144,7 +147,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
     public final void showLearnMoreDialog() {
         // Requires the context to be a Tracker, which onCreateView checks for the bottom sheet
         // host.
-        FragmentTransaction transaction = ((Tracker) getContext()).getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction();
         List list = this.additionalInfoParagraphs;
         Fragment learnMoreDialogFragment = new LearnMoreDialogFragment();
         Bundle bundle = new Bundle();
@@ -152,9 +155,9 @@ public final class SingleSettingMaterialView extends LinearLayout {
         // Null or empty paragraphs still open the dialog, with empty text and a logged warning.
         if (list != null && !list.isEmpty()) {
             // Joins the paragraphs, separated by line separators.
-            for (int i = 0; i < ((ArrayImmutableList) list).size; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 builder.append((CharSequence) list.get(i));
-                if (i < ((ArrayImmutableList) list).size - 1) {
+                if (i < list.size() - 1) {
                     builder.append(System.lineSeparator());
                 }
             }

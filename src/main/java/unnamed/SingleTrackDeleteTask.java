@@ -12,7 +12,7 @@ public final class SingleTrackDeleteTask extends BaseDeleteTask {
     public SingleTrackDeleteTask(
             Orchestrator orchestrator,
             AccountComponent accountComponent,
-            ExperimentsUtil experiments,
+            ExperimentFlags experiments,
             Integer accountId,
             Integer secondaryAccountId) {
 
@@ -57,7 +57,7 @@ public final class SingleTrackDeleteTask extends BaseDeleteTask {
             OfflineRequest codeRequest = (OfflineRequest) requestBuilder.instance;
             codeRequest.bitField0 |= 1;
             codeRequest.resultCode = code;
-            GeneratedExtension extension = SyncExtension.extension;
+            amdj extension = SyncExtension.extension;
             SyncExtensionBuilder extensionBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
             extensionBuilder.copyOnWrite();
             SyncExtension syncExtension = (SyncExtension) extensionBuilder.instance;
@@ -76,7 +76,7 @@ public final class SingleTrackDeleteTask extends BaseDeleteTask {
             requestCommand.bitField0 |= 4;
             orchestrator.execute((OfflineCommand) commandBuilder.build());
         } catch (OrchestrationException e) {
-            Logger.error("[Offline]",
+            Log2.error("[Offline]",
                     "Couldn't delete single track through orchestration: " + trackId,
                     e);
         }

@@ -8,7 +8,7 @@ public final class SingleTrackDeleteTaskFactory implements Factory {
     public static SingleTrackDeleteTask create(
             Orchestrator orchestrator,
             AccountComponent accountComponent,
-            ExperimentsUtil experiments,
+            ExperimentFlags experiments,
             Integer accountId,
             Integer secondaryAccountId) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -19,7 +20,7 @@ public final class SingleTrackUnwrapper implements Function<ListenableFuture<Off
         try {
             // Expects a finished future. A failure is logged and rethrown unchecked, so this can
             // run inside a stream map.
-            return (OfflineItem) FutureUtil.getDone(gmTss2Future);
+            return (OfflineItem) Futures.getDone(gmTss2Future);
         } catch (ExecutionException e) {
             Log.e("DownloadsLibraryUtil", "Error getting singleTrackContainersFuture", e);
             throw new IllegalStateException(e);

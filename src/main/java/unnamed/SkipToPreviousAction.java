@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.Absent;
+import unnamed.Optional;
+
 import java.util.Set;
 
 /**
@@ -27,8 +32,8 @@ public final class SkipToPreviousAction implements NotificationAction {
     }
 
     @Override
-    public Optional2 getCommand() {
-        return AbsentOptional.INSTANCE;
+    public Optional getCommand() {
+        return Absent.INSTANCE;
     }
 
     @Override
@@ -41,7 +46,7 @@ public final class SkipToPreviousAction implements NotificationAction {
     @Override
     public Set getSupportedActionNames() {
         // Always advertises the skip name, even while getActionName reports "noop".
-        return ImmutableSets.of("music_notification_skip_to_previous");
+        return ImmutableSet.of("music_notification_skip_to_previous");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SkipToPreviousActionFactory implements ayuk {
+public final class SkipToPreviousActionFactory implements Factory {
     /**
      * Static factory. Each call builds a new action that shares the given state and controller.
      */
@@ -9,7 +9,7 @@ public final class SkipToPreviousActionFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

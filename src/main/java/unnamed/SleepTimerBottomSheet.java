@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Sheet with its own layout instead of a list, so it has no adapter and no item click listener.
  */
-public final class SleepTimerBottomSheet extends BaseCountdownSheet {
+public final class SleepTimerBottomSheet extends BaseOptionSheet {
     public SleepTimerController playerController;
     public StringSource stringSource;
     public WorkScheduler subscribeScheduler;
     public WorkScheduler timerScheduler;
-    public ActiveSubscription timerSubscription;
-    private ActiveSubscription visibilitySubscription;
+    public Disposable timerSubscription;
+    private Disposable visibilitySubscription;
     public TextView countdownView;
 
     @Override
@@ -63,13 +63,13 @@ public final class SleepTimerBottomSheet extends BaseCountdownSheet {
     public final void onDestroyView() {
         // Both subscriptions are released before the view is torn down, so neither keeps updating
         // this sheet after its view is gone.
-        ActiveSubscription subscription = this.visibilitySubscription;
+        Disposable subscription = this.visibilitySubscription;
         if (!(subscription == null || subscription.isDisposed())) {
-            SubscriptionCleanup.release((AtomicReference) this.visibilitySubscription);
+            DisposableHelper.dispose((AtomicReference) this.visibilitySubscription);
         }
-        ActiveSubscription subscription2 = this.timerSubscription;
+        Disposable subscription2 = this.timerSubscription;
         if (!(subscription2 == null || subscription2.isDisposed())) {
-            SubscriptionRefs.dispose((AtomicReference) this.timerSubscription);
+            DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
         super.onDestroyView();
     }
@@ -80,11 +80,11 @@ public final class SleepTimerBottomSheet extends BaseCountdownSheet {
      * on subscribeScheduler.
      */
     public final void startCountdown() {
-        ActiveSubscription subscription = this.timerSubscription;
+        Disposable subscription = this.timerSubscription;
         if (!(subscription == null || subscription.isDisposed())) {
-            SubscriptionRefs.dispose((AtomicReference) this.timerSubscription);
+            DisposableHelper.dispose((AtomicReference) this.timerSubscription);
         }
         // Refresh the remaining time once per second.
-        this.timerSubscription = EventStream.interval(0L, 1L, TimeUnit.SECONDS, this.timerScheduler).observeOn(this.subscribeScheduler).subscribe(new ElapsedTimeUpdater(this), error -> ErrorReporter.report((Throwable) error));
+        this.timerSubscription = RxObservable.interval(0L, 1L, TimeUnit.SECONDS, this.timerScheduler).observeOn(this.subscribeScheduler).subscribe(new ElapsedTimeUpdater(this), error -> ErrorReporter.report((Throwable) error));
     }
 }

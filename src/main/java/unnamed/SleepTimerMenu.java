@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -10,7 +11,7 @@ import j$.util.Optional;
 /**
  * Sleep timer choices: four fixed durations and one entry that stops at the end of the track.
  */
-public final class SleepTimerMenu extends BaseTimerSheet implements AdapterView.OnItemClickListener {
+public final class SleepTimerMenu extends BaseOptionSheet implements AdapterView.OnItemClickListener {
     public SleepTimerController timerController;
     public StringSource stringSource;
 
@@ -24,7 +25,7 @@ public final class SleepTimerMenu extends BaseTimerSheet implements AdapterView.
         simpleOptionAdapter.add(SleepTimerItem.create(getActivity(), Duration.ofMinutes(30L), getResources().getQuantityString(2131886091, 30, 30), this.timerController));
         // Sixty minutes uses a different plural resource, with quantity 1.
         simpleOptionAdapter.add(SleepTimerItem.create(getActivity(), Duration.ofMinutes(60L), getResources().getQuantityString(2131886090, 1, 1), this.timerController));
-        Tracker activity = getActivity();
+        FragmentActivity activity = getActivity();
         String string = getResources().getString(2132017629);
         SleepTimerController sleepTimerController = this.timerController;
         // Entry that stops playback at the end of the current track.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Maps a SlotWrapper to the SlotConfigValue under SlotConfigExtension. Yields null for a null
  * wrapper or when the extension is absent.
  */
-public final class SlotConfigExtractor implements Mapper {
+public final class SlotConfigExtractor implements Function {
     public static final SlotConfigExtractor INSTANCE = new SlotConfigExtractor();
 
     private SlotConfigExtractor() {
@@ -15,14 +17,14 @@ public final class SlotConfigExtractor implements Mapper {
         SlotWrapper slotWrapper = (SlotWrapper) o;
         SlotConfigValue slotConfig = null;
         if (slotWrapper != null) {
-            ExtendableProto slotConfigProto = slotWrapper.content.config;
+            amdh slotConfigProto = slotWrapper.content.config;
             // A null config is read as the default instance, so the extension check never sees
             // null.
             if (slotConfigProto == null) {
                 slotConfigProto = SlotConfigProto.DEFAULT_INSTANCE;
             }
             if (slotConfigProto.has(SlotConfigExtension.EXTENSION)) {
-                ExtendableProto slotConfigProto2 = slotWrapper.content.config;
+                amdh slotConfigProto2 = slotWrapper.content.config;
                 if (slotConfigProto2 == null) {
                     slotConfigProto2 = SlotConfigProto.DEFAULT_INSTANCE;
                 }

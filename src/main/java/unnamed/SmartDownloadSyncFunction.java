@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Continuation that runs after the optional playlist invalidation. It syncs one smart-download
  * playlist, capped at the song count assigned to it.
  */
-public final class SmartDownloadSyncFunction implements akuj {
+public final class SmartDownloadSyncFunction implements AsyncFunction {
    public final DefaultMusicAutoOffline owner;
    public final String playlistId;
    public final int size;
@@ -18,14 +21,14 @@ public final class SmartDownloadSyncFunction implements akuj {
    }
 
    @Override
-   public final ListenableFuture a(Object result) {
+   public final ListenableFuture apply(Object result) {
       DefaultMusicAutoOffline autoOffline = this.owner;
       String playlistId = this.playlistId;
       int size = this.size;
       // The input is only cast. The preceding step passes no data.
       Void ignored = (Void)result;
       PlaylistSyncHandler syncManager = autoOffline.syncManager;
-      akdz configs = akdz.s(PlaylistSyncPlaylistConfig.create(playlistId, size));
+      ImmutableList configs = ImmutableList.of(PlaylistSyncPlaylistConfig.create(playlistId, size));
       PlaylistSyncRequestBuilder requestBuilder = PlaylistSyncRequest.builder();
       requestBuilder.setActionTriggerParam();
       ((PlaylistSyncRequestBuilderImpl)requestBuilder).initiator = "smart-downloads";

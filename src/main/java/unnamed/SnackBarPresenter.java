@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -104,29 +107,29 @@ public final class SnackBarPresenter implements Presenter {
             int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(2131166665);
             int dimensionPixelSize2 = this.context.getResources().getDimensionPixelSize(2131166662);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-            LayoutParamsUtil.setMarginStart(layoutParams, dimensionPixelSize);
+            MarginLayoutParamsCompat.setMarginStart(layoutParams, dimensionPixelSize);
             // The text gets an end margin only when there is no action; otherwise the action's
             // start margin separates the two.
             if (actionListener == null) {
                 i = dimensionPixelSize;
             }
-            LayoutParamsUtil.setMarginEnd(layoutParams, i);
+            MarginLayoutParamsCompat.setMarginEnd(layoutParams, i);
             layoutParams = (LinearLayout.LayoutParams) textView2.getLayoutParams();
-            LayoutParamsUtil.setMarginStart(layoutParams, dimensionPixelSize2);
-            LayoutParamsUtil.setMarginEnd(layoutParams, dimensionPixelSize2);
+            MarginLayoutParamsCompat.setMarginStart(layoutParams, dimensionPixelSize2);
+            MarginLayoutParamsCompat.setMarginEnd(layoutParams, dimensionPixelSize2);
             // One TypedValue serves three theme lookups; each resolveAttribute overwrites
             // resourceId before it is read.
             TypedValue typedValue = new TypedValue();
             Resources.Theme theme = this.context.getTheme();
             theme.resolveAttribute(2130969764, typedValue, true);
-            Drawable drawable = DrawableUtil.getDrawable(this.context, 2131231935);
-            Drawable background = DrawableCompatUtil.wrap(drawable);
-            DrawableTint.setTint(background, ColorUtil.getColor(this.context, typedValue.resourceId));
+            Drawable drawable = ContextCompat.getDrawable(this.context, 2131231935);
+            Drawable background = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTint(background, ContextCompat.getColor(this.context, typedValue.resourceId));
             ViewUtil.setBackground(snackBarView, background);
             theme.resolveAttribute(2130969765, typedValue, true);
-            textView.setTextColor(ColorUtil.getColor(this.context, typedValue.resourceId));
+            textView.setTextColor(ContextCompat.getColor(this.context, typedValue.resourceId));
             theme.resolveAttribute(2130969763, typedValue, true);
-            textView2.setTextColor(ColorUtil.getColor(this.context, typedValue.resourceId));
+            textView2.setTextColor(ContextCompat.getColor(this.context, typedValue.resourceId));
             this.tabBar = snackBar;
             // The close callback is added after any item callback and just before show.
             snackBar.addCallback(new SnackBarCloseCallback(this));

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Snippet extends GeneratedMessage<Snippet, SnippetBuilder> implements MessageOrBuilder {
+public final class Snippet extends GeneratedMessage<Snippet, SnippetBuilder> implements amez {
   public static final int ENTRIES_FIELD_NUMBER = 1;
   public static final Snippet DEFAULT_INSTANCE = new Snippet();
-  private static volatile Parser PARSER;
-  public ProtoList entries_ = ProtoArrayList.EMPTY_LIST;
+  private static volatile amfh PARSER;
+  public amdx entries_ = ProtoArrayList.EMPTY_LIST;
 
   private Snippet() {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnippetBuilder extends GeneratedBuilder<Snippet, SnippetBuilder> implements MessageOrBuilder {
+public final class SnippetBuilder extends GeneratedBuilder<Snippet, SnippetBuilder> implements amez {
   public SnippetBuilder() {
     super(Snippet.DEFAULT_INSTANCE);
   }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SnippetEntry extends GeneratedMessage<SnippetEntry, SnippetEntryBuilder> implements MessageOrBuilder {
+public final class SnippetEntry extends GeneratedMessage<SnippetEntry, SnippetEntryBuilder> implements amez {
 
   private int bitField0_;
 
   public static final int PROPERTY_NAME_FIELD_NUMBER = 1;
   public String propertyName_ = "";
   public static final int SNIPPET_MATCHES_FIELD_NUMBER = 2;
-  public ProtoList snippetMatches_ = ProtoArrayList.EMPTY_LIST;
+  public amdx snippetMatches_ = ProtoArrayList.EMPTY_LIST;
   public static final SnippetEntry DEFAULT_INSTANCE = new SnippetEntry();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
 
   private SnippetEntry() {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnippetMatch extends GeneratedMessage<SnippetMatch, SnippetMatchBuilder> implements MessageOrBuilder {
+public final class SnippetMatch extends GeneratedMessage<SnippetMatch, SnippetMatchBuilder> implements amez {
 
   private int bitField0_;
 
@@ -25,7 +25,7 @@ public final class SnippetMatch extends GeneratedMessage<SnippetMatch, SnippetMa
   public static final int SUBMATCH_UTF16_LENGTH_FIELD_NUMBER = 11;
   public int submatchUtf16Length_;
   public static final SnippetMatch DEFAULT_INSTANCE = new SnippetMatch();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
 
   private SnippetMatch() {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnippetSpec extends MessageBase implements MessageOrBuilder {
+public final class SnippetSpec extends GeneratedMessage implements amez {
     private SnippetSpec() {
     }
 
@@ -12,11 +12,11 @@ public final class SnippetSpec extends MessageBase implements MessageOrBuilder {
     public static final int MAX_WINDOW_UTF32_LENGTH_FIELD_NUMBER = 3;
     public int maxWindowUtf32Length_;
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
     public static final SnippetSpec DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new SnippetSpec();
-        MessageBase.registerDefaultInstance(SnippetSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SnippetSpec.class, DEFAULT_INSTANCE);
     }
 
     @Override

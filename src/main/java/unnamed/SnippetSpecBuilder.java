@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnippetSpecBuilder extends BuilderBase implements MessageOrBuilder {
+public final class SnippetSpecBuilder extends GeneratedBuilder implements amez {
     public SnippetSpecBuilder() {
         super(SnippetSpec.DEFAULT_INSTANCE);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Joiner;
+
+import unnamed.ImmutableList;
+
 public abstract class SortFilterButtonBuilder {
     public abstract SortFilterItem build();
 
@@ -18,7 +22,7 @@ public abstract class SortFilterButtonBuilder {
      * equal ids, and titles whose hashCodes collide share one.
      */
     public final SortFilterItem buildWithGeneratedId() {
-        this.setId(EntityIdParser.makeId(145, ajxx.b("-").d(akdz.t("SingleSelectMusicSortFilterButtonBuilder", this.getTitle().hashCode()))));
+        this.setId(EntityIdParser.keyFor(145, Joiner.on("-").join(ImmutableList.of("SingleSelectMusicSortFilterButtonBuilder", this.getTitle().hashCode()))));
         return this.build();
     }
 }

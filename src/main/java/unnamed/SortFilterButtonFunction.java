@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import com.google.protos.youtube.api.innertube.MusicSortFilterButtonRendererOuterClass;
 
-public final class SortFilterButtonFunction implements ajxp {
+public final class SortFilterButtonFunction implements Function {
 	public final ArticleContext provider;
 	public final String filterId;
 	public final FilterEndpoint endpoint;
@@ -31,7 +32,7 @@ public final class SortFilterButtonFunction implements ajxp {
 		String title = provider.context.getString(res);
 		SortFilterButtonRenderer renderer = (SortFilterButtonRenderer) obj;
 		SortFilterHeaderBuilder buttonBuilder = (SortFilterHeaderBuilder) SortFilterHeader.DEFAULT_INSTANCE.createBuilder();
-		FormattedString title_ = TextUtilsExt.toFormattedString(title);
+		FormattedText title_ = TextUtilsExt.toFormattedString(title);
 		buttonBuilder.copyOnWrite();
 		SortFilterHeader button = (SortFilterHeader) buttonBuilder.instance;
 		title_.getClass();

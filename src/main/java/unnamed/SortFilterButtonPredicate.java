@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import com.google.protos.youtube.api.innertube.MusicSortFilterButtonRendererOuterClass;
 
 import j$.util.Collection$_EL;
@@ -48,7 +50,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
         if (map.isPresent()) {
             // XOR: with the setting on, true only when no option opens that page; with it off,
             // only when one does.
-            return Collection$_EL.stream((ImmutableItemList) map.get()).anyMatch(PrivatelyOwnedLandingPagePredicate.INSTANCE) ^ browseChipController.settingsCache.isEnabled();
+            return Collection$_EL.stream((ImmutableList) map.get()).anyMatch(PrivatelyOwnedLandingPagePredicate.INSTANCE) ^ browseChipController.settingsCache.isEnabled();
         }
         // Without the sort/filter extension or its menu items, this is always false, whatever the
         // setting.

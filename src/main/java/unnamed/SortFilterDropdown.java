@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicDismissMenuCommandOuterClass;
 import com.google.protos.youtube.api.innertube.MusicMenuTitleRendererOuterClass;
@@ -20,7 +22,7 @@ public final class SortFilterDropdown {
 
     static {
         final CommandBuilder commandBuilder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();
-        commandBuilder.i(MusicDismissMenuCommandOuterClass.musicDismissMenuCommand, DismissCommandData.DEFAULT_INSTANCE);
+        commandBuilder.setExtension(MusicDismissMenuCommandOuterClass.musicDismissMenuCommand, DismissCommandData.DEFAULT_INSTANCE);
         dismissCommand = (Command)commandBuilder.build();
     }
 
@@ -34,7 +36,7 @@ public final class SortFilterDropdown {
      */
     public final DropdownRenderer buildDropdownButton(final List list, final String s, final int n) {
         // Each mapper gets the full list, so every item's select command covers all checkboxes.
-        final akdz list2 = (akdz)Collection$_EL.stream(list).map(new SortFilterMenuItemMapper(this, list)).collect(akbr.a);
+        final ImmutableList list2 = (ImmutableList)Collection$_EL.stream(list).map(new SortFilterMenuItemMapper(this, list)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         final TextContainerBuilder textContainerBuilder = (TextContainerBuilder)TextContainer.DEFAULT_INSTANCE.createBuilder();
         final amdj buttonRenderer = ButtonRendererOuterClass.buttonRenderer;
         final ButtonContentBuilder buttonContentBuilder = (ButtonContentBuilder)ButtonContent.DEFAULT_INSTANCE.createBuilder();
@@ -45,15 +47,15 @@ public final class SortFilterDropdown {
         dismissCommand.getClass();
         instance.command = dismissCommand;
         instance.bitField0 |= 0x10000;
-        final NavigationEndpointBuilder navigationEndpointBuilder = (NavigationEndpointBuilder)NavigationEndpoint.DEFAULT_INSTANCE.createBuilder();
+        final TargetRefBuilder navigationEndpointBuilder = (TargetRefBuilder)TargetRef.DEFAULT_INSTANCE.createBuilder();
         final IconType close = IconType.CLOSE;
         navigationEndpointBuilder.copyOnWrite();
-        final NavigationEndpoint instance2 = (NavigationEndpoint)navigationEndpointBuilder.instance;
+        final TargetRef instance2 = (TargetRef)navigationEndpointBuilder.instance;
         instance2.iconType = close.number;
         instance2.bitField0 |= 0x1;
         buttonContentBuilder.copyOnWrite();
         final ButtonContent instance3 = (ButtonContent)buttonContentBuilder.instance;
-        final NavigationEndpoint navigationEndpoint = (NavigationEndpoint)navigationEndpointBuilder.build();
+        final TargetRef navigationEndpoint = (TargetRef)navigationEndpointBuilder.build();
         navigationEndpoint.getClass();
         instance3.navigationEndpoint = navigationEndpoint;
         instance3.bitField0 |= 0x20;
@@ -63,7 +65,7 @@ public final class SortFilterDropdown {
         final TextContainerBuilder textContainerBuilder2 = (TextContainerBuilder)TextContainer.DEFAULT_INSTANCE.createBuilder();
         final amdj musicMenuTitleRenderer = MusicMenuTitleRendererOuterClass.musicMenuTitleRenderer;
         final MenuTitleBuilder menuTitleBuilder = (MenuTitleBuilder)MenuTitle.DEFAULT_INSTANCE.createBuilder();
-        final ProtoString protoString = TextUtilsExt.toProtoString(s);
+        final FormattedText protoString = TextUtilsExt.toProtoString(s);
         menuTitleBuilder.copyOnWrite();
         final MenuTitle instance4 = (MenuTitle)menuTitleBuilder.instance;
         protoString.getClass();
@@ -92,21 +94,21 @@ public final class SortFilterDropdown {
         ambc.addAll(list2, instance7.items);
         final MultiSelectMenu multiSelectMenu = (MultiSelectMenu)multiSelectMenuBuilder.build();
         final DropdownRendererBuilder dropdownRendererBuilder = (DropdownRendererBuilder)DropdownRenderer.DEFAULT_INSTANCE.createBuilder();
-        final NavigationEndpointBuilder navigationEndpointBuilder2 = (NavigationEndpointBuilder)NavigationEndpoint.DEFAULT_INSTANCE.createBuilder();
+        final TargetRefBuilder navigationEndpointBuilder2 = (TargetRefBuilder)TargetRef.DEFAULT_INSTANCE.createBuilder();
         final IconType arrowDropDown = IconType.ARROW_DROP_DOWN;
         navigationEndpointBuilder2.copyOnWrite();
-        final NavigationEndpoint instance8 = (NavigationEndpoint)navigationEndpointBuilder2.instance;
+        final TargetRef instance8 = (TargetRef)navigationEndpointBuilder2.instance;
         instance8.iconType = arrowDropDown.number;
         instance8.bitField0 |= 0x1;
         dropdownRendererBuilder.copyOnWrite();
         final DropdownRenderer instance9 = (DropdownRenderer)dropdownRendererBuilder.instance;
-        final NavigationEndpoint navigationEndpoint2 = (NavigationEndpoint)navigationEndpointBuilder2.build();
+        final TargetRef navigationEndpoint2 = (TargetRef)navigationEndpointBuilder2.build();
         navigationEndpoint2.getClass();
         // The collapsed dropdown shows the ARROW_DROP_DOWN icon.
         instance9.arrowEndpoint = navigationEndpoint2;
         instance9.bitField0 |= 0x2;
         final TextContainerBuilder textContainerBuilder3 = (TextContainerBuilder)TextContainer.DEFAULT_INSTANCE.createBuilder();
-        textContainerBuilder3.i(MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuRenderer, multiSelectMenu);
+        textContainerBuilder3.setExtension(MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuRenderer, multiSelectMenu);
         dropdownRendererBuilder.copyOnWrite();
         final DropdownRenderer instance10 = (DropdownRenderer)dropdownRendererBuilder.instance;
         final TextContainer dropdownMenu = (TextContainer)textContainerBuilder3.build();
@@ -115,10 +117,10 @@ public final class SortFilterDropdown {
         instance10.bitField0 |= 0x10;
         // Show the id of the first selected item, if any, on the dropdown itself.
         final AtomicReference reference = new AtomicReference<>();
-        Collection$_EL.stream(list).filter(SortFilterItem::isSelected).findFirst().ifPresent(new SelectedItemCapture(reference));
+        Collection$_EL.stream((List<SortFilterItem>) list).filter(SortFilterItem::isSelected).findFirst().ifPresent(new SelectedItemCapture(reference));
         // Only the first selected item counts. With none selected, the dropdown id stays unset.
         if (reference.get() != null) {
-            final ProtoString protoString2 = TextUtilsExt.toProtoString((String)reference.get());
+            final FormattedText protoString2 = TextUtilsExt.toProtoString((String)reference.get());
             dropdownRendererBuilder.copyOnWrite();
             final DropdownRenderer instance11 = (DropdownRenderer)dropdownRendererBuilder.instance;
             protoString2.getClass();

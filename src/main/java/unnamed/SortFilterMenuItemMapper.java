@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
 import com.google.protos.youtube.api.innertube.CommandExecutorCommandOuterClass$CommandExecutorCommand;
 import com.google.protos.youtube.api.innertube.MusicMultiSelectMenuRendererOuterClass;
 
@@ -26,21 +30,21 @@ public final class SortFilterMenuItemMapper implements Function {
         final SortFilterDropdown builder = this.builder;
         final List items = this.items;
         final MultiSelectMenuItemBuilder multiSelectMenuItemBuilder = (MultiSelectMenuItemBuilder)MultiSelectMenuItem.DEFAULT_INSTANCE.createBuilder();
-        final ProtoString protoString = TextUtilsExt.toProtoString(((SortFilterItem)sortFilterItem).getId());
+        final FormattedText protoString = TextUtilsExt.toProtoString(((SortFilterItem)sortFilterItem).getId());
         multiSelectMenuItemBuilder.copyOnWrite();
         final MultiSelectMenuItem instance = (MultiSelectMenuItem)multiSelectMenuItemBuilder.instance;
         protoString.getClass();
         instance.id = protoString;
         instance.bitField0 |= 0x1;
-        final NavigationEndpointBuilder navigationEndpointBuilder = (NavigationEndpointBuilder)NavigationEndpoint.DEFAULT_INSTANCE.createBuilder();
+        final TargetRefBuilder navigationEndpointBuilder = (TargetRefBuilder)TargetRef.DEFAULT_INSTANCE.createBuilder();
         final IconType check = IconType.CHECK;
         navigationEndpointBuilder.copyOnWrite();
-        final NavigationEndpoint instance2 = (NavigationEndpoint)navigationEndpointBuilder.instance;
+        final TargetRef instance2 = (TargetRef)navigationEndpointBuilder.instance;
         instance2.iconType = check.number;
         instance2.bitField0 |= 0x1;
         multiSelectMenuItemBuilder.copyOnWrite();
         final MultiSelectMenuItem instance3 = (MultiSelectMenuItem)multiSelectMenuItemBuilder.instance;
-        final NavigationEndpoint endpoint = (NavigationEndpoint)navigationEndpointBuilder.build();
+        final TargetRef endpoint = (TargetRef)navigationEndpointBuilder.build();
         endpoint.getClass();
         instance3.endpoint = endpoint;
         instance3.bitField0 |= 0x2;
@@ -53,7 +57,7 @@ public final class SortFilterMenuItemMapper implements Function {
         final String title2 = ((SortFilterItem)sortFilterItem).getTitle();
         // An empty title fails the "key cannot be empty" check before any selection state is
         // stored.
-        ajyg.k(!title2.isEmpty(), "key cannot be empty");
+        Preconditions.checkState(!title2.isEmpty(), "key cannot be empty");
         final SelectionKeyBuilder selectionKeyBuilder = (SelectionKeyBuilder)SelectionKey.DEFAULT_INSTANCE.createBuilder();
         selectionKeyBuilder.copyOnWrite();
         final SelectionKey instance5 = (SelectionKey)selectionKeyBuilder.instance;
@@ -71,7 +75,7 @@ public final class SortFilterMenuItemMapper implements Function {
         final CommandExecutorCommandBuilder commandExecutorCommandBuilder = (CommandExecutorCommandBuilder)CommandExecutorCommandOuterClass$CommandExecutorCommand.DEFAULT_INSTANCE.createBuilder();
         // The select command runs, in this order: one checkbox command per item in items (only
         // this item selected), then the shared dismiss command, then the item's own command.
-        final akdz list = (akdz)Collection$_EL.stream(items).map(new ItemCommandMapper((SortFilterItem)sortFilterItem)).collect(akbr.a);
+        final ImmutableList list = (ImmutableList)Collection$_EL.stream(items).map(new ItemCommandMapper((SortFilterItem)sortFilterItem)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         commandExecutorCommandBuilder.copyOnWrite();
         final CommandExecutorCommandOuterClass$CommandExecutorCommand instance6 = (CommandExecutorCommandOuterClass$CommandExecutorCommand)commandExecutorCommandBuilder.instance;
         instance6.ensureCommandsIsMutable();
@@ -99,7 +103,7 @@ public final class SortFilterMenuItemMapper implements Function {
         instance8.deselectCommand = deselectCommand;
         instance8.bitField0 |= 0x20;
         final TextContainerBuilder textContainerBuilder = (TextContainerBuilder)TextContainer.DEFAULT_INSTANCE.createBuilder();
-        textContainerBuilder.i(MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuItemRenderer, (MultiSelectMenuItem)multiSelectMenuItemBuilder.build());
+        textContainerBuilder.setExtension(MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuItemRenderer, (MultiSelectMenuItem)multiSelectMenuItemBuilder.build());
         return (TextContainer)textContainerBuilder.build();
     }
 }

@@ -25,7 +25,7 @@ public final class SortOrderCollector implements Consumer {
         ExtensibleProto constraints = item.constraints;
         // Missing constraints are read through the default instance rather than null.
         PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
-        String videoId = EntityIdParser.extractId(item.entityKey);
+        String videoId = EntityIdParser.parse(item.entityKey);
         // Without bit 4 the item sorts last. A duplicate id is listed twice, and its later
         // position wins in the map.
         int position = (sortInfo.bitField0 & 4) != 0 ? sortInfo.sortIndex : Integer.MAX_VALUE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer;
@@ -30,14 +33,14 @@ public final class SortReloadTask implements Callable {
   }
 
   @Override
-  public final Object call() {
+  public final Object call() throws Exception {
     List responseItems;
     List arrayList = new ArrayList();
     // Blocks until each future completes, in list order, so response items keep the order of
     // futures. arrayList gets exactly one entry per future, so it is empty only when futures is
     // empty.
     for (ListenableFuture reloadState : (List<ListenableFuture>) futures) {
-      arrayList.add(FutureUtil.await(reloadState));
+      arrayList.add(Futures.getDone(reloadState));
     }
     SortResponseBuilder response = (SortResponseBuilder) SortResponse.DEFAULT_INSTANCE.createBuilder();
     response.copyOnWrite();
@@ -125,7 +128,7 @@ public final class SortReloadTask implements Callable {
         enableCommands[0] = (Command) commandBuilder.build();
         enableCommands[1] = BrowseContinuationHandler.createDefaultCommand();
         enableCommands[2] = BrowseContinuationHandler.createHideAction();
-        enableCommands[3] = CommandFactory.fromString(owner.context.getString(2132018573));
+        enableCommands[3] = CommandFactory.create(owner.context.getString(2132018573));
         Command enableCommand = BrowseContinuationHandler.wrapCommands(enableCommands);
         newOffline4.copyOnWrite();
         ButtonRenderer enableInstance3 = (ButtonRenderer) newOffline4.instance;
@@ -133,11 +136,11 @@ public final class SortReloadTask implements Callable {
         enableInstance3.command = enableCommand;
         enableInstance3.bits |= 0x10000;
         ButtonRenderer newOffline5 = (ButtonRenderer) newOffline4.build();
-        ContainerBuilder newOffline6 = (ContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder newOffline6 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         // Hide is added to the bar before enable, which fixes their order in the bar.
         newOffline6.setExtension(ButtonRendererOuterClass.buttonRenderer, newOffline3);
         newOffline.addButton(newOffline6);
-        ContainerBuilder newOffline7 = (ContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder newOffline7 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         newOffline7.setExtension(ButtonRendererOuterClass.buttonRenderer, newOffline5);
         newOffline.addButton(newOffline7);
         ResponseItemBuilder newOffline8 = (ResponseItemBuilder) ResponseItem.DEFAULT_INSTANCE.createBuilder();
@@ -199,7 +202,7 @@ public final class SortReloadTask implements Callable {
       buildSideloadedSection.getClass();
       emptyInstance.section = buildSideloadedSection;
       emptyInstance.bits |= 0x100000;
-      responseItems = ImmutableItemList.of((ResponseItem) newOffline9.build());
+      responseItems = ImmutableList.of((ResponseItem) newOffline9.build());
     } else {
       responseItems = arrayList;
     }
@@ -226,7 +229,7 @@ public final class SortReloadTask implements Callable {
       newOffline12.setCommand(BrowseContinuationHandler.createBrowseCommand(SortReloadToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_PLAYED.name()));
       newOffline12.setSelected(sortReloadToken.equals(SortReloadToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_PLAYED));
       SortFilterItem buildWithGeneratedId3 = newOffline12.buildWithGeneratedId();
-      ArrayList arrayList2 = new ArrayList(ImmutableItemList.of(buildWithGeneratedId, buildWithGeneratedId2, buildWithGeneratedId3));
+      ArrayList arrayList2 = new ArrayList(ImmutableList.of(buildWithGeneratedId, buildWithGeneratedId2, buildWithGeneratedId3));
       // A to Z and Z to A are offered only for a specific content type. DEFAULT gets three sort
       // options and any other type gets five.
       if (!owner.contentType.equals(ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT)) {
@@ -239,23 +242,23 @@ public final class SortReloadTask implements Callable {
         newOffline14.setTitle(owner.context.getString(2132018582));
         newOffline14.setCommand(BrowseContinuationHandler.createBrowseCommand(SortReloadToken.SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A.name()));
         newOffline14.setSelected(sortReloadToken.equals(SortReloadToken.SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A));
-        arrayList2.addAll(ImmutableItemList.of(buildWithGeneratedId4, newOffline14.buildWithGeneratedId()));
+        arrayList2.addAll(ImmutableList.of(buildWithGeneratedId4, newOffline14.buildWithGeneratedId()));
       }
-      ContainerBuilder newOffline15 = (ContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+      TextContainerBuilder newOffline15 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
       newOffline15.setExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer,
           owner.sessionStore.createSortFilterButton(arrayList2, owner.context.getString(2132018580), 2));
       TextContainer build = (TextContainer) newOffline15.build();
-      ContainerBuilder newOffline16 = (ContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+      TextContainerBuilder newOffline16 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
       RendererExtension rendererExtension = MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.musicSideAlignedItemRenderer;
       SideAlignedBuilder sideAligned = (SideAlignedBuilder) MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.DEFAULT_INSTANCE.createBuilder();
       sideAligned.copyOnWrite();
       MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer sideInstance = (MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer) sideAligned.instance;
       build.getClass();
-      ProtoList sideItems = sideInstance.items;
+      amdx sideItems = sideInstance.items;
       // The add only happens on a modifiable list, so an unmodifiable one is first replaced by a
       // mutable copy.
-      if (!sideItems.isModifiable()) {
-        sideInstance.items = ProtoMessage.mutableCopy(sideItems);
+      if (!sideItems.c()) {
+        sideInstance.items = amdl.mutableCopy(sideItems);
       }
       sideInstance.items.add(build);
       newOffline16.setExtension(rendererExtension,
@@ -265,9 +268,9 @@ public final class SortReloadTask implements Callable {
       response.copyOnWrite();
       SortResponse headerInstance = (SortResponse) response.instance;
       headerItem.getClass();
-      ProtoList headerItems = headerInstance.headerItems;
-      if (!headerItems.isModifiable()) {
-        headerInstance.headerItems = ProtoMessage.mutableCopy(headerItems);
+      amdx headerItems = headerInstance.headerItems;
+      if (!headerItems.c()) {
+        headerInstance.headerItems = amdl.mutableCopy(headerItems);
       }
       headerInstance.headerItems.add(headerItem);
     }
@@ -349,8 +352,8 @@ public final class SortReloadTask implements Callable {
             newOffline19.copyOnWrite();
             TargetRef targetInstance = (TargetRef) newOffline19.instance;
             // targetType stores the enum's number, not the constant itself.
-            targetInstance.targetType = shuffle.number;
-            targetInstance.bits = 1 | targetInstance.bits;
+            targetInstance.iconType = shuffle.number;
+            targetInstance.bitField0 = 1 | targetInstance.bitField0;
             newOffline18.copyOnWrite();
             ButtonRenderer shuffleInstance2 = (ButtonRenderer) newOffline18.instance;
             TargetRef targetRef = (TargetRef) newOffline19.build();

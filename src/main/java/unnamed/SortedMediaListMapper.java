@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class SortedMediaListMapper implements Mapper {
+public final class SortedMediaListMapper implements Function {
 
     public final OfflineMediaBrowserItems manager;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpecBase extends MessageLite2 implements amez {
+public final class SpecBase extends amdl implements amez {
     public static final SpecBase DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;

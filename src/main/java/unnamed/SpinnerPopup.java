@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.ViewUtils;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -45,8 +47,8 @@ public final class SpinnerPopup extends PopupWindow implements PopupInterface {
         super.showPopup();
         DropDownListView dropDownListView = this.dropDownList;
         dropDownListView.setChoiceMode(1);
-        ListViewCompat.setTextDirection(dropDownListView, textDirection);
-        ListViewCompat.setTextAlignment(dropDownListView, textAlignment);
+        dropDownListView.setTextDirection(textDirection);
+        dropDownListView.setTextAlignment(textAlignment);
         int selectedPosition = this.spinner.getSelectedItemPosition();
         dropDownListView = (DropDownListView)this.dropDownList;
         if (this.isShowing() && dropDownListView != null) {
@@ -72,7 +74,7 @@ public final class SpinnerPopup extends PopupWindow implements PopupInterface {
         Drawable background = this.getBackground();
         if (background != null) {
             background.getPadding(this.spinner.d);
-            offset = LayoutDirection.isLayoutRtl(this.spinner) ? this.spinner.d.right : -this.spinner.d.left;
+            offset = ViewUtils.isLayoutRtl(this.spinner) ? this.spinner.d.right : -this.spinner.d.left;
         } else {
             Rect rect = this.spinner.d;
             offset = this.spinner.d.right = 0;
@@ -97,6 +99,6 @@ public final class SpinnerPopup extends PopupWindow implements PopupInterface {
         } else {
             this.setWidth(dropDownWidth);
         }
-        this.dropDownLeft = LayoutDirection.isLayoutRtl(this.spinner) ? offset + (spinnerWidth - paddingRight - this.dropDownPadding - this.horizontalOffset) : offset + (paddingLeft + this.horizontalOffset);
+        this.dropDownLeft = ViewUtils.isLayoutRtl(this.spinner) ? offset + (spinnerWidth - paddingRight - this.dropDownPadding - this.horizontalOffset) : offset + (paddingLeft + this.horizontalOffset);
     }
 }

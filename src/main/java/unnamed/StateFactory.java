@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFactory implements ayuk {
+public final class StateFactory implements Factory {
   /**
    * Returns a new ActionShelfState on each call; nothing is shared.
    */
@@ -9,7 +9,7 @@ public final class StateFactory implements ayuk {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     throw null;
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Status2 extends GeneratedMessage<Status2, StatusBuilder> implements MessageOrBuilder {
+public final class Status2 extends GeneratedMessage<Status2, StatusBuilder> implements amez {
   public int bitField0_;
   public int code_;
   public static final int CODE_FIELD_NUMBER = 1;
   public static final int MESSAGE_FIELD_NUMBER = 2;
   public static final Status2 DEFAULT_INSTANCE = new Status2();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
   public String message_ = "";
 
   private Status2() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -20,14 +21,14 @@ public final class StatusCommitCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture commitFuture = this.commitFuture;
         EntityStore store = this.store;
         String key = this.key;
         Optional state = this.downloadState;
         // The future's value must be a Boolean. It becomes the inLibrary flag, not part of the
         // state calculation.
-        boolean success = (Boolean) akwh.p(commitFuture);
+        boolean success = (Boolean) Futures.getDone(commitFuture);
 
         // get() assumes a present Optional. EntityLoadCallback creates this callable only in that
         // case.

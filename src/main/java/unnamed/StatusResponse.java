@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusResponse extends MessageBase implements MessageOrBuilder {
+public final class StatusResponse extends GeneratedMessage implements amez {
     private StatusResponse() {
     }
 
@@ -12,7 +12,7 @@ public final class StatusResponse extends MessageBase implements MessageOrBuilde
     static {
         STATUS_FIELD_NUMBER = 1;
         DEFAULT_INSTANCE = new StatusResponse();
-        MessageBase.registerDefaultInstance(StatusResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StatusResponse.class, DEFAULT_INSTANCE);
     }
 
     public static StatusResponseBuilder newBuilder() {
@@ -49,5 +49,5 @@ public final class StatusResponse extends MessageBase implements MessageOrBuilde
         }
     }
 
-    private static volatile Parser PARSER;
+    private static volatile amfh PARSER;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StatusResponseBuilder extends BuilderBase implements MessageOrBuilder {
+public final class StatusResponseBuilder extends GeneratedBuilder implements amez {
     public StatusResponseBuilder() {
         super(StatusResponse.DEFAULT_INSTANCE);
     }
 
     public final void setStatus(StatusBuilder statusBuilder) {
-        ensureMutable();
+        copyOnWrite();
         StatusResponse statusResponse = (StatusResponse) instance;
         Status status = (Status) statusBuilder.build();
         int i = StatusResponse.STATUS_FIELD_NUMBER;

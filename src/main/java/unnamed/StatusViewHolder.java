@@ -47,7 +47,7 @@ public final class StatusViewHolder implements ShelfBindable {
       Throwable error = viewModel.error;
       // On failure the title shows the formatted error, or a fallback string when no Throwable was
       // recorded.
-      String errorText = error != null ? errorFormatter.formatError(error) : resources.getString(2132017313);
+      String errorText = error != null ? errorFormatter.getErrorMessage(error) : resources.getString(2132017313);
       titleView.setText(errorText);
       messageView.setText(resources.getString(2132017312));
     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageInfo extends GeneratedMessage<StorageInfo, StorageInfoBuilder> implements MessageOrBuilder {
+public final class StorageInfo extends GeneratedMessage<StorageInfo, StorageInfoBuilder> implements amez {
 
   public int bitField0_;
 
@@ -10,7 +10,7 @@ public final class StorageInfo extends GeneratedMessage<StorageInfo, StorageInfo
   public static final int SCHEMA_STORE_STORAGE_INFO_FIELD_NUMBER = 3;
   public static final int INDEX_STORAGE_INFO_FIELD_NUMBER = 4;
   public static final StorageInfo DEFAULT_INSTANCE = new StorageInfo();
-  private static volatile Parser PARSER;
+  private static volatile amfh PARSER;
   private DocumentStorageInfo documentStorageInfo_;
   private SchemaStoreStats schemaStoreStorageInfo_;
   private IndexStorageInfo indexStorageInfo_;

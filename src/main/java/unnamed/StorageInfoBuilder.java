@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageInfoBuilder extends GeneratedBuilder<StorageInfo, StorageInfoBuilder> implements MessageOrBuilder {
+public final class StorageInfoBuilder extends GeneratedBuilder<StorageInfo, StorageInfoBuilder> implements amez {
   public StorageInfoBuilder() {
     super(StorageInfo.DEFAULT_INSTANCE);
   }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import unnamed.Function;
+import unnamed.Optional;
+
 /**
  * Copies the activity into signals only when f() is true; otherwise signals keeps its earlier
  * value. Always returns null.
  */
-public final class StoreResultFunction implements ajxp {
+public final class StoreResultFunction implements Function {
     public final SignalsContext fragment;
 
     @Override
     public final Object apply(Object object) {
         SignalsContext signals = this.fragment;
-        ajyd optional = (ajyd)object;
+        Optional optional = (Optional)object;
         if(optional.f()) {
             signals.activitySignal = (ActivitySignal)optional.b();
         }

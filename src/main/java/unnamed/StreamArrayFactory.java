@@ -13,6 +13,6 @@ public final class StreamArrayFactory implements IntFunction {
         Duration duration = LocalContentFetcher.SHORT_TIMEOUT;
         // Returns a new array of exactly the requested length. A length of zero gives an empty
         // array.
-        return new azxy[value];
+        return new Disposable[value];
     }
 }

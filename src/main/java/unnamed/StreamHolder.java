@@ -1,14 +1,16 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.util.Optional;
 import j$.util.function.Function;
 
 public final class StreamHolder {
-    public final ImmutableSets stream;
+    public final ImmutableSet stream;
 
     public StreamHolder(Optional optional) {
-        // An empty Optional, or a null from toStream, yields EmptySets.EMPTY, so stream is never
+        // An empty Optional, or a null from toStream, yields ImmutableSet.of(), so stream is never
         // null.
-        this.stream = (ImmutableSets) optional.map((Function<FutureSource, ImmutableSets>) FutureSource::toStream).orElse(EmptySets.EMPTY);
+        this.stream = (ImmutableSet) optional.map((Function<FutureSource, ImmutableSet>) FutureSource::toStream).orElse(ImmutableSet.of());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.util.Collection$_EL;
 import j$.util.function.Function;
 
@@ -15,7 +17,7 @@ public final class StreamMapper implements Function {
         ShelfResponse shelfResponse = this.context;
         // Applies the stage function to the captured shelf response and returns the resulting set
         // as a stream.
-        ImmutableSets futureSources = (ImmutableSets) ((Function) stageObject).apply(shelfResponse);
+        ImmutableSet futureSources = (ImmutableSet) ((Function) stageObject).apply(shelfResponse);
         return Collection$_EL.stream(futureSources);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SubscribeEndpoint extends MessageLite2
-        implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class SubscribeEndpoint extends amdl
+        implements amez {
+    private static volatile amfh parser;
     public static final SubscribeEndpoint DEFAULT_INSTANCE = new SubscribeEndpoint();
 
     static {
@@ -15,8 +15,8 @@ public final class SubscribeEndpoint extends MessageLite2
 
     @Override
     protected final Object dynamicMethod(
-            MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        MethodToInvoke getMemoizedInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+            amdk methodToInvoke, Object obj, Object obj2) {
+        amdk getMemoizedInitialized = amdk.GET_MEMOIZED_IS_INITIALIZED;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,12 +33,12 @@ public final class SubscribeEndpoint extends MessageLite2
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = SubscribeEndpoint.parser;
+                amfh parser = SubscribeEndpoint.parser;
                 if (parser == null) {
                     synchronized (SubscribeEndpoint.class) {
                         parser = SubscribeEndpoint.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new amdf(DEFAULT_INSTANCE);
                             SubscribeEndpoint.parser = parser;
                         }
                     }

@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
  * Forwards a queued children request to the service's browser with its parent id, callback and
  * options.
  */
-public final class SubscriptionResultHandler implements azyt {
+public final class SubscriptionResultHandler implements EventConsumer {
   public final MusicBrowserService service;
 
   public SubscriptionResultHandler(MusicBrowserService service) {
@@ -14,7 +14,7 @@ public final class SubscriptionResultHandler implements azyt {
   }
 
   @Override
-  public final void a(Object event) {
+  public final void accept(Object event) {
     MusicBrowserService service = this.service;
     LoadChildrenRequest request = (LoadChildrenRequest) event;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -18,7 +19,7 @@ import java.util.Objects;
  * Subtitle track menu that shows the selected track checked. Choosing the auto track ranks the
  * tracks instead of selecting one.
  */
-public final class SubtitleMenu extends BaseTrackSheet implements AdapterView.OnItemClickListener, SubtitleMenuListener {
+public final class SubtitleMenu extends BaseOptionSheet implements AdapterView.OnItemClickListener, SubtitleMenuListener {
     public InteractionLoggerProvider player;
     private SubtitleTrack selectedTrack;
     private ArrayList tracks;
@@ -127,9 +128,9 @@ public final class SubtitleMenu extends BaseTrackSheet implements AdapterView.On
     }
 
     @Override
-    public final void showMenu(Tracker activity) {
+    public final void showMenu(FragmentActivity activity) {
         if (!isAdded() && !isVisible()) {
-            showDialog(activity.getSupportFragmentManager(), "SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
+            showSheet(activity.getSupportFragmentManager(), "SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 
-public final class SubtitleMenuModule implements ayuk {
+public final class SubtitleMenuModule implements Factory {
     public static SubtitleSelectionListener provideSubtitleMenu(Activity activity) {
-        if (activity instanceof ct) {
+        if (activity instanceof FragmentActivity) {
             // Reuses a fragment found under this tag. A fragment of another type throws
             // ClassCastException. Otherwise a new menu is returned.
-            cp fragment = ((ct) activity).getSupportFragmentManager().e("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
+            Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
             if (fragment != null) {
                 return (SubtitleMenu) fragment;
             }
@@ -17,7 +19,7 @@ public final class SubtitleMenuModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import android.util.Log;
 
 /**
  * Relays the suggestion response for one typed query to the UI thread. It keeps the raw query for
  * display and the normalized form to decide caching.
  */
-final class SuggestionsCallback implements ResultCallback {
+final class SuggestionsCallback implements FutureCallback {
     final SearchInputFragment fragment;
     final String query;
     final String normalizedQuery;
@@ -18,12 +19,12 @@ final class SuggestionsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         Log.e("SearchInputFragment", "Error fetching suggestions", error);
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         SearchSuggestionsResponse response = (SearchSuggestionsResponse) result;
         if (response == null) {
             return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.AndroidPushNotificationRendererOuterClass$NotificationSurveyCustomStyleRenderer;
 
 /**
@@ -32,7 +33,7 @@ public final class SurveyRendererCallback implements ResponseConsumer2 {
         Context ctx = context.context;
         // The icon source must be an ajyl whose field a is an IconResolver, or the cast below
         // throws.
-        ajyd iconDataProvider = context.iconResolver;
+        Optional iconDataProvider = context.iconResolver;
         Intent dismissIntent = context.dismissIntent;
         Intent clickIntent = context.clickIntent;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -17,9 +20,9 @@ public final class SyncCompletionRunnable implements Runnable {
         FenceSyncManager fenceSyncManager = this.syncManager;
         try {
             // The sync has already finished here, so this only surfaces its failure for logging.
-            FutureUtil.getDone(fenceSyncManager.pendingSync);
+            Futures.getDone(fenceSyncManager.pendingSync);
         } catch (ExecutionException e) {
-            Log2.logWithCause("AwarenessRouterSyncMgr", "Exception while syncing fences", e);
+            Log2.error("AwarenessRouterSyncMgr", "Exception while syncing fences", e);
         } finally {
             // Start the next queued sync, if any, once the current one has finished.
             synchronized (fenceSyncManager) {
@@ -27,7 +30,7 @@ public final class SyncCompletionRunnable implements Runnable {
                 // snapshot again.
                 fenceSyncManager.pendingSync = null;
                 if (!fenceSyncManager.queue.isEmpty()) {
-                    fenceSyncManager.scheduleSync((ImmutableItemList) fenceSyncManager.queue.remove(0));
+                    fenceSyncManager.scheduleSync((ImmutableList) fenceSyncManager.queue.remove(0));
                 }
             }
         }

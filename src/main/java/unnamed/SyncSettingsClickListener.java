@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,11 +8,11 @@ import android.view.View;
  * Defines how to handle a click on the secondary action item, which opens the system sync settings.
  */
 public final class SyncSettingsClickListener implements View.OnClickListener {
-  public final ct activity;
+  public final FragmentActivity activity;
 
   @Override
   public final void onClick(View view) {
-    ct activityObj = this.activity;
+    FragmentActivity activityObj = this.activity;
     // The settings extra is a String array built on each click. startActivity throws
     // ActivityNotFoundException if nothing handles the action.
     Intent syncSettingsIntent = new Intent("android.settings.SYNC_SETTINGS");
@@ -20,7 +21,7 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
     activityObj.startActivity(syncSettingsIntent);
   }
 
-  public SyncSettingsClickListener(ct activity) {
+  public SyncSettingsClickListener(FragmentActivity activity) {
     this.activity = activity;
   }
 }

@@ -15,9 +15,9 @@ public final class SyncSettingsTask implements Runnable {
         // Registration is skipped only when bitFieldAt249 reads exactly 10. Any other value, 0
         // included, registers the whole set.
         if (locationLoggerManager.flagsProvider.getLong(BitFieldSchema.bitFieldAt249) != 10L) {
-            ((LoggerRegistry) locationLoggerManager.contextProvider.a()).registerAll((Set) locationLoggerManager.clockProvider.a());
+            ((LoggerRegistry) locationLoggerManager.contextProvider.get()).registerAll((Set) locationLoggerManager.clockProvider.get());
         }
         // This subscription is made whether or not registration happened.
-        locationLoggerManager.clientLogger.events().K(ExtensionFieldExtractor.INSTANCE).p().O(baur.b(locationLoggerManager.executor)).ad(extension -> locationLoggerManager.onExtension((LoggerExtension) extension));
+        locationLoggerManager.clientLogger.observeConfig().K(ExtensionFieldExtractor.INSTANCE).p().O(Schedulers.from(locationLoggerManager.executor)).ad(extension -> locationLoggerManager.onExtension((LoggerExtension) extension));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncStatusCallback implements ResultCallback {
+import j$.util.function.Consumer;
+
+public final class SyncStatusCallback implements Consumer {
     public final PlOfflineBadgePresenter presenter;
 
     public SyncStatusCallback(PlOfflineBadgePresenter plOfflineBadgePresenter) {
@@ -8,7 +10,7 @@ public final class SyncStatusCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         PlOfflineBadgePresenter plOfflineBadgePresenter = this.presenter;
         SyncResult result = SyncHelper.findResult((SyncData) obj, plOfflineBadgePresenter.playlistId);
         // Switches to the error icon only when the sync data has a result for this playlist marked

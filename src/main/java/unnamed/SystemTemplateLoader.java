@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SystemTemplateLoader implements azyu {
+public final class SystemTemplateLoader implements EventMapper {
     public final ComponentRenderer renderer;
 
     public SystemTemplateLoader(ComponentRenderer renderer) {
         this.renderer = renderer;
     }
 
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ComponentRenderer renderer = this.renderer;
         String uri = (String)obj;
         ByteCache systemCache = renderer.cache;

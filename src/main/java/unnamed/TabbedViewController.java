@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.content.res.Configuration;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
@@ -13,13 +15,13 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TabbedViewController implements TabSelectionListener, TabChangeListener, LifecycleListener {
-    private final ClientLogger interactionLogger;
+    private final InteractionLogger interactionLogger;
     private final Map pagesByTab;
     public String persistenceKey;
     private final PreferenceStore preferences;
     private final TabbedView tabbedView;
 
-    public TabbedViewController(TabbedView tabbedView, ClientLogger interactionLogger, PreferenceStore preferences) {
+    public TabbedViewController(TabbedView tabbedView, InteractionLogger interactionLogger, PreferenceStore preferences) {
         this(tabbedView, null, null, interactionLogger, preferences);
     }
 
@@ -89,7 +91,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
     }
 
     public final TabbedViewState saveState() {
-        TabIdList tabIdList = getTabIds();
+        ImmutableList tabIdList = getTabIds();
         int selectedIndex = getSelectedIndex();
         TabStateMapBuilder pageStatesBuilder = TabStateMap.builder();
         // Only tabs registered with a page contribute state. Tabs added without one are absent
@@ -108,7 +110,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
             if (tabPage != null) {
                 // The content view is cast to RecyclerView, so a page must supply one. A null
                 // layout manager or a null saved state leaves the tab out of scrollStates.
-                ListLayoutManager layoutManager = ((RecyclerView) tabPage.getContentView()).p;
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) tabPage.getContentView()).p;
                 if (layoutManager != null) {
                     Parcelable scrollState = layoutManager.onSaveInstanceState();
                     if (scrollState != null) {
@@ -125,7 +127,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         this.tabbedView.selectTab(i);
     }
 
-    public TabbedViewController(TabbedView tabbedView, TabSelectionListener tabSelectionListener, TabChangeListener tabChangeListener, ClientLogger clientLogger, PreferenceStore preferenceStore) {
+    public TabbedViewController(TabbedView tabbedView, TabSelectionListener tabSelectionListener, TabChangeListener tabChangeListener, InteractionLogger clientLogger, PreferenceStore preferenceStore) {
         // Throws NullPointerException before anything is registered if tabbedView is null.
         tabbedView.getClass();
         this.tabbedView = tabbedView;
@@ -200,8 +202,8 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         }
     }
 
-    public final TabIdList getTabIds() {
-        TabIdListBuilder tabIdListBuilderF = TabIdList.builder();
+    public final ImmutableList getTabIds() {
+        ImmutableList.Builder tabIdListBuilderF = ImmutableList.builder();
         for (int i = 0; i < this.tabbedView.getTabCount(); i++) {
             tabIdListBuilderF.add(this.tabbedView.getTabKey(i));
         }
@@ -215,23 +217,23 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
     /**
      * Out-of-range indices are ignored. Nothing is logged when there is no logger or no bytes.
      */
-    public final void logTabClick(ClientLogger clientLogger, int i) {
+    public final void logTabClick(InteractionLogger clientLogger, int i) {
         if (i >= this.tabbedView.getTabCount() || i < 0) {
             return;
         }
         byte[] bArrH = this.tabbedView.getTabKey(i).endpoint.loggingData.H();
         if (clientLogger != null && bArrH != null) {
-            clientLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new InteractionParams(bArrH), null);
+            clientLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(bArrH), null);
         }
     }
 
-    public final void logTabView(ClientLogger clientLogger, int i) {
+    public final void logTabView(InteractionLogger clientLogger, int i) {
         if (i >= this.tabbedView.getTabCount() || i < 0) {
             return;
         }
         byte[] bArrH = this.tabbedView.getTabKey(i).endpoint.loggingData.H();
         if (clientLogger != null && bArrH != null) {
-            clientLogger.logImpression(new InteractionParams(bArrH), null);
+            clientLogger.logImpression(new LogEvent(bArrH), null);
         }
     }
 

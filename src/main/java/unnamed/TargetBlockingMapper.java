@@ -12,7 +12,7 @@ public final class TargetBlockingMapper
     @Override
     public final Object apply(Object obj) {
         obj = (NavigationTarget)obj;
-        return EventStream.just(obj).toSequence();
+        return RxObservable.just(obj).toSequence();
     }
 
     public static final TargetBlockingMapper INSTANCE = new TargetBlockingMapper();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class TaskBatch {
     final ArrayList tasks;
     final int priority;
-    Completion completion;
+    RxCompletable completion;
 
     public TaskBatch(int priority) {
         this.priority = priority;

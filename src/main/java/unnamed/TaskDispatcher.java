@@ -23,7 +23,7 @@ public final class TaskDispatcher {
         boolean flag = registry.flags
                 .hasBit(BitFieldSchema.bitFieldAt544);
         traceFlag = flag;
-        Clock2 tracer;
+        Clock tracer;
         if (TraceController.isSampled()) {
             tracer = registry.clock;
             trace = new TraceContext(name, tracer, 32);
@@ -43,9 +43,9 @@ public final class TaskDispatcher {
 
     public static TaskBatch newBatch(int i) { return new TaskBatch(i); }
 
-    public final Completion allQueuesFuture() {
-        CompletionSource[] all = new CompletionSource[]{queues[0].stats, queues[1].stats};
-        return Completion.mergeAll(all);
+    public final RxCompletable allQueuesFuture() {
+        RxCompletable[] all = new RxCompletable[]{queues[0].stats, queues[1].stats};
+        return RxCompletable.mergeAll(all);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class TaskDispatcher {
         if (permits == 0) { return; }
         if (trace != null && !flushed.get() && flushed.compareAndSet(Boolean.valueOf(false), Boolean.valueOf(true))) {
             trace.start(null);
-            Completion done = allQueuesFuture();
+            RxCompletable done = allQueuesFuture();
             TraceContext t = trace;
             CompletionAction thenStep = t::finish;
 
@@ -76,9 +76,9 @@ public final class TaskDispatcher {
         addPermits(1, queue1);
     }
 
-    public final void attachCompletion(Completion future, int perm0, int perm1) {
+    public final void attachCompletion(RxCompletable future, int perm0, int perm1) {
         // Callbacks run on the registry executor.
-        future = future.scheduleOn(SchedulerFactory.fromExecutor(registry.executor()));
+        future = future.scheduleOn(Schedulers.from(registry.executor()));
         TaskCompletionCallback next = new TaskCompletionCallback(this,perm0,perm1);
         future.subscribe(next,error -> recordResult(perm0,perm1,(Throwable)error));
     }
@@ -122,10 +122,10 @@ public final class TaskDispatcher {
     }
 
     @Deprecated
-    public final void dispatchBatches(TaskScheduler scheduler, TaskBatch... batches) {
+    public final void dispatchBatches(RxScheduler scheduler, TaskBatch... batches) {
         for (TaskBatch batch : batches) {
-            Completion owner = batch.completion;
-            if (owner == null) { owner = Completion.completed(); }
+            RxCompletable owner = batch.completion;
+            if (owner == null) { owner = RxCompletable.completed(); }
             batch.completion = owner.scheduleOn(scheduler);
         }
         int queue0Tasks = 0;
@@ -146,7 +146,7 @@ public final class TaskDispatcher {
             if (batch.completion == null) {
                 dispatchBatch(batch, null);
             } else {
-                Completion done = batch.completion;
+                RxCompletable done = batch.completion;
                 done.subscribe(new BatchCompletion(this, batch), error -> dispatchBatch(batch, (Throwable)error));
             }
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TaskPeriodsExtractor implements azyu {
+public final class TaskPeriodsExtractor implements EventMapper {
     public static final TaskPeriodsExtractor INSTANCE = new TaskPeriodsExtractor();
 
     private TaskPeriodsExtractor() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // A missing result falls back to the default instance, so primary is never read through
         // null.
         ConfigResult result = ((ProtoConfig) obj).result;

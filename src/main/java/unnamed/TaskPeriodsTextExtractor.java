@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TaskPeriodsTextExtractor implements azyu {
+public final class TaskPeriodsTextExtractor implements EventMapper {
     public static final TaskPeriodsTextExtractor INSTANCE = new TaskPeriodsTextExtractor();
 
     private TaskPeriodsTextExtractor() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Same fallback as TaskPeriodsExtractor, but returns secondary instead of primary.
         ConfigResult result = ((ProtoConfig) obj).result;
         if (result == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.util.Optional;
 
 import java.util.Iterator;
@@ -16,7 +18,7 @@ public final class TextBannerOverlay implements BannerOverlay {
 
     public TextBannerOverlay(AdLogger logger) {
         this.logger = logger;
-        observers = akhk.a;
+        observers = ImmutableSet.of();
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class TextBannerOverlay implements BannerOverlay {
             new BannerStopEmptyRunnable(this)
         );
     
-        Iterator iterator2 = ((akhk) observers).k_2();
+        Iterator iterator2 = ((ImmutableSet) observers).iterator();
         while (iterator2.hasNext()) {
             ((BannerObserver) iterator2.next()).onStopped();
         }
@@ -40,7 +42,7 @@ public final class TextBannerOverlay implements BannerOverlay {
             new BannerStartEmptyRunnable(this)
         );
         
-        Iterator iterator2 = ((akhk) observers).k_2();
+        Iterator iterator2 = ((ImmutableSet) observers).iterator();
         while (iterator2.hasNext()) {
             ((BannerObserver) iterator2.next()).onStarted();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextBannerOverlayFactory implements ayuk {
+public final class TextBannerOverlayFactory implements Factory {
 
     /**
      * Creates an overlay with no banner set.
@@ -10,7 +10,7 @@ public final class TextBannerOverlayFactory implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 

@@ -17,6 +17,6 @@ public final class TextSetter implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        WidgetUtils.setText((TextView) obj, this.text);
+        TextSetter2.setText((TextView) obj, this.text);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
+
 /**
  * Fetches the entry for the key from owner.entriesByKey and stamps the key onto that shared entry.
  * A null result throws NullPointerException.
  */
-public final class ThirdEntryLookup implements ajxp {
+public final class ThirdEntryLookup implements Function {
     public final EntryIndex owner;
 
     public ThirdEntryLookup(final EntryIndex owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadStatsFactoryProvider implements Supplier {
+public final class ThreadStatsFactoryProvider implements Factory {
     /**
      * Each call builds a new factory, which also registers a new Main tracker.
      */

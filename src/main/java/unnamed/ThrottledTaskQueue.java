@@ -13,12 +13,12 @@ import java.util.concurrent.Executor;
 public final class ThrottledTaskQueue {
     private final boolean deferCounting;
     public final Executor executor;
-    public final Clock2 tracer;
+    public final Clock tracer;
     private final boolean traceEnabled;
     final Deque queue;
     final List completedTasks;
     public final DoneSignal stats;
-    private final CountStream statsRecorder;
+    private final SessionNotifier statsRecorder;
 
     volatile int addedCount;
     volatile int startedCount;
@@ -28,7 +28,7 @@ public final class ThrottledTaskQueue {
     private int reportedCount;
     volatile int permits;
 
-    public ThrottledTaskQueue(Executor executor, boolean deferCounting, Clock2 tracer,
+    public ThrottledTaskQueue(Executor executor, boolean deferCounting, Clock tracer,
                               boolean traceEnabled) {
         this.executor = executor;
         this.deferCounting = deferCounting;
@@ -37,7 +37,7 @@ public final class ThrottledTaskQueue {
         queue = new ArrayDeque();
         completedTasks = new ArrayList();
         stats = DoneSignal.create();
-        statsRecorder = StreamFactory.create();
+        statsRecorder = SessionNotifier.create();
     }
 
     final synchronized void enqueueAll(ArrayList tasks) {
@@ -81,12 +81,12 @@ public final class ThrottledTaskQueue {
         if (net <= permits) {
             int available = permits - net;
             if (available > reportedCount) {
-                statsRecorder.emit(available - reportedCount);
+                statsRecorder.onNext(available - reportedCount);
                 reportedCount = available;
             }
             if (net == 0) {
                 stats.complete();
-                statsRecorder.complete();
+                statsRecorder.onComplete();
             }
         }
     }

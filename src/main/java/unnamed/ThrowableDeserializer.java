@@ -1,10 +1,11 @@
 package unnamed;
 
+import unnamed.Function;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 
-public final class ThrowableDeserializer implements Mapper {
+public final class ThrowableDeserializer implements Function {
 
     @Override
     public final Object apply(final Object input) {
@@ -14,7 +15,7 @@ public final class ThrowableDeserializer implements Mapper {
         // Bit 2 is set by ThrowableSerializer when bytes were stored; without it the result is
         // null.
         if ((record.bitField & 2) != 0) {
-            final ByteBlob serialized = record.serialized;
+            final ambz serialized = record.serialized;
             final Throwable throwable;
             try {
                 final InputStream is = serialized.newInputStream();

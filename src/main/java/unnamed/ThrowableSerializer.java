@@ -1,11 +1,12 @@
 package unnamed;
 
+import unnamed.Function;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 
 /** Set the serialized throwable on a record along with the timestamp. */
-public final class ThrowableSerializer implements Mapper {
+public final class ThrowableSerializer implements Function {
     public final CrashReporter owner;
     public final Throwable throwable;
 
@@ -18,8 +19,8 @@ public final class ThrowableSerializer implements Mapper {
     public final Object apply(final Object input) {
         final CrashReporter owner = this.owner;
         final Throwable t = this.throwable;
-        final MessageLite2 record = (CrashRecord) input;
-        final ByteBlob serialized;
+        final amdl record = (CrashRecord) input;
+        final ambz serialized;
         // A throwable that cannot be serialized raises NotSerializableException, an IOException;
         // the record then comes back unchanged, with no new timestamp.
         try {
@@ -27,7 +28,7 @@ public final class ThrowableSerializer implements Mapper {
             final ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(t);
             oos.flush();
-            serialized = ByteBlob.copyFrom(baos.toByteArray());
+            serialized = ambz.copyFrom(baos.toByteArray());
         } catch (final IOException e) {
             final String tag = CrashReporter.TAG;
             Log2.error(tag, "Failed to serialize throwable.", t);

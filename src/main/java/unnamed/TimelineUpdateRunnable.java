@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
 /**
  * Runs on the handler and reads the period's latest timeline, not the one current when it was
  * posted.
@@ -15,7 +17,7 @@ public final class TimelineUpdateRunnable implements Runnable {
   public final void run() {
     ScriptedMediaPeriod period = this.period;
     SourceTimeline timeline = period.timeline;
-    Checks.checkNotNull(timeline);
+    Preconditions.checkNotNull(timeline);
     period.mI(timeline);
   }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.concurrent.TimeoutException;
 
 /**
  * On timeout the exception is dropped, and signals is returned with whatever was stored in it
  * before the limit.
  */
-public final class TimeoutFallbackFunction implements ajxp {
+public final class TimeoutFallbackFunction implements Function {
     public final SignalsContext fragment;
 
     @Override

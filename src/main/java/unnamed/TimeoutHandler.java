@@ -1,8 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.concurrent.TimeoutException;
 
-public final class TimeoutHandler implements Mapper {
+public final class TimeoutHandler implements Function {
     public final BrowseCall request;
 
     public TimeoutHandler(BrowseCall browseCall) {
@@ -16,7 +17,7 @@ public final class TimeoutHandler implements Mapper {
         // On timeout the call is passed on as it stands rather than failing the chain. The
         // exception is only logged.
         Log2.warn("Post processing browse request with decorators timed out");
-        DeferredLogger.logWithStack(2, 5, "BrowseService could not finish decorating the request before timeout was reached.");
+        ErrorLogger.logWithStack(2, 5, "BrowseService could not finish decorating the request before timeout was reached.");
         return request;
     }
 }

@@ -13,10 +13,10 @@ public final class TimerStateConsumer implements EventConsumer {
     public final void accept(Object obj) {
         SleepTimerBottomSheet sleepTimerBottomSheet = this.sheet;
         TimerState timerState = (TimerState) obj;
-        ActiveSubscription subscription = sleepTimerBottomSheet.timerSubscription;
+        Disposable subscription = sleepTimerBottomSheet.timerSubscription;
         // Any running countdown is stopped first. Only ordinal 1 starts a new one.
         if (!(subscription == null || subscription.isDisposed())) {
-            SubscriptionRefs.dispose((AtomicReference) sleepTimerBottomSheet.timerSubscription);
+            DisposableHelper.dispose((AtomicReference) sleepTimerBottomSheet.timerSubscription);
         }
         TimerState timerState2 = TimerState.INACTIVE;
         // Ordinal 0 closes the sheet and ordinal 2 shows a fixed text instead of a countdown.

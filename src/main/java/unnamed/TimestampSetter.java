@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Function;
+
 /** Set the timestamp on a record. */
-public final class TimestampSetter implements Mapper {
+public final class TimestampSetter implements Function {
     public final CrashReporter owner;
 
     public TimestampSetter(final CrashReporter owner) {

@@ -20,9 +20,9 @@ public final class TitleExtractor2 implements Function {
         if (renderer == null) {
             renderer = ItemRenderer.DEFAULT_INSTANCE;
         }
-        Text title = renderer.title;
+        FormattedText title = renderer.title;
         if (title == null) {
-            title = Text.DEFAULT_INSTANCE;
+            title = FormattedText.DEFAULT_INSTANCE;
         }
         String text = title.text;
         return text;

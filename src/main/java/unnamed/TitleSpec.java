@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TitleSpec extends MessageLite2 implements amez {
+public final class TitleSpec extends amdl implements amez {
     public static final TitleSpec DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     public int b;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
 import java.util.List;
 
-public final class ToMediaIdListFunction implements Mapper {
+public final class ToMediaIdListFunction implements Function {
   @SuppressWarnings({"rawtypes", "unused"})
   public static final ToMediaIdListFunction INSTANCE = new ToMediaIdListFunction();
 
@@ -17,7 +20,7 @@ public final class ToMediaIdListFunction implements Mapper {
    */
   @Override
   public Object apply(Object item) {
-    ImmutableItemList<String> items = (ImmutableItemList<String>) item;
+    ImmutableList<String> items = (ImmutableList<String>) item;
 
     return (List) Collection$_EL.stream(items).map(EntityIdParser::parse).collect(Collectors.toList());
   }

@@ -16,7 +16,7 @@ public final class ToggleButtonExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ExtendableProto proto = (TextContainer) obj;
+        amdh proto = (TextContainer) obj;
         int i = MusicPlaybackQueue.INIT_TOKEN;
         return (ToggleButtonRenderer) proto.getExtension(ButtonRendererOuterClass.toggleButtonRenderer);
     }

@@ -16,7 +16,7 @@ public final class ToggleButtonPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        ExtendableProto proto = (TextContainer) obj;
+        amdh proto = (TextContainer) obj;
         int i = MusicPlaybackQueue.INIT_TOKEN;
         return proto.hasExtension(ButtonRendererOuterClass.toggleButtonRenderer);
     }

@@ -83,7 +83,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
     public final void bind(BindingContext context, Object data) {
         ToggleItem item = (ToggleItem) data;
         // Unlike the other binders here, this one needs context.logger to be non-null.
-        context.logger.logEvent(new InteractionParams(item.data.loggingId), null);
+        context.logger.logImpression(new LogEvent(item.data.loggingId), null);
 
         // The listener is removed so that setChecked below, which restores state from data, sends
         // no command. It is reattached at the end of bind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
@@ -22,7 +23,7 @@ public abstract class ToolbarController {
     throw null;
   }
 
-  public ActionModeHandle startActionMode(ActionModeCallback callback) {
+  public ActionMode startActionMode(ActionMode.Callback callback) {
     return null;
   }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableList;
+
+import unnamed.Optional;
+import unnamed.DirectExecutor;
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -48,7 +55,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     /**
      * Browse IDs after whose load a prefetcher may start; only the home feed ID is listed.
      */
-    private static final ImmutableSets HOME_IDS = ImmutableSets.of("FEmusic_home");
+    private static final ImmutableSet HOME_IDS = ImmutableSet.of("FEmusic_home");
     public InlineOverlayController inlineOverlay;
     public PersistentBrowseService browseLoader;
     public View headerView;
@@ -91,7 +98,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     public ContentController contentController;
     public IdentityProvider identityProvider;
     private ViewGroup rootView;
-    private SubscriptionHandle dataSubscription;
+    private Disposable dataSubscription;
     public ErrorHelper errorMessageFormatter;
     final ScrollListener2 scrollListener;
     private Prefetcher scrollPrefetcher;
@@ -110,7 +117,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     private Instant refreshDeadline;
     public boolean viewCreated;
     public SectionHolder sectionHolder;
-    public ExperimentFlags2 experimentFlags;
+    public ExperimentFlags experimentFlags;
     public RecyclerViewBinder recyclerViewBinder;
     private SwipeRefreshLayout refreshLayout;
 
@@ -126,7 +133,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
      * indicator. stopLoadingIndicator uses the same gate, so start and stop stay paired.
      */
     private final void startLoadingIndicator() {
-        if (FragmentStates.isDetached(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         } else if (isHomePage(this.browseModel) && !this.configFlags.showsHomeLoadingIndicator()) {
             return;
@@ -135,7 +142,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     }
 
     private final void stopLoadingIndicator() {
-        if (FragmentStates.isDetached(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         } else if (isHomePage(this.browseModel) && !this.configFlags.showsHomeLoadingIndicator()) {
             return;
@@ -178,7 +185,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
 
             SectionListController presenter = sectionViewFactory.create(sectionState, recyclerView, new InteractionHandler(new SectionInteractionCallback(this)), browseLoader, sectionBinding, recycledViewPoolHolder.pool, interactionLogger, new SectionRefreshHandler(this), getPresenterContext(), contentContainer, sectionCallbacks, refreshDelegate, null);
             presenter.addStateListener(new ControllerStateListener(this));
-            sectionListController = Optional2.of(presenter);
+            sectionListController = Optional.of(presenter);
             presenter.loadingListener = loadingCallback;
             presenter.host = this;
 
@@ -268,7 +275,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
      * measured, so an unmeasured header leaves the earlier offset in place.
      */
     private final void detachHeaderScroll(boolean animate) {
-        if (FragmentStates.isDetached(this) || headerContainer == null) {
+        if (FragmentChecks.isUnavailable(this) || headerContainer == null) {
             return;
         }
         if (headerImage.getMeasuredHeight() > 0) {
@@ -286,7 +293,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                 ScrollListener2 scrollListener = this.scrollListener;
                 recyclerView.Z(scrollListener);
             } catch (Exception e) {
-                Log2.warning("TopLevelBrowseFragment", "Failed to remove background scroll listener", e);
+                Log2.warn("TopLevelBrowseFragment", "Failed to remove background scroll listener", e);
             }
         }
         imageLoader.clear(headerImage);
@@ -339,7 +346,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     }
 
     public final void expandAppBar() {
-        if (isTornDown() || FragmentStates.isDetached(this)) {
+        if (isTornDown() || FragmentChecks.isUnavailable(this)) {
             return;
         }
         if (this.appBarLayout != null) {
@@ -364,7 +371,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
      * 1.
      */
     public final void onHeaderScrolled(int dy) {
-        if (FragmentStates.isDetached(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
 
@@ -388,7 +395,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
 
     @Override
     public final void scrollToTop() {
-        if (FragmentStates.isDetached(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
 
@@ -409,7 +416,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
      * default ThumbnailDetails is loaded.
      */
     public final void restoreHeader() {
-        if (FragmentStates.isDetached(this) || !hasHeaderRenderer() || headerContainer == null) {
+        if (FragmentChecks.isUnavailable(this) || !hasHeaderRenderer() || headerContainer == null) {
             return;
         }
         detachHeaderScroll(false);
@@ -434,7 +441,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
      * postAtFrontOfQueue runs the fix ahead of every message already pending on the handler.
      */
     public final void scheduleLayoutFix() {
-        if (FragmentStates.isDetached(this)) {
+        if (FragmentChecks.isUnavailable(this)) {
             return;
         }
 
@@ -460,12 +467,12 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
      * density 2.0 gives 32 px.
      */
     public final void logBannerInset() {
-        if (sectionData == null || FragmentStates.isDetached(this)) {
+        if (sectionData == null || FragmentChecks.isUnavailable(this)) {
             return;
         }
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        ExperimentFlags3 flags = this.configFlags;
+        ExperimentFlags flags = this.configFlags;
         int baseBannerInset = getResources().getInteger(2131492886);
 
         // A toolbar inset from the client config overrides the resource default
@@ -520,7 +527,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         if (browseModel == null || browseModel.state != LoadState.LOADED) {
             return null;
         }
-        NavigationEndpoint onTap = browseModel.endpoint;
+        Command onTap = browseModel.endpoint;
         if (onTap != null && onTap.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
             BrowseEndpoint browseEndpoint = (BrowseEndpoint) onTap.getExtension(BrowseEndpointOuterClass.browseEndpoint);
             if ("FEmusic_trending".equals(browseEndpoint.browseId)) {
@@ -536,7 +543,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
 
     @Subscribe
     void handleLoadingEvent(SectionLoadingEvent event) {
-        if (isHidden() || FragmentStates.isDetached(this)) {
+        if (isHidden() || FragmentChecks.isUnavailable(this)) {
             return;
         }
         // Once a section load completes on a page with an image header, header scroll tracking is
@@ -578,7 +585,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
 
     @Override
     public final void onBrowseModelChanged(BrowseRequest2 browseRequest2) {
-        if (isTornDown() || FragmentStates.isDetached(this)) {
+        if (isTornDown() || FragmentChecks.isUnavailable(this)) {
             return;
         }
         super.onBrowseModelChanged(browseRequest2);
@@ -630,7 +637,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                         if (HOME_IDS.contains(this.browseModel.getBrowseId())) {
                             shouldPrefetch = configFlags.hasBrowseConfig();
                             if (shouldPrefetch) {
-                                ExperimentFlags3 flags3 = this.configFlags;
+                                ExperimentFlags flags3 = this.configFlags;
                                 BrowseConfig retryConfig = flags3.browseConfigStore.get().browseConfig;
                                 if (retryConfig == null) {
                                     retryConfig = BrowseConfig.defaultInstance;
@@ -646,7 +653,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                         EndpointResolver2 eventBus = this.eventBus;
                         ImageLoader imageLoader = this.imageLoader;
 
-                        ExperimentFlags3 flags3 = this.configFlags;
+                        ExperimentFlags flags3 = this.configFlags;
                         // Without browse config, the limits are 3 items and 50 responses. A
                         // prefetcher is built only when the item limit is above 0 and the response
                         // limit is not negative. Otherwise the field becomes null; any earlier
@@ -660,7 +667,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                             maxFeedItems = retryConfig.maxPrefetchItems;
                         }
 
-                        ExperimentFlags3 flags4 = this.configFlags;
+                        ExperimentFlags flags4 = this.configFlags;
                         int maxResponses = 50;
                         if (flags4.hasBrowseConfig()) {
                             BrowseConfig retryConfig = flags4.browseConfigStore.get().browseConfig;
@@ -699,7 +706,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                         break;
                     }
 
-                    interactionLogger.log(new LogEvent(response.getTrackingParams()));
+                    interactionLogger.logImpression(new LogEvent(response.getTrackingParams()));
                     // Example: a max age of 300000 ms makes onResume reload once five minutes have
                     // passed since this load.
                     refreshDeadline = Instant.now().plusMillis(response.getMaxAgeMillis());
@@ -744,7 +751,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                             if (query.secondaryCommands.size() == 0) {
                                 OnboardingHelper onboardingHelper = this.onboardingHelper;
                                 if (Build.VERSION.SDK_INT >= 33 && onboardingHelper.application.getApplicationInfo().targetSdkVersion >= 33) {
-                                    FutureUtils.addCallback(onboardingHelper.checkNotificationPermission(), SameThreadExecutor.INSTANCE, new PermissionRequestCallback(onboardingHelper));
+                                    FutureCallbacks.addCallback(onboardingHelper.checkNotificationPermission(), DirectExecutor.INSTANCE, new PermissionRequestCallback(onboardingHelper));
                                 } else {
                                     onboardingHelper.preferences.log("OnboardingHelperEither OS or Target SDK does not support notification permissions request");
                                 }
@@ -911,7 +918,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         View appBarReference = appBarLayout;
         View[] appBarArray = new View[]{appBarReference};
         boolean isEmpty = subscriptionManager.views.isEmpty();
-        ImmutableItemList appBarList = ImmutableItemList.copyOf(appBarArray);
+        ImmutableList appBarList = ImmutableList.copyOf(appBarArray);
         subscriptionManager.views.addAll(appBarList);
         if (isEmpty) {
             subscriptionManager.disposables.addAll(
@@ -938,7 +945,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         startLoadingIndicator();
         cancelPrefetch();
         AtomicReference boxedRef = (AtomicReference) dataSubscription;
-        DisposalUtils.dispose(boxedRef);
+        DisposableHelper.dispose(boxedRef);
 
         ViewSubscriptionManager subscriptionManager = this.subscriptionManager;
         View[] subscriptionsArray = (View[]) subscriptionManager.views.toArray(new View[0]);
@@ -1005,8 +1012,8 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                 cachedState = null;
                 reload(false, 8);
             } else {
-                ExperimentFlags2 experimentFlags = this.experimentFlags;
-                boolean cacheBackgrounded = (Boolean) experimentFlags.observeFlag(45359386L).awaitFirst();
+                ExperimentFlags experimentFlags = this.experimentFlags;
+                boolean cacheBackgrounded = (Boolean) experimentFlags.getBoolean(45359386L);
                 if (cacheBackgrounded) {
                     if (isStale(backgroundTime)) {
                         reload(false, 8);
@@ -1014,7 +1021,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                 }
             }
         }
-        if (!FragmentStates.isDetached(this) && hasHeaderRenderer()) {
+        if (!FragmentChecks.isUnavailable(this) && hasHeaderRenderer()) {
             applyHeaderColor();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.function.Consumer;
 
 import java.util.Map;
@@ -16,6 +18,6 @@ public final class TopResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        results.put(SearchResultCategory.TOP_RESULT, ImmutableItemList.of(obj));
+        results.put(SearchResultCategory.TOP_RESULT, ImmutableList.of(obj));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-final class TouchFlagListener extends vf {
+final class TouchFlagListener extends RecyclerView.SimpleOnItemTouchListener {
     final LikedMusicFragment fragment;
 
     public TouchFlagListener(LikedMusicFragment likedMusicFragment) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v7.widget.helper.ItemTouchHelper;
+
 import android.support.v7.widget.RecyclerView;
 
 /**
  * Also acts as an item listener, handing itself to every SectionHost it sees.
  */
-public final class TouchHelperAdapter extends yg implements ItemListener {
+public final class TouchHelperAdapter extends ItemTouchHelper implements ItemListener {
     private RecyclerView recyclerView;
 
     public TouchHelperAdapter(ItemTouchCallback callback) {
@@ -30,7 +32,7 @@ public final class TouchHelperAdapter extends yg implements ItemListener {
         RecyclerView recyclerView = this.recyclerView;
         // Does nothing before a view is attached, or when the item has no holder.
         if (recyclerView != null) {
-            vm holder = recyclerView.h(binder.getPosition());
+            RecyclerView.ViewHolder holder = recyclerView.h(binder.getPosition());
             if (holder != null) {
                 n(holder);
             }

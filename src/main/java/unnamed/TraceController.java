@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.os.Handler;
 
 import j$.util.concurrent.ThreadLocalRandom;
@@ -24,12 +26,12 @@ public final class TraceController {
     public final List dispatchers;
     private final int[] levelWeights;
     public final Handler handler;
-    private final InstanceProvider executorSupplier;
-    public final InstanceProvider backgroundExecutorSupplier;
-    public final Clock2 clock;
+    private final Provider executorSupplier;
+    public final Provider backgroundExecutorSupplier;
+    public final Clock clock;
 
-    public TraceController(InstanceProvider executorSupplier, InstanceProvider backgroundExecutorSupplier,
-                           Handler handler, Clock2 clock, SharedModule module,
+    public TraceController(Provider executorSupplier, Provider backgroundExecutorSupplier,
+                           Handler handler, Clock clock, SharedModule module,
                            BitFieldSchema flags, StartupFlags startupFlags) {
         this.executorSupplier = executorSupplier;
         this.backgroundExecutorSupplier = backgroundExecutorSupplier;

@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps the tracks that pass the request's video id predicate and turns each one into an item with
  * the item factory.
  */
-public final class TrackFilterMapper implements Mapper {
+public final class TrackFilterMapper implements unnamed.Function {
     public final PlaylistQueueProvider mapper;
     public final TrackRequest request;
 
@@ -33,6 +33,6 @@ public final class TrackFilterMapper implements Mapper {
         Function<OfflinePlaybackData, ?> mapFn = track -> mapper.itemFactory.create(track);
         Stream mapped = filtered.map(mapFn);
 
-        return (List) mapped.collect(ListCollectors.TO_LIST);
+        return (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -11,7 +14,7 @@ import java.util.List;
 /**
  * Parses each entry of the list as an entity id and loads all the tracks in one repository call.
  */
-public final class TrackLoadFunction implements akuj {
+public final class TrackLoadFunction implements AsyncFunction {
     public final PlaylistQueueProvider mapper;
 
     public TrackLoadFunction(PlaylistQueueProvider mapper) {
@@ -19,16 +22,16 @@ public final class TrackLoadFunction implements akuj {
     }
 
     @Override
-    public ListenableFuture a(Object trackList) {
+    public ListenableFuture apply(Object trackList) {
         PlaylistQueueProvider mapper = this.mapper;
-        ImmutableItemList tracks = (ImmutableItemList) trackList;
+        ImmutableList tracks = (ImmutableList) trackList;
 
         Stream stream = Collection$_EL.stream(tracks);
         // Every element must be parseable by EntityIdParser before anything is loaded.
         Function mapFn = EntityIdParser::parse;
         Stream mapped = stream.map(mapFn);
 
-        List mappedList = (List) mapped.collect(ListCollectors.TO_LIST);
+        List mappedList = (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         return mapper.repository.loadTracks(mappedList);
     }
 }

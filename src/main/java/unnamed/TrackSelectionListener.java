@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Callbacks for track selection: results, offered tracks with the selected index, and showing the
  * picker.
@@ -9,5 +11,5 @@ public interface TrackSelectionListener {
 
     void onTracksSelected(TrackInfo[] trackInfoArr, int selectedIndex);
 
-    void showPicker(Tracker activity);
+    void showPicker(FragmentActivity activity);
 }

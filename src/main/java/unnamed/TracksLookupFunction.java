@@ -1,10 +1,13 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
 // Given a list of tracks, performs a batched lookup of them in the entity store.
 // Returns an empty list if the lookup fails.
-public final class TracksLookupFunction implements Mapper {
+public final class TracksLookupFunction implements Function {
   public final SideloadedSearchService service;
 
   public TracksLookupFunction(SideloadedSearchService sideloadedSearchService) {
@@ -23,7 +26,7 @@ public final class TracksLookupFunction implements Mapper {
     try {
       result = (List) service.entityService.loadPlaylists(list).get();
     } catch (Exception unused) {
-      result = ImmutableItemList.empty();
+      result = ImmutableList.of();
     }
     return result;
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 /**
  * Functional class which removes completed transfer IDs from a set of pending binary transfer IDs
  * and filters them.
  */
-public final class TransferCompletionFilter implements azyv {
+public final class TransferCompletionFilter implements EventPredicate {
   public final LocalContentFetcher owner;
 
   public TransferCompletionFilter(LocalContentFetcher owner) {
@@ -12,7 +14,7 @@ public final class TransferCompletionFilter implements azyv {
   }
 
   @Override
-  public final boolean a(Object obj) {
+  public final boolean test(Object obj) {
     LocalContentFetcher owner = this.owner;
     TransferEntity transfer = (TransferEntity) obj;
     String key = EntityKeys.getEntityId(transfer.getEntityKey());
@@ -25,7 +27,7 @@ public final class TransferCompletionFilter implements azyv {
     // Passes only for a terminal state (complete or failed) of a pending key whose video is
     // downloaded. In that case the key stays removed.
     if (TransferState.TRANSFER_STATE_COMPLETE.equals(transfer.getTransferState()) || TransferState.TRANSFER_STATE_FAILED.equals(transfer.getTransferState())) {
-      return find && ((akeu) owner.downloadedVideoIds.orElse(akhk.a)).contains(OfflineKeys.toVideoKey(key));
+      return find && ((ImmutableSet) owner.downloadedVideoIds.orElse(ImmutableSet.of())).contains(OfflineKeys.toVideoKey(key));
     }
     // The transfer is still running, so the key is restored and a later terminal state can match
     // it.

@@ -10,8 +10,8 @@ public final class TransformApplier implements EventMapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         // Ignores the event and calls function with null each time.
-        return ((SingleSourceAdapter) function.apply(null)).toObservable();
+        return ((ReactiveSingle) function.apply(null)).toObservable();
     }
 }

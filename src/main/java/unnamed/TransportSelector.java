@@ -1,15 +1,15 @@
 package unnamed;
 
 // Uses the scaled clock when the configured transport type is 3, otherwise the default clock.
-public final class TransportSelector implements ayuk {
+public final class TransportSelector implements Factory {
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 
-    public static Clock2 selectTransport(EventLogger2 logger, DefaultClock defaultClock, ScaledClock scaledClock) {
-        Clock2 clock = defaultClock;
+    public static Clock selectTransport(EventLogger2 logger, DefaultClock defaultClock, ScaledClock scaledClock) {
+        Clock clock = defaultClock;
         ClientConfig clientConfig = logger.getConfig().g;
         TransportConfig transportConfig = (clientConfig == null ? ClientConfig.DEFAULT_INSTANCE : clientConfig).f;
         int type = TransportType.fromNumber((transportConfig == null ? TransportConfig.DEFAULT_INSTANCE : transportConfig).g);

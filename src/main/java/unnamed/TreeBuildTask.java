@@ -1,6 +1,11 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import unnamed.ImmutableMap;
+
+import unnamed.ImmutableList;
+
+import unnamed.Futures;
+import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -29,7 +34,7 @@ public final class TreeBuildTask implements Callable {
   }
 
   @Override
-  public final Object call() {
+  public final Object call() throws Exception {
     LocalContentFetcher self = this.owner;
     ListenableFuture sideloadedTreeFuture = this.sideloadedTreeFuture;
     String str = this.clientPackageName;
@@ -60,8 +65,8 @@ public final class TreeBuildTask implements Callable {
 
       // Cleared and refilled under the monitor, so readers never see a partial list.
       self.rootItems.clear();
-      boolean offlineTreePrepared = (Boolean) akwh.p(self.offlineTreeFuture);
-      boolean sideloadedTreePrepared = (Boolean) akwh.p(sideloadedTreeFuture);
+      boolean offlineTreePrepared = (Boolean) Futures.getDone(self.offlineTreeFuture);
+      boolean sideloadedTreePrepared = (Boolean) Futures.getDone(sideloadedTreeFuture);
 
       // With the parent enabled and both trees loaded, the root gets one parent item. Its children
       // are the offline root items followed by the sideloaded container.
@@ -72,21 +77,21 @@ public final class TreeBuildTask implements Callable {
         self.eventLogger.log(String.format(
                 "MBS: Sideloaded tree prepared for client: %s",
                 new Object[]{str}));
-        MediaBrowserCompat$MediaItem localContentMediaItem =
+        MediaBrowserCompat.MediaItem localContentMediaItem =
                 self.containerItemFactory.createContainerItem(
                         MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT);
-        List<MediaBrowserCompat$MediaItem> childrenList =
+        List<MediaBrowserCompat.MediaItem> childrenList =
                 new ArrayList<>(self.getOfflineRootItems());
         childrenList.add(self.containerItemFactory.createContainerItem(
                 MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
-        Map<String, List<MediaBrowserCompat$MediaItem>> localContentItemsMap =
+        Map<String, List<MediaBrowserCompat.MediaItem>> localContentItemsMap =
                 new HashMap<>();
         localContentItemsMap.put(
                 "__LOCAL_CONTENT_PARENT_ROOT_ID__",
-                akdz.o(childrenList));
+                ImmutableList.copyOf(childrenList));
         self.mediaTree
                 .getNode("__LOCAL_CONTENT_PARENT_ROOT_ID__")
-                .setLocalContentChildren(akef.i(localContentItemsMap));
+                .setLocalContentChildren(ImmutableMap.copyOf(localContentItemsMap));
         self.rootItems.add(localContentMediaItem);
       } else {
         // Otherwise each loaded tree is added directly to the root, offline items first.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class TreeLoadFailureHandler implements FutureCallback {
+
+public final class TreeLoadFailureHandler implements FailureCallback {
     public final ClientTreeLoader handler;
 
     public TreeLoadFailureHandler(ClientTreeLoader handler) {
@@ -8,7 +9,7 @@ public final class TreeLoadFailureHandler implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object valueObject) {
+    public final void accept(Object valueObject) {
         onFailure((Throwable) valueObject);
     }
 

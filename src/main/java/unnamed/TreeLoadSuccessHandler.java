@@ -1,8 +1,9 @@
 package unnamed;
 
+import j$.util.function.Consumer;
 import java.util.Set;
 
-public final class TreeLoadSuccessHandler implements SuccessCallback {
+public final class TreeLoadSuccessHandler implements Consumer {
     public final ClientTreeLoader handler;
     public final MediaBrowserResponse tree;
     public final Set clientIds;
@@ -18,7 +19,7 @@ public final class TreeLoadSuccessHandler implements SuccessCallback {
      * with the client ids fetched earlier.
      */
     @Override
-    public final void onSuccess(Object valueObject) {
+    public final void accept(Object valueObject) {
         ClientTreeLoader clientTreeLoader = this.handler;
         MediaBrowserResponse mediaBrowserResponse = this.tree;
         Set set = this.clientIds;

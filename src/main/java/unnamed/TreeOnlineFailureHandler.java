@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TreeOnlineFailureHandler implements FutureCallback {
+import unnamed.ImmutableSet;
+
+
+public final class TreeOnlineFailureHandler implements FailureCallback {
     public final ClientTreeLoader handler;
     public final MediaBrowserResponse tree;
 
@@ -10,7 +13,7 @@ public final class TreeOnlineFailureHandler implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object valueObject) {
+    public final void accept(Object valueObject) {
         onFailure((Throwable) valueObject);
     }
 
@@ -20,6 +23,6 @@ public final class TreeOnlineFailureHandler implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable t) {
-        this.handler.loadFromStore(this.tree, EmptySets.EMPTY);
+        this.handler.loadFromStore(this.tree, ImmutableSet.of());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import androidx.media.MediaBrowserServiceCompat;
+
+import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,9 +11,9 @@ import java.util.List;
 
 final class TreeResultNotifier implements Runnable {
   final LocalContentFetcher owner;
-  private final bfj resultCallback;
+  private final MediaBrowserServiceCompat.Result resultCallback;
 
-  public TreeResultNotifier(LocalContentFetcher owner, bfj resultCallback) {
+  public TreeResultNotifier(LocalContentFetcher owner, MediaBrowserServiceCompat.Result resultCallback) {
     this.owner = owner;
     this.resultCallback = resultCallback;
   }
@@ -24,7 +26,7 @@ final class TreeResultNotifier implements Runnable {
       if (localContentTreeBuildResult == null || !localContentTreeBuildResult.isDone()) {
         return;
       }
-      List<MediaBrowserCompat$MediaItem> mediaBrowserItems;
+      List<MediaBrowserCompat.MediaItem> mediaBrowserItems;
       // Copied under the fetcher monitor, so the callback gets a snapshot that TreeBuildTask
       // cannot clear mid-read.
       synchronized (this.owner) {

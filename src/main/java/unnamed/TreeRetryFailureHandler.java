@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class TreeRetryFailureHandler implements FutureCallback {
+
+public final class TreeRetryFailureHandler implements FailureCallback {
     public final ClientTreeLoader handler;
 
     public TreeRetryFailureHandler(ClientTreeLoader clientTreeLoader) {
@@ -8,7 +9,7 @@ public final class TreeRetryFailureHandler implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object valueObject) {
+    public final void accept(Object valueObject) {
         onFailure((Throwable) valueObject);
     }
 

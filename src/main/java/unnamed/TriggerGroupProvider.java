@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 /**
  * Supplies the enter, exit and cancel trigger lists for one slot.
  */
@@ -7,9 +9,9 @@ abstract class TriggerGroupProvider {
     public TriggerGroupProvider() {
     }
 
-    public abstract ImmutableItemList getEnterTriggers();
+    public abstract ImmutableList getEnterTriggers();
 
-    public abstract ImmutableItemList getExitTriggers();
+    public abstract ImmutableList getExitTriggers();
 
-    public abstract ImmutableItemList getCancelTriggers();
+    public abstract ImmutableList getCancelTriggers();
 }

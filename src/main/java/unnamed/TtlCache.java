@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Ticker;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -13,10 +14,10 @@ public final class TtlCache {
    */
   private static final long TTL = TimeUnit.HOURS.toMillis(1);
   public final Map entries;
-  public final TimeSource clock;
+  public final Ticker clock;
   public final long ttlMillis;
 
-  public TtlCache(TimeSource clock) {
+  public TtlCache(Ticker clock) {
     long ttl = TtlCache.TTL;
     this.clock = clock;
     this.ttlMillis = ttl;

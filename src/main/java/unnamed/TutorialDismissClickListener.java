@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 public final class TutorialDismissClickListener implements View.OnClickListener {
-    public final InstanceProvider tutorialProvider;
+    public final Provider tutorialProvider;
 
-    public TutorialDismissClickListener(InstanceProvider npowConverter) {
+    public TutorialDismissClickListener(Provider npowConverter) {
         this.tutorialProvider = npowConverter;
     }
 
@@ -15,7 +17,7 @@ public final class TutorialDismissClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        InstanceProvider npowConverter = this.tutorialProvider;
+        Provider npowConverter = this.tutorialProvider;
         if (((Bookmark) npowConverter.get()).isPending(PagingHint.NEXT_PAGE)) {
             ((Bookmark) npowConverter.get()).dismiss(PagingHint.NEXT_PAGE);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -23,8 +25,8 @@ final class TypedKey {
       return false;
     }
     TypedKey that = (TypedKey) object;
-    return ajyc.a(this.identifier, that.identifier)
-        && ajyc.a(this.entityType, that.entityType);
+    return Objects.equal(this.identifier, that.identifier)
+        && Objects.equal(this.entityType, that.entityType);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Futures;
+import unnamed.MoreExecutors;
+import unnamed.DirectExecutor;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -67,12 +70,12 @@ public final class UlrRequestCache {
         // Each new request runs on its own single-thread executor. On any Exception the key is
         // evicted and the exception rethrown, so the next call for that key submits again.
         ListenableFuture future =
-            FutureUtils.catchingAsync(
-                ExecutorUtils.listeningDecorator(Executors.newSingleThreadExecutor())
+            Futures.catchingAsync(
+                MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor())
                     .submit(new UlrRequestCall(context, account, gmsRequest)),
                 Exception.class,
                 new RemoveFromCacheOnFailure(cacheKey),
-                SameThreadExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
         // The future is stored before returning, so later callers with this key receive it instead
         // of a new request.
         pendingRequests.put(cacheKey, future);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import j$.util.Optional;
 
 public final class UnavailableDialogHandler implements EventConsumer {
@@ -15,9 +16,9 @@ public final class UnavailableDialogHandler implements EventConsumer {
         LoadState2 state = (LoadState2) event;
         // Runs only when the flag is on and the state has content. Otherwise the header is left as
         // it is.
-        if (((FeatureFlags) presenter.flagsProvider.get()).isUnavailableEnabled() && state.getContent() != null) {
+        if (((ExperimentFlags) presenter.flagsProvider.get()).isUnavailableEnabled() && state.getContent() != null) {
             Optional header = state.getContent().getHeaderRenderer();
-            Tracker activity = presenter.activity;
+            FragmentActivity activity = presenter.activity;
             // Uses the content's header when present, and otherwise a header built from two string
             // resources.
             Optional headerOrFallback = Optional.of((HeaderRenderer) header.orElse(OfflineUtils.buildPlaylistCommand(activity,

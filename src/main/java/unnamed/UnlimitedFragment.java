@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.apps.youtube.music.browse.BrowseUnlimitedFragmentScrollingViewBehavior;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
+import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 
 import java.util.List;
@@ -52,7 +56,7 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
                     }
                 }
             }
-            if (command != null && (((BrowseEndpointData) command.getExtension(BrowseEndpointOuterClass.browseEndpoint)).bitField0 & 1) != 0) {
+            if (command != null && (((BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint)).bitField0 & 1) != 0) {
                 this.browseRequest.load(command);
             }
         }
@@ -168,7 +172,7 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
                             // No saved presenter state is passed, so every tab always loads its
                             // section list fresh.
                             ContentPresenter presenter = this.presenterFactory.create(null, recyclerView, new AdapterOptions(), this.configSource, this.viewModel, this.resourceProvider.presenterResources, this.interactionLogger, null, getPresenterOptions(), null, null, refreshPresenter, null);
-                            this.activePresenter = Optional2.of(presenter);
+                            this.activePresenter = Optional.of(presenter);
                             presenter.errorListener = this;
                             touchAwareRefreshLayout.addView(recyclerView);
                             refreshPresenter.tabPage = presenter;
@@ -219,7 +223,7 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
         this.accessoryHolder = new AccessoryHolder(inflate.findViewById(R.id.accessory_frame));
         this.headerImage = (ImageView) this.toolbar.findViewById(R.id.header_image);
         LoadingFrameLayout loadingFrameLayout = (LoadingFrameLayout) inflate.findViewById(R.id.loading_frame_layout);
-        CoordinatorParams layoutParams = (CoordinatorParams) loadingFrameLayout.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) loadingFrameLayout.getLayoutParams();
         // The layout must attach BrowseUnlimitedFragmentScrollingViewBehavior. The check fails
         // before the cast would.
         ArgumentChecks.check(layoutParams.behavior instanceof BrowseUnlimitedFragmentScrollingViewBehavior, "behavior type should be BrowseUnlimitedFragmentScrollingViewBehavior");
@@ -272,8 +276,8 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
         // Only top-level pages install the toolbar as the support action bar, with no up arrow and
         // collapsed.
         if (this.browseRequest.isTopLevel) {
-            ((SupportToolbarActivity) getActivity()).setSupportActionBar(this.toolbar);
-            ToolbarController supportActionBar = ((SupportToolbarActivity) getActivity()).getSupportActionBar();
+            ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
+            ToolbarController supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             supportActionBar.stopAnimation();
             supportActionBar.setDisplayHomeAsUp(false);
             supportActionBar.collapse();

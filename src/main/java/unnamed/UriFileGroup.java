@@ -1,16 +1,20 @@
 package unnamed;
 
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.Futures;
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
 final class UriFileGroup extends AbstractFileGroup {
-    private final akws executor;
-    public final bavr readerProvider;
-    public final bavr loggerProvider;
+    private final ListeningScheduledExecutorService executor;
+    public final Provider readerProvider;
+    public final Provider loggerProvider;
 
-    public UriFileGroup(sep proto, akws executor, bavr readerProvider, bavr loggerProvider) {
+    public UriFileGroup(sep proto, ListeningScheduledExecutorService executor, Provider readerProvider, Provider loggerProvider) {
         super(proto, loggerProvider);
         this.executor = executor;
         this.readerProvider = readerProvider;
@@ -37,13 +41,13 @@ final class UriFileGroup extends AbstractFileGroup {
      */
     private final ListenableFuture readFile(String fileName, Callable callableFactory) {
         if (!getFiles().containsKey(fileName)) {
-            EventLogger3 logger = (EventLogger3) loggerProvider.a();
+            EventLogger3 logger = (EventLogger3) loggerProvider.get();
             String groupName = getGroupName();
             String missingFileName = fileName;
             DataPushClientEventType eventType = DataPushClientEventType.DATA_PUSH_CLIENT_EVENT_TYPE_FILE_NOT_FOUND;
             logger.logEventWithDetail(eventType, groupName, missingFileName);
             IOException exception = new IOException("File not found: ".concat(String.valueOf(fileName)));
-            return akwh.h(exception);
+            return Futures.immediateFailedFuture(exception);
         }
 
         String uri = (String) getFiles().get(fileName);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.DirectExecutor;
 import android.content.Context;
 import android.net.Uri;
 
@@ -39,11 +42,11 @@ public final class UrlCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handle(Command endpoint, Map extras) {
-        Preconditions2.checkState(endpoint.hasExtension(UrlEndpoint.extension));
+    public final void resolve(Command endpoint, Map extras) {
+        Preconditions.checkState(endpoint.hasExtension(UrlEndpoint.extension));
         UrlEndpoint command = (UrlEndpoint) endpoint.getExtension(UrlEndpoint.extension);
         // The URL must be non-empty before any dialog or download.
-        Strings2.requireNonEmpty(command.url);
+        ArgumentChecks.checkNotEmpty(command.url);
         Object tag = MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         // A missing key defaults to true, so the dialog shows unless extras set
         // show_confirm_dialog to false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Optional;
+
 import java.util.List;
 
 final class UrlResultCallback implements ResultListener {
@@ -19,9 +21,9 @@ final class UrlResultCallback implements ResultListener {
         // Returned commands are dispatched first, with null extras, before the playlist event is
         // posted.
         for (Command playlistInfo : (List<Command>) param2) {
-            this.handler.dispatcher.dispatch(playlistInfo, null);
+            this.handler.dispatcher.execute(playlistInfo, null);
         }
-        PlaylistEvents create = PlaylistEvents.create(Optional2.of(this.tag), this.command.url);
+        PlaylistEvents create = PlaylistEvents.create(Optional.of(this.tag), this.command.url);
         this.handler.logger.post(create);
     }
 
@@ -29,7 +31,7 @@ final class UrlResultCallback implements ResultListener {
     public final void onError(Object param, Exception exception) {
         Void key = (Void) param;
         TextItemBuilder builder = SnackBarPresenter.newItemBuilder();
-        ((SnackBarItemBuilder) builder).setText(this.handler.validator.describe(exception));
+        ((SnackBarItemBuilder) builder).setText(this.handler.validator.getErrorMessage(exception));
         this.handler.errors.bind(builder.getItem());
     }
 }

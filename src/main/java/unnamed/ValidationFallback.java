@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns any exception from validation into a logged failure and a false result. The exception
  * itself is dropped.
  */
-public final class ValidationFallback implements akuj {
+public final class ValidationFallback implements AsyncFunction {
     public final FileGroupValidator validator;
     public final String groupName;
 
@@ -16,7 +17,7 @@ public final class ValidationFallback implements akuj {
     }
 
     @Override
-    public final ListenableFuture a(Object t) {
+    public final ListenableFuture apply(Object t) {
         FileGroupValidator validator = this.validator;
         String groupName = this.groupName;
         Exception error = (Exception) t;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 public final class ValidatorFactory {
-    private final bavr provider;
+    private final Provider provider;
 
-    public ValidatorFactory(bavr provider) {
+    public ValidatorFactory(Provider provider) {
         provider.getClass();
         this.provider = provider;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Supplier;
+
 // Supplies the variant config from the device settings, falling back to its default instance.
-public final class VariantSupplier implements CryptoContext {
+public final class VariantSupplier implements Supplier {
     public final DeviceInfo settingsSupplier;
 
     public VariantSupplier(DeviceInfo s) { settingsSupplier = s; }

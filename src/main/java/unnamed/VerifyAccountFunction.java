@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerifyAccountFunction implements Transform {
+import unnamed.Function;
+
+public final class VerifyAccountFunction implements Function {
     public final SignedInAccount account;
 
     public VerifyAccountFunction(SignedInAccount account) {

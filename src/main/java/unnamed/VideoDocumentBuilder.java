@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
-public final class VideoDocumentBuilder implements Mapper {
+public final class VideoDocumentBuilder implements Function {
     public final List videos;
 
     public VideoDocumentBuilder(List videos) {
@@ -12,8 +15,8 @@ public final class VideoDocumentBuilder implements Mapper {
     @Override
     public final Object apply(Object obj) {
         List videos = this.videos;
-        ImmutableItemList documents = (ImmutableItemList) obj;
-        TabIdListBuilder results = new TabIdListBuilder();
+        ImmutableList documents = (ImmutableList) obj;
+        ImmutableList.Builder results = new ImmutableList.Builder();
 
         // Expects documents to match the video list by position. Videos, unlike playlists, get an
         // exact request on their video id.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Function;
 import j$.util.Optional;
 
 /**
  * Yields a playlist download request only for a present entry whose video is not downloadable.
  * Otherwise gives empty.
  */
-public final class VideoDurationMapper implements Mapper {
+public final class VideoDurationMapper implements Function {
     public final OfflineStore2 store;
 
     public VideoDurationMapper(OfflineStore2 store) {
@@ -16,7 +17,7 @@ public final class VideoDurationMapper implements Mapper {
     @Override
     public final Object apply(Object entity) {
         OfflineStore2 store = this.store;
-        Optional2 entityOptional = (Optional2) entity;
+        unnamed.Optional entityOptional = (unnamed.Optional) entity;
         if (entityOptional.isPresent() && !PlaylistMenuFactory.isDownloadable(((DownloadEntry) entityOptional.get()).video)) {
             return Optional.of(store.trackHelper.buildPlaylistDownloadRequest((DownloadEntry) entityOptional.get()));
         }

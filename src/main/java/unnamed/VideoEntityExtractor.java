@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.List;
  * Unwraps each holder's entity in iteration order into a new list; an empty collection gives an
  * empty list.
  */
-public final class VideoEntityExtractor implements Mapper {
+public final class VideoEntityExtractor implements Function {
 
     public static final VideoEntityExtractor INSTANCE = new VideoEntityExtractor();
 

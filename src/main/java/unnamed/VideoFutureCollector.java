@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class VideoFutureCollector implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Results are read with getDone, so every future must already be finished. Null results
         // are dropped. The passed set is filled and returned, not copied.
         List futures = this.futures;
@@ -25,7 +26,7 @@ public final class VideoFutureCollector implements Callable {
 
         Object video;
         for(Iterator result = futures.iterator(); result.hasNext(); ) {
-            video = FutureUtil.getDone((ListenableFuture)result.next());
+            video = Futures.getDone((ListenableFuture)result.next());
             if (video != null) {
                 videos.add((VideoKeyEntity)video);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import j$.util.function.Function;
 
 /**
@@ -29,6 +31,6 @@ public final class VideoItemMapper implements Function {
     panelContextBuilder.setPlaylistId("");
     // The entity is cast to VideoItem, so any other entity type throws ClassCastException.
     VideoRenderer videoItemRenderer = (VideoRenderer)entityStore.resolve(VideoItem.class, VideoRenderer.class, (VideoItem)videoItem, Params.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
-    return ImmutableItemList.of(itemMapper.mapRenderer(videoItemRenderer));
+    return ImmutableList.of(itemMapper.mapRenderer(videoItemRenderer));
   }
 }

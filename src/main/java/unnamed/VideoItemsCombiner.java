@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.AsyncFunction;
+import unnamed.DirectExecutor;
+import unnamed.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Collection$_EL;
@@ -24,6 +27,6 @@ public final class VideoItemsCombiner implements AsyncFunction {
     // One state per video, in input order, so PlaylistItemCombiner can pair them by index.
     List futures = (List)Collection$_EL.stream(videoIds).map(videoId -> statusManager.fetchPlayableState((String)videoId)).collect(Collectors.toList());
     // The combined future fails if any single state fetch fails.
-    return FutureUtil.whenAllSucceed(futures).call(IntentTrackingFlags.callable(new ListCallable(futures)), DirectExecutor.INSTANCE);
+    return Futures.whenAllSucceed(futures).call(IntentTrackingFlags.callable(new ListCallable(futures)), DirectExecutor.INSTANCE);
   }
 }

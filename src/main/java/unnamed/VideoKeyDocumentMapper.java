@@ -1,12 +1,15 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
+import unnamed.Function;
 import java.util.List;
 
 /**
  * Pairs the i-th converted document with the i-th key; the converted list must match videoKeys in
  * size and order.
  */
-public final class VideoKeyDocumentMapper implements Mapper {
+public final class VideoKeyDocumentMapper implements Function {
     public final List videoKeys;
 
     public VideoKeyDocumentMapper(List list) {
@@ -16,8 +19,8 @@ public final class VideoKeyDocumentMapper implements Mapper {
     @Override
     public final Object apply(Object obj) {
         List list = this.videoKeys;
-        ImmutableItemList immutableItemList = (ImmutableItemList) obj;
-        TabIdListBuilder tabIdListBuilder = new TabIdListBuilder();
+        ImmutableList immutableItemList = (ImmutableList) obj;
+        ImmutableList.Builder tabIdListBuilder = new ImmutableList.Builder();
         for (int i = 0; i < list.size(); i++) {
             LoggableAppSearchDocumentBuilder documentBuilder = LoggableAppSearchDocument.builder();
             documentBuilder.setAppSearchDocument((AppSearchDocument) immutableItemList.get(i));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import j$.util.Optional;
 
 import java.util.List;
 import java.util.Set;
 
-public final class VideoListConsumer implements azyt {
+public final class VideoListConsumer implements EventConsumer {
     public final LocalContentFetcher owner;
 
     public VideoListConsumer(LocalContentFetcher owner) {
@@ -13,16 +15,16 @@ public final class VideoListConsumer implements azyt {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         LocalContentFetcher self = this.owner;
-        akeu metadata = akeu.o((List) value);
+        ImmutableSet metadata = ImmutableSet.copyOf((List) value);
         // The first emission only sets the baseline. Unlike playlists, nothing else runs then.
         if (self.downloadedVideoIds.isEmpty()) {
             self.downloadedVideoIds = Optional.of(metadata);
             return;
         }
-        Set newlySavedVideoIds = LocalContentFetcher.findAddedIds((akeu) self.downloadedVideoIds.orElse(akhk.a), metadata);
-        Set removedVideoIds = LocalContentFetcher.findRemovedIds((akeu) self.downloadedVideoIds.orElse(akhk.a), metadata);
+        Set newlySavedVideoIds = LocalContentFetcher.findAddedIds((ImmutableSet) self.downloadedVideoIds.orElse(ImmutableSet.of()), metadata);
+        Set removedVideoIds = LocalContentFetcher.findRemovedIds((ImmutableSet) self.downloadedVideoIds.orElse(ImmutableSet.of()), metadata);
         // Removed videos can no longer be pending downloads.
         synchronized (self.pendingIdsLock) {
             self.pendingDownloadIds.removeAll(removedVideoIds);

@@ -19,7 +19,7 @@ public final class VideoLoadedConsumer implements EventConsumer {
 
         // Only watch-loaded events replace the current video. A null watch response clears it.
         if (event.getStates().contains(PlayerEventType.VIDEO_WATCH_LOADED)) {
-            MessageLite2 watchResponse = WatchResponses.get(event.getPayload());
+            amdl watchResponse = WatchResponses.get(event.getPayload());
             LikeStateManager mgr = holder.manager;
             if (watchResponse != null) {
                 mgr.currentVideo = (RatingMessageBuilder) watchResponse.toBuilder();

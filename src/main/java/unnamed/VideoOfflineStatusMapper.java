@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Futures;
 import j$.util.function.Function;
 
 import java.util.concurrent.Executor;
@@ -18,11 +19,11 @@ public final class VideoOfflineStatusMapper implements Function {
         OfflineVideoManager manager = this.manager;
         AccountSnapshot session = this.session;
         VideoKeyEntity video = (VideoKeyEntity) obj;
-        OfflineStore store = (OfflineStore) manager.offlineStoreProvider.a();
+        OfflineStore store = (OfflineStore) manager.offlineStoreProvider.get();
         String videoId = video.getId();
         Executor executor = manager.executor;
         // The remote fetch and store check run only when the session has a video index that lacks
         // this id. Otherwise the check is false, and a false check maps the video to null.
-        return (FutureTransforms.transform((session.getVideoIndex() != null && !session.getVideoIndex().containsVideo(videoId)) ? FutureTransforms.transformAsync(session.getVideoSource().fetchVideo(videoId), new SearchEntityCheck(store, executor), executor) : FutureUtil.immediateFuture(false), new NonNullVideoFilter(video), manager.executor));
+        return (Futures.transform((session.getVideoIndex() != null && !session.getVideoIndex().containsVideo(videoId)) ? Futures.transformAsync(session.getVideoSource().fetchVideo(videoId), new SearchEntityCheck(store, executor), executor) : Futures.immediateFuture(false), new NonNullVideoFilter(video), manager.executor));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Function;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$OfflineVideoEndpoint;
@@ -12,7 +13,7 @@ import j$.util.Optional;
  * not offline and a saved-for-offline entry when it is. It gives empty when the state is absent or
  * offlining is not enabled.
  */
-public final class VideoOfflineToggle implements Mapper {
+public final class VideoOfflineToggle implements Function {
   public final OfflineMenuItemFactory helper;
   public final OfflineVideoEndpointOuterClass$OfflineVideoEndpoint endpoint;
   public final MenuItem item;
@@ -44,7 +45,7 @@ public final class VideoOfflineToggle implements Mapper {
         ? ((OfflineState) optOfflineState.get()).videoAutoOffline().contains(
             PrefKeys.shuffleKey(endpoint.idCase == 1 ? (String) endpoint.id : "")) : true;
 
-    ExtendableProto serviceEndpoint = OfflineMenuItemFactory.getServiceEndpoint(item);
+    amdh serviceEndpoint = OfflineMenuItemFactory.getServiceEndpoint(item);
     OfflineabilityRenderer offlineabilityRenderer = null;
     if (serviceEndpoint != null && serviceEndpoint.hasExtension(
         OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
@@ -54,7 +55,7 @@ public final class VideoOfflineToggle implements Mapper {
       // The offlineability renderer is read only when this presence bit is set. A missing
       // container falls back to TextContainer.DEFAULT_INSTANCE.
       if ((videoEndpoint.bitField0_ & 0x20) != 0) {
-        ExtendableProto container = videoEndpoint.container;
+        amdh container = videoEndpoint.renderer;
         offlineabilityRenderer = (OfflineabilityRenderer)
             (container == null ? TextContainer.DEFAULT_INSTANCE : container).getExtension(
                 OfflineabilityRendererOuterClass.offlineabilityRenderer);
@@ -73,7 +74,7 @@ public final class VideoOfflineToggle implements Mapper {
       MenuItemUtils.setText(
           itemBuilder, TextUtilsExt.toText(context.getResources().getString(
             R.string.menu_save_video_offline)));
-      ProtoMessage command = ((MenuItem) itemBuilder.instance).command;
+      amdl command = ((MenuItem) itemBuilder.instance).command;
       ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
           (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
       ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
@@ -99,7 +100,7 @@ public final class VideoOfflineToggle implements Mapper {
 
       // The endpoint is read from the item as rebuilt with the new command. The offline action is
       // rewritten only when that endpoint carries an offline video endpoint.
-      ServiceEndpoint commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
+      Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
       if (commandEndpoint != null && commandEndpoint.hasExtension(
           OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
         OfflineVideoEndpointBuilder endpointBuilder = (OfflineVideoEndpointBuilder)
@@ -117,11 +118,11 @@ public final class VideoOfflineToggle implements Mapper {
         endpointInstance.bitField0_ |= 8;
         OfflineVideoEndpointOuterClass$OfflineVideoEndpoint updatedEndpoint =
             (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) endpointBuilder.build();
-        ServiceEndpointBuilder serviceEndpointBuilder =
-            (ServiceEndpointBuilder) commandEndpoint.toBuilder();
+        CommandBuilder serviceEndpointBuilder =
+            (CommandBuilder) commandEndpoint.toBuilder();
         serviceEndpointBuilder.setExtension(
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint, updatedEndpoint);
-        MenuItemUtils.setEndpoint(itemBuilder, (ServiceEndpoint) serviceEndpointBuilder.build());
+        MenuItemUtils.setEndpoint(itemBuilder, (Command) serviceEndpointBuilder.build());
       }
       menuItem = (MenuItem) itemBuilder.build();
     } else {
@@ -132,7 +133,7 @@ public final class VideoOfflineToggle implements Mapper {
       MenuItemUtils.setText(
           itemBuilder, TextUtilsExt.toText(context.getResources().getString(
             R.string.menu_video_saved_for_offline)));
-      ProtoMessage command = ((MenuItem) itemBuilder.instance).command;
+      amdl command = ((MenuItem) itemBuilder.instance).command;
       ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
           (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
       ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
@@ -152,7 +153,7 @@ public final class VideoOfflineToggle implements Mapper {
       itemInstance.command = builtCommand;
       itemInstance.bitField0_ |= 2;
 
-      ServiceEndpoint commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
+      Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
       if (commandEndpoint != null && commandEndpoint.hasExtension(
           OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
         OfflineVideoEndpointBuilder endpointBuilder = (OfflineVideoEndpointBuilder)
@@ -166,11 +167,11 @@ public final class VideoOfflineToggle implements Mapper {
         endpointInstance.bitField0_ |= 8;
         OfflineVideoEndpointOuterClass$OfflineVideoEndpoint updatedEndpoint =
             (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) endpointBuilder.build();
-        ServiceEndpointBuilder serviceEndpointBuilder =
-            (ServiceEndpointBuilder) commandEndpoint.toBuilder();
+        CommandBuilder serviceEndpointBuilder =
+            (CommandBuilder) commandEndpoint.toBuilder();
         serviceEndpointBuilder.setExtension(
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint, updatedEndpoint);
-        MenuItemUtils.setEndpoint(itemBuilder, (ServiceEndpoint) serviceEndpointBuilder.build());
+        MenuItemUtils.setEndpoint(itemBuilder, (Command) serviceEndpointBuilder.build());
       }
       menuItem = (MenuItem) itemBuilder.build();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Functional class which consumes changes to binary data in order to update the offline video
  * tree.
  */
-public final class VideoRefreshConsumer implements azyt {
+public final class VideoRefreshConsumer implements EventConsumer {
   public final LocalContentFetcher owner;
 
   public VideoRefreshConsumer(LocalContentFetcher owner) {
@@ -12,7 +12,7 @@ public final class VideoRefreshConsumer implements azyt {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     LocalContentFetcher owner = this.owner;
     TransferEntity transfer = (TransferEntity) obj;
     // Every transfer that passed TransferCompletionFilter schedules a video tree update. The

@@ -16,7 +16,7 @@ public final class VideoRemovalConsumer implements EventConsumer {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void accept(Object obj) {
         MusicPlaybackQueue musicPlaybackQueue = this.queue;
         String str = (String) obj;
         List list = new ArrayList<>();

@@ -11,8 +11,8 @@ public final class VideoStageBindingTask implements Runnable {
     public final void run() {
         PlayerTaskComponents components = this.components;
         // When bindingDisabled is set, nothing is subscribed and the task ends without effect.
-        if (!((ExperimentFlags3) components.playerFlags.a()).getVideoStageConfig().bindingDisabled) {
-            azxx disposables = components.disposables;
+        if (!((ExperimentFlags) components.playerFlags.a()).getVideoStageConfig().bindingDisabled) {
+            CompositeDisposable disposables = components.disposables;
             VideoStageEventHandler handler = ((VideoStageBinder) components.videoStageBinder.a()).eventHandler;
             ConnectionState connectionState = (ConnectionState) components.connectionState.a();
             // Three streams share one handler, and each error is only passed to ErrorLogger.log.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewBinderModule implements ayuk {
+public final class ViewBinderModule implements Factory {
     /**
      * Returns nothing. The view is only handed to ayum.b.
      */
@@ -9,7 +9,7 @@ public final class ViewBinderModule implements ayuk {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         throw null;
     }
 }

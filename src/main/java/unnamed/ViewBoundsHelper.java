@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 
 /**
@@ -7,9 +9,9 @@ import android.view.View;
  */
 final class ViewBoundsHelper implements LayoutHelper {
 
-    final RecyclerLayoutManager layoutManager;
+    final RecyclerView.LayoutManager layoutManager;
 
-    public ViewBoundsHelper(RecyclerLayoutManager layoutManager) {
+    public ViewBoundsHelper(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
  * this is constructed.
  */
 final class ViewPairRunnable2 implements Runnable {
-    final ViewHelper owner;
+    final DialogController owner;
     final View first;
     final View second;
 
-    public ViewPairRunnable2(ViewHelper vh, View v1, View v2) {
+    public ViewPairRunnable2(DialogController vh, View v1, View v2) {
         this.owner = vh;
         this.first = v1;
         this.second = v2;
@@ -19,8 +19,8 @@ final class ViewPairRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        ViewHelper.transition(
-                this.owner.pending,
+        DialogController.manageScrollIndicators(
+                this.owner.listView,
                 this.first,
                 this.second);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;

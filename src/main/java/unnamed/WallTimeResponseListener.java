@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
 final class WallTimeResponseListener implements ResponseListener {
 
-    final bavr provider;
+    final Provider provider;
     final ResponseListener delegate;
 
-    public WallTimeResponseListener(bavr provider, ResponseListener delegate) {
+    public WallTimeResponseListener(Provider provider, ResponseListener delegate) {
         this.provider = provider;
         this.delegate = delegate;
     }
@@ -20,7 +22,7 @@ final class WallTimeResponseListener implements ResponseListener {
         // reported before the headers are forwarded.
         Long walltimeMs = headerParser.getLong("x-walltime-ms");
         if (walltimeMs != null) {
-            ((ResponseConsumer2) this.provider.a()).onWallTime(walltimeMs);
+            ((ResponseConsumer2) this.provider.get()).onWallTime(walltimeMs);
         }
         this.delegate.onResponseHeaders(responseCode, responseHeaders);
     }

@@ -15,7 +15,7 @@ public final class WatchEndpointFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        ExtendableProto proto = (Command) obj;
+        amdh proto = (Command) obj;
         int i = MusicPlaybackQueue.INIT_TOKEN;
         return proto.hasExtension(WatchEndpointOuterClass.watchEndpoint);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
@@ -95,16 +97,16 @@ public final class WatchNextResponseHandler implements EventConsumer {
                         // Without a playlist panel the tab is the default TabRenderer, so the
                         // fallback still yields one tab, just with no content.
                         if (queue != null) {
-                            TabRendererBuilder tabBuilder = (TabRendererBuilder) TabRenderer.DEFAULT_INSTANCE.createBuilder();
+                            BillingSettingsBuilder tabBuilder = (BillingSettingsBuilder) BillingSettings.DEFAULT_INSTANCE.createBuilder();
                             TextContainerBuilder textBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                             textBuilder.setExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer, queue);
                             tabBuilder.copyOnWrite();
-                            TabRenderer tab = (TabRenderer) tabBuilder.instance;
+                            BillingSettings tab = (BillingSettings) tabBuilder.instance;
                             TextContainer container = (TextContainer) textBuilder.build();
                             tab.content = container;
                             tab.bitField0 |= 1;
                             settings.copyOnWrite();
-                            ((RootSettings) settings.instance).billing = (TabRenderer) tabBuilder.build();
+                            ((RootSettings) settings.instance).billing = (BillingSettings) tabBuilder.build();
                             settings.copyOnWrite();
                             ((RootSettings) settings.instance).bitField0 |= 4194304;
                             app.copyOnWrite();
@@ -113,7 +115,7 @@ public final class WatchNextResponseHandler implements EventConsumer {
                             ((AppInfo) app.instance).bitField0 |= 8192;
                         } else {
                             settings.copyOnWrite();
-                            ((RootSettings) settings.instance).billing = TabRenderer.DEFAULT_INSTANCE;
+                            ((RootSettings) settings.instance).billing = BillingSettings.DEFAULT_INSTANCE;
                             settings.copyOnWrite();
                             ((RootSettings) settings.instance).bitField0 |= 4194304;
                             app.copyOnWrite();
@@ -122,7 +124,7 @@ public final class WatchNextResponseHandler implements EventConsumer {
                             ((AppInfo) app.instance).bitField0 |= 8192;
                         }
                         // The fallback list always holds exactly one tab.
-                        tabs = ImmutableItemList.of(new TabKey((AppInfo) app.build()));
+                        tabs = ImmutableList.of(new TabKey((AppInfo) app.build()));
                     }
                     // Tabs are set before the metadata and overlay refresh.
                     npowConverter.bottomSheetController.setTabs(npowConverter.mutations, tabs);

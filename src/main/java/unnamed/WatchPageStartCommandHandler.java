@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Preconditions;
+
+import unnamed.Optional;
+
 import android.os.Build;
 
 import java.util.Map;
@@ -14,8 +18,8 @@ public final class WatchPageStartCommandHandler implements CommandHandler2 {
     }
 
     @Override
-    public final void handleCommand(Command command, Map extras) {
-        Preconditions2.checkPresent(command.hasExtension(WatchPageStartEndpointOuterClass.watchPageStartEndpoint));
+    public final void resolve(Command command, Map extras) {
+        Preconditions.checkArgument(command.hasExtension(WatchPageStartEndpointOuterClass.watchPageStartEndpoint));
         // In state 1 the player, if any, is only released, and the presenter is left untouched.
         if (this.playerState.getState() == 1) {
             if (this.playerState.getPlayer() != null) {
@@ -42,19 +46,19 @@ public final class WatchPageStartCommandHandler implements CommandHandler2 {
             presenter.view.setPlayerModel((PlayerModel) presenter.modelProvider.get());
             presenter.setupSubscriptions();
             presenter.loadPlayback();
-            DisposableBag disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             PlaybackListener listener = presenter.playbackListener;
             ConnectionState connection = presenter.connectionState;
             // Only connection events with flag 32768 on the connection key and type 1 reach the
             // playback error handler. The subscription is kept in disposables.
-            disposables.addAll(connection.getEvents().stream
+            disposables.f(connection.getEvents().stream
                     .filter(ConnectionHelper.hasFlags(connection.getKey(), 32768L))
                     .filter(ConnectionHelper.hasType(1))
                     .subscribe(new PlaybackErrorHandler(listener), error -> ErrorHandlers.handle((Throwable) error)));
-            Optional2 sponsorOptional = presenter.sponsorOptional;
+            Optional sponsorOptional = presenter.sponsorOptional;
             // The cast assumes the optional is a SponsorHolder. Sponsor values are moved to the
             // main scheduler before mapping.
-            presenter.disposables.add(((SponsorModule) ((SponsorHolder) sponsorOptional).sponsorModule).observe()
+            presenter.disposables.c(((SponsorModule) ((SponsorHolder) sponsorOptional).sponsorModule).observe()
                     .asObservable()
                     .observeOn(Schedulers.main())
                     .map(SponsorMapper.INSTANCE)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
 import com.google.android.apps.youtube.music.watchpage.mpp.MppWatchWhileLayout;
 
 /**
@@ -11,11 +13,11 @@ public final class WatchWhileFullscreenLayoutController extends WatchWhileLayout
     }
 
     @Override
-    public final akeu getFullscreenStates() {
+    public final ImmutableSet getFullscreenStates() {
         // A new set is built on every call.
-        akes builder = akeu.h();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.j(MppWatchWhileLayout.FULLSCREEN_STATES);
         builder.h(PlayerState.FULLSCREEN);
-        return builder.g();
+        return builder.build();
     }
 }

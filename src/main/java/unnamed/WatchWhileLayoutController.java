@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableMap;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,22 +24,22 @@ public class WatchWhileLayoutController implements WatchWhileLayoutDelegate {
     }
 
     @Override
-    public final akef getExpandedState() {
+    public final ImmutableMap getExpandedState() {
         return MppWatchWhileLayout.EXPANDED_STATES;
     }
 
     @Override
-    public final akef getCollapsedState() {
+    public final ImmutableMap getCollapsedState() {
         return MppWatchWhileLayout.COLLAPSED_STATES;
     }
 
     @Override
-    public akeu getMaximizedStates() {
+    public ImmutableSet getMaximizedStates() {
         return MppWatchWhileLayout.MAXIMIZED_STATES;
     }
 
     @Override
-    public akeu getFullscreenStates() {
+    public ImmutableSet getFullscreenStates() {
         return MppWatchWhileLayout.FULLSCREEN_STATES;
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import unnamed.ImmutableSet;
+
+import unnamed.ImmutableMap;
+
 /**
  * Layout strategy for the watch-while player, with one implementation per layout mode.
  */
 public interface WatchWhileLayoutDelegate {
-    akef getExpandedState();
-    akef getCollapsedState();
-    akeu getMaximizedStates();
-    akeu getFullscreenStates();
+    ImmutableMap getExpandedState();
+    ImmutableMap getCollapsedState();
+    ImmutableSet getMaximizedStates();
+    ImmutableSet getFullscreenStates();
     void resetLayout();
     void layoutChildren(int width, int height);
     void updateCarousel();

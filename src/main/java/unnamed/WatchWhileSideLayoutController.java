@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
+import unnamed.ImmutableSet;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +30,7 @@ public final class WatchWhileSideLayoutController extends WatchWhileLayoutContro
     }
 
     @Override
-    public final akeu getMaximizedStates() {
+    public final ImmutableSet getMaximizedStates() {
         return MppWatchWhileLayout.SPLIT_MAXIMIZED_STATES;
     }
 
@@ -49,8 +53,8 @@ public final class WatchWhileSideLayoutController extends WatchWhileLayoutContro
         MppWatchWhileLayout mppWatchWhileLayout = layout2;
         mppWatchWhileLayout.artworkWidth = MessageBus.usesSquareArt(mppWatchWhileLayout.playerMode) ? layout2.artworkHeight : i;
         MppWatchWhileLayout mppWatchWhileLayout2 = layout2;
-        // When asw.f returns 1, the artwork moves into the other half by adding i.
-        mppWatchWhileLayout2.artworkX = ((i - mppWatchWhileLayout2.artworkWidth) / 2) + (asw.f(mppWatchWhileLayout2) == 1 ? i : 0);
+        // When ViewCompat.f returns 1, the artwork moves into the other half by adding i.
+        mppWatchWhileLayout2.artworkX = ((i - mppWatchWhileLayout2.artworkWidth) / 2) + (ViewCompat.f(mppWatchWhileLayout2) == 1 ? i : 0);
         layout2.miniArtworkX = layout2.miniArtwork.getX();
         layout2.miniArtworkY = layout2.miniArtwork.getY();
         int max = Math.max(0, ((((((height - layout2.getTopInset()) - layout2.topBar.getMeasuredHeight()) - layout2.artworkHeight) - layout2.artworkSpacing) - layout2.metadataView.getMeasuredHeight()) - layout2.controlsView.getMeasuredHeight()) - layout2.bottomSpacing);
@@ -71,7 +75,7 @@ public final class WatchWhileSideLayoutController extends WatchWhileLayoutContro
         int measuredWidth = layout2.getMeasuredWidth() / 2;
         MppWatchWhileLayout.setViewSize(layout2.carouselView, measuredWidth, layout2.artworkView.getMeasuredHeight());
         View view = layout2.carouselView;
-        MppWatchWhileLayout.setViewPosition(view, asw.f(layout2) == 1 ? layout2.getMeasuredWidth() - measuredWidth : 0, (int) layout2.artworkView.getY());
+        MppWatchWhileLayout.setViewPosition(view, ViewCompat.f(layout2) == 1 ? layout2.getMeasuredWidth() - measuredWidth : 0, (int) layout2.artworkView.getY());
         int measuredWidth2 = MessageBus.usesSquareArt(layout2.playerMode) ? (measuredWidth - layout2.artworkView.getMeasuredWidth()) / 2 : 0;
         if (viewPager2.c() instanceof CarouselAdapter) {
             ((CarouselAdapter) viewPager2.c()).setEdgePadding(measuredWidth2);
@@ -92,7 +96,7 @@ public final class WatchWhileSideLayoutController extends WatchWhileLayoutContro
         MppWatchWhileLayout mppWatchWhileLayout2 = layout2;
         MppWatchWhileLayout.setViewSize(mppWatchWhileLayout2.playerBottomSheet, measuredWidth, mppWatchWhileLayout2.getMeasuredHeight());
         // The sheet is shifted by the panel width so the two sit side by side. The sign flips when
-        // asw.f returns 1.
-        layout2.playerBottomSheet.setTranslationX(asw.f(layout2) == 1 ? (float) (-(layout2.getMeasuredWidth() - measuredWidth)) : (float) (layout2.getMeasuredWidth() - measuredWidth));
+        // ViewCompat.f returns 1.
+        layout2.playerBottomSheet.setTranslationX(ViewCompat.f(layout2) == 1 ? (float) (-(layout2.getMeasuredWidth() - measuredWidth)) : (float) (layout2.getMeasuredWidth() - measuredWidth));
     }
 }

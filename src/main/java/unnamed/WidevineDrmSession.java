@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.content.Context;
 
 /**
@@ -7,18 +9,18 @@ import android.content.Context;
  */
 public final class WidevineDrmSession implements SecurityLevelChecker, DrmEventListener {
     public WidevineDrmSession(Context context, SessionProvider sessionProvider, DrmConfigSource drmConfigSource, DrmSessionFactory drmSessionFactory) {
-        ImmutableItemList.of();
+        ImmutableList.of();
         ArgumentChecks.checkNotNull(sessionProvider);
         ContextChecks.checkContext(context);
         new DrmSessionTracker(drmSessionFactory, null, null, this, drmConfigSource.getDrmConfig());
     }
 
     @Override
-    public final void onKeysLoaded(ImmutableItemList immutableItemList, String str) {
+    public final void onKeysLoaded(ImmutableList immutableItemList, String str) {
     }
 
     @Override
-    public final void onKeysRemoved(ImmutableItemList immutableItemList) {
+    public final void onKeysRemoved(ImmutableList immutableItemList) {
     }
 
     /**

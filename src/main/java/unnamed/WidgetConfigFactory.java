@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class WidgetConfigFactory implements InstanceFactory {
+public final class WidgetConfigFactory implements Factory {
   /**
    * Creates a new WidgetConfig on every call. Nothing is cached.
    */
-  public static WidgetConfig create(ExperimentFlags3 config, WidgetUpdater updater) {
+  public static WidgetConfig create(ExperimentFlags config, WidgetUpdater updater) {
     return new WidgetConfig(config, updater);
   }
 

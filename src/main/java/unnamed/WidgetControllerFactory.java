@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class WidgetControllerFactory implements InstanceFactory {
+public final class WidgetControllerFactory implements Factory {
   /**
    * Builds a new PlaybackWidgetController on each call. Arguments pass straight through in
    * constructor order, including both track info sources.
@@ -12,7 +12,7 @@ public final class WidgetControllerFactory implements InstanceFactory {
   public static PlaybackWidgetController create(
       Context context, PlayerPrefs playerPrefs, TrackInfoSource trackInfoSource,
       TrackInfoSource trackInfoSource1, LikeStateController likeStateController,
-      InteractionLogger2 interactionLogger, Timeline timeline, Set set,
+      InteractionLogger interactionLogger, Timeline timeline, Set set,
       RecentlyPlayedManager recentlyPlayedManager,
       PlayerCtrRestoreController playerCtrRestoreController) {
     return new PlaybackWidgetController(context, playerPrefs, trackInfoSource, trackInfoSource1,

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class WidgetFactoryModule implements InstanceFactory {
+public final class WidgetFactoryModule implements Factory {
     /**
      * Builds a new gated widget on every call; nothing is cached.
      */
-    public static FlagGatedWidget createWidget(LazyInstance lazyInstance, ExperimentFlags2 experimentFlags2) {
+    public static FlagGatedWidget createWidget(Lazy lazyInstance, ExperimentFlags experimentFlags2) {
         return new FlagGatedWidget(lazyInstance, experimentFlags2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ImmutableList;
+
 import android.graphics.Bitmap;
 
 /**
@@ -8,5 +10,5 @@ import android.graphics.Bitmap;
 public abstract class WidgetThumbnailResults {
   public abstract Bitmap primaryAlbumArtBitmap();
 
-  public abstract ImmutableItemList recentlyPlayedItemResults();
+  public abstract ImmutableList recentlyPlayedItemResults();
 }

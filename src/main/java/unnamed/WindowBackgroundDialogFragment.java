@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 
-public abstract class WindowBackgroundDialogFragment extends BaseDialogFragment {
+public abstract class WindowBackgroundDialogFragment extends DialogFragment {
 
     /**
      * Reapplies the window background on every start. When no dialog was created, nothing is

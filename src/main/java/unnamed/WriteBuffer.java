@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Preconditions;
 import j$.util.Collection$_EL;
 
 import java.io.File;
@@ -119,7 +120,7 @@ public final class WriteBuffer {
     * counters stay unchanged.
     */
    final Exception flush(TypeStats stats) {
-      StateChecks.checkState(this.isStarted());
+      Preconditions.checkState(this.isStarted());
       List unpersisted = new ArrayList();
       Iterator bucketIterator = this.buckets.iterator();
 
@@ -280,7 +281,7 @@ public final class WriteBuffer {
 
       int oldFlags = this.flags;
       if ((oldFlags & 1) == 0 && (newFlags & 1) != 0) {
-         StateChecks.checkState((oldFlags & 4) == 0);
+         Preconditions.checkState((oldFlags & 4) == 0);
          this.ensureFile();
          newFlags &= -3;
       }
@@ -319,7 +320,7 @@ public final class WriteBuffer {
     * reset; refs of -1 throw.
     */
    final void compact() {
-      StateChecks.checkState(this.isStarted());
+      Preconditions.checkState(this.isStarted());
       if (!this.ensureFile()) {
          return;
       }
@@ -416,7 +417,7 @@ public final class WriteBuffer {
     * they are.
     */
    final void enqueue(MessageBuilder builder, int counterIndex, long time) {
-      StateChecks.checkState(this.isStarted());
+      Preconditions.checkState(this.isStarted());
       int seq = ((MessageRecord)builder.instance).seq;
       if (seq >= 0) {
          int negatedSeq;
@@ -446,7 +447,7 @@ public final class WriteBuffer {
    }
 
    final void setKeys(NamedEntry entry) {
-      StateChecks.checkState(this.isReady());
+      Preconditions.checkState(this.isReady());
       this.keyIndex = this.internString(entry.name);
       this.valueIndex = this.internString(entry.normalizedName);
       boolean enabled = entry.enabled;
@@ -492,7 +493,7 @@ public final class WriteBuffer {
     * Returns false only when a retry after compaction still fails. Nothing pending returns true.
     */
    final boolean maybeFlush(boolean force) {
-      StateChecks.checkState(this.isStarted());
+      Preconditions.checkState(this.isStarted());
       CacheEntry entry = this.owner;
       TypeStats stats = entry.stats;
       int dirty = this.dirtyCount;

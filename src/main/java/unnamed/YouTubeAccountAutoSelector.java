@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DirectExecutor;
+import unnamed.FluentFuture;
+import unnamed.Futures;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -60,7 +63,7 @@ public final class YouTubeAccountAutoSelector
         if (nextFloat < (float) k * 1000.0F) {
             String process = ProcessUtils.getProcessName(context);
             Exception e = new Exception(Arrays.toString(Thread.currentThread().getStackTrace()));
-            DeferredLogger.logThrowable(
+            ErrorLogger.logThrowable(
                 2,
                 25,
                 "[Clockwork][YouTubeAccountAutoSelector] getSelection, current process: "
@@ -69,8 +72,8 @@ public final class YouTubeAccountAutoSelector
         }
         // Selects the account only after initialization and the account sync, so a failure in
         // either step fails the selection.
-        return TransformFutures.transformAsync(TransformFutures.transformAsync(
-                FluentFutures.from(initializer.ensureInitialized()),
+        return Futures.transformAsync(Futures.transformAsync(
+                FluentFuture.from(initializer.ensureInitialized()),
                 TracePropagation.wrapAsyncFunction(new GetAccountsFunction(this)),
                 DirectExecutor.INSTANCE),
             TracePropagation.wrapAsyncFunction(new GetSelectedAccountFunction(this)),

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class YouTubeAccountAutoSelectorFactory
     implements
-    ObjectFactory {
+    Factory {
     /**
      * Builds a selector with the constructor's parameter order. get() always throws, so instances
      * come only from this method.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.FutureCallback;
 import android.util.Log;
 
 /**
  * Receives the cached zero-prefix response. A null result means nothing was cached, and nothing is
  * shown.
  */
-final class ZeroPrefixCallback implements ResultCallback {
+final class ZeroPrefixCallback implements FutureCallback {
     final SearchInputFragment fragment;
 
     public ZeroPrefixCallback(SearchInputFragment fragment) {
@@ -14,12 +15,12 @@ final class ZeroPrefixCallback implements ResultCallback {
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         Log.e("SearchInputFragment", "Error fetching zero-prefix cached response", error);
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         SearchSuggestionsResponse response = (SearchSuggestionsResponse) result;
         if (response == null) {
             return;

@@ -1,5 +1,11 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.core.content.ContextCompat;
+import unnamed.ToolbarController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,16 +38,10 @@ import unnamed.TraceScope;
 import unnamed.IntentTrackingFlags;
 import unnamed.TransitionRef;
 import unnamed.TraceUtil;
-import unnamed.all;
 import unnamed.FragmentInjector;
 import unnamed.PeerInjector;
-import unnamed.GeneratedComponentSource;
-import unnamed.bci;
-import unnamed.bcp;
-import unnamed.cp;
+import unnamed.GeneratedComponentManager;
 import unnamed.ComponentEntryPoint;
-import unnamed.ie;
-import unnamed.iw;
 import unnamed.DataSavingSettingsPeer;
 import unnamed.DataSavingSettingsFactory;
 import unnamed.PreferenceControllerFactory;
@@ -55,11 +55,11 @@ import unnamed.ug;
  * trace span. An instance can be attached only once; after onDetach it must be replaced, not
  * reused.
  */
-public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements GeneratedComponentSource, CustomLocaleProvider, TransitionRefProvider {
+public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsFragment implements GeneratedComponentManager, CustomLocaleProvider, TransitionRefProvider {
     private Context componentContext;
     private boolean isPeerDestroyed;
     private DataSavingSettingsPeer peer;
-    private final bcp tracedLifecycleRegistry = new bcp(this);
+    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
 
     /**
@@ -91,7 +91,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         }
         // The peer is built around the component's fragment, not necessarily this reference, so
         // the two must be the same type.
-        cp hostFragment = componentEntry.fragment;
+        Fragment hostFragment = componentEntry.fragment;
         if (hostFragment instanceof DataSavingSettingsFragment) {
             DataSavingSettingsFragment typedFragment = (DataSavingSettingsFragment) hostFragment;
             PeerInjector.inject(typedFragment);
@@ -133,7 +133,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     protected FragmentComponentManager createComponentManager() {
-        return FragmentComponentManager.create(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
      * events into it.
      */
     @Override
-    public final bci getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.tracedLifecycleRegistry;
     }
 
@@ -237,10 +237,10 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
             // Registering the forwarder again would deliver each event twice.
             if (this.peer == null) {
                 createPeer();
-                super.getLifecycle().b(new TracedFragmentLifecycle(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
+                super.getLifecycle().addObserver(new TracedFragmentLifecycle(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
             // Inherit the parent's transition reference when none has been set yet.
-            cp parentFragment = getParentFragment();
+            Fragment parentFragment = getParentFragment();
             // A reference set through setTransitionRef before attach takes precedence over the
             // parent's.
             if ((parentFragment instanceof TransitionRefProvider) && this.fragmentCallbacksTraceManager.transitionRef == null) {
@@ -299,11 +299,11 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         controller.setUpDownloadPreferences();
         controller.setUpVideoPreferences();
         // The host activity must be an iw. Any other activity causes a ClassCastException here.
-        iw activity = (iw) peer.fragment.getActivity();
-        ie supportActionBar = activity.getSupportActionBar();
+        AppCompatActivity activity = (AppCompatActivity) peer.fragment.getActivity();
+        ToolbarController supportActionBar = activity.getSupportActionBar();
         // The action bar can be absent, in which case only the preferences are set up.
         if (supportActionBar != null) {
-            supportActionBar.f(new ColorDrawable(all.d(peer.fragment.getContext(), R.color.transparent)));
+            supportActionBar.setLogo(new ColorDrawable(ContextCompat.getColor(peer.fragment.getContext(), R.color.transparent)));
         }
     }
 
@@ -467,7 +467,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
             // fragment returns to the foreground. Windowless activities are skipped.
             Window window = peer.fragment.getActivity().getWindow();
             if (window != null) {
-                window.setStatusBarColor(all.d(peer.fragment.getContext(), R.color.transparent));
+                window.setStatusBarColor(ContextCompat.getColor(peer.fragment.getContext(), R.color.transparent));
             }
         } catch (Throwable th) {
             try {

@@ -1,5 +1,10 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,34 +24,28 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import java.util.Locale;
 
 import unnamed.AccountRef;
-import unnamed.AppCompatActivity;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentEntryPoint;
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.CustomLocaleProvider;
-import unnamed.Fragment;
 import unnamed.FragmentAccountBinder;
 import unnamed.FragmentCallbacksTraceManager;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentInitializer;
-import unnamed.FragmentLifecycle;
 import unnamed.FragmentValidator;
 import unnamed.GeneralSettingsFragmentBinding;
 import unnamed.GeneralSettingsHelper;
 import unnamed.GeneralSettingsHelperFactory;
 import unnamed.GeneralSettingsHelperFactoryProvider;
-import unnamed.GeneratedComponentHolder;
+import unnamed.GeneratedComponentManager;
 import unnamed.IntentTracker;
 import unnamed.IntentTrackingFlags;
 import unnamed.LocaleResolver;
 import unnamed.PreferenceAdapter;
 import unnamed.ServiceComponent;
-import unnamed.ThemeColors;
 import unnamed.ThrowableSuppression;
 import unnamed.ToolbarController;
 import unnamed.TraceScope;
 import unnamed.TraceUtil;
-import unnamed.TracedLifecycleRegistry;
 import unnamed.TransitionRef;
 import unnamed.TransitionRefProvider;
 
@@ -55,9 +54,9 @@ import unnamed.TransitionRefProvider;
  * inside a trace, and hands out a component-scoped context. The peer is built on the first attach
  * and refused after detach, so one instance serves exactly one attach.
  */
-public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragment implements GeneratedComponentHolder, CustomLocaleProvider, TransitionRefProvider {
+public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragment implements GeneratedComponentManager, CustomLocaleProvider, TransitionRefProvider {
    private GeneralSettingsFragmentBinding peer;
-   private final TracedLifecycleRegistry tracedLifecycleRegistry;
+   private final LifecycleRegistry tracedLifecycleRegistry;
    private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
    /**
     * Set in onDetach and never cleared; from then on requirePeer throws and onAttach rejects a
@@ -72,7 +71,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
    @Deprecated
    public GeneralSettingsFragment() {
       super();
-      this.tracedLifecycleRegistry = new TracedLifecycleRegistry(this);
+      this.tracedLifecycleRegistry = new LifecycleRegistry(this);
       this.fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
       FragmentInitializer.initialize();
    }
@@ -83,7 +82,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
     */
    static GeneralSettingsFragment create(AccountRef accountRef) {
       GeneralSettingsFragment fragment = new GeneralSettingsFragment();
-      ComponentManager.checkInjectable(fragment);
+      FragmentComponentManager.initializeArguments(fragment);
       FragmentAccountBinder.bind(fragment, accountRef);
       return fragment;
    }
@@ -91,7 +90,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
    @Deprecated
    static GeneralSettingsFragment createWithoutAccount() {
       GeneralSettingsFragment fragment = new GeneralSettingsFragment();
-      ComponentManager.checkInjectable(fragment);
+      FragmentComponentManager.initializeArguments(fragment);
       FragmentAccountBinder.bindWithoutAccount(fragment);
       return fragment;
    }
@@ -102,7 +101,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
 
    @Override
    protected FragmentComponentManager createComponentManager() {
-      return FragmentComponentManager.createFor(this);
+      return new FragmentComponentManager(this);
    }
 
    public Class getPeerClass() {
@@ -127,7 +126,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
    }
 
    @Override
-   public final FragmentLifecycle getLifecycle() {
+   public final Lifecycle getLifecycle() {
       return this.tracedLifecycleRegistry;
    }
 
@@ -197,7 +196,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
          if (window != null) {
             // Same colour resource as the toolbar logo in onCreatePreferences; change both
             // together.
-            window.setStatusBarColor(ThemeColors.getColor(binding.fragment.getContext(), 2131099725));
+            window.setStatusBarColor(ContextCompat.getColor(binding.fragment.getContext(), 2131099725));
          }
       } catch (Throwable e) {
          try {
@@ -637,7 +636,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       GeneralSettingsFragmentBinding binding = this.internalPeer();
       // Must precede setPreferencesFromResource so the inflated preferences read and write the
       // named file rather than the default one.
-      binding.fragment.getPreferenceManager().setSharedPreferencesName("youtube");
+      binding.fragment.getPreferenceManager().f("youtube");
       binding.fragment.setPreferencesFromResource(2132213773, rootKey);
       GeneralSettingsHelper helper = binding.helperFactory.create(binding.fragment);
       helper.updateAnimatedThumbnails();
@@ -648,7 +647,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       AppCompatActivity activity = (AppCompatActivity)binding.fragment.getActivity();
       ToolbarController toolbarController = activity.getSupportActionBar();
       if (toolbarController != null) {
-         int themeColor = ThemeColors.getColor(binding.fragment.getContext(), 2131099725);
+         int themeColor = ContextCompat.getColor(binding.fragment.getContext(), 2131099725);
          toolbarController.setLogo(new ColorDrawable(themeColor));
       }
    }

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,12 +10,11 @@ import android.view.LayoutInflater;
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
 
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ContextFixCheck;
-import unnamed.Checks;
-import unnamed.GeneratedComponentHolder;
+import unnamed.Preconditions;
+import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
 import unnamed.FragmentComponent;
 import unnamed.ErrorHelper;
 
@@ -22,8 +22,8 @@ import unnamed.ErrorHelper;
  * Base for AdvancedPrefsFragmentCompat: creates the component manager lazily, wraps the host
  * context, and injects fields on first attach.
  */
-abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragmentCompat implements GeneratedComponentHolder {
-   private volatile ComponentManager componentManager;
+abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragmentCompat implements GeneratedComponentManager {
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragment
       this.injected = false;
    }
 
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field publishes the manager to other threads, and the
       // lock keeps createComponentManager to a single call.
       if (this.componentManager == null) {
@@ -49,12 +49,12 @@ abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragment
       return this.componentManager;
    }
 
-   public GeneratedComponentHolder generatedComponentManager() {
+   public GeneratedComponentManager generatedComponentManager() {
       return this.componentManager();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -65,7 +65,7 @@ abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragment
    private void initializeComponentContext() {
       // The wrapper and flag are computed once and never refreshed.
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = ContextFixCheck.isFixNeeded(super.getContext());
       }
    }
@@ -86,7 +86,7 @@ abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragment
       super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // A repeated attach passes only when it brings the same activity the wrapper already holds.
-      Checks.check(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -101,7 +101,7 @@ abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragment
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-      return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    protected void inject() {
@@ -119,7 +119,7 @@ abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragment
    }
 
    @Override
-   public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

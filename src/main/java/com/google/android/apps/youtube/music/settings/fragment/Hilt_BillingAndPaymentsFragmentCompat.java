@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +9,11 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
 
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ContextFixCheck;
-import unnamed.Checks;
-import unnamed.GeneratedComponentHolder;
+import unnamed.Preconditions;
+import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
 import unnamed.FragmentComponent;
 import unnamed.InnerTubeSettingsFactory;
 import unnamed.ErrorHelper;
@@ -22,8 +22,8 @@ import unnamed.ErrorHelper;
  * Base for BillingAndPaymentsFragmentCompat: creates the component manager lazily, wraps the host
  * context, and injects fields on first attach.
  */
-abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFragmentCompat implements GeneratedComponentHolder {
-   private volatile ComponentManager componentManager;
+abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFragmentCompat implements GeneratedComponentManager {
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFra
       this.injected = false;
    }
 
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: volatile publishes the manager safely, and the lock ensures
       // createComponentManager runs at most once.
       if (this.componentManager == null) {
@@ -49,12 +49,12 @@ abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFra
       return this.componentManager;
    }
 
-   public GeneratedComponentHolder generatedComponentManager() {
+   public GeneratedComponentManager generatedComponentManager() {
       return this.componentManager();
    }
 
-   protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -65,7 +65,7 @@ abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFra
    private void initializeComponentContext() {
       // The wrapper and flag are computed on the first call only and never replaced.
       if (this.componentContext == null) {
-         this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = ContextFixCheck.isFixNeeded(super.getContext());
       }
    }
@@ -87,7 +87,7 @@ abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFra
       ContextWrapper componentContext = this.componentContext;
       // A second attach must bring the same activity that the existing wrapper holds, otherwise
       // the check fails.
-      Checks.check(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -102,7 +102,7 @@ abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFra
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-      return result.cloneInContext(ComponentManager.createInflaterContext(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    protected void inject() {
@@ -123,7 +123,7 @@ abstract class Hilt_BillingAndPaymentsFragmentCompat extends CustomPreferenceFra
    }
 
    @Override
-   public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

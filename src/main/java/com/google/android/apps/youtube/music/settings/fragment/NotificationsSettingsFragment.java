@@ -1,5 +1,10 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,16 +36,11 @@ import unnamed.TraceScope;
 import unnamed.IntentTrackingFlags;
 import unnamed.TransitionRef;
 import unnamed.TraceUtil;
-import unnamed.ColorResolver;
 import unnamed.FragmentInjector;
 import unnamed.PeerProvider;
 import unnamed.FragmentChecker;
-import unnamed.FragmentLifecycle;
-import unnamed.TracedLifecycleRegistry;
-import unnamed.cp;
 import unnamed.ComponentEntryPoint;
 import unnamed.ToolbarController;
-import unnamed.iw;
 import unnamed.NotificationsSettingsPresenterFactory;
 import unnamed.NotificationsSettingsPresenterFactoryProvider;
 import unnamed.ThrowableSuppressionHelper;
@@ -49,7 +49,7 @@ import unnamed.FragmentInitializer;
 import unnamed.PreferenceAdapter;
 
 public final class NotificationsSettingsFragment extends TikTok_NotificationsSettingsFragment implements PeerProvider, CustomLocaleProvider, TransitionRefProvider {
-  private final TracedLifecycleRegistry tracedLifecycleRegistry = new TracedLifecycleRegistry(this);
+  private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
 
   private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
 
@@ -89,7 +89,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
           e);
     }
     ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent;
-    cp fragment = entryPoint.fragment;
+    Fragment fragment = entryPoint.fragment;
     if (!(fragment instanceof NotificationsSettingsFragment)) {
       throw new IllegalStateException(
           "Attempt to inject a Fragment wrapper of type "
@@ -138,7 +138,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
   @Override()
   protected FragmentComponentManager createComponentManager(
       ) {
-    return FragmentComponentManager.bind(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override()
@@ -157,7 +157,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
   }
 
   @Override()
-  public final FragmentLifecycle getLifecycle() {
+  public final Lifecycle getLifecycle() {
     return tracedLifecycleRegistry;
   }
 
@@ -244,7 +244,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
             fragmentCallbacksTraceManager, tracedLifecycleRegistry));
       }
       // Inherit the parent's transition ref when none has been set yet.
-      cp parentFragment = getParentFragment();
+      Fragment parentFragment = getParentFragment();
       if (parentFragment instanceof TransitionRefProvider) {
         TransitionRefProvider provider =
             (TransitionRefProvider) parentFragment;
@@ -300,7 +300,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     NotificationsSettingsFragmentBinding localPeer =  internalPeer();
     // The shared-preferences name must be set before the screen is inflated, so the preferences in
     // the resource read and write that file.
-    localPeer.fragment.getPreferenceManager().setSharedPreferencesName("youtube");
+    localPeer.fragment.getPreferenceManager().f("youtube");
     localPeer.fragment.setPreferencesFromResource( com.google.android.apps.youtube.music.R.xml.notifications_preferences,  s);
     // Runs after the screen is inflated, so the preferences from the resource already exist when
     // the presenter initializes.
@@ -309,10 +309,10 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         .initialize();
     // The host activity must be an iw, or this cast throws. When the support action bar is null,
     // the logo is skipped.
-    ToolbarController supportActionBar = ((iw) localPeer.fragment.getActivity()).getSupportActionBar();
+    ToolbarController supportActionBar = ((AppCompatActivity) localPeer.fragment.getActivity()).getSupportActionBar();
     if (supportActionBar != null) {
       supportActionBar.setLogo(new ColorDrawable(
-          ColorResolver.getColor(localPeer.fragment.getContext(),  com.google.android.apps.youtube.music.R.color.mix_emptyStateBackgroundColorDefault)));
+          ContextCompat.getColor(localPeer.fragment.getContext(),  com.google.android.apps.youtube.music.R.color.mix_emptyStateBackgroundColorDefault)));
     }
   }
 
@@ -474,7 +474,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       Window window = localPeer.fragment.getActivity().getWindow();
       if (window != null) {
         window.setStatusBarColor(
-            ColorResolver.getColor(localPeer.fragment.getContext(),  com.google.android.apps.youtube.music.R.color.mix_emptyStateBackgroundColorDefault));
+            ContextCompat.getColor(localPeer.fragment.getContext(),  com.google.android.apps.youtube.music.R.color.mix_emptyStateBackgroundColorDefault));
       }
     } catch (Throwable e) {
       try {

@@ -1,5 +1,14 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import unnamed.AlertDialogBuilder;
+import unnamed.Preconditions;
+
+import unnamed.ImmutableList;
+
+import androidx.core.content.ContextCompat;
+import unnamed.ToolbarController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -29,11 +38,11 @@ import unnamed.AutoOfflineToggleListener;
 import unnamed.DeviceFilesToggleListener;
 import unnamed.DownloadNetworkSelectionDialogPreferenceFactory;
 import unnamed.DownloadNetworkType;
-import unnamed.EventLogger;
-import unnamed.ExperimentsUtil;
+import unnamed.EventLogger4;
+import unnamed.ExperimentFlags;
 import unnamed.InteractionDetails;
 import unnamed.InteractionDetailsBuilder;
-import unnamed.InteractionGestureType;
+import unnamed.InteractionLoggingGestureType;
 import unnamed.InteractionLogger;
 import unnamed.InteractionLoggerProvider;
 import unnamed.LogEvent;
@@ -59,13 +68,6 @@ import unnamed.SdCardToggleListener;
 import unnamed.SdCardUtil;
 import unnamed.UnmeteredCarrierEligibility;
 import unnamed.VisualElementId;
-import unnamed.ajyg;
-import unnamed.akhb;
-import unnamed.all;
-import unnamed.ct;
-import unnamed.ie;
-import unnamed.is;
-import unnamed.iw;
 
 /**
  * Download settings screen. Rows are removed when the account lacks support. Edits are written
@@ -78,7 +80,7 @@ public final class OfflineSettingsFragmentCompat extends
 
 
   @Inject
-  public EventLogger eventLogger;
+  public EventLogger4 eventLogger;
 
   @Inject
   public AutoOfflineSettings autoOfflineSettings;
@@ -93,7 +95,7 @@ public final class OfflineSettingsFragmentCompat extends
   public OfflineSettings musicOfflineSettings;
 
   @Inject
-  public ExperimentsUtil experimentsUtil;
+  public ExperimentFlags experimentsUtil;
 
   @Inject
   public UnmeteredCarrierEligibility eligibleUnmeteredCarriers;
@@ -213,10 +215,10 @@ public final class OfflineSettingsFragmentCompat extends
       videoQualityPreference.p(Integer.toString(OfflineFormatMapper.getQualityValue(
           offlineSettingsPreferenceBinder.offlineSettings.getOfflineVideoQuality(), -1)));
 
-      int audioQualityCount = ((akhb) QualityOptions.AUDIO_QUALITIES).c;
+      int audioQualityCount = ((ImmutableList) QualityOptions.AUDIO_QUALITIES).size();
       CharSequence[] audioQualityEntries = new CharSequence[audioQualityCount];
       CharSequence[] audioQualityValues = new CharSequence[audioQualityCount];
-      for (int i = 0; i < ((akhb) QualityOptions.AUDIO_QUALITIES).c; i++) {
+      for (int i = 0; i < ((ImmutableList) QualityOptions.AUDIO_QUALITIES).size(); i++) {
         AudioQuality audioQuality = (AudioQuality) QualityOptions.AUDIO_QUALITIES.get(i);
         int labelResId;
         // Only ordinals 1, 2 and 3 get a label. Any other ordinal, 0 included, gets an empty entry
@@ -257,7 +259,7 @@ public final class OfflineSettingsFragmentCompat extends
         int order = overWifiOnlyPreference.p;
         Preference downloadNetworkPreference = new DownloadNetworkSelectionDialogPreference(
             Objects.requireNonNull((Context) factory.contextProvider.a()),
-            Objects.requireNonNull((ct) factory.activityProvider.a()),
+            Objects.requireNonNull((FragmentActivity) factory.activityProvider.a()),
             Objects.requireNonNull((OfflineSettingsStore) factory.offlineSettingsProvider.a()),
             order);
         downloadNetworkPreference.n = new OfflineSettingsPreferenceChangeListener(this);
@@ -309,12 +311,12 @@ public final class OfflineSettingsFragmentCompat extends
     // element id, 55838, as the click in logSdCardClick.
     if (findPreference("offline_use_sd_card") != null) {
       interactionLogger.logImpression(
-          new LogEvent(VisualElementId.create(55838)),
+          new LogEvent(VisualElementId.of(55838)),
           null);
     }
 
-    ie toolbar = ((iw) getActivity()).getSupportActionBar();
-    toolbar.f(new ColorDrawable(all.d(getContext(),
+    ToolbarController toolbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+    toolbar.setLogo(new ColorDrawable(ContextCompat.getColor(getContext(),
         2131099725)));
   }
 
@@ -368,7 +370,7 @@ public final class OfflineSettingsFragmentCompat extends
     }
     OfflineVideoFormat currentVideoQuality = musicOfflineSettings.getOfflineVideoQuality();
     if (currentVideoQuality != selectedVideoQuality) {
-      ajyg.a(selectedVideoQuality != OfflineVideoFormat.UNKNOWN_FORMAT_TYPE);
+      Preconditions.checkArgument(selectedVideoQuality != OfflineVideoFormat.UNKNOWN_FORMAT_TYPE);
       int qualityValue = OfflineFormatMapper.getQualityValue(selectedVideoQuality, -1);
       // A quality value of -1 leaves storage as it was, but the change is still recorded in the
       // event.
@@ -388,7 +390,7 @@ public final class OfflineSettingsFragmentCompat extends
     AudioQuality selectedAudioQuality = musicOfflineSettings.parseAudioQuality(audioQualityPreference.i);
     AudioQuality currentAudioQuality = musicOfflineSettings.getOfflineAudioQuality();
     if (currentAudioQuality != selectedAudioQuality) {
-      ajyg.a(selectedAudioQuality != AudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN);
+      Preconditions.checkArgument(selectedAudioQuality != AudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN);
       int audioQualityValue = AudioQualityMapper.getValue(selectedAudioQuality);
       if (audioQualityValue != -1) {
         musicOfflineSettings.preferences.edit()
@@ -420,7 +422,7 @@ public final class OfflineSettingsFragmentCompat extends
               eventBuilder.build());
       LoggingEvent event = (LoggingEvent)
           loggingEventBuilder.build();
-      eventLogger.logEvent(event);
+      eventLogger.log(event);
     }
   }
 
@@ -429,21 +431,21 @@ public final class OfflineSettingsFragmentCompat extends
     // Matches the same key strings used with findPreference above.
     switch (preference.t) {
       case "clear_offline":
-        is dialogBuilder = new is(getActivity());
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getActivity());
         dialogBuilder
-            .j(2132017585);
-        dialogBuilder.e(2132018340);
+            .setTitle(2132017585);
+        dialogBuilder.setMessage(2132018340);
         // The toggle row is reset only when it exists. Auto offline is disabled before every
         // download is deleted. The negative button has no action.
-        dialogBuilder.h(2132018445, (dialog, which) -> {
+        dialogBuilder.setPositiveButton(2132018445, (dialog, which) -> {
           if (accountStatusController.isAutoOfflineSupported()) {
             autoOfflineTogglePreference.k(false);
           }
           autoOfflineSettings.setEnabled(false);
           playlistDownloadController.deleteAllDownloads();
         });
-        dialogBuilder.f(2132017586, null);
-        dialogBuilder.a().show();
+        dialogBuilder.setNegativeButton(2132017586, null);
+        dialogBuilder.create().show();
         return true;
       // The toggle has already flipped before this runs, so logSdCardClick reads the new state.
       case "offline_use_sd_card":
@@ -479,9 +481,9 @@ public final class OfflineSettingsFragmentCompat extends
         (SdCardSelection) sdCardSelectionBuilder.build();
     ((InteractionDetails) interactionDetailsBuilder.instance).bitField0 |= 0x8000;
     InteractionDetails interactionEvent = (InteractionDetails) interactionDetailsBuilder.build();
-    LogEvent clickEvent = new LogEvent(VisualElementId.create(55838));
+    LogEvent clickEvent = new LogEvent(VisualElementId.of(55838));
 
-    interactionLogger.logInteraction(InteractionGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
+    interactionLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
         clickEvent, interactionEvent);
   }
 
@@ -491,7 +493,7 @@ public final class OfflineSettingsFragmentCompat extends
     Window window = getActivity().getWindow();
     if (window != null) {
       // Same color resource as the action bar background set in onCreatePreferences.
-      window.setStatusBarColor(all.d(getContext(), 2131099725));
+      window.setStatusBarColor(ContextCompat.getColor(getContext(), 2131099725));
     }
   }
 }

@@ -1,5 +1,8 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ToolbarController;
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -10,9 +13,6 @@ import javax.inject.Inject;
 
 import unnamed.EqualizerSettingsPresenter;
 import unnamed.EqualizerSettingsPresenterFactory;
-import unnamed.all;
-import unnamed.ie;
-import unnamed.iw;
 
 /**
  * Creation, clicks and refresh are all handed to an EqualizerSettingsPresenter.
@@ -30,10 +30,10 @@ public final class PlaybackSettingsFragment extends Hilt_PlaybackSettingsFragmen
     // Must run before any click or onResume, since both dereference playbackSettings.
     playbackSettings = playbackSettingsFactory.create(this);
     playbackSettings.initialize();
-    ie toolbar = ((iw) getActivity()).getSupportActionBar();
+    ToolbarController toolbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     // The action bar may be absent. In that case only the background is skipped.
     if (toolbar != null) {
-      toolbar.f(new ColorDrawable(all.d(getContext(),
+      toolbar.setLogo(new ColorDrawable(ContextCompat.getColor(getContext(),
           2131099725)));
     }
   }
@@ -55,7 +55,7 @@ public final class PlaybackSettingsFragment extends Hilt_PlaybackSettingsFragmen
     super.onStart();
     Window window = getActivity().getWindow();
     if (window != null) {
-      window.setStatusBarColor(all.d(getContext(), 2131099725));
+      window.setStatusBarColor(ContextCompat.getColor(getContext(), 2131099725));
     }
   }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.preference.Preference;
 
 import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreference;
+import unnamed.Absent;
+import unnamed.Optional;
 
 import java.util.Iterator;
 
@@ -15,7 +17,7 @@ import javax.inject.Inject;
 
 import unnamed.BrowseResponseAdapter;
 import unnamed.ClientConfig;
-import unnamed.EventLogger;
+import unnamed.EventLogger4;
 import unnamed.InnerTubeSettingsFactory;
 import unnamed.LocationHistoryAvailability;
 import unnamed.LocationHistoryClickListener;
@@ -36,8 +38,6 @@ import unnamed.SettingCategoryType;
 import unnamed.SettingItem;
 import unnamed.SettingsHost;
 import unnamed.SettingsLoadListener;
-import unnamed.ajwz;
-import unnamed.ajyd;
 
 /**
  * Starts with no rows. Rows are added only when the host reports that settings have loaded.
@@ -52,7 +52,7 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
   public BrowseResponseAdapter diskCache;
 
   @Inject
-  public EventLogger eventLogger;
+  public EventLogger4 eventLogger;
 
   @Inject
   public PrivacySettingsHelper privacySettingsHelper;
@@ -75,7 +75,7 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
     loggingEventBuilder.copyOnWrite();
     LoggingEvent.setPrivacyEvent((LoggingEvent) loggingEventBuilder.instance, privacyEvent);
     LoggingEvent loggingEvent = (LoggingEvent) loggingEventBuilder.build();
-    eventLogger.logEvent(loggingEvent);
+    eventLogger.log(loggingEvent);
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
       musicInnerTubeSettingsFactory.addSettings(this, musicCategory.settings);
 
       // Any failure while building the location history entry leaves it out.
-      ajyd locationHistoryPreference = ajwz.a;
+      Optional locationHistoryPreference = Absent.a;
       try {
         Account account = this.privacySettingsHelper.accountProvider
             .getAccount(this.privacySettingsHelper.identityProvider.getIdentity());
@@ -127,7 +127,7 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
                   preference.P(this.activityContext.getString(2132018398));
                   preference.o(this.activityContext.getString(2132018397));
                   preference.o = new LocationHistoryClickListener(this.activityContext, intent);
-                  locationHistoryPreference = ajyd.i(preference);
+                  locationHistoryPreference = Optional.i(preference);
                 }
               }
             }
@@ -141,7 +141,7 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
             .b());
       }
 
-      ajyd personalizedPrivacyCheckbox = ajwz.a;
+      Optional personalizedPrivacyCheckbox = Absent.a;
       Iterator iterator = musicCategory.settings.iterator();
       while (iterator.hasNext()) {
         SettingItem settingItem = (SettingItem) iterator.next();
@@ -149,7 +149,7 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
         // default instance.
         if ((settingItem.bitField0 & 0x200000) != 0) {
           PrivacyCheckboxSetting checkboxSetting = settingItem.checkboxSetting;
-          personalizedPrivacyCheckbox = ajyd.i(
+          personalizedPrivacyCheckbox = Optional.i(
               checkboxSetting == null ? PrivacyCheckboxSetting.DEFAULT_INSTANCE : checkboxSetting);
           break;
         }
@@ -158,31 +158,31 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
         PrivacyCheckboxSetting checkboxSetting =
             (PrivacyCheckboxSetting) personalizedPrivacyCheckbox.b();
         int checkboxState = this.privacySettingsHelper.getCheckboxState();
-        ajyd personalizedPrivacyPreference;
+        Optional personalizedPrivacyPreference;
         // State 1 hides the row, state 4 shows it checked, and any other state shows it unchecked.
         if (checkboxState == 1) {
-          personalizedPrivacyPreference = ajwz.a;
+          personalizedPrivacyPreference = Absent.a;
         } else {
           SwitchCompatPreference preference = new SwitchCompatPreference(this.activityContext);
           this.privacySettingsHelper.bindCheckboxSetting(preference, checkboxSetting);
           preference.k(checkboxState == 4);
           preference.n = new PersonalizationToggleListener(this.privacySettingsHelper, preference,
               checkboxSetting);
-          personalizedPrivacyPreference = ajyd.i(preference);
+          personalizedPrivacyPreference = Optional.i(preference);
         }
         if (personalizedPrivacyPreference.f()) {
           getPreferenceScreen().ag((Preference) personalizedPrivacyPreference.b());
         }
       }
 
-      ajyd switchSetting = ajwz.a;
+      Optional switchSetting = Absent.a;
       Iterator switchIterator = musicCategory.settings.iterator();
       while (switchIterator.hasNext()) {
         SettingItem settingItem = (SettingItem) switchIterator.next();
         // Same rule as the checkbox search above, with bit 0x400000 and the switch setting.
         if ((settingItem.bitField0 & 0x400000) != 0) {
           PrivacySwitchSetting privacySwitchSetting = settingItem.switchSetting;
-          switchSetting = ajyd.i(
+          switchSetting = Optional.i(
               privacySwitchSetting == null ? PrivacySwitchSetting.DEFAULT_INSTANCE : privacySwitchSetting);
           break;
         }
@@ -190,17 +190,17 @@ public final class PrivacyPrefsFragmentCompat extends Hilt_PrivacyPrefsFragmentC
       if (switchSetting.f()) {
         PrivacySwitchSetting privacySwitchSetting = (PrivacySwitchSetting) switchSetting.b();
         int switchState = this.privacySettingsHelper.switchStateProvider.getState();
-        ajyd privacyPreference;
+        Optional privacyPreference;
         // Same state rule as the checkbox: 1 hides the row and 4 checks it.
         if (switchState == 1) {
-          privacyPreference = ajwz.a;
+          privacyPreference = Absent.a;
         } else {
           SwitchCompatPreference preference = new SwitchCompatPreference(this.activityContext);
           this.privacySettingsHelper.bindSwitchSetting(preference, privacySwitchSetting);
           preference.k(switchState == 4);
           preference.n = new PrivacyToggleListener(this.privacySettingsHelper, preference,
               privacySwitchSetting);
-          privacyPreference = ajyd.i(preference);
+          privacyPreference = Optional.i(preference);
         }
         if (privacyPreference.f()) {
           getPreferenceScreen().ag((Preference) privacyPreference.b());

@@ -1,5 +1,10 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,25 +24,20 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import java.util.Locale;
 
 import unnamed.AccountRef;
-import unnamed.ActionBar;
+import unnamed.ToolbarController;
 import unnamed.Adapter;
-import unnamed.AppCompatActivity;
-import unnamed.ColorUtil;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentEntryPoint;
 import unnamed.CustomLocaleProvider;
-import unnamed.Fragment;
 import unnamed.FragmentAccountBinder;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentInitializer;
 import unnamed.FragmentInjector;
 import unnamed.FragmentValidator;
-import unnamed.GeneratedComponent;
+import unnamed.GeneratedComponentManager;
 import unnamed.IntentTracker;
 import unnamed.IntentTrackingFlags;
-import unnamed.Lifecycle;
-import unnamed.LifecycleRegistry;
 import unnamed.LocaleResolver;
 import unnamed.MusicTopLevelSettingsPresenterFactory;
 import unnamed.MusicTopLevelSettingsPresenterFactoryProvider;
@@ -52,7 +52,7 @@ import unnamed.TransitionRefProvider;
  * Preference fragment that hands its work to a RecommendationsSettingsFragmentBinding peer. Each
  * lifecycle callback is wrapped in a trace, and an instance can be attached only once.
  */
-public final class RecommendationsSettingsFragment extends TikTok_RecommendationsSettingsFragment implements GeneratedComponent, CustomLocaleProvider, TransitionRefProvider {
+public final class RecommendationsSettingsFragment extends TikTok_RecommendationsSettingsFragment implements GeneratedComponentManager, CustomLocaleProvider, TransitionRefProvider {
     private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
     private boolean isPeerDestroyed;
@@ -120,7 +120,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     protected FragmentComponentManager createComponentManager() {
-        return FragmentComponentManager.create(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
                 // peer nor registers a second TracedFragmentLifecycle.
                 if (peer == null) {
                     createPeer();
-                    super.getLifecycle().b(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, tracedLifecycleRegistry));
+                    super.getLifecycle().addObserver(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, tracedLifecycleRegistry));
                 }
                 Fragment parentFragment = getParentFragment();
                 // The parent's transition ref is adopted only when none is set yet, so a ref given
@@ -275,14 +275,14 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
         RecommendationsSettingsFragmentBinding binding = internalPeer();
         // Must come before setPreferencesFromResource so the inflated preferences are bound to the
         // "youtube" shared preferences file rather than the default one.
-        binding.fragment.getPreferenceManager().setSharedPreferencesName("youtube");
+        binding.fragment.getPreferenceManager().f("youtube");
         binding.fragment.setPreferencesFromResource(2132213779, str);
         binding.presenterFactory.create(binding.fragment).initialize();
         // Throws ClassCastException if the host activity is not an AppCompatActivity. When there
         // is no support action bar, the color step is skipped.
-        ActionBar supportActionBar = ((AppCompatActivity) binding.fragment.getActivity()).getSupportActionBar();
+        ToolbarController supportActionBar = ((AppCompatActivity) binding.fragment.getActivity()).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.f(new ColorDrawable(ColorUtil.getColor(binding.fragment.getContext(), 2131099725)));
+            supportActionBar.setLogo(new ColorDrawable(ContextCompat.getColor(binding.fragment.getContext(), 2131099725)));
         }
     }
 
@@ -442,7 +442,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
             // color resource is applied to the action bar in onCreatePreferences.
             Window window = binding.fragment.getActivity().getWindow();
             if (window != null) {
-                window.setStatusBarColor(ColorUtil.getColor(binding.fragment.getContext(), 2131099725));
+                window.setStatusBarColor(ContextCompat.getColor(binding.fragment.getContext(), 2131099725));
             }
         } catch (Throwable th) {
             try {

@@ -1,0 +1,62 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.amdf;
+import unnamed.amdk;
+import unnamed.amez;
+import unnamed.amfh;
+import unnamed.amdl;
+import unnamed.amdj;
+import unnamed.amgy;
+
+public final class SendShareEndpoint$SendShareToConversationEndpoint extends amdl implements amez {
+    public static final SendShareEndpoint$SendShareToConversationEndpoint DEFAULT_INSTANCE;
+    public static final SendShareEndpoint$SendShareToConversationEndpoint a;
+    public static final amdj sendShareToConversationEndpoint;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+
+    private SendShareEndpoint$SendShareToConversationEndpoint() {
+    }
+
+    static {
+        SendShareEndpoint$SendShareToConversationEndpoint instance = new SendShareEndpoint$SendShareToConversationEndpoint();
+        DEFAULT_INSTANCE = instance;
+        a = instance;
+        registerDefaultInstance(SendShareEndpoint$SendShareToConversationEndpoint.class, instance);
+        sendShareToConversationEndpoint = newSingularGeneratedExtension(unnamed.Command.DEFAULT_INSTANCE, SendShareEndpoint$SendShareToConversationEndpoint.DEFAULT_INSTANCE,
+                SendShareEndpoint$SendShareToConversationEndpoint.DEFAULT_INSTANCE, null, 92589349, amgy.MESSAGE, SendShareEndpoint$SendShareToConversationEndpoint.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new SendShareEndpoint$SendShareToConversationEndpoint();
+            case 4:
+                return new unnamed.SendShareToConversationEndpointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (SendShareEndpoint$SendShareToConversationEndpoint.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** One entry of a playlist panel: a renderer holder. */
+public final class PlaylistPanelItem extends amdl<PlaylistPanelItem, PlaylistPanelItemBuilder> implements amez {
+    public static final PlaylistPanelItem DEFAULT_INSTANCE;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
+    public TextContainer contents;
+
+    private PlaylistPanelItem() {
+    }
+
+    static {
+        PlaylistPanelItem instance = new PlaylistPanelItem();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(PlaylistPanelItem.class, instance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField0", "contents"});
+            case 3:
+                return new PlaylistPanelItem();
+            case 4:
+                return new PlaylistPanelItemBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (PlaylistPanelItem.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

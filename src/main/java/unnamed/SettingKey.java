@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class SettingKey extends amdl<SettingKey, SettingKeyBuilder> implements amez {
+    public static final SettingKey DEFAULT_INSTANCE;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
+    public int code;
+
+    private SettingKey() {
+    }
+
+    static {
+        SettingKey instance = new SettingKey();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(SettingKey.class, instance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000",
+                        new Object[] {"bitField0", "code"});
+            case 3:
+                return new SettingKey();
+            case 4:
+                return new SettingKeyBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (SettingKey.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Awareness FenceUpdateRequest (the fences to add or remove).
+package unnamed;
+
+public final class FenceUpdateRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Lazy (obfuscated ayso): a value computed on the first get() and kept.
+package unnamed;
+
+public interface Lazy<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's BackpressureStrategy.
+package unnamed;
+
+public enum azwl {
+    MISSING, ERROR, BUFFER, DROP, LATEST
+}
