@@ -20,6 +20,11 @@ public final class Status {
         return new Status(CODE_UNAVAILABLE, description);
     }
 
+    /** The status code. */
+    public Code getCode() {
+        return Code.of(code);
+    }
+
     /** True when the status is OK. */
     public boolean g() {
         return code == CODE_OK;
@@ -45,6 +50,46 @@ public final class Status {
     static final class StatusFailure extends RuntimeException {
         StatusFailure(Status status) {
             super(status.toString());
+        }
+    }
+
+    /** The canonical status codes. */
+    public enum Code {
+        OK(0),
+        CANCELLED(1),
+        UNKNOWN(2),
+        INVALID_ARGUMENT(3),
+        DEADLINE_EXCEEDED(4),
+        NOT_FOUND(5),
+        ALREADY_EXISTS(6),
+        PERMISSION_DENIED(7),
+        RESOURCE_EXHAUSTED(8),
+        FAILED_PRECONDITION(9),
+        ABORTED(10),
+        OUT_OF_RANGE(11),
+        UNIMPLEMENTED(12),
+        INTERNAL(13),
+        UNAVAILABLE(14),
+        DATA_LOSS(15),
+        UNAUTHENTICATED(16);
+
+        private final int value;
+
+        Code(int value) {
+            this.value = value;
+        }
+
+        public int value() {
+            return value;
+        }
+
+        static Code of(int value) {
+            for (Code code : values()) {
+                if (code.value == value) {
+                    return code;
+                }
+            }
+            return UNKNOWN;
         }
     }
 }

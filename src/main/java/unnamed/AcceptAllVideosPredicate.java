@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.function.Predicate;
 
 /**
- * Matches every video, so getAllDocuments filters nothing out; a non-VideoEntity still throws
+ * Matches every video, so getAllDocuments filters nothing out; a non-PlaylistItemEntity still throws
  * ClassCastException.
  */
 public final class AcceptAllVideosPredicate implements Predicate {
@@ -15,7 +15,7 @@ public final class AcceptAllVideosPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        VideoEntity videoEntity = (VideoEntity) obj;
+        PlaylistItemEntity videoEntity = (PlaylistItemEntity) obj;
         return true;
     }
 }

@@ -23,12 +23,12 @@ public final class AccountErrorHandler {
         boolean z = false;
         if ((th instanceof AccountSwitchException) && (th.getCause() instanceof AccountChangedException)) {
             eventLogger.logAccountEvent(i, 3, 8);
-            controller.invalidate(FixedSet.of(YouTubeAccountAutoSelector.class));
+            controller.invalidate(ImmutableSet.of(YouTubeAccountAutoSelector.class));
             z = true;
         }
         if (th instanceof AccountRequirementException) {
             eventLogger.logAccountEvent(i, 3, 9);
-            controller.invalidate(FixedSet.of(YouTubeAccountAutoSelector.class));
+            controller.invalidate(ImmutableSet.of(YouTubeAccountAutoSelector.class));
             z = true;
         }
         if (th instanceof AccountErrorException) {

@@ -9,8 +9,8 @@ public final class AccountSelectorFactory
     /**
      * Returns a set holding only the given entry; get() always throws.
      */
-    public static FixedSet provideSelectors(SelectorEntry entry) {
-        FixedSet set = FixedSet.of(entry);
+    public static ImmutableSet provideSelectors(SelectorEntry entry) {
+        ImmutableSet set = ImmutableSet.of(entry);
         ProvisionChecks.checkNotNull(set);
         return set;
     }

@@ -71,7 +71,7 @@ public abstract class ActionButtonHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void unbind(RecycleContext bindingContext) {
+    public final void unbind(PresenterRegistry bindingContext) {
         // Only padding is reset here. item and listener keep their values until the next bind.
         ViewBindings.setPaddingPx(this.rootView, 0, 0);
     }

@@ -48,5 +48,5 @@ public final class ActionItemViewHolder implements ShelfBindable {
   }
 
   @Override
-  public final void recycle(PresenterRegistry registry) {}
+  public final void unbind(PresenterRegistry registry) {}
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Builds the presenter registry of the action list.
  */
-public final class ActionListController implements RegistryOwner {
+public final class ActionListController implements PresenterRegistryLoader {
   private final StatusPresenter statusPresenter;
   private final ItemPresenter itemPresenter;
   private final Provider provider;
@@ -23,12 +23,12 @@ public final class ActionListController implements RegistryOwner {
   }
 
   @Override
-  public final void setUp(Class type) {
+  public final void load(Class type) {
     // Only ListContent is accepted; any other type fails this check.
     Preconditions.checkArgument(type == ListContent.class);
     // Each setUp starts a fresh registry, discarding the one from the constructor or from a
     // previous call.
-    this.adapter = new DefaultPresenterRegistry();
+    this.adapter = new PresenterRegistry();
     ActionItemRegistry actionItemRegistry = (ActionItemRegistry) this.provider.get();
     actionItemRegistry.applyTo(this.adapter);
     PresenterRegistry itemRegistry = this.adapter;
@@ -49,6 +49,6 @@ public final class ActionListController implements RegistryOwner {
     this.statusPresenter = statusPresenter;
     this.itemPresenter = itemPresenter;
     this.provider = provider;
-    this.adapter = new DefaultPresenterRegistry();
+    this.adapter = new PresenterRegistry();
   }
 }

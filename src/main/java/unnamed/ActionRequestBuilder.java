@@ -69,10 +69,10 @@ public final class ActionRequestBuilder implements Function<Optional<VideoKeyEnt
         constraint.hash = hash;
 
         // The format is the current preferred one, not a format taken from details.
-        OfflineVideoFormat format = handler.formatResolver.preferredFormat();
+        OfflineVideoFormat format = handler.formatResolver.getFormatType();
         networkBuilder.copyOnWrite();
         NetworkConstraint constraint2 = (NetworkConstraint) networkBuilder.instance;
-        constraint2.format = format.number;
+        constraint2.format = format.value;
         constraint2.bits |= 2;
 
         constraintsBuilder.putConstraint(key2, (NetworkConstraint) networkBuilder.build());

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Hands the exception to completer unchanged.
  */
-public final class ActivityDataFailureCallback implements qah {
+public final class ActivityDataFailureCallback implements OnFailureListener {
     public final ajfh completer;
 
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         this.completer.a.d(exception);
     }
 

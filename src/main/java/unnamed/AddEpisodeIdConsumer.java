@@ -24,7 +24,7 @@ public final class AddEpisodeIdConsumer implements Consumer {
 
     String strId = (String) in;
 
-    ItemRepository repo2 = repo.itemRepository;
+    EntityTimes repo2 = repo.itemRepository;
     Item newId = repo2.toItemId(strId);
     set.add(newId);
   }

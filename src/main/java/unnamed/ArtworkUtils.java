@@ -56,6 +56,6 @@ public final class ArtworkUtils {
 	public static boolean hasArtwork(ThumbnailDetails httpFetchResponse) {
 		// True only when there is at least one thumbnail and the first has presence bit 1 set.
 		return httpFetchResponse != null && httpFetchResponse.thumbnails.size() > 0
-				&& (((Thumbnail) httpFetchResponse.thumbnails.get(0)).bitField0 & 1) != 0;
+				&& (((Thumbnail) httpFetchResponse.thumbnails.get(0)).bitField0_ & 1) != 0;
 	}
 }

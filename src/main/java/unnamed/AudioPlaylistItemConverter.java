@@ -165,7 +165,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
           MusicRendererBuilders.buildDownloadBadge(audioPlaylistItemModel.getAudioPlaylistId()));
       // A rating of 0 is looked up as 1.
       int contentRating = ContentRatings.fromValue(audioPlaylistItemModel
-          .getContentRating().value);
+          .getContentRating().explicitType);
       Optional explicitBadge =
           this.helper.getExplicitBadge(contentRating == 0 ? 1 : contentRating);
       // If no explicit badge exists for the rating, only the download badge remains.

@@ -88,7 +88,7 @@ public final class AudioPlaylistRowConverter extends AbstractRendererBinding {
     rowBuilder.addBadge(
         MusicRendererBuilders.buildDownloadBadge(audioPlaylistRowModel.getAudioPlaylistId()));
     // A rating of 0 is looked up as 1.
-    int contentRating = ContentRatings.fromValue(audioPlaylistRowModel.getContentRating().value);
+    int contentRating = ContentRatings.fromValue(audioPlaylistRowModel.getContentRating().explicitType);
     Optional explicitBadge = this.helper.getExplicitBadge(
         contentRating == 0 ? 1 : contentRating);
     // If no explicit badge exists for the rating, only the download badge is added.

@@ -85,7 +85,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
     }
 
     @Override
-    public final void unbind(RecycleContext bindingContext) {
+    public final void unbind(PresenterRegistry bindingContext) {
         detached = true;
         ViewBindings.setPaddingPx(getView(), 0, 0);
         lifecycleRegistry.removeListener(this);

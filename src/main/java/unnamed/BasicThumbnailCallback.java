@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.graphics.Bitmap;
 
 import com.google.protos.youtube.api.innertube.AndroidPushNotificationRendererOuterClass$BasicThumbnailCustomStyleRenderer;
@@ -8,12 +10,12 @@ import com.google.protos.youtube.api.innertube.AndroidPushNotificationRendererOu
  * Receives the loaded bitmap and applies the basic-thumbnail view. This happens only when the
  * payload has that renderer and its layout type has an entry in LAYOUT_CLASSES.
  */
-public final class BasicThumbnailCallback implements ResponseConsumer2 {
+public final class BasicThumbnailCallback implements EventConsumer {
     public final NotificationViewContext context;
-    public final akp listener;
+    public final NotificationCompat.Builder listener;
     public final PushNotificationRenderer payload;
 
-    public BasicThumbnailCallback(NotificationViewContext context, akp listener, PushNotificationRenderer payload) {
+    public BasicThumbnailCallback(NotificationViewContext context, NotificationCompat.Builder listener, PushNotificationRenderer payload) {
         this.context = context;
         this.listener = listener;
         this.payload = payload;
@@ -22,7 +24,7 @@ public final class BasicThumbnailCallback implements ResponseConsumer2 {
     @Override
     public final void accept(Object result) {
         NotificationViewContext context = this.context;
-        akp listener = this.listener;
+        NotificationCompat.Builder listener = this.listener;
         PushNotificationRenderer payload = this.payload;
         Bitmap bitmap = (Bitmap) result;
 

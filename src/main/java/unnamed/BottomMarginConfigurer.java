@@ -12,7 +12,7 @@ public final class BottomMarginConfigurer implements ItemDecorator {
      * item. The list and position are not used.
      */
     @Override
-    public final void configure(BindingContext bindingContext, DataList dataList, int i) {
+    public final void decorate(BindingContext bindingContext, DataList dataList, int i) {
         bindingContext.put("overrideBottomMarginPx", this.fragment.getContext().getResources().getDimensionPixelOffset(R.dimen.music_card_overall_spacing));
     }
 }

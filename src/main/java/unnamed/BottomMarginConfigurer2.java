@@ -12,7 +12,7 @@ public final class BottomMarginConfigurer2 implements ItemDecorator {
      * rounds.
      */
     @Override
-    public final void configure(BindingContext bindingContext, DataList dataList, int i) {
+    public final void decorate(BindingContext bindingContext, DataList dataList, int i) {
         bindingContext.put("overrideBottomMarginPx", host.getContext().getResources().getDimensionPixelOffset(2131166002));
     }
 }

@@ -156,7 +156,7 @@ public final class BrowseChipController
 			// The presence bit for token is set together with its value.
 			message.bitField0 |= 1;
 			message.token = token;
-            serviceRequest.continuation = (ContinuationMessage) continuation.build();
+            serviceRequest.continuation = ((ContinuationMessage) continuation.build()).token;
 		}
 
 		// Only flag 2 is carried from the request to the service request.
@@ -325,28 +325,28 @@ public final class BrowseChipController
 		appInfoWithSettings.bitField0 |= 0x2000;
 		AppInfo builtAppInfo = (AppInfo) appInfoBuilder.build();
 
-		ShelfRendererBuilder shelfRendererBuilder = (ShelfRendererBuilder) ShelfRenderer.DEFAULT_INSTANCE
+		BrowseResponseBuilder shelfRendererBuilder = (BrowseResponseBuilder) BrowseResponse.DEFAULT_INSTANCE
 				.createBuilder();
 		ContainerRendererBuilder containerRenderBuilder = (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE
 				.createBuilder();
-		ContentRendererBuilder contentRenderBuilder = (ContentRendererBuilder) ContentRenderer.DEFAULT_INSTANCE
+		SectionRendererBuilder contentRenderBuilder = (SectionRendererBuilder) SectionRenderer.DEFAULT_INSTANCE
 				.createBuilder();
 
-		AppInfoWrapperBuilder appInfoWrapperBuilder = (AppInfoWrapperBuilder) AppInfoWrapper.DEFAULT_INSTANCE
+		SectionItemBuilder appInfoWrapperBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE
 				.createBuilder();
 		appInfoWrapperBuilder.copyOnWrite();
-		AppInfoWrapper appInfoWrapper = (AppInfoWrapper) appInfoWrapperBuilder.instance;
-		appInfoWrapper.renderer = builtAppInfo;
-		appInfoWrapper.rendererCase = 58174010;
+		SectionItem appInfoWrapper = (SectionItem) appInfoWrapperBuilder.instance;
+		appInfoWrapper.item = builtAppInfo;
+		appInfoWrapper.itemCase = 58174010;
 		contentRenderBuilder.setAppInfo(appInfoWrapperBuilder);
 		containerRenderBuilder.copyOnWrite();
 		ContainerRenderer containerRenderer = (ContainerRenderer) containerRenderBuilder.instance;
-		containerRenderer.content = (ContentRenderer) contentRenderBuilder.build();
+		containerRenderer.content = (SectionRenderer) contentRenderBuilder.build();
 		containerRenderer.contentCase = 58173949;
 		shelfRendererBuilder.copyOnWrite();
-		ShelfRenderer shelfWithContainer = (ShelfRenderer) shelfRendererBuilder.instance;
-		shelfWithContainer.container = (ContainerRenderer) containerRenderBuilder.build();
-		shelfWithContainer.bitField0 |= 0x40;
+		BrowseResponse shelfWithContainer = (BrowseResponse) shelfRendererBuilder.instance;
+		shelfWithContainer.contents = (ContainerRenderer) containerRenderBuilder.build();
+		shelfWithContainer.bitField0_ |= 0x40;
 
 		ItemOptionsBuilder itemOptionsBuilder = (ItemOptionsBuilder) ItemOptions.DEFAULT_INSTANCE.createBuilder();
 		itemOptionsBuilder.copyOnWrite();
@@ -355,11 +355,11 @@ public final class BrowseChipController
 		// The shelf options fix index at 0 and set its presence bit.
 		itemOptions.index = 0;
 		shelfRendererBuilder.copyOnWrite();
-		ShelfRenderer shelfWithOptions = (ShelfRenderer) shelfRendererBuilder.instance;
+		BrowseResponse shelfWithOptions = (BrowseResponse) shelfRendererBuilder.instance;
 		shelfWithOptions.options = (ItemOptions) itemOptionsBuilder.build();
-		shelfWithOptions.bitField0 |= 1;
+		shelfWithOptions.bitField0_ |= 1;
 
-		ShelfRenderer shelfRenderer = (ShelfRenderer) shelfRendererBuilder.build();
+		BrowseResponse shelfRenderer = (BrowseResponse) shelfRendererBuilder.build();
 		ShelfResponse shelfResponse = new ShelfResponse(shelfRenderer);
 
 		StateBuilder stateBuilder = PlaybackState.newBuilder();
@@ -389,7 +389,7 @@ public final class BrowseChipController
 			// With content, only a LOADED result that is not refreshable notifies the error
 			// listeners. Other states send nothing.
 			if (request.state == LoadState.LOADED && !(
-					(BrowseResult) request.result).refreshable)
+					(PlaybackState) request.result).isPlayable())
 			{
 				MusicUiUtils.runOnUiThreadIfAlive(new NotifyErrorListenersRunnable(this, request), context);
 			}
@@ -427,7 +427,7 @@ public final class BrowseChipController
 
 			// A timestamp of -1 falls back to the result's own timestamp.
 			long timestamp = (request.timestamp != -1) ? request.timestamp
-					: ((BrowseResult) request.result).timestamp;
+					: ((PlaybackState) request.result).getTimestamp();
 			long millis = clock.now();
 			TimeUnit timeUnit = TimeUnit.SECONDS;
 			long ttlSeconds;
@@ -453,7 +453,7 @@ public final class BrowseChipController
 		// fetch again.
 		request.timestamp = clock.now();
 		ListenableFuture future = fetcher.fetch(
-				((ShelfResponse) request.response).shelfRenderer, request.result);
+				((ShelfResponse) request.response).proto, request.result);
 		Futures.addCallback(future, new BrowseValidationCallback(this, request), scheduler);
 	}
 

@@ -18,7 +18,7 @@ final class BrowseClickHandler extends CommandButtonPresenter {
       BrowseModel browseModel,
       TextView textView,
       BindingHost presenter,
-      EventBus commandRouter) {
+      CommandExecutor commandRouter) {
     super(
         presenter,
         commandRouter,

@@ -191,7 +191,7 @@ public final class BrowseDataCache implements BrowseDataSource {
   }
 
   @Override
-  public final void loadSearchResults(List items, String sourceId, MediaBrowserServiceCompat.Result callback, TraceLogger traceLogger) {
+  public final void loadSearchResults(List items, String sourceId, MediaBrowserServiceCompat.Result callback, DebugLogger traceLogger) {
     this.searchChildren.clear();
     this.loader.reset();
     ImmutableList itemsResults = this.loadItems(items, this.searchChildren, ImmutableSet.of(), sourceId);

@@ -25,7 +25,7 @@ public interface BrowseDataSource {
 
   void loadBrowseData(List items, String sourceId, Set categoriesToHide, byte[] loggingData);
 
-  void loadSearchResults(List items, String query, MediaBrowserServiceCompat.Result result, TraceLogger traceLogger);
+  void loadSearchResults(List items, String query, MediaBrowserServiceCompat.Result result, DebugLogger traceLogger);
 
   void replaceLocalContent(Map map);
 

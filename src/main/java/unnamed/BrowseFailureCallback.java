@@ -10,13 +10,13 @@ public final class BrowseFailureCallback implements FailureCallback {
 
     /**
      * Logs under the SideloadedBrowsePage tag and hands the failure to the caller wrapped in a
-     * ServiceError. accept forwards here.
+     * RequestError. accept forwards here.
      */
     @Override
     public final void onFailure(Throwable th) {
         ResultCallback callback = this.callback;
         Log2.error("SideloadedBrowsePage", "Unable to query for sideloaded content", th);
-        callback.onError(new ServiceError(th));
+        callback.onError(new RequestError(th));
     }
 
     @Override

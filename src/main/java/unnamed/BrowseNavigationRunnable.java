@@ -44,12 +44,12 @@ public final class BrowseNavigationRunnable implements Runnable {
             // Read back from the built command, so this equals browseId.
             String str = ((BrowseEndpoint) browseCommand.getExtension(BrowseEndpointOuterClass.browseEndpoint)).browseId;
             BrowseRequest2 browseRequest2 = new BrowseRequest2();
-            OnboardingContent content = notificationsCommand.content;
+            BrowseResponse content = notificationsCommand.content;
             if (content == null) {
-                content = OnboardingContent.DEFAULT_INSTANCE;
+                content = BrowseResponse.DEFAULT_INSTANCE;
             }
-            browseRequest2.shelfResponse = new ShelfResponse(content);
-            browseRequest2.setLoadState(LoadState.LOADED);
+            browseRequest2.response = new ShelfResponse(content);
+            browseRequest2.setState(LoadState.LOADED);
             browseRequest2.markRefreshed();
             browseRequest2.setNavigationCommand(browseCommand);
             browseRequest2.browseId = str;

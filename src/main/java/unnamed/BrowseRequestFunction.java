@@ -49,7 +49,7 @@ public final class BrowseRequestFunction implements AsyncFunction {
 
     // Puts the chip cloud for the browse id into the response contents.
     private final PageResult rewriteLibraryPage(PageResult pageResult, String str) {
-        BrowseResponseMessage response = pageResult.getResponse().response;
+        BrowseResponse response = pageResult.getResponse().proto;
         ContainerRendererBuilder containerBuilder = (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
         SectionRendererBuilder sectionBuilder = (SectionRendererBuilder) SectionRenderer.DEFAULT_INSTANCE.createBuilder();
         SectionItemBuilder itemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
@@ -73,11 +73,11 @@ public final class BrowseRequestFunction implements AsyncFunction {
         ((ContainerRenderer) containerBuilder.instance).contentCase = 58173949;
         // The existing response is copied through toBuilder, so header and other fields survive;
         // only contents and its has-bit change.
-        BrowseResponseMessageBuilder responseBuilder = (BrowseResponseMessageBuilder) response.toBuilder();
+        BrowseResponseBuilder responseBuilder = (BrowseResponseBuilder) response.toBuilder();
         responseBuilder.copyOnWrite();
-        ((BrowseResponseMessage) responseBuilder.instance).contents = (ContainerRenderer) containerBuilder.build();
-        ((BrowseResponseMessage) responseBuilder.instance).bitField0 |= 64;
+        ((BrowseResponse) responseBuilder.instance).contents = (ContainerRenderer) containerBuilder.build();
+        ((BrowseResponse) responseBuilder.instance).bitField0_ |= 64;
         // The page state is carried over from the input as it is.
-        return PageResult.of(new ShelfResponse((BrowseResponseMessage) responseBuilder.build()), pageResult.getState());
+        return PageResult.of(new ShelfResponse((BrowseResponse) responseBuilder.build()), pageResult.getState());
     }
 }

@@ -19,9 +19,9 @@ final class BrowseResponseCallback implements FutureCallback {
 
         // A canceled request keeps its state: no error is recorded or dispatched, though the error
         // is still logged.
-        if (browseRequest2.loadState != LoadState.CANCELED) {
-            browseRequest2.setLoadState(LoadState.ERROR);
-            browseRequest2.errorInfo = browseChipController.settings.toErrorInfo(th);
+        if (browseRequest2.state != LoadState.CANCELED) {
+            browseRequest2.setState(LoadState.ERROR);
+            browseRequest2.setError(browseChipController.settings.getErrorMessage(th));
             browseChipController.dispatchLoadResult(browseRequest2);
         }
         Log2.error("BrowseController", "Encountered error for browse model: " + String.valueOf(String.valueOf(browseRequest2)), th);
@@ -34,15 +34,15 @@ final class BrowseResponseCallback implements FutureCallback {
         BrowseRequest2 model = this.model;
 
         // A canceled request ignores the result entirely.
-        if (model.loadState != LoadState.CANCELED) {
-            model.setLoadState(LoadState.LOADED);
+        if (model.state != LoadState.CANCELED) {
+            model.setState(LoadState.LOADED);
             model.response = pageResult.getResponse();
-            model.state = pageResult.getState();
+            model.result = pageResult.getState();
             // Clears any error left from an earlier failed load of this request.
-            model.errorInfo = null;
+            model.setError(null);
             controller.dispatchLoadResult(model);
             // The home event is posted only for network responses, never for cache hits.
-            if (model != null && TextUtils.equals("FEmusic_home", model.getBrowseId()) && !((BrowseResult)pageResult.getState()).fromCache) {
+            if (model != null && TextUtils.equals("FEmusic_home", model.getBrowseId()) && !pageResult.getState().isDownloaded()) {
                 controller.endpointResolver.post(new HomeResponseEvent(pageResult.getResponse()));
             }
 
@@ -51,7 +51,7 @@ final class BrowseResponseCallback implements FutureCallback {
                 // stale triggers a reload.
                 if (controller.flags.isStaleRefreshEnabled()) {
                     controller.refreshIfStale(model);
-                } else if (((BrowseResult) pageResult.getState()).stale) {
+                } else if (pageResult.getState().isExpired()) {
                     controller.reloadBrowse(model);
                 }
             }

@@ -165,7 +165,7 @@ public final class BrowseResultConsumer implements Consumer {
             musicMenu4.bits |= 16;
             musicMenu4.pinned = true;
             MusicMenu builtMenu = (MusicMenu) musicMenuBuilder.build();
-            PlayerConfigBuilder playerConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+            MediaSpecBuilder playerConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
             playerConfigBuilder.copyOnWrite();
             PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
             builtMenu.getClass();
@@ -180,7 +180,7 @@ public final class BrowseResultConsumer implements Consumer {
         BrowseIdentityBuilder itemListBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         itemListBuilder.addAllItems(items);
         BrowseIdentity itemList = (BrowseIdentity) itemListBuilder.build();
-        PlayerConfigBuilder itemListConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+        MediaSpecBuilder itemListConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
         itemListConfigBuilder.copyOnWrite();
         PlayerConfig itemListConfig = (PlayerConfig) itemListConfigBuilder.instance;
         itemList.getClass();
@@ -219,7 +219,7 @@ public final class BrowseResultConsumer implements Consumer {
             // no entries of its own. The empty-state section is looked up by browseType's endpoint
             // string. Only the playlists tab gets an add button in it.
             if (items.isEmpty()) {
-                PlayerConfigBuilder sectionConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+                MediaSpecBuilder sectionConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
                 SectionItem section = ArticleContext.buildSideloadedSectionFor((String) SideloadedLibraryContract.continuationTokenIds.get(browseType), controller.context,
                         browseType.equals(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) ? Optional.of(controller.createAddButton())
                         : Optional.empty());
@@ -239,7 +239,7 @@ public final class BrowseResultConsumer implements Consumer {
                 shuffleRenderer.title = shuffleText;
                 shuffleRenderer.bits |= 512;
                 TargetRefBuilder targetRefBuilder = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
-                ControlType controlType = ControlType.SHUFFLE;
+                IconType controlType = IconType.SHUFFLE;
                 targetRefBuilder.copyOnWrite();
                 TargetRef targetRef = (TargetRef) targetRefBuilder.instance;
                 targetRef.iconType = controlType.number;
@@ -305,6 +305,6 @@ public final class BrowseResultConsumer implements Consumer {
         BrowseIdentity browseSpec = (BrowseIdentity) browseSpecBuilder.build();
         // Answered once per accept. A failed source future goes to BrowseFailureCallback instead,
         // registered alongside this consumer in fetchAndRespond.
-        callback.respond(new BrowseResponseWrapper(browseSpec));
+        callback.onResponse(new BrowseResponseWrapper(browseSpec));
     }
 }

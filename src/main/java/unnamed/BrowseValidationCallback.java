@@ -39,10 +39,10 @@ final class BrowseValidationCallback implements FutureCallback {
                 ValidationEventBuilder validationEvent = ValidationEvent.newBuilder();
 
                 long currentTimeMillis = uiHandler.clock.currentTimeMillis();
-                long fetchTimeMillis = ((BrowseResult) browseRequest2.state).fetchTimeMillis;
+                long fetchTimeMillis = ((PlaybackState) browseRequest2.result).getTimestamp();
                 ShelfResponse shelfResponse = (ShelfResponse) browseRequest2.response;
 
-                long maxAgeMillis = TimeUnit.SECONDS.toMillis((long) shelfResponse.response.maxAgeSeconds);
+                long maxAgeMillis = TimeUnit.SECONDS.toMillis((long) shelfResponse.proto.maxAgeSeconds);
                 ImmutableList browseItemList = UiHandler.validationIssues(result);
 
                 validationEvent.copyOnWrite();

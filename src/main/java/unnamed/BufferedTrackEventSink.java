@@ -14,7 +14,7 @@ final class BufferedTrackEventSink implements TrackEventListener {
   public BufferedTrackEventSink() {
   }
 
-  private final void dispatchOrQueue(Event event) {
+  private final void dispatchOrQueue(TrackEvent event) {
     // Rechecked under the lock that attachSource uses to set the target, so each event is either
     // queued or delivered.
     if (target == null) {

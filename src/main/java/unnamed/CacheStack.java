@@ -16,7 +16,7 @@ import org.chromium.net.CronetEngine;
  */
 public final class CacheStack extends DataSourceStack {
     private final RequestObserver cacheWrapper;
-    public final bkr root;
+    public final TransferSource root;
 
     public CacheStack(CacheConfig config) {
         RequestConfig reqConfig = config.requestConfig;
@@ -120,7 +120,7 @@ public final class CacheStack extends DataSourceStack {
         this.cacheWrapper = new RequestObserver(descriptor, config.tracker, config.settingsHolder,
                 key, config.requestConfig.eventTrace);
         blo cacheLayer = new blo(resolvedSource, this.cacheWrapper);
-        bkr baseLayer;
+        TransferSource baseLayer;
         if (config.flags.mediaFlags().handlerEnabled) {
             baseLayer = new HandlerDataSource(cacheLayer, config.handler, config.flags);
         } else {
@@ -131,7 +131,7 @@ public final class CacheStack extends DataSourceStack {
         // an offline key and the cache enabled.
         boolean isOffline2 = config.flags.offlineFlags().encryptBeforeDecorators;
         boolean hasConfig = !config.flags.offlineFlags().encryptionDisabled;
-        bkr layerWithAbStringFor;
+        TransferSource layerWithAbStringFor;
         if (isOffline2 && hasConfig && config.cacheEnabled
                 && config.requestConfig.offlineKey.isPresent()) {
             EncryptionProcessor encryptionProcessor = config.encryptionProcessor;
@@ -142,7 +142,7 @@ public final class CacheStack extends DataSourceStack {
         } else {
             layerWithAbStringFor = baseLayer;
         }
-        bkr decorator;
+        TransferSource decorator;
         if (config.encryptor != null) {
             PlayerFlags flagsLocal = config.flags;
             // Embedded player clients skip the encryptor even when one is configured.
@@ -154,7 +154,7 @@ public final class CacheStack extends DataSourceStack {
         } else {
             decorator = layerWithAbStringFor;
         }
-        bkr offlineWrapper2;
+        TransferSource offlineWrapper2;
         if (config.postWrapper != null) {
             DataSourceDecorator transform = config.postWrapper;
             offlineWrapper2 = transform.decorate(decorator);
@@ -176,7 +176,7 @@ public final class CacheStack extends DataSourceStack {
             } else {
                 layerWithAbStringFor = offlineWrapper2;
             }
-            bkr encryptedWrapper = layerWithAbStringFor;
+            TransferSource encryptedWrapper = layerWithAbStringFor;
             ClientConfig limitsData = config.eventLogger.getConfig();
             int flag1;
             if (limitsData != null) {
@@ -187,7 +187,7 @@ public final class CacheStack extends DataSourceStack {
             } else {
                 flag1 = 0;
             }
-            bkr chunked;
+            TransferSource chunked;
             if (flag1 > 0) {
                 chunked = new ChunkedDataSource(encryptedWrapper, flag1);
             } else {
@@ -207,7 +207,7 @@ public final class CacheStack extends DataSourceStack {
     /**
      * A null array means no listeners. Listeners are added in array order.
      */
-    private static void addListeners(bkr bkr, blr[] blrArr) {
+    private static void addListeners(TransferSource bkr, blr[] blrArr) {
         if (blrArr == null) {
             return;
         }
@@ -244,7 +244,7 @@ public final class CacheStack extends DataSourceStack {
                 boolean partialCache = isPartialCache;
                 int connectTimeout = descriptor.getConnectTimeout();
                 int readTimeout = descriptor.getReadTimeout();
-                return CronetDataSources.create(engine, sourceExecutor, blk.a,
+                return new blx(engine, sourceExecutor, blk.a,
                         connectTimeout, readTimeout, true, partialCache);
             }
         }

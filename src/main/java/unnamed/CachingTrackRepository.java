@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Lazily builds one shared PerKeyTrackCache over the delegate. After clearCache, the next call
  * builds a fresh one.
@@ -8,7 +10,7 @@ public final class CachingTrackRepository implements TrackRepository {
     private final TrackRepository delegate;
     private PerKeyTrackCache cache;
 
-    public CachingTrackRepository(TrackRepositoryProvider provider) {
+    public CachingTrackRepository(Provider provider) {
         // The delegate is resolved from the provider once, at construction.
         this.delegate = (TrackRepository) provider.get();
     }

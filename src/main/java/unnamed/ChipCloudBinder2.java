@@ -23,7 +23,7 @@ public final class ChipCloudBinder2 implements Consumer {
         ChipCloudRenderer chipCloudRenderer = (ChipCloudRenderer) obj;
         // The presenter is created on first use and reused on later binds.
         if (mppHeaderController.chipCloudPresenter == null) {
-            mppHeaderController.chipCloudPresenter = (ChipCloudPresenter) ChildBinder.createPresenter(mppHeaderController.dataProvider.registry, chipCloudRenderer, null);
+            mppHeaderController.chipCloudPresenter = (ChipCloudPresenter) ChildBinder.create(mppHeaderController.dataProvider.factory, chipCloudRenderer, null);
         }
         BindingContext bindingContext = new BindingContext();
         bindingContext.setLogger(mppHeaderController.eventLogger);

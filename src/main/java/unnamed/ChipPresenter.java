@@ -67,7 +67,7 @@ public final class ChipPresenter extends BaseViewHolder {
     }
     firstCommand = PageBindingFactory.create(commandRouter, controller.logger,
         primary,
-        controller.getEventContext(),
+        controller.getExtras(),
         new ChipLoggingConsumer(this, controller));
 
     Command secondary;
@@ -81,7 +81,7 @@ public final class ChipPresenter extends BaseViewHolder {
     }
     secondCommand = PageBindingFactory.create(commandRouter, controller.logger,
         secondary,
-        controller.getEventContext(),
+        controller.getExtras(),
         new ChipLoggingAltConsumer(this, controller));
 
     // Selection state decides which command the callback runs.
@@ -211,12 +211,12 @@ public final class ChipPresenter extends BaseViewHolder {
   }
 
   @Override
-  protected final byte[] serialize(Object data) {
+  protected final byte[] getPayloadBytes(Object data) {
     return serializeEndpoint((ChipModel) data);
   }
 
   @Override
-  public final void unbind(UnbindContext context) {
+  public final void unbind(PresenterRegistry context) {
     chipLoader.release();
     firstCommand = null;
     secondCommand = null;

@@ -10,7 +10,7 @@ public final class CirEvent extends NamedEvent {
   }
 
   @Override
-  public final void send(EventSink sink) {
+  public final void send(ClientEventSink sink) {
     ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
     EventDetailBuilder detailBuilder = (EventDetailBuilder) EventDetail.DEFAULT_INSTANCE.createBuilder();
     StatusDetailBuilder statusBuilder = (StatusDetailBuilder) StatusDetail.DEFAULT_INSTANCE.createBuilder();

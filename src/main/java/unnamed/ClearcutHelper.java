@@ -16,13 +16,13 @@ public final class ClearcutHelper {
      * Holds the session ID given by the factory, despite its name.
      */
     private final Integer flowIdInt;
-    public final alxf flowId;
+    public final ConsentEntryPoint flowId;
     private final rae eventLogger;
 
     public ClearcutHelper(ntz clearcutLogger,
                           ConsentStreamzLogger streamzLogger,
                           Integer flowIdInt,
-                          alxf flowId, Context context) {
+                          ConsentEntryPoint flowId, Context context) {
         this.clearcutLogger = clearcutLogger;
         this.streamzLogger = streamzLogger;
         this.flowIdInt = flowIdInt;
@@ -37,13 +37,13 @@ public final class ClearcutHelper {
      * FLOW_ID_UNSPECIFIED.
      */
     public final void logEvent(alzr event) {
-        alxf eventFlowId = alxf.a(event.c().c);
+        ConsentEntryPoint eventFlowId = ConsentEntryPoint.a(event.c().c);
         boolean isFlowIdMatch = flowId.equals(
-            eventFlowId == null ? alxf.FLOW_ID_UNSPECIFIED : eventFlowId);
-        alxf flowIdFromTest = flowId;
-        alxf flowIdFromEvent = alxf.a(event.c().c);
+            eventFlowId == null ? ConsentEntryPoint.FLOW_ID_UNSPECIFIED : eventFlowId);
+        ConsentEntryPoint flowIdFromTest = flowId;
+        ConsentEntryPoint flowIdFromEvent = ConsentEntryPoint.a(event.c().c);
         if (flowIdFromEvent == null) {
-            flowIdFromEvent = alxf.FLOW_ID_UNSPECIFIED;
+            flowIdFromEvent = ConsentEntryPoint.FLOW_ID_UNSPECIFIED;
         }
         Preconditions.checkArgument(isFlowIdMatch,
                 "This ClearcutHelper has been instantiated with the %s UI flow ID but the given event has %s instead.",
@@ -63,7 +63,7 @@ public final class ClearcutHelper {
         ayod.m((ayod) logRequestBuilder.instance, messageIndex);
         logBuilder.j = eventLogger;
         logBuilder.b();
-        ((udj) streamzLogger.metricsSupplier.get()).a(flowId.v, event.b().name(), Build.VERSION.SDK_INT);
+        ((udj) streamzLogger.metricsSupplier.get()).a(flowId.value, event.b().name(), Build.VERSION.SDK_INT);
     }
 
     /**
@@ -76,11 +76,11 @@ public final class ClearcutHelper {
         alzj flowBuilder = (alzj) alzk.a.createBuilder();
         flowBuilder.copyOnWrite();
         alzk.a((alzk) flowBuilder.instance);
-        alxf flowIdFromTest = flowId;
+        ConsentEntryPoint flowIdFromTest = flowId;
         flowBuilder.copyOnWrite();
         alzk flowInstance = (alzk) flowBuilder.instance;
         // Stores the numeric value v of the flow ID.
-        flowInstance.c = flowIdFromTest.v;
+        flowInstance.c = flowIdFromTest.value;
         flowInstance.b |= 1;
         locationEventBuilder.copyOnWrite();
         alzk flowMessage = (alzk) flowBuilder.build();
@@ -104,10 +104,10 @@ public final class ClearcutHelper {
         flowBuilder.copyOnWrite();
 
         alzk.a((alzk) flowBuilder.instance);
-        alxf flowIdFromTest = flowId;
+        ConsentEntryPoint flowIdFromTest = flowId;
         flowBuilder.copyOnWrite();
         alzk flowInstance = (alzk) flowBuilder.instance;
-        flowInstance.c = flowIdFromTest.v;
+        flowInstance.c = flowIdFromTest.value;
         flowInstance.b |= 1;
         locationEventBuilder.copyOnWrite();
         alzk flowMessage = (alzk) flowBuilder.build();

@@ -19,7 +19,7 @@ public final class ClearcutHelperFactory {
   public static final ClearcutHelper createClearcutHelper(Context context,
                                                           Account account,
                                                           Integer sessionId,
-                                                          alxf flowId) {
+                                                          ConsentEntryPoint flowId) {
 
       // Each helper gets its own logger bound to account.name, so account must be non-null.
       ntz clearcutLogger = new ntz(context, "LOCATION_CONSENT", account.name);

@@ -3,9 +3,9 @@ package unnamed;
 import android.text.style.ClickableSpan;
 
 public final class ClickableSpanFactory implements SpanFactory {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public ClickableSpanFactory(WatchPageController npowConverter) {
+    public ClickableSpanFactory(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -14,7 +14,7 @@ public final class ClickableSpanFactory implements SpanFactory {
      */
     @Override
     public final ClickableSpan createSpan(Command command) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         return new CommandSpan((CommandExecutor) npowConverter.queueProvider.get(), null, command, false);
     }
 }

@@ -16,6 +16,6 @@ public final class ClickableSpanFactory2 implements SpanFactory {
     public final ClickableSpan createSpan(Command command) {
         MppHeaderController mppHeaderController = this.headerController;
         // The resolver is fetched again for each span, not held.
-        return CommandLinkSpans.create(false).createSpan((EventBus) mppHeaderController.commandResolver.get(), null, command);
+        return CommandLinkSpans.create(false).createSpan((CommandExecutor) mppHeaderController.commandResolver.get(), null, command);
     }
 }

@@ -140,7 +140,7 @@ public final class ClientRegistry {
         synchronized (lock) {
             if (tokenStates.containsKey(id)) {
                 callback.c(ImmutableList.of());
-                TokenState resultState = (TokenState) tokenStates.get(id);
+                PagingToken resultState = (PagingToken) tokenStates.get(id);
                 // errorType is 4 only when mapState(limit) returns 2. Any other result gives 0.
                 int mapped = ContentStateMapper.mapState(resultState.limit) - 1;
                 int errorType = mapped != 1 ? 0 : 4;

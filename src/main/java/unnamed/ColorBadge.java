@@ -1,11 +1,12 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** A badge colour. */
 public final class ColorBadge extends amdl<ColorBadge, ColorBadgeBuilder> implements amez {
     public static final ColorBadge DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0;
+    public int color;
 
     static {
         ColorBadge instance = new ColorBadge();
@@ -25,8 +26,8 @@ public final class ColorBadge extends amdl<ColorBadge, ColorBadgeBuilder> implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "color"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\001", objects);
             }
             case 3:
                 return new ColorBadge();

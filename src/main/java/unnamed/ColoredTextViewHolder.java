@@ -35,6 +35,6 @@ public final class ColoredTextViewHolder implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(RecycleContext context) {
+    public final void unbind(PresenterRegistry context) {
     }
 }

@@ -224,7 +224,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     } else {
       clickCommand = null;
     }
-    clickHandler.configure(logger, clickCommand, controller.getEventContext());
+    clickHandler.configure(logger, clickCommand, controller.getExtras());
 
     // With a secondary view, only that view takes clicks and the main view stops being clickable.
     if (secondaryView != null) {
@@ -418,7 +418,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
   }
 
   @Override
-  public final void unbind(UnbindContext context) {
+  public final void unbind(PresenterRegistry context) {
     this.controller = null;
     this.data = null;
     primaryCommand = null;

@@ -32,7 +32,7 @@ public final class CommandDispatcher {
     public final boolean dispatchCommand(BrowseResponse command, BrowsePresenter presenter, ActionHandler actionHandler) {
         // Bit 0x100 marks an action as present. Without it, at most the tracking params are
         // logged.
-        int actionFlag = command.bitField0 & 0x100;
+        int actionFlag = command.bitField0_ & 0x100;
         boolean handled = false;
         if (actionFlag != 0) {
             ResponseAction onTapCommand = command.action;

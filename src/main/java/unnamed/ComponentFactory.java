@@ -117,7 +117,7 @@ final class ComponentFactory implements bavr {
             (dx) ActivityComponent.appCompatActivityProvider(this.activityComponent).a(),
             (ViewFactory) ActivityComponent.viewFactoryProvider(this.activityComponent).a(),
             (EventRegistry) AppComponent.eventRegistryProvider(this.appComponent).a(),
-            (ExperimentFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
+            (FeatureFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
       case 11:
         return FragmentManagerModule.create(
             (ct) ActivityComponent.fragmentManagerProvider(this.activityComponent).a());
@@ -155,7 +155,7 @@ final class ComponentFactory implements bavr {
             (HeaderController) ActivityComponent.headerControllerProvider(this.activityComponent).a(),
             (DrawerOpenListener) ActivityComponent.drawerOpenListenerProvider(this.activityComponent).a(),
             (ItemViewNotifier) ActivityComponent.itemViewNotifierProvider(this.activityComponent).a(),
-            (ExperimentFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
+            (FeatureFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
       case 17:
         return DrawerOpenListenerFactory.create(
             (NavArgsRegistry) ActivityComponent.navArgsRegistryProvider(this.activityComponent).a(),
@@ -235,7 +235,7 @@ final class ComponentFactory implements bavr {
               (EventRegistry) AppComponent.eventRegistryProvider(this.appComponent).a(),
               (WatchState) AppComponent.watchStateProvider(this.appComponent).a(),
               (ResourceLoader) ActivityComponent.resourceLoaderProvider(this.activityComponent).a(),
-              (ExperimentFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
+              (FeatureFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
         }
       case 29:
         {
@@ -632,7 +632,7 @@ final class ComponentFactory implements bavr {
             (UsageStatsReporter) ActivityComponent.usageStatsReporterProvider(this.activityComponent).a(),
             (UploadController) AppComponent.uploadControllerProvider(this.appComponent).a(),
             (WatchState) AppComponent.watchStateProvider(this.appComponent).a(),
-            (ExperimentFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
+            (FeatureFlags) AppComponent.featureFlagsProvider(this.appComponent).a());
       case 84:
         {
           HeaderResolver headerResolver =
@@ -686,7 +686,7 @@ final class ComponentFactory implements bavr {
               (ActionDispatcher) ActivityComponent.actionDispatcherProvider(this.activityComponent).a();
           AccountRepository accountRepository =
               (AccountRepository) AppComponent.accountRepositoryProvider(this.appComponent).a();
-          ExperimentFlags featureFlags = (ExperimentFlags) AppComponent.featureFlagsProvider(this.appComponent).a();
+          FeatureFlags featureFlags = (FeatureFlags) AppComponent.featureFlagsProvider(this.appComponent).a();
           PlayerWindowDelegate playerWindowDelegate =
               (PlayerWindowDelegate) AppComponent.playerWindowDelegateProvider(this.appComponent).a();
           // The same scheduled-executor provider is cast to Executor in cases 75 and 85. Here it

@@ -133,7 +133,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
             browseFragment.errorHelper = (ErrorHelper)fragmentComponent.singletonComponent.errorHelperProvider.get();
             browseFragment.snackbarHelper = (SnackbarHelper)fragmentComponent.activityComponent.snackbarHelperProvider.get();
             browseFragment.imageLoader = (ImageLoader)fragmentComponent.singletonComponent.imageLoaderProvider.get();
-            AudioRouter audioRouter = (AudioRouter)fragmentComponent.singletonComponent.audioRouterProvider.get();
+            LatencyTracker audioRouter = (LatencyTracker)fragmentComponent.singletonComponent.audioRouterProvider.get();
             browseFragment.downloadStateController = (DownloadStateController)fragmentComponent.activityComponent.downloadStateControllerProvider.get();
             browseFragment.downloadActionHandler = (DownloadActionHandler)fragmentComponent.downloadActionHandlerProvider.get();
             VideoModule.ensureInitialized();

@@ -36,7 +36,7 @@ public abstract class CompositeHolder implements ShelfBindable {
      * Children are optional. Only leading and center are unbound, each only when set.
      */
     @Override
-    public final void unbind(RecycleContext bindingContext) {
+    public final void unbind(PresenterRegistry bindingContext) {
         if (this.leadingHolder != null) {
             this.leadingHolder.unbind(bindingContext);
         }

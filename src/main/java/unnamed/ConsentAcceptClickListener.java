@@ -14,7 +14,7 @@ public final class ConsentAcceptClickListener implements View.OnClickListener {
     ConsentFragment dialog = this.dialog;
     // Logs acceptance first, then moves the view model to CONSENT_WRITE_IN_PROGRESS.
     // ConsentStateObserver reacts to that state.
-    dialog.clearcutHelper.logEvent(ConsentUiEvent.CONSENT_ACCEPTED);
+    dialog.clearcutHelper.logScreenEvent(alzi.CONSENT_ACCEPTED);
     dialog.viewModel.setState(ConsentViewState.CONSENT_WRITE_IN_PROGRESS);
   }
 }

@@ -13,9 +13,9 @@ import com.google.common.util.concurrent.SettableFuture;
 public final class ConsentFlowShower implements Runnable {
    public final LocationHistoryConsentManager controller;
    public final Account account;
-   public final ConsentFlowId flowId;
+   public final ConsentEntryPoint flowId;
 
-   public ConsentFlowShower(LocationHistoryConsentManager controller, Account account, ConsentFlowId flowId) {
+   public ConsentFlowShower(LocationHistoryConsentManager controller, Account account, ConsentEntryPoint flowId) {
       this.controller = controller;
       this.account = account;
       this.flowId = flowId;
@@ -25,7 +25,7 @@ public final class ConsentFlowShower implements Runnable {
    public final void run() {
       LocationHistoryConsentManager controller = this.controller;
       Account account = this.account;
-      ConsentFlowId flowId = this.flowId;
+      ConsentEntryPoint flowId = this.flowId;
       FragmentTransaction transaction = controller.fragmentManager.beginTransaction();
       // Read when the task runs, not when it was scheduled.
       SettableFuture pendingFuture = controller.pendingFuture;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** This fragment shows a dialog asking the user to accept consent. */
 public class ConsentFragment extends SingleSettingBottomSheetFragment {
   public Account account;
-  private alxf flowId;
+  private ConsentEntryPoint flowId;
   public ClearcutHelper clearcutHelper;
   /**
    * Shared by the back-press and outside-click paths, so only the first abandon path is logged for
@@ -33,7 +33,7 @@ public class ConsentFragment extends SingleSettingBottomSheetFragment {
   /**
    * Does nothing here; subclasses override it to receive the outcome when the sheet is cancelled.
    */
-  protected void onConsentResult(ConsentFlowResult result) {}
+  protected void onConsentResult(ConsentResult result) {}
 
   @Override
   protected final void onBackPressedInternal() {
@@ -46,7 +46,7 @@ public class ConsentFragment extends SingleSettingBottomSheetFragment {
     // The arguments must carry "Account" and "FlowId"; requireNonNull fails right away in onAttach
     // if either is missing.
     account = Objects.requireNonNull((Account) getArguments().getParcelable("Account"));
-    flowId = (alxf) Objects.requireNonNull(getArguments().getSerializable("FlowId"));
+    flowId = (ConsentEntryPoint) Objects.requireNonNull(getArguments().getSerializable("FlowId"));
 
     // When the factory builds the view model, it logs CONSENT_STARTED and moves to
     // CONSENT_DATA_LOADING, which starts the setting-state load.
@@ -76,8 +76,8 @@ public class ConsentFragment extends SingleSettingBottomSheetFragment {
     // reports CONSENT_NOT_POSSIBLE rather than CONSENT_CANCELLED.
     onConsentResult(
         viewModel.stateLive.a() == ConsentViewState.CONSENT_DATA_LOADING_FAILED
-            ? ConsentFlowResult.CONSENT_NOT_POSSIBLE
-            : ConsentFlowResult.CONSENT_CANCELLED);
+            ? ConsentResult.CONSENT_NOT_POSSIBLE
+            : ConsentResult.CONSENT_CANCELLED);
   }
 
   @Override

@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.SettableFuture;
 public final class ConsentPromotabilityHandler implements AsyncFunction {
    public final LocationHistoryConsentManager controller;
    public final Optional accountOption;
-   public final ConsentFlowId flowId;
+   public final ConsentEntryPoint flowId;
 
-   public ConsentPromotabilityHandler(LocationHistoryConsentManager controller, Optional accountOption, ConsentFlowId flowId) {
+   public ConsentPromotabilityHandler(LocationHistoryConsentManager controller, Optional accountOption, ConsentEntryPoint flowId) {
       this.controller = controller;
       this.accountOption = accountOption;
       this.flowId = flowId;
@@ -26,7 +26,7 @@ public final class ConsentPromotabilityHandler implements AsyncFunction {
    public final ListenableFuture apply(Object input) {
       LocationHistoryConsentManager controller = this.controller;
       Optional accountOption = this.accountOption;
-      ConsentFlowId flowId = this.flowId;
+      ConsentEntryPoint flowId = this.flowId;
       ConsentEligibility eligibility = (ConsentEligibility)input;
       // Reached only after the fetcher succeeded, which happens only when an account is present,
       // so get() has a value.

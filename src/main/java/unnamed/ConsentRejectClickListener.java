@@ -14,7 +14,7 @@ public final class ConsentRejectClickListener implements View.OnClickListener {
     ConsentFragment dialog = this.dialog;
     // Reports CONSENT_REJECTED directly and dismisses. The view model state is not changed on this
     // path.
-    dialog.clearcutHelper.logEvent(ConsentUiEvent.CONSENT_REJECTED);
+    dialog.clearcutHelper.logScreenEvent(alzi.CONSENT_REJECTED);
     dialog.onConsentResult(ConsentResult.CONSENT_REJECTED);
     dialog.dismiss();
   }

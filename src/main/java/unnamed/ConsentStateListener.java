@@ -35,7 +35,7 @@ public final class ConsentStateListener implements SettingStateHandler {
             viewModel.errorLive::i);
         // The default image is posted first, so a picture is shown until loadImage delivers its
         // own.
-        viewModel.resultLive.i(AccountRepository.defaultImage(viewModel.a));
+        viewModel.resultLive.i(AccountRepository.defaultAvatar(viewModel.a));
         viewModel.consentRepository.loadImage(
             viewModel.a,
             viewModel.account,

@@ -29,7 +29,7 @@ public final class ConsentStateObserver implements Observer {
   public final void onChanged(Object stateObject) {
     ConsentFragment dialog = this.dialog;
     ConsentViewState state = (ConsentViewState) stateObject;
-    ConsentViewModel viewModel = dialog.viewModel;
+    LocationHistoryConsentViewModel viewModel = dialog.viewModel;
 
     // Cases follow the declaration order of ConsentViewState.
     switch (state.ordinal()) {
@@ -48,7 +48,7 @@ public final class ConsentStateObserver implements Observer {
           consentResponse = ConsentContent.DEFAULT_INSTANCE;
         }
 
-        ConsentView consentLayout = dialog.consentView;
+        SingleSettingMaterialView consentLayout = dialog.consentView;
         String email = dialog.account.name;
         // Titles are rebuilt only when the account name differs from the text already shown.
         if (!ObjectUtils.equal(consentLayout.secondaryText, email)) {
@@ -56,7 +56,7 @@ public final class ConsentStateObserver implements Observer {
           consentLayout.updateTitles();
         }
 
-        ConsentView consentView = dialog.consentView;
+        SingleSettingMaterialView consentView = dialog.consentView;
         FormattedText header = consentResponse.header;
         if (header == null) {
           header = FormattedText.DEFAULT_INSTANCE;
@@ -64,7 +64,7 @@ public final class ConsentStateObserver implements Observer {
         Spanned headerText = ConsentTextUtils.toSpanned(header);
         consentView.headerTextView.setText(headerText);
 
-        ConsentView primaryActionsView = dialog.consentView;
+        SingleSettingMaterialView primaryActionsView = dialog.consentView;
         List<Spanned> primaryActions = ConsentTextUtils.toSpannedList(consentResponse.actions);
         // With no actions, lastIndex is -1, so no item gets the suffix or the link.
         int lastIndex = primaryActions.size() - 1;
@@ -119,7 +119,7 @@ public final class ConsentStateObserver implements Observer {
         dialog.consentView.additionalInfoParagraphs = ConsentTextUtils.toSpannedList(consentResponse.details);
 
         // additional info and policy info
-        ConsentView infoParagraphsView = dialog.consentView;
+        SingleSettingMaterialView infoParagraphsView = dialog.consentView;
         ImmutableList itemList = ConsentTextUtils.toSpannedList(consentResponse.paragraphs);
         infoParagraphsView.secondaryActionsContainer.removeAllViews();
         Iterator iterator = itemList.listIterator();
@@ -132,19 +132,19 @@ public final class ConsentStateObserver implements Observer {
         // Bit 16 marks buttonStyle as set. When it is unset, or fromNumber yields 0, style 1 is
         // used.
         if ((consentResponse.bitField & 16) != 0) {
-          ConsentView consentView2 = dialog.consentView;
+          SingleSettingMaterialView consentView2 = dialog.consentView;
           int buttonStyle = ButtonStyles.fromNumber(consentResponse.buttonStyle);
           if (buttonStyle == 0) {
             buttonStyle = 1;
           }
           consentView2.updateButtons(buttonStyle);
         } else {
-          ConsentView consentView3 = dialog.consentView;
+          SingleSettingMaterialView consentView3 = dialog.consentView;
           consentView3.updateButtons(1);
         }
 
         // buttons
-        ConsentView consentButtons = dialog.consentView;
+        SingleSettingMaterialView consentButtons = dialog.consentView;
         // Every button variant gets a label, whichever variants updateButtons made visible.
         String primaryButtonLabel = consentResponse.primaryButtonLabel;
         consentButtons.primaryButton.setText(primaryButtonLabel);
@@ -152,7 +152,7 @@ public final class ConsentStateObserver implements Observer {
         consentButtons.writeInProgressButton.setText(primaryButtonLabel);
         consentButtons.writeInProgressNegativeButton.setText(primaryButtonLabel);
 
-        ConsentView localConsentButtons = dialog.consentView;
+        SingleSettingMaterialView localConsentButtons = dialog.consentView;
         String secondaryButtonLabel = consentResponse.secondaryButtonLabel;
         localConsentButtons.secondaryNegativeButton.setText(secondaryButtonLabel);
         localConsentButtons.primaryNegativeButton.setText(secondaryButtonLabel);
@@ -194,8 +194,8 @@ public final class ConsentStateObserver implements Observer {
 
       case 6:
         if (ErrorDetailsPolicy.shouldShow(dialog.getContext())) {
-          ConsentView consentView4 = dialog.consentView;
-          ConsentViewModel viewModel2 = dialog.viewModel;
+          SingleSettingMaterialView consentView4 = dialog.consentView;
+          LocationHistoryConsentViewModel viewModel2 = dialog.viewModel;
           // The error message must be non-empty whenever error details are to be shown.
           Preconditions.checkState(!Normalizer.isNullOrEmpty(viewModel2.errorMessage));
           consentView4.footerTextView.setText(viewModel2.errorMessage);

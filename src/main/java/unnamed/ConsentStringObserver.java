@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 /**
- * Keeps ConsentView.primaryText in step with the observed string. The account name is set
+ * Keeps SingleSettingMaterialView.primaryText in step with the observed string. The account name is set
  * separately as secondaryText by ConsentStateObserver.
  */
 public final class ConsentStringObserver implements Observer {
@@ -18,7 +18,7 @@ public final class ConsentStringObserver implements Observer {
     ConsentFragment dialog = this.dialog;
     String newPrimaryText = (String) newObject;
 
-    ConsentView consentView = dialog.consentView;
+    SingleSettingMaterialView consentView = dialog.consentView;
     String oldPrimaryText = consentView.primaryText;
     // Only refresh the titles when the text actually changed.
     if (!ObjectUtils.equal(oldPrimaryText, newPrimaryText)) {

@@ -11,9 +11,9 @@ import android.app.Application;
 final class ConsentViewModelFactory extends ViewModelProvider.NewInstanceFactory {
   private final Application application;
   private final Account account;
-  private final alxf flowId;
+  private final ConsentEntryPoint flowId;
 
-  public ConsentViewModelFactory(Application application, Account account, alxf flowId) {
+  public ConsentViewModelFactory(Application application, Account account, ConsentEntryPoint flowId) {
     this.application = application;
     this.account = account;
     this.flowId = flowId;

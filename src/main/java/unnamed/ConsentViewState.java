@@ -4,7 +4,7 @@ package unnamed;
 enum ConsentViewState {
   /** Consent content is being fetched to show to the user. */
   CONSENT_DATA_LOADING,
-  /** Waiting for the user to accept or reject consent. {@link alxd} has been loaded. */
+  /** Waiting for the user to accept or reject consent. {@link ConsentResponse} has been loaded. */
   WAITING_FOR_USER_DECISION,
   /** Consent is being written. */
   CONSENT_WRITE_IN_PROGRESS,

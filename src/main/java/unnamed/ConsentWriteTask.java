@@ -112,7 +112,7 @@ public final class ConsentWriteTask implements Runnable {
 
       // setting change
       SettingChangeBuilder settingChangeBuilder = SettingChange.newBuilder();
-      SettingType settingType = SettingType.LOCATION_HISTORY_SETTING_CHANGE;
+      AuditSettingType settingType = AuditSettingType.LOCATION_HISTORY_SETTING_CHANGE;
       settingChangeBuilder.copyOnWrite();
       // The setting type is fixed to LOCATION_HISTORY_SETTING_CHANGE for every entry point.
       SettingChange.setSettingType((SettingChange) settingChangeBuilder.instance, settingType);

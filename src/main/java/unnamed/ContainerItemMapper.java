@@ -41,7 +41,7 @@ public final class ContainerItemMapper implements Function {
             // Id, title and thumbnail come from the offline item, not the entity. A null thumbnail
             // is passed as a null image, and the last flag is true, unlike in
             // PlaylistItemCollector.
-            return offlineMediaBrowserItems.createContainerItem(offlineItem.getId(), offlineItem.getTitle(), artistDisplayName, thumbnailDetails != null ? new ThumbnailImage(thumbnailDetails) : null, offlineMediaBrowserItems.artworkUris, "", z, true);
+            return offlineMediaBrowserItems.createContainerItem(offlineItem.getContainerId(), offlineItem.getTitle(), artistDisplayName, thumbnailDetails != null ? new ThumbnailImage(thumbnailDetails) : null, offlineMediaBrowserItems.artworkUris, "", z, true);
         }
         throw new IllegalStateException("Empty container Entity.");
     }

@@ -6,10 +6,10 @@ import unnamed.ImmutableList;
  * Value pair of an optional continuation entity and a required track list.
  */
 final class ContainerTracksPair extends PlaybackQueue {
-    private final VideoEntity offlinePlaylist;
+    private final PlaylistRecord offlinePlaylist;
     private final ImmutableList tracks;
 
-    public ContainerTracksPair(VideoEntity offlinePlaylist, ImmutableList tracks) {
+    public ContainerTracksPair(PlaylistRecord offlinePlaylist, ImmutableList tracks) {
         this.offlinePlaylist = offlinePlaylist;
         // tracks is required, but offlinePlaylist may be null.
         if (tracks == null) {
@@ -19,7 +19,7 @@ final class ContainerTracksPair extends PlaybackQueue {
     }
 
     @Override
-    public final VideoEntity getContinuation() {
+    public final PlaylistRecord getContinuation() {
         return this.offlinePlaylist;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +23,7 @@ public final class ContentClickApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, NotificationCompat.Builder builder) {
         if ((renderer.b & 2) != 0) {
             builder.g = PendingIntents.forActivity(this.context, buildIntent(renderer, clickIntent, clientLogger));
         } else if ((renderer.b & 4) != 0) {

@@ -35,7 +35,7 @@ public final class ContentPresenter extends BasePresenter {
     private final ViewGroup container;
     private TouchHelperAdapter touchAdapter;
     private final RecyclerAttacher lifecycleListener;
-    private IconMapper iconMapper;
+    private IconResolver iconMapper;
 
     public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EventRegistry2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ContentCallbacks contentCallbacks, ViewGroup viewGroup, RefreshPolicy refreshPolicy) {
         // The base class gets a RestoredState's parent. The tag value "disable-recycler-binder"
@@ -76,7 +76,7 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EventRegistry2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, IconMapper iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, ContentCallbacks contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, RefreshPolicy refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EventRegistry2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, IconResolver iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, ContentCallbacks contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, RefreshPolicy refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, extraCallbacks, decorationHelper, contentCallbacks, refreshPolicy,
                 "disable-recycler-binder".equals(recyclerView.getTag(441581429))
                         ? DEFAULT_BINDER
@@ -153,12 +153,12 @@ public final class ContentPresenter extends BasePresenter {
                 }
                 button.setText(TextUtilsExt.toText(title));
             }
-            // The icon is skipped without an IconMapper; unknown icon numbers map to
+            // The icon is skipped without an IconResolver; unknown icon numbers map to
             // IconType.UNKNOWN.
             if ((buttonModel.flags & 32) != 0 && this.iconMapper != null) {
                 ExtendedFloatingActionButton button = this.fab;
                 Context context = button.getContext();
-                IconMapper mapper = this.iconMapper;
+                IconResolver mapper = this.iconMapper;
                 TargetRef icon = buttonModel.icon;
                 if (icon == null) {
                     icon = TargetRef.DEFAULT_INSTANCE;
@@ -167,7 +167,7 @@ public final class ContentPresenter extends BasePresenter {
                 if (iconType == null) {
                     iconType = IconType.UNKNOWN;
                 }
-                Drawable drawable = kz.a(context, mapper.map(iconType));
+                Drawable drawable = kz.a(context, mapper.getIconRes(iconType));
                 // Only a different drawable triggers the update and re-measure.
                 if (button.c != drawable) {
                     button.c = drawable;

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The content rating of an album or track entity: the rating code in value (bit 1 marks it set). */
+/** The content rating of an album or track entity: the explicit type code (bit 1 of bitField0 marks it set). */
 public final class ContentRating extends amdl implements amez {
     private static volatile amfh parserCache;
     public static final ContentRating DEFAULT_INSTANCE;
-    public int bitField0_;
-    public int value;
+    public int bitField0;
+    public int explicitType;
 
     static {
         ContentRating instance = new ContentRating();
@@ -25,7 +25,7 @@ public final class ContentRating extends amdl implements amez {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\001\001\001\001\000\000\000\001\u1004\000",
-                        new Object[]{"bitField0_", "value"});
+                        new Object[]{"bitField0", "explicitType"});
             case 3:
                 return new ContentRating();
             case 4:

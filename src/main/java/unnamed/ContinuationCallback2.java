@@ -34,7 +34,7 @@ final class ContinuationCallback2 implements ResponseCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onResponse(Object obj) {
         ContinuationResponse response = (ContinuationResponse) obj;
         String tag = ContinuationRequester.TAG;
         // check if another request has been sent since this one
@@ -107,7 +107,7 @@ final class ContinuationCallback2 implements ResponseCallback {
             }
             // Called for the current request even when the response was empty.
             if (delegate != null) {
-                delegate.onLoaded(response);
+                delegate.onResponse(response);
             }
         }
     }

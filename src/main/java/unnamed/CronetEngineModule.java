@@ -63,7 +63,7 @@ public final class CronetEngineModule {
             request = httpFactory.b();
         } else {
             Boolean flag = (Boolean) featureFlags.getBoolean(45354923L);
-            blx cronetFactory = CronetFactories.create(engine, executor, blk.a, connectTimeoutMs, readTimeoutMs, false, flag);
+            blx cronetFactory = new blx(engine, executor, blk.a, connectTimeoutMs, readTimeoutMs, false, flag);
             cronetFactory.e(monitor);
             request = cronetFactory;
         }

@@ -18,7 +18,7 @@ import java.util.List;
 public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLinkDelegate, LifecycleAwareListener {
     public final MusicServiceDeepLinkActivity activity;
     public final InteractionLogger eventLogger;
-    public final EventBus navigator;
+    public final CommandExecutor navigator;
     public final EventRegistry2 accountManager;
     public final Handler handler;
     private final DeepLinkResolver deepLinkRouter;
@@ -30,7 +30,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
     public LoadingFrameLayout loadingFrame;
     public Runnable timeoutRunnable;
 
-    public DeepLinkHandler(MusicServiceDeepLinkActivity activity, DeepLinkResolver deepLinkRouter, InteractionLogger eventLogger, EventBus navigator, EventRegistry2 accountManager, Handler handler, AccountController eventBus, AccountErrorHandler errorReporter, EventLogger loggingHelper) {
+    public DeepLinkHandler(MusicServiceDeepLinkActivity activity, DeepLinkResolver deepLinkRouter, InteractionLogger eventLogger, CommandExecutor navigator, EventRegistry2 accountManager, Handler handler, AccountController eventBus, AccountErrorHandler errorReporter, EventLogger loggingHelper) {
         this.activity = activity;
         this.deepLinkRouter = deepLinkRouter;
         this.eventLogger = eventLogger;

@@ -41,7 +41,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    private final Executor serialExecutor;
    private final AutoOfflineSettings settings;
    private final OfflineSettings offlineSettings;
-   private final BackgroundExecutor networkState;
+   private final NetworkStatus networkState;
    private final Lazy feedbackTokensProvider;
    public final PlaylistSyncHandler syncManager;
    private final DebugLogger logger;
@@ -64,7 +64,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       Executor executor,
       AutoOfflineSettings settings,
       OfflineSettings offlineSettings,
-      BackgroundExecutor networkState,
+      NetworkStatus networkState,
       Lazy feedbackTokensProvider,
       PlaylistSyncHandler syncManager,
       DebugLogger logger,
@@ -126,7 +126,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
             OfflineRequestSource source = video.source;
             videoSnapshotBuilder.copyOnWrite();
             videoSnapshot = (VideoSnapshot)videoSnapshotBuilder.instance;
-            videoSnapshot.offlineSource_ = source.value;
+            videoSnapshot.offlineSource_ = source.number;
             videoSnapshot.bitField0_ = videoSnapshot.bitField0_ | 2;
             playlistSnapshotBuilder.copyOnWrite();
             OfflineSnapshotItem playlistSnapshot = (OfflineSnapshotItem)playlistSnapshotBuilder.instance;
@@ -175,7 +175,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
 
    @Override
    public final synchronized int runSync(boolean forceSync, String playlistId, AccountSnapshot accountSnapshot) {
-      boolean smartDownloadsEnabled = this.settings.isSmartDownloadsEnabled();
+      boolean smartDownloadsEnabled = this.settings.isEnabled();
       // Tokens still pending for the current identity block the sync until AutoOfflineVideoRemover
       // has sent them.
       boolean feedbackTokensEmpty = PendingFeedbackTokens.get(this.preferences, this.identityProvider.getIdentity()).isEmpty();
@@ -184,8 +184,8 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       boolean inForegroundOrPlayingMixtape;
       // True when the app is in the foreground, or in the background while "PPOM" is playing.
       if (!this.playbackState.isInForeground()) {
-         if (((AutocompleteConfig)this.playerStateProvider.get()).isPlaying()
-            && "PPOM".equals(((AutocompleteConfig)this.playerStateProvider.get()).getPlaylistId())) {
+         if (((PlaybackController)this.playerStateProvider.get()).isPlaying()
+            && "PPOM".equals(((PlaybackController)this.playerStateProvider.get()).getPlaylistId())) {
             inForegroundOrPlayingMixtape = true;
          } else {
             inForegroundOrPlayingMixtape = false;
@@ -226,7 +226,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
          return 1;
       }
 
-      if (!forceSync && ((AutocompleteConfig)this.playerStateProvider.get()).isPlaying()) {
+      if (!forceSync && ((PlaybackController)this.playerStateProvider.get()).isPlaying()) {
          Log2.info("DefaultMusicAutoOffline", "Don't sync if anything is playing.");
          this.metrics.reportRetry(2, 7);
          return 1;
@@ -269,7 +269,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    @Override
    protected final void processSnapshot(OfflineSyncResponse snapshot, String playlistId, AccountSnapshot accountSnapshot) {
       Set syncedPlaylistIds = new HashSet<>();
-      int remaining = this.settings.getMaxSongCount();
+      int remaining = this.settings.getMaxSongs();
       Iterator iterator = snapshot.actions_.iterator();
 
       while (iterator.hasNext()) {
@@ -338,7 +338,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                      Optional actionPlaylistId = getPlaylistId(currentAction);
                      if (actionPlaylistId.f()) {
                         // An audioOnly action overrides the user's format setting.
-                        OfflineFormatType formatType = currentAction.audioOnly_ ? OfflineFormatType.AUDIO_ONLY : this.offlineSettings.getFormatType();
+                        OfflineVideoFormat formatType = currentAction.audioOnly_ ? OfflineVideoFormat.AUDIO_ONLY : this.offlineSettings.getFormatType();
                         // Smart-download playlists go through the sync manager. Every other
                         // playlist goes through offlinePlaylist below.
                         if (((PlaylistMenuFactory)this.feedbackTokensProvider.get()).isAutoOfflineById((String)actionPlaylistId.b())) {

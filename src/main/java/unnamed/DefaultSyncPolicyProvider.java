@@ -10,12 +10,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class DefaultSyncPolicyProvider implements ActionPolicy {
     @Override
-    public final ActionMatcher matcherFor(OrchestrationAction item) {
+    public final ActionMatcher matcherFor(OfflineAction item) {
         return ActionMatcher.DEFAULT;
     }
 
     @Override
-    public final ListenableFuture evaluate(SignedInAccount account, OrchestrationAction item) {
+    public final ListenableFuture evaluate(SignedInAccount account, OfflineAction item) {
         return Futures.immediateFuture(ActionResult.SUCCESS);
     }
 

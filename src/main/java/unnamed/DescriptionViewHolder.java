@@ -25,7 +25,7 @@ public final class DescriptionViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindData(BindingContext context, Object data) {
+    public final void onBind(BindingContext context, Object data) {
         ClientConfig config = (ClientConfig) data;
 
         // Bit 1 gates the title and bit 2 gates the subtitle. A set bit with a null field falls
@@ -58,11 +58,11 @@ public final class DescriptionViewHolder extends BaseViewHolder {
     }
 
     @Override
-    protected final byte[] serializeData(Object data) {
+    protected final byte[] getPayloadBytes(Object data) {
         return ((ClientConfig) data).payload.H();
     }
 
     @Override
-    public final void unbind(RecycleContext context) {
+    public final void unbind(PresenterRegistry context) {
     }
 }

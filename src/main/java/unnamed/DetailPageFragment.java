@@ -154,18 +154,18 @@ public class DetailPageFragment extends BrowsePageFragment {
             commandExecutor.execute(((ShelfResponse)browseRequest.response).proto.commands, null);
             commandExecutor.execute(((ShelfResponse)browseRequest.response).proto.postCommands, null);
             contentUpdater.update(((ShelfResponse)browseRequest.response).proto);
-            BrowseResponseProto responseProto = ((ShelfResponse)browseRequest.response).proto;
+            BrowseResponse responseProto = ((ShelfResponse)browseRequest.response).proto;
             TextContainer headerOverlay = null;
             // null is passed when bit 0x1000000 is unset. If the bit is set but the field is null,
             // the default instance is used.
-            if ((responseProto.bitField0 & 0x1000000) != 0) {
+            if ((responseProto.bitField0_ & 0x1000000) != 0) {
                 headerOverlay = responseProto.headerOverlay;
                 if (headerOverlay == null) {
                     headerOverlay = TextContainer.DEFAULT_INSTANCE;
                 }
             }
             setHeaderOverlay(headerOverlay);
-            if ((((ShelfResponse)browseRequest.response).proto.bitField0 & 256) != 0) {
+            if ((((ShelfResponse)browseRequest.response).proto.bitField0_ & 256) != 0) {
                 ButtonMessage buttonMessage = ((ShelfResponse)browseRequest.response).proto.button == null ? ButtonMessage.DEFAULT_INSTANCE : ((ShelfResponse)browseRequest.response).proto.button;
                 // A pending endpoint is stored only when none is pending, so an existing one is
                 // kept.
@@ -174,7 +174,7 @@ public class DetailPageFragment extends BrowsePageFragment {
                 }
             }
         } else {
-            ((BrowseRequest2)pageModel).setLoadState(LoadState.ERROR);
+            ((BrowseRequest2)pageModel).setState(LoadState.ERROR);
             // Error path: the model is marked ERROR and stores the message, which is then shown.
             String string = getActivity().getResources().getString(2132017631);
             PageModel failedModel = (BrowseRequest2)pageModel;
@@ -210,10 +210,10 @@ public class DetailPageFragment extends BrowsePageFragment {
         // check, and a request already LOADING is not restarted.
         if (browseRequest != null && EndpointChecks.isBrowse(browseRequest.endpoint)) {
             cancelPendingLoad();
-            if (browseRequest.loadState != LoadState.LOADING) {
-                browseRequest.setLoadState(LoadState.LOADING);
+            if (browseRequest.state != LoadState.LOADING) {
+                browseRequest.setState(LoadState.LOADING);
                 showLoading(browseRequest);
-                BrowseServiceRequest response = requestBuilder.createRequest(browseRequest.endpoint);
+                BrowseServiceRequest response = requestBuilder.create(browseRequest.endpoint);
                 // The fetch completes on the calling thread and callbacks run on
                 // backgroundExecutor. Success goes to onResponseLoaded, failure to
                 // PageLoadCallback.

@@ -10,7 +10,7 @@ public final class DislikeResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         DislikeResponse res = (DislikeResponse) response;
     }
 }

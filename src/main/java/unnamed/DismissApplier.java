@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +23,7 @@ public final class DismissApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, NotificationCompat.Builder builder) {
         if (dismissIntent != null && (renderer.b & 0x10) != 0) {
             amdh dismissCommand = renderer.i;
             if (dismissCommand == null) {

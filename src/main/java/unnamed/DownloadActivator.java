@@ -53,7 +53,7 @@ public final class DownloadActivator implements Function<Boolean, Optional<Video
             PlaylistFlags flags = session.playlists();
             flags.setFlag(itemId, true);
 
-            return Optional.of(download.key);
+            return Optional.of(download.video);
         }
 
         // A playable item is passed through unchanged even when the load failed.
@@ -62,7 +62,7 @@ public final class DownloadActivator implements Function<Boolean, Optional<Video
                 PlaylistFlags flags = session.playlists();
                 flags.setFlag(itemId, false);
 
-                return Optional.of(download.key);
+                return Optional.of(download.video);
             }
 
             // Removal failed: post error code 2 and yield absent.
@@ -70,6 +70,6 @@ public final class DownloadActivator implements Function<Boolean, Optional<Video
             return Absent.ABSENT;
         }
 
-        return Optional.of(download.key);
+        return Optional.of(download.video);
     }
 }

@@ -220,7 +220,7 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
     }
 
     @Override
-    public final void unbind(BindingContext2 bindingContext2) {
+    public final void unbind(PresenterRegistry bindingContext2) {
         disposables.b();
         visibilityRelay.nh(false);
         host = null;

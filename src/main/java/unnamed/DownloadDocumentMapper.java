@@ -25,7 +25,7 @@ public final class DownloadDocumentMapper implements Function {
             LoggableAppSearchDocumentBuilder documentBuilder = LoggableAppSearchDocument.builder();
             documentBuilder.setAppSearchDocument((AppSearchDocument) immutableItemList.get(i));
             // The video's id becomes the case-2 identifier document.
-            documentBuilder.setDownloadsSearchDocument(DownloadsAppSearchDocumentSource.createVideoDocument(((VideoEntity) list.get(i)).id));
+            documentBuilder.setDownloadsSearchDocument(DownloadsAppSearchDocumentSource.createVideoDocument(((PlaylistItemEntity) list.get(i)).id));
             tabIdListBuilder.add(documentBuilder.build());
         }
         return tabIdListBuilder.build();

@@ -22,7 +22,7 @@ public final class DownloadItemMapper implements Function {
         if (optional == null || optional.isEmpty()) {
             return null;
         }
-        DownloadedContent downloadedContent = (DownloadedContent) optional.get();
+        MusicDownloadsLibraryEntity downloadedContent = (MusicDownloadsLibraryEntity) optional.get();
         // Only offered when at least one kind of downloaded content exists.
         if (downloadedContent.getVideoEntries().isEmpty() && downloadedContent.getPlaylistEntries().isEmpty() && downloadedContent.getAlbumEntries().isEmpty() && downloadedContent.getPodcastEntries().isEmpty() && downloadedContent.getEpisodeEntries().isEmpty()) {
             // Content in any one of the five lists is enough to build the item.

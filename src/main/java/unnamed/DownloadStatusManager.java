@@ -51,9 +51,9 @@ public final class DownloadStatusManager {
      * offline-status policy and expiry checks still run.
      */
     private final PlayabilityState resolveStatus(OfflinePlaybackData data, boolean skipPolicyCheck) {
-        Optional<TransferInfo> transferInfo = data.getTransferInfo();
-        Optional<OfflineStatus> offlineStatus = data.getOfflineStatus();
-        Optional<DownloadProgress> downloadProgress = data.getDownloadProgress();
+        Optional<TransferInfo> transferInfo = data.transfer();
+        Optional<OfflineStatus> offlineStatus = data.offlineVideoPolicy();
+        Optional<DownloadProgress> downloadProgress = data.offlineVideoStreams();
         Optional<PolicyResult> policyResult = data.getPolicyResult();
 
         return computeStatus(transferInfo, offlineStatus, downloadProgress, policyResult, skipPolicyCheck);
@@ -282,8 +282,8 @@ public final class DownloadStatusManager {
      */
     public final String getStatusMessage(OfflinePlaybackData data) {
         String message = null;
-        Optional<OfflineStatus> offlineStatus = data.getOfflineStatus();
-        Optional<DownloadProgress> downloadProgress = data.getDownloadProgress();
+        Optional<OfflineStatus> offlineStatus = data.offlineVideoPolicy();
+        Optional<DownloadProgress> downloadProgress = data.offlineVideoStreams();
         PlayabilityState status = resolveStatus(data, false);
         PolicyResult playbackPolicy = getPlaybackPolicy(data.getPolicyResult());
         DownloadInfo downloadInfo = buildDownloadInfo(offlineStatus);
@@ -398,9 +398,9 @@ public final class DownloadStatusManager {
     }
 
     public final boolean isFailedOrIncompleteItem(OfflinePlaybackData offlinePlaybackData) {
-        Optional<TransferInfo> transferInfo = offlinePlaybackData.getTransferInfo();
-        Optional<OfflineStatus> offlineStatus = offlinePlaybackData.getOfflineStatus();
-        Optional<DownloadProgress> downloadProgress = offlinePlaybackData.getDownloadProgress();
+        Optional<TransferInfo> transferInfo = offlinePlaybackData.transfer();
+        Optional<OfflineStatus> offlineStatus = offlinePlaybackData.offlineVideoPolicy();
+        Optional<DownloadProgress> downloadProgress = offlinePlaybackData.offlineVideoStreams();
         return isFailedOrIncomplete(transferInfo, offlineStatus, downloadProgress);
     }
 

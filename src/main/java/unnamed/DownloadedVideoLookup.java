@@ -32,7 +32,7 @@ public final class DownloadedVideoLookup implements Callable {
         OfflineStore2 store = this.store;
         String entryId = this.entryId;
 
-        VideoEntity entry = store.accountManager.getAccount().offlineStore().findVideo(entryId);
+        PlaylistRecord entry = store.accountManager.getAccount().offlineStore().findVideo(entryId);
 
         // A missing video and a flag mismatch both give empty, so callers cannot tell the two
         // apart.

@@ -34,7 +34,7 @@ public final class DownloadsSnapshotCall implements Callable {
 
         // Each video adds exactly one key. Unlike PlaylistBuilderCall, the auto-offline lists are
         // never filled here.
-        for (VideoEntity video : (Collection<VideoEntity>) videos) {
+        for (PlaylistRecord video : (Collection<PlaylistRecord>) videos) {
             PlaylistMenuFactory menuFactory = context.menuFactory;
             if (PlaylistMenuFactory.isDownloadable(video)) {
                 requestBuilder.addPlaylistKey(PrefKeys.playlistKey(video.id));

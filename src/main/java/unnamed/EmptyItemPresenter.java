@@ -27,6 +27,6 @@ public final class EmptyItemPresenter implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(BindingContext2 bindingContext2) {
+    public final void unbind(PresenterRegistry bindingContext2) {
     }
 }

@@ -19,7 +19,7 @@ public final class EndpointClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MultiselectFormState state = this.state;
         ButtonRenderer renderer = this.renderer;
-        EventBus eventBus = state.commandRouter;
+        CommandExecutor eventBus = state.commandRouter;
         Command fallbackCommand = renderer.fallbackCommand;
         eventBus.execute(
                 fallbackCommand == null ?

@@ -465,14 +465,14 @@ public class EndpointResolver implements CommandHandler {
             targetBuilder.copyOnWrite();
             LikeTarget targetInstance = (LikeTarget) targetBuilder.instance;
             videoId.getClass();
-            targetInstance.bitField0 |= 1;
+            targetInstance.bitField0_ |= 1;
             targetInstance.videoId = videoId;
          } else {
             String playlistId = this.idExtractor.getLikePlaylistId(entity);
             targetBuilder.copyOnWrite();
             LikeTarget targetInstance = (LikeTarget) targetBuilder.instance;
             playlistId.getClass();
-            targetInstance.bitField0 |= 2;
+            targetInstance.bitField0_ |= 2;
             targetInstance.playlistId = playlistId;
          }
 
@@ -481,7 +481,7 @@ public class EndpointResolver implements CommandHandler {
          LikeTarget target = (LikeTarget) targetBuilder.build();
          target.getClass();
          like.target = target;
-         like.bitField0 |= 2;
+         like.bitField0_ |= 2;
          builder.setExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint, (LikeEndpointOuterClass$LikeEndpoint) likeBuilder.build());
          LikeTarget storedTarget = ((LikeEndpointOuterClass$LikeEndpoint) likeBuilder.instance).target;
          if ((storedTarget == null ? LikeTarget.DEFAULT_INSTANCE : storedTarget).playlistId.isEmpty()) {

@@ -31,7 +31,7 @@ public final class EntityGroupLoader implements EventMapper {
                 // Otherwise reloads the entries each time a track event touches one of the keys.
                 observable = EntityStreams.transformed(
                         new IdsLoader(offlineStore, keys),
-                        offlineStore.getStoreForType(TrackEntityModel.class).filter(new IdsMembershipPredicate(keys))
+                        offlineStore.getStoreForType(MusicTrackEntityModel.class).filter(new IdsMembershipPredicate(keys))
                 );
             }
         }

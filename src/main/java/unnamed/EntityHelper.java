@@ -25,13 +25,13 @@ public interface EntityHelper {
   EntityModel getModel(VideoEntity entity);
 
   /**
-   * buildMenu receives an existing MenuModel along with the repository and locator, and returns a
-   * MenuModel.
+   * buildMenu receives an existing MenuRenderer along with the repository and locator, and returns a
+   * MenuRenderer.
    */
-  MenuModel buildMenu(
-      Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, EntityModel entity, MenuModel menuCallback);
+  MenuRenderer buildMenu(
+      Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, EntityModel entity, MenuRenderer menuCallback);
 
-  MenuModel buildAction(Object container, InteractionLogger eventLogger, EntityModel entity);
+  MenuRenderer buildAction(Object container, InteractionLogger eventLogger, EntityModel entity);
 
   String getUrl(VideoEntity entity);
 

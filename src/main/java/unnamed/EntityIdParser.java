@@ -13,7 +13,9 @@ import java.util.Arrays;
  * stored (17 playlist, 259 album, 130 track, 294 download status...), and its id inside that type.
  * The two are written as a small protocol buffer record (field 2: the id bytes, field 4: the field
  * number) and the record is encoded as URL-safe Base64 without padding or line breaks, so a key is
- * a plain string that can be stored, compared and passed around.
+ * a plain string that can be stored, compared and passed around. parse and getFieldNumber take
+ * the key as Object so untyped key lists can map through them; a non-String throws
+ * ClassCastException.
  */
 public final class EntityIdParser {
     private static final int BASE64_FLAGS = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
@@ -40,8 +42,8 @@ public final class EntityIdParser {
      * The id held in the key, as text. A string that is not a key (wrong Base64 or record) gives
      * "", so callers can treat it as "no id".
      */
-    public static String parse(String key) {
-        Parsed parsed = decode(key);
+    public static String parse(Object key) {
+        Parsed parsed = decode((String) key);
         return parsed == null ? "" : new String(parsed.id, StandardCharsets.UTF_8);
     }
 
@@ -52,8 +54,8 @@ public final class EntityIdParser {
     }
 
     /** The field number (entity type) the key names; 0 for a string that is not a key. */
-    public static int getFieldNumber(String key) {
-        Parsed parsed = decode(key);
+    public static int getFieldNumber(Object key) {
+        Parsed parsed = decode((String) key);
         return parsed == null ? 0 : parsed.fieldNumber;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class EntityLoggingDirectives extends amdl implements amez {
     private static volatile amfh parserCache;
     public static final EntityLoggingDirectives DEFAULT_INSTANCE;
-    public int bitField0_;
+    public int bitField0;
     public ambz bytes = ambz.b;
 
     static {
@@ -25,7 +25,7 @@ public final class EntityLoggingDirectives extends amdl implements amez {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\001\001\001\001\000\000\000\001\u100a\000",
-                        new Object[]{"bitField0_", "bytes"});
+                        new Object[]{"bitField0", "bytes"});
             case 3:
                 return new EntityLoggingDirectives();
             case 4:

@@ -37,7 +37,7 @@ public final class EntityMapBuilderCallable implements Callable {
 
         // Duplicate ids are resolved by LastWinsVideoMerger instead of throwing, as toMap without
         // a merge function would.
-        Map<String, VideoEntity> videoCache = (Map) Collection$_EL
+        Map<String, PlaylistRecord> videoCache = (Map) Collection$_EL
                 .stream(store.accountManager.getStore().legacyStore().getPlaylists())
                 .collect(Collectors.toMap(VideoIdFunction.INSTANCE, VideoEntityValueFunction.INSTANCE,
                         LastWinsVideoMerger.INSTANCE, HashMap::new));

@@ -14,12 +14,12 @@ public final class EqualizerSettingsPresenter {
     private final PreferenceFragmentCompat preferenceFragment;
     private final PreferenceCategory generalCategory;
     private final AudioEffectsCapability audioEffectsCapability;
-    private final AutocompleteConfig userSettingsStore;
+    private final UserSettingsStore userSettingsStore;
     private final InteractionLogger loggingClient;
 
     public EqualizerSettingsPresenter(
             AudioEffectsCapability audioEffectsCapability,
-            AutocompleteConfig userSettingsStore,
+            UserSettingsStore userSettingsStore,
             PreferenceFragmentCompat preferenceFragment) {
         this.preferenceFragment = preferenceFragment;
         this.generalCategory =

@@ -26,7 +26,7 @@ public final class EqualizerSettingsPresenterFactory {
     public final EqualizerSettingsPresenter create(PreferenceFragmentCompat preferenceFragment) {
         return new EqualizerSettingsPresenter(
                 Objects.requireNonNull((AudioEffectsCapability) audioEffectsProvider.get()),
-                Objects.requireNonNull((AutocompleteConfig) userSettingsStoreProvider.get()),
+                Objects.requireNonNull((UserSettingsStore) userSettingsStoreProvider.get()),
                 preferenceFragment);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Success and failure both hand their value to the same handler. A success value must itself be a
  * Throwable or the cast fails.
  */
-public final class ErrorRethrower implements FutureResultCallback {
+public final class ErrorRethrower implements FutureCallback {
     public static final ErrorRethrower instance = new ErrorRethrower();
 
     private ErrorRethrower() {}

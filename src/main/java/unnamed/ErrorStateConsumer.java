@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorStateConsumer implements ResponseConsumer2 {
+public final class ErrorStateConsumer implements EventConsumer {
   public final BrowseModel model;
 
   public ErrorStateConsumer(BrowseModel model) {

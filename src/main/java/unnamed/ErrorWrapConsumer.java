@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorWrapConsumer implements ResponseConsumer2 {
+public final class ErrorWrapConsumer implements EventConsumer {
   public final BrowseModel model;
 
   public ErrorWrapConsumer(BrowseModel model) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public abstract class ExpandCollapseHolder implements ShelfBindable {
     protected final Context context;
-    protected final IconMapper iconMapper;
+    protected final IconResolver iconMapper;
     protected final ViewDelegate viewDelegate;
     protected final ImageView iconView;
     protected final TextView labelView;
@@ -25,7 +25,7 @@ public abstract class ExpandCollapseHolder implements ShelfBindable {
     protected String collapseLabel;
     protected boolean expanded;
 
-    protected ExpandCollapseHolder(Context context, IconMapper iconMapper, int layoutRes) {
+    protected ExpandCollapseHolder(Context context, IconResolver iconMapper, int layoutRes) {
         // getClass() makes a null argument throw at construction.
         context.getClass();
         this.context = context;
@@ -107,7 +107,7 @@ public abstract class ExpandCollapseHolder implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(RecycleContext bindingContext) {
+    public final void unbind(PresenterRegistry bindingContext) {
         // Recycling clears the payload and resets to collapsed, so the next bind starts collapsed.
         this.viewDelegate.setData(null);
         this.expanded = false;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 public final class ExpandedContentApplier implements NotificationApplier {
     @Override
-    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, NotificationCompat.Builder builder) {
         if (renderer == null) {
             return;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExpandedStateListener implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public ExpandedStateListener(WatchPageController npowConverter) {
+    public ExpandedStateListener(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -13,7 +13,7 @@ public final class ExpandedStateListener implements EventConsumer {
      */
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         Boolean value = (Boolean) event;
         npowConverter.isDismissed = value;
         npowConverter.updateVisibility();

@@ -33,7 +33,7 @@ public final class ExpiryComparator implements Comparator {
     long lastActiveTs = clock.currentTimeMillis();
     lastActiveTs -= Math.max(
         EntityTimes.addedTimestamp((VideoEntity) item.getEntity().get()),
-        DownloadStatusManager.latestPlaybackTimestampMillis(item.getId()));
+        DownloadStatusManager.latestPlaybackTimestampMillis(item.getContainerId()));
 
     long remainingDays = Math.min(Duration.ofMillis(lastActiveTs).toDays(), 30L);
 

@@ -14,7 +14,7 @@ public final class FailedTransferPredicate implements Predicate {
         Optional optional = (Optional) obj;
         // An empty optional, meaning no transfer record, counts as not failed. Only an explicit
         // FAILED state returns true.
-        if (!optional.isPresent() || ((TransferItem) optional.get()).getTransferState() != TransferState.TRANSFER_STATE_FAILED) {
+        if (!optional.isPresent() || ((TransferEntity) optional.get()).getTransferState() != TransferState.TRANSFER_STATE_FAILED) {
             return false;
         }
         return true;

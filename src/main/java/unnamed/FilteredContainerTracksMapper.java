@@ -41,7 +41,7 @@ public final class FilteredContainerTracksMapper implements unnamed.Function {
 
         List result = (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         // The count is the filtered size: 5 tracks with 2 rejected gives 3.
-        VideoEntity entity = VideoEntity.create(containerId, result.size(), containerTitle);
+        PlaylistRecord entity = PlaylistRecord.create(containerId, result.size(), containerTitle);
         return PlaybackQueue.create(entity, result);
     }
 }

@@ -20,7 +20,7 @@ public final class FilteredEntityMapper implements Function {
         Map map = this.entityMap;
         boolean filter = this.filterValue;
         Function mapper = this.mapper;
-        VideoEntity videoEntity = (VideoEntity) map.get(id);
+        PlaylistRecord videoEntity = (PlaylistRecord) map.get(id);
         return videoEntity == null ? Optional.empty() : PlaylistMenuFactory.isDownloadable(videoEntity) != filter ? Optional.empty() : Optional.of(videoEntity).map(mapper);
     }
 

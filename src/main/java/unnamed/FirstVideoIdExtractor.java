@@ -15,6 +15,6 @@ public final class FirstVideoIdExtractor implements Function {
     public final Object apply(Object obj) {
         // Takes the video id of the first track. An empty list gives the empty string instead of
         // failing.
-        return (String) Collection$_EL.stream((List<TrackEntityModel>) obj).findFirst().map(TrackEntityModel::getVideoId).orElse("");
+        return (String) Collection$_EL.stream((List<MusicTrackEntityModel>) obj).findFirst().map(MusicTrackEntityModel::getVideoId).orElse("");
     }
 }

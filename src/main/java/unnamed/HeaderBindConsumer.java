@@ -57,7 +57,7 @@ public final class HeaderBindConsumer implements Consumer {
         FormattedText title;
         // The title is taken only when bit 1 of bitField0 is set, otherwise null is formatted. A
         // set bit with a null field falls back to the default instance.
-        if ((headerRenderer.bitField0 & 1) != 0) {
+        if ((headerRenderer.bitField0_ & 1) != 0) {
             title = headerRenderer.title;
             if (title == null) {
                 title = FormattedText.DEFAULT_INSTANCE;
@@ -68,7 +68,7 @@ public final class HeaderBindConsumer implements Consumer {
         mppHeaderController.titleView.setText(TextUtilsExt.format(title));
         FormattedText subtitle = null;
         // The same rule applies to the subtitle, using bit 2.
-        if ((headerRenderer.bitField0 & 2) != 0) {
+        if ((headerRenderer.bitField0_ & 2) != 0) {
             subtitle = headerRenderer.subtitle;
             if (subtitle == null) {
                 subtitle = FormattedText.DEFAULT_INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** Holds the header renderer of a page (a oneof). */
 public final class HeaderContainer extends amdl<HeaderContainer, HeaderContainerBuilder> implements amez {
     public static final HeaderContainer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public Object renderer;
+    public int rendererCase;
 
     static {
         HeaderContainer instance = new HeaderContainer();
@@ -25,8 +26,8 @@ public final class HeaderContainer extends amdl<HeaderContainer, HeaderContainer
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"renderer", "rendererCase", HeaderRenderer.class, HeaderRenderer.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\001\000\001\uf914\u2faa\002\000\000\000\uf88a\u2cf8\074\000\uf914\u2faa\074\000", objects);
             }
             case 3:
                 return new HeaderContainer();

@@ -40,7 +40,7 @@ public final class HeaderPresenterFactory implements ShelfBinderFactory {
         layoutSelector.getClass();
         ItemBinderRegistry itemBinderRegistry = (ItemBinderRegistry) component.itemBinderRegistryProvider.get();
         itemBinderRegistry.getClass();
-        UnbindContext unbindContext = (UnbindContext) component.unbindContextProvider.get();
+        PresenterRegistry unbindContext = (PresenterRegistry) component.unbindContextProvider.get();
         unbindContext.getClass();
         StatusBarController statusBarController = (StatusBarController) component.statusBarControllerProvider.get();
         statusBarController.getClass();

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** A page header: title, subtitle, chips and tracking params. */
 public final class HeaderRenderer extends amdl<HeaderRenderer, HeaderRendererBuilder> implements amez {
     public static final HeaderRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0_;
+    public FormattedText title;
+    public FormattedText subtitle;
+    public ambz trackingParams = ambz.b;
+    public amdx chips = emptyProtobufList();
 
     static {
         HeaderRenderer instance = new HeaderRenderer();
@@ -25,8 +29,8 @@ public final class HeaderRenderer extends amdl<HeaderRenderer, HeaderRendererBui
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0_", "title", "subtitle", "trackingParams", "chips", TextContainer.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\001\000\001\u1009\000\002\u1009\001\003\u100a\002\004\033", objects);
             }
             case 3:
                 return new HeaderRenderer();

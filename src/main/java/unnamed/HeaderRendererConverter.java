@@ -22,7 +22,7 @@ public final class HeaderRendererConverter extends AbstractRendererBinding {
     // Throws NullPointerException if the name text is null, before the title is set.
     artistName.getClass();
     headerRendererWithName.title = artistName;
-    headerRendererWithName.bitField0 |= 1;
+    headerRendererWithName.bitField0_ |= 1;
 
     return (HeaderRenderer) headerRenderer.build();
   }

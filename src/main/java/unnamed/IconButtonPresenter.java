@@ -47,7 +47,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
     public final void addTrackingParams(Map params) {
         // Valid only while bound, because binding is null after unbind.
         params.put("com.google.android.libraries.youtube.innertube.endpoint.tag",
-                binding.getParam("com.google.android.libraries.youtube.innertube.endpoint.tag"));
+                binding.get("com.google.android.libraries.youtube.innertube.endpoint.tag"));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
 
         // Data-bound contexts log through the visual element tracker. Other contexts log directly
         // only when trackingParams.G() is false.
-        if (context.hasFlag("isDataBoundContext")) {
+        if (context.getBoolean("isDataBoundContext")) {
             visualElementTracker.buildAction(clickable, context.logger, VisualElementId.of(89230));
         } else if (!clickable.trackingParams.G()) {
             context.logger.logImpression(new LogEvent(clickable.trackingParams), null);
@@ -88,7 +88,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
         if ((clickable.flags & 32768) != 0) {
             Command clickCommand = clickable.clickEndpoint;
             if (clickCommand == null) clickCommand = Command.DEFAULT_INSTANCE;
-            clickListener.bind(getInteractionLogger(), clickCommand, context.getDataIndex(), this);
+            clickListener.bind(getInteractionLogger(), clickCommand, context.getExtras(), this);
         }
 
         // The click listener is attached even when bit 32768 is unset and no click endpoint was
@@ -140,7 +140,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
         // Runs after the switch, so the bit-32 icon replaces any drawable set there.
         if ((clickable.flags & 32) != 0) {
             IconType type = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : TargetRef.DEFAULT_INSTANCE).iconType);
-            imageView.setImageResource(iconResolver.getIconResId(type != null ? type : IconType.UNKNOWN));
+            imageView.setImageResource(iconResolver.getIconRes(type != null ? type : IconType.UNKNOWN));
         }
 
         Context colorContext = imageView.getContext();
@@ -160,7 +160,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
     }
 
     @Override
-    public final void unbind(RecycleContext binding) {
+    public final void unbind(PresenterRegistry binding) {
         clickListener.unbind();
         this.binding = null;
         offEndpoint = null;
@@ -176,7 +176,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
         Command endpoint = offEndpoint != null ? offEndpoint : onEndpoint;
         if (endpoint != null) {
             dispatcher.execute(endpoint, ClientLogParams.wrap(
-                    binding.getParam("com.google.android.libraries.youtube.innertube.endpoint.tag")));
+                    binding.get("com.google.android.libraries.youtube.innertube.endpoint.tag")));
             return true;
         }
         return false;

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** An icon by its IconType number. */
 public final class IconSpec extends amdl<IconSpec, IconSpecBuilder> implements amez {
     public static final IconSpec DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0_;
+    public int iconType;
 
     static {
         IconSpec instance = new IconSpec();
@@ -25,8 +26,8 @@ public final class IconSpec extends amdl<IconSpec, IconSpecBuilder> implements a
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0_", "iconType"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
                 return new IconSpec();

@@ -107,7 +107,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
             offlineSongsFragment.offlineRepository = (OfflinePlaylistDataSource) component.appComponent.offlineRepositoryProvider.get();
 
             offlineSongsFragment.executor = (Executor) component.appComponent.executorProvider.get();
-            offlineSongsFragment.scheduler = (WorkScheduler) component.appComponent.schedulerProvider.get();
+            offlineSongsFragment.scheduler = (RxScheduler) component.appComponent.schedulerProvider.get();
             offlineSongsFragment.entityStore = (EntityProvider) component.appComponent.entityStoreProvider.get();
         }
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Builds the items handed to presenters; build returns a ContentItem.
  */
 public abstract class ItemBuilder extends Builder {
-    public abstract ContentItem build();
+    public abstract SnackBarItem build();
 }

@@ -48,7 +48,7 @@ public final class ItemLoader implements AsyncFunction {
         }
 
         // The same format drives both the insert and its quality.
-        OfflineVideoFormat format = h.formatResolver.preferredFormat();
+        OfflineVideoFormat format = h.formatResolver.getFormatType();
         Optional result;
         VideoKeyEntity fetched;
         try {
@@ -60,7 +60,7 @@ public final class ItemLoader implements AsyncFunction {
             return Futures.immediateFuture(Absent.INSTANCE);
         }
         // A rejected insert posts failure code 2, and nothing else is written.
-        if (s.insertVideo(fetched, format, h.formatResolver.qualityFor(format),
+        if (s.insertVideo(fetched, format, h.formatResolver.getQualityForFormat(format),
                 OfflineTrigger.OFFLINE_IMMEDIATELY, -1, prefs.trackingParams.toBytes(), OfflineStatus.ACTIVE, manual)) {
             ThumbnailRecord thumbnail = fetched.thumbnail;
             if (thumbnail != null) {

@@ -7,10 +7,10 @@ import j$.util.function.Function;
  */
 public final class ItemMapper implements Function {
     public final LegacyPlaylistDownloadController owner;
-    public final VideoEntity video;
+    public final PlaylistRecord video;
     public final DownloadOptions requestOptions;
 
-    public ItemMapper(LegacyPlaylistDownloadController owner, VideoEntity video, DownloadOptions requestOptions) {
+    public ItemMapper(LegacyPlaylistDownloadController owner, PlaylistRecord video, DownloadOptions requestOptions) {
         this.owner = owner;
         this.video = video;
         this.requestOptions = requestOptions;
@@ -19,10 +19,10 @@ public final class ItemMapper implements Function {
     @Override
     public final Object apply(Object val) {
         LegacyPlaylistDownloadController o = owner;
-        VideoEntity video = this.video;
+        PlaylistRecord video = this.video;
         DownloadOptions requestOptions = this.requestOptions;
         VideoKeyEntity key = (VideoKeyEntity) val;
         // The key comes from each element. The video id and options are fixed at construction.
-        return o.downloadRequester.request(key.getKey(), video.id, null, requestOptions);
+        return o.downloadRequester.request(key.getId(), video.id, null, requestOptions);
     }
 }

@@ -14,10 +14,10 @@ public final class ItemMatchPredicate implements EntityPredicate {
     @Override
     public final boolean matches(Object val) {
         ItemMatcher m = matcher;
-        OrchestrationAction item = (OrchestrationAction) val;
+        OfflineAction item = (OfflineAction) val;
         // Actions of any other kind never match.
         if (ActionKind.of(item.type) != 0 && ActionKind.of(item.type) == 4) {
-            ExtensibleProto constraints = item.constraints;
+            ActionConstraints constraints = item.constraints;
             // An action without constraints is read through the default instance rather than null.
             PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
             PlaylistItemExtension target = m.metadata;

@@ -6,8 +6,8 @@ package unnamed;
 final class ItemMatcher implements ActionMatcher {
     public final PlaylistItemExtension metadata;
 
-    public ItemMatcher(OrchestrationAction item) {
-        ExtensibleProto constraints = item.constraints;
+    public ItemMatcher(OfflineAction item) {
+        ActionConstraints constraints = item.constraints;
         this.metadata = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
     }
 

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Defines how to hook up the {@link ItemViewHolder} with its
  * data model.
  */
-public final class ItemPresenter implements PresenterFactory {
+public final class ItemPresenter implements ShelfBindableFactory {
   private final Provider viewHolderProvider;
   public WeakReference listenerRef;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** A list item renderer: its title and the command it runs. */
 public final class ItemRenderer extends amdl<ItemRenderer, ItemRendererBuilder> implements amez {
     public static final ItemRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0;
+    public FormattedText title;
+    public Command command;
 
     static {
         ItemRenderer instance = new ItemRenderer();
@@ -25,8 +27,8 @@ public final class ItemRenderer extends amdl<ItemRenderer, ItemRendererBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "title", "command"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1009\003\002\u1009\005", objects);
             }
             case 3:
                 return new ItemRenderer();

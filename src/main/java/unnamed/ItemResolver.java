@@ -18,8 +18,8 @@ public final class ItemResolver implements Function {
     public final Object apply(Object val) {
         OfflineActionHandler h = this.handler;
         SignedInAccount acc = this.account;
-        OrchestrationAction item = (OrchestrationAction) val;
-        String videoId = EntityIdParser.parse(item.entityKey);
+        OfflineAction item = (OfflineAction) val;
+        String videoId = EntityIdParser.parse(item.itemId);
         // A key with no extractable id yields a failure with reason 27, and no download call is
         // made. extractId must not return null here.
         if (videoId.isEmpty()) {

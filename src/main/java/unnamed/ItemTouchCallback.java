@@ -24,7 +24,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final float a(RecyclerView.ViewHolder holder) {
-        ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+        ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
         if (!(binder instanceof Swipeable)) {
             // Non-swipeable items use 0.5, Swipeable items 0.25.
             return 0.5f;
@@ -56,7 +56,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+        ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
         if (binder instanceof Overlayable) {
             ((Overlayable) binder).drawOver(canvas, recyclerView, holder, dX, dY, actionState, isCurrentlyActive);
         }
@@ -68,7 +68,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void r(RecyclerView.ViewHolder holder) {
-        ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+        ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
         if (binder instanceof Overlayable) {
             ((Overlayable) binder).onSelected();
         }
@@ -76,13 +76,13 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void n(RecyclerView.ViewHolder holder) {
-        ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+        ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
     }
 
     @Override
     public final void i(RecyclerView recyclerView, RecyclerView.ViewHolder holder, int fromPosition, RecyclerView.ViewHolder target, int toPosition, int x, int y) {
         super.i(recyclerView, holder, fromPosition, target, toPosition, x, y);
-        ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+        ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         int position = holder.b();
         // A position of -1 skips both the swipe update and the unbind.
         if (position != -1) {
-            ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+            ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
             if (binder instanceof Swipeable) {
                 ((Swipeable) binder).setSwipeOffset(actionState);
             }
@@ -108,7 +108,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     public final void s(RecyclerView.ViewHolder holder) {
         // This may be called with null; only Overlayable items are notified.
         if (holder != null) {
-            ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+            ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
             if (binder instanceof Overlayable) {
                 ((Overlayable) binder).onCleared();
             }
@@ -117,10 +117,10 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int o(RecyclerView.ViewHolder holder) {
-        if (!(holder instanceof ItemViewHolder)) {
+        if (!(holder instanceof PresenterViewHolder)) {
             return g(0, 0);
         }
-        ShelfBindable binder = ((ItemViewHolder) holder).boundItem;
+        ShelfBindable binder = ((PresenterViewHolder) holder).boundItem;
         // Swipe flags come from Swipeable items and drag flags from SectionHost items; anything
         // else contributes 0.
         int swipeFlags = !(binder instanceof Swipeable) ? 0 : ((Swipeable) binder).getSwipeState();
@@ -143,8 +143,8 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
             return false;
         }
         // Unchecked cast: the dragged item must be a SectionHost or this throws.
-        SectionHost source = (SectionHost) ((ItemViewHolder) holder).boundItem;
-        ShelfBindable targetBinder = ((ItemViewHolder) target).boundItem;
+        SectionHost source = (SectionHost) ((PresenterViewHolder) holder).boundItem;
+        ShelfBindable targetBinder = ((PresenterViewHolder) target).boundItem;
         // The target must also be a SectionHost with nonzero drag flags.
         if ((targetBinder instanceof SectionHost) && ((SectionHost) targetBinder).getDragFlags() != 0) {
             ContentNode owner = this.presenter.findOwner(item);
@@ -166,7 +166,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void m(RecyclerView.ViewHolder holder) {
-        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+        PresenterViewHolder viewHolder = (PresenterViewHolder) holder;
         ShelfBindable binder = viewHolder.boundItem;
         // The swipe is reset only when the state is nonzero, and drag is cleared only when drag
         // flags are set.
@@ -180,7 +180,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         if (boundItem instanceof SectionHost) {
             SectionHost sectionHost = (SectionHost) boundItem;
             if (sectionHost.getDragFlags() != 0) {
-                sectionHost.clearDrag();
+                sectionHost.resetBackground();
             }
         }
     }

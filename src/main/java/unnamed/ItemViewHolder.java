@@ -64,5 +64,5 @@ public final class ItemViewHolder implements ShelfBindable {
   }
 
   @Override
-  public final void recycle(PresenterRegistry registry) {}
+  public final void unbind(PresenterRegistry registry) {}
 }

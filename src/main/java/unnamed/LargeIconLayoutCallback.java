@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
@@ -9,10 +11,10 @@ import android.widget.RemoteViews;
  */
 public final class LargeIconLayoutCallback implements PairConsumer {
     public final NotificationViewContext context;
-    public final akp listener;
+    public final NotificationCompat.Builder listener;
     public final PushNotificationRenderer payload;
 
-    public LargeIconLayoutCallback(NotificationViewContext context, akp listener, PushNotificationRenderer payload) {
+    public LargeIconLayoutCallback(NotificationViewContext context, NotificationCompat.Builder listener, PushNotificationRenderer payload) {
         this.context = context;
         this.listener = listener;
         this.payload = payload;
@@ -21,7 +23,7 @@ public final class LargeIconLayoutCallback implements PairConsumer {
     @Override
     public final void accept(Object bitmapObj, Object resourceObj) {
         NotificationViewContext context = this.context;
-        akp listener = this.listener;
+        NotificationCompat.Builder listener = this.listener;
         PushNotificationRenderer payload = this.payload;
         // The second argument must be an Integer, or the cast throws ClassCastException.
         Integer resourceId = (Integer) resourceObj;

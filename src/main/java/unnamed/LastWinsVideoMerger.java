@@ -13,6 +13,6 @@ public final class LastWinsVideoMerger implements BinaryOperator {
 
     @Override
     public final Object apply(Object left, Object right) {
-        return (VideoEntity) right;
+        return (PlaylistRecord) right;
     }
 }

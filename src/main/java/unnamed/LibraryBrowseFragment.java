@@ -180,7 +180,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
       if (savedState != null) {
         scheduleRefresh();
       } else if (!commandDispatcher.dispatchCommand(
-          ((ShelfResponse) currentRequest.response).responseProto,
+          ((ShelfResponse) currentRequest.response).proto,
           this,
           new CommandDispatchCallback(
               this))) {
@@ -320,7 +320,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
         break;
 
       case 3:
-        loadingController.showError(event.errorCause, event.errorDetails);
+        loadingController.showError(event.errorText, event.errorRetryable);
         return;
 
       default:
@@ -382,7 +382,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
     setLoadingLayout(loadingFrameLayout);
     loadingController = loadingControllerFactory.create(loadingFrameLayout);
     tabbedView = (TabbedView) loadingFrameLayout.findViewById(R.id.tabbed_view);
-    tabbedView.addTabListener(tabListener);
+    tabbedView.addTabSelectionListener(tabListener);
     tabsController = new TabbedViewController(tabbedView, interactionLogger, tabsConfig);
     accountSelector = accountFactory.create(requestFactory, interactionLogger);
     loadingTooltips = new RefreshContentPill(

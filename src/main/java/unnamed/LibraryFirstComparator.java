@@ -16,9 +16,9 @@ public final class LibraryFirstComparator implements Comparator {
         OfflineItem offlinePlaylist = (OfflineItem) obj;
         OfflineItem offlinePlaylist2 = (OfflineItem) obj2;
         ParamsMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
-        if (offlinePlaylist.getPlaylistId().equals("LM")) {
+        if (offlinePlaylist.getContainerId().equals("LM")) {
             return -1;
         }
-        return offlinePlaylist2.getPlaylistId().equals("LM") ? 1 : comparator.compare(offlinePlaylist, offlinePlaylist2);
+        return offlinePlaylist2.getContainerId().equals("LM") ? 1 : comparator.compare(offlinePlaylist, offlinePlaylist2);
     }
 }

@@ -178,7 +178,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
         for (int i = 0; i < size; ++i) {
             TabKey tabKey = (TabKey)list.get(i);
             ItemModel itemModel = tabKey.getContent();
-            TabContent tabContent = tabKey.renderer.content;
+            TabContent tabContent = tabKey.info.content;
             if (tabContent == null) {
                 tabContent = TabContent.DEFAULT_INSTANCE;
             }
@@ -197,7 +197,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
             if ((section != null) || (itemModel != null)) {
                 SwipeRefreshLayout swipeRefreshLayout = new TouchAwareRefreshLayout(getActivity());
                 RefreshPresenter refreshPresenter = new RefreshPresenter(swipeRefreshLayout);
-                boolean bl = SideloadedBrowseHelper.findSideloadedInfo(tabKey.renderer).isPresent();
+                boolean bl = SideloadedBrowseHelper.findSideloadedInfo(tabKey.info).isPresent();
                 if (section == null) {
                     View view = RelativeLayout.inflate(getActivity(), 2131624429, null);
                     RecyclerView recyclerView = (RecyclerView) view.findViewById(2131428902);
@@ -207,7 +207,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                     }
                     // Sideloaded tabs bind through the sideloaded controller, all others through
                     // itemBinder.
-                    ContentPresenter contentPresenter = sectionViewFactory.create(savedTabState, recyclerView, new ViewPoolHolder(), bl ? sideloadedController : itemBinder, sectionRenderer, viewFactory.componentRegistry, interactionLogger, null, refreshCallback, null, renderListener, refreshPresenter, null);
+                    ContentPresenter contentPresenter = sectionViewFactory.create(savedTabState, recyclerView, new ViewPoolHolder(), bl ? sideloadedController : itemBinder, sectionRenderer, viewFactory.factory, interactionLogger, null, refreshCallback, null, renderListener, refreshPresenter, null);
                     contentPresenter.addDecorator(new PagePaddingConfigurer2(this));
                     contentPresenter.pageContent = this;
                     swipeRefreshLayout.addView(view);
@@ -229,7 +229,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                     // View.VISIBLE, so only visible tabs are tracked.
                     View view2 = tabbedView.getTabView(tabbedView.getTabCount() - 1);
                     if (view2 != null && view2.getVisibility() == 0) {
-                        impressionTracker.track(tabKey.renderer, view2);
+                        impressionTracker.track(tabKey.info, view2);
                     }
                     // Only the first content item that carries metadata decides the result.
                     boolean hasAddButton = false;
@@ -260,7 +260,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                     this.introDialogController.showIfNeeded(model);
                     continue;
                 }
-                ShelfBindable shelf = ChildBinder.create(viewFactory.componentRegistry, section, null);
+                ShelfBindable shelf = ChildBinder.create(viewFactory.factory, section, null);
                 if (shelf == null) {
                     // An unbindable message ends the whole pass. Later tabs are not added and no
                     // tab is selected.

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LibraryVisibilityPolicy {
-	private final ConnectionState accountStatus;
+	private final NetworkStatus accountStatus;
 	private final AccountStatusController featureFlags;
 	private final Lazy responseSource;
 
-	public LibraryVisibilityPolicy(AccountStatusController featureFlags, ConnectionState settings, Lazy settingsState) {
+	public LibraryVisibilityPolicy(AccountStatusController featureFlags, NetworkStatus settings, Lazy settingsState) {
 		this.featureFlags = featureFlags;
 		this.accountStatus = settings;
 		this.responseSource = settingsState;

@@ -6,7 +6,7 @@ public final class LibraryVisibilityPolicyFactory implements Factory {
 	 * call.
 	 */
 	public static LibraryVisibilityPolicy create(AccountStatusController featureFlags,
-										  ConnectionState settings, Lazy settingsState) {
+										  NetworkStatus settings, Lazy settingsState) {
 		return new LibraryVisibilityPolicy(featureFlags, settings, settingsState);
 	}
 

@@ -7,11 +7,11 @@ package unnamed;
 public final class LikeActionErrorHandler implements FailureCallback {
   public final LikeController likeState;
   public final String videoId;
-  public final Rating action;
+  public final LikeStatus action;
   public final LikeAction likeStatus;
 
   public LikeActionErrorHandler(final LikeController likeState,
-      final String videoId, final Rating action, final LikeAction likeStatus) {
+      final String videoId, final LikeStatus action, final LikeAction likeStatus) {
     this.likeState = likeState;
     this.videoId = videoId;
     this.action = action;
@@ -27,17 +27,17 @@ public final class LikeActionErrorHandler implements FailureCallback {
   public final void onFailure(Throwable t) {
     LikeController likeState = this.likeState;
     String videoId = this.videoId;
-    Rating action = this.action;
+    LikeStatus action = this.action;
     LikeAction likeStatus = this.likeStatus;
     LikeAction newStatus = LikeAction.LIKE;
     // Ordinals 0 and 1 depend on the rating, 2 and 3 map to fixed statuses, and any other ordinal
     // gives null.
     switch (likeStatus.ordinal()) {
       case 0:
-        newStatus = action == Rating.DISLIKE ? LikeAction.DISLIKE : LikeAction.REMOVE_LIKE;
+        newStatus = action == LikeStatus.DISLIKE ? LikeAction.DISLIKE : LikeAction.REMOVE_LIKE;
         break;
       case 1:
-        newStatus = action == Rating.LIKE ? LikeAction.LIKE : LikeAction.REMOVE_DISLIKE;
+        newStatus = action == LikeStatus.LIKE ? LikeAction.LIKE : LikeAction.REMOVE_DISLIKE;
         break;
       case 2:
         newStatus = LikeAction.LIKE;

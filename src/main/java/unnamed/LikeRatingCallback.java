@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LikeRatingCallback implements Callback {
     public final LikeStateManager manager;
-    public final RatingMessageBuilder video;
-    public final RatingStatus previousRating;
-    public final RatingAction requestedRating;
+    public final LikeButtonRendererBuilder video;
+    public final LikeStatus previousRating;
+    public final LikeAction requestedRating;
 
-    public LikeRatingCallback(LikeStateManager manager, RatingMessageBuilder video, RatingStatus previousRating, RatingAction requestedRating) {
+    public LikeRatingCallback(LikeStateManager manager, LikeButtonRendererBuilder video, LikeStatus previousRating, LikeAction requestedRating) {
         this.manager = manager;
         this.video = video;
         this.previousRating = previousRating;
@@ -25,31 +25,31 @@ public final class LikeRatingCallback implements Callback {
     @Override
     public void onError(Throwable t) {
         LikeStateManager mgr = this.manager;
-        RatingMessageBuilder video = this.video;
-        RatingStatus prev = this.previousRating;
-        RatingAction requested = this.requestedRating;
-        RatingAction defaultValue = RatingAction.LIKE;
+        LikeButtonRendererBuilder video = this.video;
+        LikeStatus prev = this.previousRating;
+        LikeAction requested = this.requestedRating;
+        LikeAction defaultValue = LikeAction.LIKE;
 
         // Work out the action that restores the rating shown before the failed request.
-        RatingAction revertAction;
+        LikeAction revertAction;
         // A LIKE over a previous DISLIKE reverts with DISLIKE, and a LIKE over any other rating
         // reverts with REMOVE_LIKE. A removal reverts by reapplying the rating it removed.
         switch (requested) {
             case LIKE:
-                revertAction = prev == RatingStatus.DISLIKE
-                        ? RatingAction.DISLIKE
-                        : RatingAction.REMOVE_LIKE;
+                revertAction = prev == LikeStatus.DISLIKE
+                        ? LikeAction.DISLIKE
+                        : LikeAction.REMOVE_LIKE;
                 break;
             case DISLIKE:
-                revertAction = prev == RatingStatus.LIKE
-                        ? RatingAction.LIKE
-                        : RatingAction.REMOVE_DISLIKE;
+                revertAction = prev == LikeStatus.LIKE
+                        ? LikeAction.LIKE
+                        : LikeAction.REMOVE_DISLIKE;
                 break;
             case REMOVE_LIKE:
-                revertAction = RatingAction.LIKE;
+                revertAction = LikeAction.LIKE;
                 break;
             case REMOVE_DISLIKE:
-                revertAction = RatingAction.DISLIKE;
+                revertAction = LikeAction.DISLIKE;
                 break;
             default:
                 revertAction = null;

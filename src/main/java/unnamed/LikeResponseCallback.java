@@ -10,7 +10,7 @@ public final class LikeResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         LikeResponse res = (LikeResponse) response;
     }
 }

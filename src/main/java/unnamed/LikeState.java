@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class LikeState {
   public final boolean enabled;
-  public Rating status;
+  public LikeStatus status;
   public final VideoInfo videoInfo;
 
   public LikeState() {
-    this.status = Rating.INDIFFERENT;
+    this.status = LikeStatus.INDIFFERENT;
     this.videoInfo = null;
     this.enabled = false;
   }
 
-  public LikeState(final Rating rating, final boolean like, final VideoInfo videoInfo) {
+  public LikeState(final LikeStatus rating, final boolean like, final VideoInfo videoInfo) {
     this.status = rating;
     this.videoInfo = videoInfo;
     this.enabled = like;
@@ -24,9 +24,9 @@ public final class LikeState {
    * An unknown rating number falls back to LIKE and a null videoInfo to the default instance, so
    * videoInfo is never null here.
    */
-  public LikeState(RatingMessage ratingMessage) {
-    Rating rating = Rating.forNumber(ratingMessage.rating);
-    this.status = rating == null ? Rating.LIKE : rating;
+  public LikeState(LikeButtonRenderer ratingMessage) {
+    LikeStatus rating = LikeStatus.forNumber(ratingMessage.likeStatus);
+    this.status = rating == null ? LikeStatus.LIKE : rating;
     this.enabled = ratingMessage.enabled;
     VideoInfo videoInfo = ratingMessage.videoInfo;
     this.videoInfo = videoInfo == null ? VideoInfo.defaultInstance : videoInfo;

@@ -4,7 +4,7 @@ public final class LikeStateController implements LikeStateListener2 {
   public final LikeStateManager source;
   public WidgetHook listener;
   public PlaybackLikeState state;
-  private Rating rating;
+  private LikeStatus rating;
   private boolean hasRating;
   private boolean suppressed;
 
@@ -13,7 +13,7 @@ public final class LikeStateController implements LikeStateListener2 {
     // Throws NullPointerException here for a null source, before any field is set.
     source.getClass();
     this.source = source;
-    this.rating = Rating.INDIFFERENT;
+    this.rating = LikeStatus.INDIFFERENT;
     // Registration comes last, so every field is set before the source can call back.
     source.addListener(this);
   }
@@ -22,7 +22,7 @@ public final class LikeStateController implements LikeStateListener2 {
    * A visible state needs an enabled rating message and no suppression. Otherwise the result is
    * STATE_HIDDEN.
    */
-  private final PlaybackLikeState stateFor(Rating rating) {
+  private final PlaybackLikeState stateFor(LikeStatus rating) {
     if (hasRating && !suppressed) {
       // Rating ordinals: like, dislike, indifferent.
       switch (rating.ordinal()) {
@@ -52,9 +52,9 @@ public final class LikeStateController implements LikeStateListener2 {
   }
 
   @Override
-  public final void onVideoUpdated(RatingMessageBuilder rating) {
-    Rating nof = rating != null ? RatingConverter.toRating(rating) : Rating.INDIFFERENT;
-    boolean best = rating != null && ((RatingMessage) rating.instance).enabled;
+  public final void onVideoUpdated(LikeButtonRendererBuilder rating) {
+    LikeStatus nof = rating != null ? RatingConverter.toRating(rating) : LikeStatus.INDIFFERENT;
+    boolean best = rating != null && ((LikeButtonRenderer) rating.instance).enabled;
     // A null message counts as INDIFFERENT and not enabled. No refresh happens if neither value
     // changed.
     if (this.rating == nof && hasRating == best) return;

@@ -25,7 +25,7 @@ public final class LikeStateManager {
     private final QueueActionFactory queueActionFactory;
     private final LikeStateHolder holder;
     private final LikeVideoEventHandler eventHandler;
-    public RatingMessageBuilder currentVideo;
+    public LikeButtonRendererBuilder currentVideo;
     public LikeActionEvent lastRatingEvent;
 
     public LikeStateManager(
@@ -66,17 +66,17 @@ public final class LikeStateManager {
     /**
      * Precondition: currentVideo is non-null. like() and dislike() check this before calling.
      */
-    private final void applyRating(RatingAction ratingAction) {
-        RatingMessageBuilder video = this.currentVideo;
+    private final void applyRating(LikeAction ratingAction) {
+        LikeButtonRendererBuilder video = this.currentVideo;
 
-        RatingStatus status = RatingStatus.forNumber(
-                ((RatingMessage) video.instance).ratingStatus);
+        LikeStatus status = LikeStatus.forNumber(
+                ((LikeButtonRenderer) video.instance).likeStatus);
         // A rating number that forNumber does not recognise is treated as LIKE when choosing the
         // revert action.
         if (status == null) {
-            status = RatingStatus.LIKE;
+            status = LikeStatus.LIKE;
         }
-        RatingStatus previousStatus = status;
+        LikeStatus previousStatus = status;
 
         Callback callback = new LikeRatingCallback(this, video,
                 previousStatus, ratingAction);
@@ -96,13 +96,13 @@ public final class LikeStateManager {
                     likeRequest.setCommand((Command) command.get());
                 } else {
                     likeRequest.setTrackingParams(
-                            ((RatingMessage) this.currentVideo.instance)
-                                    .trackingParams.toByteString());
+                            ((LikeButtonRenderer) this.currentVideo.instance)
+                                    .trackingParams);
 
-                    VideoIdentifier videoId =
-                            ((RatingMessage) this.currentVideo.instance).videoId;
+                    LikeTarget videoId =
+                            ((LikeButtonRenderer) this.currentVideo.instance).target;
                     likeRequest.setIdentifier(videoId != null ? videoId
-                            : VideoIdentifier.DEFAULT_INSTANCE);
+                            : LikeTarget.DEFAULT_INSTANCE);
                 }
 
                 // The callback runs on executor. A failure goes to LikeRatingCallback, which
@@ -125,13 +125,13 @@ public final class LikeStateManager {
                     dislikeRequest.setCommand((Command) command.get());
                 } else {
                     dislikeRequest.setTrackingParams(
-                            ((RatingMessage) this.currentVideo.instance)
-                                    .trackingParams.toByteString());
+                            ((LikeButtonRenderer) this.currentVideo.instance)
+                                    .trackingParams);
 
-                    VideoIdentifier videoId =
-                            ((RatingMessage) this.currentVideo.instance).videoId;
+                    LikeTarget videoId =
+                            ((LikeButtonRenderer) this.currentVideo.instance).target;
                     dislikeRequest.setIdentifier(videoId != null ? videoId
-                            : VideoIdentifier.DEFAULT_INSTANCE);
+                            : LikeTarget.DEFAULT_INSTANCE);
                 }
 
                 CallbackUtil.addCallback(ratingService.dislike(
@@ -148,13 +148,13 @@ public final class LikeStateManager {
                     removeRequest.setCommand((Command) command.get());
                 } else {
                     removeRequest.setTrackingParams(
-                            ((RatingMessage) this.currentVideo.instance)
-                                    .trackingParams.toByteString());
+                            ((LikeButtonRenderer) this.currentVideo.instance)
+                                    .trackingParams);
 
-                    VideoIdentifier videoId =
-                            ((RatingMessage) this.currentVideo.instance).videoId;
+                    LikeTarget videoId =
+                            ((LikeButtonRenderer) this.currentVideo.instance).target;
                     removeRequest.setIdentifier(videoId != null ? videoId
-                            : VideoIdentifier.DEFAULT_INSTANCE);
+                            : LikeTarget.DEFAULT_INSTANCE);
                 }
 
                 CallbackUtil.addCallback(ratingService.removeRating(
@@ -173,25 +173,25 @@ public final class LikeStateManager {
     }
 
     public final void like() {
-        RatingMessageBuilder video = this.currentVideo;
+        LikeButtonRendererBuilder video = this.currentVideo;
         // Does nothing while no video is loaded.
         if (video != null) {
-            RatingStatus current = RatingConverter.getRating(video);
-            RatingAction action = current == RatingStatus.DISLIKE
-                    ? RatingAction.REMOVE_DISLIKE
-                    : RatingAction.DISLIKE;
+            LikeStatus current = RatingConverter.getRating(video);
+            LikeAction action = current == LikeStatus.DISLIKE
+                    ? LikeAction.REMOVE_DISLIKE
+                    : LikeAction.DISLIKE;
             this.applyRating(action);
         }
     }
 
     public final void dislike() {
-        RatingMessageBuilder video = this.currentVideo;
+        LikeButtonRendererBuilder video = this.currentVideo;
         // Does nothing while no video is loaded.
         if (video != null) {
-            RatingStatus current = RatingConverter.getRating(video);
-            RatingAction action = current == RatingStatus.LIKE
-                    ? RatingAction.REMOVE_LIKE
-                    : RatingAction.LIKE;
+            LikeStatus current = RatingConverter.getRating(video);
+            LikeAction action = current == LikeStatus.LIKE
+                    ? LikeAction.REMOVE_LIKE
+                    : LikeAction.LIKE;
             this.applyRating(action);
         }
     }
@@ -200,12 +200,12 @@ public final class LikeStateManager {
      * Publishes a rating event through the resolver. When the video id is missing, the default
      * identifier's id is used.
      */
-    public final void dispatchRating(RatingMessageBuilder video,
-                                     RatingAction action) {
-        VideoIdentifier videoId =
-                ((RatingMessage) video.instance).videoId;
+    public final void dispatchRating(LikeButtonRendererBuilder video,
+                                     LikeAction action) {
+        LikeTarget videoId =
+                ((LikeButtonRenderer) video.instance).target;
         String videoIdStr = videoId != null ? videoId.videoId
-                : VideoIdentifier.DEFAULT_INSTANCE.videoId;
+                : LikeTarget.DEFAULT_INSTANCE.videoId;
         LikeActionEvent event = new LikeActionEvent(videoIdStr, action, video);
         this.endpointResolver.post(event);
     }

@@ -16,24 +16,24 @@ public final class LikeVideoEventHandler {
     void handleLikeVideoActionEvent(LikeActionEvent event) {
         LikeStateManager mgr = this.manager;
 
-        RatingMessageBuilder video = mgr.currentVideo;
+        LikeButtonRendererBuilder video = mgr.currentVideo;
         // Ignores the event while no video is loaded or while the low bit of the video's bitField
         // is clear.
         if (video != null
-                && (((RatingMessage) video.instance).bitField & 1) != 0) {
+                && (((LikeButtonRenderer) video.instance).bitField0_ & 1) != 0) {
 
             String videoId = event.getVideoId();
-            VideoIdentifier videoIdentifier =
-                    ((RatingMessage) mgr.currentVideo.instance).videoId;
+            LikeTarget videoIdentifier =
+                    ((LikeButtonRenderer) mgr.currentVideo.instance).target;
             if (videoIdentifier == null) {
-                videoIdentifier = VideoIdentifier.DEFAULT_INSTANCE;
+                videoIdentifier = LikeTarget.DEFAULT_INSTANCE;
             }
             String currentVideoId = videoIdentifier.videoId;
 
             // Events for any other video are dropped. A null event video id throws here.
             if (videoId.equals(currentVideoId)) {
-                RatingStatus currentRating = RatingConverter.getRating(mgr.currentVideo);
-                RatingStatus newRating = event.getRatingUpdate().rating;
+                LikeStatus currentRating = RatingConverter.getRating(mgr.currentVideo);
+                LikeStatus newRating = event.getRatingUpdate().rating;
                 // The rating is written only when it changed, but listeners are notified either
                 // way.
                 if (currentRating != newRating) {

@@ -34,7 +34,7 @@ import java.util.Map;
 public final class LikedMusicFragment extends BaseBrowseFragment implements OfflineStateListener, BackPressHandler {
     public PresenterResolver defaultRenderer;
     public SideloadedBrowseController2 savedRenderer;
-    public TabListener loadingPresenter;
+    public TabSelectionListener loadingPresenter;
     public EndpointResolver2 eventBus;
     public SectionAdapterConfigFactory headerFactory;
     public ErrorHelper continuationErrorHelper;
@@ -90,7 +90,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
         tabsController.preferenceKey = preferenceKey;
         for (TabKey tab : (List<TabKey>) list) {
             TabContent content = tab.getContent();
-            TabContentRenderer contentRenderer = tab.renderer.contentRenderer;
+            TabContentRenderer contentRenderer = tab.info.contentRenderer;
             if (contentRenderer == null) {
                 contentRenderer = TabContentRenderer.DEFAULT_INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
             // Each content tab gets its own refresh layout and presenter.
             SwipeRefreshLayout touchAwareRefreshLayout = new TouchAwareRefreshLayout(getActivity());
             RefreshPresenter refreshPresenter = new RefreshPresenter(touchAwareRefreshLayout);
-            boolean sideloaded = SideloadedBrowseHelper.getSideloadedBrowseId(tab.renderer).f();
+            boolean sideloaded = SideloadedBrowseHelper.getSideloadedBrowseId(tab.info).f();
             if (messageRenderer != null) {
                 ShelfBindable messagePresenter = ChildBinder.create(presenterEnvironment.rendererFactory, messageRenderer, null);
                 // Returning here ends the whole rebuild: later tabs are not added and no tab is
@@ -120,7 +120,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                     return;
                 }
                 BindingContext bindingContext = new BindingContext();
-                bindingContext.setInteractionLogger(this.interactionLogger);
+                bindingContext.setLogger(this.interactionLogger);
                 bindingContext.put("messageRendererHideDivider", true);
                 messagePresenter.present(bindingContext, messageRenderer);
                 this.tabsController.addTab(tab, messagePresenter.getView(), null);
@@ -170,7 +170,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
             // tracked only if it is visible (0 is View.VISIBLE).
             View tabView = tabs.getTabView(tabs.getTabCount() - 1);
             if (tabView != null && tabView.getVisibility() == 0) {
-                this.impressionTracker.track(tab.renderer, tabView);
+                this.impressionTracker.track(tab.info, tabView);
             }
             // content is non-null here: message tabs continued above and tabs lacking both were
             // skipped.
@@ -187,7 +187,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                 if (shelf == null) {
                     shelf = ShelfRenderer.DEFAULT_INSTANCE;
                 }
-                if (shelf.contents.size() > 0) {
+                if (shelf.items.size() > 0) {
                     hasShelfItems = true;
                     break;
                 }
@@ -466,7 +466,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
         this.appBarLayout = (AppBarLayout) this.rootView.findViewById(2131427489);
         this.loadingController = this.loadingFrameControllerFactory.create(loadingFrameLayout);
         this.tabbedView = (TabbedView) loadingFrameLayout.findViewById(2131429105);
-        this.tabbedView.setTabListener(this.loadingPresenter);
+        this.tabbedView.addTabSelectionListener(this.loadingPresenter);
         this.tabsController = new TabbedViewController(this.tabbedView, this.interactionLogger, this.preferences);
         // A new view starts with no recorded touch.
         this.userScrolled = false;

@@ -50,7 +50,7 @@ public final class LikedMusicFragment2 extends BasePageFragment implements Offli
             // This mapping depends on the LoadState ordinal order. State 0 resets before showing
             // loading, 1 shows loading without a reset, 2 loads content, 3 shows the error, and
             // any other does nothing.
-            switch (browseRequest.loadState.ordinal()) {
+            switch (browseRequest.state.ordinal()) {
                 case 0:
                     this.loadingController.reset();
                     this.loadingController.showLoading();
@@ -77,7 +77,7 @@ public final class LikedMusicFragment2 extends BasePageFragment implements Offli
                     break;
 
                 case 3:
-                    this.loadingController.showError(browseRequest.error, browseRequest.errorDetails);
+                    this.loadingController.showError(browseRequest.errorText, browseRequest.errorRetryable);
                     break;
             }
         }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.ViewTreeObserver;
 
 public final class LineCountLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
     public final Activity activity;
 
-    public LineCountLayoutListener(WatchPageController npowConverter, Activity activity) {
+    public LineCountLayoutListener(MiniPlayerController npowConverter, Activity activity) {
         this.host = npowConverter;
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ public final class LineCountLayoutListener implements ViewTreeObserver.OnGlobalL
      */
     @Override
     public void onGlobalLayout() {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         Activity activity = this.activity;
         npowConverter.descriptionView.setClickable(!ActivityUtil.isInteractionBlocked(activity));
         if (npowConverter.descriptionView.getLineCount() > 1) {

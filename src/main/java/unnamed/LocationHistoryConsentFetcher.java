@@ -14,11 +14,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * flow.
  */
 public final class LocationHistoryConsentFetcher implements AsyncCallable {
-   public final ConsentFlowId flowId;
+   public final ConsentEntryPoint flowId;
    public final LocationHistoryConsentManager controller;
    public final Optional accountOption;
 
-   public LocationHistoryConsentFetcher(LocationHistoryConsentManager controller, Optional accountOption, ConsentFlowId flowId) {
+   public LocationHistoryConsentFetcher(LocationHistoryConsentManager controller, Optional accountOption, ConsentEntryPoint flowId) {
       this.controller = controller;
       this.accountOption = accountOption;
       this.flowId = flowId;
@@ -28,7 +28,7 @@ public final class LocationHistoryConsentFetcher implements AsyncCallable {
    public final ListenableFuture call() {
       LocationHistoryConsentManager controller = this.controller;
       Optional accountOption = this.accountOption;
-      ConsentFlowId flowId = this.flowId;
+      ConsentEntryPoint flowId = this.flowId;
       ListenableFuture stringListenableFuture;
       // With no account this stage fails with IllegalArgumentException and no check runs. That
       // failure skips the promotability stage and goes to LocationHistoryErrorHandler.

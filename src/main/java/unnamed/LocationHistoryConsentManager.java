@@ -46,7 +46,7 @@ public final class LocationHistoryConsentManager {
       ConsentFlowConfigHolder.config = config;
    }
 
-   public final synchronized ListenableFuture requestConsent(ConsentFlowId flowId) {
+   public final synchronized ListenableFuture requestConsent(ConsentEntryPoint flowId) {
       final LocationHistoryConsentManager controller = this;
       // Any earlier sheet is removed and its pending future cancelled before a new request starts.
       this.dismissBottomSheet();

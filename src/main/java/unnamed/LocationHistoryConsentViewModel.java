@@ -26,13 +26,13 @@ final class LocationHistoryConsentViewModel extends AndroidViewModel {
    * Rebuilt on every entry into CONSENT_DATA_LOADING and handed to the consent write.
    */
   private byte[] requestBytes;
-  public alxd consentResponse;
+  public ConsentResponse consentResponse;
   /**
    * Random per view model. Every helper built for this flow uses it, so their events group into
    * one session.
    */
   public final Integer sessionId;
-  final alxf flowId;
+  final ConsentEntryPoint flowId;
   public final ClearcutHelper clearcutHelper;
   final Account account;
   private final ConsentWriterLog consentWriterLog;
@@ -43,7 +43,7 @@ final class LocationHistoryConsentViewModel extends AndroidViewModel {
   public LocationHistoryConsentViewModel(
       Application application,
       Account account,
-      alxf flowId,
+      ConsentEntryPoint flowId,
       ConsentWriterLog consentWriterLog,
       AccountRepository consentRepository,
       ConsentContentClient consentClient) {
@@ -127,12 +127,12 @@ final class LocationHistoryConsentViewModel extends AndroidViewModel {
           validTransition = oldState == ConsentViewState.WAITING_FOR_USER_DECISION;
           Preconditions.checkState(validTransition);
           // A successful fetch must have set consentResponse; getClass fails right away on null.
-          alxd response = this.consentResponse;
+          ConsentResponse response = this.consentResponse;
           response.getClass();
           Application application = this.a;
           Account account = this.account;
           byte[] requestIdtString = this.requestBytes;
-          alxf flowId = this.flowId;
+          ConsentEntryPoint flowId = this.flowId;
 
           ConsentWriteTask2 c = new ConsentWriteTask2(this, application);
           // Each write runs on its own new single-thread executor. c is handed to it, and c's

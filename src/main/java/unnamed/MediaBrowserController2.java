@@ -25,9 +25,9 @@ public final class MediaBrowserController2 implements AccountStatusListener {
     public final AccountStatusController networkState;
     public final IdentityProvider networkMonitor;
     public final CallerValidator accountNameProvider;
-    public final BackgroundExecutor connectionState;
+    public final NetworkStatus connectionState;
     public final ExperimentFlags configFlags;
-    public final AudioRouter latencyTracker;
+    public final LatencyTracker latencyTracker;
     public final DebugLogger logger;
     public final EndpointResolver2 eventRegistry;
     public final BrowseSettings settings;
@@ -44,7 +44,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
     private final Executor backgroundExecutor;
     private final Executor mainExecutor;
 
-    public MediaBrowserController2(ClientRegistry cache, MediaTreeManager loader, MediaBrowserController treeLoader, Provider mediaSessionSupplier, CurrentPlayerHolder signInHandler, MediaItemRoot rootIdResolver, ContentCatalog contentCatalog, AccountStatusController networkState, IdentityProvider networkMonitor, CallerValidator accountNameProvider, BackgroundExecutor connectionState, ExperimentFlags configFlags, EventLogger4 eventBus, AudioRouter latencyTracker, DebugLogger logger, EndpointResolver2 eventRegistry, BrowseSettings settings, SearchQuery rootIdHolder, Provider metadataSupplier, RxObservable serviceScheduler, ExperimentFlags flagReader, ExperimentFlags featureGate, AccountComponent retryPolicy, ConnectedClients clientRegistry, Executor backgroundExecutor, Executor mainExecutor) {
+    public MediaBrowserController2(ClientRegistry cache, MediaTreeManager loader, MediaBrowserController treeLoader, Provider mediaSessionSupplier, CurrentPlayerHolder signInHandler, MediaItemRoot rootIdResolver, ContentCatalog contentCatalog, AccountStatusController networkState, IdentityProvider networkMonitor, CallerValidator accountNameProvider, NetworkStatus connectionState, ExperimentFlags configFlags, EventLogger4 eventBus, LatencyTracker latencyTracker, DebugLogger logger, EndpointResolver2 eventRegistry, BrowseSettings settings, SearchQuery rootIdHolder, Provider metadataSupplier, RxObservable serviceScheduler, ExperimentFlags flagReader, ExperimentFlags featureGate, AccountComponent retryPolicy, ConnectedClients clientRegistry, Executor backgroundExecutor, Executor mainExecutor) {
         this.cache = cache;
         this.loader = loader;
         this.treeLoader = treeLoader;
@@ -73,23 +73,23 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         this.mainExecutor = mainExecutor;
     }
 
-    public static LatencyInfo buildLatencyAction(LatencyActionType action, String parentId) {
+    public static LatencyInfo buildLatencyAction(LatencyAction action, String parentId) {
         if (parentId == null) {
             parentId = "unknown";
         }
         LatencyInfoBuilder builder = (LatencyInfoBuilder) LatencyInfo.defaultInstance.createBuilder();
         builder.copyOnWrite();
-        ((LatencyInfo) builder.instance).actionType = action.value;
-        ((LatencyInfo) builder.instance).bitField |= 1;
+        ((LatencyInfo) builder.instance).latencyAction = action.value;
+        ((LatencyInfo) builder.instance).bitField0_ |= 1;
         MediaBrowserLatencyInfoBuilder extBuilder = (MediaBrowserLatencyInfoBuilder) MediaBrowserLatencyInfo.defaultInstance.createBuilder();
         extBuilder.copyOnWrite();
         MediaBrowserLatencyInfo extInstance = (MediaBrowserLatencyInfo) extBuilder.instance;
-        extInstance.bitField |= 1;
+        extInstance.bitField0_ |= 1;
         extInstance.clientName = parentId;
         builder.copyOnWrite();
         ((LatencyInfo) builder.instance).mediaBrowserInfo = (MediaBrowserLatencyInfo) extBuilder.build();
         builder.copyOnWrite();
-        ((LatencyInfo) builder.instance).extraBitField |= 128;
+        ((LatencyInfo) builder.instance).bitField2_ |= 128;
         return (LatencyInfo) builder.build();
     }
 
@@ -154,13 +154,13 @@ public final class MediaBrowserController2 implements AccountStatusListener {
             } else {
                 idToLoad = clientId;
             }
-            LatencyTimer latencyTimer = this.latencyTracker.startTimer(LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_LOAD_TREE);
+            LatencyTimer latencyTimer = this.latencyTracker.startTimer(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_LOAD_TREE);
             latencyTimer.tick("mblc_s");
-            latencyTimer.setInfo(buildLatencyAction(LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_LOAD_TREE, idToLoad));
-            if (this.latencyTracker.isTiming(LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY)) {
-                this.latencyTracker.tickFor("mblc_s", LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY);
-                AudioRouter audioRouter = this.latencyTracker;
-                audioRouter.finish(LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY, "");
+            latencyTimer.setInfo(buildLatencyAction(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_LOAD_TREE, idToLoad));
+            if (this.latencyTracker.isTracking(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY)) {
+                this.latencyTracker.logTick("mblc_s", LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY);
+                LatencyTracker audioRouter = this.latencyTracker;
+                audioRouter.finish(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY, "");
             }
             if (this.networkMonitor.isSignedIn() && this.configFlags.mediaBrowserEnabled() && !"__EMPTY_ROOT_ID__".equals(rootId)) {
                 if ((!this.cache.hasRoot("__OFFLINE_ROOT_ID__") && !this.cache.hasRoot("__SIDELOADED_ROOT_ID__") || !this.treeLoader.active) && CallerChecks.isMediaClient(idToLoad)) {
@@ -284,14 +284,14 @@ public final class MediaBrowserController2 implements AccountStatusListener {
 
     public final void searchMediaItems(String query, BrowseResult result, android.os.Bundle options) {
         String clientId;
-        LatencyTimer latencyTimer = this.latencyTracker.startTimer(LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_SEARCH);
+        LatencyTimer latencyTimer = this.latencyTracker.startTimer(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_SEARCH);
         latencyTimer.tick("mbs_s");
         if (options != null && options.containsKey("com.google.android.apps.youtube.music.mediabrowser.caller_package_name") && !TextUtils.isEmpty(options.getString("com.google.android.apps.youtube.music.mediabrowser.caller_package_name"))) {
             clientId = this.rootIdResolver.resolveRootId(options.getString("com.google.android.apps.youtube.music.mediabrowser.caller_package_name"), options);
         } else {
             clientId = this.accountNameProvider.getCallerPackage();
         }
-        latencyTimer.setInfo(buildLatencyAction(LatencyActionType.LATENCY_ACTION_MEDIA_BROWSER_SEARCH, clientId));
+        latencyTimer.setInfo(buildLatencyAction(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_SEARCH, clientId));
         this.logger.log(String.format("MBS: onSearch() for client: %s", clientId));
         if (this.connectionState.isConnected()) {
             MediaTreeManager loader = this.loader;

@@ -28,7 +28,7 @@ public final class MediaBrowserSession {
   public final CallerValidator callerValidator;
   public final Lazy cacheProviderLazy;
   private final AccountStatusController accountStatusController;
-  private final AudioRouter audioRouter;
+  private final LatencyTracker audioRouter;
   public final Provider autocompleteProvider;
   private final Lazy autoplayLazy;
   public final PlaybackController playbackController;
@@ -67,7 +67,7 @@ public final class MediaBrowserSession {
       ((SettingsHolder) ctrDataStore.settingsProvider.get()).enabled = false;
     }
 
-    ((AutocompleteConfig) this.autocompleteProvider.get()).clear();
+    ((PlaybackController) this.autocompleteProvider.get()).clear();
   }
 
   /**
@@ -90,7 +90,7 @@ public final class MediaBrowserSession {
    */
   private void logAlarmLatency() {
     if (this.audioRouter.isTracking(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY)) {
-      this.audioRouter.tagStage("mbap_c",
+      this.audioRouter.logTick("mbap_c",
 	  LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY);
       this.audioRouter.finish(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_ALARM_PLAY, "");
     }
@@ -203,7 +203,7 @@ public final class MediaBrowserSession {
       return PlaybackResults.CONTINUE;
     }
 
-    queueState = ((AutocompleteConfig) this.autocompleteProvider.get()).getCurrentQueue();
+    queueState = ((PlaybackController) this.autocompleteProvider.get()).getCurrentQueue();
 
     if (queueState == null) {
       return PlaybackResults.CONTINUE;
@@ -453,7 +453,7 @@ public void handleSignOutEvent(SignOutEvent event) {
 	player.release();
       }
       builder.routeType = AudioRoute.AUDIO_ROUTE_ALARM;
-    } else if (this.headphoneModule.active) {
+    } else if (this.headphoneModule.alarmMode) {
       this.headphoneModule.stop();
     }
     PlaybackRequest request = builder.build();
@@ -464,10 +464,10 @@ public void handleSignOutEvent(SignOutEvent event) {
       QueueEntry entry = new QueueEntry(QueueAction.JUMP,
 	  request);
       // Jumps only for non-alarm requests, and only while the access policy has items.
-      if (((AutocompleteConfig) this.autocompleteProvider.get()).canJump(request)
+      if (((PlaybackController) this.autocompleteProvider.get()).canJump(request)
 	  && request.getRouteType() != AudioRoute.AUDIO_ROUTE_ALARM
 	  && !((AccessPolicy) this.accessPolicyProvider.get()).items.isEmpty()) {
-	((AutocompleteConfig) this.autocompleteProvider.get()).jump();
+	((PlaybackController) this.autocompleteProvider.get()).jump();
 	return PlaybackResults.CONTINUE;
       }
       if (((Bookmark) this.bookmarkProvider.get()).contains(entry)) {
@@ -502,7 +502,7 @@ public void handleSignOutEvent(SignOutEvent event) {
 	}
 	((Bookmark) this.bookmarkProvider.get()).insert(request);
 	if (supported) {
-	  ((AutocompleteConfig) this.autocompleteProvider.get()).play();
+	  ((PlaybackController) this.autocompleteProvider.get()).play();
 	}
       }
     } else if (!extras
@@ -547,7 +547,7 @@ public void handleSignOutEvent(SignOutEvent event) {
 	this.headphoneModule.start();
       }
       ((Bookmark) this.bookmarkProvider.get()).insert(request);
-      ((AutocompleteConfig) this.autocompleteProvider.get()).play();
+      ((PlaybackController) this.autocompleteProvider.get()).play();
     }
     return PlaybackResults.CONTINUE;
   }
@@ -568,7 +568,7 @@ public void handleSignOutEvent(SignOutEvent event) {
         final ExperimentFlags experimentFlags,
         final ConnectionState connectionState,
         final HeadphoneModule headphoneModule,
-        final AudioRouter audioRouter,
+        final LatencyTracker audioRouter,
         final RequestFactory requestFactory,
         final CallerValidator callerValidator,
         final BackgroundExecutor backgroundExecutor,

@@ -32,7 +32,7 @@ public final class MergeDocumentsCallable implements Callable {
         for (VideoKeyEntity videoKeyEntity : (List<VideoKeyEntity>) list) {
             tabIdListBuilder.add(DocumentIds.forVideoKey(videoKeyEntity.getId()));
         }
-        for (VideoEntity videoEntity : (List<VideoEntity>) list2) {
+        for (PlaylistItemEntity videoEntity : (List<PlaylistItemEntity>) list2) {
             tabIdListBuilder.add(DocumentIds.forVideo(videoEntity.id));
         }
         return tabIdListBuilder.build();

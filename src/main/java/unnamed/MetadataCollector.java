@@ -36,10 +36,10 @@ public final class MetadataCollector implements Consumer {
         }
 
         ListenableFuture metadataFuture;
-        if ("PPSE".equals(item.getPlaylistId())) {
+        if ("PPSE".equals(item.getContainerId())) {
             // "PPSE" items use the syncer's renderer directly, with no conversion. A null renderer
             // becomes the default instance.
-            ItemRenderer entity = videoPlaylist.playlistSyncer.getPlaylist(item.getId()).renderer;
+            ItemRenderer entity = videoPlaylist.playlistSyncer.getPlaylist(item.getContainerId()).renderer;
             metadataFuture = Futures.immediateFuture(entity == null ? ItemRenderer.DEFAULT_INSTANCE : entity);
         } else {
             EntityModel val = (EntityModel) item.getEntity().get();

@@ -205,8 +205,8 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         view.setEnabled(false);
     }
 
-    public final void updateOverlay(RatingMessage message) {
-        ((ViewHelper) viewabilityProvider.get()).applyMessage(message != null ? (RatingMessageBuilder) message.toBuilder() : null);
+    public final void updateOverlay(LikeButtonRenderer message) {
+        ((ViewHelper) viewabilityProvider.get()).applyMessage(message != null ? (LikeButtonRendererBuilder) message.toBuilder() : null);
     }
 
     /**

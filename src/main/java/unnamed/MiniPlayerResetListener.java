@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MiniPlayerResetListener implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public MiniPlayerResetListener(WatchPageController npowConverter) {
+    public MiniPlayerResetListener(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -12,7 +12,7 @@ public final class MiniPlayerResetListener implements EventConsumer {
      */
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         MiniPlayerEvent miniPlayerEvent = (MiniPlayerEvent) event;
         npowConverter.playbackControls.reset();
     }

@@ -16,7 +16,7 @@ public final class MiniplayerView implements View.OnClickListener {
     private afth currentStatus;
     public PlayerState playerState = PlayerState.DISMISSED;
     private final AccountStatusController fullscreenStatus;
-    private final BackgroundExecutor connectivity;
+    private final NetworkStatus connectivity;
     private final PlayerHolder playerHolderRef;
     private final SnackBarPresenter navigator;
     public final View root;
@@ -29,7 +29,7 @@ public final class MiniplayerView implements View.OnClickListener {
     private final Button secondaryButton;
     private final PanelCallbacks listener;
 
-    public MiniplayerView(AccountStatusController fullscreenStatus, BackgroundExecutor connectivity, PlayerHolder playerHolderRef, SnackBarPresenter navigator, View root, PanelCallbacks listener) {
+    public MiniplayerView(AccountStatusController fullscreenStatus, NetworkStatus connectivity, PlayerHolder playerHolderRef, SnackBarPresenter navigator, View root, PanelCallbacks listener) {
         this.fullscreenStatus = fullscreenStatus;
         this.connectivity = connectivity;
         this.playerHolderRef = playerHolderRef;
@@ -99,14 +99,14 @@ public final class MiniplayerView implements View.OnClickListener {
         this.currentStatus = playbackException;
         updateVisibility();
         updateTexts();
-        PlayerInstance player = this.playerHolderRef.getPlayer();
+        Player player = this.playerHolderRef.getPlayer();
         // Code 3 also shows a snackbar, but only when the player's connection state is 1.
         if (player != null && player.getConnectionState() == 1) {
             if (this.currentStatus != null && this.currentStatus.i == 3) {
                 SnackBarPresenter presenter = this.navigator;
                 ItemBuilder itemBuilder = SnackBarPresenter.newItemBuilder();
                 CharSequence text = this.root.getResources().getText(2132018628);
-                ((ItemBuilderImpl) itemBuilder).setText(text);
+                ((SnackBarItemBuilder) itemBuilder).setText(text);
                 presenter.bind(itemBuilder.getItem());
             }
         }
@@ -131,7 +131,7 @@ public final class MiniplayerView implements View.OnClickListener {
             this.secondaryButton.setText(2132018295);
             styleAsSecondary(this.secondaryButton);
             updatePrimaryButtonVisibility(false);
-        } else if (this.currentStatus.i != 4 || this.connectivity.isOnline()) {
+        } else if (this.currentStatus.i != 4 || this.connectivity.isConnected()) {
             this.titleView.setText(2132017503);
             this.subtitleView.setText(this.currentStatus.d);
             this.primaryButton.setText(2132018720);

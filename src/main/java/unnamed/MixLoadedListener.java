@@ -34,11 +34,11 @@ public final class MixLoadedListener implements EventConsumer {
                     if (targetRef == null) {
                         targetRef = TargetRef.defaultInstance;
                     }
-                    TargetType forNumber = TargetType.forNumber(targetRef.iconType);
+                    IconType forNumber = IconType.forNumber(targetRef.iconType);
                     if (forNumber == null) {
-                        forNumber = TargetType.UNKNOWN;
+                        forNumber = IconType.UNKNOWN;
                     }
-                    if (forNumber == TargetType.MIX) {
+                    if (forNumber == IconType.MIX) {
                         MixState mixState = mixStateHolder.state;
                         EndpointCommand endpointCommand2 = playlistEntry.endpoint;
                         if (endpointCommand2 == null) {

@@ -10,7 +10,7 @@ public final class ModuleRegistrar implements PresenterRegistryLoader {
     private final Provider primaryProvider;
     private final Provider secondaryProvider;
     private final Provider tertiaryProvider;
-    private final BindingContext2 moduleFinder;
+    private final PresenterRegistry moduleFinder;
 
     /**
      * listMenuAttacher supplies DetailBindings, lyricsDialogBuilder supplies ButtonBindings, and
@@ -22,7 +22,7 @@ public final class ModuleRegistrar implements PresenterRegistryLoader {
         lyricsDialogBuilder.getClass();
         this.secondaryProvider = lyricsDialogBuilder;
         this.tertiaryProvider = detailsDialogBuilder;
-        this.moduleFinder = new RegistryBindingContext();
+        this.moduleFinder = new PresenterRegistry();
     }
 
     @Override

@@ -47,7 +47,7 @@ final class MtsResultCallback implements FutureCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    alxd consentResponse = (alxd) obj;
+    ConsentResponse consentResponse = (ConsentResponse) obj;
     viewModel.consentResponse = consentResponse;
     // Clears error text left over from an earlier failed attempt.
     viewModel.setError(null);

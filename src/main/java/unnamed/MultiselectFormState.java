@@ -16,12 +16,12 @@ public final class MultiselectFormState {
   final List selectedItems = new ArrayList();
   public Command submitEndpoint;
   public TextView actionButton;
-  public final EventBus commandRouter;
+  public final CommandExecutor commandRouter;
   public final FormSkipListener eventLogger;
 
   public MultiselectFormState(
       MultiselectFormView formView,
-      EventBus commandRouter,
+      CommandExecutor commandRouter,
       FormSkipListener eventLogger) {
     this.formView = formView;
     this.commandRouter = commandRouter;

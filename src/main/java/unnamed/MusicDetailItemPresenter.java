@@ -47,7 +47,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
     private final RoundedImageView thumbnailImage;
     private final EndpointClickListener clickTracker;
 
-    public MusicDetailItemPresenter(Context context, ThumbnailPresenter thumbnailBinder, ImageLoader imageBinder, EventBus eventBus, MenuHandler navigationHandler, LikeButtonController likeController, CommandButtonPresenterFactory buttonPresenterFactory) {
+    public MusicDetailItemPresenter(Context context, ThumbnailPresenter thumbnailBinder, ImageLoader imageBinder, CommandExecutor eventBus, MenuHandler navigationHandler, LikeButtonController likeController, CommandButtonPresenterFactory buttonPresenterFactory) {
         context.getClass();
         this.context = context;
         this.thumbnailPresenter = thumbnailBinder;
@@ -155,7 +155,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
                     // buttonContainer itself, so that view is what gets stored and attached.
                     View likeButtonView = View.inflate(this.context, R.layout.music_like_button, this.buttonContainer);
                     this.likeButtonViews.add(likeButtonView);
-                    this.likeController.setRenderer((RatingMessageBuilder) ((RatingMessage) button.getExtension(LikeButtonRendererOuterClass.likeButtonRenderer)).toBuilder(), true);
+                    this.likeController.setRenderer((LikeButtonRendererBuilder) ((LikeButtonRenderer) button.getExtension(LikeButtonRendererOuterClass.likeButtonRenderer)).toBuilder(), true);
                     // The view is attached once with true and once with false as the second
                     // argument. unbind detaches it by the like and dislike button ids.
                     this.likeController.attachView(likeButtonView, true, true);
@@ -165,7 +165,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
                     menuHandler.getClass();
                     controller.listener = new ClickHandlerHolder(menuHandler);
                 } else if (button.hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
-                    ButtonRendererData rendererData = (ButtonRendererData) button.getExtension(ButtonRendererOuterClass.buttonRenderer);
+                    ButtonRenderer rendererData = (ButtonRenderer) button.getExtension(ButtonRendererOuterClass.buttonRenderer);
                     LayoutInflater.from(this.context).inflate(R.layout.music_mini_button_layout, this.buttonContainer);
                     View buttonView = this.buttonContainer.findViewById(R.id.music_mini_button);
                     // getDimension returns a float, which is truncated to whole pixels and applied
@@ -182,14 +182,14 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         // left as it is.
         if ((shelf.bitField0_ & 8) != 0) {
             EndpointClickListener tracker = this.clickTracker;
-            InteractionLogger clientLogger = bindingContext.clientLogger;
+            InteractionLogger clientLogger = bindingContext.logger;
             Command command = shelf.navigationEndpoint == null ? Command.DEFAULT_INSTANCE : shelf.navigationEndpoint;
             tracker.setEndpoint(clientLogger, command, bindingContext.getExtras());
         }
     }
 
     @Override
-    public final void unbind(BindingContext2 bindingContext2) {
+    public final void unbind(PresenterRegistry bindingContext2) {
         // Undoes what bind set up: the listener, the like views, both thumbnail binders and the
         // button presenters.
         this.likeController.listener = null;

@@ -75,7 +75,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         payloadExtension.payload = buildState;
         extensionBuilder.copyOnWrite();
         SyncExtension formatExtension = (SyncExtension) extensionBuilder.instance;
-        formatExtension.format = format.formatId;
+        formatExtension.format = format.value;
         formatExtension.bitField0 |= 0x2;
         extensionBuilder.copyOnWrite();
         SyncExtension sequenceExtension = (SyncExtension) extensionBuilder.instance;

@@ -103,7 +103,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             // bit is set.
             if (entity instanceof MusicTrackEntityModel) {
                 MusicTrackEntityModel track = (MusicTrackEntityModel) entity;
-                if ((track.proto.bits & 2097152) != 0) {
+                if ((track.proto.bitField0 & 2097152) != 0) {
                     loggingDirectives = track.getLoggingDirectives().bytes.toByteArray();
                 }
             } else if (entity instanceof MusicAlbumEntityModel) {
@@ -180,7 +180,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             }
         } else if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel musicTrackEntityModel = (MusicTrackEntityModel) entity;
-            if ((musicTrackEntityModel.proto.bits & 65536) != 0) {
+            if ((musicTrackEntityModel.proto.bitField0 & 65536) != 0) {
                 duration = Optional.of(Long.valueOf(musicTrackEntityModel.getLengthMs()));
             } else {
                 duration = Absent.ABSENT;
@@ -427,11 +427,11 @@ public final class MusicEntityUtilImpl implements EntityHelper {
 
     @Override
     public final void bindEntity(LikeTarget likeTarget, LikeAction action, EntityRepository entityRepository) {
-        // primaryId wins when it is non-empty, otherwise fallbackId is used. If both are empty,
+        // videoId wins when it is non-empty, otherwise playlistId is used. If both are empty,
         // nothing happens. LIKE removes the named entity. INDIFFERENT and DISLIKE both mark it not
         // downloaded. Other actions are ignored.
-        if (!TextUtils.isEmpty(likeTarget.primaryId) || !TextUtils.isEmpty(likeTarget.fallbackId)) {
-            String id = TextUtils.isEmpty(likeTarget.primaryId) ? likeTarget.fallbackId : likeTarget.primaryId;
+        if (!TextUtils.isEmpty(likeTarget.videoId) || !TextUtils.isEmpty(likeTarget.playlistId)) {
+            String id = TextUtils.isEmpty(likeTarget.videoId) ? likeTarget.playlistId : likeTarget.videoId;
             if (action == LikeAction.LIKE) {
                 entityRepository.removeEntity(entityRepository.getEntityName(id));
             } else if (action == LikeAction.INDIFFERENT) {
@@ -447,8 +447,8 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         boolean explicit = false;
         if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel musicTrackEntityModel = (MusicTrackEntityModel) entity;
-            if ((musicTrackEntityModel.proto.bits & 131072) != 0) {
-                int rating = ContentRatingUtil.classify(musicTrackEntityModel.getContentRating().value);
+            if ((musicTrackEntityModel.proto.bitField0 & 131072) != 0) {
+                int rating = ContentRatingUtil.classify(musicTrackEntityModel.getContentRating().explicitType);
                 if (rating != 0 && rating == 2) {
                     explicit = true;
                 }
@@ -458,7 +458,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
             ContentRating contentRating = musicAlbumEntityModel.getContentRating();
             if ((musicAlbumEntityModel.proto.bits & 2048) != 0) {
-                int rating = ContentRatingUtil.classify(contentRating.value);
+                int rating = ContentRatingUtil.classify(contentRating.explicitType);
                 if (rating != 0 && rating == 2) {
                     explicit = true;
                 }

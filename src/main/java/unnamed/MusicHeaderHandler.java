@@ -139,17 +139,17 @@ public final class MusicHeaderHandler implements CommandHandler {
             if (command != null) {
                 containerRendererBuilder.copyOnWrite();
                 ContainerRenderer containerRenderer2 = (ContainerRenderer) containerRendererBuilder.instance;
-                containerRenderer2.value = command;
+                containerRenderer2.content = command;
                 // kind 3 tags value as the resolved Command.
-                containerRenderer2.kind = 3;
+                containerRenderer2.contentCase = 3;
             } else {
                 // With no command, a previous kind 3 value is cleared so a stale command is not
                 // kept; other kinds stay untouched.
                 containerRendererBuilder.copyOnWrite();
                 ContainerRenderer containerRenderer3 = (ContainerRenderer) containerRendererBuilder.instance;
-                if (containerRenderer3.kind == 3) {
-                    containerRenderer3.kind = 0;
-                    containerRenderer3.value = null;
+                if (containerRenderer3.contentCase == 3) {
+                    containerRenderer3.contentCase = 0;
+                    containerRenderer3.content = null;
                 }
             }
             MusicHeaderBuilder musicHeaderBuilder = (MusicHeaderBuilder) musicHeader.toBuilder();

@@ -12,21 +12,22 @@ public enum MusicItemDownloadState implements amdp {
     MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE(7),
     MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS(8);
 
-    private final int number;
+    /** The wire number. */
+    public final int value;
 
     MusicItemDownloadState(int number) {
-        this.number = number;
+        this.value = number;
     }
 
     @Override
     public final int getNumber() {
-        return number;
+        return value;
     }
 
     /** The constant with the number, or null for a number this enum does not know. */
     public static MusicItemDownloadState forNumber(int number) {
         for (MusicItemDownloadState value : values()) {
-            if (value.number == number) {
+            if (value.value == number) {
                 return value;
             }
         }

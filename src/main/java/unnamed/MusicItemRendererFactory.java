@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Converts a TrackEntity into a MusicListItemRenderer. The shared fields come from
+ * Converts a MusicTrackEntityModel into a MusicListItemRenderer. The shared fields come from
  * populateRenderer, and then either the synchronous or the asynchronous path adds fields specific
  * to the display surface.
  */
@@ -50,7 +50,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
             Executor executor,
             ExperimentFlags experimentFlags,
             ExperimentFlags featureFlags) {
-        super(TrackEntity.class, MusicListItemRenderer.class);
+        super(MusicTrackEntityModel.class, MusicListItemRenderer.class);
         this.context = context;
         this.rendererProvider = rendererProvider;
         this.musicLibrarySource = musicLibrarySource;
@@ -63,7 +63,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
      * Fills the fields common to every surface. It also records the display and container contexts
      * that the callers read next.
      */
-    private void populateRenderer(TrackEntity item, MusicListItemRendererBuilder builder, ConversionContext ctx) {
+    private void populateRenderer(MusicTrackEntityModel item, MusicListItemRendererBuilder builder, ConversionContext ctx) {
         displayContext = ContextValues.lookup("display_context", DisplayContext.class, ctx);
         containerContext = ContextValues.lookup("container_context", MusicItemInfo.class, ctx);
 
@@ -75,7 +75,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
         ((MusicListItemRenderer) builder.instance).title = title;
         ((MusicListItemRenderer) builder.instance).bitField0 |= 0x8;
         List badges = new ArrayList();
-        int ratingValue = ContentRatingValues.fromNumber(item.getContentRating().rating);
+        int ratingValue = ContentRatingValues.fromNumber(item.getContentRating().explicitType);
         // Only rating value 2 adds the explicit badge. Zero and every other value add nothing.
         if (ratingValue != 0 && ratingValue == 2) {
             badges.add(BadgeFactory.toRenderer(BadgeFactory.explicitBadge(context)));
@@ -140,7 +140,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
 
         // Set overflow menu
         OverflowMenu menuRenderer = (OverflowMenu) ((ConverterRegistry) rendererProvider.get())
-            .convert(TrackEntity.class, OverflowMenu.class, item, ctx);
+            .convert(MusicTrackEntityModel.class, OverflowMenu.class, item, ctx);
         RendererWrapperBuilder menuWrapper = (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
         menuWrapper.setExtension(MenuRendererOuterClass.menuRenderer, menuRenderer);
         builder.copyOnWrite();
@@ -154,7 +154,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
 
     @Override
     public ListenableFuture createMessageAsync(Object obj, ConversionContext ctx) {
-        TrackEntity item = (TrackEntity) obj;
+        MusicTrackEntityModel item = (MusicTrackEntityModel) obj;
         MusicListItemRendererBuilder builder =
             (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
         populateRenderer(item, builder, ctx);
@@ -384,7 +384,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
 
     @Override
     public MessageLite createMessage(Object obj, ConversionContext ctx) {
-        TrackEntity item = (TrackEntity) obj;
+        MusicTrackEntityModel item = (MusicTrackEntityModel) obj;
         MusicListItemRendererBuilder builder =
             (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
         populateRenderer(item, builder, ctx);
@@ -409,7 +409,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
      * Sets the row command from the media store content URI. It may also add a swipe-to-remove
      * button, and it reads containerContext as left by the latest populateRenderer call.
      */
-    public void applyMediaStoreUri(TrackEntity item, MusicListItemRendererBuilder builder) {
+    public void applyMediaStoreUri(MusicTrackEntityModel item, MusicListItemRendererBuilder builder) {
         String containerId = containerContext.isPresent()
             ? ((MusicItemInfo) containerContext.get()).getContainerId()
             : "";

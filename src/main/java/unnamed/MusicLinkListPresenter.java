@@ -15,16 +15,16 @@ import java.util.List;
 public final class MusicLinkListPresenter implements ShelfBindable {
     private final LinearLayout contentLayout;
     private final TextView titleView;
-    private final BindingContext2 converterContext;
+    private final PresenterRegistry converterContext;
     private final EntityHelper endpointHandler;
     private final LinearLayout rootLayout;
     private final EndpointClickListener clickTracker;
     private final ViewWrapper wrapper;
 
-    public MusicLinkListPresenter(Context context, EventBus eventBus, ViewFactory viewFactory, EntityHelper endpointHandler) {
+    public MusicLinkListPresenter(Context context, CommandExecutor eventBus, ViewFactory viewFactory, EntityHelper endpointHandler) {
         eventBus.getClass();
         this.wrapper = new ListItemViewWrapper(context);
-        this.converterContext = viewFactory.presenterRegistry;
+        this.converterContext = viewFactory.factory;
         this.endpointHandler = endpointHandler;
         this.rootLayout = (LinearLayout) View.inflate(context, R.layout.music_link_list, null);
         this.contentLayout = (LinearLayout) this.rootLayout.findViewById(R.id.video_metadata_view);
@@ -47,10 +47,10 @@ public final class MusicLinkListPresenter implements ShelfBindable {
         // non-empty trackingParams are logged as an impression directly, and empty ones log
         // nothing.
         if (bindingContext.getBoolean("isDataBoundContext")) {
-            this.endpointHandler.buildAction(item, bindingContext.clientLogger, VisualElementId.of(35121));
+            this.endpointHandler.buildAction(item, bindingContext.logger, VisualElementId.of(35121));
         } else if (!item.trackingParams.isEmpty()) {
             LogEvent interactionParams = new LogEvent(item.trackingParams);
-            bindingContext.clientLogger.logImpression(interactionParams, null);
+            bindingContext.logger.logImpression(interactionParams, null);
         }
         boolean displayIcon = false;
         // Only icon style 2 shows the icon. The flag goes into the binding context for the child
@@ -77,7 +77,7 @@ public final class MusicLinkListPresenter implements ShelfBindable {
         } else {
             tracking = null;
         }
-        this.clickTracker.setEndpoint(bindingContext.clientLogger, tracking, bindingContext.getExtras());
+        this.clickTracker.setEndpoint(bindingContext.logger, tracking, bindingContext.getExtras());
         View view = PresenterViews.createView(menuItems.size() == 1 ? (LinkRenderer) menuItems.get(0) : null, this.converterContext, bindingContext);
         if (view != null) {
             this.contentLayout.addView(view);
@@ -86,7 +86,7 @@ public final class MusicLinkListPresenter implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(BindingContext2 bindingContext2) {
+    public final void unbind(PresenterRegistry bindingContext2) {
         // Iterates from the end so that removing a child does not shift the indices still to be
         // visited.
         for (int i = this.contentLayout.getChildCount() - 1; i >= 0; i--) {

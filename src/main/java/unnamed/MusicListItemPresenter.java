@@ -43,7 +43,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     private final ImageView secondaryBadgeView;
     private final OfflineBadgePresenterFactory badgePresenterFactory;
     private final ImageLoader imageLoader;
-    private final BindingContext2 bindingContext;
+    private final PresenterRegistry bindingContext;
     private final IconResolver badgeFactory;
     private final MusicMenuRenderer renderHelper;
     private final EntityRepository entityResolver;
@@ -61,7 +61,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     private CardCollection renderedState;
     private final ImageView[] coverImages;
 
-    public MusicListItemPresenter(Context context, ImageLoader imageLoader, ItemActionBinder actionHandler, EntityRepository entityResolver, EntityHelper commandFactory, MusicMenuRenderer renderHelper, RenderersFactory overlayFactory, EventBus eventBus, IconResolver badgeFactory, StoredEndpointResolver menuDispatcher, ItemNavigator navigator, BindingContext2 bindingContext, OfflineBadgePresenterFactory badgePresenterFactory) {
+    public MusicListItemPresenter(Context context, ImageLoader imageLoader, ItemActionBinder actionHandler, EntityRepository entityResolver, EntityHelper commandFactory, MusicMenuRenderer renderHelper, RenderersFactory overlayFactory, CommandExecutor eventBus, IconResolver badgeFactory, StoredEndpointResolver menuDispatcher, ItemNavigator navigator, PresenterRegistry bindingContext, OfflineBadgePresenterFactory badgePresenterFactory) {
         // getClass() is called only to throw a NullPointerException at construction if a required
         // argument is null. The same pattern guards the other required arguments below.
         context.getClass();
@@ -120,7 +120,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         // A missing entity reference falls back to the default instance, so the lookup never
         // receives null.
         this.entity = this.entityResolver.getEntityByReference(item.entityReference == null ? EntityReference.DEFAULT_INSTANCE : item.entityReference);
-        this.trackingParams = renderContext.clientLogger;
+        this.trackingParams = renderContext.logger;
         // These logging params are used both for resolving the playback endpoint and for building
         // the menu.
         final LoggingParams loggingParams = this.commandFactory.buildAction(item, this.trackingParams, VisualElementId.of(45001));
@@ -153,11 +153,11 @@ public final class MusicListItemPresenter implements ShelfBindable {
             Resources resources = this.context.getResources();
             MarginParamsHelper.setMarginStart(layoutParams, resources.getDimensionPixelOffset(R.dimen.musicmini_thumbnail_margin));
             MarginParamsHelper.setMarginEnd(layoutParams, resources.getDimensionPixelOffset(R.dimen.musicmini_thumbnail_margin));
-            if (this.entity instanceof TrackEntity) {
-                TrackEntity track = (TrackEntity) this.entity;
+            if (this.entity instanceof MusicTrackEntityModel) {
+                MusicTrackEntityModel track = (MusicTrackEntityModel) this.entity;
                 // The album index is written only when presence bit 0x8000 is set. Otherwise
                 // setText is not called here.
-                if ((track.trackData.presenceBits & 0x8000) != 0) {
+                if ((track.proto.bitField0 & 0x8000) != 0) {
                     TextSetter2.setText(this.trackNumberView, track.getAlbumTrackIndex().toString());
                 }
             }
@@ -167,7 +167,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         } else if (shouldShowAlbumCover) {
             if (this.entity instanceof MusicAlbumEntityModel) {
                 this.badgeView = this.primaryBadgeView;
-            } else if (this.entity instanceof TrackEntity) {
+            } else if (this.entity instanceof MusicTrackEntityModel) {
                 this.badgeView = this.primaryBadgeView;
             } else if (this.entity instanceof MusicArtistEntityModel) {
                 this.badgeView = this.secondaryBadgeView;
@@ -214,7 +214,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
             this.badgeContainer.addView(explicitBadge);
         }
         // Only tracks get an offline badge presenter; any other entity is just logged.
-        if (this.entity instanceof TrackEntity) {
+        if (this.entity instanceof MusicTrackEntityModel) {
             this.offlineBadge = this.badgePresenterFactory.create(null, this.offlineIndicator, this.badgeView);
         } else {
             Log2.info("MusicListItemPresenter", "No offline badge presenter for this entity: " + String.valueOf(this.entity));
@@ -238,7 +238,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
             // others are skipped.
             Optional overlayRendererOptional = ListOptionals.findOptionalValue((TextContainer) it.next(), MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer);
             if (overlayRendererOptional.isPresent()) {
-                OverlayItem overlay = (OverlayItem) ChildBinder.createPresenter(this.bindingContext, (ItemOverlayRenderer) overlayRendererOptional.get(), this.overlayContainer);
+                OverlayItem overlay = (OverlayItem) ChildBinder.create(this.bindingContext, (ItemOverlayRenderer) overlayRendererOptional.get(), this.overlayContainer);
                 if (overlay != null) {
                     // The order is: link the overlay to this row and the track number view, bind
                     // it, attach the presenter, then add its view.
@@ -246,7 +246,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
                     overlay.setLinkedView(this.trackNumberView);
                     overlay.bindOverlay(childContext, (ItemOverlayRenderer) overlayRendererOptional.get());
                     ViewGroup viewGroup = overlay.overlayView;
-                    ChildBinder.attachPresenter(viewGroup, overlay, this.bindingContext.findFactory(overlayRendererOptional.get()));
+                    ChildBinder.bindChild(viewGroup, overlay, this.bindingContext.keyOf(overlayRendererOptional.get()));
                     this.overlayContainer.addView(viewGroup);
                     overlayItems.add(overlay);
                 }
@@ -297,7 +297,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(BindingContext2 bindingContext2) {
+    public final void unbind(PresenterRegistry bindingContext2) {
         // Each binder is hidden and cleared before the list is emptied, so recycled rows do not
         // keep earlier images.
         for (ImageViewBinder thumbnailBinder : (List<ImageViewBinder>) this.thumbnailBinders) {

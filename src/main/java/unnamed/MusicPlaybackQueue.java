@@ -350,13 +350,13 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 }
                 // 2. Update the current item if possible
                 currentIndex = currentIndex();
-                QueueEntry playerEntity = itemAt(0, currentIndex);
+                QueueItem playerEntity = itemAt(0, currentIndex);
                 if (playerEntity instanceof WatchQueueItem) {
                     WatchQueueItem currentItem = (WatchQueueItem) playerEntity;
                     if (!currentItem.isLocked) {
                         // The current item keeps its identity and position; only its renderer is
                         // refreshed from the selected parsed item, and only if it is not locked.
-                        QueueEntry renderer = (QueueEntry) parsedItems.get(autoplayIndex);
+                        QueueItem renderer = (QueueItem) parsedItems.get(autoplayIndex);
                         if (renderer instanceof WatchQueueItem) {
                             WatchQueueItem newItem = (WatchQueueItem) renderer;
                             currentItem.updateRenderer(newItem.renderer);

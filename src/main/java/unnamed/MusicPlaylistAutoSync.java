@@ -20,7 +20,7 @@ public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
    private final OfflineSettings offlineSettings;
    private final PlaybackWorker preferencesHelper;
    private final PlaybackState playbackState;
-   private final AutocompleteConfig playerState;
+   private final PlaybackController playerState;
    private final SharedPreferences preferences;
    private final IdentityProvider identityProvider;
    private final PlaylistMenuFactory feedbackTokenStore;
@@ -38,7 +38,7 @@ public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
       Clock clock,
       PlaybackWorker preferencesHelper,
       PlaybackState playbackState,
-      AutocompleteConfig playerState,
+      PlaybackController playerState,
       SharedPreferences preferences,
       OfflineStorageUtil offlineStorage,
       IdentityProvider identityProvider,

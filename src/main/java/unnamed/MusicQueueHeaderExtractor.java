@@ -16,7 +16,7 @@ public final class MusicQueueHeaderExtractor implements Function {
   @Override
   public final Object apply(Object object) {
     TabKey key = (TabKey)object;
-    RootSettings root = key.tab.rootSettings;
+    RootSettings root = key.info.settings;
     if (root == null) {
       root = RootSettings.DEFAULT_INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class MusicRendererBuilders {
             b.addAllThumbnails(original.thumbnails);
             // Bit 4 marks metadata as present. A set bit with null metadata is copied as the
             // default instance.
-            if ((original.bitField0 & 4) != 0) {
+            if ((original.bitField0_ & 4) != 0) {
                 ThumbnailMetadata metadata = original.metadata;
                 if (metadata == null) {
                     metadata = ThumbnailMetadata.DEFAULT_INSTANCE;
@@ -35,14 +35,14 @@ public final class MusicRendererBuilders {
                 Thumbnail instance = (Thumbnail) b.instance;
                 metadata.getClass();
                 instance.metadata = metadata;
-                instance.bitField0 |= 4;
+                instance.bitField0_ |= 4;
             }
         }
         return (Thumbnail) b.build();
     }
 
     // Wraps a download state badge for the given key, shown for completed and syncing downloads.
-    public static Renderer buildDownloadBadge(String charSeq) {
+    public static TextContainer buildDownloadBadge(String charSeq) {
         // Throws NullPointerException on a null key before any message is built.
         charSeq.getClass();
         DownloadStateBadgeBuilder builder = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
@@ -58,13 +58,13 @@ public final class MusicRendererBuilders {
         builder.addDownloadState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
         builder.addDownloadState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
         DownloadStateBadge p = (DownloadStateBadge) builder.build();
-        RendererBuilder bui = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder bui = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         bui.setExtension(MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer, p);
-        return (Renderer) bui.build();
+        return (TextContainer) bui.build();
     }
 
     // Builds a thumbnail overlay holding a download state badge for the given states.
-    public static Renderer buildDownloadThumbnailOverlay(Context ctx, String retryDestinationString, MusicItemDownloadState... states) {
+    public static TextContainer buildDownloadThumbnailOverlay(Context ctx, String retryDestinationString, MusicItemDownloadState... states) {
 
         // Download state badge
         DownloadStateBadgeBuilder dataOfflineButton = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
@@ -107,14 +107,14 @@ public final class MusicRendererBuilders {
         overlayWithColor.bitField0 |= 1;
 
         // Download badge renderer as overlay content
-        RendererBuilder oneofBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder oneofBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         oneofBuilder.setExtension(
                 MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer,
                 (DownloadStateBadge) dataOfflineButton.build());
         // copyOnWrite is repeated before every write to instance.
         iStateDefaultOverlayRenderer.copyOnWrite();
         ThumbnailOverlay overlayWithContent = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
-        Renderer badgeRenderer = (Renderer) oneofBuilder.build();
+        TextContainer badgeRenderer = (TextContainer) oneofBuilder.build();
         badgeRenderer.getClass();
         overlayWithContent.content = badgeRenderer;
         overlayWithContent.bitField0 |= 2;
@@ -130,15 +130,15 @@ public final class MusicRendererBuilders {
         ThumbnailOverlay builtOverlay = (ThumbnailOverlay) iStateDefaultOverlayRenderer.build();
 
         // Thumbnail overlay renderer
-        RendererBuilder thumbnailButtonBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder thumbnailButtonBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         thumbnailButtonBuilder.i(
                 MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer,
                 builtOverlay);
-        return (Renderer) thumbnailButtonBuilder.build();
+        return (TextContainer) thumbnailButtonBuilder.build();
     }
 
     // Builds a thumbnail overlay holding a play button for the given playlist.
-    public static Renderer buildPlayButtonOverlay(Context context, String playlistId) {
+    public static TextContainer buildPlayButtonOverlay(Context context, String playlistId) {
         PlayButtonBuilder editablePlayButton = (PlayButtonBuilder) PlayButton.DEFAULT_INSTANCE.createBuilder();
 
         // Playlist item for the play button
@@ -202,11 +202,11 @@ public final class MusicRendererBuilders {
         overlayWithActiveColor.bitField0 |= 0x10;
 
         // Play button renderer as overlay content
-        RendererBuilder playButtonRendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder playButtonRendererBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         playButtonRendererBuilder.setExtension(MusicPlayButtonRendererOuterClass.musicPlayButtonRenderer, (PlayButton) editablePlayButton.build());
         iStateDefaultOverlayRenderer.copyOnWrite();
         ThumbnailOverlay overlayWithContent = (ThumbnailOverlay) iStateDefaultOverlayRenderer.instance;
-        Renderer playButtonRenderer = (Renderer) playButtonRendererBuilder.build();
+        TextContainer playButtonRenderer = (TextContainer) playButtonRendererBuilder.build();
         playButtonRenderer.getClass();
         overlayWithContent.content = playButtonRenderer;
         overlayWithContent.bitField0 |= 2;
@@ -220,9 +220,9 @@ public final class MusicRendererBuilders {
         overlayWithStyle.bitField0 |= 8;
         ThumbnailOverlay builtOverlay = (ThumbnailOverlay) iStateDefaultOverlayRenderer.build();
 
-        RendererBuilder overlayRendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder overlayRendererBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         overlayRendererBuilder.setExtension(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer, builtOverlay);
-        return (Renderer) overlayRendererBuilder.build();
+        return (TextContainer) overlayRendererBuilder.build();
     }
 
     /**

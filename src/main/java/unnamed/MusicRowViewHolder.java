@@ -65,7 +65,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
     private int positionOffset;
     private final LinearLayout textContainer;
     private final SwipeLayout swipeLayout;
-    private final BindingContext2 itemBinder;
+    private final PresenterRegistry itemBinder;
     private final View rippleView;
     private final View dimmedView;
     private final List itemPresenters;
@@ -82,7 +82,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             ImageLoader imageLoader,
             CommandExecutor commandExecutor,
             MenuHandler menuHandler,
-            BindingContext2 itemBinder,
+            PresenterRegistry itemBinder,
             BadgeController badgeController,
             CommandButtonPresenterFactory buttonFactory,
             InteractionLogger interactionLogger,
@@ -183,14 +183,14 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         if (thumbnailMsg == null) {
             thumbnailMsg = TextContainer.DEFAULT_INSTANCE;
         }
-        Optional<ThumbnailRenderer> thumbnail = ListOptionals.findOptionalValue(
+        Optional<MusicThumbnailRenderer> thumbnail = ListOptionals.findOptionalValue(
                 thumbnailMsg, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
 
-        ThumbnailImage image = null;
+        ThumbnailDetails image = null;
         if (thumbnail.isPresent()) {
-            image = thumbnail.get().image;
+            image = thumbnail.get().thumbnail;
             if (image == null) {
-                image = ThumbnailImage.DEFAULT_INSTANCE;
+                image = ThumbnailDetails.DEFAULT_INSTANCE;
             }
         }
 
@@ -317,7 +317,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         }
 
         if (!this.draggable) {
-            LogEvent2 logEvent2 = bindingContext.loggingContext;
+            InteractionLogger logEvent2 = bindingContext.logger;
             this.pageBinding = PageBindingCreator.create(
                     this.contentView,
                     rowRenderer.trackingParams.toByteArray(),
@@ -479,7 +479,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
                 Optional thumbnail = ListOptionals.findOptionalValue(
                         titleContainer, MusicThumbnailRendererOuterClass.musicThumbnailRenderer);
                 if (thumbnail.isPresent()) {
-                    this.thumbnailPresenter.bind(bindingContext2, (ThumbnailRenderer) thumbnail.get());
+                    this.thumbnailPresenter.bind(bindingContext2, (MusicThumbnailRenderer) thumbnail.get());
                     thumbnailContent = Optional.of(this.thumbnailPresenter.view);
                 } else {
                     thumbnailContent = Absent.INSTANCE;
@@ -559,15 +559,15 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             menuContainer = TextContainer.DEFAULT_INSTANCE;
         }
 
-        Optional<MenuModel> optionalMenu = ListOptionals.findOptionalValue(
+        Optional<MenuRenderer> optionalMenu = ListOptionals.findOptionalValue(
                 menuContainer, MenuRendererOuterClass.menuRenderer);
         MenuHandler menuHandler = this.menuHandler;
         View v = this.contentView;
         ImageView swipeView = this.thumbnailView;
-        MenuModel menuModel = optionalMenu.orNull();
+        MenuRenderer menuModel = optionalMenu.orNull();
         // Draggable rows get no menu model for the menu button.
-        MenuModel actualMenu = this.draggable ? null : menuModel;
-        LogEvent2 logEventBuilder = bindingContext.loggingContext;
+        MenuRenderer actualMenu = this.draggable ? null : menuModel;
+        InteractionLogger logEventBuilder = bindingContext.logger;
         menuHandler.bindMenuButton(v, swipeView, actualMenu, rowRenderer, logEventBuilder);
         int menuStyle = rowRenderer.menuStyle;
         int menuRendererStyle = MenuStyles.resolve(menuStyle);
@@ -576,19 +576,19 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         if (menuRendererStyle == 0 || menuRendererStyle != 3) {
             int rendererStyle2 = MenuStyles.resolve(menuStyle);
             if (rendererStyle2 == 0 || rendererStyle2 != 2) {
-                this.menuHandler.bindContextMenu(this.contentView, this.thumbnailView, null, rowRenderer, bindingContext.loggingContext);
-                this.menuHandler.bindMenuRecycler(this.menuRecycler, null, rowRenderer, bindingContext.loggingContext, false);
+                this.menuHandler.bindContextMenu(this.contentView, this.thumbnailView, null, rowRenderer, bindingContext.logger);
+                this.menuHandler.bindMenuRecycler(this.menuRecycler, null, rowRenderer, bindingContext.logger, false);
             } else {
-                this.menuHandler.bindContextMenu(this.contentView, this.thumbnailView, null, rowRenderer, bindingContext.loggingContext);
-                this.menuHandler.bindMenuRecycler(this.menuRecycler, menuModel, rowRenderer, bindingContext.loggingContext, false);
+                this.menuHandler.bindContextMenu(this.contentView, this.thumbnailView, null, rowRenderer, bindingContext.logger);
+                this.menuHandler.bindMenuRecycler(this.menuRecycler, menuModel, rowRenderer, bindingContext.logger, false);
             }
         } else {
             MenuHandler menuHandler2 = this.menuHandler;
             View contentView = this.contentView;
             ImageView menuButton = this.thumbnailView;
-            MenuModel menuModel2 = menuModel;
-            MenuModel filteredMenu = this.draggable ? null : menuModel2;
-            LogEvent2 logEvent = bindingContext.loggingContext;
+            MenuRenderer menuModel2 = menuModel;
+            MenuRenderer filteredMenu = this.draggable ? null : menuModel2;
+            InteractionLogger logEvent = bindingContext.logger;
             menuHandler2.bindContextMenu(contentView, menuButton, filteredMenu, rowRenderer, logEvent);
             menuHandler2.bindMenuRecycler(this.menuRecycler, menuModel2, rowRenderer, logEvent, false);
         }
@@ -672,7 +672,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         if (!contentDescText.isEmpty()) {
             OfflineStatePresenter actionPresenter = this.actionPresenter;
             actionPresenter.present(bindingContext2, rowRenderer);
-            LogEvent2 logEventBuilder2 = bindingContext.loggingContext;
+            InteractionLogger logEventBuilder2 = bindingContext.logger;
             VisualElementId elementId = VisualElementId.of(39942);
             LogEvent logEvent2Obj = new LogEvent(elementId);
             logEventBuilder2.log(logEvent2Obj);
@@ -775,7 +775,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
      * column.
      */
     @Override
-    public final void unbind(BindingContext2 bindingContext2) {
+    public final void unbind(PresenterRegistry bindingContext2) {
         RowBinder.reset(this.contentView, 0, 0);
         this.descriptionView.setContentDescription(null);
         this.thumbnailPresenter.unbind(bindingContext2);

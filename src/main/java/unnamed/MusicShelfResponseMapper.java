@@ -149,7 +149,7 @@ public final class MusicShelfResponseMapper implements Function {
             hasOfflineItem = false;
         }
         if (hasOfflineItem) {
-            arrayList3.add(requestFactory.buildPpseRequest(((OfflineItem) library.getOfflineItem().get()).getId()));
+            arrayList3.add(requestFactory.buildPpseRequest(((OfflineItem) library.getOfflineItem().get()).getContainerId()));
         }
 
         List arrayList4 = new ArrayList<>();
@@ -162,9 +162,9 @@ public final class MusicShelfResponseMapper implements Function {
         int size = arrayList4.size();
         for (int i = 0; i < size; i++) {
             VideoEntity videoEntity2 = (VideoEntity) arrayList4.get(i);
-            MusicListItem listItem;
+            ItemRenderer listItem;
             if (videoEntity2 instanceof MusicAlbumEntityModel) {
-                listItem = (MusicListItem) requestFactory.containerHelper.convert(MusicAlbumEntityModel.class, MusicListItem.class, (MusicAlbumEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
+                listItem = (ItemRenderer) requestFactory.containerHelper.convert(MusicAlbumEntityModel.class, ItemRenderer.class, (MusicAlbumEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
             } else {
                 // Only album and playlist models can be converted. Anything else throws
                 // IllegalArgumentException whose message ends in String.valueOf of the entity.
@@ -174,7 +174,7 @@ public final class MusicShelfResponseMapper implements Function {
                     throw new IllegalArgumentException("Unexpected container entity: "
                             .concat(String.valueOf(String.valueOf(videoEntity2))));
                 }
-                listItem = (MusicListItem) requestFactory.containerHelper.convert(MusicPlaylistEntityModel.class, MusicListItem.class, (MusicPlaylistEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
+                listItem = (ItemRenderer) requestFactory.containerHelper.convert(MusicPlaylistEntityModel.class, ItemRenderer.class, (MusicPlaylistEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
             }
             SectionItemBuilder sectionItemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
             sectionItemBuilder.copyOnWrite();
@@ -259,10 +259,10 @@ public final class MusicShelfResponseMapper implements Function {
                 } else {
                     string = requestFactory.context.getString(2132018525);
                 }
-                MusicListItemBuilder musicListItemBuilder = (MusicListItemBuilder) MusicListItem.DEFAULT_INSTANCE.createBuilder();
+                ItemRendererBuilder musicListItemBuilder = (ItemRendererBuilder) ItemRenderer.DEFAULT_INSTANCE.createBuilder();
                 FormattedText of4 = TextUtilsExt.text(string);
                 musicListItemBuilder.copyOnWrite();
-                MusicListItem titledItem = (MusicListItem) musicListItemBuilder.instance;
+                ItemRenderer titledItem = (ItemRenderer) musicListItemBuilder.instance;
                 of4.getClass();
                 titledItem.title = of4;
                 titledItem.bitField0 |= 8;
@@ -270,11 +270,11 @@ public final class MusicShelfResponseMapper implements Function {
                 overlayBuilder.setExtension(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer, playAllOverlay);
                 musicListItemBuilder.addOverlay(overlayBuilder);
                 musicListItemBuilder.copyOnWrite();
-                MusicListItem commandItem = (MusicListItem) musicListItemBuilder.instance;
+                ItemRenderer commandItem = (ItemRenderer) musicListItemBuilder.instance;
                 offlineEndpoint.getClass();
                 commandItem.command = offlineEndpoint;
                 commandItem.bitField0 |= 32;
-                MusicListItem musicListItem = (MusicListItem) musicListItemBuilder.build();
+                ItemRenderer musicListItem = (ItemRenderer) musicListItemBuilder.build();
                 SectionItemBuilder sectionItemBuilder2 = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
                 sectionItemBuilder2.copyOnWrite();
                 SectionItem sectionItem2 = (SectionItem) sectionItemBuilder2.instance;
@@ -321,7 +321,7 @@ public final class MusicShelfResponseMapper implements Function {
             // The first subtitle is chosen only when both helpers are enabled and the network type
             // is anything other than UNMETERED_WIFI. Every other case, including either helper
             // disabled, gets the second subtitle.
-            if (requestFactory.imageHelper.isEnabled() && requestFactory.trackingHelper.isEnabled() && !requestFactory.navigationHelper.getNetworkType().equals(DownloadNetworkType.UNMETERED_WIFI)) {
+            if (requestFactory.imageHelper.isEnabled() && requestFactory.trackingHelper.isEligible() && !requestFactory.navigationHelper.getNetworkType().equals(DownloadNetworkType.UNMETERED_WIFI)) {
                 FormattedText of7 = TextUtilsExt.fromResource(requestFactory.context, 2132018563);
                 downloadMenuBuilder.copyOnWrite();
                 DownloadMenu messageType6 = (DownloadMenu) downloadMenuBuilder.instance;
@@ -589,12 +589,12 @@ public final class MusicShelfResponseMapper implements Function {
         ContainerRendererBuilder containerRendererBuilder = (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
         // Click tracking is derived from the finished AppInfo, so build4 must be complete before
         // this call.
-        ClickTrackingParams clickTrackingParams = ShelfRequestFactory.buildClickTracking(build4);
+        SectionRenderer clickTrackingParams = ShelfRequestFactory.buildClickTracking(build4);
         containerRendererBuilder.copyOnWrite();
         ContainerRenderer containerRenderer = (ContainerRenderer) containerRendererBuilder.instance;
         clickTrackingParams.getClass();
-        containerRenderer.clickTracking = clickTrackingParams;
-        containerRenderer.bitField0 = 58173949;
+        containerRenderer.content = clickTrackingParams;
+        containerRenderer.contentCase = 58173949;
         shelfContainerBuilder.copyOnWrite();
         ShelfContainer shelfContainer2 = (ShelfContainer) shelfContainerBuilder.instance;
         ContainerRenderer containerRenderer2 = (ContainerRenderer) containerRendererBuilder.build();

@@ -1,23 +1,34 @@
 package unnamed;
 
 /**
- * The stored message of a track entity (MusicTrackEntityModel). Presence bits in bits:
- * 1 key, 2 video id, 4 title, 8 artist names, 16 thumbnails, 32 share key, 64 details key,
- * 65536 length, 131072 content rating, 2097152 logging directives.
+ * The stored message of a track entity (MusicTrackEntityModel). Presence bits in bitField0:
+ * 0x1 key, 0x4 media type, 0x8 thumbnail, 0x10 title, 0x20 video id, 0x80 video type (a
+ * MusicVideoType number), 0x100 share key, 0x200 details key, 0x400 thumbnail details, 0x800 last
+ * playback time, 0x1000 added time, 0x2000 subtitle (the artist line), 0x4000 media-store uri,
+ * 0x8000 album track index, 0x10000 length, 0x20000 content rating, 0x100000 playlist id (the
+ * library key of the same video), 0x200000 logging directives.
  */
 public final class MusicTrackEntity extends amdl implements amez {
     private static volatile amfh parserCache;
     public static final MusicTrackEntity DEFAULT_INSTANCE;
-    public int bits;
+    public int bitField0;
     public String key = "";
-    public String videoId = "";
+    public String mediaType = "";
+    public Thumbnail thumbnail;
     public String title = "";
-    public String artistNames = "";
-    public ThumbnailDetails thumbnailDetails;
+    public String videoId = "";
+    public int videoType;
     public String shareKey = "";
     public String detailsKey = "";
+    public ThumbnailDetails thumbnailDetails;
+    public long lastPlaybackTimestampMillis;
+    public long addedTimestampMillis;
+    public String subtitle = "";
+    public String androidMediaStoreContentUri = "";
+    public int albumTrackIndex;
     public long lengthMs;
     public ContentRating contentRating;
+    public String playlistId = "";
     public EntityLoggingDirectives loggingDirectives;
 
     static {
@@ -37,8 +48,8 @@ public final class MusicTrackEntity extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\000\012\000\001\001\012\012\000\000\000\001\u1008\000\002\u1008\001\003\u1008\002\004\u1008\003\005\u1009\004\006\u1008\005\007\u1008\006\010\u1002\020\011\u1009\021\012\u1009\025",
-                        new Object[]{"bits", "key", "videoId", "title", "artistNames", "thumbnailDetails", "shareKey", "detailsKey", "lengthMs", "contentRating", "loggingDirectives"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\022\000\001\001\022\022\000\000\000\001\u1008\000\002\u1008\002\003\u1009\003\004\u1008\004\005\u1008\005\006\u1004\007\007\u1008\010\010\u1008\011\011\u1009\012\012\u1002\013\013\u1002\014\014\u1008\015\015\u1008\016\016\u1004\017\017\u1002\020\020\u1009\021\021\u1008\024\022\u1009\025",
+                        new Object[]{"bitField0", "key", "mediaType", "thumbnail", "title", "videoId", "videoType", "shareKey", "detailsKey", "thumbnailDetails", "lastPlaybackTimestampMillis", "addedTimestampMillis", "subtitle", "androidMediaStoreContentUri", "albumTrackIndex", "lengthMs", "contentRating", "playlistId", "loggingDirectives"});
             case 3:
                 return new MusicTrackEntity();
             case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The stored message of a music video entity (MusicVideoEntityModel). Presence bits in
- * bits: 1 key, 2 library-status key, 4 like-status key, 8 music video type, 32 video id.
+ * bits: 1 key, 2 library-status key, 4 like-status key, 8 music video type, 16 radio automix playlist id, 32 video id.
  */
 public final class MusicVideoEntityData extends amdl implements amez {
     private static volatile amfh parserCache;
@@ -13,6 +13,7 @@ public final class MusicVideoEntityData extends amdl implements amez {
     public String libraryStatusKey = "";
     public String likeStatusKey = "";
     public int musicVideoType;
+    public String radioAutomixPlaylistId = "";
 
     static {
         MusicVideoEntityData instance = new MusicVideoEntityData();
@@ -31,8 +32,8 @@ public final class MusicVideoEntityData extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\000\005\000\001\001\005\005\000\000\000\001\u1008\000\002\u1008\005\003\u1008\001\004\u1008\002\005\u1004\003",
-                        new Object[]{"bits", "key", "videoId", "libraryStatusKey", "likeStatusKey", "musicVideoType"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\006\000\001\001\006\006\000\000\000\001\u1008\000\002\u1008\005\003\u1008\001\004\u1008\002\005\u1004\003\006\u1008\004",
+                        new Object[]{"bits", "key", "videoId", "libraryStatusKey", "likeStatusKey", "musicVideoType", "radioAutomixPlaylistId"});
             case 3:
                 return new MusicVideoEntityData();
             case 4:

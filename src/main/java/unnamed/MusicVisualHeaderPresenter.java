@@ -29,7 +29,7 @@ import java.util.Objects;
 public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
     private final CommandButtonPresenterFactory buttonPresenterFactory;
     private final LinearLayout buttonContainer;
-    private final UnbindContext lifecycleOwner;
+    private final PresenterRegistry lifecycleOwner;
     private final FrameLayout primaryButtonContainer;
     private final TextView primaryButtonText;
     private final ImageLoader imageLoader;
@@ -44,7 +44,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
     private final TextView secondaryButtonText;
     private final Space spacer;
 
-    public MusicVisualHeaderPresenter(Context context, ImageLoader imageLoader, MenuHandler menuHandlerAdapter, SubscribeButtonComponent subscribeButtonComponent, CommandButtonPresenterFactory commandButtonPresenterFactory, ImageCache imageCache, LayoutSelector layoutSelector, ItemBinderRegistry itemBinderRegistry, UnbindContext unbindContext, StatusBarController statusBarController, ScrollCallbacks delegate, View view) {
+    public MusicVisualHeaderPresenter(Context context, ImageLoader imageLoader, MenuHandler menuHandlerAdapter, SubscribeButtonComponent subscribeButtonComponent, CommandButtonPresenterFactory commandButtonPresenterFactory, ImageCache imageCache, LayoutSelector layoutSelector, ItemBinderRegistry itemBinderRegistry, PresenterRegistry unbindContext, StatusBarController statusBarController, ScrollCallbacks delegate, View view) {
         super(context, menuHandlerAdapter, view, layoutSelector, itemBinderRegistry, statusBarController, delegate, null);
         this.imageLoader = imageLoader;
         this.imageCache = imageCache;
@@ -85,7 +85,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
      */
     private final void cancelThumbnailLoad() {
         if (this.imageRequest != null) {
-            this.imageRequest.cancel();
+            this.imageRequest.clear();
             this.imageRequest.setVisibility(8);
             this.imageRequest = null;
         }
@@ -121,13 +121,13 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
             MusicThumbnailRenderer musicThumbnailRenderer = (MusicThumbnailRenderer) optionalValue.get();
             ThumbnailDetails thumbnailDetails = musicThumbnailRenderer.thumbnail;
             if (thumbnailDetails == null) {
-                thumbnailDetails = ThumbnailDetails.DEFAULT;
+                thumbnailDetails = ThumbnailDetails.DEFAULT_INSTANCE;
             }
             ThumbnailDetails thumbnailDetails2 = thumbnailDetails;
             int intValue = ((Integer) pair.first).intValue();
             int intValue2 = ((Integer) pair.second).intValue();
-            this.imageRequest = new ImageRequest(this.imageLoader, this.thumbnailView);
-            ImageRequest imageRequest = this.imageRequest;
+            this.imageRequest = new ThumbnailBinder(this.imageLoader, this.thumbnailView);
+            ThumbnailBinder imageRequest = this.imageRequest;
             Uri thumbnailUri = ImageUrls.getThumbnailUri(thumbnailDetails2, intValue, intValue2);
             // When the cache can resize this URI, an exact cropped width by height image is
             // requested. On ThumbnailException only a warning is logged and the unresized
@@ -143,7 +143,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
                     Logging.warn("MusicVisualHeaderPresen", e.getLocalizedMessage());
                 }
             }
-            imageRequest.load(thumbnailDetails2);
+            imageRequest.setThumbnail(thumbnailDetails2);
         }
         // 0 is View.VISIBLE. This runs even when no thumbnail renderer was found.
         this.thumbnailView.setVisibility(0);
@@ -169,7 +169,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
 
     @Override
     public final void bind(BindingContext bindingContext, Object obj) {
-        MenuModel menuModel;
+        MenuRenderer menuModel;
         FormattedText formattedText;
         FormattedText formattedText2;
         MusicVisualHeaderRenderer musicVisualHeaderRenderer = (MusicVisualHeaderRenderer) obj;
@@ -322,17 +322,17 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
             amdh menu = this.renderer.menu;
             if ((menu == null ? TextContainer.DEFAULT : menu).hasExtension(MenuRendererOuterClass.menuRenderer)) {
                 amdh menu2 = this.renderer.menu;
-                menuModel = (MenuModel) (menu2 == null ? TextContainer.DEFAULT : menu2).getExtension(MenuRendererOuterClass.menuRenderer);
+                menuModel = (MenuRenderer) (menu2 == null ? TextContainer.DEFAULT : menu2).getExtension(MenuRendererOuterClass.menuRenderer);
             } else {
                 menuModel = null;
             }
-            this.menuHandler.bindMenu(this.rootView, this.menuView, menuModel, this.renderer, this.interactionLogger);
-            this.menuHandler.bindOverflowButton(this.overflowButton, menuModel, this.renderer, this.interactionLogger, false);
+            this.menuHandler.bindContextMenu(this.rootView, this.menuView, menuModel, this.renderer, this.interactionLogger);
+            this.menuHandler.bindMenuButton(this.rootView, this.overflowButton, menuModel, this.renderer, this.interactionLogger);
         }
     }
 
     @Override
-    public final void unbind(UnbindContext unbindContext) {
+    public final void unbind(PresenterRegistry unbindContext) {
         super.unbind(unbindContext);
         cancelThumbnailLoad();
         this.subscribePresenter.unbind();

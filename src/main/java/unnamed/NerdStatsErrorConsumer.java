@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NerdStatsErrorConsumer implements ResponseConsumer2 {
+public final class NerdStatsErrorConsumer implements EventConsumer {
     public final PlannerReviewSettingsController controller;
 
     public NerdStatsErrorConsumer(PlannerReviewSettingsController plannerReviewSettingsController) {
@@ -8,7 +8,7 @@ public final class NerdStatsErrorConsumer implements ResponseConsumer2 {
     }
 
     @Override
-    public final void handle(Object obj) {
+    public final void accept(Object obj) {
         // Logs the failure, then disables the row instead of leaving it in its last state.
         PlannerReviewSettingsController plannerReviewSettingsController = this.controller;
         Log2.error("NerdStatsBottomSheetBtn", "Error getting player feature settings.", (Throwable) obj);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NerdStatsSettingConsumer implements ResponseConsumer2 {
+public final class NerdStatsSettingConsumer implements EventConsumer {
     public final PlannerReviewSettingsController controller;
 
     public NerdStatsSettingConsumer(PlannerReviewSettingsController plannerReviewSettingsController) {
@@ -8,7 +8,7 @@ public final class NerdStatsSettingConsumer implements ResponseConsumer2 {
     }
 
     @Override
-    public final void handle(Object obj) {
+    public final void accept(Object obj) {
         // Each emission copies the enabled flag onto the row, so the row can turn on and off
         // repeatedly.
         PlannerReviewSettingsController plannerReviewSettingsController = this.controller;

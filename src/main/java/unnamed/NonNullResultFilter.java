@@ -12,7 +12,7 @@ public final class NonNullResultFilter implements EventPredicate {
 
   @Override
   public final boolean test(Object obj) {
-    EntityChange event = (EntityChange) obj;
+    EntityEvent event = (EntityEvent) obj;
     Duration timeout = LocalContentFetcher.SHORT_TIMEOUT;
     // Drops changes with no entity, so the mapper after this filter never sees null.
     return event.getEntity() != null;

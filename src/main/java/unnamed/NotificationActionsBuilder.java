@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import unnamed.Optional;
 
 import android.app.PendingIntent;
@@ -32,7 +34,7 @@ public final class NotificationActionsBuilder implements NotificationApplier {
      * Builds on a copy of baseIntent, so the shared base intent never gains per-action extras. Any
      * exception is logged and only this action is dropped; later actions still build.
      */
-    private final void buildAction(PairConsumer extrasWriter, PairFunction intentFactory, PushNotificationRenderer renderer, NotificationAction action, String label, NotificationListener listener, Intent baseIntent, InteractionLogger clientLogger, akp builder) {
+    private final void buildAction(PairConsumer extrasWriter, PairFunction intentFactory, PushNotificationRenderer renderer, NotificationAction action, String label, NotificationListener listener, Intent baseIntent, InteractionLogger clientLogger, NotificationCompat.Builder builder) {
         try {
             Intent actionIntent = new Intent(baseIntent);
             ListenerExtras.put(actionIntent, listener);
@@ -69,7 +71,7 @@ public final class NotificationActionsBuilder implements NotificationApplier {
             // resolve as IconType.UNKNOWN.
             int icon = 0;
             if ((action.b & 1) != 0) {
-                IconResolver iconResolver = (IconResolver) ((ajyl) actionsSource).a;
+                IconResolver iconResolver = (IconResolver) actionsSource.get();
                 TargetRef targetRef = action.c;
                 if (targetRef == null) {
                     targetRef = TargetRef.DEFAULT_INSTANCE;
@@ -78,7 +80,7 @@ public final class NotificationActionsBuilder implements NotificationApplier {
                 if (iconType == null) {
                     iconType = IconType.UNKNOWN;
                 }
-                icon = iconResolver.resolve(iconType);
+                icon = iconResolver.getIconRes(iconType);
             }
 
             FormattedText title = null;
@@ -90,14 +92,14 @@ public final class NotificationActionsBuilder implements NotificationApplier {
             }
             // With bit 2 clear the title stays null and is formatted as null.
             Spanned spanned = TextFormatter.format(title);
-            builder.f(new akj(icon, spanned, pendingIntent));
+            builder.f(new NotificationCompat.Action(icon, spanned, pendingIntent));
         } catch (Exception exception) {
             Log2.error("Exception while creating actions: ".concat(exception.toString()));
         }
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, NotificationCompat.Builder builder) {
         // i is the zero-based position that picks the label. It advances for every action,
         // including those that get no button.
         Iterator iterator = renderer.k.iterator();

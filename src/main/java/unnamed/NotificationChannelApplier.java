@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
@@ -15,12 +17,12 @@ public final class NotificationChannelApplier implements NotificationApplier {
         this.context = context;
     }
 
-    private static void setFlag(akp builder) {
+    private static void setFlag(NotificationCompat.Builder builder) {
         builder.D = 1;
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, NotificationCompat.Builder builder) {
         int i = Build.VERSION.SDK_INT;
         if (i < 26) {
             return;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Holds the dependencies shared by notification handlers. Every field is fixed at construction.
  */
 public final class NotificationHandlerContext {
-    public final EventBus accountProvider;
+    public final CommandExecutor accountProvider;
     public final ChannelStore channelStore;
     public final Context context;
     public final ExecutorQueue executorQueue;
@@ -16,7 +16,7 @@ public final class NotificationHandlerContext {
     public final InteractionLogger clock;
     public final Clock logger;
 
-    public NotificationHandlerContext(EventBus accountProvider, ChannelStore channelStore, QueueHandler queueHandler, Context context, ClientIdentity clientIdentity, InteractionLogger clock, Executor executor, Clock logger) {
+    public NotificationHandlerContext(CommandExecutor accountProvider, ChannelStore channelStore, QueueHandler queueHandler, Context context, ClientIdentity clientIdentity, InteractionLogger clock, Executor executor, Clock logger) {
         // A null context throws NullPointerException here, before any field is assigned.
         context.getClass();
         this.context = context;

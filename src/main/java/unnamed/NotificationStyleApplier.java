@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public final class NotificationStyleApplier implements NotificationApplier {
     }
 
     @Override
-    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, akp builder) {
+    public final void apply(PushNotificationRenderer renderer, InteractionLogger clientLogger, NotificationListener listener, NotificationCompat.Builder builder) {
         NotificationStyle style = renderer.e;
         if (style == null) {
             style = NotificationStyle.DEFAULT_INSTANCE;
@@ -35,7 +37,7 @@ public final class NotificationStyleApplier implements NotificationApplier {
         builder.s(TextFormatter.format((style.b & 0x20) != 0 ? (style.h == null ? FormattedText.DEFAULT_INSTANCE : style.h) : null));
         builder.q(styleFlags);
         builder.x = ContextCompat.getColor(context, 2131101756);
-        ako styleBuilder = new ako();
+        NotificationCompat.BigTextStyle styleBuilder = new NotificationCompat.BigTextStyle();
         FormattedText expandedText = null;
         if ((style.b & 0x10) != 0) {
             expandedText = style.g;

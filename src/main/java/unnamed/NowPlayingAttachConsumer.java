@@ -29,7 +29,7 @@ public final class NowPlayingAttachConsumer implements Consumer {
             ((ElementBinderBase) binder).targetView = boundView;
             BoundElement handle = binder.bind();
             // Outside the maximized state the handle is neither stored nor attached.
-            if (((PlayerStateProvider) controller.stateProvider.get()).state().includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
+            if (((PlayerStateProvider) controller.stateProvider.get()).getState().includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
                 controller.pendingBinding = handle;
                 controller.host.refreshPanel();
                 controller.bindingFactory.attach(handle);

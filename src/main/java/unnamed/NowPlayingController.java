@@ -80,7 +80,7 @@ public final class NowPlayingController extends BaseController implements Contro
     public final void updateButton() {
         // The share renderer is shown only when the state equals FULLSCREEN exactly and a renderer
         // was found. Otherwise anpm.a is bound.
-        this.playButton.bind(this.loggingState, this.shareRenderer != null && ((PlayerStateProvider) this.stateProvider.get()).state() == PlayerState.FULLSCREEN ? this.shareRenderer : anpm.a);
+        this.playButton.bind(this.loggingState, this.shareRenderer != null && ((PlayerStateProvider) this.stateProvider.get()).getState() == PlayerState.FULLSCREEN ? this.shareRenderer : anpm.a);
     }
 
     @Override

@@ -527,7 +527,7 @@ public final class OfflineActionHandler implements ActionHandler {
                     resultEntity,
                     itemKind,
                     format,
-                    this.formatResolver.formatSize(format),
+                    this.formatResolver.getQualityForFormat(format),
                     hashBytes,
                     details.syncRequired,
                     sourceTag
@@ -585,10 +585,10 @@ public final class OfflineActionHandler implements ActionHandler {
                 netConstraint2.bits |= 1;
                 netConstraint2.hash = hashBlob;
 
-                OfflineVideoFormat preferredFormat = this.formatResolver.preferredFormat();
+                OfflineVideoFormat preferredFormat = this.formatResolver.getFormatType();
                 networkBuilder.copyOnWrite();
                 NetworkConstraint netConstraint3 = (NetworkConstraint) networkBuilder.instance;
-                netConstraint3.format = preferredFormat.number;
+                netConstraint3.format = preferredFormat.value;
                 netConstraint3.bits |= 2;
 
                 // The resolved code is stored in the constraint alongside the source tag, hash and

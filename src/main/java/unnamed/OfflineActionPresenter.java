@@ -17,7 +17,7 @@ public final class OfflineActionPresenter extends BasePresenter {
     private final Integer notificationId;
     private final RxScheduler scheduler;
     private final OfflineSettings offlineSettings;
-    private final BackgroundExecutor offlinePolicy;
+    private final NetworkStatus offlinePolicy;
     private final ExperimentFlags flags;
     private final ExperimentFlags settingsSink;
     private final EntityProvider accountProvider;
@@ -38,7 +38,7 @@ public final class OfflineActionPresenter extends BasePresenter {
      */
     public Disposable pendingSubscription;
 
-    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, BackgroundExecutor offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, AutocompleteConfig ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
+    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, NetworkStatus offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, AutocompleteConfig ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
         super(host, accountStore, accountController, actionCallbacks, actionQueue, errorHelper, offlinePolicy, offlineSettings, taskQueue, actionFactory, actionHelper, offlineStatus, networkStatus, settingsSink, actionProvider, taskExecutionThreads);
         this.host = host;
         this.offlineSettings = offlineSettings;

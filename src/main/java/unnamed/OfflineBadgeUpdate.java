@@ -37,7 +37,7 @@ public final class OfflineBadgeUpdate implements EventConsumer {
         }
         Optional optional5 = (Optional) objArr[4];
         // A pending key also counts, so a queued playlist download is treated as offline.
-        boolean asList = optional5.isPresent() && (((DownloadsLibraryState) optional5.get()).getEntityKeys().contains(PrefKeys.shuffleKey(playlistId)) || ((DownloadsLibraryState) optional5.get()).getPendingEntityKeys().contains(PrefKeys.shuffleKey(playlistId)));
+        boolean asList = optional5.isPresent() && (((MusicDownloadsLibraryEntity) optional5.get()).getEntityKeys().contains(PrefKeys.shuffleKey(playlistId)) || ((MusicDownloadsLibraryEntity) optional5.get()).getPendingEntityKeys().contains(PrefKeys.shuffleKey(playlistId)));
         presenter.updateBadge(optional, optional2, optional3, optional4, presenter.offlineItem || asList, false);
     }
 }

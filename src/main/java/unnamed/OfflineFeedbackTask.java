@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 public final class OfflineFeedbackTask implements BackgroundTask {
-    private final BackgroundExecutor offlineFlags;
+    private final NetworkStatus offlineFlags;
     private final FeedbackRequestFactory feedbackClient;
 
-    public OfflineFeedbackTask(FeedbackRequestFactory feedbackClient, BackgroundExecutor offlineFlags) {
+    public OfflineFeedbackTask(FeedbackRequestFactory feedbackClient, NetworkStatus offlineFlags) {
         this.feedbackClient = feedbackClient;
         this.offlineFlags = offlineFlags;
     }
@@ -30,8 +30,8 @@ public final class OfflineFeedbackTask implements BackgroundTask {
             return 1;
         }
 
-        // Skip sending while the offline policy is off.
-        if (!this.offlineFlags.isOfflinePolicy()) {
+        // Skip sending while there is no connection.
+        if (!this.offlineFlags.isConnected()) {
             return 2;
         }
 

@@ -102,7 +102,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
                 } else {
                     presenterState = null;
                 }
-                ContentPresenter presenter = this.presenterFactory.create(presenterState, recyclerView, new AdapterOptions(), this.configSource, this.viewModel, this.resourceProvider.presenterResources, this.interactionLogger, null, getPresenterOptions(), null, null, refreshPresenter, null);
+                ContentPresenter presenter = this.presenterFactory.create(presenterState, recyclerView, new AdapterOptions(), this.configSource, this.viewModel, this.resourceProvider.factory, this.interactionLogger, null, getPresenterOptions(), null, null, refreshPresenter, null);
                 presenter.addRefreshListener(new OfflineRefreshListener(this));
                 // After the loop this holds the presenter of the last tab built.
                 this.activePresenter = unnamed.Optional.of(presenter);

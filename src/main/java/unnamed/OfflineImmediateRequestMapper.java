@@ -10,13 +10,13 @@ import java.util.Set;
  */
 public final class OfflineImmediateRequestMapper implements Function {
     public final ManualRequestBuilder manager;
-    public final VideoEntity playlist;
+    public final PlaylistRecord playlist;
     public final OfflineVideoFormat requestType;
     public final Set selectedIds;
     public final byte[] payload;
 
     public OfflineImmediateRequestMapper(ManualRequestBuilder manager,
-                                      VideoEntity playlist,
+                                      PlaylistRecord playlist,
                                       OfflineVideoFormat requestType,
                                       Set selectedIds,
                                       byte[] payload) {

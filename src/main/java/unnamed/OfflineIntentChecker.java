@@ -6,10 +6,10 @@ import android.net.Uri;
 public final class OfflineIntentChecker {
     public final ExternalLinkChecker externalLinks;
     public final ExperimentFlags player;
-    private final BackgroundExecutor offlineFlags;
+    private final NetworkStatus offlineFlags;
 
 
-    public OfflineIntentChecker(ExperimentFlags player, BackgroundExecutor offlineFlags, ExternalLinkChecker externalLinks) {
+    public OfflineIntentChecker(ExperimentFlags player, NetworkStatus offlineFlags, ExternalLinkChecker externalLinks) {
         this.player = player;
         this.offlineFlags = offlineFlags;
         this.externalLinks = externalLinks;
@@ -30,6 +30,6 @@ public final class OfflineIntentChecker {
             options = OptionsMessage.defaultInstance;
         }
 
-        return options.intentsEnabled && this.externalLinks.isEnabled() && !this.offlineFlags.isOfflinePolicy();
+        return options.intentsEnabled && this.externalLinks.isEnabled() && !this.offlineFlags.isConnected();
     }
 }

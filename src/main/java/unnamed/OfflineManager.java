@@ -16,9 +16,9 @@ public final class OfflineManager implements Component {
     public final PlaybackFetcher playbackFetcher;
     public final PlaybackStore playbackStore;
     public final PlaylistResponseBuilder offlineDelegate;
-    private final BackgroundExecutor networkState;
+    private final NetworkStatus networkState;
 
-    public OfflineManager(Context context, DownloadStatusManager downloadStatusManager, PlaybackGate playbackGate, BackgroundExecutor backgroundExecutor, PlaylistResponseBuilder playlistResponseBuilder, ScheduledExecutorService scheduledExecutorService, PlaybackFetcher playbackFetcher, PlaybackStore playbackStore) {
+    public OfflineManager(Context context, DownloadStatusManager downloadStatusManager, PlaybackGate playbackGate, NetworkStatus backgroundExecutor, PlaylistResponseBuilder playlistResponseBuilder, ScheduledExecutorService scheduledExecutorService, PlaybackFetcher playbackFetcher, PlaybackStore playbackStore) {
         this.context = context;
         this.cache = downloadStatusManager;
         this.config = playbackGate;
@@ -37,7 +37,7 @@ public final class OfflineManager implements Component {
     public static final PlaybackRequest createOfflineRequest(PlaybackRequest playbackRequest, PlaylistItem playlistItem, int index) {
         String playlistId = !TextUtils.isEmpty(playbackRequest.getPlaylistId()) ? playbackRequest.getPlaylistId() : "PPSV";
         String videoId = playlistItem.getVideoId();
-        byte[] playbackParams = playbackRequest.getPlaybackParams();
+        byte[] playbackParams = playbackRequest.getTrackingParams();
         Command buildOfflineWatchEndpoint = OfflineEndpointBuilder.buildOfflineWatchEndpoint(playlistId, videoId, index, (OfflineWatchSettings) OfflineUtils.getOfflineSettings(playbackRequest.command).orElse(null), playbackParams != null ? ambz.copyFrom(playbackParams) : ambz.b);
         PlaybackRequestBuilder newBuilder = PlaybackRequest.newBuilder();
         newBuilder.command = buildOfflineWatchEndpoint;

@@ -287,15 +287,15 @@ public final class OfflineMediaBrowserItems {
             playNode.track = playCommand;
             playNode.bits |= 2;
 
-            ActionIconBuilder playDetailsBuilder = (ActionIconBuilder) ActionIcon.defaultInstance.createBuilder();
-            ActionIconType playType = ActionIconType.PLAY_ARROW;
+            IconSpecBuilder playDetailsBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            IconType playType = IconType.PLAY_ARROW;
             playDetailsBuilder.copyOnWrite();
-            ActionIcon playDetailNode = (ActionIcon) playDetailsBuilder.instance;
+            IconSpec playDetailNode = (IconSpec) playDetailsBuilder.instance;
             playDetailNode.iconType = playType.number;
-            playDetailNode.bits |= 1;
+            playDetailNode.bitField0_ |= 1;
             playDetails.copyOnWrite();
             MediaDetails playNode2 = (MediaDetails) playDetails.instance;
-            ActionIcon playDetailNodeBuilt = (ActionIcon) playDetailsBuilder.build();
+            IconSpec playDetailNodeBuilt = (IconSpec) playDetailsBuilder.build();
             playDetailNodeBuilt.getClass();
             playNode2.details = playDetailNodeBuilt;
             playNode2.bits |= 1;
@@ -314,15 +314,15 @@ public final class OfflineMediaBrowserItems {
             shuffleNode.track = shuffleCommand;
             shuffleNode.bits |= 2;
 
-            ActionIconBuilder shuffleDetailsBuilder = (ActionIconBuilder) ActionIcon.defaultInstance.createBuilder();
-            ActionIconType shuffleType = ActionIconType.SHUFFLE;
+            IconSpecBuilder shuffleDetailsBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            IconType shuffleType = IconType.SHUFFLE;
             shuffleDetailsBuilder.copyOnWrite();
-            ActionIcon shuffleDetailNode = (ActionIcon) shuffleDetailsBuilder.instance;
+            IconSpec shuffleDetailNode = (IconSpec) shuffleDetailsBuilder.instance;
             shuffleDetailNode.iconType = shuffleType.number;
-            shuffleDetailNode.bits |= 1;
+            shuffleDetailNode.bitField0_ |= 1;
             shuffleDetails.copyOnWrite();
             MediaDetails shuffleNode2 = (MediaDetails) shuffleDetails.instance;
-            ActionIcon shuffleDetailNodeBuilt = (ActionIcon) shuffleDetailsBuilder.build();
+            IconSpec shuffleDetailNodeBuilt = (IconSpec) shuffleDetailsBuilder.build();
             shuffleDetailNodeBuilt.getClass();
             shuffleNode2.details = shuffleDetailNodeBuilt;
             shuffleNode2.bits |= 1;
@@ -386,15 +386,15 @@ public final class OfflineMediaBrowserItems {
             removeNode.track = removeCommand;
             removeNode.bits |= 2;
 
-            ActionIconBuilder removeDetailsBuilder = (ActionIconBuilder) ActionIcon.defaultInstance.createBuilder();
-            ActionIconType removeType = ActionIconType.DELETE;
+            IconSpecBuilder removeDetailsBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            IconType removeType = IconType.DELETE;
             removeDetailsBuilder.copyOnWrite();
-            ActionIcon removeDetailNode = (ActionIcon) removeDetailsBuilder.instance;
+            IconSpec removeDetailNode = (IconSpec) removeDetailsBuilder.instance;
             removeDetailNode.iconType = removeType.number;
-            removeDetailNode.bits |= 1;
+            removeDetailNode.bitField0_ |= 1;
             removeDetails.copyOnWrite();
             MediaDetails removeNode2 = (MediaDetails) removeDetails.instance;
-            ActionIcon removeDetailNodeBuilt = (ActionIcon) removeDetailsBuilder.build();
+            IconSpec removeDetailNodeBuilt = (IconSpec) removeDetailsBuilder.build();
             removeDetailNodeBuilt.getClass();
             removeNode2.details = removeDetailNodeBuilt;
             removeNode2.bits |= 1;
@@ -465,15 +465,15 @@ public final class OfflineMediaBrowserItems {
             playNode.track = playCommand;
             playNode.bits |= 2;
 
-            ActionIconBuilder playDetailsBuilder = (ActionIconBuilder) ActionIcon.defaultInstance.createBuilder();
-            ActionIconType playType = ActionIconType.PLAY_ARROW;
+            IconSpecBuilder playDetailsBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            IconType playType = IconType.PLAY_ARROW;
             playDetailsBuilder.copyOnWrite();
-            ActionIcon playDetailNode = (ActionIcon) playDetailsBuilder.instance;
+            IconSpec playDetailNode = (IconSpec) playDetailsBuilder.instance;
             playDetailNode.iconType = playType.number;
-            playDetailNode.bits |= 1;
+            playDetailNode.bitField0_ |= 1;
             playDetails.copyOnWrite();
             MediaDetails playNode2 = (MediaDetails) playDetails.instance;
-            ActionIcon playDetailNodeBuilt = (ActionIcon) playDetailsBuilder.build();
+            IconSpec playDetailNodeBuilt = (IconSpec) playDetailsBuilder.build();
             playDetailNodeBuilt.getClass();
             playNode2.details = playDetailNodeBuilt;
             playNode2.bits |= 1;
@@ -527,15 +527,15 @@ public final class OfflineMediaBrowserItems {
             removeNode.track = removeCommand;
             removeNode.bits |= 2;
 
-            ActionIconBuilder removeDetailsBuilder = (ActionIconBuilder) ActionIcon.defaultInstance.createBuilder();
-            ActionIconType removeType = ActionIconType.DELETE;
+            IconSpecBuilder removeDetailsBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            IconType removeType = IconType.DELETE;
             removeDetailsBuilder.copyOnWrite();
-            ActionIcon removeDetailNode = (ActionIcon) removeDetailsBuilder.instance;
+            IconSpec removeDetailNode = (IconSpec) removeDetailsBuilder.instance;
             removeDetailNode.iconType = removeType.number;
-            removeDetailNode.bits |= 1;
+            removeDetailNode.bitField0_ |= 1;
             removeDetails.copyOnWrite();
             MediaDetails removeNode2 = (MediaDetails) removeDetails.instance;
-            ActionIcon removeDetailNodeBuilt = (ActionIcon) removeDetailsBuilder.build();
+            IconSpec removeDetailNodeBuilt = (IconSpec) removeDetailsBuilder.build();
             removeDetailNodeBuilt.getClass();
             removeNode2.details = removeDetailNodeBuilt;
             removeNode2.bits |= 1;

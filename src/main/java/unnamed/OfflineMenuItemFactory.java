@@ -44,12 +44,12 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
      * null.
      */
     public static Command getServiceEndpoint(MenuItem menuItem) {
-        MenuItemRenderer renderer = menuItem.renderer;
+        MenuServiceItem renderer = menuItem.serviceItem;
         // A missing renderer is read as the default instance, so the bit test never dereferences
         // null.
-        if (((renderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : renderer).bitField0 & 16) != 0) {
-            MenuItemRenderer rendererWithEndpoint = menuItem.renderer;
-            Command endpoint = (rendererWithEndpoint == null ? MenuItemRenderer.DEFAULT_INSTANCE : rendererWithEndpoint).serviceEndpoint;
+        if (((renderer == null ? MenuServiceItem.DEFAULT_INSTANCE : renderer).bitField0_ & 16) != 0) {
+            MenuServiceItem rendererWithEndpoint = menuItem.serviceItem;
+            Command endpoint = (rendererWithEndpoint == null ? MenuServiceItem.DEFAULT_INSTANCE : rendererWithEndpoint).command;
             return endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
         }
         return null;
@@ -65,32 +65,32 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
      */
     private static final MenuItem withOfflineDownloadIcon(MenuItem menuItem) {
         MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
-        amdl renderer = ((MenuItem) menuItemBuilder.instance).renderer;
-        MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) (renderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : renderer).toBuilder();
-        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        amdl renderer = ((MenuItem) menuItemBuilder.instance).serviceItem;
+        MenuServiceItemBuilder rendererBuilder = (MenuServiceItemBuilder) (renderer == null ? MenuServiceItem.DEFAULT_INSTANCE : renderer).toBuilder();
+        IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType downloadIconType = IconType.OFFLINE_DOWNLOAD;
         // copyOnWrite must come before writing to builder.instance; otherwise the write could
         // reach a message that was already built and shared.
         iconBuilder.copyOnWrite();
-        Icon icon = (Icon) iconBuilder.instance;
+        IconSpec icon = (IconSpec) iconBuilder.instance;
         icon.iconType = downloadIconType.number;
         // The presence bit is set with the field; without it the icon would read as unset.
-        icon.bitField0 |= 1;
+        icon.bitField0_ |= 1;
         rendererBuilder.copyOnWrite();
-        MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
-        Icon iconBuilt = (Icon) iconBuilder.build();
+        MenuServiceItem rendererInstance = (MenuServiceItem) rendererBuilder.instance;
+        IconSpec iconBuilt = (IconSpec) iconBuilder.build();
         iconBuilt.getClass();
         rendererInstance.icon = iconBuilt;
         // Marks the renderer's icon as present.
-        rendererInstance.bitField0 |= 8;
-        MenuItemRenderer updatedRenderer = (MenuItemRenderer) rendererBuilder.build();
+        rendererInstance.bitField0_ |= 8;
+        MenuServiceItem updatedRenderer = (MenuServiceItem) rendererBuilder.build();
         menuItemBuilder.copyOnWrite();
         MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
         updatedRenderer.getClass();
-        menuItemInstance.renderer = updatedRenderer;
+        menuItemInstance.serviceItem = updatedRenderer;
         // Marks the item's renderer as present; without this bit the replaced renderer would read
         // as unset.
-        menuItemInstance.bitField0 |= 2;
+        menuItemInstance.bitField0_ |= 2;
         return (MenuItem) menuItemBuilder.build();
     }
 
@@ -107,22 +107,22 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
         }
         // Both a missing endpoint (null) and an empty id skip the relabelling.
         if (!TextUtils.isEmpty(videoId)) {
-            amdl storedRenderer = menuItem.renderer;
-            amdl renderer = storedRenderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : storedRenderer;
+            amdl storedRenderer = menuItem.serviceItem;
+            amdl renderer = storedRenderer == null ? MenuServiceItem.DEFAULT_INSTANCE : storedRenderer;
             MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
-            MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) renderer.toBuilder();
+            MenuServiceItemBuilder rendererBuilder = (MenuServiceItemBuilder) renderer.toBuilder();
             FormattedText title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
             rendererBuilder.copyOnWrite();
-            MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
+            MenuServiceItem rendererInstance = (MenuServiceItem) rendererBuilder.instance;
             title.getClass();
             rendererInstance.text = title;
-            rendererInstance.bitField0 |= 1;
+            rendererInstance.bitField0_ |= 1;
             menuItemBuilder.copyOnWrite();
             MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
-            MenuItemRenderer updatedRenderer = (MenuItemRenderer) rendererBuilder.build();
+            MenuServiceItem updatedRenderer = (MenuServiceItem) rendererBuilder.build();
             updatedRenderer.getClass();
-            menuItemInstance.renderer = updatedRenderer;
-            menuItemInstance.bitField0 |= 2;
+            menuItemInstance.serviceItem = updatedRenderer;
+            menuItemInstance.bitField0_ |= 2;
             return ImmutableList.of((MenuItem) menuItemBuilder.build());
         }
         return ImmutableList.of();
@@ -145,22 +145,22 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
         }
         // A null or empty playlist id returns null rather than an unchanged item.
         if (!TextUtils.isEmpty(playlistId)) {
-            amdl storedRenderer = menuItem.renderer;
-            amdl renderer = storedRenderer == null ? MenuItemRenderer.DEFAULT_INSTANCE : storedRenderer;
+            amdl storedRenderer = menuItem.serviceItem;
+            amdl renderer = storedRenderer == null ? MenuServiceItem.DEFAULT_INSTANCE : storedRenderer;
             MenuItemBuilder menuItemBuilder = (MenuItemBuilder) menuItem.toBuilder();
-            MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) renderer.toBuilder();
+            MenuServiceItemBuilder rendererBuilder = (MenuServiceItemBuilder) renderer.toBuilder();
             FormattedText title = TextUtilsExt.toFormattedString(context.getString(R.string.menu_remove_download));
             rendererBuilder.copyOnWrite();
-            MenuItemRenderer rendererInstance = (MenuItemRenderer) rendererBuilder.instance;
+            MenuServiceItem rendererInstance = (MenuServiceItem) rendererBuilder.instance;
             title.getClass();
             rendererInstance.text = title;
-            rendererInstance.bitField0 = 1 | rendererInstance.bitField0;
+            rendererInstance.bitField0_ = 1 | rendererInstance.bitField0_;
             menuItemBuilder.copyOnWrite();
             MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
-            MenuItemRenderer updatedRenderer = (MenuItemRenderer) rendererBuilder.build();
+            MenuServiceItem updatedRenderer = (MenuServiceItem) rendererBuilder.build();
             updatedRenderer.getClass();
-            menuItemInstance.renderer = updatedRenderer;
-            menuItemInstance.bitField0 |= 2;
+            menuItemInstance.serviceItem = updatedRenderer;
+            menuItemInstance.bitField0_ |= 2;
             return (MenuItem) menuItemBuilder.build();
         }
         return null;

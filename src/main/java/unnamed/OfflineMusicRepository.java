@@ -89,7 +89,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
             headerBuilder.copyOnWrite();
             HeaderRenderer header = (HeaderRenderer) headerBuilder.instance;
             value.getClass();
-            header.title_ = value;
+            header.title = value;
             // Each field that is set is also marked present in bitField0_. Without that bit, the
             // field reads back as its default.
             header.bitField0_ |= 1;
@@ -109,35 +109,35 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
             ActionRenderer builtAction = (ActionRenderer) actionBuilder.build();
             builtAction.getClass();
             shelf.action_ = builtAction;
-            shelf.bitField0_ |= 0x2000;
+            shelf.bitField0 |= 0x2000;
             ShelfRenderer shelfRenderer = (ShelfRenderer) shelfBuilder.build();
             BrowseResponseBuilder responseBuilder = (BrowseResponseBuilder) BrowseResponse.DEFAULT_INSTANCE.createBuilder();
             HeaderContainerBuilder headerContainerBuilder = (HeaderContainerBuilder) HeaderContainer.DEFAULT_INSTANCE.createBuilder();
             headerContainerBuilder.copyOnWrite();
             HeaderContainer headerContainer = (HeaderContainer) headerContainerBuilder.instance;
             headerRenderer.getClass();
-            headerContainer.renderer_ = headerRenderer;
+            headerContainer.renderer = headerRenderer;
             // The case value must match the renderer just stored, or the oneof reads back as
             // unset.
-            headerContainer.rendererCase_ = 99965204;
+            headerContainer.rendererCase = 99965204;
             responseBuilder.copyOnWrite();
             BrowseResponse response = (BrowseResponse) responseBuilder.instance;
             HeaderContainer builtHeader = (HeaderContainer) headerContainerBuilder.build();
             builtHeader.getClass();
-            response.header_ = builtHeader;
+            response.header = builtHeader;
             response.bitField0_ |= 2;
-            ContentsContainerBuilder contentsBuilder = (ContentsContainerBuilder) ContentsContainer.DEFAULT_INSTANCE.createBuilder();
-            ContentsRenderer contents = ShelfRequestFactory.createContents(shelfRenderer);
+            ContainerRendererBuilder contentsBuilder = (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
+            SectionRenderer contents = ShelfRequestFactory.createContents(shelfRenderer);
             contentsBuilder.copyOnWrite();
-            ContentsContainer contentsContainer = (ContentsContainer) contentsBuilder.instance;
+            ContainerRenderer contentsContainer = (ContainerRenderer) contentsBuilder.instance;
             contents.getClass();
-            contentsContainer.renderer_ = contents;
-            contentsContainer.rendererCase_ = 58173949;
+            contentsContainer.content = contents;
+            contentsContainer.contentCase = 58173949;
             responseBuilder.copyOnWrite();
             BrowseResponse response2 = (BrowseResponse) responseBuilder.instance;
-            ContentsContainer builtContents = (ContentsContainer) contentsBuilder.build();
+            ContainerRenderer builtContents = (ContainerRenderer) contentsBuilder.build();
             builtContents.getClass();
-            response2.contents_ = builtContents;
+            response2.contents = builtContents;
             response2.bitField0_ |= 0x40;
             BrowseResponse browseResponse = (BrowseResponse) responseBuilder.build();
             ListenableFuture video = Futures.immediateFuture(buildResult(new ShelfResponse(browseResponse)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import unnamed.FluentFuture;
 import unnamed.Futures;
 import android.app.Notification;
@@ -84,12 +86,12 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      * Each call returns a new builder on the "OfflineNotifications" channel, timestamped with the
      * current clock.
      */
-    private final NotificationBuilder createNotificationBuilder() {
+    private final NotificationCompat.Builder createNotificationBuilder() {
         NotificationHost notificationChannels = this.notificationChannels;
-        NotificationBuilder builder = new NotificationBuilder(notificationChannels.context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationChannels.context);
         NotificationChannels.setChannelId(builder, "OfflineNotifications");
         builder.setWhen(this.clock.currentTimeMillis());
-        builder.visibility = 1;
+        builder.v = 1;
         return builder;
     }
 
@@ -144,7 +146,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      */
     @Override // unnamed.OfflineTransferNotifier
     public final Notification buildForegroundNotification() {
-        NotificationBuilder builder;
+        NotificationCompat.Builder builder;
         if (((Boolean) this.flags.getBoolean(45363828L)).booleanValue()) {
             builder = createNotificationBuilder();
         } else {
@@ -180,7 +182,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      * The flag picks the songs browse id. The NMA tracks id applies only when its flag is on and
      * the track type matches.
      */
-    public final Intent createOfflineSongsIntent(OfflineTrack offlineTrack) {
+    public final Intent createOfflineSongsIntent(MusicTrackEntityModel offlineTrack) {
         String str;
         if (true != this.flags.isMusicOfflineSongsEnabled()) {
             str = "FEoffline_songs";
@@ -196,11 +198,11 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
         return createNavigateIntent(CommandFactory.create(str2));
     }
 
-    public final NotificationBuilder getOrCreateNotificationBuilder(String str) {
+    public final NotificationCompat.Builder getOrCreateNotificationBuilder(String str) {
         if (this.notificationsByTag.containsKey(str)) {
-            return (NotificationBuilder) this.notificationsByTag.get(str);
+            return (NotificationCompat.Builder) this.notificationsByTag.get(str);
         }
-        NotificationBuilder builder = createNotificationBuilder();
+        NotificationCompat.Builder builder = createNotificationBuilder();
         this.notificationsByTag.put(str, builder);
         return builder;
     }
@@ -277,9 +279,9 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     public final void showPlaylistNotification(OfflineItem offlineItem, boolean z) {
         ThumbnailDetails thumbnailDetails;
         String id = EntityIdParser.parse(((VideoEntity) offlineItem.getEntity().get()).getKey());
-        if ("PPOM".equals(offlineItem.getPlaylistId())) {
+        if ("PPOM".equals(offlineItem.getContainerId())) {
             if (offlineItem.getThumbnailDetails() == null) {
-                ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.defaultInstance.createBuilder();
+                ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
                 int d = ResourceColors.getColor(this.context, 2131101922);
                 builder.copyOnWrite();
                 ThumbnailDetails instance = (ThumbnailDetails) builder.instance;
@@ -287,9 +289,9 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
                 instance.color = d;
                 thumbnailDetails = (ThumbnailDetails) builder.build();
             } else {
-                Optional findFirst = Collection$_EL.stream(offlineItem.getTracks()).filter(OfflineTrack::hasThumbnailDetails).findFirst();
+                Optional findFirst = Collection$_EL.stream(offlineItem.getTrackList()).filter(MusicTrackEntityModel::hasThumbnailDetails).findFirst();
                 if (findFirst.isPresent()) {
-                    thumbnailDetails = ((OfflineTrack) findFirst.get()).getThumbnailDetails();
+                    thumbnailDetails = ((MusicTrackEntityModel) findFirst.get()).getThumbnailDetails();
                 } else {
                     thumbnailDetails = offlineItem.getThumbnailDetails();
                 }
@@ -301,7 +303,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
         loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(thumbnailDetails).select(480)).map(Thumbnail::getUri), z, new PlaylistNotificationCallback(this, z, id));
     }
 
-    public final void showVideoNotification(OfflineTrack offlineTrack, boolean z) {
+    public final void showVideoNotification(MusicTrackEntityModel offlineTrack, boolean z) {
         String id = EntityIdParser.parse(offlineTrack.getKey());
         loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(offlineTrack.getThumbnailDetails()).select(240)).map(Thumbnail::getUri), z, new VideoNotificationCallback(this, id));
     }
@@ -312,7 +314,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     @Override // unnamed.OfflineTransferNotifier
     public final void updateProgressTime(String str) {
         if (this.notificationsByTag.containsKey(str)) {
-            ((NotificationBuilder) this.notificationsByTag.get(str)).setWhen(this.clock.currentTimeMillis());
+            ((NotificationCompat.Builder) this.notificationsByTag.get(str)).setWhen(this.clock.currentTimeMillis());
         }
     }
 

@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class OfflinePlaylistCallable implements Callable {
     public final ListenableFuture tracksFuture;
     public final String title;
-    public final TitleSource titleSource;
+    public final ListenableFuture titleSource;
 
-    public OfflinePlaylistCallable(ListenableFuture tracksFuture, String title, TitleSource titleSource) {
+    public OfflinePlaylistCallable(ListenableFuture tracksFuture, String title, ListenableFuture titleSource) {
         this.tracksFuture = tracksFuture;
         this.title = title;
         this.titleSource = titleSource;
@@ -26,7 +26,7 @@ public final class OfflinePlaylistCallable implements Callable {
     public Object call() {
         ListenableFuture tracksFuture = this.tracksFuture;
         String title = this.title;
-        TitleSource titleSource = this.titleSource;
+        ListenableFuture titleSource = this.titleSource;
 
         List tracks = (List) Futures.getUnchecked(tracksFuture);
         int trackCount = tracks.size();
@@ -44,7 +44,7 @@ public final class OfflinePlaylistCallable implements Callable {
         }
 
         // The track count is the size of the full list; no filtering is applied here.
-        VideoEntity entity = VideoEntity.create(title, trackCount, playlistAuthor);
+        PlaylistRecord entity = PlaylistRecord.create(title, trackCount, playlistAuthor);
         return PlaybackQueue.create(entity, tracks);
     }
 }

@@ -18,7 +18,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     public final EndpointResolver2 eventRegistry;
     public final SnackBarPresenter dialogManager;
     private final PlaylistMenuFactory offlineRepository;
-    private final BackgroundExecutor networkMonitor;
+    private final NetworkStatus networkMonitor;
     private final OfflineTaskQueue taskQueue;
     private final ConnectivityNotifier syncScheduler;
     private final Executor executor;
@@ -30,7 +30,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     private final OfflineSettings offlineSettings;
     private final FailedDownloadSyncTracker offlineLogger;
 
-    public OfflinePlaylistController(FragmentActivity activity, OfflineErrorCallback reactiveSetErrorCallback, AccountComponent accountComponent, EntityProvider offlineStore, OfflineStoreManager storeManager, ErrorHelper errorHelper, BackgroundExecutor networkMonitor, OfflineSettings offlineSettings, OfflineTaskQueue taskQueue, OfflineActionFactory proto, ConnectivityNotifier syncScheduler, CommandExecutor eventBus, PlaylistMenuFactory offlineRepository, EntityTimes playlistHelper, OfflineStorageUtil downloadManager, EndpointResolver2 eventRegistry, SnackBarPresenter dialogManager, Executor executor, TimerSource jobScheduler, UnmeteredCarrierEligibility featureChecker, ExperimentFlags connectionChecker, Integer notificationId, MusicDownloadsSyncTask offlineSyncer, FailedDownloadSyncTracker offlineLogger) {
+    public OfflinePlaylistController(FragmentActivity activity, OfflineErrorCallback reactiveSetErrorCallback, AccountComponent accountComponent, EntityProvider offlineStore, OfflineStoreManager storeManager, ErrorHelper errorHelper, NetworkStatus networkMonitor, OfflineSettings offlineSettings, OfflineTaskQueue taskQueue, OfflineActionFactory proto, ConnectivityNotifier syncScheduler, CommandExecutor eventBus, PlaylistMenuFactory offlineRepository, EntityTimes playlistHelper, OfflineStorageUtil downloadManager, EndpointResolver2 eventRegistry, SnackBarPresenter dialogManager, Executor executor, TimerSource jobScheduler, UnmeteredCarrierEligibility featureChecker, ExperimentFlags connectionChecker, Integer notificationId, MusicDownloadsSyncTask offlineSyncer, FailedDownloadSyncTracker offlineLogger) {
         super(activity, reactiveSetErrorCallback, accountComponent, storeManager, errorHelper, networkMonitor, offlineSettings, taskQueue, proto, syncScheduler, downloadManager, featureChecker, connectionChecker, offlineSyncer);
         this.activity = activity;
         this.eventBus = eventBus;
@@ -123,7 +123,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     public final void onOfflinePlaylistRequest(String str) {
         // Without network, the request is dropped. The snackbar appears only when the playlist is
         // not already offline, but the failure is logged either way.
-        if (!networkMonitor.isNetworkAvailable()) {
+        if (!networkMonitor.isConnected()) {
             if (!offlineRepository.isPlaylistOffline(str)) {
                 SnackBarPresenter presenter = dialogManager;
                 ItemBuilder builder = SnackBarPresenter.newBuilder();
@@ -154,7 +154,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     public final void onPlaylistUpdate(String str, PlaylistUpdateParams updateParams, OfflinePlaylistResultCallback offlinePlaylistResultCallback, InteractionLogger interactionLogger, PlaylistUpdateOrigin origin) {
         // Without network, the update is dropped after the notification and is not passed on to
         // the base class.
-        if (!networkMonitor.isNetworkAvailable()) {
+        if (!networkMonitor.isConnected()) {
             syncScheduler.notifyOffline();
             offlineLogger.logFailure(3, 3);
             return;

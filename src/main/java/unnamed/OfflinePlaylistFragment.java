@@ -63,7 +63,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
             interactionLogger.logScreen(
                     VisualElementId.of(getOfflineStatusCode(br2)),
                     logEndpoint ? br2.endpoint : null);
-            ResponseHeader headerRenderer = ((ShelfResponse) br2.response).header;
+            HeaderContainer headerRenderer = ((ShelfResponse) br2.response).proto.header;
             Optional optional;
             // Bit 2 is the presence bit for the header renderer. A set bit with a null renderer
             // falls back to the default instance.
@@ -121,12 +121,12 @@ public class OfflinePlaylistFragment extends InjectingFragment {
         if (br2 == null
                 || br2.endpoint == null
                 || !br2.endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)
-                || br2.loadState == LoadState.LOADING) {
+                || br2.state == LoadState.LOADING) {
             return;
         }
         resetView();
         // Marked LOADING before the fetch starts, so a repeated call returns at the guard above.
-        br2.setLoadState(LoadState.LOADING);
+        br2.setState(LoadState.LOADING);
         updateRequest(br2);
         String playlistId =
                 browseIdToPlaylistId(

@@ -8,7 +8,7 @@ import j$.util.Optional;
 import java.util.List;
 
 /**
- * {@link ResponseConsumer2} implementation that accepts a presence of a playlist membership entity optionally
+ * {@link EventConsumer} implementation that accepts a presence of a playlist membership entity optionally
  * and then calls {@link OfflineActionPresenter#scheduleStateUpdate(String, String, boolean)} to
  * schedule presentation state update.
  */

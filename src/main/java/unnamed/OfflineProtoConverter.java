@@ -70,14 +70,14 @@ public final class OfflineProtoConverter {
   /**
    * Track keyed by shuffleKey(video key), the same key TaskKeyMapper produces.
    */
-  public final TrackEntity buildTaskProto(VideoKeyEntity video) {
-    String shuffleKey = PrefKeys.shuffleKey(video.getKey());
+  public final MusicTrackEntityModel buildTaskProto(VideoKeyEntity video) {
+    String shuffleKey = PrefKeys.shuffleKey(video.getId());
     shuffleKey.getClass();
     Preconditions.checkState(!shuffleKey.isEmpty(), "key cannot be empty");
-    TrackProtoBuilder trackBuilder =
-        (TrackProtoBuilder) TrackProto.DEFAULT_INSTANCE.createBuilder();
+    MusicTrackEntityBuilder trackBuilder =
+        (MusicTrackEntityBuilder) MusicTrackEntity.DEFAULT_INSTANCE.createBuilder();
     trackBuilder.copyOnWrite();
-    TrackProto track = (TrackProto) trackBuilder.instance;
+    MusicTrackEntity track = (MusicTrackEntity) trackBuilder.instance;
     track.bitField0 |= 1;
     track.key = shuffleKey;
     TrackModelBuilder builder = new TrackModelBuilder(trackBuilder);
@@ -86,7 +86,7 @@ public final class OfflineProtoConverter {
     // The thumbnail is optional; bit 8 is set only when one exists.
     if (thumbnail != null) {
       builder.protoBuilder.copyOnWrite();
-      track = (TrackProto) builder.protoBuilder.instance;
+      track = (MusicTrackEntity) builder.protoBuilder.instance;
       track.thumbnail = thumbnail;
       track.bitField0 |= 8;
     }
@@ -102,48 +102,48 @@ public final class OfflineProtoConverter {
       mediaType = primary.mediaType;
     }
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
     mediaType.getClass();
     track.bitField0 |= 4;
     track.mediaType = mediaType;
 
     String title = resolver.getDisplayName(video);
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
     title.getClass();
     track.bitField0 |= 0x10;
     track.title = title;
 
-    String videoId = video.getKey();
+    String videoId = video.getId();
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
     videoId.getClass();
     track.bitField0 |= 0x20;
     track.videoId = videoId;
 
     MusicVideoType videoType = resolver.getMediaType(video);
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
-    track.videoType = videoType.value;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
+    track.videoType = videoType.number;
     track.bitField0 |= 0x80;
 
     // 1000L makes the product long, so long durations do not wrap in int arithmetic; for example,
     // 245 s gives 245000 ms.
     long lengthMs = video.metadata.durationSec * 1000L;
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
     track.bitField0 |= 0x10000;
     track.lengthMs = lengthMs;
 
     String subtitle = resolver.getSubtitle(video);
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
     subtitle.getClass();
     track.bitField0 |= 0x2000;
     track.subtitle = subtitle;
 
-    TrackContentRatingBuilder status =
-        (TrackContentRatingBuilder) TrackContentRating.DEFAULT_INSTANCE.createBuilder();
+    ContentRatingBuilder status =
+        (ContentRatingBuilder) ContentRating.DEFAULT_INSTANCE.createBuilder();
     // The primary item is looked up again, so a missing one is reported a second time.
     TrackDetails ratingDetails = VideoMetadataReader.findPrimaryItem(video);
     int statusValue;
@@ -159,19 +159,19 @@ public final class OfflineProtoConverter {
       }
     }
     status.copyOnWrite();
-    TrackContentRating downloadStatus = (TrackContentRating) status.instance;
+    ContentRating downloadStatus = (ContentRating) status.instance;
     downloadStatus.explicitType = statusValue - 1;
     downloadStatus.bitField0 = 1 | downloadStatus.bitField0;
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
-    TrackContentRating rating = (TrackContentRating) status.build();
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
+    ContentRating rating = (ContentRating) status.build();
     rating.getClass();
     track.contentRating = rating;
     track.bitField0 |= 0x20000;
 
-    String libraryKey = PrefKeys.libraryKey(video.getKey());
+    String libraryKey = PrefKeys.libraryKey(video.getId());
     builder.protoBuilder.copyOnWrite();
-    track = (TrackProto) builder.protoBuilder.instance;
+    track = (MusicTrackEntity) builder.protoBuilder.instance;
     libraryKey.getClass();
     track.bitField0 |= 0x100000;
     // playlistId holds the library key of the same video, matching buildDownloadProto's key.
@@ -179,7 +179,7 @@ public final class OfflineProtoConverter {
     return builder.build(config.store(idGenerator.nextId()));
   }
 
-  public final TrackEntity buildItemTaskProto(PlaylistItemEntity item) {
+  public final MusicTrackEntityModel buildItemTaskProto(PlaylistItemEntity item) {
     return buildTaskProto(item.video);
   }
 

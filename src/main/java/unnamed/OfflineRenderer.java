@@ -31,23 +31,23 @@ public final class OfflineRenderer extends OfflineRendererBase {
   }
 
   @Override
-  public Renderer getRenderer(ItemData itemData) {
+  public TextContainer getRenderer(ItemData itemData) {
     PlaylistDetails details = PlaylistMenuFactory.findFirstDetails(itemData);
-    Renderer renderer;
+    TextContainer renderer;
     // A details entry with this bit set supplies the renderer. Otherwise the item data's own
     // renderer is used.
     if (details != null && (details.bitField0_ & 2) != 0) {
       renderer = details.renderer;
       if (renderer == null) {
-        renderer = Renderer.DEFAULT_INSTANCE;
+        renderer = TextContainer.DEFAULT_INSTANCE;
       }
     } else {
       renderer = itemData.renderer;
       if (renderer == null) {
-        renderer = Renderer.DEFAULT_INSTANCE;
+        renderer = TextContainer.DEFAULT_INSTANCE;
       }
     }
-    // Both branches replace null with Renderer.DEFAULT_INSTANCE, so the superclass is consulted
+    // Both branches replace null with TextContainer.DEFAULT_INSTANCE, so the superclass is consulted
     // only if that default is itself null.
     return renderer != null ? renderer : super.getRenderer(itemData);
   }

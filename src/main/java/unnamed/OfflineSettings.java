@@ -13,7 +13,7 @@ import java.util.List;
  * Settings for offline use, backed by shared preferences. It registers itself as a preference
  * listener, so listeners hear about quality and device-file changes.
  */
-public final class OfflineSettings extends OfflinePreferencesStore implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class OfflineSettings extends OfflineSettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     private static final OfflineAudioQuality DEFAULT_AUDIO_QUALITY = OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_MEDIUM;
     private final Context context;
@@ -24,9 +24,9 @@ public final class OfflineSettings extends OfflinePreferencesStore implements Sh
     private final List listeners;
     public final ExperimentFlags player;
     private final UnmeteredCarrierEligibility connectivity;
-    private final BackgroundExecutor offlineFlags;
+    private final NetworkStatus offlineFlags;
 
-    public OfflineSettings(Context context, SharedPreferences prefs, int defaultQuality, EventLogger2 audioConfigStore, ExperimentFlags player, ExperimentFlags connectivity, OfflineEligibility offlineEligibility, BackgroundExecutor offlineFlags, UnmeteredCarrierEligibility offlineDefaults) {
+    public OfflineSettings(Context context, SharedPreferences prefs, int defaultQuality, EventLogger2 audioConfigStore, ExperimentFlags player, ExperimentFlags connectivity, OfflineEligibility offlineEligibility, NetworkStatus offlineFlags, UnmeteredCarrierEligibility offlineDefaults) {
         super(prefs, audioConfigStore, defaultQuality, connectivity, offlineEligibility);
         this.context = context;
         this.player = player;
@@ -42,7 +42,7 @@ public final class OfflineSettings extends OfflinePreferencesStore implements Sh
      * True only when the carrier is eligible and the executor flag allows offline use.
      */
     private boolean isOfflineAllowedNow() {
-        return connectivity.isEligible() && offlineFlags.isOfflineAllowed();
+        return connectivity.isEligible() && offlineFlags.isUnmetered();
     }
 
     /**
@@ -177,7 +177,7 @@ public final class OfflineSettings extends OfflinePreferencesStore implements Sh
      * policy off always returns true.
      */
     public final boolean shouldUseOfflineNow() {
-        boolean enabledInConfig = this.offlineFlags.isEnabledInBackground();
+        boolean enabledInConfig = this.offlineFlags.isOnWifi();
         boolean offlineAllowedNow = isOfflineAllowedNow();
         if (this.flags.isMeteredEnabled() && this.connectivity.isEligible()) {
             if (super.getNetworkType() == DownloadNetworkType.UNMETERED_WIFI) {
@@ -196,7 +196,7 @@ public final class OfflineSettings extends OfflinePreferencesStore implements Sh
      * or isOfflineAllowedNow. Outside metered mode the background flag decides alone.
      */
     public final boolean shouldUseOfflineOnMetered() {
-        boolean enabledInConfig = this.offlineFlags.isEnabledInBackground();
+        boolean enabledInConfig = this.offlineFlags.isOnWifi();
         boolean offlineAllowedNow = isOfflineAllowedNow();
         if (this.flags.isMeteredEnabled() && this.connectivity.isEligible()) {
             if (super.getNetworkType() == DownloadNetworkType.UNMETERED_WIFI) {

@@ -42,11 +42,11 @@ public final class OfflineSongsFragment extends InjectableFragment {
         if (browseRequest2 == null
                 || browseRequest2.endpoint == null
                 || !browseRequest2.endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)
-                || browseRequest2.loadState == LoadState.LOADING) {
+                || browseRequest2.state == LoadState.LOADING) {
             return;
         }
         resetView();
-        browseRequest2.setLoadState(LoadState.LOADING);
+        browseRequest2.setState(LoadState.LOADING);
         updateRequest(browseRequest2);
         // Only a "browse_id" argument of "FEoffline_nma_tracks" loads NMA tracks. Missing
         // arguments or any other id load all songs.

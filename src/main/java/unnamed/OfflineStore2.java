@@ -176,11 +176,11 @@ public final class OfflineStore2 implements BatchFetcher {
             case 24:
                 return mapIndexedEntities(false, entityIds, (Function<PlaylistRecord, PlaylistMetadataRequest>) store.trackHelper::buildPlaylistMetadataRequest);
             case 28:
-                return mapConvertedIds(entityIds, (Function<VideoRecord, ItemTaskProto>) store.entityHelper::buildItemTaskProto);
+                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, ItemTaskProto>) store.entityHelper::buildItemTaskProto);
             case 120:
-                return mapConvertedIds(entityIds, (Function<VideoRecord, TransferStateProto>) store.entityHelper::buildTransferStateProto);
+                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, TransferStateProto>) store.entityHelper::buildTransferStateProto);
             case 234:
-                return mapConvertedIds(entityIds, (Function<VideoRecord, DownloadProto>) store.entityHelper::buildDownloadProto);
+                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, DownloadProto>) store.entityHelper::buildDownloadProto);
             case 248:
                 return mapIndexedEntities(false, entityIds, (Function<PlaylistRecord, PlaylistDownloadRequest>) store.trackHelper::buildPlaylistDownloadRequest);
             case 259:

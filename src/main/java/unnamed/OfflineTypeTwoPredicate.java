@@ -8,7 +8,7 @@ import j$.util.function.Predicate;
 public final class OfflineTypeTwoPredicate implements Predicate {
     @Override
     public final boolean test(Object val) {
-        OrchestrationAction item = (OrchestrationAction) val;
+        OfflineAction item = (OfflineAction) val;
         return ActionKind.of(item.type) != 0 && ActionKind.of(item.type) == 2 && OfflineActionHandler.isSingleItemType(item);
     }
 }

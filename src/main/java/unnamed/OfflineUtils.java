@@ -67,7 +67,7 @@ public final class OfflineUtils {
         chipCloudChip4.text = fromString3;
         chipCloudChip4.bitField0 |= 2;
         TargetRefBuilder newBuilder6 = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
-        TargetType targetType = TargetType.ADD_TO_PLAYLIST;
+        IconType targetType = IconType.ADD_TO_PLAYLIST;
         newBuilder6.copyOnWrite();
         TargetRef targetRef = (TargetRef) newBuilder6.instance;
         targetRef.iconType = targetType.number;

@@ -8,21 +8,22 @@ public enum OfflineVideoFormat implements amdp {
     HD(3),
     AUDIO_ONLY(4);
 
-    private final int number;
+    /** The wire number. */
+    public final int value;
 
     OfflineVideoFormat(int number) {
-        this.number = number;
+        this.value = number;
     }
 
     @Override
     public final int getNumber() {
-        return number;
+        return value;
     }
 
     /** The constant with the number, or null for a number this enum does not know. */
     public static OfflineVideoFormat forNumber(int number) {
         for (OfflineVideoFormat value : values()) {
-            if (value.number == number) {
+            if (value.value == number) {
                 return value;
             }
         }

@@ -55,7 +55,7 @@ public final class OfflineVideoManager {
     /**
      * Upsert keyed by thumbnail id: insert when no row has that id, otherwise update it.
      */
-    public static final void saveThumbnail(PlaylistDb playlistDb, PlaylistThumbnail thumbnail) {
+    public static final void saveThumbnail(PlaylistDb playlistDb, ThumbnailRecord thumbnail) {
         if (playlistDb.findThumbnail(thumbnail.id) == null) {
             playlistDb.insertThumbnail(thumbnail);
         } else {
@@ -63,7 +63,7 @@ public final class OfflineVideoManager {
         }
     }
 
-    public static final void notifyPlaylistChanged(AccountSnapshot session, VideoEntity playlist, Collection videos) {
+    public static final void notifyPlaylistChanged(AccountSnapshot session, PlaylistRecord playlist, Collection videos) {
         PlaylistChangeListener listener = session.getPlaylistChangeListener();
         // A session without a listener is skipped silently.
         if (listener != null) {
@@ -106,7 +106,7 @@ public final class OfflineVideoManager {
     }
 
     public final OfflineRequestProto buildVideoRequest(VideoKeyEntity video,
-                                                       VideoEntity playlist,
+                                                       PlaylistRecord playlist,
                                                        OfflineVideoFormat requestType,
                                                        Priority priority,
                                                        RequestSource requestSource,
@@ -256,7 +256,7 @@ public final class OfflineVideoManager {
         return (OfflineRequestProto)builder.build();
     }
 
-    public final List buildVideoRequests(VideoEntity playlist,
+    public final List buildVideoRequests(PlaylistRecord playlist,
                                             List videos,
                                             OfflineVideoFormat requestType,
                                             Set selectedIds,

@@ -7,14 +7,14 @@ public final class OfflineVideoRemovalTask {
    public final SignedInAccount identity;
    public final SharedPreferences preferences;
    public final TimerSource jobScheduler;
-   public final BackgroundExecutor networkState;
+   public final NetworkStatus networkState;
    public final AutoOfflineVideoRemover remover;
 
    public OfflineVideoRemovalTask(
       IdentityProvider identityProvider,
       SharedPreferences preferences,
       TimerSource jobScheduler,
-      BackgroundExecutor networkState,
+      NetworkStatus networkState,
       AutoOfflineVideoRemover remover
    ) {
       // The identity is read once, here. Every job scheduled later targets this account, even if

@@ -10,7 +10,7 @@ public final class OfflineVideoRemovalTask_Factory implements Factory {
       IdentityProvider identityProvider,
       SharedPreferences preferences,
       TimerSource jobScheduler,
-      BackgroundExecutor networkState,
+      NetworkStatus networkState,
       AutoOfflineVideoRemover remover
    ) {
       return new OfflineVideoRemovalTask(identityProvider, preferences, jobScheduler, networkState, remover);

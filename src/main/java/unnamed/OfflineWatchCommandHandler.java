@@ -16,10 +16,10 @@ public final class OfflineWatchCommandHandler implements CommandHandler2 {
     private final Context context;
     private final PlaybackRouter playbackRouter;
     private final OfflineDownloadComponent downloadComponent;
-    private final AudioRouter latencyTracker;
+    private final LatencyTracker latencyTracker;
     private final ExperimentFlags experimentFlags;
 
-    public OfflineWatchCommandHandler(Context context, PlaybackRouter playbackRouter, OfflineDownloadComponent downloadComponent, AudioRouter latencyTracker, ExperimentFlags experimentFlags) {
+    public OfflineWatchCommandHandler(Context context, PlaybackRouter playbackRouter, OfflineDownloadComponent downloadComponent, LatencyTracker latencyTracker, ExperimentFlags experimentFlags) {
         this.context = context;
         this.playbackRouter = playbackRouter;
         this.downloadComponent = downloadComponent;
@@ -67,7 +67,7 @@ public final class OfflineWatchCommandHandler implements CommandHandler2 {
         WatchParams params = WatchParamsFactory.fromExtras(map);
         // A latency tracker is attached only when the experiment flag allows it.
         if (this.experimentFlags.shouldLogLatency()) {
-            params.setLatencyTracker(this.latencyTracker.begin(LatencyAction.LATENCY_ACTION_WATCH));
+            params.setLatencyTracker(this.latencyTracker.startTimer(LatencyAction.LATENCY_ACTION_WATCH));
         }
         this.playbackRouter.play(command, params.build());
     }

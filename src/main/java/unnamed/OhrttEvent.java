@@ -10,7 +10,7 @@ public final class OhrttEvent extends NamedEvent {
   }
 
   @Override
-  public final void send(EventSink sink) {
+  public final void send(ClientEventSink sink) {
     ClientEventBuilder eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
     EventDetailBuilder detailBuilder = (EventDetailBuilder) EventDetail.DEFAULT_INSTANCE.createBuilder();
     long ohrtt = this.value;

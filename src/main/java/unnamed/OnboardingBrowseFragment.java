@@ -42,7 +42,7 @@ public final class OnboardingBrowseFragment extends BrowseFragment
         commandRouter.execute(
             OnboardingHelper.createOnboardingCommand(
                 Optional.of(
-                    ((ShelfResponse) event.response).responseProto)));
+                    ((ShelfResponse) event.response).proto)));
         break;
 
       case 3:

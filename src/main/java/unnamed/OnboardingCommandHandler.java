@@ -5,10 +5,10 @@ package unnamed;
  * runs any follow-up.
  */
 public final class OnboardingCommandHandler implements ConversionHandler {
-    public final EventBus commandExecutor;
+    public final CommandExecutor commandExecutor;
     public final ActionLogger actionLogger;
 
-    public OnboardingCommandHandler(EventBus commandExecutor, ActionLogger actionLogger) {
+    public OnboardingCommandHandler(CommandExecutor commandExecutor, ActionLogger actionLogger) {
         this.commandExecutor = commandExecutor;
         this.actionLogger = actionLogger;
     }

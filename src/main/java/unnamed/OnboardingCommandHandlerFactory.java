@@ -4,7 +4,7 @@ package unnamed;
  * create forwards the command executor and action logger unchanged.
  */
 public final class OnboardingCommandHandlerFactory implements Factory {
-    public static OnboardingCommandHandler create(EventBus commandExecutor, ActionLogger actionLogger) {
+    public static OnboardingCommandHandler create(CommandExecutor commandExecutor, ActionLogger actionLogger) {
         return new OnboardingCommandHandler(commandExecutor, actionLogger);
     }
 

@@ -19,7 +19,7 @@ public final class OnboardingCommandTask implements CompletionAction {
         OnboardingCommand command = this.command;
         handler.actionLogger.log();
         if ((command.bitField0 & 1) != 0) {
-            EventBus eventBus = handler.commandExecutor;
+            CommandExecutor eventBus = handler.commandExecutor;
             Command followUpCommand = command.command;
             if (followUpCommand == null) {
                 followUpCommand = Command.DEFAULT_INSTANCE;

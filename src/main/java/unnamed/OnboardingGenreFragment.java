@@ -33,7 +33,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
   public InteractionLogger eventLogger;
   public EntryIndex sectionManager;
   public MultiselectFormView formView;
-  public EventBus commandRouter;
+  public CommandExecutor commandRouter;
   public FragmentNavigator navigator;
   private LoadingFrameLayout loadingLayout;
   private LoadingHolder loadingHelper;
@@ -105,14 +105,14 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
 
       model = this.model;
       if (model instanceof BrowseRequest2) {
-        ContainerRenderer container2 = ((ShelfResponse) ((BrowseRequest2) model).response).response.containerRenderer;
+        ContainerRenderer container2 = ((ShelfResponse) ((BrowseRequest2) model).response).proto.contents;
         if (container2 == null) {
           container2 = ContainerRenderer.DEFAULT_INSTANCE;
         }
         // The form is used only when the renderer case matches. Otherwise the empty default form
         // is bound.
-        if (container2.rendererCase == 209621365) {
-          multiselectItemRenderer = (MultiselectFormRenderer) container2.renderer;
+        if (container2.contentCase == 209621365) {
+          multiselectItemRenderer = (MultiselectFormRenderer) container2.content;
         }
         else {
           multiselectItemRenderer = MultiselectFormRenderer.DEFAULT_INSTANCE;
@@ -329,7 +329,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
 
         // With bit 0x20 set, the form's own command runs as soon as it is rendered.
         if ((multiselectItemRenderer.bits & 0x20) != 0) {
-          EventBus router = this.commandRouter;
+          CommandExecutor router = this.commandRouter;
           Command singleCommand = multiselectItemRenderer.command;
           if (singleCommand == null) {
             singleCommand = Command.DEFAULT_INSTANCE;

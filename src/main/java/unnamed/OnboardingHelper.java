@@ -49,7 +49,7 @@ public final class OnboardingHelper implements PermissionCallback {
             NotificationsCommandBuilder notificationsCommandBuilder = (NotificationsCommandBuilder) NotificationsCommand.DEFAULT_INSTANCE.createBuilder();
             notificationsCommandBuilder.copyOnWrite();
             NotificationsCommand.applyDefaults((NotificationsCommand) notificationsCommandBuilder.instance);
-            OnboardingContent content = (OnboardingContent) onboardingContentCommand.get();
+            BrowseResponse content = (BrowseResponse) onboardingContentCommand.get();
             notificationsCommandBuilder.copyOnWrite();
             NotificationsCommand notificationsCommand2 = (NotificationsCommand) notificationsCommandBuilder.instance;
             notificationsCommand2.content = content;

@@ -29,7 +29,7 @@ public final class OptionalPlaylistDownloader implements AsyncFunction {
         if (optionalResult.isEmpty()) {
             taskFuture = Futures.immediateFuture(ImmutableList.of());
         } else {
-            PlaylistContents result = (PlaylistContents) optionalResult.get();
+            MusicDownloadsLibraryEntity result = (MusicDownloadsLibraryEntity) optionalResult.get();
             if (isDownload) {
                 taskFuture = manager.downloadManager.download(result.getDownloadEntries());
             } else {

@@ -34,7 +34,7 @@ public final class OptionalPlaylistSyncer implements AsyncFunction {
         if (contents.isEmpty()) {
             syncResults = Futures.immediateFuture(ImmutableList.of());
         } else {
-            PlaylistContents result = (PlaylistContents) contents.get();
+            MusicDownloadsLibraryEntity result = (MusicDownloadsLibraryEntity) contents.get();
             // Sections are joined in a fixed order: entries, related, linked, then extra. The ids
             // are parsed and fetched in that order.
             ArrayList sections = new ArrayList<>();

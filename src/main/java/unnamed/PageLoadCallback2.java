@@ -28,9 +28,9 @@ final class PageLoadCallback2 implements ResultCallback<Void,PageResult> {
 		Log2.error("SideloadedFragment", t);
 		// A canceled page keeps its CANCELED state and gets no error text, but listeners are still
 		// notified.
-		if (page.loadState != LoadState.CANCELED) {
-			page.setLoadState(LoadState.ERROR);
-			page.error = fragment.errorHelper.toMessage(t);
+		if (page.state != LoadState.CANCELED) {
+			page.setState(LoadState.ERROR);
+			page.errorText = fragment.errorHelper.toMessage(t);
 		}
 		fragment.notifyPageChanged(page);
 	}

@@ -12,7 +12,7 @@ public final class PagePaddingConfigurer implements ItemDecorator {
      * The list and position are not used.
      */
     @Override
-    public final void configure(BindingContext bindingContext, DataList dataList, int i) {
+    public final void decorate(BindingContext bindingContext, DataList dataList, int i) {
         bindingContext.put("pagePadding", this.fragment.getContext().getResources().getDimensionPixelSize(R.dimen.ytm_settings_pane_padding));
     }
 }

@@ -11,7 +11,7 @@ public final class PagePaddingConfigurer2 implements ItemDecorator {
      * Reads the dimension on every call. The host must be attached, or getContext() returns null.
      */
     @Override
-    public final void configure(BindingContext bindingContext, DataList dataList, int i) {
+    public final void decorate(BindingContext bindingContext, DataList dataList, int i) {
         bindingContext.put("pagePadding", host.getContext().getResources().getDimensionPixelSize(2131166752));
     }
 }

@@ -41,7 +41,7 @@ public final class PendingDownloadsItemsCall implements Callable {
             unnamed.Optional optionalValue = (unnamed.Optional) Futures.getDone((Future) list2.get(i));
             // Items whose download has not completed yet are reported as pending.
             if (optionalValue.isPresent() && !((DownloadStatus) optionalValue.get()).isComplete()) {
-                arrayList2.add(((OfflineItem) list.get(i)).getId());
+                arrayList2.add(((OfflineItem) list.get(i)).getContainerId());
             }
         }
         // Sorting happens after the pending ids are gathered, so the ids keep input order and only

@@ -17,7 +17,7 @@ public final class PerKeyTrackCache implements TrackCache {
     }
 
     @Override
-    public final synchronized VideoEntity getOfflinePlaylist(TrackRequest request) {
+    public final synchronized PlaylistRecord getOfflinePlaylist(TrackRequest request) {
         String playlistId = request.getPlaylistId();
         // The map is keyed by playlist id only. The first request's video id chooses the delegate
         // cache, and later requests with other video ids reuse it.

@@ -102,11 +102,11 @@ public final class PersistentBrowseService implements BrowseService {
         boolean cacheable = request.allowsCacheWrite()
                 && (isBareBrowseRequest(request) || hasContinuation(request))
                 && cacheChecker.isCacheable(request)
-                && response.message != null;
+                && response.proto != null;
 
         // The write is attempted only when cacheable. Its boolean result becomes the playable
         // flag.
-        boolean cached = cacheable && cache.write(cacheKeyOf(request), response.message);
+        boolean cached = cacheable && cache.write(cacheKeyOf(request), response.proto);
 
         StateBuilder stateBuilder = PlaybackState.newBuilder();
         // Network results are stamped with the current time. Cached results keep their stored
@@ -133,7 +133,7 @@ public final class PersistentBrowseService implements BrowseService {
         CacheLookup existingCache = this.cache.read(cacheKey);
 
         if (existingCache.isPresent()) {
-            ShelfResponse shelfResponse = new ShelfResponse((BrowseResponseMessage) existingCache.value);
+            ShelfResponse shelfResponse = new ShelfResponse((BrowseResponse) existingCache.value);
             StateBuilder playbackBuilder = PlaybackState.newBuilder();
             playbackBuilder.setTimestamp(existingCache.timestampMillis);
             playbackBuilder.setDownloaded(true);
@@ -150,8 +150,8 @@ public final class PersistentBrowseService implements BrowseService {
             }
 
             // A missing responseContext is replaced by the default instance.
-            recentHistory.process(shelfResponse.message.responseContext != null
-                    ? shelfResponse.message.responseContext : ResponseContext.defaultInstance);
+            recentHistory.process(shelfResponse.proto.responseContext != null
+                    ? shelfResponse.proto.responseContext : ResponseContext.defaultInstance);
         }
 
         // Report the cache status of this request
@@ -239,7 +239,7 @@ public final class PersistentBrowseService implements BrowseService {
         if (existingCache.status() == CacheStatus.AVAILABLE
                 || existingCache.status() == CacheStatus.STALE
                 || existingCache.status() == CacheStatus.EXPIRED) {
-            BrowseResponseMessage metadata = (BrowseResponseMessage) existingCache.value;
+            BrowseResponse metadata = (BrowseResponse) existingCache.value;
             long savedSecs = TimeUnit.MILLISECONDS.toSeconds(existingCache.timestampMillis);
             long offlineExpiry = 0L;
             long cacheExpiry = 0L;

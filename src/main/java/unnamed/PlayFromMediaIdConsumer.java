@@ -14,7 +14,7 @@ public final class PlayFromMediaIdConsumer implements EventConsumer {
     public final void accept(Object request) {
         MediaSessionCallback host = this.host;
         String mediaId = this.mediaId;
-        PlaybackResponse positiveResponse = (PlaybackResponse) request;
+        PlaybackResult positiveResponse = (PlaybackResult) request;
         host.logCommand(mediaId, "onPlayFromMediaId()", positiveResponse);
         host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_MEDIA_ID, positiveResponse, mediaId);
     }

@@ -14,7 +14,7 @@ public final class PlayFromSearchConsumer implements EventConsumer {
     public final void accept(Object request) {
         MediaSessionCallback host = this.host;
         String query = this.query;
-        PlaybackResponse positiveResponse = (PlaybackResponse) request;
+        PlaybackResult positiveResponse = (PlaybackResult) request;
         host.logCommand(query, "onPlayFromSearch()", positiveResponse);
         host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_SEARCH, positiveResponse, query);
     }

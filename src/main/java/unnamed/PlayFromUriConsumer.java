@@ -13,7 +13,7 @@ public final class PlayFromUriConsumer implements EventConsumer {
     public final void accept(Object request) {
         MediaSessionCallback host = this.host;
         String uri = this.uri;
-        PlaybackResponse positiveResponse = (PlaybackResponse) request;
+        PlaybackResult positiveResponse = (PlaybackResult) request;
         host.logCommand(uri, "onPlayFromUri()", positiveResponse);
         host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_URI, positiveResponse, uri);
     }

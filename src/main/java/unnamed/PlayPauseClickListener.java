@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import android.view.View;
 
 public final class PlayPauseClickListener implements View.OnClickListener {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
     public final Provider playerControls;
 
-    public PlayPauseClickListener(WatchPageController npowConverter, Provider playerControls) {
+    public PlayPauseClickListener(MiniPlayerController npowConverter, Provider playerControls) {
         this.host = npowConverter;
         this.playerControls = playerControls;
     }
@@ -19,15 +19,15 @@ public final class PlayPauseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         Provider npowConverter2 = this.playerControls;
         PlaybackState state = npowConverter.renderState.state;
         if (state == PlaybackState.ENDED) {
-            ((AutocompleteConfig) npowConverter2.get()).replay();
+            ((PlaybackController) npowConverter2.get()).replay();
         } else if (state == PlaybackState.PLAYING) {
-            ((AutocompleteConfig) npowConverter2.get()).pause();
+            ((PlaybackController) npowConverter2.get()).pause();
         } else if (state == PlaybackState.PAUSED) {
-            ((AutocompleteConfig) npowConverter2.get()).play();
+            ((PlaybackController) npowConverter2.get()).play();
         }
     }
 }

@@ -18,11 +18,11 @@ public final class PlayableTrackPredicate implements Predicate {
 
         OfflinePlaybackData track = (OfflinePlaybackData) obj;
         // A track without a video is always rejected.
-        if (track.getVideo().isEmpty()) {
+        if (track.backingModel().isEmpty()) {
             return false;
         }
 
-        String trackVideoId = ((VideoRef) track.getVideo().get()).getVideoId();
+        String trackVideoId = ((VideoRef) track.backingModel().get()).getVideoId();
         // The requested video is kept even if it is not playable; any other track is kept only
         // when PLAYABLE. videoId must be non-null.
         if (videoId.equals(trackVideoId)) {

@@ -37,7 +37,7 @@ public final class PlaybackEventListener {
         // On a NEW sequence the panel refreshes at once if already maximized. Otherwise
         // shouldMaximize defers it until PlayerStateListener sees the maximized state.
         if (event.stage() == SequencerStage.NEW) {
-            if (((PlayerStateProvider) this.controller.stateProvider.get()).state().includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
+            if (((PlayerStateProvider) this.controller.stateProvider.get()).getState().includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
                 NowPlayingController controller = this.controller;
                 controller.shouldMaximize = false;
                 controller.host.refreshPanel();
@@ -66,26 +66,26 @@ public final class PlaybackEventListener {
                     shelfBuilder.copyOnWrite();
                     ((ShelfRenderer) shelfBuilder.instance).items = ShelfRenderer.emptyProtobufList();
                     for (int i2 = 0; i2 < shelf.items.size(); i2++) {
-                        ShelfItem shelfItem = (ShelfItem) shelf.items.get(i2);
-                        if ((shelfItem.flags & 4) != 0) {
+                        SectionItem shelfItem = (SectionItem) shelf.items.get(i2);
+                        if ((shelfItem.bitField0 & 4) != 0) {
                             amdl rating = shelfItem.rating;
                             if (rating == null) {
                                 rating = RatingMessage.DEFAULT;
                             }
                             RatingBuilder ratingBuilder = (RatingBuilder) rating.toBuilder();
                             playerHelper.setRatingBuilder(ratingBuilder);
-                            ShelfItemBuilder shelfItemBuilder = (ShelfItemBuilder) shelfItem.toBuilder();
+                            SectionItemBuilder shelfItemBuilder = (SectionItemBuilder) shelfItem.toBuilder();
                             shelfItemBuilder.copyOnWrite();
-                            ShelfItem instance = (ShelfItem) shelfItemBuilder.instance;
+                            SectionItem instance = (SectionItem) shelfItemBuilder.instance;
                             RatingMessage ratingMessage2 = (RatingMessage) ratingBuilder.build();
                             // getClass() throws NullPointerException on null, acting as a non-null
                             // check before storing.
                             ratingMessage2.getClass();
                             instance.rating = ratingMessage2;
-                            instance.flags |= 4;
+                            instance.bitField0 |= 4;
                             shelfBuilder.copyOnWrite();
                             ShelfRenderer instance2 = (ShelfRenderer) shelfBuilder.instance;
-                            ShelfItem shelfItem2 = (ShelfItem) shelfItemBuilder.build();
+                            SectionItem shelfItem2 = (SectionItem) shelfItemBuilder.build();
                             shelfItem2.getClass();
                             instance2.ensureItemsMutable();
                             instance2.items.add(shelfItem2);
@@ -125,7 +125,7 @@ public final class PlaybackEventListener {
                 // title or subtitle sets the text from null.
                 if ((from.flags & 4) != 0) {
                     FormattedText text3 = from.title;
-                    text = text3 == null ? FormattedText.DEFAULT : text3;
+                    text = text3 == null ? FormattedText.DEFAULT_INSTANCE : text3;
                 } else {
                     text = null;
                 }
@@ -134,7 +134,7 @@ public final class PlaybackEventListener {
                 if ((from.flags & 8) != 0) {
                     FormattedText text4 = from.subtitle;
                     if (text4 == null) {
-                        text4 = FormattedText.DEFAULT;
+                        text4 = FormattedText.DEFAULT_INSTANCE;
                     }
                     text2 = text4;
                 } else {
@@ -144,7 +144,7 @@ public final class PlaybackEventListener {
                 if ((from.flags & 0x10) != 0) {
                     ThumbnailPresenter thumbnailPresenter = nowPlayingViewHolder.thumbnail;
                     Thumbnail thumbnail3 = from.thumbnail;
-                    thumbnailPresenter.bind(thumbnail3 == null ? Thumbnail.DEFAULT : thumbnail3);
+                    thumbnailPresenter.bind(thumbnail3 == null ? Thumbnail.DEFAULT_INSTANCE : thumbnail3);
                 } else {
                     // Without a thumbnail the container is hidden as well as cleared.
                     nowPlayingViewHolder.thumbnail.clear();
@@ -158,7 +158,7 @@ public final class PlaybackEventListener {
         ShelfRenderer shelfOf3 = ResponseUtils.shelfOf(details2);
         NowPlayingController controller3 = this.controller;
         if (shelfOf3 == null) {
-            shelfOf3 = ShelfRenderer.DEFAULT;
+            shelfOf3 = ShelfRenderer.DEFAULT_INSTANCE;
         }
         controller3.dragController.bindShelf(controller3.loggingState, shelfOf3);
         NowPlayingController controller4 = this.controller;
@@ -166,7 +166,7 @@ public final class PlaybackEventListener {
         if (shelfOf4 != null) {
             // Picks the first item whose renderer's m or l command matches the share entity
             // endpoint. If none matches, shareRenderer becomes null.
-            for (ShelfItem shelfItem3 : (Iterable<ShelfItem>) shelfOf4.items) {
+            for (SectionItem shelfItem3 : (Iterable<SectionItem>) shelfOf4.items) {
                 anpm renderer4 = shelfItem3.renderer;
                 if (renderer4 == null) {
                     renderer4 = anpm.a;

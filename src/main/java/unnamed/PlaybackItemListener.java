@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackItemListener implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public PlaybackItemListener(WatchPageController npowConverter) {
+    public PlaybackItemListener(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -13,7 +13,7 @@ public final class PlaybackItemListener implements EventConsumer {
      */
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         ThemeColors currentItem = (ThemeColors) event;
         if (currentItem != null) {
             npowConverter.fadeAnimator.animateTo(((ColorPalette) currentItem.getPalette()).primaryColor);

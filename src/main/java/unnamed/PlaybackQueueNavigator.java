@@ -22,7 +22,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     private final MessageBus messageBus;
     private final HeadphoneModule headphoneModule;
     private final PrefixedSharedPreferences preferences;
-    private final AudioRouter audioRouter;
+    private final LatencyTracker audioRouter;
     private final DebugLogger debugLogger;
     private final AutoplaySettings autoplaySettings;
     private final AccountStatusController accountStatusController;
@@ -48,7 +48,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
      * A null item never matches. Switchable items decide for themselves; every other item's own
      * descriptor is compared through DescriptorMatcher.
      */
-    private static boolean isItemFor(NavigableItem item, PlaybackStartDescriptor descriptor) {
+    private static boolean isItemFor(QueueItem item, PlaybackStartDescriptor descriptor) {
         if (item == null) {
             return false;
         }
@@ -81,14 +81,14 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                     int nextIndex;
                     // LOOP_ONE replays the current item for every forward type except NEXT, which
                     // still moves on. At index 4, AUTOPLAY gives 4 and NEXT gives 5.
-                    if (((RepeatState) repeatStateSource.get()).loopMode.equals(LoopMode.LOOP_ONE) && request.type != NavigationType.NEXT) {
+                    if (((LoopModeStore) repeatStateSource.get()).mode.equals(LoopMode.LOOP_ONE) && request.type != NavigationType.NEXT) {
                         nextIndex = this.queue.getCurrentIndex();
                     } else {
                         nextIndex = this.queue.getCurrentIndex() + 1;
                     }
                     // LOOP_ALL wraps to the start: index 10 in a 10-item section becomes 0. The
                     // size check avoids a modulo by zero on an empty section.
-                    if (((RepeatState) repeatStateSource.get()).loopMode.equals(LoopMode.LOOP_ALL) && mainSize > 0) {
+                    if (((LoopModeStore) repeatStateSource.get()).mode.equals(LoopMode.LOOP_ALL) && mainSize > 0) {
                         nextIndex %= mainSize;
                     }
                     // Alarm mode wraps the same way, so it keeps cycling section 0 and never
@@ -117,7 +117,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                 case 1: {
                     /* PREVIOUS */
                     int max = Math.max(this.queue.getCurrentIndex(), 0) - 1;
-                    if (((RepeatState) repeatStateSource.get()).loopMode.equals(LoopMode.LOOP_ALL) && size > 0) {
+                    if (((LoopModeStore) repeatStateSource.get()).mode.equals(LoopMode.LOOP_ALL) && size > 0) {
                         max = (max + size) % size;
                     }
                     if (RangeUtils.isInRange(max, 0, size)) {
@@ -281,7 +281,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     public final int getRepeatModeValue() {
         NavigationType next = NavigationType.NEXT;
         LoopMode loopOff = LoopMode.LOOP_OFF;
-        switch (((RepeatState) repeatStateSource.get()).loopMode.ordinal()) {
+        switch (((LoopModeStore) repeatStateSource.get()).mode.ordinal()) {
             case 0:
             case 3:
                 return 0;
@@ -310,7 +310,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
 
     @Override
     public final PlaybackStartDescriptor buildPlaybackItem(NavigationRequest request) {
-        NavigableItem item = resolveItem(request);
+        QueueItem item = resolveItem(request);
         if (item == null) {
             return null;
         }
@@ -381,7 +381,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                            PrefixedSharedPreferences prefixedSharedPreferences,
                            ValueSource accountSource, ValueSource shuffleStateSource, ValueSource repeatStateSource,
                            QueueFlags queueFlags, Timeline timeline, MessageBus messageBus,
-                           HeadphoneModule headphoneModule, AudioRouter audioRouter,
+                           HeadphoneModule headphoneModule, LatencyTracker audioRouter,
                            DebugLogger debugLogger, AutoplaySettings autoplaySettings, AccountStatusController accountStatusController,
                            AutocompleteConfigProvider configProvider, CacheProvider cacheProvider) {
         super(musicPlaybackQueue, clockModule);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackResetListener implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public PlaybackResetListener(WatchPageController npowConverter) {
+    public PlaybackResetListener(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -13,8 +13,8 @@ public final class PlaybackResetListener implements EventConsumer {
      */
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         PlayerState playerState = (PlayerState) event;
-        npowConverter.applyColors(npowConverter.themeColors, 0);
+        npowConverter.applyColors(npowConverter.lastColors, 0);
     }
 }

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.List;
 
@@ -112,7 +113,7 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
     @Override
     public long getActiveQueueItemId() {
         // Returns -1 when no queue item matches the current key.
-        QueueItem item = (QueueItem) ((AccessPolicy) accessPolicySupplier.get()).findItem(textProvider.getCurrentQueueKey());
+        MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) ((AccessPolicy) accessPolicySupplier.get()).findItem(textProvider.getCurrentQueueKey());
         return item == null ? -1 : item.getQueueId();
     }
 

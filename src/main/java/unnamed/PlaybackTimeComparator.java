@@ -49,9 +49,9 @@ public final class PlaybackTimeComparator implements Comparator {
     } else if (item.getEntity().isEmpty() || item.getModel().isEmpty()) {
       // Items lacking an entity or model get -1, so they sort after every timestamped item.
       return -1L;
-    } else if (item.getModel().get() instanceof TrackEntityModel) {
+    } else if (item.getModel().get() instanceof MusicTrackEntityModel) {
       List<Long> timestamps = new ArrayList<>();
-      TrackEntity entity = (TrackEntity) item.getEntity().get();
+      MusicTrackEntityModel entity = (MusicTrackEntityModel) item.getEntity().get();
 
       if (isFlagSet(FLAG_PLAYBACK_TIME)) {
         timestamps.add(entity.getLastPlaybackTimestampMillis());
@@ -75,7 +75,7 @@ public final class PlaybackTimeComparator implements Comparator {
     List<Long> timestamps = new ArrayList<>();
 
     if (isFlagSet(FLAG_PLAYBACK_TIME)) {
-      timestamps.add(Long.valueOf(DownloadStatusManager.latestPlaybackTimestampMillis(item.getId())));
+      timestamps.add(Long.valueOf(DownloadStatusManager.latestPlaybackTimestampMillis(item.getContainerId())));
     }
     if (isFlagSet(FLAG_ADDED_TIME)) {
       if (entity.isPresent()) {
@@ -88,7 +88,7 @@ public final class PlaybackTimeComparator implements Comparator {
                 .orElse(Long.valueOf(EntityTimes.addedTimestamp(videoEntity)))
             : Long.valueOf(EntityTimes.addedTimestamp(videoEntity)));
       } else {
-        timestamps.add(Long.valueOf(DownloadStatusManager.latestAddedTimestampMillis(item.getId())));
+        timestamps.add(Long.valueOf(DownloadStatusManager.latestAddedTimestampMillis(item.getContainerId())));
       }
     }
     return (Long) Collections.max(timestamps);

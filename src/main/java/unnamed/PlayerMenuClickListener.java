@@ -5,9 +5,9 @@ import unnamed.Optional;
 import android.view.View;
 
 public final class PlayerMenuClickListener implements View.OnClickListener {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public PlayerMenuClickListener(WatchPageController npowConverter) {
+    public PlayerMenuClickListener(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -17,7 +17,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         Optional optionalState = ((MiniPlayerStateSource) npowConverter.miniPlayerStateProvider.get()).getState();
         MenuEndpoint endpoint = null;
         Object state;

@@ -128,7 +128,7 @@ public final class PlayerPagerController implements PageStateListener, QueueChan
         PlayerState playerState = ((PlayerStateProvider) this.nowPlayingProvider.get()).getState();
         if (playerState != null) {
             if (!force) {
-                if (playerState.matches(PlayerState.MAXIMIZED_NOW_PLAYING)) {
+                if (playerState.includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
                     this.pager.setAlpha(1.0f);
                     this.overlay.setVisibility(4);
                     ((NowPlayingPanel) this.miniPlayerProvider.get()).onMaximized();
@@ -151,7 +151,7 @@ public final class PlayerPagerController implements PageStateListener, QueueChan
         // Shown only when the view is maximized, not expanded and the config is enabled. The
         // current item must also be null, have no errors, or include error 14. Any other case
         // hides the pager (GONE).
-        if (((PlayerStateProvider) this.nowPlayingProvider.get()).getState().matches(PlayerState.MAXIMIZED_NOW_PLAYING) && !this.expanded && this.playerConfig.isEnabled()) {
+        if (((PlayerStateProvider) this.nowPlayingProvider.get()).getState().includes(PlayerState.MAXIMIZED_NOW_PLAYING) && !this.expanded && this.playerConfig.isEnabled()) {
             PlaybackInfo playerResponseModel = this.currentItem;
             if (playerResponseModel == null || !PlaybackErrors.isPresent(playerResponseModel.errors) || PlaybackErrors.contains(this.currentItem.errors, 14)) {
                 this.pager.setVisibility(0);

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PlayerStateListener2 implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public PlayerStateListener2(WatchPageController npowConverter) {
+    public PlayerStateListener2(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         PlaybackStateEvent playerStateEvent = (PlaybackStateEvent) event;
         // Maps raw state codes to a render state: 2 is playing, 3 and 4 are paused, 7 is ended, 8
         // is error. Other codes keep the previous state.

@@ -51,7 +51,7 @@ public final class PlayerVisibilityListener implements PlayerStateObserver, MdxO
     }
 
     @Override
-    public final void onVideoChanged(PlayerInstance player) {
+    public final void onVideoChanged(Player player) {
         // Flushes only when an update is pending and the new player is not ready.
         if (this.debouncer.pending && !player.isReady()) {
             this.debouncer.flush();
@@ -67,12 +67,12 @@ public final class PlayerVisibilityListener implements PlayerStateObserver, MdxO
     }
 
     @Override
-    public final void onMdxConnected(PlayerInstance player) {
+    public final void onMdxConnected(Player player) {
         player.setMiniplayerAllowed(isMiniplayerAllowed());
     }
 
     @Override
-    public final void onMdxDisconnected(PlayerInstance player) {
+    public final void onMdxDisconnected(Player player) {
         player.setMiniplayerAllowed(isMiniplayerAllowed());
     }
 }

@@ -80,7 +80,7 @@ public final class PlaylistMenuFactory {
      * Null when the entity or its details are absent. Otherwise returns the details of the first
      * flagged section.
      */
-    public static PlaylistDetails findPlaylistDetails(VideoEntity videoEntityIn) {
+    public static PlaylistDetails findPlaylistDetails(PlaylistRecord videoEntityIn) {
         if (videoEntityIn == null) {
             return null;
         }
@@ -141,18 +141,18 @@ public final class PlaylistMenuFactory {
      * Wraps a background in a thumbnail renderer with shape 1 and stores it as the music-thumbnail
      * extension. A null background throws.
      */
-    public static final TextContainer wrapInRenderer(ThumbnailBackground thumbnailBackgroundIn) {
-        ThumbnailRendererBuilder thumbnailRendererBuilder = (ThumbnailRendererBuilder) ThumbnailRenderer.DEFAULT_INSTANCE.createBuilder();
+    public static final TextContainer wrapInRenderer(ThumbnailDetails thumbnailBackgroundIn) {
+        MusicThumbnailRendererBuilder thumbnailRendererBuilder = (MusicThumbnailRendererBuilder) MusicThumbnailRenderer.DEFAULT_INSTANCE.createBuilder();
         thumbnailRendererBuilder.copyOnWrite();
-        ThumbnailRenderer thumbnailRenderer = (ThumbnailRenderer) thumbnailRendererBuilder.instance;
+        MusicThumbnailRenderer thumbnailRenderer = (MusicThumbnailRenderer) thumbnailRendererBuilder.instance;
         thumbnailBackgroundIn.getClass();
-        thumbnailRenderer.thumbnail_ = thumbnailBackgroundIn;
+        thumbnailRenderer.thumbnail = thumbnailBackgroundIn;
         thumbnailRenderer.bitField0_ |= 1;
         thumbnailRendererBuilder.copyOnWrite();
-        ThumbnailRenderer thumbnailRenderer2 = (ThumbnailRenderer) thumbnailRendererBuilder.instance;
-        thumbnailRenderer2.thumbnailShape_ = 1;
+        MusicThumbnailRenderer thumbnailRenderer2 = (MusicThumbnailRenderer) thumbnailRendererBuilder.instance;
+        thumbnailRenderer2.thumbnailShape = 1;
         thumbnailRenderer2.bitField0_ |= 4;
-        ThumbnailRenderer thumbnailRenderer3 = (ThumbnailRenderer) thumbnailRendererBuilder.build();
+        MusicThumbnailRenderer thumbnailRenderer3 = (MusicThumbnailRenderer) thumbnailRendererBuilder.build();
         TextContainerBuilder textContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         textContainerBuilder.setExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer, thumbnailRenderer3);
         return (TextContainer) textContainerBuilder.build();
@@ -161,7 +161,7 @@ public final class PlaylistMenuFactory {
     /**
      * False when no playlist details are found.
      */
-    public static final boolean isDownloadable(VideoEntity videoEntity) {
+    public static final boolean isDownloadable(PlaylistRecord videoEntity) {
         PlaylistDetails details = findPlaylistDetails(videoEntity);
         return details != null && details.downloadable;
     }
@@ -175,7 +175,7 @@ public final class PlaylistMenuFactory {
      * a null id, because they also call buildOfflineEndpoint. Only the command and icon are set,
      * and the icon is the default instance.
      */
-    private static PlaylistMenuOption buildOfflineCommand(String playlistIdIn) {
+    private static MenuItem buildOfflineCommand(String playlistIdIn) {
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint offlinePlaylistEndpoint;
         if (playlistIdIn == null) {
             offlinePlaylistEndpoint = OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE;
@@ -187,151 +187,151 @@ public final class PlaylistMenuFactory {
             offlinePlaylistEndpoint2.playlistId = playlistIdIn;
             offlinePlaylistEndpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.build();
         }
-        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
-        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        MenuItemBuilder playlistMenuOptionBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        MenuServiceItemBuilder menuItemBuilder = (MenuServiceItemBuilder) MenuServiceItem.DEFAULT_INSTANCE.createBuilder();
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.setExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, offlinePlaylistEndpoint);
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+        MenuServiceItem menuItem = (MenuServiceItem) menuItemBuilder.instance;
         Command command = (Command) commandBuilder.build();
         command.getClass();
-        menuItem.command_ = command;
+        menuItem.command = command;
         menuItem.bitField0_ |= 16;
-        Icon icon = Icon.DEFAULT_INSTANCE;
+        IconSpec icon = IconSpec.DEFAULT_INSTANCE;
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
+        MenuServiceItem menuItem2 = (MenuServiceItem) menuItemBuilder.instance;
         icon.getClass();
-        menuItem2.icon_ = icon;
+        menuItem2.icon = icon;
         menuItem2.bitField0_ |= 8;
         playlistMenuOptionBuilder.copyOnWrite();
-        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
-        MenuItem menuItem3 = (MenuItem) menuItemBuilder.build();
+        MenuItem playlistMenuOption = (MenuItem) playlistMenuOptionBuilder.instance;
+        MenuServiceItem menuItem3 = (MenuServiceItem) menuItemBuilder.build();
         menuItem3.getClass();
-        playlistMenuOption.menuItem_ = menuItem3;
+        playlistMenuOption.serviceItem = menuItem3;
         playlistMenuOption.bitField0_ |= 2;
-        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+        return (MenuItem) playlistMenuOptionBuilder.build();
     }
 
     /**
      * Menu item that queues the id with mode 3 (stored index 2), shown with the queue-music icon.
      */
-    private final PlaylistMenuOption buildQueueMusicAction(String id) {
-        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
-        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+    private final MenuItem buildQueueMusicAction(String id) {
+        MenuItemBuilder playlistMenuOptionBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        MenuServiceItemBuilder menuItemBuilder = (MenuServiceItemBuilder) MenuServiceItem.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextUtilsExt.toText(this.context.getString(2132018427));
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+        MenuServiceItem menuItem = (MenuServiceItem) menuItemBuilder.instance;
         title.getClass();
-        menuItem.label_ = title;
+        menuItem.text = title;
         menuItem.bitField0_ |= 1;
-        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType queueMusic = IconType.QUEUE_MUSIC;
         iconBuilder.copyOnWrite();
-        Icon icon = (Icon) iconBuilder.instance;
-        icon.type_ = queueMusic.number;
+        IconSpec icon = (IconSpec) iconBuilder.instance;
+        icon.iconType = queueMusic.number;
         icon.bitField0_ |= 1;
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
-        Icon icon2 = (Icon) iconBuilder.build();
+        MenuServiceItem menuItem2 = (MenuServiceItem) menuItemBuilder.instance;
+        IconSpec icon2 = (IconSpec) iconBuilder.build();
         icon2.getClass();
-        menuItem2.icon_ = icon2;
+        menuItem2.icon = icon2;
         menuItem2.bitField0_ |= 8;
         Command command = buildQueueAddCommand(id, 3);
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem3 = (MenuItem) menuItemBuilder.instance;
+        MenuServiceItem menuItem3 = (MenuServiceItem) menuItemBuilder.instance;
         command.getClass();
-        menuItem3.command_ = command;
+        menuItem3.command = command;
         menuItem3.bitField0_ |= 16;
         playlistMenuOptionBuilder.copyOnWrite();
-        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
-        MenuItem menuItem4 = (MenuItem) menuItemBuilder.build();
+        MenuItem playlistMenuOption = (MenuItem) playlistMenuOptionBuilder.instance;
+        MenuServiceItem menuItem4 = (MenuServiceItem) menuItemBuilder.build();
         menuItem4.getClass();
-        playlistMenuOption.menuItem_ = menuItem4;
+        playlistMenuOption.serviceItem = menuItem4;
         playlistMenuOption.bitField0_ |= 2;
-        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+        return (MenuItem) playlistMenuOptionBuilder.build();
     }
 
     /**
      * Same shape as buildQueueMusicAction, but uses mode 2 (stored index 1) and the play-next
      * icon.
      */
-    private final PlaylistMenuOption buildPlayNextAction(String id) {
-        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
-        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+    private final MenuItem buildPlayNextAction(String id) {
+        MenuItemBuilder playlistMenuOptionBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        MenuServiceItemBuilder menuItemBuilder = (MenuServiceItemBuilder) MenuServiceItem.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextUtilsExt.toText(this.context.getString(2132018432));
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+        MenuServiceItem menuItem = (MenuServiceItem) menuItemBuilder.instance;
         title.getClass();
-        menuItem.label_ = title;
+        menuItem.text = title;
         menuItem.bitField0_ |= 1;
-        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType queuePlayNext = IconType.QUEUE_PLAY_NEXT;
         iconBuilder.copyOnWrite();
-        Icon icon = (Icon) iconBuilder.instance;
-        icon.type_ = queuePlayNext.number;
+        IconSpec icon = (IconSpec) iconBuilder.instance;
+        icon.iconType = queuePlayNext.number;
         icon.bitField0_ |= 1;
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
-        Icon icon2 = (Icon) iconBuilder.build();
+        MenuServiceItem menuItem2 = (MenuServiceItem) menuItemBuilder.instance;
+        IconSpec icon2 = (IconSpec) iconBuilder.build();
         icon2.getClass();
-        menuItem2.icon_ = icon2;
+        menuItem2.icon = icon2;
         menuItem2.bitField0_ |= 8;
         Command command = buildQueueAddCommand(id, 2);
         menuItemBuilder.copyOnWrite();
-        MenuItem menuItem3 = (MenuItem) menuItemBuilder.instance;
+        MenuServiceItem menuItem3 = (MenuServiceItem) menuItemBuilder.instance;
         command.getClass();
-        menuItem3.command_ = command;
+        menuItem3.command = command;
         menuItem3.bitField0_ |= 16;
         playlistMenuOptionBuilder.copyOnWrite();
-        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
-        MenuItem menuItem4 = (MenuItem) menuItemBuilder.build();
+        MenuItem playlistMenuOption = (MenuItem) playlistMenuOptionBuilder.instance;
+        MenuServiceItem menuItem4 = (MenuServiceItem) menuItemBuilder.build();
         menuItem4.getClass();
-        playlistMenuOption.menuItem_ = menuItem4;
+        playlistMenuOption.serviceItem = menuItem4;
         playlistMenuOption.bitField0_ |= 2;
-        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+        return (MenuItem) playlistMenuOptionBuilder.build();
     }
 
     /**
      * Fills the option's shuffleItem slot (bit 1) rather than menuItem (bit 2). The shuffle item
      * itself uses bits 1, 2 and 4 for label, icon and command.
      */
-    private final PlaylistMenuOption buildShuffleAction(String playlistId) {
-        ShuffleMenuItemBuilder shuffleMenuItemBuilder = (ShuffleMenuItemBuilder) ShuffleMenuItem.DEFAULT_INSTANCE.createBuilder();
+    private final MenuItem buildShuffleAction(String playlistId) {
+        MenuNavigationItemBuilder shuffleMenuItemBuilder = (MenuNavigationItemBuilder) MenuNavigationItem.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextUtilsExt.toText(this.context.getString(2132018527));
         shuffleMenuItemBuilder.copyOnWrite();
-        ShuffleMenuItem shuffleMenuItem = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
+        MenuNavigationItem shuffleMenuItem = (MenuNavigationItem) shuffleMenuItemBuilder.instance;
         title.getClass();
-        shuffleMenuItem.label_ = title;
+        shuffleMenuItem.text = title;
         shuffleMenuItem.bitField0_ |= 1;
-        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType shuffle = IconType.SHUFFLE;
         iconBuilder.copyOnWrite();
-        Icon icon = (Icon) iconBuilder.instance;
-        icon.type_ = shuffle.number;
+        IconSpec icon = (IconSpec) iconBuilder.instance;
+        icon.iconType = shuffle.number;
         icon.bitField0_ |= 1;
         shuffleMenuItemBuilder.copyOnWrite();
-        ShuffleMenuItem shuffleMenuItem2 = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
-        Icon icon2 = (Icon) iconBuilder.build();
+        MenuNavigationItem shuffleMenuItem2 = (MenuNavigationItem) shuffleMenuItemBuilder.instance;
+        IconSpec icon2 = (IconSpec) iconBuilder.build();
         icon2.getClass();
-        shuffleMenuItem2.icon_ = icon2;
+        shuffleMenuItem2.icon = icon2;
         shuffleMenuItem2.bitField0_ |= 2;
         OfflineVideoInfo offlineVideoInfo = OfflineVideoInfoFactory.newOfflineVideoInfo();
         ((PlaylistItemBuilder) offlineVideoInfo).label = playlistId;
         offlineVideoInfo.setAutoplay(true);
         Command offlineEndpoint = offlineVideoInfo.toOfflineEndpoint();
         shuffleMenuItemBuilder.copyOnWrite();
-        ShuffleMenuItem shuffleMenuItem3 = (ShuffleMenuItem) shuffleMenuItemBuilder.instance;
+        MenuNavigationItem shuffleMenuItem3 = (MenuNavigationItem) shuffleMenuItemBuilder.instance;
         offlineEndpoint.getClass();
-        shuffleMenuItem3.command_ = offlineEndpoint;
+        shuffleMenuItem3.command = offlineEndpoint;
         shuffleMenuItem3.bitField0_ |= 4;
-        ShuffleMenuItem shuffleMenuItem4 = (ShuffleMenuItem) shuffleMenuItemBuilder.build();
-        PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+        MenuNavigationItem shuffleMenuItem4 = (MenuNavigationItem) shuffleMenuItemBuilder.build();
+        MenuItemBuilder playlistMenuOptionBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
         playlistMenuOptionBuilder.copyOnWrite();
-        PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
+        MenuItem playlistMenuOption = (MenuItem) playlistMenuOptionBuilder.instance;
         shuffleMenuItem4.getClass();
-        playlistMenuOption.shuffleItem_ = shuffleMenuItem4;
+        playlistMenuOption.navigationItem = shuffleMenuItem4;
         playlistMenuOption.bitField0_ |= 1;
-        return (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+        return (MenuItem) playlistMenuOptionBuilder.build();
     }
 
     /**
@@ -370,10 +370,10 @@ public final class PlaylistMenuFactory {
      * allowed. headerRenderer must always be non-null. title only has to be non-null when the
      * share item is added, since it is checked only there.
      */
-    public final PlaylistMenu buildPlaylistMenu(String playlistId, String title, Uri uri, PlaylistHeaderRenderer headerRenderer) {
-        PlaylistMenuBuilder playlistMenuBuilder = (PlaylistMenuBuilder) PlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+    public final MenuRenderer buildPlaylistMenu(String playlistId, String title, Uri uri, MenuHeader headerRenderer) {
+        MenuRendererBuilder playlistMenuBuilder = (MenuRendererBuilder) MenuRenderer.DEFAULT_INSTANCE.createBuilder();
         playlistMenuBuilder.setHeader(buildOfflineEndpoint(playlistId));
-        List<PlaylistMenuOption> items = new ArrayList<>();
+        List<MenuItem> items = new ArrayList<>();
         items.add(buildOfflineCommand(playlistId));
         items.add(buildShuffleAction(playlistId));
         items.add(buildPlayNextAction(playlistId));
@@ -381,24 +381,24 @@ public final class PlaylistMenuFactory {
         // Share is offered only for non-special ids with a non-null uri whose string is non-empty.
         // The null check must come before toString.
         if (!isSpecialPlaylist(playlistId) && uri != null && !TextUtils.isEmpty(uri.toString())) {
-            MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+            MenuServiceItemBuilder menuItemBuilder = (MenuServiceItemBuilder) MenuServiceItem.DEFAULT_INSTANCE.createBuilder();
             FormattedText title2 = TextUtilsExt.toText(this.context.getString(2132017942));
             menuItemBuilder.copyOnWrite();
-            MenuItem menuItem = (MenuItem) menuItemBuilder.instance;
+            MenuServiceItem menuItem = (MenuServiceItem) menuItemBuilder.instance;
             title2.getClass();
-            menuItem.label_ = title2;
+            menuItem.text = title2;
             menuItem.bitField0_ |= 1;
-            IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+            IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
             IconType share = IconType.SHARE;
             iconBuilder.copyOnWrite();
-            Icon icon = (Icon) iconBuilder.instance;
-            icon.type_ = share.number;
+            IconSpec icon = (IconSpec) iconBuilder.instance;
+            icon.iconType = share.number;
             icon.bitField0_ |= 1;
             menuItemBuilder.copyOnWrite();
-            MenuItem menuItem2 = (MenuItem) menuItemBuilder.instance;
-            Icon icon2 = (Icon) iconBuilder.build();
+            MenuServiceItem menuItem2 = (MenuServiceItem) menuItemBuilder.instance;
+            IconSpec icon2 = (IconSpec) iconBuilder.build();
             icon2.getClass();
-            menuItem2.icon_ = icon2;
+            menuItem2.icon = icon2;
             menuItem2.bitField0_ |= 8;
             SharePlaylistEndpointBuilder sharePlaylistEndpointBuilder = (SharePlaylistEndpointBuilder) SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
             sharePlaylistEndpointBuilder.copyOnWrite();
@@ -413,89 +413,89 @@ public final class PlaylistMenuFactory {
             sharePlaylistEndpoint2.bitField0 |= 2;
             sharePlaylistEndpoint2.shareUrl = uri2;
             SharePlaylistEndpointOuterClass$SharePlaylistEndpoint sharePlaylistEndpoint3 = (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) sharePlaylistEndpointBuilder.build();
-            PlaylistMenuOptionBuilder playlistMenuOptionBuilder = (PlaylistMenuOptionBuilder) PlaylistMenuOption.DEFAULT_INSTANCE.createBuilder();
+            MenuItemBuilder playlistMenuOptionBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
             CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
             commandBuilder.setExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint, sharePlaylistEndpoint3);
             menuItemBuilder.copyOnWrite();
-            MenuItem menuItem3 = (MenuItem) menuItemBuilder.instance;
+            MenuServiceItem menuItem3 = (MenuServiceItem) menuItemBuilder.instance;
             Command command = (Command) commandBuilder.build();
             command.getClass();
-            menuItem3.command_ = command;
+            menuItem3.command = command;
             menuItem3.bitField0_ |= 16;
             playlistMenuOptionBuilder.copyOnWrite();
-            PlaylistMenuOption playlistMenuOption = (PlaylistMenuOption) playlistMenuOptionBuilder.instance;
-            MenuItem menuItem4 = (MenuItem) menuItemBuilder.build();
+            MenuItem playlistMenuOption = (MenuItem) playlistMenuOptionBuilder.instance;
+            MenuServiceItem menuItem4 = (MenuServiceItem) menuItemBuilder.build();
             menuItem4.getClass();
-            playlistMenuOption.menuItem_ = menuItem4;
+            playlistMenuOption.serviceItem = menuItem4;
             playlistMenuOption.bitField0_ |= 2;
-            PlaylistMenuOption option = (PlaylistMenuOption) playlistMenuOptionBuilder.build();
+            MenuItem option = (MenuItem) playlistMenuOptionBuilder.build();
             items.add(option);
         }
         playlistMenuBuilder.addAllItems(items);
-        PlaylistMenuRendererBuilder playlistMenuRendererBuilder = (PlaylistMenuRendererBuilder) PlaylistMenuRenderer.DEFAULT_INSTANCE.createBuilder();
+        MenuSectionBuilder playlistMenuRendererBuilder = (MenuSectionBuilder) MenuSection.DEFAULT_INSTANCE.createBuilder();
         playlistMenuRendererBuilder.copyOnWrite();
-        PlaylistMenuRenderer playlistMenuRenderer = (PlaylistMenuRenderer) playlistMenuRendererBuilder.instance;
+        MenuSection playlistMenuRenderer = (MenuSection) playlistMenuRendererBuilder.instance;
         headerRenderer.getClass();
-        playlistMenuRenderer.header_ = headerRenderer;
+        playlistMenuRenderer.section = headerRenderer;
         // Same renderer type value as in buildMenuWithThumbnails.
-        playlistMenuRenderer.type_ = 72399185;
+        playlistMenuRenderer.sectionCase = 72399185;
         playlistMenuBuilder.copyOnWrite();
-        PlaylistMenu playlistMenu = (PlaylistMenu) playlistMenuBuilder.instance;
-        PlaylistMenuRenderer playlistMenuRendererProto = (PlaylistMenuRenderer) playlistMenuRendererBuilder.build();
+        MenuRenderer playlistMenu = (MenuRenderer) playlistMenuBuilder.instance;
+        MenuSection playlistMenuRendererProto = (MenuSection) playlistMenuRendererBuilder.build();
         playlistMenuRendererProto.getClass();
-        playlistMenu.renderer_ = playlistMenuRendererProto;
+        playlistMenu.header = playlistMenuRendererProto;
         playlistMenu.bitField0_ |= 4;
-        return (PlaylistMenu) playlistMenuBuilder.build();
+        return (MenuRenderer) playlistMenuBuilder.build();
     }
 
     /**
      * Like buildPlaylistMenu but never adds a share item. The header renderer is built here from
      * title, subtitle and a thumbnail derived from the video list.
      */
-    public final PlaylistMenu buildMenuWithThumbnails(OfflineCompatMigrationVideoListModel videoListModel, String title, String subtitle, String playlistId) {
-        List<PlaylistMenuOption> items = new ArrayList<>();
+    public final MenuRenderer buildMenuWithThumbnails(OfflineCompatMigrationVideoListModel videoListModel, String title, String subtitle, String playlistId) {
+        List<MenuItem> items = new ArrayList<>();
         items.add(buildOfflineCommand(playlistId));
         items.add(buildShuffleAction(playlistId));
         items.add(buildPlayNextAction(playlistId));
         items.add(buildQueueMusicAction(playlistId));
-        PlaylistHeaderRendererBuilder playlistHeaderRendererBuilder = (PlaylistHeaderRendererBuilder) PlaylistHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        MenuHeaderBuilder playlistHeaderRendererBuilder = (MenuHeaderBuilder) MenuHeader.DEFAULT_INSTANCE.createBuilder();
         FormattedText title2 = TextUtilsExt.toText(title);
         playlistHeaderRendererBuilder.copyOnWrite();
-        PlaylistHeaderRenderer playlistHeaderRenderer = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
+        MenuHeader playlistHeaderRenderer = (MenuHeader) playlistHeaderRendererBuilder.instance;
         title2.getClass();
-        playlistHeaderRenderer.title_ = title2;
+        playlistHeaderRenderer.title = title2;
         playlistHeaderRenderer.bitField0_ |= 1;
         FormattedText subtextText = TextUtilsExt.toText(subtitle);
         playlistHeaderRendererBuilder.copyOnWrite();
-        PlaylistHeaderRenderer playlistHeaderRenderer2 = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
+        MenuHeader playlistHeaderRenderer2 = (MenuHeader) playlistHeaderRendererBuilder.instance;
         subtextText.getClass();
-        playlistHeaderRenderer2.subtitle_ = subtextText;
+        playlistHeaderRenderer2.subtitle = subtextText;
         playlistHeaderRenderer2.bitField0_ |= 2;
         // A null or empty model still yields a colour background, so thumbnail_ is always set
         // here.
         TextContainer thumbnailRenderer = createThumbnailRenderer(videoListModel, playlistId);
         playlistHeaderRendererBuilder.copyOnWrite();
-        PlaylistHeaderRenderer playlistHeaderRenderer3 = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.instance;
+        MenuHeader playlistHeaderRenderer3 = (MenuHeader) playlistHeaderRendererBuilder.instance;
         thumbnailRenderer.getClass();
-        playlistHeaderRenderer3.thumbnail_ = thumbnailRenderer;
+        playlistHeaderRenderer3.thumbnail = thumbnailRenderer;
         playlistHeaderRenderer3.bitField0_ |= 4;
-        PlaylistMenuBuilder playlistMenuBuilder = (PlaylistMenuBuilder) PlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+        MenuRendererBuilder playlistMenuBuilder = (MenuRendererBuilder) MenuRenderer.DEFAULT_INSTANCE.createBuilder();
         playlistMenuBuilder.setHeader(buildOfflineEndpoint(playlistId));
         playlistMenuBuilder.addAllItems(items);
-        PlaylistMenuRendererBuilder playlistMenuRendererBuilder = (PlaylistMenuRendererBuilder) PlaylistMenuRenderer.DEFAULT_INSTANCE.createBuilder();
+        MenuSectionBuilder playlistMenuRendererBuilder = (MenuSectionBuilder) MenuSection.DEFAULT_INSTANCE.createBuilder();
         playlistMenuRendererBuilder.copyOnWrite();
-        PlaylistMenuRenderer playlistMenuRenderer = (PlaylistMenuRenderer) playlistMenuRendererBuilder.instance;
-        PlaylistHeaderRenderer playlistHeaderRendererProto = (PlaylistHeaderRenderer) playlistHeaderRendererBuilder.build();
+        MenuSection playlistMenuRenderer = (MenuSection) playlistMenuRendererBuilder.instance;
+        MenuHeader playlistHeaderRendererProto = (MenuHeader) playlistHeaderRendererBuilder.build();
         playlistHeaderRendererProto.getClass();
-        playlistMenuRenderer.header_ = playlistHeaderRendererProto;
-        playlistMenuRenderer.type_ = 72399185;
+        playlistMenuRenderer.section = playlistHeaderRendererProto;
+        playlistMenuRenderer.sectionCase = 72399185;
         playlistMenuBuilder.copyOnWrite();
-        PlaylistMenu playlistMenu2 = (PlaylistMenu) playlistMenuBuilder.instance;
-        PlaylistMenuRenderer playlistMenuRendererProto2 = (PlaylistMenuRenderer) playlistMenuRendererBuilder.build();
+        MenuRenderer playlistMenu2 = (MenuRenderer) playlistMenuBuilder.instance;
+        MenuSection playlistMenuRendererProto2 = (MenuSection) playlistMenuRendererBuilder.build();
         playlistMenuRendererProto2.getClass();
-        playlistMenu2.renderer_ = playlistMenuRendererProto2;
+        playlistMenu2.header = playlistMenuRendererProto2;
         playlistMenu2.bitField0_ |= 4;
-        return (PlaylistMenu) playlistMenuBuilder.build();
+        return (MenuRenderer) playlistMenuBuilder.build();
     }
 
     /**
@@ -503,23 +503,23 @@ public final class PlaylistMenuFactory {
      * bits 1, 2 and 4.
      */
     public final TextContainer getDefaultThumbnail() {
-        ThumbnailBackgroundBuilder thumbnailBackgroundBuilder = (ThumbnailBackgroundBuilder) ThumbnailBackground.DEFAULT_INSTANCE.createBuilder();
-        ThumbnailImageBuilder thumbnailImageBuilder = (ThumbnailImageBuilder) ThumbnailImage.DEFAULT_INSTANCE.createBuilder();
+        ThumbnailDetailsBuilder thumbnailBackgroundBuilder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
+        ThumbnailBuilder thumbnailImageBuilder = (ThumbnailBuilder) Thumbnail.DEFAULT_INSTANCE.createBuilder();
         String id = this.validateWifiAnnouncer.getId();
         thumbnailImageBuilder.copyOnWrite();
-        ThumbnailImage thumbnailImage = (ThumbnailImage) thumbnailImageBuilder.instance;
+        Thumbnail thumbnailImage = (Thumbnail) thumbnailImageBuilder.instance;
         thumbnailImage.bitField0_ |= 1;
-        thumbnailImage.url_ = id;
+        thumbnailImage.url = id;
         thumbnailImageBuilder.copyOnWrite();
-        ThumbnailImage thumbnailImage2 = (ThumbnailImage) thumbnailImageBuilder.instance;
+        Thumbnail thumbnailImage2 = (Thumbnail) thumbnailImageBuilder.instance;
         thumbnailImage2.bitField0_ |= 4;
-        thumbnailImage2.height_ = 1000;
+        thumbnailImage2.height = 1000;
         thumbnailImageBuilder.copyOnWrite();
-        ThumbnailImage thumbnailImage3 = (ThumbnailImage) thumbnailImageBuilder.instance;
+        Thumbnail thumbnailImage3 = (Thumbnail) thumbnailImageBuilder.instance;
         thumbnailImage3.bitField0_ |= 2;
-        thumbnailImage3.width_ = 1000;
-        thumbnailBackgroundBuilder.addImage((ThumbnailImage) thumbnailImageBuilder.build());
-        return wrapInRenderer((ThumbnailBackground) thumbnailBackgroundBuilder.build());
+        thumbnailImage3.width = 1000;
+        thumbnailBackgroundBuilder.addThumbnail((Thumbnail) thumbnailImageBuilder.build());
+        return wrapInRenderer((ThumbnailDetails) thumbnailBackgroundBuilder.build());
     }
 
     /**
@@ -533,13 +533,13 @@ public final class PlaylistMenuFactory {
         }
         if (videoListModel == null || videoListModel.size2() == 0) {
             // No items to show: fall back to a plain colored background
-            ThumbnailBackgroundBuilder thumbnailBackgroundBuilder = (ThumbnailBackgroundBuilder) ThumbnailBackground.DEFAULT_INSTANCE.createBuilder();
+            ThumbnailDetailsBuilder thumbnailBackgroundBuilder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
             int color = ContextCompat.getColor(this.context, 2131101922);
             thumbnailBackgroundBuilder.copyOnWrite();
-            ThumbnailBackground thumbnailBackground = (ThumbnailBackground) thumbnailBackgroundBuilder.instance;
-            thumbnailBackground.bitField0_ |= 2;
-            thumbnailBackground.color_ = color;
-            return wrapInRenderer((ThumbnailBackground) thumbnailBackgroundBuilder.build());
+            ThumbnailDetails thumbnailBackground = (ThumbnailDetails) thumbnailBackgroundBuilder.instance;
+            thumbnailBackground.bitField0 |= 2;
+            thumbnailBackground.color = color;
+            return wrapInRenderer((ThumbnailDetails) thumbnailBackgroundBuilder.build());
         }
         TextContainerBuilder textContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         amdj extensionDescriptor = MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer;
@@ -576,7 +576,7 @@ public final class PlaylistMenuFactory {
      * only when details exist, the first branch cannot hit null. Past it, entity.id must be
      * non-null.
      */
-    public final String getPlaylistSubtitle(VideoEntity entity) {
+    public final String getPlaylistSubtitle(PlaylistRecord entity) {
         if (entity == null) {
             return null;
         }
@@ -650,15 +650,15 @@ public final class PlaylistMenuFactory {
             return Absent.INSTANCE;
         }
         ExplicitBadgeBuilder explicitBadgeBuilder = (ExplicitBadgeBuilder) ExplicitBadge.DEFAULT_INSTANCE.createBuilder();
-        IconBuilder iconBuilder = (IconBuilder) Icon.DEFAULT_INSTANCE.createBuilder();
+        IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType musicExplicitBadge = IconType.MUSIC_EXPLICIT_BADGE;
         iconBuilder.copyOnWrite();
-        Icon icon = (Icon) iconBuilder.instance;
-        icon.type_ = musicExplicitBadge.number;
+        IconSpec icon = (IconSpec) iconBuilder.instance;
+        icon.iconType = musicExplicitBadge.number;
         icon.bitField0_ |= 1;
         explicitBadgeBuilder.copyOnWrite();
         ExplicitBadge explicitBadge = (ExplicitBadge) explicitBadgeBuilder.instance;
-        Icon badgeIcon = (Icon) iconBuilder.build();
+        IconSpec badgeIcon = (IconSpec) iconBuilder.build();
         badgeIcon.getClass();
         explicitBadge.icon_ = badgeIcon;
         explicitBadge.bitField0_ |= 4;

@@ -50,16 +50,16 @@ public final class PlaylistOfflineBadgeBinder implements ShelfBindable {
         // In a data-bound context only the click action is built, with no impression logged here.
         // Otherwise an impression is logged when tracking params are non-empty.
         if (bindingContext.getBoolean("isDataBoundContext")) {
-            this.clickHandler.buildAction(offlineEntityHolder.entity, bindingContext.interactionLogger, VisualElementId.of(89229));
+            this.clickHandler.buildAction(offlineEntityHolder.entity, bindingContext.logger, VisualElementId.of(89229));
         } else if (!offlineEntityHolder.entity.trackingParams.isEmpty()) {
-            bindingContext.interactionLogger.logImpression(new LogEvent(offlineEntityHolder.entity.trackingParams), null);
+            bindingContext.logger.logImpression(new LogEvent(offlineEntityHolder.entity.trackingParams), null);
         }
         // Runs in both cases, so the badge state is always refreshed on bind.
         this.presenter.present(bindingContext, offlineEntityHolder);
     }
 
     @Override
-    public final void unbind(UnbindContext unbindContext) {
+    public final void unbind(PresenterRegistry unbindContext) {
         this.presenter.unbind(unbindContext);
     }
 }

@@ -83,26 +83,26 @@ public final class PlaylistOfflineToggle implements Function {
         MenuItemBuilder itemBuilder = (MenuItemBuilder) item.toBuilder();
         MenuItemUtils.setText(
             itemBuilder, TextUtilsExt.toText(menuFactory.context.getResources().getString(2132017322)));
-        amdl command = ((MenuItem) itemBuilder.instance).command;
-        ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
-            (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
-        ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
-        ActionType actionType = ActionType.OFFLINE_DOWNLOAD;
+        amdl command = ((MenuItem) itemBuilder.instance).serviceItem;
+        MenuServiceItemBuilder commandBuilder = (MenuServiceItemBuilder)
+            (command == null ? MenuServiceItem.DEFAULT_INSTANCE : command).toBuilder();
+        IconSpecBuilder actionBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+        IconType actionType = IconType.OFFLINE_DOWNLOAD;
         // copyOnWrite must precede each direct write to a builder's instance so no built message
         // is changed afterwards.
         actionBuilder.copyOnWrite();
-        Action action = (Action) actionBuilder.instance;
-        action.type = actionType.number;
+        IconSpec action = (IconSpec) actionBuilder.instance;
+        action.iconType = actionType.number;
         action.bitField0_ |= 1;
         commandBuilder.copyOnWrite();
-        ServiceCommand serviceCommand = (ServiceCommand) commandBuilder.instance;
-        Action builtAction = (Action) actionBuilder.build();
-        serviceCommand.action = builtAction;
+        MenuServiceItem serviceCommand = (MenuServiceItem) commandBuilder.instance;
+        IconSpec builtAction = (IconSpec) actionBuilder.build();
+        serviceCommand.icon = builtAction;
         serviceCommand.bitField0_ |= 8;
-        ServiceCommand builtCommand = (ServiceCommand) commandBuilder.build();
+        MenuServiceItem builtCommand = (MenuServiceItem) commandBuilder.build();
         itemBuilder.copyOnWrite();
         MenuItem itemInstance = (MenuItem) itemBuilder.instance;
-        itemInstance.command = builtCommand;
+        itemInstance.serviceItem = builtCommand;
         itemInstance.bitField0_ |= 2;
 
         Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
@@ -143,33 +143,33 @@ public final class PlaylistOfflineToggle implements Function {
       MenuItemBuilder itemBuilder = (MenuItemBuilder) item.toBuilder();
       MenuItemUtils.setText(
           itemBuilder, TextUtilsExt.toText(menuFactory.context.getResources().getString(2132017326)));
-      amdl command = ((MenuItem) itemBuilder.instance).command;
-      ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
-          (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
+      amdl command = ((MenuItem) itemBuilder.instance).serviceItem;
+      MenuServiceItemBuilder commandBuilder = (MenuServiceItemBuilder)
+          (command == null ? MenuServiceItem.DEFAULT_INSTANCE : command).toBuilder();
       // The endpoint is taken from the item before the new action is written. The id test and the
       // later endpoint rewrite both use it.
       Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());
       // Auto-offline playlists that carry an id get the auto-offline badge instead of a remove action.
-      ActionType actionType = !TextUtils.isEmpty(commandEndpoint != null
+      IconType actionType = !TextUtils.isEmpty(commandEndpoint != null
           && commandEndpoint.hasExtension(
               OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)
           ? ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) commandEndpoint.getExtension(
               OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).playlistId
-          : null) && isAutoOffline ? ActionType.MUSIC_AUTO_OFFLINE_BADGE : ActionType.REMOVE_FROM_LIBRARY;
-      ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
+          : null) && isAutoOffline ? IconType.MUSIC_AUTO_OFFLINE_BADGE : IconType.REMOVE_FROM_LIBRARY;
+      IconSpecBuilder actionBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
       actionBuilder.copyOnWrite();
-      Action action = (Action) actionBuilder.instance;
-      action.type = actionType.number;
+      IconSpec action = (IconSpec) actionBuilder.instance;
+      action.iconType = actionType.number;
       action.bitField0_ |= 1;
       commandBuilder.copyOnWrite();
-      ServiceCommand serviceCommand = (ServiceCommand) commandBuilder.instance;
-      Action builtAction = (Action) actionBuilder.build();
-      serviceCommand.action = builtAction;
+      MenuServiceItem serviceCommand = (MenuServiceItem) commandBuilder.instance;
+      IconSpec builtAction = (IconSpec) actionBuilder.build();
+      serviceCommand.icon = builtAction;
       serviceCommand.bitField0_ |= 8;
       itemBuilder.copyOnWrite();
       MenuItem itemInstance = (MenuItem) itemBuilder.instance;
-      ServiceCommand builtCommand = (ServiceCommand) commandBuilder.build();
-      itemInstance.command = builtCommand;
+      MenuServiceItem builtCommand = (MenuServiceItem) commandBuilder.build();
+      itemInstance.serviceItem = builtCommand;
       itemInstance.bitField0_ |= 2;
       if (commandEndpoint != null && commandEndpoint.hasExtension(
           OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {

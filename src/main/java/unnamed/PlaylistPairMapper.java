@@ -53,7 +53,7 @@ public final class PlaylistPairMapper implements Function {
             // absent. If neither is present, only the entry above is returned.
             if (offlineCompatMigrationVideoListModel.getLegacyModels().isPresent()) {
                 for (VideoKeyEntity videoKeyEntity : (List<VideoKeyEntity>) offlineCompatMigrationVideoListModel.getLegacyModels().get()) {
-                    arrayList.add(offlineMediaBrowserItems.createTrackItem(videoKeyEntity.getVideoId(), videoKeyEntity.metadata.title, offlineMediaBrowserItems.imageLoader.getArtistNames(videoKeyEntity), videoKeyEntity.getThumbnailDetails(), offlineMediaBrowserItems.pendingUris, string));
+                    arrayList.add(offlineMediaBrowserItems.createTrackItem(videoKeyEntity.getId(), videoKeyEntity.metadata.title, offlineMediaBrowserItems.imageLoader.getArtistNames(videoKeyEntity), videoKeyEntity.getThumbnailDetails(), offlineMediaBrowserItems.pendingUris, string));
                 }
             } else if (offlineCompatMigrationVideoListModel.getEntityModels().isPresent()) {
                 for (MusicTrackEntityModel musicTrackEntityModel : (List<MusicTrackEntityModel>) offlineCompatMigrationVideoListModel.getEntityModels().get()) {

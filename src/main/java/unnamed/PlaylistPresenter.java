@@ -116,7 +116,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         this.watchWhileLayout = (MppWatchWhileLayout) activity.findViewById(2131428431);
         this.tabbedView = (TabbedView) bottomSheet.findViewById(2131427590);
         this.tabController = new TabbedViewController(this.tabbedView, null, preferences);
-        this.tabbedView.setOnTabSelectedListener(this::onTabSelected);
+        this.tabbedView.addTabSelectionListener(this::onTabSelected);
         TabPageListener pageListener = new TabPageListener(this);
         this.tabbedView.listeners.add(pageListener);
         this.containerLayout = new FrameLayout(activity.getBaseContext());
@@ -274,10 +274,10 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
     private boolean isMaximizedMode() {
         // On tablets three player states count as maximized; on phones only one does.
         if (LayoutUtils.isTablet(this.activity)) {
-            return ((PlayerStateMonitor) this.displayModeProvider.get()).getState().isIn(PlayerState.MAXIMIZED_NOW_PLAYING, PlayerState.QUEUE_EXPANDING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW);
+            return ((PlayerStateProvider) this.displayModeProvider.get()).getState().includes(PlayerState.MAXIMIZED_NOW_PLAYING, PlayerState.QUEUE_EXPANDING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW);
         }
 
-        return ((PlayerStateMonitor) this.displayModeProvider.get()).getState().isIn(PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW);
+        return ((PlayerStateProvider) this.displayModeProvider.get()).getState().includes(PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW);
     }
 
     @Override
@@ -371,7 +371,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
     public final void onDisplayModeChanged(PlayerState state) {
         // On phones, the now-playing state reselects the resolved tab. In other cases the current
         // tab is reselected only in maximized modes.
-        if (!LayoutUtils.isTablet(this.activity) && state.isIn(PlayerState.MAXIMIZED_NOW_PLAYING)) {
+        if (!LayoutUtils.isTablet(this.activity) && state.includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
             this.selectTab(this.resolveIndex());
             return;
         }
@@ -530,7 +530,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                     // With autoplay enabled, no animator is passed.
                     ContentPresenter adapter = this.queueAdapter = this.adapterFactory.createAdapter(this.recyclerView, new NonPredictiveLinearLayoutManager(this.activity), ((ExperimentFlags) this.flagsProvider.get()).isAutoplayEnabled() ? null : new ShelfAnimator(), (ImpressionLogger) this.impressionLoggerProvider.get(), this.menuFactory, this.configuration.factory, this.endpointResolver);
                     ContainerDataBuilder dataBuilder = (ContainerDataBuilder) ContainerData.DEFAULT_INSTANCE.createBuilder();
-                    PlayerConfigBuilder configBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+                    MediaSpecBuilder configBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
                     RootSettings settings = tab.info.settings;
                     if (settings == null) {
                         settings = RootSettings.DEFAULT_INSTANCE;
@@ -666,7 +666,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
     }
 
     @Override
-    public final void unbind(BindingContext2 factory) {
+    public final void unbind(PresenterRegistry factory) {
         // Releases the queue adapter and removes all tabs. The queue tab index is cleared, so
         // resolveIndex no longer falls back to it.
         if (this.queueAdapter != null) {

@@ -48,7 +48,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
     this.items = new ArrayList();
   }
 
-  private final boolean containsItem(QueueEntry item) {
+  private final boolean containsItem(QueueItem item) {
     return indexOfItem(item) != -1;
   }
 
@@ -63,9 +63,9 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
     return -1;
   }
 
-  private final int indexOfItem(QueueEntry item) {
+  private final int indexOfItem(QueueItem item) {
     for (int i = 0; i < this.delegate.size(); i++) {
-      if (isSameItem((QueueEntry) this.delegate.get(i), item)) {
+      if (isSameItem((QueueItem) this.delegate.get(i), item)) {
         return i;
       }
     }
@@ -78,7 +78,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
    */
   private final synchronized QueueItemWrapper removeItemAt(int index) {
     QueueItemWrapper itemWrapper = (QueueItemWrapper) this.items.remove(index);
-    this.logger.logAction((QueueEntry) itemWrapper.get(), QueueActionType.QUEUE_ACTION_TYPE_REMOVE);
+    this.logger.logAction((QueueItem) itemWrapper.get(), QueueActionType.QUEUE_ACTION_TYPE_REMOVE);
     this.listeners.onItemRangeRemoved(index, 1);
     return itemWrapper;
   }
@@ -108,7 +108,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
    */
   private final synchronized void checkCurrentItem() {
     int currentIndex = getCurrentIndex();
-    if (currentIndex != -1 && !isSameItem(this.pendingMove.currentItem, (QueueEntry) this.delegate.get(currentIndex))) {
+    if (currentIndex != -1 && !isSameItem(this.pendingMove.currentItem, (QueueItem) this.delegate.get(currentIndex))) {
       int indexOf = indexOf(this.pendingMove.currentItem);
       if (indexOf != -1) {
         onItemRangeChanged(indexOf, 1);
@@ -136,8 +136,8 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
     if (snapshotHolder != null) {
       // Both lookups run before delegate.move below, so they see the delegate's order as it was
       // before this move.
-      PlaybackEntry movedItem = (QueueItem) this.delegate.get(from);
-      PlaybackEntry previousItem = null;
+      QueueItem movedItem = (QueueItem) this.delegate.get(from);
+      QueueItem previousItem = null;
       if (to > 0) {
         previousItem = (QueueItem) this.delegate.get(to - 1);
       }
@@ -149,7 +149,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
       QueueEditor metadata = snapshot.editor;
       // Id and key fall back to empty strings. The previous key stays null when to is 0 and is
       // then left out of the action.
-      String movedItemId = StringUtil.nullToEmpty(movedItem.getItemId());
+      String movedItemId = StringUtil.nullToEmpty(movedItem.getVideoId());
       String movedItemKey = StringUtil.nullToEmpty(movedItem.getItemKey());
       String previousKey;
       if (previousItem == null) {
@@ -213,7 +213,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
    * With the experiment, entries match by identity and a null never matches, not even another
    * null. Without it, only the same object matches.
    */
-  private final boolean isSameItem(QueueEntry first, QueueEntry second) {
+  private final boolean isSameItem(QueueItem first, QueueItem second) {
     if (isExperimentEnabled()) {
       if (first == null || second == null) {
         return false;
@@ -276,13 +276,13 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
     } else {
       cancelPendingRefresh();
       if (!MathUtils.inRange(index, 0, Math.min(this.delegate.size(), this.size()))
-          || !isSameItem((QueueEntry) ((QueueItemWrapper) this.items.get(index)).get(), (QueueEntry) this.delegate.get(index))) {
+          || !isSameItem((QueueItem) ((QueueItemWrapper) this.items.get(index)).get(), (QueueItem) this.delegate.get(index))) {
         if (MathUtils.inRange(index, 0, this.size())
-            && this.containsItem((QueueEntry) ((QueueItemWrapper) this.items.get(index)).get())) {
+            && this.containsItem((QueueItem) ((QueueItemWrapper) this.items.get(index)).get())) {
           QueueItemWrapper removedItem = this.removeItemAt(index);
           // The local entry is gone but the delegate still holds it, so this finds its delegate
           // position.
-          int delegateIndex = this.indexOfItem((QueueEntry) removedItem.get());
+          int delegateIndex = this.indexOfItem((QueueItem) removedItem.get());
           return new QueueItemWrapper((QueueItem) this.delegate.remove(delegateIndex));
         } else {
           ErrorReporter.logWithStack(1, 13, "Item to be removed was missing.");
@@ -314,7 +314,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
       scheduleRefresh();
     } else if (MathUtils.inRange(this.pendingMove.fromIndex, 0, this.delegate.size())
         && MathUtils.inRange(this.pendingMove.toIndex, 0, this.delegate.size())
-        && this.isSameItem(this.pendingMove.movedItem, (QueueEntry) this.delegate.get(this.pendingMove.fromIndex))) {
+        && this.isSameItem(this.pendingMove.movedItem, (QueueItem) this.delegate.get(this.pendingMove.fromIndex))) {
       this.moveItem(this.pendingMove.fromIndex, this.pendingMove.toIndex);
     } else if (this.containsItem(this.pendingMove.movedItem)) {
       int fromIndex = this.indexOfItem(this.pendingMove.movedItem);
@@ -355,7 +355,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
           // Runs exactly once, for offset 0.
           for (int offset = 0; offset <= 0; offset++) {
             int index = from + offset;
-            if (!isSameItem((QueueEntry) ((QueueItemWrapper) this.items.get(index)).get(), (QueueEntry) movedItems.get(offset))) {
+            if (!isSameItem((QueueItem) ((QueueItemWrapper) this.items.get(index)).get(), (QueueItem) movedItems.get(offset))) {
               break matchCheck;
             }
 
@@ -376,9 +376,9 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
       value = ((QueueItemWrapper) value).get();
     }
 
-    if (value instanceof QueueEntry) {
+    if (value instanceof QueueItem) {
       for (int i = 0; i < this.size(); i++) {
-        if (isSameItem((QueueEntry) ((QueueItemWrapper) this.items.get(i)).get(), (QueueEntry) value)) {
+        if (isSameItem((QueueItem) ((QueueItemWrapper) this.items.get(i)).get(), (QueueItem) value)) {
           return i;
         }
       }
@@ -405,7 +405,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
         List updatedItems = delegate.subList(0, delegate.size());
 
         for (int i = 0; i < updatedItems.size(); i++) {
-          if (!this.isSameItem((QueueEntry) ((QueueItemWrapper) this.items.get(i)).get(), (QueueEntry) updatedItems.get(i))) {
+          if (!this.isSameItem((QueueItem) ((QueueItemWrapper) this.items.get(i)).get(), (QueueItem) updatedItems.get(i))) {
             this.items.set(i, new QueueItemWrapper((QueueItem) updatedItems.get(i)));
             this.listeners.onItemRangeChanged(i, 1);
           } else {
@@ -428,13 +428,13 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
           // Only the first move of a drag records the original index and the playing entry.
           if (this.pendingMove == null) {
             int currentIndex = getCurrentIndex();
-            QueueEntry currentItem = null;
+            QueueItem currentItem = null;
 
             if (currentIndex != -1) {
-              currentItem = (QueueEntry) this.delegate.get(currentIndex);
+              currentItem = (QueueItem) this.delegate.get(currentIndex);
             }
 
-            QueueEntry movedItem = (QueueEntry) ((QueueItemWrapper) this.items.get(to)).get();
+            QueueItem movedItem = (QueueItem) ((QueueItemWrapper) this.items.get(to)).get();
             this.pendingMove = new PendingMove(from, to, currentItem, movedItem);
           } else {
             this.pendingMove.toIndex = to;
@@ -493,7 +493,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
     }
 
     for (int i = 0; i < newSize; i++) {
-      if (!this.isSameItem((QueueEntry) ((QueueItemWrapper) this.items.get(i)).get(), (QueueEntry) updatedItems.get(i))) {
+      if (!this.isSameItem((QueueItem) ((QueueItemWrapper) this.items.get(i)).get(), (QueueItem) updatedItems.get(i))) {
         this.items.set(i, new QueueItemWrapper((QueueItem) updatedItems.get(i)));
         this.listeners.onItemRangeChanged(i, 1);
       } else {

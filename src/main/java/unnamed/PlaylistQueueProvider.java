@@ -96,7 +96,7 @@ public final class PlaylistQueueProvider implements QueueProvider {
     private final synchronized void ensureLoaded(PlaybackRequest request) {
         if (this.cachedQueue == null) {
             PlaybackQueue fetchQueue = fetchQueue(request);
-            Command endpoint = request.endpoint;
+            Command endpoint = request.command;
             // Shuffles only when offline settings exist and FieldExtractorFunction yields true.
             // Without an endpoint or settings the fetched order is kept.
             if (endpoint != null && ((Boolean) OfflineUtils.getOfflineSettings(endpoint).map(FieldExtractorFunction.INSTANCE).orElse(false)).booleanValue()) {
@@ -119,7 +119,7 @@ public final class PlaylistQueueProvider implements QueueProvider {
     }
 
     @Override
-    public final VideoEntity getContinuation(PlaybackRequest request) {
+    public final PlaylistRecord getContinuation(PlaybackRequest request) {
         ensureLoaded(request);
         return this.cachedQueue.getContinuation();
     }

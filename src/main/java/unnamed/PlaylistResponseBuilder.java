@@ -101,7 +101,7 @@ public final class PlaylistResponseBuilder {
             // The offline settings are copied with their position cleared, so the new endpoint
             // does not resume at a stored position. Without offline settings, null is passed.
             Optional settings = Optional.empty();
-            Optional offlineSettings = OfflineUtils.getOfflineSettings(request.endpoint);
+            Optional offlineSettings = OfflineUtils.getOfflineSettings(request.command);
             if (offlineSettings.isPresent()) {
                 OfflineWatchSettingsBuilder settingsBuilder = (OfflineWatchSettingsBuilder) ((OfflineWatchSettings) offlineSettings.get()).toBuilder();
                 settingsBuilder.copyOnWrite();
@@ -156,13 +156,13 @@ public final class PlaylistResponseBuilder {
         // Offline requests read hideQueue from the offline settings. Online requests read it only
         // from a plain watch endpoint, not from a watch playlist endpoint, and missing configs
         // default to unset. In the online branch request.endpoint must be non-null.
-        if (request.isOffline()) {
-            Optional offlineSettings2 = OfflineUtils.getOfflineSettings(request.endpoint);
+        if (request.isOfflineRequest()) {
+            Optional offlineSettings2 = OfflineUtils.getOfflineSettings(request.command);
             if (offlineSettings2.isPresent() && ((OfflineWatchSettings) offlineSettings2.get()).hideQueue) {
                 hideQueue = true;
             }
         } else {
-            amdh requestEndpoint = request.endpoint;
+            amdh requestEndpoint = request.command;
             if (!requestEndpoint.hasExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint) && requestEndpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
                 WatchEndpointConfig endpointConfig = ((WatchEndpoint) requestEndpoint.getExtension(WatchEndpointOuterClass.watchEndpoint)).config;
                 if (endpointConfig == null) {
@@ -264,11 +264,11 @@ public final class PlaylistResponseBuilder {
             }
             PlaylistPanel builtPanel = (PlaylistPanel) panelBuilder.build();
             QueueRendererBuilder queueBuilder = (QueueRendererBuilder) QueueRenderer.DEFAULT_INSTANCE.createBuilder();
-            RendererBuilder rendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+            TextContainerBuilder rendererBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.setExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer, builtPanel);
             queueBuilder.copyOnWrite();
             QueueRenderer queueRenderer = (QueueRenderer) queueBuilder.instance;
-            Renderer panelRenderer = (Renderer) rendererBuilder.build();
+            TextContainer panelRenderer = (TextContainer) rendererBuilder.build();
             panelRenderer.getClass();
             queueRenderer.content = panelRenderer;
             queueRenderer.bitField0 |= 1;
@@ -276,7 +276,7 @@ public final class PlaylistResponseBuilder {
             // the queue has content but no header.
             if (this.flags.isQueueHeaderEnabled()) {
                 Context context = this.context;
-                Renderer header = OfflineUtils.buildHeader(context, context.getString(2132018431), offlinePlaylistDescriptor.title);
+                TextContainer header = OfflineUtils.buildHeader(context, context.getString(2132018431), offlinePlaylistDescriptor.title);
                 queueBuilder.copyOnWrite();
                 QueueRenderer queueRenderer2 = (QueueRenderer) queueBuilder.instance;
                 header.getClass();
@@ -316,7 +316,7 @@ public final class PlaylistResponseBuilder {
             contents = WatchNextContents.DEFAULT_INSTANCE;
         }
         amdh results = (contents.contentsCase == 125354411 ? (ResultsRenderer) contents.contents : ResultsRenderer.DEFAULT_INSTANCE).results;
-        List tabs = ((TabbedResults) (results == null ? Renderer.DEFAULT_INSTANCE : results).getExtension(InnertubeWatchNextService.watchNextTabbedResultsRenderer)).tabs;
+        List tabs = ((TabbedResults) (results == null ? TextContainer.DEFAULT_INSTANCE : results).getExtension(InnertubeWatchNextService.watchNextTabbedResultsRenderer)).tabs;
         List newTabs = new ArrayList<>();
         // The tab holding a queue is replaced by the new queue tab; other tabs are kept.
         for (Tab existingTab : (List<Tab>) tabs) {
@@ -341,7 +341,7 @@ public final class PlaylistResponseBuilder {
         // The results renderer is rebuilt from the existing one, so only its results change and
         // its other fields survive.
         ResultsRendererBuilder resultsBuilder = (ResultsRendererBuilder) (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.contents : ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
-        RendererBuilder resultsContainerBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+        TextContainerBuilder resultsContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         amdj watchNextTabbedResultsRenderer = InnertubeWatchNextService.watchNextTabbedResultsRenderer;
         TabbedResultsBuilder tabbedResultsBuilder = (TabbedResultsBuilder) TabbedResults.DEFAULT_INSTANCE.createBuilder();
         tabbedResultsBuilder.copyOnWrite();
@@ -351,7 +351,7 @@ public final class PlaylistResponseBuilder {
         resultsContainerBuilder.i(watchNextTabbedResultsRenderer, (TabbedResults) tabbedResultsBuilder.build());
         resultsBuilder.copyOnWrite();
         ResultsRenderer resultsRenderer = (ResultsRenderer) resultsBuilder.instance;
-        Renderer resultsContainer = (Renderer) resultsContainerBuilder.build();
+        TextContainer resultsContainer = (TextContainer) resultsContainerBuilder.build();
         resultsContainer.getClass();
         resultsRenderer.results = resultsContainer;
         resultsRenderer.bitField0 |= 64;

@@ -104,7 +104,7 @@ public final class PlaylistSpinnerHolder implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(RecycleContext context) {
+    public final void unbind(PresenterRegistry context) {
         adapter.clear();
         Disposable current = pendingSubscription;
         // The field is not cleared here. The next bind checks it again through nl().

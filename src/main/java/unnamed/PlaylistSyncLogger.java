@@ -12,14 +12,14 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
     private final DebugLogger logger;
     private final OfflineStorageUtil storageState;
     private final PlaybackState playbackState;
-    private final ConnectionState networkState;
+    private final NetworkStatus networkState;
     private final OfflineSettings offlineSettings;
     private final AutoOfflineSettings smartDownloadHelper;
     private final UnmeteredCarrierEligibility unmeteredState;
     private final AccountComponent accountProvider;
     private final ExperimentFlags flags;
 
-    public PlaylistSyncLogger(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger logger, OfflineStorageUtil storageState, PlaybackState playbackState, ConnectionState networkState, OfflineSettings offlineSettings, AutoOfflineSettings smartDownloadHelper, AccountComponent accountProvider, UnmeteredCarrierEligibility unmeteredState, ExperimentFlags flags) {
+    public PlaylistSyncLogger(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger logger, OfflineStorageUtil storageState, PlaybackState playbackState, NetworkStatus networkState, OfflineSettings offlineSettings, AutoOfflineSettings smartDownloadHelper, AccountComponent accountProvider, UnmeteredCarrierEligibility unmeteredState, ExperimentFlags flags) {
         this.activityMonitor = activityMonitor;
         this.batteryState = batteryState;
         this.logger = logger;
@@ -67,7 +67,7 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
         // auto-offline tasks.
         if (this.flags.isEnabled(45359377L)) {
             String accountId = this.accountProvider.getIdentityId();
-            if (this.offlineSettings.getAutoOfflineTaskCount(accountId) == 0L && this.smartDownloadHelper.isSmartDownloadEnabled()) {
+            if (this.offlineSettings.getTimestamp(accountId) == 0L && this.smartDownloadHelper.isEnabled()) {
                 ErrorReporter.report(2, 13, "SmartDownload Enabled But No AutoOfflineTask");
             }
         }
@@ -110,8 +110,8 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
         sb.append(usedOfflineBytes);
         logSyncMessage(sb.toString());
         StringBuilder sb2 = new StringBuilder("Network state: ");
-        appendBoolean(sb2, "isNetworkAvailable", this.networkState.isNetworkAvailable());
-        appendBoolean(sb2, "onWifiNetwork", this.networkState.isOnWifiNetwork());
+        appendBoolean(sb2, "isNetworkAvailable", this.networkState.isConnected());
+        appendBoolean(sb2, "onWifiNetwork", this.networkState.isOnWifi());
         // Both unmetered checks are logged only on API level 30 and above. Older devices omit
         // these keys.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -119,7 +119,7 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
             appendBoolean(sb2, "isNetworkTemporarilyUnmetered", this.networkState.isNetworkTemporarilyUnmetered());
         }
         // canOfflineOverWifiOnly closes the network line, so new keys belong before it.
-        appendLastBoolean(sb2, "canOfflineOverWifiOnly", this.offlineSettings.canOfflineOverWifiOnly());
+        appendLastBoolean(sb2, "canOfflineOverWifiOnly", this.offlineSettings.isOfflinePolicy());
         logSyncMessage(sb2.toString());
         StringBuilder sb3 = new StringBuilder("Application state: ");
         appendBoolean(sb3, "hasActivityInForeground", this.activityMonitor.hasActivityInForeground());

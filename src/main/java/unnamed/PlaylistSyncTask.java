@@ -14,6 +14,6 @@ public final class PlaylistSyncTask implements Runnable {
         if (!((ExperimentFlags) syncer.flags.a()).isPlaylistSyncEnabled()) {
             return;
         }
-        ((ShuffleState) syncer.shuffleState.a()).changes().v(syncer.scheduler).J(new PlaylistSyncConsumer(syncer), error -> ErrorLogger.log((Throwable) error));
+        ((ShuffleState) syncer.shuffleState.a()).modeChanges().v(syncer.scheduler).J(new PlaylistSyncConsumer(syncer), error -> ErrorLogger.log((Throwable) error));
     }
 }

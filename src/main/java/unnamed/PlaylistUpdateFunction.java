@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutionException;
 public final class PlaylistUpdateFunction implements Function {
     public final OfflineHandler offlineHandler;
     public final PlaylistDb playlistDb;
-    public final VideoEntity playlist;
+    public final PlaylistRecord playlist;
     public final List videos;
     public final OfflineVideoFormat requestType;
     public final AudioQuality settings;
@@ -32,7 +32,7 @@ public final class PlaylistUpdateFunction implements Function {
 
     public PlaylistUpdateFunction(OfflineHandler offlineHandler,
                               PlaylistDb playlistDb,
-                              VideoEntity playlist,
+                              PlaylistRecord playlist,
                               List videos,
                               OfflineVideoFormat requestType,
                               AudioQuality settings,

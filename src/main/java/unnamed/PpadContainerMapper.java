@@ -34,7 +34,7 @@ public final class PpadContainerMapper implements unnamed.Function {
         List result = (List) mapped.collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
         // The container id is the fixed string "PPAD" and its title comes from string resources.
         // The count is the filtered size, so 4 tracks with 1 rejected gives 3.
-        VideoEntity entity = VideoEntity.create("PPAD", result.size(),
+        PlaylistRecord entity = PlaylistRecord.create("PPAD", result.size(),
                 mapper.context.getString(R.string.playlist_ppad_queue_title));
         return PlaybackQueue.create(entity, result);
     }

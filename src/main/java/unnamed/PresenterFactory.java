@@ -24,6 +24,6 @@ public final class PresenterFactory implements ShelfBindableFactory {
         View view = this.view;
         // Each provider is read on every create. requireNonNull throws immediately if any provider
         // yields null.
-        return new LinkTextPresenter(Objects.requireNonNull((Context) factory.contextProvider.get()), Objects.requireNonNull((BindingContext2) factory.registryProvider.get()), Objects.requireNonNull((EventBus) factory.eventBusProvider.get()), view);
+        return new LinkTextPresenter(Objects.requireNonNull((Context) factory.contextProvider.get()), Objects.requireNonNull((PresenterRegistry) factory.registryProvider.get()), Objects.requireNonNull((CommandExecutor) factory.eventBusProvider.get()), view);
     }
 }

@@ -12,6 +12,6 @@ public final class PrivatelyOwnedTrackFilter implements Predicate {
     public final boolean test(Object obj) {
         // Keeps only privately owned tracks. Input that is not a MusicTrack throws
         // ClassCastException.
-        return ((MusicTrack) obj).getMusicVideoType() == MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK;
+        return ((MusicTrackEntityModel) obj).getMusicVideoType() == MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK;
     }
 }

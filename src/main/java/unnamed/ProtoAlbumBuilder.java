@@ -16,7 +16,7 @@ public final class ProtoAlbumBuilder implements Function {
     @Override
     public final Object apply(Object obj) {
         SyncRequestBuilder requestBuilder = this.requestBuilder;
-        VideoEntity videoEntity = (VideoEntity) obj;
+        PlaylistRecord videoEntity = (PlaylistRecord) obj;
         long trackCount = videoEntity.videoCount;
         AlbumEntityBuilder albumBuilder = AlbumEntity.newBuilder(PrefKeys.playlistKey(videoEntity.id));
         PlaylistDetails playlistDetails = PlaylistMenuFactory.findPlaylistDetails(videoEntity);

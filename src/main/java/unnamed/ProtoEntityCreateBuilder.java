@@ -16,7 +16,7 @@ public final class ProtoEntityCreateBuilder implements Function {
     @Override
     public final Object apply(Object entity) {
         PlaylistRequestBuilder builder = this.requestBuilder;
-        VideoEntity video = (VideoEntity) entity;
+        PlaylistRecord video = (PlaylistRecord) entity;
 
         PlaylistEntityBuilder result = PlaylistEntity.newBuilder(PrefKeys.podcastKey(video.id));
 

@@ -17,8 +17,8 @@ public final class ProtoEntityRequestBuilder implements Function {
         OfflineProtoConverter converter = this.converter;
         VideoKeyEntity video = (VideoKeyEntity) entity;
 
-        VideoDownloadEntityBuilder builder = VideoDownloadEntity.newBuilder(PrefKeys.libraryKey(video.getVideoId()));
-        builder.setVideoKey(PrefKeys.videoKey(video.getVideoId()));
+        VideoDownloadEntityBuilder builder = VideoDownloadEntity.newBuilder(PrefKeys.libraryKey(video.getId()));
+        builder.setVideoKey(PrefKeys.videoKey(video.getId()));
         VideoStreamEntry[] streams = new VideoStreamEntry[1];
         VideoStreamEntryBuilder streamBuilder = (VideoStreamEntryBuilder) VideoStreamEntry.DEFAULT_INSTANCE.createBuilder();
         String streamId = converter.resolver.resolveStreamId(video);

@@ -23,7 +23,7 @@ public final class QueueHeaderUtils {
   }
 
   public static boolean hasSpecialFlag(TabKey tab) {
-    RootSettings root = tab.tab.rootSettings;
+    RootSettings root = tab.info.settings;
     if (root == null) {
       root = RootSettings.DEFAULT_INSTANCE;
     }

@@ -46,7 +46,7 @@ abstract class QueueUpdateCallback implements ResponseCallback {
 
         QueueUpdateResult result = this.queue.parseQueueResponse(network);
 
-        for (NavigableItem item : (List<NavigableItem>) result.items) {
+        for (QueueItem item : (List<QueueItem>) result.items) {
             if (item instanceof ProtoQueueItem) {
                 ProtoQueueItem protoItem = (ProtoQueueItem) item;
                 QueueItemRendererBuilder builder = (QueueItemRendererBuilder) protoItem.renderer.toBuilder();

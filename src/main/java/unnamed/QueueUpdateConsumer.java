@@ -5,9 +5,9 @@ import android.text.TextUtils;
 public final class QueueUpdateConsumer implements EventConsumer {
     public final MediaSessionCallback host;
     public final MediaBrowserPlaybackEventBuilder builder;
-    public final PlaybackResponse request;
+    public final PlaybackResult request;
 
-    public QueueUpdateConsumer(MediaSessionCallback host, MediaBrowserPlaybackEventBuilder builder, PlaybackResponse request) {
+    public QueueUpdateConsumer(MediaSessionCallback host, MediaBrowserPlaybackEventBuilder builder, PlaybackResult request) {
         this.host = host;
         this.builder = builder;
         this.request = request;
@@ -17,7 +17,7 @@ public final class QueueUpdateConsumer implements EventConsumer {
     public final void accept(Object value) {
         MediaSessionCallback session = host;
         MediaBrowserPlaybackEventBuilder builder = this.builder;
-        PlaybackResponse request = this.request;
+        PlaybackResult request = this.request;
         SequencerUpdate sequencerState = (SequencerUpdate) value;
 
         // This is an empty string when there is no current item. An empty value stored as

@@ -4,7 +4,7 @@ package unnamed;
 public final class ReleaseDate extends amdl implements amez {
     private static volatile amfh parserCache;
     public static final ReleaseDate DEFAULT_INSTANCE;
-    public int bitField0_;
+    public int bitField0;
     public int year;
     public int month;
     public int day;
@@ -27,7 +27,7 @@ public final class ReleaseDate extends amdl implements amez {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\000\003\000\001\001\003\003\000\000\000\001\u1004\000\002\u1004\001\003\u1004\002",
-                        new Object[]{"bitField0_", "year", "month", "day"});
+                        new Object[]{"bitField0", "year", "month", "day"});
             case 3:
                 return new ReleaseDate();
             case 4:

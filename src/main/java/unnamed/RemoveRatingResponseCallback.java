@@ -10,7 +10,7 @@ public final class RemoveRatingResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         RemoveRatingResponse res = (RemoveRatingResponse) response;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseConsumer implements ResponseConsumer2 {
+public final class ResponseConsumer implements EventConsumer {
   public final BrowseModel model;
 
   public ResponseConsumer(BrowseModel model) {
@@ -16,14 +16,14 @@ public final class ResponseConsumer implements ResponseConsumer2 {
     // response.
     int rememberedState = model.loadState;
     model.loadState = 1;
-    ContainerRenderer renderer = response2.response.containerRenderer;
+    ContainerRenderer renderer = response2.proto.contents;
     if (renderer == null) {
       renderer = ContainerRenderer.DEFAULT_INSTANCE;
     }
 
     // The config is used only when the renderer case matches. Otherwise the default config is set.
-    model.setConfig(renderer.rendererCase == 121288100
-        ? (ClientConfig) renderer.renderer : ClientConfig.DEFAULT_INSTANCE);
+    model.setConfig(renderer.contentCase == 121288100
+        ? (ClientConfig) renderer.content : ClientConfig.DEFAULT_INSTANCE);
 
     if (rememberedState == 3) {
       model.setLoading(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseStoreConsumer implements ResponseConsumer2 {
+public final class ResponseStoreConsumer implements EventConsumer {
   public final BrowseModel model;
   public final BrowseRequest2 browseModel;
 

@@ -66,7 +66,7 @@ public final class ResultMapper implements Function {
                 List formats = ActionDiffer.diff(existingFormats, fetchedFormats);
                 int size = ((CountedProtobufList) formats).size;
                 for (int i = 0; i < size; i += 1) {
-                    OrchestrationAction item = (OrchestrationAction) formats.get(i);
+                    OfflineAction item = (OfflineAction) formats.get(i);
                     // Only type-3 diff actions are kept, unless every action is synced.
                     if ((ActionKind.of(item.type) != 0 && ActionKind.of(item.type) == 3) || h.flags.syncsAllActions()) {
                         itemsBuilder.add(item);
@@ -77,20 +77,20 @@ public final class ResultMapper implements Function {
             // diff actions, although the fetched key was already saved.
             if ((Boolean) entry.getValue()) {
                 // Already-synced videos get a type-3 action that requires a network connection.
-                OrchestrationActionBuilder itemBuilder = (OrchestrationActionBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+                OfflineActionBuilderImpl itemBuilder = (OfflineActionBuilderImpl) OfflineAction.DEFAULT_INSTANCE.createBuilder();
                 String videoKeyId = PrefKeys.videoKey(videoId);
                 itemBuilder.copyOnWrite();
-                OrchestrationAction builder = (OrchestrationAction) itemBuilder.instance;
+                OfflineAction builder = (OfflineAction) itemBuilder.instance;
                 videoKeyId.getClass();
-                // Each field is set together with its presence bit: 2 for entityKey, 1 for type,
+                // Each field is set together with its presence bit: 2 for itemId, 1 for type,
                 // and 4 for constraints.
-                builder.bitField0 |= 2;
-                builder.entityKey = videoKeyId;
+                builder.bits |= 2;
+                builder.itemId = videoKeyId;
                 itemBuilder.copyOnWrite();
-                OrchestrationAction typed = (OrchestrationAction) itemBuilder.instance;
+                OfflineAction typed = (OfflineAction) itemBuilder.instance;
                 typed.type = 3;
-                typed.bitField0 |= 1;
-                ActionConstraintsBuilder constraints = (ActionConstraintsBuilder) ActionConstraints.DEFAULT_INSTANCE.createBuilder();
+                typed.bits |= 1;
+                ActionConstraintsBuilderImpl constraints = (ActionConstraintsBuilderImpl) ActionConstraints.DEFAULT_INSTANCE.createBuilder();
                 constraints.copyOnWrite();
                 ActionConstraints constraintsProto = (ActionConstraints) constraints.instance;
                 constraintsProto.bitField0 |= 1;
@@ -98,11 +98,11 @@ public final class ResultMapper implements Function {
                 constraints.addConstraint(ConstraintType.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                 ActionConstraints built = (ActionConstraints) constraints.build();
                 itemBuilder.copyOnWrite();
-                OrchestrationAction builder2 = (OrchestrationAction) itemBuilder.instance;
+                OfflineAction builder2 = (OfflineAction) itemBuilder.instance;
                 built.getClass();
                 builder2.constraints = built;
-                builder2.bitField0 |= 4;
-                itemsBuilder.add((OrchestrationAction) itemBuilder.build());
+                builder2.bits |= 4;
+                itemsBuilder.add((OfflineAction) itemBuilder.build());
                 ((ActionResultBuilderImpl) resultBuilder).status = 2;
                 resultBuilder.setActions(itemsBuilder.build());
                 resultsBuilder.add(resultBuilder.build());

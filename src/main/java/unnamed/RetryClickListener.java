@@ -12,7 +12,7 @@ public final class RetryClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ConsentFragment dialog = this.dialog;
-    dialog.clearcutHelper.logEvent(ConsentUiEvent.RETRY_BUTTON_CLICKED);
+    dialog.clearcutHelper.logScreenEvent(alzi.RETRY_BUTTON_CLICKED);
     // Returning to CONSENT_DATA_LOADING makes the state observer show the loading UI again.
     dialog.viewModel.setState(ConsentViewState.CONSENT_DATA_LOADING);
   }

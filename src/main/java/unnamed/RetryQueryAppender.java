@@ -2,13 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class RetryQueryAppender implements ResponseConsumer2 {
+public final class RetryQueryAppender implements EventConsumer {
     public static final RetryQueryAppender INSTANCE = new RetryQueryAppender();
 
     private RetryQueryAppender() {}
 
     @Override
-    public void appendRetryParam(Object uriBuilderObj) {
+    public void accept(Object uriBuilderObj) {
         Uri.Builder uriBuilder = (Uri.Builder) uriBuilderObj;
         // Reading the static field makes sure BrowseService is initialized.
         int initMarker = BrowseService.initMarker;

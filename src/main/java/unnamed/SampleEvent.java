@@ -4,7 +4,7 @@ package unnamed;
  * Sample notification that can be queued and later replayed; accept requires a TrackEventListener
  * argument.
  */
-public final class SampleEvent implements Event {
+public final class SampleEvent implements TrackEvent {
   public final TrackType trackType;
   public final bhf format;
   public final int sampleIndex;

@@ -16,10 +16,10 @@ public final class SamplePersister {
     public volatile boolean persistScheduled = false;
     private final ScheduledExecutorService executor;
     private final EventLogger2 eventLogger;
-    public final BackgroundExecutor backgroundExecutor;
+    public final NetworkStatus backgroundExecutor;
     public final SponsorModule dataStore;
 
-    public SamplePersister(BackgroundExecutor backgroundExecutor, SponsorModule dataStore, ScheduledExecutorService scheduledExecutorService, EventLogger2 nullableEventLogger) {
+    public SamplePersister(NetworkStatus backgroundExecutor, SponsorModule dataStore, ScheduledExecutorService scheduledExecutorService, EventLogger2 nullableEventLogger) {
         this.backgroundExecutor = backgroundExecutor;
         this.dataStore = dataStore;
         this.executor = scheduledExecutorService;

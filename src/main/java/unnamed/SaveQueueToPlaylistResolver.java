@@ -53,7 +53,7 @@ public final class SaveQueueToPlaylistResolver implements CommandHandler2 {
             List queueItems = ((AccessPolicy) queueProvider.get()).getItems();
             List videoIds = new ArrayList(queueItems.size());
             for (int i = 0; i < queueItems.size(); i++) {
-                videoIds.add(((QueueItem) queueItems.get(i)).getId());
+                videoIds.add(((QueueItem) queueItems.get(i)).getVideoId());
             }
 
             // The click is logged only when both tracking params and a logger are present.

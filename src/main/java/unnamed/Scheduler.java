@@ -224,13 +224,13 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                             msg.readPayload();
                             throw null;
                         }
-                        StatsItem statsItem = buffer.entry.recorder.stats;
+                        StatsBuilder statsItem = buffer.entry.recorder.stats;
                         // The old count is read before copyOnWrite, and the new count is written
                         // into the instance read afterwards.
                         int count = ((Stats) statsItem.instance).typedMessageCount + 1;
                         statsItem.copyOnWrite();
                         Stats instance = (Stats) statsItem.instance;
-                        instance.bitField |= 0x800000;
+                        instance.bits |= 0x800000;
                         instance.typedMessageCount = count;
                     }
                 } else if (next instanceof DispatchJob) {
@@ -440,11 +440,11 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                     // unreadable file: delete it and count the deletion
                                     if (file != null) {
                                         int deleted = FileUtil.delete(file) ? 1 : 0;
-                                        StatsItem statsItem = recorder.stats;
+                                        StatsBuilder statsItem = recorder.stats;
                                         int deletedFiles = ((Stats) statsItem.instance).deletedFiles + deleted;
                                         statsItem.copyOnWrite();
                                         Stats instance = (Stats) statsItem.instance;
-                                        instance.bitField |= 0x100000;
+                                        instance.bits |= 0x100000;
                                         instance.deletedFiles = deletedFiles;
                                         buffer3.onLoadFailed();
                                     }
@@ -488,11 +488,11 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                     buffer3.finishLoad();
                                     buffer3.setTierCount(3, prunedVov.size());
                                     int nullCount = buffer3.nullCount;
-                                    StatsItem statsItem2 = recorder.stats;
+                                    StatsBuilder statsItem2 = recorder.stats;
                                     int i4 = ((Stats) statsItem2.instance).nullRecords + nullCount;
                                     statsItem2.copyOnWrite();
                                     Stats instance = (Stats) statsItem2.instance;
-                                    instance.bitField |= 0x2000;
+                                    instance.bits |= 0x2000;
                                     instance.nullRecords = i4;
                                     buffer3.setFlag(2, true);
                                     buffer3.applyNamedEntry(header);
@@ -507,11 +507,11 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                     if (buffer3.trim(true)) {
                                         buffer3.setFlag(2, false);
                                     } else {
-                                        StatsItem statsItem = buffer3.entry.recorder.stats;
+                                        StatsBuilder statsItem = buffer3.entry.recorder.stats;
                                         int failures = ((Stats) statsItem.instance).evictionFailures + 1;
                                         statsItem.copyOnWrite();
                                         Stats instance = (Stats) statsItem.instance;
-                                        instance.bitField |= 0x80000;
+                                        instance.bits |= 0x80000;
                                         instance.evictionFailures = failures;
                                     }
                                 }

@@ -49,7 +49,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
     MediaPeriodBuilder builder = new MediaPeriodBuilder();
     builder.state = state;
     MediaPeriodState periodState = builder.build();
-    MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+    bhu.Builder mediaItemBuilder = new bhu.Builder();
     mediaItemBuilder.uri = Uri.EMPTY;
     mediaItemBuilder.tag = periodState;
     bhu mediaItem = mediaItemBuilder.build();
@@ -301,8 +301,8 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
       sink.target = listener;
     }
 
-    List<Event> pendingEvents = sink.pendingEvents;
-    for (Event event : pendingEvents) {
+    List<TrackEvent> pendingEvents = sink.pendingEvents;
+    for (TrackEvent event : pendingEvents) {
       event.accept(listener);
     }
     pendingEvents.clear();

@@ -298,7 +298,7 @@ public final class SearchBrowseRepository implements BrowseDataSource {
 
   @Override
   public final void loadSearchResults(
-      List items, String sourceId, MediaBrowserServiceCompat.Result callback, TraceLogger traceLogger) {
+      List items, String sourceId, MediaBrowserServiceCompat.Result callback, DebugLogger traceLogger) {
     this.searchChildren.clear();
     // Resets the loader and clears the previous search tree before the new results are loaded.
     this.loader.reset();

@@ -9,14 +9,14 @@ public final class SearchFailureCallback implements FailureCallback {
     }
 
     /**
-     * Logs the failure and hands it to the caller wrapped in a ServiceError. accept forwards here,
+     * Logs the failure and hands it to the caller wrapped in a RequestError. accept forwards here,
      * so both entry points behave the same.
      */
     @Override
     public final void onFailure(Throwable th) {
         ResultCallback callback = this.callback;
         Log2.error("SideloadedSearchService", "Unable to query for sideloaded content", th);
-        callback.onError(new ServiceError(th));
+        callback.onError(new RequestError(th));
     }
 
     @Override

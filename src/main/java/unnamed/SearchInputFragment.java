@@ -41,10 +41,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SearchInputFragment extends Fragment implements ActionListener {
     public AccessoryHolder accessoryHolder;
     public AdapterBuilder adapterBuilder;
-    public AudioRouter latencyLogger;
+    public LatencyTracker latencyLogger;
     public AutocompleteConfig autocompleteConfig;
-    public BackgroundExecutor connectionState;
-    public SettingsCache connectivity;
+    public NetworkStatus connectionState;
+    public NetworkStatus connectivity;
     public Observable observable;
     public Clock clock;
     public CommandExecutor eventBus;
@@ -358,7 +358,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
      * Does nothing while detached or offline.
      */
     public final void fetchSuggestions(String query) {
-        if (getActivity() == null || connectivity.isOffline()) {
+        if (getActivity() == null || !connectivity.isConnected()) {
             return;
         }
         Locale locale = Locale.getDefault();
@@ -694,7 +694,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
         // Stats are created per view with zero-prefix enabled. Their timers are reset in onResume.
         searchboxStats = new SearchboxStats(clock);
         searchboxStats.zeroPrefixEnabled = true;
-        adapter = adapterBuilder.create(viewFactory.presenterRegistry);
+        adapter = adapterBuilder.create(viewFactory.factory);
         adapter.addDecorator(new SuggestionItemDecorator(this));
         adapter.addDecorator(new InteractionLoggingDecorator(clientLogger));
         recyclerView.setAdapter(adapter);
@@ -783,7 +783,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
         statusBarController.setColor(ColorResources.getColor(getContext(), 2131099725));
         subscription = observable.observe().v(searchEventFilter).I(enabled -> setNavEnabled((Boolean) enabled));
         // Sets the current state at once rather than waiting for the first event.
-        setNavEnabled(connectionState.isEnabled());
+        setNavEnabled(connectionState.isConnected());
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class SearchResultScorer {
      * IllegalArgumentException, and a null obj throws NullPointerException at getClass.
      */
     public static final int scoreMatch(String query, Object obj) {
-        if (obj instanceof SongEntityModel) {
-            SongEntityModel song = (SongEntityModel) obj;
+        if (obj instanceof MusicTrackEntityModel) {
+            MusicTrackEntityModel song = (MusicTrackEntityModel) obj;
             return scoreFields(query, song.getTitle(), song.getArtistNames());
         }
         if (obj instanceof MusicPlaylistEntityModel) {

@@ -94,10 +94,10 @@ public final class SearchResultsCollector implements Callable {
         Iterator matchIterator = scoredItems.iterator();
         while (matchIterator.hasNext()) {
             Object match = matchIterator.next();
-            // Each item goes to the first type that matches it. VideoEntity is split by
+            // Each item goes to the first type that matches it. PlaylistRecord is split by
             // downloadability, and items matching no type are dropped.
-            if (match instanceof SongEntityModel) {
-                SongEntityModel song = (SongEntityModel) match;
+            if (match instanceof MusicTrackEntityModel) {
+                MusicTrackEntityModel song = (MusicTrackEntityModel) match;
                 collector.songsAndVideos.add(song);
             } else if (match instanceof MusicPlaylistEntityModel) {
                 MusicPlaylistEntityModel playlist = (MusicPlaylistEntityModel) match;
@@ -108,8 +108,8 @@ public final class SearchResultsCollector implements Callable {
             } else if (match instanceof VideoKeyEntity) {
                 VideoKeyEntity videoKey = (VideoKeyEntity) match;
                 collector.uploadedSongs.add(videoKey);
-            } else if (match instanceof VideoEntity) {
-                VideoEntity video = (VideoEntity) match;
+            } else if (match instanceof PlaylistRecord) {
+                PlaylistRecord video = (PlaylistRecord) match;
                 ArrayList bucket;
                 if (PlaylistMenuFactory.isDownloadable(video)) {
                     bucket = collector.downloadedTracks;

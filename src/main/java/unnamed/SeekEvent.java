@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Queued seek notification; positionUs reaches onSeek unchanged.
  */
-public final class SeekEvent implements Event {
+public final class SeekEvent implements TrackEvent {
   public final long positionUs;
 
   public SeekEvent(long positionUs) {

@@ -115,7 +115,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
 
         ImageView icon = iconView;
         if (icon != null) {
-            icon.setImageResource(iconResolver.getIconResId(IconType.CHECK));
+            icon.setImageResource(iconResolver.getIconRes(IconType.CHECK));
         }
 
         updateCheckedState(item.checked, spanned);
@@ -141,7 +141,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
     }
 
     @Override
-    public final void unbind(RecycleContext context) {
+    public final void unbind(PresenterRegistry context) {
         avatarBinder.clear();
         currentHost = null;
         selectedItem = null;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SelectedStateRunnable implements Runnable {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public SelectedStateRunnable(WatchPageController npowConverter) {
+    public SelectedStateRunnable(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -13,7 +13,7 @@ public final class SelectedStateRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        WatchPageController controller = this.host;
+        MiniPlayerController controller = this.host;
         controller.titleView.setSelected(true);
         controller.subtitleView.setSelected(true);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies the three FixedSet values an EventLogger holds.
+ * Supplies the three ImmutableSet values an EventLogger holds.
  */
 public interface SelectorSetProvider {
-    FixedSet provideFirst();
-    FixedSet provideSecond();
-    FixedSet provideThird();
+    ImmutableSet provideFirst();
+    ImmutableSet provideSecond();
+    ImmutableSet provideThird();
 }

@@ -16,7 +16,7 @@ public final class SequencerEventHandler {
    */
   @Subscribe
   public void handleSequencerEndedEvent(PlayerStateChange stateChange) {
-    this.likeController.likeState = new LikeState(Rating.INDIFFERENT,
+    this.likeController.likeState = new LikeState(LikeStatus.INDIFFERENT,
 	false, null);
 
     for (LikeStateListener listener : (Set<LikeStateListener>) likeController.listeners) {
@@ -29,10 +29,10 @@ public final class SequencerEventHandler {
     // Nothing happens before VIDEO_WATCH_LOADED is reached.
     if (stageEvent.getStage()
 	.reached(PlayerStage.VIDEO_WATCH_LOADED)) {
-      Rating rating = Rating.INDIFFERENT;
+      LikeStatus rating = LikeStatus.INDIFFERENT;
 
       VideoData videoData = stageEvent.getVideoData();
-      RatingMessage ratingMessage = RatingParser.parse(videoData);
+      LikeButtonRenderer ratingMessage = RatingParser.parse(videoData);
 
       // A parsed rating, or any non-TV device, sets the state immediately. TV devices without a
       // rating take one of the branches below.

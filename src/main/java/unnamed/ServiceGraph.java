@@ -1,7 +1,5 @@
 package unnamed;
 
-import unnamed.ListeningExecutorService;
-import unnamed.Function;
 import android.content.Context;
 import android.media.AudioDeviceCallback;
 
@@ -604,12 +602,12 @@ public final class ServiceGraph implements ConnectionState {
         final PlaybackRequestInterceptors interceptors = new PlaybackRequestInterceptors(
                 component.requestTransformerProvider, component.requestSignerProvider);
         final PlaybackRequestDecorator decorator = new PlaybackRequestDecorator(component.requestDecoratorProvider);
-        final RxScheduler rxScheduler = (RxScheduler) component.schedulerProvider.a();
+        final azxl rxScheduler = (azxl) component.schedulerProvider.a();
         final OfflineStore prefetchOfflineStore = (OfflineStore) component.offlineStoreProvider.a();
         final PlayerConfig prefetchConfig = (PlayerConfig) component.playerConfigProvider.a();
         final PlaybackRequestPrefetcher prefetcher = new PlaybackRequestPrefetcher(prefetchClock, interceptors,
                 decorator, rxScheduler, prefetchOfflineStore, prefetchConfig);
-        // executorProvider's value is cast to ScheduledExecutorService here, to ListeningExecutorService below and to
+        // executorProvider's value is cast to ScheduledExecutorService here, to akwt below and to
         // Executor in other helpers, so it must satisfy every one of these casts.
         final ScheduledExecutorService service = (ScheduledExecutorService) component.executorProvider.a();
         // snapshotSettings and snapshotStore are passed as bindings; a() is not called on them
@@ -637,7 +635,7 @@ public final class ServiceGraph implements ConnectionState {
         final FeedFetcher fetcher = (FeedFetcher) graph.feedFetcher.a();
         final PlayerConfig controllerConfig = (PlayerConfig) component.playerConfigProvider.a();
         final PlaybackIdleMonitor idleMonitor = (PlaybackIdleMonitor) component.playbackIdleMonitorProvider.a();
-        final ListeningExecutorService listeningExecutor = (ListeningExecutorService) component.executorProvider.a();
+        final akwt listeningExecutor = (akwt) component.executorProvider.a();
         return new PlaybackServiceController(mediaSessionHost, dataSource, requestFactory, requestFetcher, prefs,
                 prefetcher, snapshotScheduler, controllerScheduler, audioFocusManager, mediaSessionTracker, queueStore,
                 fetcher, controllerConfig, idleMonitor, listeningExecutor);
@@ -738,12 +736,12 @@ public final class ServiceGraph implements ConnectionState {
      * later neither adds nor removes these subscriptions.
      */
     static void injectPlaybackMonitor(ServiceGraph graph, PlaybackMonitor monitor) {
-        final ReactiveFlow sequencer = (ReactiveFlow) graph.sequencerEvents.a();
-        final ReactiveFlow main = (ReactiveFlow) graph.mainEvents.a();
-        final ReactiveFlow subtitles = (ReactiveFlow) graph.subtitleController.a();
+        final azws sequencer = (azws) graph.sequencerEvents.a();
+        final azws main = (azws) graph.mainEvents.a();
+        final azws subtitles = (azws) graph.subtitleController.a();
         final PlayerEventHub eventHub = (PlayerEventHub) graph.diagnosticsReporter.a();
         final PlayerConfig config = (PlayerConfig) graph.parentComponent.playerConfigProvider.a();
-        final CompositeDisposable subscriptions = new CompositeDisposable();
+        final azxx subscriptions = new azxx();
         // Sequencer and subtitle subscriptions take a single consumer. Main and hub subscriptions
         // also take a handler that sends errors to ErrorLogger.
         subscriptions.c(sequencer.i().I(new MonitorSequencerConsumer(monitor)));
@@ -769,10 +767,10 @@ public final class ServiceGraph implements ConnectionState {
      * ErrorLogger handler.
      */
     static void injectPlaybackStatsCollector(ServiceGraph graph, PlaybackStatsCollector collector) {
-        final ReactiveFlow routeEvents = (ReactiveFlow) graph.mediaRoute.a();
-        final ReactiveFlow sequencer = (ReactiveFlow) graph.sequencerEvents.a();
-        final ReactiveFlow main = (ReactiveFlow) graph.mainEvents.a();
-        final CompositeDisposable subscriptions = new CompositeDisposable();
+        final azws routeEvents = (azws) graph.mediaRoute.a();
+        final azws sequencer = (azws) graph.sequencerEvents.a();
+        final azws main = (azws) graph.mainEvents.a();
+        final azxx subscriptions = new azxx();
         subscriptions.c(routeEvents.I(new StatsRouteConsumer(collector)));
         subscriptions.c(main.J(new StatsMainEventConsumer(collector), error -> ErrorLogger.logError((Throwable) error)));
         subscriptions.c(RxSelectors.select(sequencer, event -> ((PlayerEvents) event).sessionEvents())
@@ -805,9 +803,9 @@ public final class ServiceGraph implements ConnectionState {
      * handler here.
      */
     static void injectPlaybackErrorHandler(ServiceGraph graph, PlaybackErrorHandler handler) {
-        final ReactiveFlow main = (ReactiveFlow) graph.mainEvents.a();
-        final ReactiveFlow sequencer = (ReactiveFlow) graph.sequencerEvents.a();
-        new CompositeDisposable().f(main.J(new ErrorMainEventConsumer(handler), error -> ErrorLogger.logError((Throwable) error)),
+        final azws main = (azws) graph.mainEvents.a();
+        final azws sequencer = (azws) graph.sequencerEvents.a();
+        new azxx().f(main.J(new ErrorMainEventConsumer(handler), error -> ErrorLogger.logError((Throwable) error)),
                 sequencer.I(new ErrorSequencerConsumer(handler)));
     }
 
@@ -822,7 +820,7 @@ public final class ServiceGraph implements ConnectionState {
      * PlaybackStageEvent.
      */
     static void injectPlaybackLoader(PlaybackLoader loader) {
-        new CompositeDisposable()
+        new azxx()
                 .f(loader.loadRequests.I(new LoaderRequestConsumer(loader)),
                         loader.loadResults.I(new LoaderResultConsumer(loader)),
                         RxSelectors.select(loader.progressSource, event -> ((PlayerEvents) event).progressEvents())
@@ -841,7 +839,7 @@ public final class ServiceGraph implements ConnectionState {
      * later, this prefetcher gets no sequencer subscription from here.
      */
     static void injectPlaybackPrefetcher(ServiceGraph graph, Object instance) {
-        final ReactiveFlow sequencer = (ReactiveFlow) graph.sequencerEvents.a();
+        final azws sequencer = (azws) graph.sequencerEvents.a();
         final PlaybackPrefetcher prefetcher = (PlaybackPrefetcher) instance;
         if (prefetcher.settings.experiments.isEnabled(45363623L)) {
             sequencer.I(new PrefetchSequencerConsumer(prefetcher));
@@ -855,25 +853,25 @@ public final class ServiceGraph implements ConnectionState {
      */
     static void injectPlaybackCoordinator(ServiceGraph graph, PlaybackCoordinator coordinator) {
         final PlayerEventHub eventHub = (PlayerEventHub) graph.diagnosticsReporter.a();
-        final ReactiveFlow playbackStates = (ReactiveFlow) graph.playbackState.a();
+        final azws playbackStates = (azws) graph.playbackState.a();
         final DispatchController dispatcher = (DispatchController) graph.dispatchController.a();
         final AdsManager ads = (AdsManager) graph.adsManager.a();
-        final CompositeDisposable subscriptions = new CompositeDisposable();
+        final azxx subscriptions = new azxx();
         final AudioPlayerHost host = coordinator.audioPlayerHost;
         // Assigned before any of the host's subscriptions exist, so the host already refers to
         // this coordinator once events can reach it.
         host.coordinator = coordinator;
-        final ReactiveFlow playbackEvents = eventHub.playbackEvents;
+        final azws playbackEvents = eventHub.playbackEvents;
         subscriptions.c(playbackEvents.I(new HostPlaybackConsumer(host)));
-        final ReactiveFlow stateChanges = eventHub.stateChangeEvents;
+        final azws stateChanges = eventHub.stateChangeEvents;
         final AudioPlayerHost stateHost = coordinator.audioPlayerHost;
         subscriptions.c(stateChanges.I(new HostStateChangeConsumer(stateHost)));
-        final ReactiveFlow adEvents = ads.adEvents;
+        final azws adEvents = ads.adEvents;
         final AudioPlayerHost adHost = coordinator.audioPlayerHost;
         subscriptions.c(adEvents.I(new HostAdsConsumer(adHost)));
         // The same stateChangeEvents stream feeds both the host and the state store, through
         // separate subscriptions.
-        final ReactiveFlow storeStateChanges = eventHub.stateChangeEvents;
+        final azws storeStateChanges = eventHub.stateChangeEvents;
         final PlayerStateStore stateStore = coordinator.playerStateStore;
         subscriptions.c(storeStateChanges.I(new StoreStateChangeConsumer(stateStore)));
         // Items are cast to SequencerEndedEvent here and to PlaybackServiceException below; any
@@ -885,14 +883,14 @@ public final class ServiceGraph implements ConnectionState {
         final PlaybackMonitor monitor = coordinator.playbackMonitor;
         if (monitor != null) {
             subscriptions.c(eventHub.playbackEvents.I(new MonitorPlaybackConsumer(monitor)));
-            final ReactiveFlow completions = eventHub.completionEvents;
+            final azws completions = eventHub.completionEvents;
             final PlaybackMonitor completionMonitor = coordinator.playbackMonitor;
             subscriptions.c(completions.I(new MonitorCompletionConsumer(completionMonitor)));
         }
         final QueueSynchronizer queueSync = coordinator.queueSync;
         // Queue changes pass through QueueChangeMapper first. The subscription is stored in
         // queueSync.subscriptions, not in the local set used above.
-        final ReactiveFlow queueChanges = queueSync.queueSource.changes.t(new QueueChangeMapper(queueSync));
+        final azws queueChanges = queueSync.queueSource.changes.t(new QueueChangeMapper(queueSync));
         queueSync.subscriptions.c(queueChanges.I(new QueueChangeConsumer(queueSync)));
         // A null settings object falls back to PlayerSettingsProto.DEFAULT_INSTANCE and a null
         // audio config to AudioConfigProto.DEFAULT_INSTANCE, so the flag check never dereferences
@@ -915,8 +913,8 @@ public final class ServiceGraph implements ConnectionState {
     }
 
     static void injectMediaNotification(ServiceGraph graph, MediaNotification notification) {
-        final ReactiveFlow sequencer = (ReactiveFlow) graph.sequencerEvents.a();
-        final CompositeDisposable subscriptions = new CompositeDisposable();
+        final azws sequencer = (azws) graph.sequencerEvents.a();
+        final azxx subscriptions = new azxx();
         subscriptions.c(sequencer.e(RxSelectors.countTransformer(1)).I(new NotificationSequencerConsumer(notification)));
         subscriptions.c(sequencer.i().E(NotificationEventFilter.INSTANCE).I(new NotificationFilteredConsumer(notification)));
         subscriptions.c(RxSelectors.selectEach(sequencer, event -> ((PlayerEvents) event).adEvents())
@@ -966,16 +964,16 @@ public final class ServiceGraph implements ConnectionState {
         final PlaybackLogger logger = (PlaybackLogger) graph.parentComponent.playbackLoggerProvider.a();
         final ScreenStateMonitor screenMonitor = (ScreenStateMonitor) graph.parentComponent.screenStateMonitorProvider.a();
         final PlaybackMetadataTracker tracker = new PlaybackMetadataTracker(clock, logger, screenMonitor);
-        final ReactiveFlow sequencer = (ReactiveFlow) graph.sequencerEvents.a();
-        final ReactiveFlow main = (ReactiveFlow) graph.mainEvents.a();
-        final CompositeDisposable subscriptions = new CompositeDisposable();
-        final ReactiveFlow stateEvents = RxSelectors.select(main, event -> ((PlayerStateEvents) event).stateEvents());
+        final azws sequencer = (azws) graph.sequencerEvents.a();
+        final azws main = (azws) graph.mainEvents.a();
+        final azxx subscriptions = new azxx();
+        final azws stateEvents = RxSelectors.select(main, event -> ((PlayerStateEvents) event).stateEvents());
         subscriptions.c(stateEvents.J(event -> tracker.onStateEvent((PlayerStateEvent) event),
                 error -> ErrorLogger.logError((Throwable) error)));
-        final ReactiveFlow videoFormats = RxSelectors.select(main, event -> ((PlayerStateEvents) event).videoFormatEvents());
+        final azws videoFormats = RxSelectors.select(main, event -> ((PlayerStateEvents) event).videoFormatEvents());
         subscriptions.c(videoFormats.J(event -> tracker.onFormatEvent((MediaFormatEvent) event),
                 error -> ErrorLogger.logError((Throwable) error)));
-        final ReactiveFlow audioFormats = RxSelectors.select(main, event -> ((PlayerStateEvents) event).audioFormatEvents());
+        final azws audioFormats = RxSelectors.select(main, event -> ((PlayerStateEvents) event).audioFormatEvents());
         subscriptions.c(audioFormats.J(event -> tracker.onFormatEvent((MediaFormatEvent) event),
                 error -> ErrorLogger.logError((Throwable) error)));
         subscriptions.c(RxSelectors.select(main, event -> ((PlayerStateEvents) event).metadataEvents())
@@ -1039,36 +1037,36 @@ public final class ServiceGraph implements ConnectionState {
 
     /**
      * Applies source to this graph and selects from the result with selector. source must yield an
-     * ReactiveFlow, or the cast throws ClassCastException.
+     * azws, or the cast throws ClassCastException.
      */
     @Override
-    public final ReactiveFlow selectFrom(Function source, Function selector) {
-        return RxSelectors.select((ReactiveFlow) source.apply(this), selector);
+    public final azws selectFrom(ajxp source, ajxp selector) {
+        return RxSelectors.select((azws) source.apply(this), selector);
     }
 
     @Override
-    public final ReactiveFlow playbackState() {
-        return (ReactiveFlow) playbackState.a();
+    public final azws playbackState() {
+        return (azws) playbackState.a();
     }
 
     @Override
-    public final ReactiveFlow audioFocusHandler() {
-        return (ReactiveFlow) audioFocusHandler.a();
+    public final azws audioFocusHandler() {
+        return (azws) audioFocusHandler.a();
     }
 
     @Override
-    public final ReactiveFlow streamSelector() {
-        return (ReactiveFlow) streamSelector.a();
+    public final azws streamSelector() {
+        return (azws) streamSelector.a();
     }
 
     @Override
-    public final ReactiveFlow bufferObservable() {
-        return (ReactiveFlow) bufferObservable.a();
+    public final azws bufferObservable() {
+        return (azws) bufferObservable.a();
     }
 
     @Override
-    public final ReactiveFlow volumeController() {
-        return (ReactiveFlow) volumeController.a();
+    public final azws volumeController() {
+        return (azws) volumeController.a();
     }
 
     @Override
@@ -1163,22 +1161,22 @@ public final class ServiceGraph implements ConnectionState {
     }
 
     @Override
-    public final ReactiveFlow mainEvents() {
-        return (ReactiveFlow) mainEvents.a();
+    public final azws mainEvents() {
+        return (azws) mainEvents.a();
     }
 
     @Override
-    public final ReactiveFlow subtitleController() {
-        return (ReactiveFlow) subtitleController.a();
+    public final azws subtitleController() {
+        return (azws) subtitleController.a();
     }
 
     @Override
-    public final ReactiveFlow sequencerEvents() {
-        return (ReactiveFlow) sequencerEvents.a();
+    public final azws sequencerEvents() {
+        return (azws) sequencerEvents.a();
     }
 
     @Override
-    public final ReactiveFlow screenWakeLock() {
-        return (ReactiveFlow) screenWakeLock.a();
+    public final azws screenWakeLock() {
+        return (azws) screenWakeLock.a();
     }
 }

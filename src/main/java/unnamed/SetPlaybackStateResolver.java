@@ -27,15 +27,15 @@ public final class SetPlaybackStateResolver implements CommandHandler2 {
 
         switch (action - 1) {
             case 1:
-                if (!((AutocompleteConfig) playbackControllerProvider.get()).isPlaying()) {
-                    ((AutocompleteConfig) playbackControllerProvider.get()).play();
+                if (!((PlaybackController) playbackControllerProvider.get()).isPlaying()) {
+                    ((PlaybackController) playbackControllerProvider.get()).play();
                     return;
                 }
                 return;
 
             case 2:
-                if (((AutocompleteConfig) playbackControllerProvider.get()).isPlaying()) {
-                    ((AutocompleteConfig) playbackControllerProvider.get()).pause();
+                if (((PlaybackController) playbackControllerProvider.get()).isPlaying()) {
+                    ((PlaybackController) playbackControllerProvider.get()).pause();
                     return;
                 }
                 return;

@@ -1,32 +1,34 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import android.accounts.Account;
 import android.os.Bundle;
 
-final class SettingConnectionCallbacks implements nyh {
-  final nyj client;
+final class SettingConnectionCallbacks implements ConnectionListener {
+  final ApiClient client;
   final Account account;
   final SettingStateHandler listener;
 
-  public SettingConnectionCallbacks(nyj client, Account account, SettingStateHandler listener) {
+  public SettingConnectionCallbacks(ApiClient client, Account account, SettingStateHandler listener) {
     this.client = client;
     this.account = account;
     this.listener = listener;
   }
 
   @Override
-  public final void lR(Bundle bundle) {
-      nxz settingsApi = oua.a;
-      nym pendingResult = oui.b(client,
+  public final void onConnected(Bundle bundle) {
+      Api settingsApi = UlrApis.API;
+      PendingApiResult pendingResult = LocationReportingApi.getReportingState(client,
               account);
-      nyj lockedClient = client;
+      ApiClient lockedClient = client;
       SettingStateHandler lockedListener = listener;
-      pendingResult.e(new SettingStateCallback(lockedClient,
+      pendingResult.setResultCallback(new SettingStateCallback(lockedClient,
               lockedListener));
   }
 
   @Override
-  public final void lS(int reason) {
+  public final void onConnectionSuspended(int reason) {
     akil log = SettingStateRepository.LOG;
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Logs a failed GoogleApiClient connection and reports that consent is not possible. */
-public final class SettingLoadErrorListener implements nyi {
+public final class SettingLoadErrorListener implements ConnectionFailureListener {
   public final SettingStateHandler listener;
 
   public SettingLoadErrorListener(SettingStateHandler listener) {
@@ -13,7 +13,7 @@ public final class SettingLoadErrorListener implements nyi {
    * CONSENT_NOT_POSSIBLE instead of staying in loading.
    */
   @Override
-  public final void b(nwh error) {
+  public final void onConnectionFailed(ConnectionFailure error) {
     SettingStateHandler listener = this.listener;
     ((akii) ((akii) SettingStateRepository.LOG.b())
         .i("com/google/android/libraries/consent/flows/location/SettingStateRepository",

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+
 /** Callback for ULR responses. */
-public final class SettingStateCallback implements nyr {
-  public final nyj client;
+public final class SettingStateCallback implements ResultCallback {
+  public final ApiClient client;
   public final SettingStateHandler listener;
 
-  public SettingStateCallback(nyj client, SettingStateHandler listener) {
+  public SettingStateCallback(ApiClient client, SettingStateHandler listener) {
     this.client = client;
     this.listener = listener;
   }
 
   @Override
-  public final void a(nyq settingState) {
-    nyj client = this.client;
+  public final void onResult(Result settingState) {
+    ApiClient client = this.client;
     SettingStateHandler listener = this.listener;
-    ouh result = (ouh) settingState;
+    ReportingState result = (ReportingState) settingState;
     // client.e() is called first on every result, whether it succeeded or failed.
-    client.e();
+    client.disconnect();
     // A failed request is treated like a user who cannot consent.
     if (!result.a.b()) {
       ((akii) ((akii) SettingStateRepository.LOG.b())

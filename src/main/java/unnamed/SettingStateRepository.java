@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import android.accounts.Account;
 import android.content.Context;
 
@@ -38,14 +40,14 @@ public final class SettingStateRepository {
             return;
         }
 
-        nyg apiClientBuilder = new nyg(context);
-        nxz settingsApi = oua.a;
-        apiClientBuilder.c(settingsApi);
-        nyj apiClient = apiClientBuilder.a();
+        ApiClientBuilder apiClientBuilder = new ApiClientBuilder(context);
+        Api settingsApi = UlrApis.API;
+        apiClientBuilder.addApi(settingsApi);
+        ApiClient apiClient = apiClientBuilder.build();
         // Both callbacks are registered before apiClient.d(). Success queries the setting; failure
         // reports NOT_CONSENTED_STATE.
-        apiClient.f(new SettingConnectionCallbacks(apiClient, account, listener));
-        apiClient.g(new SettingLoadErrorListener(listener));
-        apiClient.d();
+        apiClient.registerConnectionCallbacks(new SettingConnectionCallbacks(apiClient, account, listener));
+        apiClient.registerConnectionFailedListener(new SettingLoadErrorListener(listener));
+        apiClient.connect();
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsStore {
      * Reads the key from the preferences on every call, so each wrapper gets the key's current
      * encoded bytes.
      */
-    public final bkr wrap(bkr bkr) {
+    public final TransferSource wrap(TransferSource bkr) {
         Key key = this.keyProvider.getKey(this.preferences);
         byte[] keyEncoded = key.getEncoded();
         bkk wrapper = new bkk(keyEncoded, bkr);

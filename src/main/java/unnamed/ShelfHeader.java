@@ -1,11 +1,13 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** A shelf header: its title and endpoint. */
 public final class ShelfHeader extends amdl<ShelfHeader, ShelfHeaderBuilder> implements amez {
     public static final ShelfHeader DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0;
+    public FormattedText title;
+    public Command endpoint;
 
     static {
         ShelfHeader instance = new ShelfHeader();
@@ -25,8 +27,8 @@ public final class ShelfHeader extends amdl<ShelfHeader, ShelfHeaderBuilder> imp
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "title", "endpoint"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1009\000\002\u1009\001", objects);
             }
             case 3:
                 return new ShelfHeader();

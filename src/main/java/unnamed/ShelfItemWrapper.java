@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.function.Function;
 
 /**
- * Stateless, so one shared instance serves every stream. Wraps an ItemRenderer in a ShelfItem.
+ * Stateless, so one shared instance serves every stream. Wraps an ItemRenderer in a SectionItem.
  */
 public final class ShelfItemWrapper implements Function {
     public static final ShelfItemWrapper INSTANCE = new ShelfItemWrapper();
@@ -14,16 +14,16 @@ public final class ShelfItemWrapper implements Function {
     public final Object apply(Object input) {
         ItemRenderer itemRenderer = (ItemRenderer) input;
         int flags = SideloadedBrowseController2.DEFAULT_FLAGS;
-        ShelfItemBuilder shelfItemBuilder = (ShelfItemBuilder) ShelfItem.DEFAULT_INSTANCE.createBuilder();
+        SectionItemBuilder shelfItemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         shelfItemBuilder.copyOnWrite();
-        ShelfItem shelfItemInstance = (ShelfItem) shelfItemBuilder.instance;
+        SectionItem shelfItemInstance = (SectionItem) shelfItemBuilder.instance;
         // A null renderer throws a NullPointerException here instead of producing an empty shelf
         // item.
         itemRenderer.getClass();
-        shelfItemInstance.renderer = itemRenderer;
-        shelfItemInstance.bits |= 262144;
+        shelfItemInstance.listItem = itemRenderer;
+        shelfItemInstance.bitField0 |= 262144;
 
-        ShelfItem shelfItem = (ShelfItem) shelfItemBuilder.build();
+        SectionItem shelfItem = (SectionItem) shelfItemBuilder.build();
         return shelfItem;
     }
 }

@@ -43,20 +43,20 @@ public final class ShelfRendererConverter extends AbstractRendererBinding {
       buttons.add(RendererHelpers.deleteMenuItem(this.context, albumEntity.getAndroidMediaStoreContentUri(), 2132017349));
       MenuRendererBuilder containerBuilder = (MenuRendererBuilder) MenuRenderer.DEFAULT_INSTANCE.createBuilder();
       containerBuilder.addAllItems(buttons);
-      MenuHeaderBuilder rendererBuilder = (MenuHeaderBuilder) MenuHeader.DEFAULT_INSTANCE.createBuilder();
-      MenuHeaderDetailsBuilder catchupBuilder =
-          (MenuHeaderDetailsBuilder) MenuHeaderDetails.DEFAULT_INSTANCE.createBuilder();
+      MenuSectionBuilder rendererBuilder = (MenuSectionBuilder) MenuSection.DEFAULT_INSTANCE.createBuilder();
+      MenuHeaderBuilder catchupBuilder =
+          (MenuHeaderBuilder) MenuHeader.DEFAULT_INSTANCE.createBuilder();
       FormattedText albumTitleRun = TextUtilsExt.fromStrings(albumEntity.getTitle());
       // copyOnWrite must come before every direct write to the builder's instance, so that no
       // message already built is changed.
       catchupBuilder.copyOnWrite();
-      MenuHeaderDetails catchupDetails = (MenuHeaderDetails) catchupBuilder.instance;
+      MenuHeader catchupDetails = (MenuHeader) catchupBuilder.instance;
       // Throws NullPointerException if the title text is null, before the field is written.
       albumTitleRun.getClass();
       catchupDetails.title = albumTitleRun;
       // Each presence bit must match the field just set: 1 is title, 2 is subtitle and 4 is
       // thumbnail.
-      catchupDetails.bitField0 |= 1;
+      catchupDetails.bitField0_ |= 1;
 
       String artistNameUnwrapped;
       // With a release date the subtitle combines the artist and the year. Otherwise it is the
@@ -69,61 +69,61 @@ public final class ShelfRendererConverter extends AbstractRendererBinding {
       }
       FormattedText artistNameByline = TextUtilsExt.fromStrings(artistNameUnwrapped);
       catchupBuilder.copyOnWrite();
-      MenuHeaderDetails catchupDetails2 = (MenuHeaderDetails) catchupBuilder.instance;
+      MenuHeader catchupDetails2 = (MenuHeader) catchupBuilder.instance;
       artistNameByline.getClass();
       catchupDetails2.subtitle = artistNameByline;
-      catchupDetails2.bitField0 |= 2;
+      catchupDetails2.bitField0_ |= 2;
 
       TextContainer thumbnail = RendererHelpers.thumbnailRenderer(albumEntity.getThumbnailDetails());
       catchupBuilder.copyOnWrite();
-      MenuHeaderDetails catchupDetails3 = (MenuHeaderDetails) catchupBuilder.instance;
+      MenuHeader catchupDetails3 = (MenuHeader) catchupBuilder.instance;
       thumbnail.getClass();
       catchupDetails3.thumbnail = thumbnail;
-      catchupDetails3.bitField0 |= 4;
-      MenuHeaderDetails headerDetails = (MenuHeaderDetails) catchupBuilder.build();
+      catchupDetails3.bitField0_ |= 4;
+      MenuHeader headerDetails = (MenuHeader) catchupBuilder.build();
 
       rendererBuilder.copyOnWrite();
-      MenuHeader shelfRendererBuilder = (MenuHeader) rendererBuilder.instance;
+      MenuSection shelfRendererBuilder = (MenuSection) rendererBuilder.instance;
       headerDetails.getClass();
-      shelfRendererBuilder.renderer = headerDetails;
+      shelfRendererBuilder.section = headerDetails;
       // The case value records which oneof member renderer holds. It must agree with the
-      // MenuHeaderDetails stored in renderer.
-      shelfRendererBuilder.rendererCase = 72399185;
+      // MenuHeader stored in renderer.
+      shelfRendererBuilder.sectionCase = 72399185;
       containerBuilder.copyOnWrite();
       MenuRenderer shelfRendererMenu = (MenuRenderer) containerBuilder.instance;
-      MenuHeader shelfRenderer = (MenuHeader) rendererBuilder.build();
+      MenuSection shelfRenderer = (MenuSection) rendererBuilder.build();
       shelfRenderer.getClass();
       shelfRendererMenu.header = shelfRenderer;
       // Bit 4 marks header as present on the menu.
-      shelfRendererMenu.bitField0 |= 4;
+      shelfRendererMenu.bitField0_ |= 4;
       contents = (MenuRenderer) containerBuilder.build();
     } else if (((DisplayContext) optionalDisplayContext.get()).getSurface() == 2) {
       DisplayContext displayContext = (DisplayContext) optionalDisplayContext.get();
-      MenuHeaderDetailsBuilder catchupBuilder =
-          (MenuHeaderDetailsBuilder) MenuHeaderDetails.DEFAULT_INSTANCE.createBuilder();
+      MenuHeaderBuilder catchupBuilder =
+          (MenuHeaderBuilder) MenuHeader.DEFAULT_INSTANCE.createBuilder();
       FormattedText mediaTitle = TextUtilsExt.fromStrings(albumEntity.getTitle());
       catchupBuilder.copyOnWrite();
-      MenuHeaderDetails catchupDetailsBuilder = (MenuHeaderDetails) catchupBuilder.instance;
+      MenuHeader catchupDetailsBuilder = (MenuHeader) catchupBuilder.instance;
       mediaTitle.getClass();
       catchupDetailsBuilder.title = mediaTitle;
-      catchupDetailsBuilder.bitField0 |= 1;
+      catchupDetailsBuilder.bitField0_ |= 1;
 
       FormattedText artistName = TextUtilsExt.fromStrings(this.helper.getArtistSubtitle(albumEntity));
       catchupBuilder.copyOnWrite();
-      MenuHeaderDetails catchupDetailsBuilderWithArtistName = (MenuHeaderDetails) catchupBuilder.instance;
+      MenuHeader catchupDetailsBuilderWithArtistName = (MenuHeader) catchupBuilder.instance;
       artistName.getClass();
       catchupDetailsBuilderWithArtistName.subtitle = artistName;
-      catchupDetailsBuilderWithArtistName.bitField0 |= 2;
+      catchupDetailsBuilderWithArtistName.bitField0_ |= 2;
 
       TextContainer thumbnail = PlaylistMenuFactory.wrapInRenderer(
               albumEntity.getThumbnailDetails());
       catchupBuilder.copyOnWrite();
-      MenuHeaderDetails catchupDetailsBuilderWithArtistNameAndThumbnail = (
-              MenuHeaderDetails) catchupBuilder.instance;
+      MenuHeader catchupDetailsBuilderWithArtistNameAndThumbnail = (
+              MenuHeader) catchupBuilder.instance;
       thumbnail.getClass();
       catchupDetailsBuilderWithArtistNameAndThumbnail.thumbnail = thumbnail;
-      catchupDetailsBuilderWithArtistNameAndThumbnail.bitField0 |= 4;
-      MenuHeaderDetails catchupDetails = (MenuHeaderDetails) catchupBuilder.build();
+      catchupDetailsBuilderWithArtistNameAndThumbnail.bitField0_ |= 4;
+      MenuHeader catchupDetails = (MenuHeader) catchupBuilder.build();
       // The playlist ID keys both the menu and its share URI.
       contents = this.helper.buildPlaylistMenu(albumEntity.getAudioPlaylistId(),
           albumEntity.getTitle(), MediaUris.playlistShareUri(albumEntity.getAudioPlaylistId()),

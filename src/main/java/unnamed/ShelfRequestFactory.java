@@ -40,21 +40,21 @@ public final class ShelfRequestFactory {
         this.pagingState = new PlaybackTimeComparator(3, true);
     }
 
-    public static final ClickTracking buildClickTracking(AppInfo appInfo) {
-        ClickTrackingBuilder clickTrackingBuilder = (ClickTrackingBuilder) ClickTracking.DEFAULT_INSTANCE.createBuilder();
-        CommandBuilderHolder commandBuilderHolder = (CommandBuilderHolder) TrackingAction.DEFAULT_INSTANCE.createBuilder();
+    public static final SectionRenderer buildClickTracking(AppInfo appInfo) {
+        SectionRendererBuilder clickTrackingBuilder = (SectionRendererBuilder) SectionRenderer.DEFAULT_INSTANCE.createBuilder();
+        SectionItemBuilder commandBuilderHolder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         // The builder must own a private message before its instance is written directly. Without
         // copyOnWrite the write could land on a shared instance.
         commandBuilderHolder.copyOnWrite();
-        TrackingAction trackingAction = (TrackingAction) commandBuilderHolder.instance;
+        SectionItem trackingAction = (SectionItem) commandBuilderHolder.instance;
         // getClass() serves as a null check: a null appInfo throws NullPointerException here
         // instead of being stored.
         appInfo.getClass();
-        trackingAction.payload = appInfo;
+        trackingAction.item = appInfo;
         // Field number of the payload oneof case.
-        trackingAction.payloadCase = 58174010;
-        clickTrackingBuilder.addAction(commandBuilderHolder);
-        return (ClickTracking) clickTrackingBuilder.build();
+        trackingAction.itemCase = 58174010;
+        clickTrackingBuilder.addItem(commandBuilderHolder);
+        return (SectionRenderer) clickTrackingBuilder.build();
     }
 
     public static final TrackingParams displayContextParams() {

@@ -31,21 +31,21 @@ public final class ShelfResponseConsumer implements Consumer {
         }
         presenter.itemResolver.logScreen(PlaylistPresenter.visualElementForEndpoint(command), command);
         presenter.itemResolver.logImpression(new LogEvent(shelfResponse.getLoggingData()));
-        ContainerRenderer container = shelfResponse.response.container;
+        ContainerRenderer container = shelfResponse.proto.contents;
         // A missing container is read as the default instance, so the type checks below never see
         // a null.
         if (container == null) {
             container = ContainerRenderer.DEFAULT_INSTANCE;
         }
-        int type = container.type;
+        int type = container.contentCase;
         ItemModel emptyModel = null;
         if (type == 49399797) {
-            ContainerRenderer current = shelfResponse.response.container;
+            ContainerRenderer current = shelfResponse.proto.contents;
             if (current == null) {
                 current = ContainerRenderer.DEFAULT_INSTANCE;
             }
-            ItemModel model = current.type == 49399797 ? new ItemModel((current = current == null ? ContainerRenderer.DEFAULT_INSTANCE : current).type == 49399797 ?
-                    ((ContainerData) current.value) : ContainerData.DEFAULT_INSTANCE) : emptyModel;
+            ItemModel model = current.contentCase == 49399797 ? new ItemModel((current = current == null ? ContainerRenderer.DEFAULT_INSTANCE : current).contentCase == 49399797 ?
+                    ((ContainerData) current.content) : ContainerData.DEFAULT_INSTANCE) : emptyModel;
             section.adapter.setContent(model);
             // New content starts at its first item, not at the offset of earlier content.
             section.layoutManager.scrollToPositionWithOffset(0, 0);
@@ -53,7 +53,7 @@ public final class ShelfResponseConsumer implements Consumer {
             section.loadingFrame.showContent();
         }
         else if (type == 58508690) {
-            ShelfRenderer renderer = (ShelfRenderer) container.value;
+            ShelfRenderer renderer = (ShelfRenderer) container.content;
             ShelfBindable binder = ChildBinder.create(presenter.configuration.factory, renderer, null);
             if (binder != null) {
                 binder.bind(presenter.renderContext, renderer);

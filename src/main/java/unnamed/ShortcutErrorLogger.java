@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs any errors encountered while retrieving shortcut data.
  */
-public final class ShortcutErrorLogger implements ResponseConsumer2 {
+public final class ShortcutErrorLogger implements EventConsumer {
     /**
      * The logger holds no state, so one shared instance serves all callers.
      */

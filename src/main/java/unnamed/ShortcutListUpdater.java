@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Replaces the device's dynamic shortcuts with the given list.
  */
-public final class ShortcutListUpdater implements ResponseConsumer2 {
+public final class ShortcutListUpdater implements EventConsumer {
     public final ShortcutController controller;
 
     public ShortcutListUpdater(ShortcutController controller) {

@@ -36,7 +36,7 @@ public final class ShortcutToastHandler implements Function {
 
             ItemBuilder builder = SnackBarPresenter.newItemBuilder();
             CharSequence textSequence = appContext.getText(R.string.system_does_not_support_pinning);
-            ((BaseItemBuilder) builder).setText(textSequence);
+            ((SnackBarItemBuilder) builder).setText(textSequence);
 
             presenter.bind(builder.getItem());
             // On the unsupported path, the snackbar is the only signal of failure. The returned

@@ -55,7 +55,7 @@ public final class SideloadedBrowseController {
     int l = tabs.size();
     for (int i = 0; i < l; ++i) {
       Optional sideloadedBrowseId =
-          SideloadedBrowseHelper.sideloadedBrowseId(((TabKey) tabs.get(i)).appInfo);
+          SideloadedBrowseHelper.sideloadedBrowseId(((TabKey) tabs.get(i)).info);
       if (sideloadedBrowseId.isPresent()) {
         return sideloadedBrowseId;
       }
@@ -115,13 +115,13 @@ public final class SideloadedBrowseController {
     }
 
     ShelfListBuilder shelvesBuilder = (ShelfListBuilder) ShelfList.DEFAULT_INSTANCE.createBuilder();
-    ShelfItemBuilder shelfBuilder = (ShelfItemBuilder) ShelfItem.DEFAULT_INSTANCE.createBuilder();
+    SectionItemBuilder shelfBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
     shelfBuilder.copyOnWrite();
-    ShelfItem shelfInstance = (ShelfItem) shelfBuilder.instance;
+    SectionItem shelfInstance = (SectionItem) shelfBuilder.instance;
     AppInfo appInfo = (AppInfo) sideloadedBrowseAppInfo.build();
     appInfo.getClass();
-    shelfInstance.renderer = appInfo;
-    shelfInstance.rendererCase = 58174010;
+    shelfInstance.item = appInfo;
+    shelfInstance.itemCase = 58174010;
     shelvesBuilder.addItems(shelfBuilder);
     ShelfList shelves = (ShelfList) shelvesBuilder.build();
 
@@ -132,7 +132,7 @@ public final class SideloadedBrowseController {
     HeaderRenderer titleInstance = (HeaderRenderer) tabTitleBuilder.instance;
     formattedTitle.getClass();
     titleInstance.title = formattedTitle;
-    titleInstance.bitField0 |= 1;
+    titleInstance.bitField0_ |= 1;
     HeaderRenderer tabTitle = (HeaderRenderer) tabTitleBuilder.build();
 
     BrowseResponseBuilder responseBuilder =
@@ -149,7 +149,7 @@ public final class SideloadedBrowseController {
     BrowseContents contents = (BrowseContents) contentsBuilder.build();
     contents.getClass();
     contentsResponse.contents = contents;
-    contentsResponse.bitField0 |= 0x40;
+    contentsResponse.bitField0_ |= 0x40;
     BrowseHeaderBuilder headerBuilder =
         (BrowseHeaderBuilder) BrowseHeader.DEFAULT_INSTANCE.createBuilder();
     headerBuilder.copyOnWrite();
@@ -163,7 +163,7 @@ public final class SideloadedBrowseController {
     BrowseHeader header = (BrowseHeader) headerBuilder.build();
     header.getClass();
     headerResponse.header = header;
-    headerResponse.bitField0 |= 2;
+    headerResponse.bitField0_ |= 2;
     BrowseResponse response = (BrowseResponse) responseBuilder.build();
 
     PlaybackStateBuilder stateBuilder = PlaybackState.newBuilder();

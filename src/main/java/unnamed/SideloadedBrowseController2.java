@@ -212,7 +212,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
         renderer.title = title;
         renderer.bits |= 512;
         TargetRefBuilder targetRefBuilder = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
-        ControlType type = ControlType.ADD;
+        IconType type = IconType.ADD;
         targetRefBuilder.copyOnWrite();
         TargetRef targetRef = (TargetRef) targetRefBuilder.instance;
         targetRef.iconType = type.number;
@@ -240,9 +240,9 @@ public final class SideloadedBrowseController2 implements BrowseController {
         if (this.featureFlags.isEnabled() && !showDeviceFiles) {
             // Without access to device files, show the permission prompt section instead
             BrowseIdentityBuilder browseSpecBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
-            PlayerConfigBuilder playerConfigBuilder = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+            MediaSpecBuilder playerConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
             SideloadedPermissionManager tokenHelper = this.tokenHelper;
-            ControlType controlType = ControlType.MUSIC;
+            IconType controlType = IconType.MUSIC;
             String message = tokenHelper.context.getString(R.string.sideloaded_permission_groups_required);
             MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
             FormattedText title = TextUtilsExt.fromString(tokenHelper.context.getString(R.string.sideloaded_permission_list_access));
@@ -267,7 +267,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
             // Passes an empty chip list. The cache and lastBrowseType are left untouched on this
             // path.
             ContinuationSections.addChips(browseSpecBuilder, ImmutableList.of(), ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
-            callback.respond(new BrowseResponseWrapper((BrowseIdentity) browseSpecBuilder.build()));
+            callback.onResponse(new BrowseResponseWrapper((BrowseIdentity) browseSpecBuilder.build()));
             return;
         }
 
@@ -296,7 +296,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
                 if (!this.featureFlags.isEnabled()) {
                     // With the flag off, shuffle is a list entry placed before the tracks. With it
                     // on, it becomes a footer built in BrowseResultConsumer.
-                    items.add(MenuItemFactory.createMenuItem(this.context, R.string.shelf_content_description_shuffle, ControlType.SHUFFLE, createDisplayContext()));
+                    items.add(MenuItemFactory.createMenuItem(this.context, R.string.shelf_content_description_shuffle, IconType.SHUFFLE, createDisplayContext()));
                 }
                 ListenableFuture future = loadItems(reload, this.dataSource.listSideloadedFiles(), browseType);
                 // Tracks need a container context on top of the display context, so they use their
@@ -319,7 +319,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
                 if (!this.featureFlags.isEnabled()) {
                     // Same split as shuffle: with the flag off the add entry goes in the list.
                     // With it on, it becomes a footer or part of the empty section.
-                    items.add(MenuItemFactory.createMenuItem(this.context, R.string.sideloaded_add_button, ControlType.ADD, createDefaultContext()));
+                    items.add(MenuItemFactory.createMenuItem(this.context, R.string.sideloaded_add_button, IconType.ADD, createDefaultContext()));
                 }
                 fetchAndRespond(callback, MusicPlaylistEntityModel.class, items, loadItems(reload, this.dataSource.listPlaylists(), browseType), DISPLAY_CONTEXT_PARAMS, browseType);
                 break;

@@ -55,11 +55,11 @@ public final class SideloadedBrowseHelper {
       return response;
     }
 
-    List<ShelfItem> modifiedShelves = new ArrayList<>();
+    List<SectionItem> modifiedShelves = new ArrayList<>();
 
-    for (ShelfItem shelf : (List<ShelfItem>) contents.items) {
+    for (SectionItem shelf : (List<SectionItem>) contents.items) {
       AppInfo appInfo =
-          (shelf.rendererCase == 58174010) ? (AppInfo) shelf.renderer : AppInfo.DEFAULT_INSTANCE;
+          (shelf.itemCase == 58174010) ? (AppInfo) shelf.item : AppInfo.DEFAULT_INSTANCE;
       if (sideloadedBrowseId(appInfo).isPresent()) {
         AppInfoBuilder appInfoBuilder = (AppInfoBuilder) appInfo.toBuilder();
         appInfoBuilder.copyOnWrite();
@@ -72,13 +72,13 @@ public final class SideloadedBrowseHelper {
         appInfoInstance.bitField0 |= 0x2000;
         appInfo = (AppInfo) appInfoBuilder.build();
       }
-      ShelfItemBuilder shelfBuilder = (ShelfItemBuilder) shelf.toBuilder();
+      SectionItemBuilder shelfBuilder = (SectionItemBuilder) shelf.toBuilder();
       shelfBuilder.copyOnWrite();
-      ShelfItem shelfInstance = (ShelfItem) shelfBuilder.instance;
+      SectionItem shelfInstance = (SectionItem) shelfBuilder.instance;
       appInfo.getClass();
-      shelfInstance.renderer = appInfo;
-      shelfInstance.rendererCase = 58174010;
-      modifiedShelves.add((ShelfItem) shelfBuilder.build());
+      shelfInstance.item = appInfo;
+      shelfInstance.itemCase = 58174010;
+      modifiedShelves.add((SectionItem) shelfBuilder.build());
     }
 
     ShelfListBuilder contentsBuilder = (ShelfListBuilder) contents.toBuilder();
@@ -102,7 +102,7 @@ public final class SideloadedBrowseHelper {
     container.getClass();
     responseInstance.contents = container;
     // Has-bit for contents on the response.
-    responseInstance.bitField0 |= 0x40;
+    responseInstance.bitField0_ |= 0x40;
     BrowseResponse updatedSettings = (BrowseResponse) responseBuilder.build();
     return new ShelfResponse(updatedSettings);
   }

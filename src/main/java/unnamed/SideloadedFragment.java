@@ -63,19 +63,19 @@ public class SideloadedFragment extends InjectedFragment {
             ShelfHeader header = response.header;
             // The header endpoint is logged only when flag bit 2 is set. A missing endpoint falls
             // back to the default instance.
-            if (header == null || (header.flags & 2) == 0) {
+            if (header == null || (header.bitField0 & 2) == 0) {
                 endpointOptional = Absent.INSTANCE;
             } else {
-                EndpointProto endpoint = header.endpoint;
+                Command endpoint = header.endpoint;
                 if (endpoint == null) {
-                    endpoint = EndpointProto.DEFAULT_INSTANCE;
+                    endpoint = Command.DEFAULT_INSTANCE;
                 }
                 endpointOptional = Optional.of(EndpointParser.parse(endpoint));
             }
             if (endpointOptional.isPresent()) {
                 logVisualElement(endpointOptional.get(), MapUtils.singletonMap("isSideloadedContext", true));
             }
-            tabController.setTabKey(((ShelfItem) response.getItems().get(0)).getKey());
+            tabController.setTabKey(((SectionItem) response.getItems().get(0)).getKey());
             contentView.showContent();
             super.selectTab(pageTab);
         }
@@ -88,9 +88,9 @@ public class SideloadedFragment extends InjectedFragment {
     protected final void loadSideloadedPage(BrowseRequest2 page) {
         // Does nothing for a page without a browse endpoint or one already LOADING, so repeated
         // requests do not start duplicate loads.
-        if (page != null && page.endpoint != null && page.endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint) && page.loadState != LoadState.LOADING) {
+        if (page != null && page.endpoint != null && page.endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint) && page.state != LoadState.LOADING) {
             resetPageState();
-            page.setLoadState(LoadState.LOADING);
+            page.setState(LoadState.LOADING);
             notifyPageChanged(page);
             SideloadedPageLoader pageLoader = this.pageLoader;
             BrowseEndpoint endpoint = (BrowseEndpoint) page.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint);

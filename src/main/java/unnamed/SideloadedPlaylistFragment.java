@@ -275,7 +275,7 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
     protected final void onContentLoaded(Object content, Map map) {
         super.onContentLoaded(content, map);
         if(content instanceof PlaylistHeaderRenderer) {
-            this.playlistId = ((PlaylistHeaderRenderer)content).f;
+            this.playlistId = ((PlaylistHeaderRenderer)content).playlistId;
         }
         // Re-applies edit mode after every content load, including a mode restored in onCreate.
         if(this.inEditMode) {

@@ -64,7 +64,7 @@ public final class SkipToPreviousAction implements NotificationAction {
     @Override
     public boolean handleAction(String action) {
         if ("music_notification_skip_to_previous".equals(action)) {
-            this.playbackController.skipToPrevious();
+            this.playbackController.skipPrevious();
             return true;
         }
         return false;

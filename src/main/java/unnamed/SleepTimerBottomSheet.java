@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SleepTimerBottomSheet extends BaseOptionSheet {
     public SleepTimerController playerController;
     public StringSource stringSource;
-    public WorkScheduler subscribeScheduler;
-    public WorkScheduler timerScheduler;
+    public RxScheduler subscribeScheduler;
+    public RxScheduler timerScheduler;
     public Disposable timerSubscription;
     private Disposable visibilitySubscription;
     public TextView countdownView;

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 /**
  * Shows one snack bar per distinct item key, and falls back to a toast when no host view is
@@ -20,10 +21,10 @@ public final class SnackBarPresenter implements Presenter {
     public final Context context;
     public final ViewState state = ViewState.create();
     public SnackBar tabBar;
-    public final ViewProvider viewProvider;
+    public final Provider viewProvider;
     private Object lastItem;
 
-    public SnackBarPresenter(Context context, ViewProvider viewProvider) {
+    public SnackBarPresenter(Context context, Provider viewProvider) {
         this.context = context;
         this.viewProvider = viewProvider;
     }
@@ -42,7 +43,7 @@ public final class SnackBarPresenter implements Presenter {
     @Override
     public final void bind(Item item) {
         // Only a ContentItem yields a key; any other item gives null.
-        Object key = item instanceof ContentItem ? ((SnackBarItem) item).key : null;
+        Object key = item instanceof SnackBarItem ? ((SnackBarItem) item).key : null;
         // An equal key skips the bind, so the same message is not shown twice in a row. A null key
         // never suppresses the next bind, because lastItem stays null.
         if (this.lastItem == null || !this.lastItem.equals(key)) {
@@ -121,14 +122,14 @@ public final class SnackBarPresenter implements Presenter {
             // resourceId before it is read.
             TypedValue typedValue = new TypedValue();
             Resources.Theme theme = this.context.getTheme();
-            theme.resolveAttribute(2130969764, typedValue, true);
+            theme.resolveAttribute(R.attr.snackbarBackgroundColor, typedValue, true);
             Drawable drawable = ContextCompat.getDrawable(this.context, 2131231935);
             Drawable background = DrawableCompat.wrap(drawable);
             DrawableCompat.setTint(background, ContextCompat.getColor(this.context, typedValue.resourceId));
             ViewUtil.setBackground(snackBarView, background);
-            theme.resolveAttribute(2130969765, typedValue, true);
+            theme.resolveAttribute(R.attr.snackbarTextColor, typedValue, true);
             textView.setTextColor(ContextCompat.getColor(this.context, typedValue.resourceId));
-            theme.resolveAttribute(2130969763, typedValue, true);
+            theme.resolveAttribute(R.attr.snackbarActionTextColor, typedValue, true);
             textView2.setTextColor(ContextCompat.getColor(this.context, typedValue.resourceId));
             this.tabBar = snackBar;
             // The close callback is added after any item callback and just before show.

@@ -101,7 +101,7 @@ public final class SortFilterButtonFunction implements Function {
 		HeaderContent builtService = (HeaderContent) service.build();
 		builtService.getClass();
 		data.content = builtService;
-		data.bitField0 |= 2;
+		data.bitField0_ |= 2;
 
 		HeaderActionsBuilder signalContent = (HeaderActionsBuilder) HeaderActions.DEFAULT_INSTANCE.createBuilder();
 		ActionListBuilder actions = (ActionListBuilder) ActionList.DEFAULT_INSTANCE.createBuilder();
@@ -130,7 +130,7 @@ public final class SortFilterButtonFunction implements Function {
 		HeaderActions outerChunk = (HeaderActions) signalContent.build();
 		outerChunk.getClass();
 		data.actions = outerChunk;
-		data.bitField0 |= 0x40;
+		data.bitField0_ |= 0x40;
 
 		HeaderRenderer signal = (HeaderRenderer) kidsSignalOuterBuilder.build();
 

@@ -22,7 +22,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
     public final boolean matches(Object obj) {
         BrowseChipController browseChipController = this.controller;
         ShelfResponse shelfResponse = (ShelfResponse) obj;
-        BrowseHeader header = shelfResponse.response.header;
+        BrowseHeader header = shelfResponse.proto.header;
         if (header == null) {
             header = BrowseHeader.DEFAULT_INSTANCE;
         }
@@ -34,7 +34,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
         }
         Optional empty;
         if (renderer.hasExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer)) {
-            BrowseHeader header2 = shelfResponse.response.header;
+            BrowseHeader header2 = shelfResponse.proto.header;
             if (header2 == null) {
                 header2 = BrowseHeader.DEFAULT_INSTANCE;
             }

@@ -21,11 +21,11 @@ public final class SortOrderCollector implements Consumer {
     public final void accept(Object val) {
         List idList = ids;
         Map orderMap = orders;
-        OrchestrationAction item = (OrchestrationAction) val;
-        ExtensibleProto constraints = item.constraints;
+        OfflineAction item = (OfflineAction) val;
+        ActionConstraints constraints = item.constraints;
         // Missing constraints are read through the default instance rather than null.
         PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
-        String videoId = EntityIdParser.parse(item.entityKey);
+        String videoId = EntityIdParser.parse(item.itemId);
         // Without bit 4 the item sorts last. A duplicate id is listed twice, and its later
         // position wins in the map.
         int position = (sortInfo.bitField0 & 4) != 0 ? sortInfo.sortIndex : Integer.MAX_VALUE;

@@ -195,7 +195,7 @@ public final class SortReloadTask implements Callable {
         default:
           throw new IllegalStateException("No empty state for reload continuation ".concat(String.valueOf(String.valueOf(owner.contentType))));
       }
-      SectionRenderer buildSideloadedSection = ArticleContext.buildSideloadedSection(TargetType.OFFLINE_PIN, owner.context.getString(i), Optional.empty());
+      SectionItem buildSideloadedSection = ArticleContext.buildSideloadedSection(IconType.OFFLINE_PIN, owner.context.getString(i), Optional.empty());
       ResponseItemBuilder newOffline9 = (ResponseItemBuilder) ResponseItem.DEFAULT_INSTANCE.createBuilder();
       newOffline9.copyOnWrite();
       ResponseItem emptyInstance = (ResponseItem) newOffline9.instance;
@@ -348,7 +348,7 @@ public final class SortReloadTask implements Callable {
             shuffleInstance.text = shuffleText;
             shuffleInstance.bits |= 0x200;
             TargetRefBuilder newOffline19 = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
-            TargetType shuffle = TargetType.SHUFFLE;
+            IconType shuffle = IconType.SHUFFLE;
             newOffline19.copyOnWrite();
             TargetRef targetInstance = (TargetRef) newOffline19.instance;
             // targetType stores the enum's number, not the constant itself.
@@ -384,7 +384,7 @@ public final class SortReloadTask implements Callable {
           break;
       }
     }
-    PlayerConfigBuilder newInstance9 = (PlayerConfigBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+    MediaSpecBuilder newInstance9 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
     newInstance9.copyOnWrite();
     PlayerConfig configInstance = (PlayerConfig) newInstance9.instance;
     // Building the response here fixes its contents, so every item and header must already be

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Defines how to hook up the {@link StatusViewHolder} with its data model.
  */
-public final class StatusPresenter implements PresenterFactory {
+public final class StatusPresenter implements ShelfBindableFactory {
   private final Provider viewHolderProvider;
   public WeakReference listenerRef;
 

@@ -57,5 +57,5 @@ public final class StatusViewHolder implements ShelfBindable {
   }
 
   @Override
-  public final void recycle(PresenterRegistry registry) {}
+  public final void unbind(PresenterRegistry registry) {}
 }

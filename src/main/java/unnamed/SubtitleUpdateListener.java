@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SubtitleUpdateListener implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public SubtitleUpdateListener(WatchPageController npowConverter) {
+    public SubtitleUpdateListener(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -13,7 +13,7 @@ public final class SubtitleUpdateListener implements EventConsumer {
      */
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         CaptionsEvent captionsEvent = (CaptionsEvent) event;
         npowConverter.isMiniVisible = captionsEvent.isEnabled();
         npowConverter.updateVisibility();

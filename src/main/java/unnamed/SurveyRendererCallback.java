@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,13 +12,13 @@ import com.google.protos.youtube.api.innertube.AndroidPushNotificationRendererOu
  * Receives the survey renderer and applies the survey view. The view uses the context's icon
  * resolver and its dismiss and click intents.
  */
-public final class SurveyRendererCallback implements ResponseConsumer2 {
+public final class SurveyRendererCallback implements EventConsumer {
     public final NotificationViewContext context;
-    public final akp listener;
+    public final NotificationCompat.Builder listener;
     public final PushNotificationRenderer payload;
     public final NotificationListener surveyListener;
 
-    public SurveyRendererCallback(NotificationViewContext context, akp listener, PushNotificationRenderer payload, NotificationListener surveyListener) {
+    public SurveyRendererCallback(NotificationViewContext context, NotificationCompat.Builder listener, PushNotificationRenderer payload, NotificationListener surveyListener) {
         this.context = context;
         this.listener = listener;
         this.payload = payload;
@@ -26,12 +28,12 @@ public final class SurveyRendererCallback implements ResponseConsumer2 {
     @Override
     public final void accept(Object responseResult) {
         NotificationViewContext context = this.context;
-        akp listener = this.listener;
+        NotificationCompat.Builder listener = this.listener;
         PushNotificationRenderer payload = this.payload;
         NotificationListener surveyListener = this.surveyListener;
         AndroidPushNotificationRendererOuterClass$NotificationSurveyCustomStyleRenderer renderer = (AndroidPushNotificationRendererOuterClass$NotificationSurveyCustomStyleRenderer) responseResult;
         Context ctx = context.context;
-        // The icon source must be an ajyl whose field a is an IconResolver, or the cast below
+        // The icon source must hold an IconResolver, or the cast below
         // throws.
         Optional iconDataProvider = context.iconResolver;
         Intent dismissIntent = context.dismissIntent;
@@ -50,7 +52,7 @@ public final class SurveyRendererCallback implements ResponseConsumer2 {
             if (logCommand == null) {
                 logCommand = NotificationData.DEFAULT_INSTANCE;
             }
-            CustomNotificationViews.applySurvey(listener, renderer, style, logCommand, ctx, (IconResolver) ((ajyl) iconDataProvider).a, surveyListener, dismissIntent, clickIntent);
+            CustomNotificationViews.applySurvey(listener, renderer, style, logCommand, ctx, (IconResolver) iconDataProvider.get(), surveyListener, dismissIntent, clickIntent);
         }
     }
 }

@@ -421,7 +421,7 @@ final class SwitchingProvider implements bavr {
                     Context context = (Context) ActivityComponent.activityProvider(this.component2).a();
                     Executor executor = (Executor) ServiceComponent.backgroundExecutorProvider(this.component).a();
                     NetworkStatusMonitor networkStatusMonitor = (NetworkStatusMonitor) ServiceComponent.networkStatusMonitorProvider(this.component).a();
-                    EventLogger2 clockSource = (EventLogger2) ServiceComponent.clockSourceProvider(this.component).a();
+                    ClockSource clockSource = (ClockSource) ServiceComponent.clockSourceProvider(this.component).a();
                     return new BackgroundTaskRunner(executor);
                 }
             case 438:
@@ -551,8 +551,8 @@ final class SwitchingProvider implements bavr {
                 }
             case 452:
                 // Takes the service-level player controller through ayuj.b rather than a(). The
-                // two stream arguments are resolved now and cast to ReactiveFlow and ValueSubject.
-                return PresenterMapModule.provide(ayuj.b(ServiceComponent.playerControllerProvider(this.component)), (ReactiveFlow) ActivityComponent.activityScopeStreamProvider(this.component2).a(), (ValueSubject) ActivityComponent.activityEventStreamProvider(this.component2).a());
+                // two stream arguments are resolved now and cast to azws and baud.
+                return PresenterMapModule.provide(ayuj.b(ServiceComponent.playerControllerProvider(this.component)), (azws) ActivityComponent.activityScopeStreamProvider(this.component2).a(), (baud) ActivityComponent.activityEventStreamProvider(this.component2).a());
             case 453:
                 return WatchPageModule.provide((WatchPageController) ActivityComponent.watchPageControllerProvider(this.component2).a());
             case 454:
@@ -595,8 +595,8 @@ final class SwitchingProvider implements bavr {
                 // Seven arguments, all resolved and cast now. The scope stream comes from the
                 // service component, while the events and status bar pieces come from the activity
                 // component.
-                return ActionBarModule.provide((Context) ActivityComponent.activityProvider(this.component2).a(), (LayoutMode) ServiceComponent.layoutModeProvider(this.component).a(), (ReactiveFlow) ServiceComponent.appScopeStreamProvider(this.component).a(),
-                        (ValueSubject) ActivityComponent.activityEventsProvider(this.component2).a(), (StatusBarController) ActivityComponent.statusBarControllerProvider(this.component2).a(), (PlayerStateProvider) ActivityComponent.playerStateProviderProvider(this.component2).a(),
+                return ActionBarModule.provide((Context) ActivityComponent.activityProvider(this.component2).a(), (LayoutMode) ServiceComponent.layoutModeProvider(this.component).a(), (azws) ServiceComponent.appScopeStreamProvider(this.component).a(),
+                        (baud) ActivityComponent.activityEventsProvider(this.component2).a(), (StatusBarController) ActivityComponent.statusBarControllerProvider(this.component2).a(), (PlayerStateProvider) ActivityComponent.playerStateProviderProvider(this.component2).a(),
                         (StatusBarStyler) ActivityComponent.statusBarStylerProvider(this.component2).a());
             case 460:
                 // Cases 460 and 461 take no input from either component.
@@ -645,7 +645,7 @@ final class SwitchingProvider implements bavr {
                     return OfflineModule.provide(experimentFlags, offlineStore, compatActivity, ServiceComponent.offlineQueueProvider(serviceComponent), Optional.of((OfflinePolicy) ServiceComponent.offlinePolicyProvider(serviceComponent).a()), ServiceComponent.offlineListenersProvider(this.component));
                 }
             case 467:
-                return EventStreamModule.provide((ValueSubject) ActivityComponent.activityEventsProvider(this.component2).a());
+                return EventStreamModule.provide((baud) ActivityComponent.activityEventsProvider(this.component2).a());
             case 468:
                 // The controller state is resolved now. The request provider is passed without
                 // a(), so the module receives the provider itself.

@@ -68,7 +68,7 @@ final class SwitchingProvider implements bavr {
           }
           case 503: {
             final Context context = (Context) activityComponent.contextProvider.a();
-            final InteractionLogger clientLogger = (InteractionLogger) component.clientLoggerProvider.a();
+            final ClientLogger clientLogger = (ClientLogger) component.clientLoggerProvider.a();
             final ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.a();
             final QueueManager queueManager = (QueueManager) component.queueManagerProvider.a();
             final NetworkStatus networkStatus =
@@ -81,7 +81,7 @@ final class SwitchingProvider implements bavr {
           case 504: {
             final ContextMenuController menuController =
                 (NowPlayingMenu) activityComponent.nowPlayingMenuProvider.a();
-            final InteractionLogger clientLogger = (InteractionLogger) component.clientLoggerProvider.a();
+            final ClientLogger clientLogger = (ClientLogger) component.clientLoggerProvider.a();
             final NowPlayingPanel nowplayingpanel =
                 (NowPlayingPanel) activityComponent.nowPlayingPanelProvider.a();
             final EventBus eventBus = (EventBus) activityComponent.commandExecutorProvider.a();
@@ -112,7 +112,7 @@ final class SwitchingProvider implements bavr {
                 (AccessibilityUtil) component.accessibilityUtilProvider.a();
             final UiEventReporter uiEventReporter =
                 (UiEventReporter) component.uiEventReporterProvider.a();
-            final InteractionLogger clientLogger = (InteractionLogger) component.clientLoggerProvider.a();
+            final ClientLogger clientLogger = (ClientLogger) component.clientLoggerProvider.a();
             final FloatingButtonConfig floatingButtonConfig =
                 (FloatingButtonConfig) component.floatingButtonConfigProvider.a();
             return

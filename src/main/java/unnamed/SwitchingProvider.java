@@ -67,7 +67,7 @@ final class SwitchingProvider implements bavr {
                     // Five dependencies are looked up left to right as arguments: tracker,
                     // endpointResolver2, actionLogger, interactionLogger2, eventLogger2. A failure
                     // in one stops the later lookups.
-                    return LoggingModule.provideLogger((Tracker) ActivityComponent.trackerProvider(component2).a(), (EndpointResolver2) ServiceComponent.endpointResolver2Provider(component).a(), (ActionLogger) ActivityComponent.actionLoggerProvider(component2).a(), (InteractionLogger) ServiceComponent.interactionLogger2Provider(component).a(), (EventLogger2) ServiceComponent.eventLogger2Provider(component).a());
+                    return LoggingModule.provideLogger((Tracker) ActivityComponent.trackerProvider(component2).a(), (EndpointResolver2) ServiceComponent.endpointResolver2Provider(component).a(), (ActionLogger) ActivityComponent.actionLoggerProvider(component2).a(), (InteractionLogger2) ServiceComponent.interactionLogger2Provider(component).a(), (EventLogger2) ServiceComponent.eventLogger2Provider(component).a());
                 }
             case 105:
                 {
@@ -244,7 +244,7 @@ final class SwitchingProvider implements bavr {
                     Context context = ayud.b(ServiceComponent.applicationContextModule(component));
                     PermissionRequester permissionRequester = (PermissionRequester) ActivityComponent.permissionRequesterProvider(component2).a();
                     NavigationHelper navigationProvider = ActivityComponent.navigationHelper(component2);
-                    InteractionLogger interactionLoggerProvider = (InteractionLogger) ServiceComponent.permissionInteractionLoggerProvider(component).a();
+                    InteractionLogger2 interactionLoggerProvider = (InteractionLogger2) ServiceComponent.permissionInteractionLoggerProvider(component).a();
                     SharedPreferences sharedPreferences = (SharedPreferences) ServiceComponent.sharedPreferencesProvider(component).a();
                     EndpointResolver2 endpointResolver2 = (EndpointResolver2) ServiceComponent.endpointResolver2Provider(component).a();
                     return new PermissionPromptController(context, permissionRequester, navigationProvider, interactionLoggerProvider, sharedPreferences, endpointResolver2);
@@ -276,7 +276,7 @@ final class SwitchingProvider implements bavr {
                     Tracker tracker = (Tracker) ActivityComponent.trackerProvider(component2).a();
                     AppNavigator appNavigator = (AppNavigator) ActivityComponent.appNavigatorProvider(component2).a();
                     CommandExecutor commandExecutor = (CommandExecutor) ActivityComponent.commandExecutorProvider(component2).a();
-                    InteractionLogger interactionLoggerProvider = (InteractionLogger) ServiceComponent.interactionLogger2Provider(component).a();
+                    InteractionLogger2 interactionLoggerProvider = (InteractionLogger2) ServiceComponent.interactionLogger2Provider(component).a();
                     EntityIdLoggingDecorator entityIdLoggingDecorator = (EntityIdLoggingDecorator) ServiceComponent.entityIdLoggingDecoratorProvider(component).a();
                     EntityActionDecorator entityActionDecorator = (EntityActionDecorator) ServiceComponent.entityActionDecoratorProvider(component).a();
                     InteractionTrackingHelper interactionTrackingHelper = (InteractionTrackingHelper) ActivityComponent.interactionTrackingHelperProvider(component2).a();
@@ -573,7 +573,7 @@ final class SwitchingProvider implements bavr {
                     // containerErrorListener is read directly from component2, not through a
                     // provider.
                     ContainerErrorListener egsContainerErrorListener = ActivityComponent.containerErrorListener(component2);
-                    ExperimentFlags experimentFlags = (ExperimentFlags) ServiceComponent.experimentFlags3Provider(component).a();
+                    ExperimentFlags3 experimentFlags = (ExperimentFlags3) ServiceComponent.experimentFlags3Provider(component).a();
                     return new PromoContainerPresenter(context, viewFactory, entityHelper, adapterBuilder, trackingIdentifierHelper, egsPromoContainerHelper, egsContainerErrorListener, experimentFlags);
                 }
             case 168:
@@ -614,7 +614,7 @@ final class SwitchingProvider implements bavr {
                     // all come from the service component; the Context and ViewFactory come from
                     // component2.
                     PrefixedSharedPreferences authorizeCheckoutPrefs = (PrefixedSharedPreferences) ServiceComponent.prefixedSharedPreferencesProvider(component).a();
-                    InteractionLogger interactionLogger2 = (InteractionLogger) ServiceComponent.autocompleteInteractionLoggerProvider(component).a();
+                    InteractionLogger2 interactionLogger2 = (InteractionLogger2) ServiceComponent.autocompleteInteractionLoggerProvider(component).a();
                     Timeline timeline = (Timeline) ServiceComponent.timelineProvider(component).a();
                     ViewFactory viewFactory = (ViewFactory) ActivityComponent.viewFactoryProvider(component2).a();
                     MusicPlaybackQueue musicPlaybackQueue = (MusicPlaybackQueue) ServiceComponent.musicPlaybackQueueProvider(component).a();
@@ -649,9 +649,9 @@ final class SwitchingProvider implements bavr {
             case 178:
                 {
                     Context context = (Context) ActivityComponent.activityProvider(component2).a();
-                    // The scheduler result is cast to RxScheduler, so schedulerProvider must yield an
-                    // RxScheduler.
-                    RxScheduler scheduler = (RxScheduler) ServiceComponent.schedulerProvider(component).a();
+                    // The scheduler result is cast to azxl, so schedulerProvider must yield an
+                    // azxl.
+                    azxl scheduler = (azxl) ServiceComponent.schedulerProvider(component).a();
                     ImageLoader imageLoader = (ImageLoader) ServiceComponent.imageLoaderProvider(component).a();
                     PromoContainerViewTypes egsPromoContainerViewTypes = (PromoContainerViewTypes) ServiceComponent.promoContainerViewTypesProvider(component).a();
                     BindingContext2 bindingContext2 = (BindingContext2) ActivityComponent.bindingContext2Provider(component2).a();
@@ -692,14 +692,14 @@ final class SwitchingProvider implements bavr {
                     // observable come from the service component.
                     SharedTracker sharedTracker = ActivityComponent.sharedTracker(component2);
                     MessageBus messageBus = (MessageBus) ServiceComponent.messageBusProvider(component).a();
-                    // The observableProvider result is cast to ReactiveFlow, so that provider must yield
-                    // an ReactiveFlow.
-                    ReactiveFlow changeObservable = (ReactiveFlow) ServiceComponent.observableProvider(component).a();
+                    // The observableProvider result is cast to azws, so that provider must yield
+                    // an azws.
+                    azws changeObservable = (azws) ServiceComponent.observableProvider(component).a();
                     return new ChangeTrackerBinder(sharedTracker, messageBus, changeObservable);
                 }
             case 184:
-                // The deferredValueProvider result is cast to ValueSubject before it is handed on.
-                return DeferredModule.provideDeferredValue((ValueSubject) ActivityComponent.deferredValueProvider(component2).a());
+                // The deferredValueProvider result is cast to baud before it is handed on.
+                return DeferredModule.provideDeferredValue((baud) ActivityComponent.deferredValueProvider(component2).a());
             case 185:
                 {
                     // Takes no arguments and uses neither component.
@@ -742,7 +742,7 @@ final class SwitchingProvider implements bavr {
                     BindingContext2 bindingContext2 = (BindingContext2) ActivityComponent.bindingContext2Provider(component2).a();
                     TrackingIdentifierHelper trackingIdentifierHelper = (TrackingIdentifierHelper) ActivityComponent.trackingIdentifierHelperProvider(component2).a();
                     AdapterBuilder adapterBuilder = (AdapterBuilder) ActivityComponent.adapterBuilderProvider(component2).a();
-                    ExperimentFlags experimentFlags = (ExperimentFlags) ServiceComponent.experimentFlags3Provider(component).a();
+                    ExperimentFlags3 experimentFlags = (ExperimentFlags3) ServiceComponent.experimentFlags3Provider(component).a();
                     return new TrackedListPresenter(context, imageLoader, bindingContext2, trackingIdentifierHelper, adapterBuilder, experimentFlags);
                 }
             case 191:

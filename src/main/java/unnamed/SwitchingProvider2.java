@@ -63,7 +63,7 @@ final class SwitchingProvider2
       case 1:
         return AudioModule.create();
       case 2:
-        return PlayerModule.create((ValueSubject) ServiceGraph.getPlayerEventProvider(this.module).a());
+        return PlayerModule.create((baud) ServiceGraph.getPlayerEventProvider(this.module).a());
       case 3:
         return TrackModule.create();
       case 4:
@@ -93,13 +93,13 @@ final class SwitchingProvider2
       case 15:
         return new EventRouter((EventRegistry) AppComponent.getEventRegistry(this.component).a());
       case 16:
-        return new PlaybackController((EventRegistry) AppComponent.getEventRegistry(this.component).a(), ayuj.b(ServiceGraph.getPlaybackTracker(this.module)), (Handler) AppComponent.getHandler(this.component).a(), (ErrorHelper) AppComponent.getErrorHelper(this.component).a(), (ScheduledExecutorService) AppComponent.getScheduledExecutor(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), (QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), ServiceGraph.getPlayerTrack(this.module), (EventLogger) AppComponent.getEventLogger(this.component).a(), (EventLogger2) AppComponent.getClockSource(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a(), (RxScheduler) AppComponent.getSchedulerSource(this.component).a());
+        return new PlaybackController((EventRegistry) AppComponent.getEventRegistry(this.component).a(), ayuj.b(ServiceGraph.getPlaybackTracker(this.module)), (Handler) AppComponent.getHandler(this.component).a(), (ErrorHelper) AppComponent.getErrorHelper(this.component).a(), (ScheduledExecutorService) AppComponent.getScheduledExecutor(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), (QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), ServiceGraph.getPlayerTrack(this.module), (EventLogger) AppComponent.getEventLogger(this.component).a(), (ClockSource) AppComponent.getClockSource(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a(), (azxl) AppComponent.getSchedulerSource(this.component).a());
       case 17:
         return new SyncController(ServiceGraph.getSyncStore(this.module), ServiceGraph.getSyncState(this.module));
       case 18:
         // Several getters here are passed as they are, without a(); this code does not resolve
         // those, it hands over the getter's result itself.
-        return new ChannelController((EventRegistry) AppComponent.getEventRegistry(this.component).a(), (ChannelStore) AppComponent.getChannelStore(this.component).a(), (ChannelCache) AppComponent.getChannelCache(this.component).a(), AppComponent.getRequestQueue(this.component), AppComponent.getConnectivityMonitor(this.component), AppComponent.getHttpStack(this.component), (Executor) AppComponent.getBackgroundExecutor(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), ServiceGraph.getChannelServices(this.module), (EventLogger) AppComponent.getEventLogger(this.component).a(), AppComponent.getTimeProvider(this.component), (NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), (ChannelSettings) AppComponent.getChannelSettings(this.component).a(), (IdentityProvider) AppComponent.getIdentityProvider(this.component).a(), (ChannelRequestFactory) AppComponent.getChannelRequestFactory(this.component).a(), (ChannelErrorHandler) AppComponent.getChannelErrorHandler(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a(), (ChannelListener) AppComponent.getChannelListener(this.component).a());
+        return new ChannelController((EventRegistry) AppComponent.getEventRegistry(this.component).a(), (ChannelStore) AppComponent.getChannelStore(this.component).a(), (ChannelCache) AppComponent.getChannelCache(this.component).a(), AppComponent.getRequestQueue(this.component), AppComponent.getConnectivityMonitor(this.component), AppComponent.getHttpStack(this.component), (Executor) AppComponent.getBackgroundExecutor(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), ServiceGraph.getChannelServices(this.module), (EventLogger) AppComponent.getEventLogger(this.component).a(), AppComponent.getTimeProvider(this.component), (NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), (ChannelSettings) AppComponent.getChannelSettings(this.component).a(), (IdentityProvider) AppComponent.getIdentityProvider(this.component).a(), (ChannelRequestFactory) AppComponent.getChannelRequestFactory(this.component).a(), (ChannelErrorHandler) AppComponent.getChannelErrorHandler(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a(), (ChannelListener) AppComponent.getChannelListener(this.component).a());
       case 19:
         // The playback-state provider is cast to PlaybackStateSource here and to PlaybackState in
         // other cases, so its object has to satisfy both casts.
@@ -108,7 +108,7 @@ final class SwitchingProvider2
         return ChannelHelper.create((ConnectionState) ServiceGraph.getConnectionState(this.module).a(), (NavigationState) ServiceGraph.getNavigationState(this.module).a());
       case 21: {
         Context context = (Context) AppComponent.getContext(this.component).a();
-        return ContextHelper.create((RxScheduler) AppComponent.getMainScheduler(this.component).a());
+        return ContextHelper.create((azxl) AppComponent.getMainScheduler(this.component).a());
       }
       case 22: {
         Context context = (Context) AppComponent.getContext(this.component).a();
@@ -117,7 +117,7 @@ final class SwitchingProvider2
       case 23:
         return ViewHelper.create((NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), (EventRegistry) AppComponent.getEventRegistry(this.component).a(), (AccountStore) AppComponent.getAccountStore(this.component).a());
       case 24:
-        return new MediaSourceHolder((Context) AppComponent.getContext(this.component).a(), AppComponent.getMediaSourceFactory(this.component), (PlaybackState) ServiceGraph.getPlaybackState(this.module).a(), ServiceGraph.getPlaybackController(this.module), ServiceGraph.getLyricsLoader(this.module), (MediaConfig) ServiceGraph.getMediaConfig(this.module).a(), (MediaCache) AppComponent.getMediaCache(this.component).a(), (PlaybackSettings) ServiceGraph.getPlaybackSettings(this.module).a(), (EventLogger) AppComponent.getEventLogger(this.component).a(), ayuj.b(AppComponent.getMediaRouter(this.component)), ayuj.b(ServiceGraph.getAudioFocusManager(this.module)), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        return new MediaSourceHolder((Context) AppComponent.getContext(this.component).a(), AppComponent.getMediaSourceFactory(this.component), (PlaybackState) ServiceGraph.getPlaybackState(this.module).a(), ServiceGraph.getPlaybackController(this.module), ServiceGraph.getLyricsLoader(this.module), (MediaConfig) ServiceGraph.getMediaConfig(this.module).a(), (MediaCache) AppComponent.getMediaCache(this.component).a(), (PlaybackSettings) ServiceGraph.getPlaybackSettings(this.module).a(), (EventLogger) AppComponent.getEventLogger(this.component).a(), ayuj.b(AppComponent.getMediaRouter(this.component)), ayuj.b(ServiceGraph.getAudioFocusManager(this.module)), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
       case 25:
         return new LyricsLoader((bbrp) ServiceGraph.getLyricsUpdates(this.module).a(), ServiceGraph.getLyricsSource(this.module), (PlaybackController) ServiceGraph.getPlaybackController(this.module).a(), (PlaybackSettings) ServiceGraph.getPlaybackSettings(this.module).a());
       case 26: {
@@ -149,15 +149,15 @@ final class SwitchingProvider2
         return builder.g();
       }
       case 33:
-        return StatsModule.create((StatsReporter) ServiceGraph.getStatsReporter(this.module).a(), (EventLogger2) AppComponent.getClockSource(this.component).a());
+        return StatsModule.create((StatsReporter) ServiceGraph.getStatsReporter(this.module).a(), (ClockSource) AppComponent.getClockSource(this.component).a());
       case 34:
-        return new StatsReporter((AccountStore) AppComponent.getAccountStore(this.component).a(), (ReactiveFlow) ServiceGraph.getPlayerStateProvider(this.module).a(), (ConnectionState) ServiceGraph.getConnectionState(this.module).a(), (ReactiveFlow) AppComponent.getAppStateProvider(this.component).a(), (NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), (PlayerLogger) AppComponent.getPlayerLogger(this.component).a(), (EventLogger) AppComponent.getEventLogger(this.component).a());
+        return new StatsReporter((AccountStore) AppComponent.getAccountStore(this.component).a(), (azws) ServiceGraph.getPlayerStateProvider(this.module).a(), (ConnectionState) ServiceGraph.getConnectionState(this.module).a(), (azws) AppComponent.getAppStateProvider(this.component).a(), (NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), (PlayerLogger) AppComponent.getPlayerLogger(this.component).a(), (EventLogger) AppComponent.getEventLogger(this.component).a());
       case 35:
-        return PlaybackEventModule.create((ValueSubject) ServiceGraph.getPlaybackEventProvider(this.module).a());
+        return PlaybackEventModule.create((baud) ServiceGraph.getPlaybackEventProvider(this.module).a());
       case 36:
         return EventBusModule.create();
       case 37: {
-        RemoteSession remoteSession = RemoteSessionFactory.create(ServiceGraph.getRemoteSessionConfig(this.module), (ScheduledExecutorService) AppComponent.getBackgroundExecutor(this.component).a(), ServiceGraph.getRemoteSessionListeners(this.module), AppComponent.getLyricsLoader(this.component), (Handler) AppComponent.getHandler(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), (EventLogger) AppComponent.getEventLogger(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a(), (SecureRandom) AppComponent.getSecureRandom(this.component).a(), (ConnectivityMonitor) AppComponent.getConnectivityMonitor(this.component).a(), (DeviceStateMonitor) AppComponent.getDeviceStateMonitor(this.component).a());
+        RemoteSession remoteSession = RemoteSessionFactory.create(ServiceGraph.getRemoteSessionConfig(this.module), (ScheduledExecutorService) AppComponent.getBackgroundExecutor(this.component).a(), ServiceGraph.getRemoteSessionListeners(this.module), AppComponent.getLyricsLoader(this.component), (Handler) AppComponent.getHandler(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), (EventLogger) AppComponent.getEventLogger(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a(), (SecureRandom) AppComponent.getSecureRandom(this.component).a(), (ConnectivityMonitor) AppComponent.getConnectivityMonitor(this.component).a(), (DeviceStateMonitor) AppComponent.getDeviceStateMonitor(this.component).a());
         // The session is written into the module before it is returned, so the module already
         // holds it when any caller receives it. The other inject cases use the same order.
         ServiceGraph.injectRemoteSession(this.module, remoteSession);
@@ -170,7 +170,7 @@ final class SwitchingProvider2
         // the order matched to v's parameters.
         return akeu.v((SessionComponent) ServiceGraph.getAudioSessionComponent(this.module).a(), (SessionComponent) ServiceGraph.getQueueSessionComponent(this.module).a(), (SessionComponent) ServiceGraph.getMediaSessionComponent(this.module).a(), (SessionComponent) ServiceGraph.getRemoteSessionComponent(this.module).a(), (SessionComponent) ServiceGraph.getLyricsSessionComponent(this.module).a());
       case 40:
-        return SessionStarter.create(AppComponent.getLyricsLoader(this.component), (Executor) AppComponent.getExecutor(this.component).a(), ServiceGraph.getPlaybackCoordinator(this.module), ServiceGraph.getSessionRegistry(this.module), (DeviceStateMonitor) AppComponent.getDeviceStateMonitor(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        return SessionStarter.create(AppComponent.getLyricsLoader(this.component), (Executor) AppComponent.getExecutor(this.component).a(), ServiceGraph.getPlaybackCoordinator(this.module), ServiceGraph.getSessionRegistry(this.module), (DeviceStateMonitor) AppComponent.getDeviceStateMonitor(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
       case 41: {
         Context context = (Context) AppComponent.getContext(this.component).a();
         EventRegistry eventRegistry = (EventRegistry) AppComponent.getEventRegistry(this.component).a();
@@ -202,27 +202,27 @@ final class SwitchingProvider2
         PlaybackCache playbackCache = (PlaybackCache) ServiceGraph.getPlaybackCache(this.module).a();
         // The queue navigator and feature flags are resolved inside this call, after every local
         // above, so they are the last lookups in this case.
-        PlaybackCoordinator playbackCoordinator = PlaybackCoordinatorFactory.create(context, eventRegistry, identityManager, castController, queueStore, mediaSourceHolder, playbackState, eventRouter, serviceHandleTracker, playbackHooks, offlineStore, requestClient, eventLogger, playerStateHolder, playbackController, playbackLoader, playbackSettings, lyricsLoader, playbackUpdates, audioUpdates, playbackNotifier, playbackResolver, (QueueNavigator) ServiceGraph.getQueueNavigator(this.module).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        PlaybackCoordinator playbackCoordinator = PlaybackCoordinatorFactory.create(context, eventRegistry, identityManager, castController, queueStore, mediaSourceHolder, playbackState, eventRouter, serviceHandleTracker, playbackHooks, offlineStore, requestClient, eventLogger, playerStateHolder, playbackController, playbackLoader, playbackSettings, lyricsLoader, playbackUpdates, audioUpdates, playbackNotifier, playbackResolver, (QueueNavigator) ServiceGraph.getQueueNavigator(this.module).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
         // The coordinator is stored in the module before it is returned, as in case 37.
         ServiceGraph.injectPlaybackCoordinator(this.module, playbackCoordinator);
         return playbackCoordinator;
       }
       case 42: {
-        CastController castController = CastControllerFactory.create((EventRegistry) AppComponent.getEventRegistry(this.component).a(), (Context) AppComponent.getContext(this.component).a(), (CastOptions) AppComponent.getCastOptions(this.component).a(), (ScheduledExecutorService) AppComponent.getBackgroundExecutor(this.component).a(), (String) AppComponent.getCastReceiverId(this.component).a(), (ListenableFuture) AppComponent.getCastContextFuture(this.component).a(), ayuj.b(ServiceGraph.getCastDevices(this.module)), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        CastController castController = CastControllerFactory.create((EventRegistry) AppComponent.getEventRegistry(this.component).a(), (Context) AppComponent.getContext(this.component).a(), (CastOptions) AppComponent.getCastOptions(this.component).a(), (ScheduledExecutorService) AppComponent.getBackgroundExecutor(this.component).a(), (String) AppComponent.getCastReceiverId(this.component).a(), (ListenableFuture) AppComponent.getCastContextFuture(this.component).a(), ayuj.b(ServiceGraph.getCastDevices(this.module)), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
         // The cast controller is stored in the module before it is returned. Case 41 reads the
         // cast controller back through the module.
         ServiceGraph.injectCastController(this.module, castController);
         return castController;
       }
       case 43:
-        return PlaybackSpeedModule.create((ReactiveFlow) ServiceGraph.getPlaybackSpeedProvider(this.module).a());
+        return PlaybackSpeedModule.create((azws) ServiceGraph.getPlaybackSpeedProvider(this.module).a());
       case 44:
         return TrackDefaultsModule.create();
       case 45:
-        // The video-load provider is cast to ReactiveFlow here and to baue in case 26, so its object has
+        // The video-load provider is cast to azws here and to baue in case 26, so its object has
         // to be both types. The same applies to the repeat, format, video-stage, buffering and
         // position providers, which are cast both ways across the cases.
-        return new PlayerStateMonitor((ReactiveFlow) ServiceGraph.getPlayerStateProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getVideoLoadProvider(this.module).a());
+        return new PlayerStateMonitor((azws) ServiceGraph.getPlayerStateProvider(this.module).a(), (azws) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (azws) ServiceGraph.getVideoLoadProvider(this.module).a());
       case 46:
         return new ServiceHandleTracker((ServiceHandleSet) ServiceGraph.getServiceHandleSet(this.module).a());
       case 47: {
@@ -234,15 +234,15 @@ final class SwitchingProvider2
       case 48:
         return ListenerRegistryModule.create();
       case 49:
-        return new PlayerStateHolder((IdentityProvider) AppComponent.getIdentityProvider(this.component).a(), (PlaybackLoader) ServiceGraph.getPlaybackLoader(this.module).a(), (ReactiveFlow) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getPositionProvider(this.module).a(), (PlaybackController) ServiceGraph.getPlaybackController(this.module).a(), (QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), ayuj.b(ServiceGraph.getPlaybackTracker(this.module)), (Executor) AppComponent.getExecutor(this.component).a(), (Executor) AppComponent.getBackgroundExecutor(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        return new PlayerStateHolder((IdentityProvider) AppComponent.getIdentityProvider(this.component).a(), (PlaybackLoader) ServiceGraph.getPlaybackLoader(this.module).a(), (azws) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (azws) ServiceGraph.getPositionProvider(this.module).a(), (PlaybackController) ServiceGraph.getPlaybackController(this.module).a(), (QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), ayuj.b(ServiceGraph.getPlaybackTracker(this.module)), (Executor) AppComponent.getExecutor(this.component).a(), (Executor) AppComponent.getBackgroundExecutor(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
       case 50:
-        return new PlaybackLoader((ConnectivityMonitor) AppComponent.getConnectivityMonitor(this.component).a(), (QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), (PlaybackPolicy) ServiceGraph.getPlaybackPolicy(this.module).a(), (PlaybackSettings) ServiceGraph.getPlaybackSettings(this.module).a(), (Executor) AppComponent.getBackgroundExecutor(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), (EventLogger) AppComponent.getEventLogger(this.component).a(), ServiceGraph.getLyricsSource(this.module), (PlaybackController) ServiceGraph.getPlaybackController(this.module).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a(), ServiceGraph.getPlayerTrack(this.module));
+        return new PlaybackLoader((ConnectivityMonitor) AppComponent.getConnectivityMonitor(this.component).a(), (QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), (PlaybackPolicy) ServiceGraph.getPlaybackPolicy(this.module).a(), (PlaybackSettings) ServiceGraph.getPlaybackSettings(this.module).a(), (Executor) AppComponent.getBackgroundExecutor(this.component).a(), (Executor) AppComponent.getExecutor(this.component).a(), (EventLogger) AppComponent.getEventLogger(this.component).a(), ServiceGraph.getLyricsSource(this.module), (PlaybackController) ServiceGraph.getPlaybackController(this.module).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a(), ServiceGraph.getPlayerTrack(this.module));
       case 51:
         return ServiceStateHelper.create((Context) AppComponent.getContext(this.component).a(), (PlaybackState) AppComponent.getPlaybackState(this.component).a(), (ServerConfig) AppComponent.getServerConfig(this.component).a(), AppComponent.getPlaybackServiceConfig(this.component), (AudioOutputManager) AppComponent.getAudioOutputManager(this.component).a());
       case 52:
         return PlayerDefaultsModule.create();
       case 53: {
-        QueueSettings queueSettings = QueueSettingsFactory.create((QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), ayuj.b(ServiceGraph.getSessionRegistry(this.module)), (Executor) AppComponent.getExecutor(this.component).a(), AppComponent.getPlaybackPreferences(this.component), (ReactiveFlow) ServiceGraph.getPlayerStateProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getFormatProvider(this.module).a());
+        QueueSettings queueSettings = QueueSettingsFactory.create((QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), ayuj.b(ServiceGraph.getSessionRegistry(this.module)), (Executor) AppComponent.getExecutor(this.component).a(), AppComponent.getPlaybackPreferences(this.component), (azws) ServiceGraph.getPlayerStateProvider(this.module).a(), (azws) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (azws) ServiceGraph.getFormatProvider(this.module).a());
         // bindSettings takes no module argument, so this binding is not tied to this.module. It
         // runs before the return, as do the other bind calls in cases 58, 60, 61, 63 and 86.
         ServiceGraph.bindSettings(queueSettings);
@@ -262,7 +262,7 @@ final class SwitchingProvider2
       case 57:
         return new DeviceStore((EventRouter) ServiceGraph.getEventRouter(this.module).a(), (PlaybackPolicy) ServiceGraph.getPlaybackPolicy(this.module).a(), (PlayerLogger) AppComponent.getPlayerLogger(this.component).a(), (EventRegistry) AppComponent.getEventRegistry(this.component).a(), ServiceGraph.getDeviceListeners(), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), akeu.q());
       case 58: {
-        TrackWatcher trackWatcher = TrackWatcherModule.create((QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), (AudioSessionManager) AppComponent.getAudioSessionManager(this.component).a(), (Handler) AppComponent.getHandler(this.component).a(), ayuj.b(ServiceGraph.getSessionRegistry(this.module)), (ReactiveFlow) ServiceGraph.getVideoStageProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getLoadingProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getRepeatProvider(this.module).a(), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), AppComponent.getPlaybackPreferences(this.component), AppComponent.getPlaybackDefaults(this.component));
+        TrackWatcher trackWatcher = TrackWatcherModule.create((QueueFactory) ServiceGraph.getQueueFactory(this.module).a(), (AudioSessionManager) AppComponent.getAudioSessionManager(this.component).a(), (Handler) AppComponent.getHandler(this.component).a(), ayuj.b(ServiceGraph.getSessionRegistry(this.module)), (azws) ServiceGraph.getVideoStageProvider(this.module).a(), (azws) ServiceGraph.getLoadingProvider(this.module).a(), (azws) ServiceGraph.getRepeatProvider(this.module).a(), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), AppComponent.getPlaybackPreferences(this.component), AppComponent.getPlaybackDefaults(this.component));
         ServiceGraph.bindTrackWatcher(trackWatcher);
         return trackWatcher;
       }
@@ -274,7 +274,7 @@ final class SwitchingProvider2
         return queueWatcher;
       }
       case 61: {
-        PlaybackWatcher playbackWatcher = PlaybackWatcherModule.create(ServiceGraph.getPlaybackEvents(this.module), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), (ReactiveFlow) ServiceGraph.getBufferingProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getPositionProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (ReactiveFlow) ServiceGraph.getPlayerStateProvider(this.module).a());
+        PlaybackWatcher playbackWatcher = PlaybackWatcherModule.create(ServiceGraph.getPlaybackEvents(this.module), (PlayerStateMonitor) ServiceGraph.getPlayerStateMonitor(this.module).a(), (azws) ServiceGraph.getBufferingProvider(this.module).a(), (azws) ServiceGraph.getPositionProvider(this.module).a(), (azws) ServiceGraph.getPlaybackSpeedProvider(this.module).a(), (azws) ServiceGraph.getPlayerStateProvider(this.module).a());
         ServiceGraph.bindPlaybackWatcher(playbackWatcher);
         return playbackWatcher;
       }
@@ -295,7 +295,7 @@ final class SwitchingProvider2
       case 65:
         return TelemetryHelper.create(AppComponent.getTelemetryClient(this.component), (ConnectionState) ServiceGraph.getConnectionState(this.module).a());
       case 66: {
-        PlaybackObserver playbackObserver = ObserverModule.create(AppComponent.getObserverConfig(this.component), (ReactiveFlow) ServiceGraph.getPlayerStateProvider(this.module).a(), (RxScheduler) AppComponent.getComputationScheduler(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        PlaybackObserver playbackObserver = ObserverModule.create(AppComponent.getObserverConfig(this.component), (azws) ServiceGraph.getPlayerStateProvider(this.module).a(), (azxl) AppComponent.getComputationScheduler(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
         // The observer is stored in the module before it is returned.
         ServiceGraph.injectPlaybackObserver(this.module, playbackObserver);
         return playbackObserver;
@@ -321,9 +321,9 @@ final class SwitchingProvider2
       case 72:
         return PlaybackSettingsModule.create((PlaybackSettings) ServiceGraph.getPlaybackSettings(this.module).a());
       case 73:
-        return SessionRegistryModule.create((Executor) AppComponent.getExecutor(this.component).a(), ServiceGraph.getSessionRegistry(this.module), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a(), (DeviceStateMonitor) AppComponent.getDeviceStateMonitor(this.component).a());
+        return SessionRegistryModule.create((Executor) AppComponent.getExecutor(this.component).a(), ServiceGraph.getSessionRegistry(this.module), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a(), (DeviceStateMonitor) AppComponent.getDeviceStateMonitor(this.component).a());
       case 74:
-        return ClientInfoModule.create((String) AppComponent.getClientName(this.component).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a(), (AudioSessionManager) AppComponent.getAudioSessionManager(this.component).a());
+        return ClientInfoModule.create((String) AppComponent.getClientName(this.component).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a(), (AudioSessionManager) AppComponent.getAudioSessionManager(this.component).a());
       case 75:
         return SessionDefaultsModule.create();
       case 76:
@@ -344,13 +344,13 @@ final class SwitchingProvider2
       }
       case 80: {
         Context context = (Context) AppComponent.getContext(this.component).a();
-        ValueSubject eventBus = (ValueSubject) ServiceGraph.getPlaybackEventProvider(this.module).a();
+        baud eventBus = (baud) ServiceGraph.getPlaybackEventProvider(this.module).a();
         PlaybackEventBusModule.provide(eventBus);
         return eventBus;
       }
       case 81: {
         Context context = (Context) AppComponent.getContext(this.component).a();
-        ValueSubject eventBus = (ValueSubject) ServiceGraph.getPlayerEventProvider(this.module).a();
+        baud eventBus = (baud) ServiceGraph.getPlayerEventProvider(this.module).a();
         PlayerEventBusModule.provide(eventBus);
         return eventBus;
       }
@@ -364,7 +364,7 @@ final class SwitchingProvider2
         // here instead of producing an empty Optional.
         return Optional.of((PlaybackExtras) AppComponent.getPlaybackExtras(this.component).a());
       case 85:
-        return new TrackHolder((Context) AppComponent.getContext(this.component).a(), (NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), AppComponent.getDirectExecutor(this.component), (EventRegistry) AppComponent.getEventRegistry(this.component).a(), AppComponent.getDownloadService(this.component), AppComponent.getSyncService(this.component), AppComponent.getLibraryService(this.component), (ReactiveFlow) ServiceGraph.getPlayerStateProvider(this.module).a(), AppComponent.getMediaLibrary(this.component), (EventRouter) ServiceGraph.getEventRouter(this.module).a(), AppComponent.getConnectivityMonitor(this.component), AppComponent.getLibraryUpdates(this.component), AppComponent.getLikeUpdates(this.component), AppComponent.getPlaylistUpdates(this.component), AppComponent.getSubscriptionUpdates(this.component), (TrackMetadataCache) ServiceGraph.getTrackMetadataCache(this.module).a(), (AccountRepository) AppComponent.getAccountRepository(this.component).a(), (IdentityProvider) AppComponent.getIdentityProvider(this.component).a(), (ServiceGraphHolder) ServiceGraph.getServiceGraphHolder(this.module).a(), (EventLogger2) AppComponent.getClockSource(this.component).a(), (AccountSettings) AppComponent.getAccountSettings(this.component).a(), (TrackFormatter) ServiceGraph.getTrackFormatter(this.module).a(), (ExperimentFlags) AppComponent.getFeatureFlags(this.component).a());
+        return new TrackHolder((Context) AppComponent.getContext(this.component).a(), (NetworkStatus) AppComponent.getNetworkStatus(this.component).a(), AppComponent.getDirectExecutor(this.component), (EventRegistry) AppComponent.getEventRegistry(this.component).a(), AppComponent.getDownloadService(this.component), AppComponent.getSyncService(this.component), AppComponent.getLibraryService(this.component), (azws) ServiceGraph.getPlayerStateProvider(this.module).a(), AppComponent.getMediaLibrary(this.component), (EventRouter) ServiceGraph.getEventRouter(this.module).a(), AppComponent.getConnectivityMonitor(this.component), AppComponent.getLibraryUpdates(this.component), AppComponent.getLikeUpdates(this.component), AppComponent.getPlaylistUpdates(this.component), AppComponent.getSubscriptionUpdates(this.component), (TrackMetadataCache) ServiceGraph.getTrackMetadataCache(this.module).a(), (AccountRepository) AppComponent.getAccountRepository(this.component).a(), (IdentityProvider) AppComponent.getIdentityProvider(this.component).a(), (ServiceGraphHolder) ServiceGraph.getServiceGraphHolder(this.module).a(), (ClockSource) AppComponent.getClockSource(this.component).a(), (AccountSettings) AppComponent.getAccountSettings(this.component).a(), (TrackFormatter) ServiceGraph.getTrackFormatter(this.module).a(), (FeatureFlags) AppComponent.getFeatureFlags(this.component).a());
       case 86: {
         // Most dependencies here are passed through ayuj.b without a(), so this code does not
         // resolve them; only the handler, executor, shorts holder, connection state, shorts config
@@ -386,7 +386,7 @@ final class SwitchingProvider2
       case 92:
         return new MediaConfigReader((MediaConfig) ServiceGraph.getMediaConfig(this.module).a());
       case 93:
-        return LoadingModule.create((ReactiveFlow) ServiceGraph.getLoadingProvider(this.module).a(), (RxScheduler) AppComponent.getMainScheduler(this.component).a());
+        return LoadingModule.create((azws) ServiceGraph.getLoadingProvider(this.module).a(), (azxl) AppComponent.getMainScheduler(this.component).a());
       case 94:
         return ExperimentModule.create((ExperimentConfig) ServiceGraph.getExperimentConfig(this.module).a());
       case 95:

@@ -58,7 +58,7 @@ final class SwitchingProvider3 implements bavr {
 
             case 0: {
                 // The arguments are matched by position, and three of them are cast to the same
-                // ReactiveFlow type (observableProvider, stateEventsProvider, checkEventsProvider).
+                // azws type (observableProvider, stateEventsProvider, checkEventsProvider).
                 // Swapping those three still compiles, so keep their order in step with the
                 // ServiceHub constructor.
                 ServiceHub serviceHub = new ServiceHub((ServiceConfig) componentImpl.serviceConfigProvider
@@ -74,10 +74,10 @@ final class SwitchingProvider3 implements bavr {
                         .feedStoreProvider, bindingsImpl.feedStateProvider
                     ), (EventLogger2) componentImpl.eventLogger2Provider
                         .a(), (AuthSession) componentImpl.authSessionProvider
-                        .a(), (ReactiveFlow) bindingsImpl.observableProvider
+                        .a(), (azws) bindingsImpl.observableProvider
                         .a(), (SearchProvider) parentImpl.adsManager
-                        .a(), (ReactiveFlow) bindingsImpl.stateEventsProvider
-                        .a(), (ReactiveFlow) bindingsImpl.checkEventsProvider
+                        .a(), (azws) bindingsImpl.stateEventsProvider
+                        .a(), (azws) bindingsImpl.checkEventsProvider
                         .a(), (azxm) bindingsImpl.retryPolicyProvider
                         .a());
                 // Subscriptions are only wired up when the hub is enabled.
@@ -90,7 +90,7 @@ final class SwitchingProvider3 implements bavr {
                 // Four slots, one per stream below. Adding a stream means growing this array and
                 // giving it its own index; an unfilled slot stays null inside the composite. Every
                 // stream passes ErrorReporter::report as its second argument.
-                Disposable[] subscriptions = new Disposable[4];
+                azxy[] subscriptions = new azxy[4];
                 subscriptions[0] = serviceHub.planEvents
                     .J(serviceHub::handlePlanEvent, ErrorReporter::report);
                 subscriptions[1] = serviceHub.stateSource.events()
@@ -104,7 +104,7 @@ final class SwitchingProvider3 implements bavr {
                 // The four subscriptions are grouped so they can be registered as one unit with
                 // this hub's own lifecycle. That ties them to this ServiceHub instance rather than
                 // to the provider.
-                CompositeDisposable composite = new CompositeDisposable(subscriptions);
+                azxx composite = new azxx(subscriptions);
                 serviceHub.lifecycle.register(new SubscriptionReleaser(composite));
                 return serviceHub;
             }
@@ -129,168 +129,168 @@ final class SwitchingProvider3 implements bavr {
                 return null;
 
             // Cases 3 to 46 come in pairs. The odd id takes a subject from a numbered bindingsImpl
-            // provider and returns its y(); the even id after it returns ValueSubject.V(). Cases 47 to 54
+            // provider and returns its y(); the even id after it returns baud.V(). Cases 47 to 54
             // follow the same pattern for bauh.
             case 3:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider1.a())
+                return ((baud) bindingsImpl.eventSubjectProvider1.a())
                     .y();
 
             case 4:
-                return ValueSubject.V();
+                return baud.V();
 
             case 5:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider2.a())
+                return ((baud) bindingsImpl.eventSubjectProvider2.a())
                     .y();
 
             case 6:
-                return ValueSubject.V();
+                return baud.V();
 
             case 7:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider3.a())
+                return ((baud) bindingsImpl.eventSubjectProvider3.a())
                     .y();
 
             case 8:
-                return ValueSubject.V();
+                return baud.V();
 
             // Case 9 breaks the pairing: it returns bavo.B() and has no subject provider.
             case 9:
                 return bavo.B();
 
             case 10:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider4.a())
+                return ((baud) bindingsImpl.eventSubjectProvider4.a())
                     .y();
 
             case 11:
-                return ValueSubject.V();
+                return baud.V();
 
             case 12:
                 // Combines an event source from bindingsImpl with parentImpl.stationRouter, so
                 // this id needs the parent graph.
-                return EventMerger.merge((ReactiveFlow) bindingsImpl.sourceEventsProvider
+                return EventMerger.merge((azws) bindingsImpl.sourceEventsProvider
                         .a(), (EventSource) parentImpl.stationRouter
                         .a());
 
             case 13:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider5.a())
+                return ((baud) bindingsImpl.eventSubjectProvider5.a())
                     .y();
 
             case 14:
-                return ValueSubject.V();
+                return baud.V();
 
             case 15:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider6.a())
+                return ((baud) bindingsImpl.eventSubjectProvider6.a())
                     .y();
 
             case 16:
-                return ValueSubject.V();
+                return baud.V();
 
             case 17:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider7.a())
+                return ((baud) bindingsImpl.eventSubjectProvider7.a())
                     .y();
 
             case 18:
-                return ValueSubject.V();
+                return baud.V();
 
             case 19:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider8.a())
+                return ((baud) bindingsImpl.eventSubjectProvider8.a())
                     .y();
 
             case 20:
-                return ValueSubject.V();
+                return baud.V();
 
             case 21:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider9.a())
+                return ((baud) bindingsImpl.eventSubjectProvider9.a())
                     .y();
 
             case 22:
-                return ValueSubject.V();
+                return baud.V();
 
             case 23:
                 // The lambda casts every element it gets to ItemWrapper, so anything else reaching
                 // it throws ClassCastException.
-                return ((ValueSubject) bindingsImpl.itemWrapperSubjectProvider
+                return ((baud) bindingsImpl.itemWrapperSubjectProvider
                         .a())
                     .j(item -> ((ItemWrapper) item).value()).y();
 
             case 24:
-                return ValueSubject.V();
+                return baud.V();
 
             case 25:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider10.a())
+                return ((baud) bindingsImpl.eventSubjectProvider10.a())
                     .y();
 
             case 26:
-                return ValueSubject.V();
+                return baud.V();
 
             case 27:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider11.a())
+                return ((baud) bindingsImpl.eventSubjectProvider11.a())
                     .y();
 
             case 28:
-                return ValueSubject.V();
+                return baud.V();
 
             case 29:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider12.a())
+                return ((baud) bindingsImpl.eventSubjectProvider12.a())
                     .y();
 
             case 30:
-                return ValueSubject.V();
+                return baud.V();
 
             case 31:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider13.a())
+                return ((baud) bindingsImpl.eventSubjectProvider13.a())
                     .y();
 
             case 32:
-                return ValueSubject.V();
+                return baud.V();
 
             case 33:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider14.a())
+                return ((baud) bindingsImpl.eventSubjectProvider14.a())
                     .y();
 
             case 34:
-                return ValueSubject.V();
+                return baud.V();
 
             case 35:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider15.a())
+                return ((baud) bindingsImpl.eventSubjectProvider15.a())
                     .y();
 
             case 36:
-                return ValueSubject.V();
+                return baud.V();
 
             case 37:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider16.a())
+                return ((baud) bindingsImpl.eventSubjectProvider16.a())
                     .y();
 
             case 38:
-                return ValueSubject.V();
+                return baud.V();
 
             case 39:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider17.a())
+                return ((baud) bindingsImpl.eventSubjectProvider17.a())
                     .y();
 
             case 40:
-                return ValueSubject.V();
+                return baud.V();
 
             case 41:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider18.a())
+                return ((baud) bindingsImpl.eventSubjectProvider18.a())
                     .y();
 
             case 42:
-                return ValueSubject.V();
+                return baud.V();
 
             case 43:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider19.a())
+                return ((baud) bindingsImpl.eventSubjectProvider19.a())
                     .y();
 
             case 44:
-                return ValueSubject.V();
+                return baud.V();
 
             case 45:
-                return ((ValueSubject) bindingsImpl.eventSubjectProvider20.a())
+                return ((baud) bindingsImpl.eventSubjectProvider20.a())
                     .y();
 
             case 46:
-                return ValueSubject.V();
+                return baud.V();
 
             case 47:
                 return ((bauh) bindingsImpl.valueSubjectProvider1.a())
@@ -321,7 +321,7 @@ final class SwitchingProvider3 implements bavr {
                 return bauh.V();
 
             case 55:
-                return ValueSubject.V();
+                return baud.V();
 
             // Cases 56 to 95, apart from 77 and 82 to 88, take a subject, pass it to ayum.b, and
             // return that same instance. The provider numbers do not follow the id order: for
@@ -329,133 +329,133 @@ final class SwitchingProvider3 implements bavr {
             // provider for each id; do not infer it from the sequence.
             case 56: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider4.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider4.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 57: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider5.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider5.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 58: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider7.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider7.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 59: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider8.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider8.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 60: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider9.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider9.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 61: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.itemWrapperSubjectProvider.a();
+                baud subject = (baud) bindingsImpl.itemWrapperSubjectProvider.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 62: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider10.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider10.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 63: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider11.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider11.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 64: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider12.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider12.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 65: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider3.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider3.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 66: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider13.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider13.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 67: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider14.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider14.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 68: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider2.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider2.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 69: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider15.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider15.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 70: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider16.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider16.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 71: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider17.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider17.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 72: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider1.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider1.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 73: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider19.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider19.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 74: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider20.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider20.a();
                 ayum.b(subject);
                 return subject;
             }
@@ -469,7 +469,7 @@ final class SwitchingProvider3 implements bavr {
 
             case 76: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider18.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider18.a();
                 ayum.b(subject);
                 return subject;
             }
@@ -506,84 +506,84 @@ final class SwitchingProvider3 implements bavr {
 
             case 81: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider21.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider21.a();
                 ayum.b(subject);
                 return subject;
             }
 
-            // Ids 82 to 88 each return ValueSubject.V() with no provider.
+            // Ids 82 to 88 each return baud.V() with no provider.
             case 82:
-                return ValueSubject.V();
+                return baud.V();
 
             case 83:
-                return ValueSubject.V();
+                return baud.V();
 
             case 84:
-                return ValueSubject.V();
+                return baud.V();
 
             case 85:
-                return ValueSubject.V();
+                return baud.V();
 
             case 86:
-                return ValueSubject.V();
+                return baud.V();
 
             case 87:
-                return ValueSubject.V();
+                return baud.V();
 
             case 88:
-                return ValueSubject.V();
+                return baud.V();
 
             case 89: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider22.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider22.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 90: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider23.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider23.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 91: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider24.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider24.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 92: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider25.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider25.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 93: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider26.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider26.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 94: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider27.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider27.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 95: {
                 Context context = (Context) componentImpl.contextProvider.a();
-                ValueSubject subject = (ValueSubject) bindingsImpl.eventSubjectProvider28.a();
+                baud subject = (baud) bindingsImpl.eventSubjectProvider28.a();
                 ayum.b(subject);
                 return subject;
             }
 
             case 96:
-                return new ServiceTimer((Clock) componentImpl.clockProvider
+                return new ServiceTimer((Clock2) componentImpl.clockProvider
                         .a(), (ChannelEvents) ((ayul) bindingsImpl.channelEventsInstance).b, bindingsImpl.timerConfig);
 
             case 97:
@@ -595,7 +595,7 @@ final class SwitchingProvider3 implements bavr {
                 // executorProvider2 that cases 0 and 1 use.
                 Executor executor = (Executor) componentImpl.executorProvider22.a();
                 ArtworkCache artworkCache = bindingsImpl.artworkCache;
-                Clock clock = (Clock) componentImpl.clockProvider.a();
+                Clock2 clock = (Clock2) componentImpl.clockProvider.a();
                 EventLogger2 eventLogger = (EventLogger2) componentImpl.eventLogger2Provider.a();
                 return new ArtworkLoader(executor, artworkCache, clock);
             }

@@ -51,7 +51,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                 return new SessionStateHolder(ServiceComponent.createSessionState(this.component));
             }
             case 504: {
-                return StoreModule.create((InteractionLogger) ServiceComponent.clientLoggerProvider(this.component).get(), (ReadStore) ServiceComponent.readStoreProvider(this.component).get(), (WriteStore) ServiceComponent.writeStoreProvider(this.component).get());
+                return StoreModule.create((ClientLogger) ServiceComponent.clientLoggerProvider(this.component).get(), (ReadStore) ServiceComponent.readStoreProvider(this.component).get(), (WriteStore) ServiceComponent.writeStoreProvider(this.component).get());
             }
             case 505: {
                 return SettingsModule.create((SettingsRepository) ServiceComponent.settingsRepositoryProvider(this.component).get(), (SettingsReader) ServiceComponent.settingsReaderProvider(this.component).get());
@@ -64,7 +64,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             }
             case 507: {
                 final DownloadQueue downloadQueue = (DownloadQueue) ServiceComponent.downloadQueueProvider(this.component).get();
-                final InteractionLogger clientLogger = (InteractionLogger) ServiceComponent.clientLoggerProvider(this.component).get();
+                final ClientLogger clientLogger = (ClientLogger) ServiceComponent.clientLoggerProvider(this.component).get();
                 final TransferManager transferManager = (TransferManager) ServiceComponent.transferManagerProvider(this.component).get();
                 final TransferObserver transferObserver = (TransferObserver) ServiceComponent.transferObserverProvider(this.component).get();
                 final TransferStore transferStore = (TransferStore) ServiceComponent.transferStoreProvider(this.component).get();
@@ -214,7 +214,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                 return new PlaybackNotifier(ServiceComponent.clockProvider(component9), ServiceComponent.lifecycleTrackerProvider(this.component), LazyProviders.of(ServiceComponent.mediaButtonProvider(component9)), ServiceComponent.scheduledExecutorProvider(this.component), ServiceComponent.preferenceStoreProvider(this.component), ServiceComponent.playbackPreferencesProvider(this.component), ServiceComponent.notificationPresenterProvider(this.component), ServiceComponent.notificationStyleProvider(this.component));
             }
             case 537: {
-                return new IdentityProvider((PreferenceStore) ServiceComponent.preferenceStoreProvider(this.component).get());
+                return new AccountState((PreferenceStore) ServiceComponent.preferenceStoreProvider(this.component).get());
             }
             case 538: {
                 return RepeatControllerFactory.create((Clock) ServiceComponent.clockProvider(this.component).get(), (PreferenceStore) ServiceComponent.preferenceStoreProvider(this.component).get(), (ResourceResolver) ServiceComponent.notificationResourcesProvider(this.component).get());
@@ -245,7 +245,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 546: {
                 // Six fetched dependencies in constructor order. Case 545 fetches this registry
                 // through its provider instead of calling this case directly.
-                return new ConnectionRegistry((DeviceScanner) ServiceComponent.deviceScannerProvider(this.component).get(), (DeviceStore) ServiceComponent.deviceStoreProvider(this.component).get(), (PreferenceStore) ServiceComponent.preferenceStoreProvider(this.component).get(), (NetworkClient) ServiceComponent.networkClientProvider(this.component).get(), (InteractionLogger) ServiceComponent.clientLoggerProvider(this.component).get(), (AccountSource) ServiceComponent.accountSourceProvider(this.component).get());
+                return new ConnectionRegistry((DeviceScanner) ServiceComponent.deviceScannerProvider(this.component).get(), (DeviceStore) ServiceComponent.deviceStoreProvider(this.component).get(), (PreferenceStore) ServiceComponent.preferenceStoreProvider(this.component).get(), (NetworkClient) ServiceComponent.networkClientProvider(this.component).get(), (ClientLogger) ServiceComponent.clientLoggerProvider(this.component).get(), (AccountSource) ServiceComponent.accountSourceProvider(this.component).get());
             }
             case 547: {
                 final ServiceComponent component10 = this.component;
@@ -261,7 +261,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                 return RecentlyPlayedModule.create((RecentlyPlayedManager) ServiceComponent.recentlyPlayedManagerProvider(this.component).get(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).get());
             }
             case 550: {
-                return RecentlyPlayedManagerFactory.create((InteractionLogger) ServiceComponent.clientLoggerProvider(this.component).get(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).get(), (RecentlyPlayedStore) ServiceComponent.recentlyPlayedStoreProvider(this.component).get());
+                return RecentlyPlayedManagerFactory.create((ClientLogger) ServiceComponent.clientLoggerProvider(this.component).get(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).get(), (RecentlyPlayedStore) ServiceComponent.recentlyPlayedStoreProvider(this.component).get());
             }
             case 551: {
                 return RecentlyPlayedStoreFactory.create((PreferenceStore) ServiceComponent.preferenceStoreProvider(this.component).get(), (ResourceResolver) ServiceComponent.historyResourcesProvider(this.component).get());
@@ -282,7 +282,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 555: {
                 // Player, session callback, artwork loader, custom actions and cast state are
                 // deferred. Everything else is fetched now, including the queue controller.
-                return PlaybackSessionFactory.create((Handler) ServiceComponent.mainHandlerProvider(this.component).get(), (Executor) ServiceComponent.callbackExecutorProvider(this.component).get(), (PlaybackStateStore) ServiceComponent.playbackStateStoreProvider(this.component).get(), ServiceComponent.playerProvider(this.component), ServiceComponent.sessionCallbackProvider(this.component), ServiceComponent.createQueueNavigator(this.component), (InteractionLogger) ServiceComponent.clientLoggerProvider(this.component).get(), ServiceComponent.createMetadataMapper(this.component), (PlaybackPreferences) ServiceComponent.playbackPreferencesProvider(this.component).get(), ServiceComponent.artworkLoaderProvider(this.component), ServiceComponent.customActionsProvider(this.component), (NotificationPresenter) ServiceComponent.notificationPresenterProvider(this.component).get(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).get(), (PlaybackErrorHandler) ServiceComponent.playbackErrorHandlerProvider(this.component).get(), (VolumeController) ServiceComponent.volumeControllerProvider(this.component).get(), (QueueController) ServiceComponent.queueControllerProvider(this.component).get(), ProviderHandles.lazy(ServiceComponent.castStateProvider(this.component)), (ElapsedTimeSource) ServiceComponent.elapsedTimeSourceProvider(this.component).get());
+                return PlaybackSessionFactory.create((Handler) ServiceComponent.mainHandlerProvider(this.component).get(), (Executor) ServiceComponent.callbackExecutorProvider(this.component).get(), (PlaybackStateStore) ServiceComponent.playbackStateStoreProvider(this.component).get(), ServiceComponent.playerProvider(this.component), ServiceComponent.sessionCallbackProvider(this.component), ServiceComponent.createQueueNavigator(this.component), (ClientLogger) ServiceComponent.clientLoggerProvider(this.component).get(), ServiceComponent.createMetadataMapper(this.component), (PlaybackPreferences) ServiceComponent.playbackPreferencesProvider(this.component).get(), ServiceComponent.artworkLoaderProvider(this.component), ServiceComponent.customActionsProvider(this.component), (NotificationPresenter) ServiceComponent.notificationPresenterProvider(this.component).get(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).get(), (PlaybackErrorHandler) ServiceComponent.playbackErrorHandlerProvider(this.component).get(), (VolumeController) ServiceComponent.volumeControllerProvider(this.component).get(), (QueueController) ServiceComponent.queueControllerProvider(this.component).get(), ProviderHandles.lazy(ServiceComponent.castStateProvider(this.component)), (ElapsedTimeSource) ServiceComponent.elapsedTimeSourceProvider(this.component).get());
             }
             case 556: {
                 // Cases 556 and 557 share the same sync constraints but take different settings.
@@ -468,7 +468,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 598: {
                 // Fetches the same entity cache that case 597 defers. Building this repository
                 // builds the cache.
-                return new EntityRepository((AccountSource) ServiceComponent.accountSourceProvider(this.component).get(), (EntityCache) ServiceComponent.entityCacheProvider(this.component).get(), (InteractionLogger) ServiceComponent.clientLoggerProvider(this.component).get());
+                return new EntityRepository((AccountSource) ServiceComponent.accountSourceProvider(this.component).get(), (EntityCache) ServiceComponent.entityCacheProvider(this.component).get(), (ClientLogger) ServiceComponent.clientLoggerProvider(this.component).get());
             }
             case 599: {
                 return new MusicEntityUtilImpl((Context) ServiceComponent.contextProvider(this.component).get());

@@ -38,7 +38,7 @@ public final class SwitchingProvider4 implements Provider {
             case 602:
                 return PlayerUiConfig.create();
             case 603:
-                return FlagGateModule.create((ExperimentFlags) ServiceComponent.featureFlagsProvider(component).get());
+                return FlagGateModule.create((FeatureFlags) ServiceComponent.featureFlagsProvider(component).get());
             case 604:
                 return OfflineManagerFactory.create((Context) ServiceComponent.contextProvider(component).get(), (OfflineStore) ServiceComponent.offlineStoreProvider(component).get(), (NetworkStatus) ServiceComponent.networkStatusProvider(component).get(), (EventDispatcher) ServiceComponent.eventDispatcherProvider(component).get(), ServiceComponent.offlineConfig(component), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(component).get(), (StorageMonitor) ServiceComponent.storageMonitorProvider(component).get(), (DownloadNotifier) ServiceComponent.downloadNotifierProvider(component).get());
             case 605:
@@ -56,7 +56,7 @@ public final class SwitchingProvider4 implements Provider {
             case 608:
                 return OfflineRefresher.create((OfflineStore) ServiceComponent.offlineStoreProvider(component).get());
             case 609:
-                return new PlaybackStateMonitor((IdentityProvider) ServiceComponent.accountStateProvider(component).get(), (PlayerController) ServiceComponent.playerControllerProvider(component).get(), (ExperimentFlags) ServiceComponent.featureFlagsProvider(component).get());
+                return new PlaybackStateMonitor((AccountState) ServiceComponent.accountStateProvider(component).get(), (PlayerController) ServiceComponent.playerControllerProvider(component).get(), (FeatureFlags) ServiceComponent.featureFlagsProvider(component).get());
             case 610:
                 return WidgetRendererModule.create(ServiceComponent.widgetConfigProvider(component), (WidgetState) ServiceComponent.widgetStateProvider(component).get(), ServiceComponent.nowPlayingProvider(component));
             case 611:
@@ -139,7 +139,7 @@ public final class SwitchingProvider4 implements Provider {
                 // Five dependencies are wrapped with ProviderHandles.lazy and three providers are
                 // passed as is; all others are resolved now, so building the connector builds them
                 // first.
-                return new MediaSessionConnector((Context) ServiceComponent.contextProvider(component).get(), ServiceComponent.sessionActivityProvider(component), ServiceComponent.playbackStateProvider(component), (MediaBrowserSession) ServiceComponent.mediaBrowserSessionProvider(component).get(), (MediaItemLoader) ServiceComponent.mediaItemLoaderProvider(component).get(), (SessionExtras) ServiceComponent.sessionExtrasProvider(component).get(), (CallerValidator) ServiceComponent.callerValidatorProvider(component).get(), (CastContextHolder) ServiceComponent.castContextProvider(component).get(), ServiceComponent.serviceTaskScope(component), (AppSettings) ServiceComponent.appSettingsProvider(component).get(), (DebugLogger) ServiceComponent.debugLoggerProvider(component).get(), (RemoteQueue) ServiceComponent.remoteQueueProvider(component).get(), (ExperimentFlags) ServiceComponent.featureFlagsProvider(component).get(), (BrowseTreeCache) ServiceComponent.browseTreeCacheProvider(component).get(), (ServiceLifecycle) ServiceComponent.serviceLifecycleProvider(component).get(), (SearchHandler) ServiceComponent.searchHandlerProvider(component).get(), ProviderHandles.lazy(ServiceComponent.playbackMonitorProvider(component)), ProviderHandles.lazy(ServiceComponent.appScopeProvider(component)), ProviderHandles.lazy(ServiceComponent.customActionsProvider(component)), ProviderHandles.lazy(ServiceComponent.errorReporterProvider(component)), (BackgroundDispatcher) ServiceComponent.backgroundDispatcherProvider(component).get());
+                return new MediaSessionConnector((Context) ServiceComponent.contextProvider(component).get(), ServiceComponent.sessionActivityProvider(component), ServiceComponent.playbackStateProvider(component), (MediaBrowserSession) ServiceComponent.mediaBrowserSessionProvider(component).get(), (MediaItemLoader) ServiceComponent.mediaItemLoaderProvider(component).get(), (SessionExtras) ServiceComponent.sessionExtrasProvider(component).get(), (CallerValidator) ServiceComponent.callerValidatorProvider(component).get(), (CastContextHolder) ServiceComponent.castContextProvider(component).get(), ServiceComponent.serviceTaskScope(component), (AppSettings) ServiceComponent.appSettingsProvider(component).get(), (DebugLogger) ServiceComponent.debugLoggerProvider(component).get(), (RemoteQueue) ServiceComponent.remoteQueueProvider(component).get(), (FeatureFlags) ServiceComponent.featureFlagsProvider(component).get(), (BrowseTreeCache) ServiceComponent.browseTreeCacheProvider(component).get(), (ServiceLifecycle) ServiceComponent.serviceLifecycleProvider(component).get(), (SearchHandler) ServiceComponent.searchHandlerProvider(component).get(), ProviderHandles.lazy(ServiceComponent.playbackMonitorProvider(component)), ProviderHandles.lazy(ServiceComponent.appScopeProvider(component)), ProviderHandles.lazy(ServiceComponent.customActionsProvider(component)), ProviderHandles.lazy(ServiceComponent.errorReporterProvider(component)), (BackgroundDispatcher) ServiceComponent.backgroundDispatcherProvider(component).get());
             case 636:
                 return PlaybackMonitorModule.create((PlaybackMonitor) ServiceComponent.playbackMonitorProvider(component).get(), (Executor) ServiceComponent.callbackExecutorProvider(component).get());
             case 637: {
@@ -158,7 +158,7 @@ public final class SwitchingProvider4 implements Provider {
                 AppSettings appSettings = (AppSettings) ServiceComponent.appSettingsProvider(component).get();
                 PlayerController playerController = (PlayerController) ServiceComponent.playerControllerProvider(component).get();
                 HeadphoneModule headphoneModule = (HeadphoneModule) ServiceComponent.headphoneModuleProvider(component).get();
-                IdentityProvider accountState = (IdentityProvider) ServiceComponent.accountStateProvider(component).get();
+                AccountState accountState = (AccountState) ServiceComponent.accountStateProvider(component).get();
                 ContentStyleResolver contentStyleResolver = (ContentStyleResolver) ServiceComponent.contentStyleResolverProvider(component).get();
                 CallerValidator callerValidator = (CallerValidator) ServiceComponent.callerValidatorProvider(component).get();
                 EventDispatcher eventDispatcher = (EventDispatcher) ServiceComponent.eventDispatcherProvider(component).get();
@@ -316,7 +316,7 @@ public final class SwitchingProvider4 implements Provider {
             case 688:
                 // userAgentProvider and clientVersionProvider must yield String objects; anything
                 // else throws ClassCastException when this binding is built.
-                return new RequestHeaderInterceptor((EventLogger) ServiceComponent.eventLoggerProvider(component).get(), (IdentityStore) ServiceComponent.identityStoreProvider(component).get(), (AuthTokenSource) ServiceComponent.authTokenSourceProvider(component).get(), (String) ServiceComponent.userAgentProvider(component).get(), (String) ServiceComponent.clientVersionProvider(component).get(), (EventDispatcher) ServiceComponent.eventDispatcherProvider(component).get(), (DeviceInfo) ServiceComponent.deviceInfoProvider(component).get(), (IdentityProvider) ServiceComponent.accountStateProvider(component).get(), (Clock) ServiceComponent.clockProvider(component).get(), (HeaderDecorator) ServiceComponent.headerDecoratorProvider(component).get());
+                return new RequestHeaderInterceptor((EventLogger) ServiceComponent.eventLoggerProvider(component).get(), (IdentityStore) ServiceComponent.identityStoreProvider(component).get(), (AuthTokenSource) ServiceComponent.authTokenSourceProvider(component).get(), (String) ServiceComponent.userAgentProvider(component).get(), (String) ServiceComponent.clientVersionProvider(component).get(), (EventDispatcher) ServiceComponent.eventDispatcherProvider(component).get(), (DeviceInfo) ServiceComponent.deviceInfoProvider(component).get(), (AccountState) ServiceComponent.accountStateProvider(component).get(), (Clock) ServiceComponent.clockProvider(component).get(), (HeaderDecorator) ServiceComponent.headerDecoratorProvider(component).get());
             case 689:
                 return HttpEngineModule.create((Context) ServiceComponent.contextProvider(component).get(), Optional2.defaultInstance());
             case 690:

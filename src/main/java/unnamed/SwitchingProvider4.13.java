@@ -1,6 +1,4 @@
 package unnamed;
-import unnamed.ListeningScheduledExecutorService;
-import unnamed.ListeningExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -93,7 +91,7 @@ public final class SwitchingProvider4 implements bavr {
                 return SpeedLimitStore.INSTANCE;
             case 709:
                 {
-                    Clock clock2 = (Clock) component.clockProvider.a();
+                    Clock2 clock2 = (Clock2) component.clockProvider.a();
                     return new TimeKeeper(clock2);
                 }
             case 710:
@@ -206,7 +204,7 @@ public final class SwitchingProvider4 implements bavr {
                     Context context = (Context) component.contextProvider.a();
                     // The clock and database helper are resolved in this case and passed to
                     // UdcInternalImpl along with the other dependencies.
-                    Clock clock2 = (Clock) component.clockProvider.a();
+                    Clock2 clock2 = (Clock2) component.clockProvider.a();
                     ScheduledExecutorService service = (ScheduledExecutorService) component.executorProvider2.a();
                     ScheduledExecutorService service1 = (ScheduledExecutorService) component.executorProvider.a();
                     DatabaseHelper databaseHelper = (DatabaseHelper) component.databaseHelperProvider.a();
@@ -219,7 +217,7 @@ public final class SwitchingProvider4 implements bavr {
                 }
             case 724:
                 {
-                    Clock clock2 = (Clock) component.clockProvider.a();
+                    Clock2 clock2 = (Clock2) component.clockProvider.a();
                     ScheduledExecutorService service = (ScheduledExecutorService) component.executorProvider2.a();
                     Executor executor = (Executor) component.executorProvider22.a();
                     return new FlagManager(clock2, service, executor);
@@ -227,7 +225,7 @@ public final class SwitchingProvider4 implements bavr {
             case 725:
                 {
                     DatabaseHelper databaseHelper = (DatabaseHelper) component.databaseHelperProvider.a();
-                    Clock clock2 = (Clock) component.clockProvider.a();
+                    Clock2 clock2 = (Clock2) component.clockProvider.a();
                     return new EventScheduler(databaseHelper, clock2);
                 }
             case 726:
@@ -243,9 +241,9 @@ public final class SwitchingProvider4 implements bavr {
                 {
                     Context context = (Context) component.contextProvider.a();
                     // The same executorProvider2 result is cast to ScheduledExecutorService,
-                    // Executor and ListeningScheduledExecutorService in different cases. The object it provides must satisfy
+                    // Executor and akws in different cases. The object it provides must satisfy
                     // all of these types, or the affected case throws ClassCastException.
-                    ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) component.executorProvider2.a();
+                    akws executor = (akws) component.executorProvider2.a();
                     ProtoStoreFactory storeFactory = (ProtoStoreFactory) component.protoStoreFactoryProvider.a();
                     ProtoStoreFileBuilder protoStoreFileBuilder = ProtoStoreFiles.builder(context);
                     // The store's file location is derived from the module "net" and the file name
@@ -388,7 +386,7 @@ public final class SwitchingProvider4 implements bavr {
             case 745:
                 return StorageDirectoryModule.provide(component.storageRootProvider, (StorageLocation) component.storageLocationProvider.a());
             case 746:
-                return ReportingModule.provide((ListeningExecutorService) component.scheduledExecutorProvider.a(), (MetricReporter) component.metricReporterProvider.a());
+                return ReportingModule.provide((akwt) component.scheduledExecutorProvider.a(), (MetricReporter) component.metricReporterProvider.a());
             case 747:
                 return StorageFileModule.provide((StorageLocation) component.storageLocationProvider.a());
             case 748:
@@ -405,13 +403,13 @@ public final class SwitchingProvider4 implements bavr {
                 {
                     Random random = (Random) component.randomProvider.a();
                     SamplingPolicy samplingPolicy = (SamplingPolicy) component.samplingPolicyProvider.a();
-                    Clock clock2 = (Clock) component.monitorClockProvider.a();
+                    Clock2 clock2 = (Clock2) component.monitorClockProvider.a();
                     return new SamplingController(random, samplingPolicy, clock2);
                 }
             case 754:
-                return ClockModule.provide((Clock) component.monitorClockProvider.a());
+                return ClockModule.provide((Clock2) component.monitorClockProvider.a());
             case 755:
-                return OptionalClockModule.provide(ajyd.i((Clock) component.clockProvider.a()));
+                return OptionalClockModule.provide(ajyd.i((Clock2) component.clockProvider.a()));
             case 756:
                 {
                     Random random = (Random) component.randomProvider.a();
@@ -456,7 +454,7 @@ public final class SwitchingProvider4 implements bavr {
                     MonitorContext monitorContext = component.provideMonitorContext();
                     Context context = (Context) component.contextProvider.a();
                     MetricReporter reporter = (MetricReporter) component.metricReporterProvider.a();
-                    ListeningExecutorService scheduledExecutor = (ListeningExecutorService) component.scheduledExecutorProvider.a();
+                    akwt scheduledExecutor = (akwt) component.scheduledExecutorProvider.a();
                     ayso timingTransport = ayuj.b(component.timingTransportProvider);
                     Object timingSource = component.provideTimingSource();
                     Object timingListener = component.provideTimingListener();
@@ -510,7 +508,7 @@ public final class SwitchingProvider4 implements bavr {
             // component.provideNetworkSettings() on this call.
             case 773:
                 {
-                    Clock clock2 = (Clock) component.monitorClockProvider.a();
+                    Clock2 clock2 = (Clock2) component.monitorClockProvider.a();
                     return new RequestTimer(clock2);
                 }
             case 774:
@@ -525,7 +523,7 @@ public final class SwitchingProvider4 implements bavr {
             case 776:
                 return HandlerModule.provide((ajzv) component.handlerSupplierProvider.a());
             case 777:
-                return TimestampModule.provide((Clock) component.monitorClockProvider.a());
+                return TimestampModule.provide((Clock2) component.monitorClockProvider.a());
             case 778:
                 return NetworkBatchingFlag.provide((Context) component.contextProvider.a());
             case 779:
@@ -608,7 +606,7 @@ public final class SwitchingProvider4 implements bavr {
                     MonitorContext monitorContext = component.provideMonitorContext();
                     Context context = (Context) component.contextProvider.a();
                     MetricReporter reporter = (MetricReporter) component.metricReporterProvider.a();
-                    ListeningExecutorService scheduledExecutor = (ListeningExecutorService) component.scheduledExecutorProvider.a();
+                    akwt scheduledExecutor = (akwt) component.scheduledExecutorProvider.a();
                     ayso traceTransport = ayuj.b(component.traceTransportProvider);
                     ayso traceBuffer = ayuj.b(component.traceBufferProvider);
                     bavr traceCallbackProvider = component.traceCallbackProvider;
@@ -630,10 +628,10 @@ public final class SwitchingProvider4 implements bavr {
                 {
                     MonitorContext monitorContext = component.provideMonitorContext();
                     Context context = (Context) component.contextProvider.a();
-                    ListeningExecutorService scheduledExecutor = (ListeningExecutorService) component.scheduledExecutorProvider.a();
+                    akwt scheduledExecutor = (akwt) component.scheduledExecutorProvider.a();
                     ayso crashTransport = ayuj.b(component.crashTransportProvider);
                     bavr crashHandlerProvider = component.crashHandlerProvider;
-                    Clock clock2 = (Clock) component.monitorClockProvider.a();
+                    Clock2 clock2 = (Clock2) component.monitorClockProvider.a();
                     bavr crashCallbackProvider = component.crashCallbackProvider;
                     return new CrashMonitor(monitorContext, context, scheduledExecutor, crashTransport, crashHandlerProvider, crashCallbackProvider);
                 }
@@ -643,7 +641,7 @@ public final class SwitchingProvider4 implements bavr {
                 return CrashEnabledFlag.provide((Context) component.contextProvider.a());
             case 792:
                 {
-                    Clock clock2 = (Clock) component.monitorClockProvider.a();
+                    Clock2 clock2 = (Clock2) component.monitorClockProvider.a();
                     ayuj.b(component.crashTransportProvider);
                     Context context = (Context) component.contextProvider.a();
                     return new CrashHandler(context);
@@ -684,7 +682,7 @@ public final class SwitchingProvider4 implements bavr {
             case 798:
                 {
                     MonitorContext monitorContext = component.provideMonitorContext();
-                    ListeningExecutorService scheduledExecutor = (ListeningExecutorService) component.scheduledExecutorProvider.a();
+                    akwt scheduledExecutor = (akwt) component.scheduledExecutorProvider.a();
                     ayuj.b(component.batteryTransportProvider);
                     ayso batteryStats = ayuj.b(component.batteryStatsProvider);
                     bavr batteryCallbackProvider = component.batteryCallbackProvider;

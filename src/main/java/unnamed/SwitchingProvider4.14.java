@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.ListeningExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -56,20 +55,20 @@ public final class SwitchingProvider4 implements BindingProvider {
                 Binding802Input binding802Input = ServiceComponent.binding802Input(component);
                 // fetched but not passed on
                 ServiceComponent.binding806ExtraProvider(component).get();
-                // Arguments are evaluated left to right. The Context, ListeningExecutorService,
+                // Arguments are evaluated left to right. The Context, ListeningExecutor,
                 // Binding806SecondInput and Executor casts throw ClassCastException at build time
                 // if a provider returns another type. binding806ListeningExecutorProvider is
                 // shared with cases 807 and 810.
-                return Binding806Module.provide(binding802Input, (Context) ServiceComponent.contextProvider(component).get(), ServiceComponent.binding806ThirdArgumentProvider(component).get(), (ListeningExecutorService) ServiceComponent.binding806ListeningExecutorProvider(component).get(), ProviderHandles.wrap(ServiceComponent.binding806FifthArgumentProvider(component)), ServiceComponent.binding806SixthArgument(component), (Binding806SecondInput) ServiceComponent.binding806SeventhArgumentProvider(component).get(), ServiceComponent.binding806EighthArgument(component), (Executor) ServiceComponent.executorProvider(component).get());
+                return Binding806Module.provide(binding802Input, (Context) ServiceComponent.contextProvider(component).get(), ServiceComponent.binding806ThirdArgumentProvider(component).get(), (ListeningExecutor) ServiceComponent.binding806ListeningExecutorProvider(component).get(), ProviderHandles.wrap(ServiceComponent.binding806FifthArgumentProvider(component)), ServiceComponent.binding806SixthArgument(component), (Binding806SecondInput) ServiceComponent.binding806SeventhArgumentProvider(component).get(), ServiceComponent.binding806EighthArgument(component), (Executor) ServiceComponent.executorProvider(component).get());
             }
             case 807:
-                return Binding807Module.provide((Binding807Input) ServiceComponent.binding807FirstArgumentProvider(component).get(), (ListeningExecutorService) ServiceComponent.binding806ListeningExecutorProvider(component).get());
+                return Binding807Module.provide((Binding807Input) ServiceComponent.binding807FirstArgumentProvider(component).get(), (ListeningExecutor) ServiceComponent.binding806ListeningExecutorProvider(component).get());
             case 808:
                 return Binding808Module.provide();
             case 809:
                 return Binding809Module.provide((Context) ServiceComponent.contextProvider(component).get());
             case 810:
-                return Binding810Module.provide(ServiceComponent.binding802Input(component), (ListeningExecutorService) ServiceComponent.binding806ListeningExecutorProvider(component).get(), (Executor) ServiceComponent.executorProvider(component).get(), ProviderHandles.wrap(ServiceComponent.binding810FourthArgumentProvider(component)), ServiceComponent.binding810FifthArgument(component));
+                return Binding810Module.provide(ServiceComponent.binding802Input(component), (ListeningExecutor) ServiceComponent.binding806ListeningExecutorProvider(component).get(), (Executor) ServiceComponent.executorProvider(component).get(), ProviderHandles.wrap(ServiceComponent.binding810FourthArgumentProvider(component)), ServiceComponent.binding810FifthArgument(component));
             case 811:
                 return Binding811Module.provide();
             case 812:
@@ -83,9 +82,9 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 816:
                 return Binding816Module.provide((Context) ServiceComponent.contextProvider(component).get());
             case 817:
-                // scheduledListeningExecutorProvider is cast to ListeningExecutorService here and to
+                // scheduledListeningExecutorProvider is cast to ListeningExecutor here and to
                 // ScheduledExecutorService in case 828, so its object must implement both.
-                return Binding817Module.provide((ListeningExecutorService) ServiceComponent.listeningExecutorProvider(component).get(), (ListeningExecutorService) ServiceComponent.scheduledListeningExecutorProvider(component).get());
+                return Binding817Module.provide((ListeningExecutor) ServiceComponent.listeningExecutorProvider(component).get(), (ListeningExecutor) ServiceComponent.scheduledListeningExecutorProvider(component).get());
             case 818:
                 return ImmutableSets.of((Binding818Input) ServiceComponent.binding818ArgumentProvider(component).get());
             case 819:
@@ -93,7 +92,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 820:
                 return ImmutableSets.of(ServiceComponent.binding820Argument(component));
             case 821:
-                return Binding821Module.provide(Optional2.of((Binding821Input) ServiceComponent.binding821FirstArgumentProvider(component).get()), (ListeningExecutorService) ServiceComponent.binding821ListeningExecutorProvider(component).get(), (Binding821SecondInput) ServiceComponent.binding821ThirdArgumentProvider(component).get(), (Binding821ThirdInput) ServiceComponent.binding821FourthArgumentProvider(component).get());
+                return Binding821Module.provide(Optional2.of((Binding821Input) ServiceComponent.binding821FirstArgumentProvider(component).get()), (ListeningExecutor) ServiceComponent.binding821ListeningExecutorProvider(component).get(), (Binding821SecondInput) ServiceComponent.binding821ThirdArgumentProvider(component).get(), (Binding821ThirdInput) ServiceComponent.binding821FourthArgumentProvider(component).get());
             case 822:
                 return Binding822Module.provide(ServiceComponent.binding822Argument(component));
             case 823:

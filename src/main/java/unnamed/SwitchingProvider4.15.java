@@ -63,7 +63,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
                 DownloadStatusManager downloadStatusManager = (DownloadStatusManager) AppComponent.provideDownloadStatusManager(component).get();
                 EntityTimes entityTimes = (EntityTimes) AppComponent.provideEntityTimes(component).get();
                 DownloadNotificationHelper downloadNotificationHelper = (DownloadNotificationHelper) AppComponent.provideDownloadNotificationHelper(component).get();
-                return NotificationManagerFactory.create(context, clock, connectionState, downloadPolicy, downloadPolicyChecker, imageLoader, experiments, unmeteredCarrierEligibility, offlineStore, offlineSettings, autoOfflineSettings, downloadStatusManager, entityTimes, (Executor) AppComponent.provideOfflineExecutor(component).get(), (ExperimentFlags) AppComponent.provideFeatureFlags(component).get());
+                return NotificationManagerFactory.create(context, clock, connectionState, downloadPolicy, downloadPolicyChecker, imageLoader, experiments, unmeteredCarrierEligibility, offlineStore, offlineSettings, autoOfflineSettings, downloadStatusManager, entityTimes, (Executor) AppComponent.provideOfflineExecutor(component).get(), (FeatureFlags) AppComponent.provideFeatureFlags(component).get());
 
             }
             case 903: {
@@ -93,7 +93,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 
             }
             case 909: {
-                return ObservableHelper.create((Context) AppComponent.provideContext(component).get(), (RxObservable) AppComponent.provideEventStream(component).get());
+                return ObservableHelper.create((Context) AppComponent.provideContext(component).get(), (EventStream) AppComponent.provideEventStream(component).get());
 
             }
             case 910: {
@@ -101,7 +101,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 
             }
             case 911: {
-                return RxScheduler.create((Context) AppComponent.provideContext(component).get(), (ScheduledExecutorService) AppComponent.provideExecutor(component).get(), (Experiments) AppComponent.provideExperiments(component).get());
+                return TaskScheduler.create((Context) AppComponent.provideContext(component).get(), (ScheduledExecutorService) AppComponent.provideExecutor(component).get(), (Experiments) AppComponent.provideExperiments(component).get());
 
             }
             case 912: {
@@ -113,7 +113,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 
             }
             case 914: {
-                return ConnectionMonitor.create((ConnectionState) AppComponent.provideConnectionState(component).get(), (RxObservable) AppComponent.provideEventStream(component).get(), (RxObservable) AppComponent.provideStateEventStream(component).get(), (Experiments) AppComponent.provideExperiments(component).get());
+                return ConnectionMonitor.create((ConnectionState) AppComponent.provideConnectionState(component).get(), (EventStream) AppComponent.provideEventStream(component).get(), (EventStream) AppComponent.provideStateEventStream(component).get(), (Experiments) AppComponent.provideExperiments(component).get());
 
             }
             case 915: {
@@ -168,7 +168,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
                 Context context = (Context) AppComponent.provideContext(component).get();
                 Clock clock = (Clock) AppComponent.provideClock(component).get();
                 PlayerState playerState = (PlayerState) AppComponent.providePlayerState(component).get();
-                EventLogger2 clockSource = (EventLogger2) AppComponent.provideClockSource(component).get();
+                ClockSource clockSource = (ClockSource) AppComponent.provideClockSource(component).get();
                 EventLogger eventLogger = (EventLogger) AppComponent.provideEventLogger(component).get();
                 SharedPreferences preferences = (SharedPreferences) AppComponent.provideSharedPreferences(component).get();
                 ChannelLoader channelLoader = (ChannelLoader) AppComponent.provideChannelLoader(component).get();
@@ -235,7 +235,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
                 // The integer binding is resolved once here, so the factory keeps the value that
                 // binding had at creation. Cases 975 and 976 do the same. Case 967 passes the same
                 // binding as a provider and can read it later.
-                return ComponentFactory.create((OfflineVideoManager) AppComponent.provideOfflineVideoManager(component).get(), (OfflineHandler) AppComponent.provideOfflineHandler(component).get(), (PlaylistRequestBuilder) AppComponent.providePlaylistRequestBuilder(component).get(), (ManualRequestBuilder) AppComponent.provideManualRequestBuilder(component).get(), (EventRegistry) AppComponent.provideEventRegistry(component).get(), (OfflineStorageUtil) AppComponent.provideOfflineStorage(component).get(), AppComponent.providePowerCache(component), (PlaylistMetadataFetcher) AppComponent.providePlaylistMetadataFetcher(component).get(), (ApiClient) AppComponent.provideApiClient(component).get(), (PlaylistDownloadListener) AppComponent.providePlaylistDownloadListener(component).get(), (Integer) AppComponent.provideInteger(component).get(), (Experiments) AppComponent.provideExperiments(component).get(), (OfflineStore) AppComponent.provideOfflineStore(component).get(), (EntityStore) AppComponent.provideEntityStore(component).get(), (RequestQueue) AppComponent.provideRequestQueue(component).get(), (Executor) AppComponent.provideOfflineExecutor(component).get(), (EntityTimes) AppComponent.provideEntityTimes(component).get(), (ExperimentFlags) AppComponent.provideFeatureFlags(component).get());
+                return ComponentFactory.create((OfflineVideoManager) AppComponent.provideOfflineVideoManager(component).get(), (OfflineHandler) AppComponent.provideOfflineHandler(component).get(), (PlaylistRequestBuilder) AppComponent.providePlaylistRequestBuilder(component).get(), (ManualRequestBuilder) AppComponent.provideManualRequestBuilder(component).get(), (EventRegistry) AppComponent.provideEventRegistry(component).get(), (OfflineStorageUtil) AppComponent.provideOfflineStorage(component).get(), AppComponent.providePowerCache(component), (PlaylistMetadataFetcher) AppComponent.providePlaylistMetadataFetcher(component).get(), (ApiClient) AppComponent.provideApiClient(component).get(), (PlaylistDownloadListener) AppComponent.providePlaylistDownloadListener(component).get(), (Integer) AppComponent.provideInteger(component).get(), (Experiments) AppComponent.provideExperiments(component).get(), (OfflineStore) AppComponent.provideOfflineStore(component).get(), (EntityStore) AppComponent.provideEntityStore(component).get(), (RequestQueue) AppComponent.provideRequestQueue(component).get(), (Executor) AppComponent.provideOfflineExecutor(component).get(), (EntityTimes) AppComponent.provideEntityTimes(component).get(), (FeatureFlags) AppComponent.provideFeatureFlags(component).get());
 
             }
             case 933: {
@@ -265,7 +265,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
                 // The account binding is cast to AccountComponent here, so a value of another type
                 // fails at runtime. Other cases pass the same binding as a provider and never cast
                 // it.
-                return DefaultPlaylistSyncCheckerFactory.create((AccountComponent) AppComponent.provideAccount(component).get(), (PlaylistSyncService) AppComponent.providePlaylistSyncService(component).get(), (OfflineStorageUtil) AppComponent.provideOfflineStorage(component).get(), (Clock) AppComponent.provideClock(component).get(), (PlaybackWorker) AppComponent.providePlaybackWorker(component).get(), (OfflineStore) AppComponent.provideOfflineStore(component).get(), (EntityTimes) AppComponent.provideEntityTimes(component).get(), (DownloadsLibrary) AppComponent.provideDownloadsLibrary(component).get(), (Executor) AppComponent.provideOfflineExecutor(component).get(), (ExperimentFlags) AppComponent.provideFeatureFlags(component).get());
+                return DefaultPlaylistSyncCheckerFactory.create((AccountComponent) AppComponent.provideAccount(component).get(), (PlaylistSyncService) AppComponent.providePlaylistSyncService(component).get(), (OfflineStorageUtil) AppComponent.provideOfflineStorage(component).get(), (Clock) AppComponent.provideClock(component).get(), (PlaybackWorker) AppComponent.providePlaybackWorker(component).get(), (OfflineStore) AppComponent.provideOfflineStore(component).get(), (EntityTimes) AppComponent.provideEntityTimes(component).get(), (DownloadsLibrary) AppComponent.provideDownloadsLibrary(component).get(), (Executor) AppComponent.provideOfflineExecutor(component).get(), (FeatureFlags) AppComponent.provideFeatureFlags(component).get());
 
             }
             case 938: {
@@ -282,7 +282,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
             }
             case 940: {
                 Context context = (Context) AppComponent.provideContext(component).get();
-                return OfflineNotificationFactory.create((AppNotifier) AppComponent.provideAppNotifier(component).get(), (PlaybackWorker) AppComponent.providePlaybackWorker(component).get(), (DebugLogger) AppComponent.provideDebugLogger(component).get(), (OfflineStorageUtil) AppComponent.provideOfflineStorage(component).get(), (Autocomplete) AppComponent.provideAutocomplete(component).get(), (ConnectionState) AppComponent.provideConnectionState(component).get(), (OfflineSettingsStore) AppComponent.provideOfflineSettings(component).get(), (AutoOfflineSettings) AppComponent.provideAutoOfflineSettings(component).get(), (AccountComponent) AppComponent.provideAccount(component).get(), (UnmeteredCarrierEligibility) AppComponent.provideUnmeteredCarrierEligibility(component).get(), (ExperimentFlags) AppComponent.provideFeatureFlags(component).get());
+                return OfflineNotificationFactory.create((AppNotifier) AppComponent.provideAppNotifier(component).get(), (PlaybackWorker) AppComponent.providePlaybackWorker(component).get(), (DebugLogger) AppComponent.provideDebugLogger(component).get(), (OfflineStorageUtil) AppComponent.provideOfflineStorage(component).get(), (Autocomplete) AppComponent.provideAutocomplete(component).get(), (ConnectionState) AppComponent.provideConnectionState(component).get(), (OfflineSettingsStore) AppComponent.provideOfflineSettings(component).get(), (AutoOfflineSettings) AppComponent.provideAutoOfflineSettings(component).get(), (AccountComponent) AppComponent.provideAccount(component).get(), (UnmeteredCarrierEligibility) AppComponent.provideUnmeteredCarrierEligibility(component).get(), (FeatureFlags) AppComponent.provideFeatureFlags(component).get());
 
             }
             case 941: {
@@ -551,7 +551,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 
             }
             case 990: {
-                return new EventLoggerPair((EventLogger2) AppComponent.provideClockSource(component).get(), (EventLogger) AppComponent.provideEventLogger(component).get());
+                return new EventLoggerPair((ClockSource) AppComponent.provideClockSource(component).get(), (EventLogger) AppComponent.provideEventLogger(component).get());
 
             }
             case 991: {

@@ -63,7 +63,7 @@ public final class SwitchingProvider4
       return new PlayerServiceController(
         ProviderHandles.lazy(ServiceComponent.playbackServiceProvider(component)),
         (EndpointResolver2) ServiceComponent.endpointResolverProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         ProviderHandles.lazy(ServiceComponent.mediaSessionProvider(component)),
         ProviderHandles.lazy(ServiceComponent.audioRouterProvider(component)),
         ProviderHandles.lazy(ServiceComponent.audioFocusProvider(component)),
@@ -93,7 +93,7 @@ public final class SwitchingProvider4
         (StoreIndex) ServiceComponent.storeIndexProvider(component).get(),
         (PlaybackRegistry) ServiceComponent.playbackRegistryProvider(component).get(),
         (EndpointResolver2) ServiceComponent.endpointResolverProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         (TrackCache) ServiceComponent.trackCacheProvider(component).get(),
         (ErrorHelper) ServiceComponent.errorHelperProvider(component).get(),
         (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(component).get(),
@@ -122,7 +122,7 @@ public final class SwitchingProvider4
       return new NotificationPresenter(
         (Context) ServiceComponent.contextProvider(component).get(),
         (NotificationChannels) ServiceComponent.notificationChannelsProvider(component).get(),
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get());
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get());
     else if(bindingId == 108)
       return NotificationChannelModule.provide(
         ServiceComponent.notificationChannelConfig(component),
@@ -214,7 +214,7 @@ public final class SwitchingProvider4
         (Context) ServiceComponent.contextProvider(component).get());
     else if(bindingId == 122)
       return SyncStateModule.provide(
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get(),
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get(),
         (EventLogger2) ServiceComponent.eventLoggerProvider(component).get(),
         ServiceComponent.syncStateConfig(component),
         ServiceComponent.syncStateListeners(component));
@@ -270,7 +270,7 @@ public final class SwitchingProvider4
     else if(bindingId == 135)
       return PlaybackMonitorModule.provide(
         (LocaleModule) ServiceComponent.localeModuleProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         (ThumbnailSettings) ServiceComponent.thumbnailSettingsProvider(component).get(),
         (EventLogger4) ServiceComponent.eventLogger4Provider(component).get());
     else if(bindingId == 136)
@@ -319,7 +319,7 @@ public final class SwitchingProvider4
         (ErrorClassifier) ServiceComponent.errorClassifierProvider(component).get());
     else if(bindingId == 145)
       return new ErrorClassifier(
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get(),
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get(),
         (EventLogger2) ServiceComponent.eventLoggerProvider(component).get());
     else if(bindingId == 146)
       return new StorageManager(
@@ -343,7 +343,7 @@ public final class SwitchingProvider4
         (AccountScope) ServiceComponent.accountScopeProvider(component).get(),
         (AccountRegistry) ServiceComponent.accountRegistryProvider(component).get(),
         (EndpointResolver2) ServiceComponent.endpointResolverProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         (ThumbnailSettings) ServiceComponent.thumbnailSettingsProvider(component).get());
     else if(bindingId == 149)
       return PlaylistStoreModule.provide(
@@ -367,7 +367,7 @@ public final class SwitchingProvider4
       return InstallIdModule.provide(
         (SharedPreferences) ServiceComponent.sharedPreferencesProvider(component).get(),
         (SecureRandom) ServiceComponent.secureRandomProvider(component).get(),
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get(),
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get(),
         ServiceComponent.installIdListeners(component));
     else if(bindingId == 153)
       return ConfigStoreModule.provide(
@@ -384,18 +384,18 @@ public final class SwitchingProvider4
     else if(bindingId == 156)
       return AuthModule.provide(
         (Context) ServiceComponent.contextProvider(component).get(),
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get(),
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get(),
         (SurfaceController) ServiceComponent.surfaceControllerProvider(component).get(),
         (SurfaceFactory) ServiceComponent.surfaceFactoryProvider(component).get(),
         ServiceComponent.authConfig(component),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         ServiceComponent.accountScopeProvider(component));
     else if(bindingId == 157)
       return ApplicationModule.provide(
         (Context) ServiceComponent.contextProvider(component).get());
     else if(bindingId == 158)
       return SurfaceModule.provide(
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get());
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get());
     else if(bindingId == 159) {
       // The locals fix the lookup order for binding 159. Preferences come first, then the device
       // sponsor module, id generator, clock, event logger, executor and context. Only then is
@@ -403,7 +403,7 @@ public final class SwitchingProvider4
       SharedPreferences preferences = (SharedPreferences) ServiceComponent.sharedPreferencesProvider(component).get();
       ServiceComponent.deviceSponsorModuleProvider(component).get();
       IdGenerator idGenerator = (IdGenerator) ServiceComponent.idGeneratorProvider(component).get();
-      Clock clock = (Clock) ServiceComponent.clockProvider(component).get();
+      Clock2 clock = (Clock2) ServiceComponent.clockProvider(component).get();
       EventLogger4 eventLogger = (EventLogger4) ServiceComponent.eventLogger4Provider(component).get();
       Executor executor = (Executor) ServiceComponent.threadPoolProvider(component).get();
       ServiceComponent.contextProvider(component).get();
@@ -435,20 +435,20 @@ public final class SwitchingProvider4
         ServiceComponent.captionTrackProvider(component),
         (EventLogger2) ServiceComponent.eventLoggerProvider(component).get(),
         (ChannelModule) ServiceComponent.channelModuleProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         (Executor) ServiceComponent.threadPoolProvider(component).get(),
         (Executor) ServiceComponent.mainExecutorProvider(component).get(),
         ServiceComponent.playbackListeners(component),
         (TrackCache) ServiceComponent.trackCacheProvider(component).get(),
         (QualitySettings) ServiceComponent.qualitySettingsProvider(component).get(),
-        (ExperimentFlags) ServiceComponent.experimentsUtilProvider(component).get());
+        (ExperimentsUtil) ServiceComponent.experimentsUtilProvider(component).get());
     else if(bindingId == 163)
       return new PlaybackPolicy(
         (DisplayModule) ServiceComponent.displayModuleProvider(component).get(),
         (PlaybackRules) ServiceComponent.playbackRulesProvider(component).get(),
         ServiceComponent.playbackRuleDefaults(component),
         (MediaSource) ServiceComponent.mediaSourceProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         ServiceComponent.playbackLimits(component),
         (PlaybackFeatures) ServiceComponent.playbackFeaturesProvider(component).get());
     else if(bindingId == 164)
@@ -493,10 +493,10 @@ public final class SwitchingProvider4
       return TraceModule.provide(
         ServiceComponent.traceSettings(component),
         ServiceComponent.traceSamplingRates(component),
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get());
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get());
     else if(bindingId == 170)
       return TraceSamplerModule.provide(
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get(),
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get(),
         (TraceController) ServiceComponent.traceControllerProvider(component).get(),
         (Context) ServiceComponent.contextProvider(component).get(),
         (ScheduledExecutorService) ServiceComponent.threadPoolProvider(component).get());
@@ -510,7 +510,7 @@ public final class SwitchingProvider4
         ServiceComponent.threadPoolProvider(component),
         ServiceComponent.networkExecutorProvider(component),
         (Handler) ServiceComponent.handlerProvider(component).get(),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         SharedModuleProvider.createModule(),
         (BitFieldSchema) ServiceComponent.bitFieldSchemaProvider(component).get(),
         (StartupFlags) ServiceComponent.startupFlagsProvider(component).get());
@@ -552,11 +552,11 @@ public final class SwitchingProvider4
         (Context) ServiceComponent.contextProvider(component).get(),
         ServiceComponent.clientContextConfig(component),
         ServiceComponent.telephonyManager(component),
-        (Clock) ServiceComponent.clockProvider(component).get(),
+        (Clock2) ServiceComponent.clockProvider(component).get(),
         ServiceComponent.clientCapabilities(component),
         ServiceComponent.clientName(component),
         (EventLogger2) ServiceComponent.eventLoggerProvider(component).get(),
-        (EventLogger2) ServiceComponent.clockSourceProvider(component).get(),
+        (ClockSource) ServiceComponent.clockSourceProvider(component).get(),
         ServiceComponent.clientExperiments(component),
         (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(component).get(),
         (RequestHeaderDecorator) ServiceComponent.requestHeaderDecoratorProvider(component).get(),
@@ -659,7 +659,7 @@ public final class SwitchingProvider4
     }
     else if(bindingId == 199)
       return new RequestTimer(
-        (Clock) ServiceComponent.clockProvider(component).get());
+        (Clock2) ServiceComponent.clockProvider(component).get());
     else
       throw new AssertionError(bindingId);
   }

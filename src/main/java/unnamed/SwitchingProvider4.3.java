@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.ListeningScheduledExecutorService;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,15 +39,15 @@ public final class SwitchingProvider4 implements bavr {
             case 1001:
                 return new ActivityRecognitionClient((Context) ServiceComponent.contextProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), (DeviceSettings) ServiceComponent.deviceSettingsProvider(this.component).a(), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a());
             case 1002:
-                return BrowseModule.create((BrowseResponseAdapter) ServiceComponent.browseResponseAdapterProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), (ApiRequestManager) ServiceComponent.apiRequestManagerProvider(this.component).a(), (RequestBuilderFactory) ServiceComponent.requestBuilderFactoryProvider(this.component).a(), ServiceComponent.createBrowseResponseProcessor(this.component), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), ServiceComponent.createBrowseRequestDecorator(this.component), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).a());
+                return BrowseModule.create((BrowseResponseAdapter) ServiceComponent.browseResponseAdapterProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), (ApiRequestManager) ServiceComponent.apiRequestManagerProvider(this.component).a(), (RequestBuilderFactory) ServiceComponent.requestBuilderFactoryProvider(this.component).a(), ServiceComponent.createBrowseResponseProcessor(this.component), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), ServiceComponent.createBrowseRequestDecorator(this.component), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).a());
             case 1003:
                 // The two akeu.q() values and the two Optional.empty() arguments are fixed here
                 // rather than drawn from the component, so those constructor slots never change
                 // with component state. Optional is j$.util.Optional, so the matching parameters
                 // must use that type, not java.util.Optional.
-                return new ApiRequestManager((ApiHttpClient) ServiceComponent.apiHttpClientProvider(this.component).a(), (DisplayModule) ServiceComponent.displayModuleProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), ServiceComponent.createRequestHeaders(this.component), (EventLogger2) ServiceComponent.clockSourceProvider(this.component).a(), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), ServiceComponent.createRequestRetryPolicy(this.component), akeu.q(), akeu.q(), Optional.empty(), Optional.empty(), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a(), ServiceComponent.createRequestCompressor(this.component), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (AudioModule) ServiceComponent.audioModuleProvider(this.component).a(), ServiceComponent.createRequestObserver(this.component), (ApiRequestInterceptor) ServiceComponent.apiRequestInterceptorProvider(this.component).a());
+                return new ApiRequestManager((ApiHttpClient) ServiceComponent.apiHttpClientProvider(this.component).a(), (DisplayModule) ServiceComponent.displayModuleProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), ServiceComponent.createRequestHeaders(this.component), (ClockSource) ServiceComponent.clockSourceProvider(this.component).a(), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), ServiceComponent.createRequestRetryPolicy(this.component), akeu.q(), akeu.q(), Optional.empty(), Optional.empty(), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a(), ServiceComponent.createRequestCompressor(this.component), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (AudioModule) ServiceComponent.audioModuleProvider(this.component).a(), ServiceComponent.createRequestObserver(this.component), (ApiRequestInterceptor) ServiceComponent.apiRequestInterceptorProvider(this.component).a());
             case 1004:
-                return new RecentBrowseHistory((Clock) ServiceComponent.clockProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a());
+                return new RecentBrowseHistory((Clock2) ServiceComponent.clockProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a());
             case 1005:
                 // The first argument is always an empty j$.util.Optional in this case. The options
                 // come from the static defaultApiRequestOptions(), not from the component.
@@ -63,7 +62,7 @@ public final class SwitchingProvider4 implements bavr {
                     return new RequestBuilderFactory(apiRequestManager, requestBuilderOptions);
                 }
             case 1007:
-                return new DetectedActivityController((ActivityMasterSwitchReader) ServiceComponent.activityMasterSwitchReaderProvider(this.component).a(), (Clock) ServiceComponent.clockProvider(this.component).a(), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), (ActivityRecognitionClient) ServiceComponent.activityRecognitionClientProvider(this.component).a());
+                return new DetectedActivityController((ActivityMasterSwitchReader) ServiceComponent.activityMasterSwitchReaderProvider(this.component).a(), (Clock2) ServiceComponent.clockProvider(this.component).a(), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), (ActivityRecognitionClient) ServiceComponent.activityRecognitionClientProvider(this.component).a());
             case 1008:
                 // Apart from the application, which comes through ayuc.b, every dependency is
                 // wrapped with ayuj.b from its provider object.
@@ -147,8 +146,8 @@ public final class SwitchingProvider4 implements bavr {
                 }
             case 1021:
                 // The lifecycle observer is passed as a provider. The two executors and the
-                // tracker are obtained first, with the listening executor cast to ListeningScheduledExecutorService.
-                return LifecycleModule.create(ServiceComponent.lifecycleObserverProvider(this.component), (Executor) ServiceComponent.executorProvider(this.component).a(), (ListeningScheduledExecutorService) ServiceComponent.listeningExecutorProvider(this.component).a(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).a());
+                // tracker are obtained first, with the listening executor cast to akws.
+                return LifecycleModule.create(ServiceComponent.lifecycleObserverProvider(this.component), (Executor) ServiceComponent.executorProvider(this.component).a(), (akws) ServiceComponent.listeningExecutorProvider(this.component).a(), (LifecycleTracker) ServiceComponent.lifecycleTrackerProvider(this.component).a());
             case 1022:
                 // The eight startup listeners are passed in this order: six as leading arguments
                 // and the last two in the trailing array. Each is cast to StartupListener, so a
@@ -195,14 +194,14 @@ public final class SwitchingProvider4 implements bavr {
             case 1033:
                 return StreamCacheModule.create((Executor) ServiceComponent.scheduledExecutorProvider(this.component).a(), (StreamCache) ServiceComponent.streamCacheProvider(this.component).a());
             case 1034:
-                return new StorageMonitor((Context) ServiceComponent.contextProvider(this.component).a(), (Clock) ServiceComponent.clockProvider(this.component).a(), ServiceComponent.createStorageThresholds(this.component));
+                return new StorageMonitor((Context) ServiceComponent.contextProvider(this.component).a(), (Clock2) ServiceComponent.clockProvider(this.component).a(), ServiceComponent.createStorageThresholds(this.component));
             case 1035:
-                return new NavigationController((NavigationState) ServiceComponent.navigationStateProvider(this.component).a(), ServiceComponent.createPlayerRouter(this.component), (CommandRouter) ServiceComponent.commandRouterProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a());
+                return new NavigationController((NavigationState) ServiceComponent.navigationStateProvider(this.component).a(), ServiceComponent.createPlayerRouter(this.component), (CommandRouter) ServiceComponent.commandRouterProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a());
             case 1036:
                 return LoggingModule.create((Executor) ServiceComponent.scheduledExecutorProvider(this.component).a(), (BitFieldSchema) ServiceComponent.bitFieldSchemaProvider(this.component).a(), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), ServiceComponent.analyticsLoggerProvider(this.component), ServiceComponent.intentResolverProvider(this.component), ServiceComponent.logUploaderProvider(this.component));
             case 1037:
                 {
-                    TimeoutPolicy timeoutPolicy = TimeoutPolicyModule.create((EventLogger2) ServiceComponent.clockSourceProvider(this.component).a(), ServiceComponent.timeoutConfigProvider(this.component));
+                    TimeoutPolicy timeoutPolicy = TimeoutPolicyModule.create((ClockSource) ServiceComponent.clockSourceProvider(this.component).a(), ServiceComponent.timeoutConfigProvider(this.component));
                     // The policy is passed to injectTimeoutPolicy on the component before it is
                     // returned. A caller of this case therefore never gets a TimeoutPolicy that
                     // has skipped that step. Keep the injection ahead of the return.
@@ -265,15 +264,15 @@ public final class SwitchingProvider4 implements bavr {
             case 1056:
                 // The offline store options are shared in kind with AccountModule below. Both get
                 // them from createOfflineStoreOptions.
-                return OfflineStoreModule.create((OfflineDatabase) ServiceComponent.offlineDatabaseProvider(this.component).a(), (Clock) ServiceComponent.clockProvider(this.component).a(), ServiceComponent.createOfflineStoreOptions(this.component));
+                return OfflineStoreModule.create((OfflineDatabase) ServiceComponent.offlineDatabaseProvider(this.component).a(), (Clock2) ServiceComponent.clockProvider(this.component).a(), ServiceComponent.createOfflineStoreOptions(this.component));
             case 1057:
                 // This takes the same createOfflineStoreOptions(component) result type as the
                 // offline store case, so changes to that factory reach both bindings.
-                return AccountModule.create((AccountComponent) ServiceComponent.accountComponentProvider(this.component).a(), ServiceComponent.createOfflineStoreOptions(this.component), (RxScheduler) ServiceComponent.schedulerProvider(this.component).a(), ServiceComponent.createAccountOptions(this.component));
+                return AccountModule.create((AccountComponent) ServiceComponent.accountComponentProvider(this.component).a(), ServiceComponent.createOfflineStoreOptions(this.component), (azxl) ServiceComponent.schedulerProvider(this.component).a(), ServiceComponent.createAccountOptions(this.component));
             case 1058:
                 // entityProvider, entityCache and endpointResolver are passed as providers. The
                 // stream store, settings, schedulers and entity times are obtained and cast first.
-                return EntityModule.create((StreamStore) ServiceComponent.streamStoreProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), ServiceComponent.entityProviderProvider(this.component), ServiceComponent.entityCacheProvider(this.component), ServiceComponent.endpointResolverProvider(this.component), (RxScheduler) ServiceComponent.computationSchedulerProvider(this.component).a(), (EntityTimes) ServiceComponent.entityTimesProvider(this.component).a());
+                return EntityModule.create((StreamStore) ServiceComponent.streamStoreProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), ServiceComponent.entityProviderProvider(this.component), ServiceComponent.entityCacheProvider(this.component), ServiceComponent.endpointResolverProvider(this.component), (azxl) ServiceComponent.computationSchedulerProvider(this.component).a(), (EntityTimes) ServiceComponent.entityTimesProvider(this.component).a());
             case 1059:
                 return OfflineInitModule.create(ayuj.b(ServiceComponent.accountStatusControllerProvider(this.component)), ayuj.b(ServiceComponent.accountComponentProvider(this.component)), ayuj.b(ServiceComponent.offlineStoreProvider(this.component)), ayuj.b(ServiceComponent.offlineInitializerProvider(this.component)), ayuj.b(ServiceComponent.autoOfflineSettingsProvider(this.component)), ayuj.b(ServiceComponent.experimentStreamProvider(this.component)));
             case 1060:
@@ -283,7 +282,7 @@ public final class SwitchingProvider4 implements bavr {
             case 1061:
                 // Download settings and access policy arrive wrapped by ayuj.b, while flags and
                 // account status are obtained at construction.
-                return new LibraryController((ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), ServiceComponent.createLibraryConfig(this.component), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a(), ayuj.b(ServiceComponent.downloadSettingsControllerProvider(this.component)), ayuj.b(ServiceComponent.accessPolicyProvider(this.component)));
+                return new LibraryController((ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), ServiceComponent.createLibraryConfig(this.component), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a(), ayuj.b(ServiceComponent.downloadSettingsControllerProvider(this.component)), ayuj.b(ServiceComponent.accessPolicyProvider(this.component)));
             case 1062:
                 {
                     LibraryStore libraryStore = (LibraryStore) ServiceComponent.libraryStoreProvider(this.component).a();
@@ -294,7 +293,7 @@ public final class SwitchingProvider4 implements bavr {
                 }
             case 1063:
                 {
-                    SyncState syncState = SyncStateModule.create((Bookmark) ServiceComponent.bookmarkProvider(this.component).a(), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (AccessPolicy) ServiceComponent.accessPolicyProvider(this.component).a(), (ReactiveFlow) ServiceComponent.syncEventsProvider(this.component).a(), (OfflineDownloads) ServiceComponent.offlineDownloadsProvider(this.component).a(), (PrefixedSharedPreferences) ServiceComponent.prefixedSharedPreferencesProvider(this.component).a());
+                    SyncState syncState = SyncStateModule.create((Bookmark) ServiceComponent.bookmarkProvider(this.component).a(), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (AccessPolicy) ServiceComponent.accessPolicyProvider(this.component).a(), (azws) ServiceComponent.syncEventsProvider(this.component).a(), (OfflineDownloads) ServiceComponent.offlineDownloadsProvider(this.component).a(), (PrefixedSharedPreferences) ServiceComponent.prefixedSharedPreferencesProvider(this.component).a());
                     // Unlike the timeout case, injectSyncState takes no component argument, so
                     // nothing here ties it to this component instance. The SyncState is handed
                     // over before it is returned, and this happens again each time this case runs.
@@ -304,20 +303,20 @@ public final class SwitchingProvider4 implements bavr {
             case 1064:
                 return NavigationBindingModule.create((NavigationStore) ServiceComponent.navigationStoreProvider(this.component).a());
             case 1065:
-                return new DownloadSettingsController((SharedPreferences) ServiceComponent.sharedPreferencesProvider(this.component).a(), (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), (AutocompleteConfig) ServiceComponent.autocompleteConfigProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (ReactiveFlow) ServiceComponent.downloadEventsProvider(this.component).a(), ServiceComponent.entityProviderProvider(this.component), (Executor) ServiceComponent.executorProvider(this.component).a());
+                return new DownloadSettingsController((SharedPreferences) ServiceComponent.sharedPreferencesProvider(this.component).a(), (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(this.component).a(), (SettingsStore) ServiceComponent.settingsStoreProvider(this.component).a(), (AutocompleteConfig) ServiceComponent.autocompleteConfigProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (azws) ServiceComponent.downloadEventsProvider(this.component).a(), ServiceComponent.entityProviderProvider(this.component), (Executor) ServiceComponent.executorProvider(this.component).a());
             case 1066:
-                return new SyncController((EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (SyncScheduler) ServiceComponent.syncSchedulerProvider(this.component).a(), (AccessPolicy) ServiceComponent.accessPolicyProvider(this.component).a(), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (SyncState) ServiceComponent.syncStateProvider(this.component).a(), (DownloadSettingsController) ServiceComponent.downloadSettingsControllerProvider(this.component).a());
+                return new SyncController((EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (SyncScheduler) ServiceComponent.syncSchedulerProvider(this.component).a(), (AccessPolicy) ServiceComponent.accessPolicyProvider(this.component).a(), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (SyncState) ServiceComponent.syncStateProvider(this.component).a(), (DownloadSettingsController) ServiceComponent.downloadSettingsControllerProvider(this.component).a());
             case 1067:
                 return SyncSchedulerModule.create((PlaybackStateSource) ServiceComponent.playbackStateSourceProvider(this.component).a(), (NetworkStatus) ServiceComponent.networkStatusProvider(this.component).a(), (ScheduledExecutorService) ServiceComponent.scheduledExecutorProvider(this.component).a());
             case 1068:
                 return new LibraryUpdateHandler((AutocompleteConfig) ServiceComponent.autocompleteConfigProvider(this.component).a(), (PlaybackQueue) ServiceComponent.playbackQueueProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (DebugLogger) ServiceComponent.debugLoggerProvider(this.component).a());
             case 1069:
-                return LibraryModule.create((AccessPolicy) ServiceComponent.accessPolicyProvider(this.component).a(), ServiceComponent.connectionStateProvider(this.component), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (PrefixedSharedPreferences) ServiceComponent.prefixedSharedPreferencesProvider(this.component).a(), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a(), (EventLogger4) ServiceComponent.analyticsLoggerProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), (LibraryPolicy) ServiceComponent.libraryPolicyProvider(this.component).a(), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), (RxScheduler) ServiceComponent.schedulerProvider(this.component).a());
+                return LibraryModule.create((AccessPolicy) ServiceComponent.accessPolicyProvider(this.component).a(), ServiceComponent.connectionStateProvider(this.component), (MessageBus) ServiceComponent.messageBusProvider(this.component).a(), (PrefixedSharedPreferences) ServiceComponent.prefixedSharedPreferencesProvider(this.component).a(), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a(), (EventLogger4) ServiceComponent.analyticsLoggerProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), (LibraryPolicy) ServiceComponent.libraryPolicyProvider(this.component).a(), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), (azxl) ServiceComponent.schedulerProvider(this.component).a());
             case 1070:
                 // The default player UI flags come from the static defaultPlayerUiFlags(), so
                 // every PlayerUiModule built here gets the same defaults regardless of component
                 // state.
-                return PlayerUiModule.create((Context) ServiceComponent.contextProvider(this.component).a(), (ImmutableSet2) ServiceComponent.immutableSetProvider(this.component).a(), (ReactiveFlow) ServiceComponent.likeEventsProvider(this.component).a(), ServiceComponent.createPlayerUiOptions(this.component), (LikeStateController) ServiceComponent.likeStateControllerProvider(this.component).a(), (InteractionLogger) ServiceComponent.interactionLoggerProvider(this.component).a(), (Timeline) ServiceComponent.timelineProvider(this.component).a(), ServiceComponent.defaultPlayerUiFlags(), (RecentlyPlayedManager) ServiceComponent.recentlyPlayedManagerProvider(this.component).a(), (PlayerCtrRestoreController) ServiceComponent.playerCtrRestoreControllerProvider(this.component).a());
+                return PlayerUiModule.create((Context) ServiceComponent.contextProvider(this.component).a(), (ImmutableSet2) ServiceComponent.immutableSetProvider(this.component).a(), (azws) ServiceComponent.likeEventsProvider(this.component).a(), ServiceComponent.createPlayerUiOptions(this.component), (LikeStateController) ServiceComponent.likeStateControllerProvider(this.component).a(), (InteractionLogger2) ServiceComponent.interactionLoggerProvider(this.component).a(), (Timeline) ServiceComponent.timelineProvider(this.component).a(), ServiceComponent.defaultPlayerUiFlags(), (RecentlyPlayedManager) ServiceComponent.recentlyPlayedManagerProvider(this.component).a(), (PlayerCtrRestoreController) ServiceComponent.playerCtrRestoreControllerProvider(this.component).a());
             case 1071:
                 return QueueCallbacksModule.create((QueueCallbacks) ServiceComponent.queueCallbacksProvider(this.component).a());
             case 1072:
@@ -333,7 +332,7 @@ public final class SwitchingProvider4 implements bavr {
             case 1076:
                 return new BookmarkSync((Bookmark) ServiceComponent.bookmarkProvider(this.component).a(), (PlaybackSettings) ServiceComponent.playbackSettingsProvider(this.component).a());
             case 1077:
-                return DownloadPrefsModule.create((SharedPreferences) ServiceComponent.sharedPreferencesProvider(this.component).a(), (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(this.component).a(), ServiceComponent.autocompleteConfigProvider(this.component), (ReactiveFlow) ServiceComponent.downloadEventsProvider(this.component).a(), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a());
+                return DownloadPrefsModule.create((SharedPreferences) ServiceComponent.sharedPreferencesProvider(this.component).a(), (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(this.component).a(), ServiceComponent.autocompleteConfigProvider(this.component), (azws) ServiceComponent.downloadEventsProvider(this.component).a(), (AccountStatusController) ServiceComponent.accountStatusControllerProvider(this.component).a());
             case 1078:
                 {
                     bavr immutableSet = ServiceComponent.immutableSetProvider(this.component);
@@ -344,21 +343,21 @@ public final class SwitchingProvider4 implements bavr {
                     // The four bavr locals are passed as provider objects. Context, events,
                     // logger, flags and the main thread scheduler, by contrast, are obtained
                     // before construction.
-                    return new MediaBrowserController(immutableSet, accessPolicy, mediaItemCatalog, playerHolder, (Context) ServiceComponent.contextProvider(this.component).a(), (ReactiveFlow) ServiceComponent.mediaBrowserEventsProvider(this.component).a(), ServiceComponent.mediaBrowserListenerProvider(this.component), (DebugLogger) ServiceComponent.debugLoggerProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a(), (RxScheduler) ServiceComponent.mainThreadSchedulerProvider(this.component).a());
+                    return new MediaBrowserController(immutableSet, accessPolicy, mediaItemCatalog, playerHolder, (Context) ServiceComponent.contextProvider(this.component).a(), (azws) ServiceComponent.mediaBrowserEventsProvider(this.component).a(), ServiceComponent.mediaBrowserListenerProvider(this.component), (DebugLogger) ServiceComponent.debugLoggerProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a(), (azxl) ServiceComponent.mainThreadSchedulerProvider(this.component).a());
                 }
             case 1079:
-                return ScopeBindingModule.create((ValueSubject) ServiceComponent.scopeProvider(this.component).a());
+                return ScopeBindingModule.create((baud) ServiceComponent.scopeProvider(this.component).a());
             case 1080:
                 // The options come from createPlayerUiOptions(component), the same factory the
                 // player UI case uses, so both bindings follow any change there.
-                return QueueModule.create(ServiceComponent.queueCallbacksProvider(this.component), (ReactiveFlow) ServiceComponent.queueEventsProvider(this.component).a(), ServiceComponent.createPlayerUiOptions(this.component), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), (ExperimentFlags) ServiceComponent.experimentFlagsProvider(this.component).a());
+                return QueueModule.create(ServiceComponent.queueCallbacksProvider(this.component), (azws) ServiceComponent.queueEventsProvider(this.component).a(), ServiceComponent.createPlayerUiOptions(this.component), (EventLogger2) ServiceComponent.eventLoggerProvider(this.component).a(), (ExperimentFlags3) ServiceComponent.experimentFlagsProvider(this.component).a());
             case 1081:
                 return EventModule.create((EventDispatcher) ServiceComponent.eventDispatcherProvider(this.component).a(), (EventListener) ServiceComponent.eventListenerProvider(this.component).a());
             case 1082:
                 // playerTaskQueueProvider appears twice: first as the provider object, and as the
                 // last argument as an object cast to PlayerTaskQueue. The callee receives both
                 // forms of the same dependency.
-                return MediaInitTaskFactory.create((EventLogger2) ServiceComponent.clockSourceProvider(this.component).a(), ServiceComponent.mediaInitOptionsProvider(this.component).a(), (BandwidthMeter) ServiceComponent.bandwidthMeterProvider(this.component).a(), ayuj.b(ServiceComponent.mediaTaskProvider(this.component)), ServiceComponent.createMediaConfig(this.component), (MediaSourceFactory) ServiceComponent.mediaSourceFactoryProvider(this.component).a(), ServiceComponent.playerTaskQueueProvider(this.component), (CodecSelector) ServiceComponent.codecSelectorProvider(this.component).a(), (EventLogger4) ServiceComponent.analyticsLoggerProvider(this.component).a(), (azbj) ServiceComponent.mediaEventsProvider(this.component).a(), (Clock) ServiceComponent.clockProvider(this.component).a(), (RendererConfig) ServiceComponent.rendererConfigProvider(this.component).a(), (PlayerTaskQueue) ServiceComponent.playerTaskQueueProvider(this.component).a());
+                return MediaInitTaskFactory.create((ClockSource) ServiceComponent.clockSourceProvider(this.component).a(), ServiceComponent.mediaInitOptionsProvider(this.component).a(), (BandwidthMeter) ServiceComponent.bandwidthMeterProvider(this.component).a(), ayuj.b(ServiceComponent.mediaTaskProvider(this.component)), ServiceComponent.createMediaConfig(this.component), (MediaSourceFactory) ServiceComponent.mediaSourceFactoryProvider(this.component).a(), ServiceComponent.playerTaskQueueProvider(this.component), (CodecSelector) ServiceComponent.codecSelectorProvider(this.component).a(), (EventLogger4) ServiceComponent.analyticsLoggerProvider(this.component).a(), (azbj) ServiceComponent.mediaEventsProvider(this.component).a(), (Clock2) ServiceComponent.clockProvider(this.component).a(), (RendererConfig) ServiceComponent.rendererConfigProvider(this.component).a(), (PlayerTaskQueue) ServiceComponent.playerTaskQueueProvider(this.component).a());
             case 1083:
                 {
                     Executor executor = (Executor) ServiceComponent.executorProvider(this.component).a();
@@ -367,10 +366,10 @@ public final class SwitchingProvider4 implements bavr {
                     // Only one ayuj.b result over settingsStoreProvider is passed on. The executor
                     // here comes from executorProvider, not from the scheduled executor used by
                     // most other cases.
-                    return UpdateCheckModule.create(executor, settingsStore, (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (SharedPreferences) ServiceComponent.sharedPreferencesProvider(this.component).a(), ServiceComponent.updateCheckerProvider(this.component), (Clock) ServiceComponent.clockProvider(this.component).a(), ServiceComponent.createUpdateCheckOptions(this.component), ServiceComponent.createUpdateCheckPolicy(this.component));
+                    return UpdateCheckModule.create(executor, settingsStore, (EndpointResolver2) ServiceComponent.endpointResolverProvider(this.component).a(), (SharedPreferences) ServiceComponent.sharedPreferencesProvider(this.component).a(), ServiceComponent.updateCheckerProvider(this.component), (Clock2) ServiceComponent.clockProvider(this.component).a(), ServiceComponent.createUpdateCheckOptions(this.component), ServiceComponent.createUpdateCheckPolicy(this.component));
                 }
             case 1084:
-                return ConnectionMonitorModule.create((ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (RxScheduler) ServiceComponent.mainThreadSchedulerProvider(this.component).a(), (NetworkCallbackRegistry) ServiceComponent.networkCallbackRegistryProvider(this.component).a());
+                return ConnectionMonitorModule.create((ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (azxl) ServiceComponent.mainThreadSchedulerProvider(this.component).a(), (NetworkCallbackRegistry) ServiceComponent.networkCallbackRegistryProvider(this.component).a());
             case 1085:
                 // The search filters are cast to the raw List type, so element types are not
                 // checked at this point.
@@ -385,11 +384,11 @@ public final class SwitchingProvider4 implements bavr {
                 return SearchBindingModule.create((SearchHistory) ServiceComponent.searchHistoryProvider(this.component).a(), (SearchSuggestionSource) ServiceComponent.searchSuggestionSourceProvider(this.component).a(), (SearchController) ServiceComponent.searchControllerProvider(this.component).a(), ServiceComponent.createSearchBindingConfig(this.component), ServiceComponent.createSearchBindingListener(this.component));
             case 1090:
                 // As in the search module case, the filter list is taken as a raw List.
-                return SearchSuggestionsModule.create((Context) ServiceComponent.contextProvider(this.component).a(), (ImmutableSet2) ServiceComponent.immutableSetProvider(this.component).a(), (SearchSettings) ServiceComponent.searchSettingsProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), ServiceComponent.createSuggestionOptions(this.component), (SuggestionRepository) ServiceComponent.suggestionRepositoryProvider(this.component).a(), (Clock) ServiceComponent.clockProvider(this.component).a(), (SuggestionFilter) ServiceComponent.suggestionFilterProvider(this.component).a(), (List) ServiceComponent.searchFiltersProvider(this.component).a());
+                return SearchSuggestionsModule.create((Context) ServiceComponent.contextProvider(this.component).a(), (ImmutableSet2) ServiceComponent.immutableSetProvider(this.component).a(), (SearchSettings) ServiceComponent.searchSettingsProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), ServiceComponent.createSuggestionOptions(this.component), (SuggestionRepository) ServiceComponent.suggestionRepositoryProvider(this.component).a(), (Clock2) ServiceComponent.clockProvider(this.component).a(), (SuggestionFilter) ServiceComponent.suggestionFilterProvider(this.component).a(), (List) ServiceComponent.searchFiltersProvider(this.component).a());
             case 1091:
                 // The fetcher and catalog stay as provider objects. The clock source and cache are
                 // obtained now.
-                return new SuggestionRepository(ServiceComponent.suggestionFetcherProvider(this.component), (EventLogger2) ServiceComponent.clockSourceProvider(this.component).a(), (SuggestionCache) ServiceComponent.suggestionCacheProvider(this.component).a(), ServiceComponent.mediaItemCatalogProvider(this.component));
+                return new SuggestionRepository(ServiceComponent.suggestionFetcherProvider(this.component), (ClockSource) ServiceComponent.clockSourceProvider(this.component).a(), (SuggestionCache) ServiceComponent.suggestionCacheProvider(this.component).a(), ServiceComponent.mediaItemCatalogProvider(this.component));
             case 1092:
                 return InputMethodModule.create((Context) ServiceComponent.contextProvider(this.component).a());
             case 1093:
@@ -397,7 +396,7 @@ public final class SwitchingProvider4 implements bavr {
                 // calls.
                 return new SuggestionCache();
             case 1094:
-                return SuggestionLoggerModule.create((InteractionLogger) ServiceComponent.suggestionInteractionLoggerProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (ReactiveFlow) ServiceComponent.suggestionEventsProvider(this.component).a());
+                return SuggestionLoggerModule.create((InteractionLogger2) ServiceComponent.suggestionInteractionLoggerProvider(this.component).a(), (ConnectionState) ServiceComponent.connectionStateProvider(this.component).a(), (azws) ServiceComponent.suggestionEventsProvider(this.component).a());
             case 1095:
                 // No dependencies; the result depends only on create().
                 return SearchConfigModule.create();

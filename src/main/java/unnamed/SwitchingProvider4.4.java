@@ -1,8 +1,5 @@
 package unnamed;
 
-import unnamed.ListeningScheduledExecutorService;
-import unnamed.DirectExecutor;
-import unnamed.Futures;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -138,7 +135,7 @@ public final class SwitchingProvider4 implements bavr {
         TerminationDataStore dataStore =
             (TerminationDataStore) this.component.terminationDataStoreProvider.a();
         AnrEventStore anrEventStore = (AnrEventStore) this.component.anrEventStoreProvider.a();
-        ExperimentFlags flagReader = (ExperimentFlags) this.component.flagReaderProvider.a();
+        FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.a();
         ApplicationComponent component = this.component;
         bavr anrReporterProvider = component.anrReporterProvider;
         bavr backgroundExecutorServiceProvider = component.backgroundExecutorServiceProvider;
@@ -154,7 +151,7 @@ public final class SwitchingProvider4 implements bavr {
         TerminationDataStore dataStore =
             (TerminationDataStore) this.component.terminationDataStoreProvider.a();
         ExitReasonStore exitReasonStore = (ExitReasonStore) this.component.exitReasonStoreProvider.a();
-        ExperimentFlags flagReader = (ExperimentFlags) this.component.flagReaderProvider.a();
+        FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.a();
         return new ExitReasonMonitor(dataStore, exitReasonStore, flagReader);
       }
       case 1121: {
@@ -178,7 +175,7 @@ public final class SwitchingProvider4 implements bavr {
       case 1125:
         return new HealthMetricsFilter();
       case 1126: {
-        EventLogger2 clockSource = (EventLogger2) this.component.clockSourceProvider.a();
+        ClockSource clockSource = (ClockSource) this.component.clockSourceProvider.a();
         ListenerRegistry listenerRegistry =
             (ListenerRegistry) this.component.listenerRegistryProvider.a();
         ProviderBinder providerBinder = (ProviderBinder) this.component.providerBinderProvider.a();
@@ -193,7 +190,7 @@ public final class SwitchingProvider4 implements bavr {
         return new HealthMetricsSampler();
       case 1130: {
         ExperimentStore experimentStore = (ExperimentStore) this.component.experimentStoreProvider.a();
-        ExperimentFlags flagReader = (ExperimentFlags) this.component.flagReaderProvider.a();
+        FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.a();
         return new ExperimentState(experimentStore, flagReader);
       }
       case 1131:
@@ -308,7 +305,7 @@ public final class SwitchingProvider4 implements bavr {
         // The settings store gets the default values from ApplicationComponent.provideDefaults()
         // and an empty Optional for its last argument.
         return SettingsStoreModule.provide((Context) this.component.contextProvider.a(),
-            (ListeningScheduledExecutorService) this.component.scheduledExecutorProvider.a(), ApplicationComponent.provideDefaults(),
+            (akws) this.component.scheduledExecutorProvider.a(), ApplicationComponent.provideDefaults(),
             (ProtoStoreFactory) this.component.protoStoreFactoryProvider.a(), Optional.empty());
       case 1149: {
         ApplicationComponent component = this.component;
@@ -377,7 +374,7 @@ public final class SwitchingProvider4 implements bavr {
         ApplicationComponent component = this.component;
         bavr cacheExecutorProvider = component.cacheExecutorProvider;
         bavr networkExecutorProvider = component.networkExecutorProvider;
-        ExperimentFlags flagReader = (ExperimentFlags) component.flagReaderProvider.a();
+        FlagReader flagReader = (FlagReader) component.flagReaderProvider.a();
         Optional networkExecutor;
         Optional cacheExecutor;
         if (Boolean.valueOf(false)) {
@@ -385,7 +382,7 @@ public final class SwitchingProvider4 implements bavr {
           cacheExecutor = Optional.of(scheduledService);
         } else {
           // Bits of the executor flags pick the executors of the request queue.
-          long flags = flagReader.readLong(ExperimentFlags.EXECUTOR_FLAGS);
+          long flags = flagReader.readLong(FlagReader.EXECUTOR_FLAGS);
           // The network executor goes to the first set bit in this order: 0x8000, then 0x10000,
           // then 0x10000000. For example, flags 0x18000 has both of the first two bits set, and
           // the background service wins. Flags 0x10010000 has 0x10000 set but not 0x8000, so the
@@ -404,7 +401,7 @@ public final class SwitchingProvider4 implements bavr {
           }
           // This is a second read of the same key. The cache choice uses only bits 0x20000 and
           // 0x8000000, so 0x8000 and 0x10000 have no effect on it.
-          long cacheFlags = flagReader.readLong(ExperimentFlags.EXECUTOR_FLAGS);
+          long cacheFlags = flagReader.readLong(FlagReader.EXECUTOR_FLAGS);
           // 0x20000 takes precedence over 0x8000000. For example, 0x8020000 gives the scheduled
           // service, and 0x8000000 on its own gives the executor from cacheExecutorProvider. With
           // neither bit set, the cache executor is empty.
@@ -420,7 +417,7 @@ public final class SwitchingProvider4 implements bavr {
         // reaches it as an Optional, and an empty Optional passes no executor for that role.
         HttpRequestQueue requestQueue = queueFactory.createRequestQueue(requestCache,
             NetworkFactory.create(transport, null), null, "glide-http-request-queue",
-            networkExecutor, cacheExecutor, DirectExecutor.INSTANCE);
+            networkExecutor, cacheExecutor, akve.INSTANCE);
         ayum.b(requestQueue);
         return requestQueue;
       }
@@ -562,7 +559,7 @@ public final class SwitchingProvider4 implements bavr {
         Executor executor = (Executor) this.component.mainExecutorProvider.a();
         // A new SettingsFileLoader is built per call and paired with the main executor through
         // akwh.l.
-        return Futures.submit(new SettingsFileLoader(context), executor);
+        return akwh.l(new SettingsFileLoader(context), executor);
       }
       case 1175:
         return new PlayerUiState();
@@ -598,11 +595,11 @@ public final class SwitchingProvider4 implements bavr {
         ayso playerStateLazy = ayuj.b(this.component.playerStateProvider);
         DeviceInfo deviceInfo = (DeviceInfo) this.component.deviceInfoProvider.a();
         TimeSource timeSource = (TimeSource) this.component.timeSourceProvider.a();
-        ReactiveFlow playerEvents = this.component.providePlayerEventObservable();
-        EventLogger2 clockSource = (EventLogger2) this.component.clockSourceProvider.a();
+        azws playerEvents = this.component.providePlayerEventObservable();
+        ClockSource clockSource = (ClockSource) this.component.clockSourceProvider.a();
         PlayerStateObserver stateObserver =
             new PlayerStateObserver(playerStateLazy, deviceInfo, timeSource, playerEvents, clockSource);
-        CompositeDisposable disposables = new CompositeDisposable();
+        azxx disposables = new azxx();
         // Subscriptions are registered only when observation is enabled in the observer's player
         // config. In both cases the same observer is returned, so callers must not assume it is
         // listening.
@@ -611,17 +608,17 @@ public final class SwitchingProvider4 implements bavr {
           // stage, error, timeline, sequencer and end events each get their own subscriber on a
           // stream selected from playerEvents.
           disposables.c(stateObserver.playerEvents.I(new PlayerStateConsumer(stateObserver)));
-          ReactiveFlow videoStageEvents = PlayerEventStreams.select(stateObserver.playerEvents,
+          azws videoStageEvents = PlayerEventStreams.select(stateObserver.playerEvents,
               events -> ((PlayerEvents) events).videoStageEvents());
           disposables.c(videoStageEvents.I(
               event -> stateObserver.onVideoStageEvent((VideoStageEvent) event)));
           disposables.c(PlayerEventStreams.select(stateObserver.playerEvents,
               events -> ((PlayerEvents) events).errorEvents()).I(new PlayerErrorConsumer(stateObserver)));
-          ReactiveFlow timelineEvents = PlayerEventStreams.select(stateObserver.playerEvents,
+          azws timelineEvents = PlayerEventStreams.select(stateObserver.playerEvents,
               events -> ((PlayerEvents) events).timelineEvents());
           disposables.c(timelineEvents.I(
               event -> stateObserver.onTimelineEvent((TimelineEvent) event)));
-          ReactiveFlow sequencerEvents = PlayerEventStreams.select(stateObserver.playerEvents,
+          azws sequencerEvents = PlayerEventStreams.select(stateObserver.playerEvents,
               events -> ((PlayerEvents) events).sequencerEvents());
           disposables.c(sequencerEvents.I(
               event -> stateObserver.onSequencerEvent((SequencerEvent) event)));
@@ -633,11 +630,11 @@ public final class SwitchingProvider4 implements bavr {
       case 1182: {
         EndpointResolver endpointResolver =
             (EndpointResolver) this.component.endpointResolverProvider.a();
-        ReactiveFlow playbackEvents = this.component.providePlaybackEventObservable();
+        azws playbackEvents = this.component.providePlaybackEventObservable();
         PlaybackEventFilter eventFilter = this.component.providePlaybackEventFilter();
         PlaybackEventLogger eventLogger = this.component.providePlaybackEventLogger();
-        ReactiveFlow adEvents = this.component.provideAdEventObservable();
-        ReactiveFlow captionEvents = this.component.provideCaptionEventObservable();
+        azws adEvents = this.component.provideAdEventObservable();
+        azws captionEvents = this.component.provideCaptionEventObservable();
         return new PlaybackEventRouter(endpointResolver, playbackEvents, eventFilter, eventLogger,
             adEvents, captionEvents);
       }
@@ -669,7 +666,7 @@ public final class SwitchingProvider4 implements bavr {
         ApplicationComponent component = this.component;
         bavr protoStoreFactoryProvider = component.protoStoreFactoryProvider;
         bavr sharedPreferencesProvider = component.sharedPreferencesProvider;
-        ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) component.scheduledExecutorProvider.a();
+        akws executor = (akws) component.scheduledExecutorProvider.a();
         ProtoStoreFactory protoStoreFactory = (ProtoStoreFactory) protoStoreFactoryProvider.a();
         ProtoStoreUriBuilder uriBuilder = ProtoStoreFiles.forContext(context);
         uriBuilder.setNamespace("player");

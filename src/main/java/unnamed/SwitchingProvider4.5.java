@@ -154,7 +154,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 1221:
                 // Four dependencies are resolved here. cacheSettings comes straight from the
                 // component.
-                return new CacheManager((RequestContext) ServiceComponent.requestContextProvider(this.component).get(), (Clock) ServiceComponent.clockProvider(this.component).get(), (ShortsModule) ServiceComponent.shortsModuleProvider(this.component).get(), (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(this.component).get(), ServiceComponent.cacheSettings(this.component));
+                return new CacheManager((RequestContext) ServiceComponent.requestContextProvider(this.component).get(), (Clock2) ServiceComponent.clockProvider(this.component).get(), (ShortsModule) ServiceComponent.shortsModuleProvider(this.component).get(), (BackgroundExecutor) ServiceComponent.backgroundExecutorProvider(this.component).get(), ServiceComponent.cacheSettings(this.component));
             case 1222:
                 return new CachePolicy((StorageQuota) ServiceComponent.storageQuotaProvider(this.component).get());
             case 1223:
@@ -171,7 +171,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                 // The seed is read from the component directly rather than through a provider.
                 return IdGeneratorModule.provide(ServiceComponent.seed(this.component));
             case 1228:
-                return new CacheLoader((RequestContext) ServiceComponent.requestContextProvider(this.component).get(), (Clock) ServiceComponent.clockProvider(this.component).get(), (AsyncFileStore) ServiceComponent.asyncFileStoreProvider(this.component).get());
+                return new CacheLoader((RequestContext) ServiceComponent.requestContextProvider(this.component).get(), (Clock2) ServiceComponent.clockProvider(this.component).get(), (AsyncFileStore) ServiceComponent.asyncFileStoreProvider(this.component).get());
             case 1229:
                 // The file store is resolved first, then the lightweight executor it runs on.
                 return new AsyncFileStore((FileStore) ServiceComponent.fileStoreProvider(this.component).get(), (Executor) ServiceComponent.lightweightExecutorProvider(this.component).get());
@@ -185,7 +185,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                 return new TaskRunner((TaskQueue) ServiceComponent.taskQueueProvider(this.component).get(), (NetworkClient) ServiceComponent.networkClientProvider(this.component).get(), (Executor) ServiceComponent.blockingExecutorProvider(this.component).get(), (EventLogger) ServiceComponent.eventLoggerProvider(this.component).get());
             case 1233:
                 ServiceComponent.localeSourceProvider(this.component).get();
-                return TaskQueueModule.provide((RequestFactory) ServiceComponent.primaryRequestFactoryProvider(this.component).get(), (RequestFactory) ServiceComponent.secondaryRequestFactoryProvider(this.component).get(), (Clock) ServiceComponent.clockProvider(this.component).get());
+                return TaskQueueModule.provide((RequestFactory) ServiceComponent.primaryRequestFactoryProvider(this.component).get(), (RequestFactory) ServiceComponent.secondaryRequestFactoryProvider(this.component).get(), (Clock2) ServiceComponent.clockProvider(this.component).get());
             case 1234:
                 return NetworkOptionsModule.provide(ServiceComponent.networkOptions(this.component));
             case 1235:
@@ -325,7 +325,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 1271:
                 return SamplingDefaultsModule.provide();
             case 1272:
-                return AdSamplerProvider.createAdSampler((SettingsStore) ServiceComponent.settingsStoreProvider(this.component).get(), (Clock) ServiceComponent.clockProvider(this.component).get(), (Reporter) ServiceComponent.reporterProvider(this.component).get());
+                return AdSamplerProvider.createAdSampler((SettingsStore) ServiceComponent.settingsStoreProvider(this.component).get(), (Clock2) ServiceComponent.clockProvider(this.component).get(), (Reporter) ServiceComponent.reporterProvider(this.component).get());
             case 1273: {
                 BindingProvider stateProvider = ServiceComponent.stateProvider(this.component);
                 BindingProvider endpointResolverProvider = ServiceComponent.endpointResolverProvider(this.component);

@@ -139,7 +139,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 1317:
                 return TaskSchedulingModule.provide((RuntimeEnvironment) component.runtimeEnvironmentProvider.get(),
                     (TaskRegistry) component.taskRegistryProvider.get(),
-                    (RxScheduler) component.taskSchedulerProvider.get(),
+                    (TaskScheduler) component.taskSchedulerProvider.get(),
                     component.transferStatusProvider,
                     (TransferLogger) component.transferLoggerProvider
                     .get());
@@ -192,7 +192,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                     component.downloadQueueProvider,
                     (ImmutableSequence) component.immutableSequenceProvider.get(),
                     (ConfigFlags) component.configFlagsProvider.get(),
-                    (EventLogger2) component.clockSourceProvider.get(),
+                    (ClockSource) component.clockSourceProvider.get(),
                     component.downloadListenerProvider);
             case 1329:
                 return DownloadExecutionModule.provide(component.downloadQueueProvider,
@@ -307,9 +307,9 @@ public final class SwitchingProvider4 implements BindingProvider {
                     // The span must be closed on both the success path and the failure path. On
                     // failure, the original throwable is what leaves this case.
                     TraceSpan span = TraceUtil.beginSpan("provideExtensionRegistry");
-                    amcr registry;
+                    ProtoExtensionRegistry registry;
                     try {
-                        registry = amcr.b();
+                        registry = ProtoExtensionRegistry.emptyRegistry();
                     } catch (Throwable e) {
                         // A failure while closing the span is attached to the original throwable
                         // as suppressed. It never replaces the original.
@@ -340,7 +340,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                     ServiceComponent.clientInterceptorMap(component),
                     EmptyMaps.EMPTY,
                     EmptyKeySet.INSTANCE,
-                    (InteractionLogger) component.clientLoggerProvider
+                    (ClientLogger) component.clientLoggerProvider
                         .get());
             case 1348:
                 return new ClientChannel(component.clientInfo());
@@ -394,7 +394,7 @@ public final class SwitchingProvider4 implements BindingProvider {
                     return defaultValue;
                 }
             case 1357:
-                return PlayerModule.provideForClock((EventLogger2) component.clockSourceProvider
+                return PlayerModule.provideForClock((ClockSource) component.clockSourceProvider
                     .get());
             case 1358:
                 // Only the boolean flag is resolved now. The other four dependencies are wrapped,
@@ -620,7 +620,7 @@ public final class SwitchingProvider4 implements BindingProvider {
             case 1395:
                 return AppClockModule.provide((Context) component.contextProvider
                     .get(),
-                    (EventLogger2) component.clockSourceProvider
+                    (ClockSource) component.clockSourceProvider
                         .get());
             case 1396:
                 return DeviceDefaultsModule.provide();

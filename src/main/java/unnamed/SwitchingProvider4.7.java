@@ -198,7 +198,7 @@ public final class SwitchingProvider4 implements bavr {
                 }
                 case 1426: {
                     Context _appContextProvider = ((Context) (ServiceComponent.appContext(this.component).a()));
-                    IdentityProvider _accountProvider = ((IdentityProvider) (ServiceComponent.accountProvider(this.component).a()));
+                    AccountProvider _accountProvider = ((AccountProvider) (ServiceComponent.accountProvider(this.component).a()));
                     return ChannelHelper.create(_appContextProvider);
                 }
                 case 1427: {
@@ -258,7 +258,7 @@ public final class SwitchingProvider4 implements bavr {
                 case 1435: {
                     EventLogger2 _eventLogger2Provider = ((EventLogger2) (ServiceComponent.eventLogger2(this.component).a()));
                     SettingsCache _settingsCacheProvider = ((SettingsCache) (ServiceComponent.settingsCache(this.component).a()));
-                    ExperimentFlags _featureFlagsProvider = ((ExperimentFlags) (ServiceComponent.featureFlags(this.component).a()));
+                    FeatureFlags _featureFlagsProvider = ((FeatureFlags) (ServiceComponent.featureFlags(this.component).a()));
                     return ConnectivityFactory.create(_eventLogger2Provider, _settingsCacheProvider, _featureFlagsProvider);
                 }
                 case 1436: {
@@ -283,7 +283,7 @@ public final class SwitchingProvider4 implements bavr {
                     OfflineSettings _offlineSettingsProvider = ((OfflineSettings) (ServiceComponent.offlineSettings(this.component).a()));
                     SearchRepositoryProvider _searchRepositoryProvider = ((SearchRepositoryProvider) (ServiceComponent.searchRepositoryProvider(this.component).a()));
                     ProviderLocator _providerLocatorProvider = ((ProviderLocator) (ServiceComponent.providerLocator(this.component).a()));
-                    ExperimentFlags _experimentFlags3Provider = ((ExperimentFlags) (ServiceComponent.experimentFlags3(this.component).a()));
+                    ExperimentFlags3 _experimentFlags3Provider = ((ExperimentFlags3) (ServiceComponent.experimentFlags3(this.component).a()));
                     // clockSource2 is passed as returned; the other five arguments are resolved
                     // with a().
                     return SideloadedFactory.create(_sideloadedStoreProvider, _offlineSettingsProvider, _searchRepositoryProvider, _providerLocatorProvider, _experimentFlags3Provider, ServiceComponent.clockSource2(this.component));
@@ -307,7 +307,7 @@ public final class SwitchingProvider4 implements bavr {
                     // entityTimes goes in as returned, and every other argument is resolved with
                     // a(). The last two share the type Executor: executor comes first, then
                     // lightweightExecutor.
-                    return BrowseContinuationHandler.create(_appContextProvider, _autoOfflineSettingsProvider, _accountStatusControllerProvider, _downloadsLibraryProvider, _syncStoreProvider, _shelfRequestFactoryProvider, ServiceComponent.entityTimes(this.component), ((DisplayModule) (ServiceComponent.displayModule(this.component).a())), ((PlaylistController) (ServiceComponent.playlistController(this.component).a())), ((ExperimentFlags) (ServiceComponent.experimentFlags3(this.component).a())), ((Executor) (ServiceComponent.executor(this.component).a())), ((Executor) (ServiceComponent.lightweightExecutor(this.component).a())));
+                    return BrowseContinuationHandler.create(_appContextProvider, _autoOfflineSettingsProvider, _accountStatusControllerProvider, _downloadsLibraryProvider, _syncStoreProvider, _shelfRequestFactoryProvider, ServiceComponent.entityTimes(this.component), ((DisplayModule) (ServiceComponent.displayModule(this.component).a())), ((PlaylistController) (ServiceComponent.playlistController(this.component).a())), ((ExperimentFlags3) (ServiceComponent.experimentFlags3(this.component).a())), ((Executor) (ServiceComponent.executor(this.component).a())), ((Executor) (ServiceComponent.lightweightExecutor(this.component).a())));
                 }
                 case 1443: {
                     DisplayModule _displayModuleProvider = ((DisplayModule) (ServiceComponent.displayModule(this.component).a()));
@@ -315,7 +315,7 @@ public final class SwitchingProvider4 implements bavr {
                     // MediaSource comes from mediaSourceInstance without an a() call here, whereas
                     // the other cases resolve it through the mediaSource provider.
                     MediaSource _mediaSourceProvider = ServiceComponent.mediaSourceInstance(this.component);
-                    EventLogger2 _clockSourceProvider = ((EventLogger2) (ServiceComponent.clockSource3(this.component).a()));
+                    ClockSource _clockSourceProvider = ((ClockSource) (ServiceComponent.clockSource3(this.component).a()));
                     akeu _collectionProvider = akeu.q();
                     // searchQueryProvider is passed as returned from ServiceComponent, not
                     // resolved with a().
@@ -332,7 +332,7 @@ public final class SwitchingProvider4 implements bavr {
                     SyncStore _syncStoreProvider = ((SyncStore) (ServiceComponent.syncStore(this.component).a()));
                     KeyStore _keyStoreProvider = ((KeyStore) (ServiceComponent.keyStore(this.component).a()));
                     DisplayModule _displayModuleProvider = ((DisplayModule) (ServiceComponent.displayModule(this.component).a()));
-                    InteractionLogger _clientLoggerProvider = ((InteractionLogger) (ServiceComponent.clientLogger(this.component).a()));
+                    ClientLogger _clientLoggerProvider = ((ClientLogger) (ServiceComponent.clientLogger(this.component).a()));
                     Executor _executorProvider = ((Executor) (ServiceComponent.executor(this.component).a()));
                     return new SideloadedSearchService(_sideloadedSearchClientProvider, _sideloadedStoreProvider, _syncStoreProvider, _keyStoreProvider, _displayModuleProvider, _clientLoggerProvider, _executorProvider);
                 }
@@ -358,7 +358,7 @@ public final class SwitchingProvider4 implements bavr {
                     DownloadsLibrary _downloadsLibraryProvider = ((DownloadsLibrary) (ServiceComponent.downloadsLibrary(this.component).a()));
                     DisplayModule _displayModuleProvider = ((DisplayModule) (ServiceComponent.displayModule(this.component).a()));
                     AudioRouter _audioRouterProvider = ((AudioRouter) (ServiceComponent.audioRouter(this.component).a()));
-                    InteractionLogger _clientLoggerProvider = ((InteractionLogger) (ServiceComponent.clientLogger(this.component).a()));
+                    ClientLogger _clientLoggerProvider = ((ClientLogger) (ServiceComponent.clientLogger(this.component).a()));
                     Executor _backgroundExecutorProvider = ((Executor) (ServiceComponent.backgroundExecutor(this.component).a()));
                     Executor _executorProvider = ((Executor) (ServiceComponent.executor(this.component).a()));
                     // The eleven arguments follow SearchModule.create's parameter order. The
@@ -418,19 +418,19 @@ public final class SwitchingProvider4 implements bavr {
                             ((CurrentPlayerHolder) (ServiceComponent.currentPlayerHolder(this.component).a())), ((MediaItemRoot) (ServiceComponent.mediaItemRoot(this.component).a())),
                             ((HttpClient) (ServiceComponent.httpClient(this.component).a())), ((AccountStatusController) (ServiceComponent.accountStatusController(this.component).a())),
                             ((ConfigStore) (ServiceComponent.configStore(this.component).a())), ((ConnectivityHelper) (ServiceComponent.connectivityHelper(this.component).a())),
-                            ((NetworkState) (ServiceComponent.networkState(this.component).a())), ((ExperimentFlags) (ServiceComponent.experimentFlags3(this.component).a())),
+                            ((NetworkState) (ServiceComponent.networkState(this.component).a())), ((ExperimentFlags3) (ServiceComponent.experimentFlags3(this.component).a())),
                             ((EventLogger4) (ServiceComponent.eventLogger(this.component).a())), ((AudioRouter) (ServiceComponent.audioRouter(this.component).a())),
                             ((DebugLogger) (ServiceComponent.debugLogger(this.component).a())), ((EndpointResolver2) (ServiceComponent.endpointResolver(this.component).a())),
                             ((PendingStore) (ServiceComponent.pendingStore(this.component).a())), ((SearchQuery) (ServiceComponent.searchQuery(this.component).a())),
                             ayuj.b(ServiceComponent.catalogSource(this.component)), ((Observable) (ServiceComponent.observable(this.component).a())), ServiceComponent.clockSource2(this.component),
-                            ((ExperimentFlags) (ServiceComponent.featureFlags(this.component).a())), ((AccountComponent) (ServiceComponent.accountComponent(this.component).a())),
+                            ((FeatureFlags) (ServiceComponent.featureFlags(this.component).a())), ((AccountComponent) (ServiceComponent.accountComponent(this.component).a())),
                             ((SettingsProvider) (ServiceComponent.settingsProvider(this.component).a())), ((Executor) (ServiceComponent.backgroundExecutor(this.component).a())),
                             ((Executor) (ServiceComponent.lightweightExecutor(this.component).a())));
                 }
                 case 1458: {
                     // Both search sources are passed as returned, and mediaItemRoot goes through
                     // ayuj.b. Only the handler and the feature flags are resolved with a() here.
-                    return SearchAdapter.create(ServiceComponent.primarySearchSource(this.component), ServiceComponent.secondarySearchSource(this.component), ayuj.b(ServiceComponent.mediaItemRoot(this.component)), ((Handler) (ServiceComponent.handler(this.component).a())), ((ExperimentFlags) (ServiceComponent.featureFlags(this.component).a())));
+                    return SearchAdapter.create(ServiceComponent.primarySearchSource(this.component), ServiceComponent.secondarySearchSource(this.component), ayuj.b(ServiceComponent.mediaItemRoot(this.component)), ((Handler) (ServiceComponent.handler(this.component).a())), ((FeatureFlags) (ServiceComponent.featureFlags(this.component).a())));
                 }
                 case 1459: {
                     Context _appContextProvider = ((Context) (ServiceComponent.appContext(this.component).a()));
@@ -454,7 +454,7 @@ public final class SwitchingProvider4 implements bavr {
                     Executor _lightweightExecutorProvider = ((Executor) (ServiceComponent.lightweightExecutor(this.component).a()));
                     ImageLoader _imageLoaderProvider = ((ImageLoader) (ServiceComponent.imageLoader(this.component).a()));
                     ThumbnailSettings _thumbnailSettingsProvider = ((ThumbnailSettings) (ServiceComponent.thumbnailSettings(this.component).a()));
-                    ExperimentFlags _featureFlagsProvider = ((ExperimentFlags) (ServiceComponent.featureFlags(this.component).a()));
+                    FeatureFlags _featureFlagsProvider = ((FeatureFlags) (ServiceComponent.featureFlags(this.component).a()));
                     return new OfflineMediaBrowserItems(_appContextProvider, _videoMetadataReaderProvider, _offlineStoreProvider, _entityTimesProvider, _backgroundExecutorProvider, _lightweightExecutorProvider, _imageLoaderProvider, _featureFlagsProvider);
                 }
                 case 1461: {
@@ -465,7 +465,7 @@ public final class SwitchingProvider4 implements bavr {
                     RequestFactory _requestFactoryProvider = ((RequestFactory) (ServiceComponent.requestFactory(this.component).a()));
                     DataSourceFactory _dataSourceFactoryProvider = ((DataSourceFactory) (ServiceComponent.dataSourceFactory(this.component).a()));
                     ConnectivityHelper _connectivityHelperProvider = ((ConnectivityHelper) (ServiceComponent.connectivityHelper(this.component).a()));
-                    ExperimentFlags _experimentFlags3Provider = ((ExperimentFlags) (ServiceComponent.experimentFlags3(this.component).a()));
+                    ExperimentFlags3 _experimentFlags3Provider = ((ExperimentFlags3) (ServiceComponent.experimentFlags3(this.component).a()));
                     DebugLogger _debugLoggerProvider = ((DebugLogger) (ServiceComponent.debugLogger(this.component).a()));
                     NetworkState _networkStateProvider = ((NetworkState) (ServiceComponent.networkState(this.component).a()));
                     Object _mediaBrowserStateProvider = ServiceComponent.mediaBrowserState(this.component).a();
@@ -480,7 +480,7 @@ public final class SwitchingProvider4 implements bavr {
                     bavr _handlerProvider = ServiceComponent.handler(this.component);
                     bavr _mediaItemRootProvider = ServiceComponent.mediaItemRoot(this.component);
                     MediaBrowserController _mediaBrowserControllerProvider = ((MediaBrowserController) (ServiceComponent.mediaBrowserController(this.component).a()));
-                    ExperimentFlags _featureFlagsProvider = ((ExperimentFlags) (ServiceComponent.featureFlags(this.component).a()));
+                    FeatureFlags _featureFlagsProvider = ((FeatureFlags) (ServiceComponent.featureFlags(this.component).a()));
                     return MediaTreeManagerFactory.create(_appContextProvider, _authTokenProvider, _requestFactoryProvider, _dataSourceFactoryProvider, _connectivityHelperProvider, _experimentFlags3Provider, _debugLoggerProvider, _networkStateProvider, _mediaBrowserStateProvider, _currentPlayerHolderProvider, _subjectsProvider, _accountStatusControllerProvider, _settingsCacheProvider, _configStoreProvider, _handlerProvider, _mediaItemRootProvider, _mediaBrowserControllerProvider, _featureFlagsProvider);
                 }
                 case 1462: {
@@ -523,15 +523,15 @@ public final class SwitchingProvider4 implements bavr {
                     // MediaBrowserControllerFactory case uses. Both values are cast to Observable.
                     Observable _observableProvider = ((Observable) (ServiceComponent.observable2(this.component).a()));
                     DebugLogger _debugLoggerProvider = ((DebugLogger) (ServiceComponent.debugLogger(this.component).a()));
-                    ExperimentFlags _experimentFlags3Provider = ((ExperimentFlags) (ServiceComponent.experimentFlags3(this.component).a()));
+                    ExperimentFlags3 _experimentFlags3Provider = ((ExperimentFlags3) (ServiceComponent.experimentFlags3(this.component).a()));
                     SearchQuery _searchQueryProvider = ((SearchQuery) (ServiceComponent.searchQuery(this.component).a()));
                     OfflineStore _offlineStoreProvider = ((OfflineStore) (ServiceComponent.offlineStore(this.component).a()));
-                    RxObservable _eventStreamProvider = ((RxObservable) (ServiceComponent.eventStream(this.component).a()));
-                    // Both event streams have the static type RxObservable, so swapping them in the
+                    EventStream _eventStreamProvider = ((EventStream) (ServiceComponent.eventStream(this.component).a()));
+                    // Both event streams have the static type EventStream, so swapping them in the
                     // call below would still compile. Only the position tells them apart:
                     // eventStream goes before eventStream2, matching
                     // SearchRepositoryFactory.create's parameter order.
-                    RxObservable _eventStream2Provider = ((RxObservable) (ServiceComponent.eventStream2(this.component).a()));
+                    EventStream _eventStream2Provider = ((EventStream) (ServiceComponent.eventStream2(this.component).a()));
                     return SearchRepositoryFactory.create(_appContextProvider, _authTokenProvider, _connectivityHelperProvider, _mediaBrowserStateProvider, _offlineMediaBrowserItemsProvider, _searchRepository2Provider, _searchRepositoryProvider, _backgroundExecutorProvider, _offlineSettingsProvider, _currentPlayerHolderProvider, _observableProvider, _debugLoggerProvider, _experimentFlags3Provider, _searchQueryProvider, _offlineStoreProvider, _eventStreamProvider, _eventStream2Provider);
                 }
                 case 1467: {

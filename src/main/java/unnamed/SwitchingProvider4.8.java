@@ -168,7 +168,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 						(ElementsControllerConfig) this.component.controllerConfigProvider.get());
 
 			case 221:
-				return new ElementsControllerConfig((EventLogger2) this.component.clockSourceProvider.get(),
+				return new ElementsControllerConfig((ClockSource) this.component.clockSourceProvider.get(),
 						(EventLogger2) this.component.eventLoggerProvider.get());
 
 			case 222:
@@ -177,7 +177,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 			case 223: {
 				ElementsLogger elementsLogger = (ElementsLogger) this.component.elementsLoggerProvider.get();
 				EventLogger2 eventLogger = (EventLogger2) this.component.eventLoggerProvider.get();
-				EventLogger2 clockSource = (EventLogger2) this.component.clockSourceProvider.get();
+				ClockSource clockSource = (ClockSource) this.component.clockSourceProvider.get();
 				LazyValue sessionHandler = ProviderHandles.wrap(this.component.sessionHandlerProvider);
 				Context context = (Context) this.component.contextProvider.get();
 				ResourceLoaderDelegate delegate = (ResourceLoaderDelegate) this.component.resourceLoaderDelegateProvider.get();
@@ -210,7 +210,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 						(ClientInfo) this.component.clientInfoProvider.get(),
 						(String) this.component.clientNameProvider.get(),
 						(EndpointResolver2) this.component.endpointResolverProvider.get(),
-						(EventLogger2) this.component.clockSourceProvider.get(),
+						(ClockSource) this.component.clockSourceProvider.get(),
 						(EventLogger2) this.component.eventLoggerProvider.get(),
 						(AudioModule) this.component.audioModuleProvider.get());
 
@@ -218,7 +218,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 				return RequestFactory2.create(this.component.requestSource());
 
 			case 229:
-				return new FileSyncHolder((EventLogger2) this.component.clockSourceProvider.get(),
+				return new FileSyncHolder((ClockSource) this.component.clockSourceProvider.get(),
 								(EventLogger2) this.component.eventLoggerProvider.get(),
 								(SyncStateStore) this.component.syncStateStoreProvider.get(),
 								this.component.syncStateReader(),
@@ -228,15 +228,15 @@ public final class SwitchingProvider4 implements InstanceProvider {
 								this.component.syncConfig());
 
 			case 230:
-				return new SyncStateStore((EventLogger2) this.component.clockSourceProvider.get(),
+				return new SyncStateStore((ClockSource) this.component.clockSourceProvider.get(),
 						(EventLogger2) this.component.eventLoggerProvider.get());
 
 			case 231:
-				return new SyncQueueStore((EventLogger2) this.component.clockSourceProvider.get(),
+				return new SyncQueueStore((ClockSource) this.component.clockSourceProvider.get(),
 						(EventLogger2) this.component.eventLoggerProvider.get());
 
 			case 232:
-				return new SyncCursorStore((EventLogger2) this.component.clockSourceProvider.get(),
+				return new SyncCursorStore((ClockSource) this.component.clockSourceProvider.get(),
 						(EventLogger2) this.component.eventLoggerProvider.get());
 
 			case 233:
@@ -283,7 +283,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 
 			case 240:
 				return new ClockLogger(
-						(EventLogger2) this.component.clockSourceProvider.get(),
+						(ClockSource) this.component.clockSourceProvider.get(),
 						(EventLogger2) this.component.eventLoggerProvider.get());
 
 			case 241:
@@ -460,7 +460,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 			case 268:
 				return DataPushFilteredFactory.createFiltered(
 						(EventLogger2) this.component.eventLoggerProvider.get(),
-						(RxScheduler) this.component.schedulerProvider.get());
+						(TaskScheduler) this.component.schedulerProvider.get());
 
 			case 269:
 				return ExecutorFactory.create(
@@ -468,7 +468,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 			// Takes the same two inputs as case 268 and differs only in the factory method used.
 			case 270: return DataPushFilteredStreamFactory.createFiltered(
 						(EventLogger2) this.component.eventLoggerProvider.get(),
-						(RxScheduler) this.component.schedulerProvider.get());
+						(TaskScheduler) this.component.schedulerProvider.get());
 			case 271:
 				return NoOpFileGroupSourceFactory.create();
 
@@ -542,7 +542,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 				Context context = (Context) this.component.contextProvider.get();
 				EndpointResolver2 endpointResolver = (EndpointResolver2) this.component.endpointResolverProvider.get();
 				InstanceProvider eventLogStore = this.component.eventLogStoreProvider;
-				EventLogger2 clockSource = (EventLogger2) this.component.clockSourceProvider.get();
+				ClockSource clockSource = (ClockSource) this.component.clockSourceProvider.get();
 				InstanceProvider logSender = this.component.logSenderProvider;
 				InstanceProvider logFlusher = this.component.logFlusherProvider;
 				InstanceProvider logScheduler = this.component.logSchedulerProvider;
@@ -595,7 +595,7 @@ public final class SwitchingProvider4 implements InstanceProvider {
 			case 288: return LogBufferFactory.create();
 			case 289: return new LogBuffer();
 			case 290: return new SyncEventStore(
-					(EventLogger2) this.component.clockSourceProvider.get(),
+					(ClockSource) this.component.clockSourceProvider.get(),
 					(EventLogger2) this.component.eventLoggerProvider.get());
 			case 291: return new FormatIndex();
 			case 292: return new FormatResolver(

@@ -1,7 +1,5 @@
 package unnamed;
 
-import unnamed.ListeningScheduledExecutorService;
-import unnamed.ListeningExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -41,7 +39,7 @@ public final class SwitchingProvider4 implements bavr {
       // Arguments are positional. Most are resolved with a(), but the scheduler dependencies,
       // autoplay settings and feature flags are passed as their accessors return them.
       // createSchedulerOptions is called anew on every evaluation of this case.
-      return SchedulerFactory.get(ServiceComponent.getSchedulerDependencies(component), (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a(), (EndpointResolver) ServiceComponent.getEndpointResolver(component).a(), (EndpointDirectory) ServiceComponent.getEndpointDirectory(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), (EventLogger2) ServiceComponent.getClockSource(component).a(), (Clock) ServiceComponent.getClock(component).a(), (DisplayMetrics) ServiceComponent.getDisplayMetrics(component).a(), (NavigationController) ServiceComponent.getNavigationController(component).a(), (PlaylistController) ServiceComponent.getPlaylistController(component).a(), ServiceComponent.createSchedulerOptions(component), ServiceComponent.getAutoplaySettings(component), (AdaptiveSettings) ServiceComponent.getAdaptiveSettings(component).a(), (AccountStore) ServiceComponent.getAccountStore(component).a(), ServiceComponent.getFeatureFlags(component), (ExperimentConfig) ServiceComponent.getExperimentConfig(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a());
+      return SchedulerFactory.get(ServiceComponent.getSchedulerDependencies(component), (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a(), (EndpointResolver) ServiceComponent.getEndpointResolver(component).a(), (EndpointDirectory) ServiceComponent.getEndpointDirectory(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), (ClockSource) ServiceComponent.getClockSource(component).a(), (Clock) ServiceComponent.getClock(component).a(), (DisplayMetrics) ServiceComponent.getDisplayMetrics(component).a(), (NavigationController) ServiceComponent.getNavigationController(component).a(), (PlaylistController) ServiceComponent.getPlaylistController(component).a(), ServiceComponent.createSchedulerOptions(component), ServiceComponent.getAutoplaySettings(component), (AdaptiveSettings) ServiceComponent.getAdaptiveSettings(component).a(), (AccountStore) ServiceComponent.getAccountStore(component).a(), ServiceComponent.getFeatureFlags(component), (ExperimentConfig) ServiceComponent.getExperimentConfig(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a());
 
       // The largest branch. Every local below is resolved before AutoplayFactory.get runs, so any
       // one binding failing stops the autoplay object from being built.
@@ -54,15 +52,15 @@ public final class SwitchingProvider4 implements bavr {
         bavr autoplayStateProvider = ServiceComponent.getAutoplayStateProvider(component);
         RequestHeaders requestHeaders = ServiceComponent.getRequestHeaders(component);
         String stringValue = (String) ServiceComponent.getString(component).a();
-        ListeningExecutorService threadPool = (ListeningExecutorService) ServiceComponent.getThreadPool(component).a();
+        akwt threadPool = (akwt) ServiceComponent.getThreadPool(component).a();
         ScheduledExecutorService executorService = (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a();
         ScheduledExecutorService ioExecutor = (ScheduledExecutorService) ServiceComponent.getIoExecutor(component).a();
         ScheduledExecutorService backgroundExecutor = (ScheduledExecutorService) ServiceComponent.getBackgroundExecutor(component).a();
         // The playback-service source is passed through ayuj.b, not resolved with a(). This branch
         // therefore never calls a() on that binding itself.
         ayso playbackService = ayuj.b(ServiceComponent.getPlaybackServiceProvider(component));
-        ListeningExecutorService secondaryThreadPool = (ListeningExecutorService) ServiceComponent.getSecondaryThreadPool(component).a();
-        IdentityProvider accountProvider = (IdentityProvider) ServiceComponent.getAccountProvider(component).a();
+        akwt secondaryThreadPool = (akwt) ServiceComponent.getSecondaryThreadPool(component).a();
+        AccountProvider accountProvider = (AccountProvider) ServiceComponent.getAccountProvider(component).a();
         HostState hostState = ServiceComponent.getHostState(component);
         DeviceInfo deviceInfo = (DeviceInfo) ServiceComponent.getDeviceInfo(component).a();
         EventLogger eventLogger = (EventLogger) ServiceComponent.getEventLogger2(component).a();
@@ -94,7 +92,7 @@ public final class SwitchingProvider4 implements bavr {
         // AutoplayFactory.get takes its arguments by position, and several share a type.
         // executorService, ioExecutor and backgroundExecutor are all ScheduledExecutorService.
         // clock and alternateClock are both Clock, and threadPool and secondaryThreadPool are both
-        // ListeningExecutorService. Swapping any pair still compiles but gives each consumer the wrong executor or
+        // akwt. Swapping any pair still compiles but gives each consumer the wrong executor or
         // clock. The final argument is built by createServiceTask on every evaluation of this case
         // rather than read from a binding.
         return AutoplayFactory.get(context, clientConfig, taskQueue, connectionState, requestContext, autoplayStateProvider, requestHeaders, stringValue, threadPool, executorService, ioExecutor, backgroundExecutor, playbackService, secondaryThreadPool, accountProvider, hostState, statsStore, adapterRegistry, activityHost, playbackMonitor, queueController, clock, alternateClock, adaptiveSettings, castSession, videoStateTracker, emptyOption, clientErrorHandler, videoRepository, welcomeState, usageTracker, autoplayCallbackProvider, trackSelector, autoplaySettings, watchHistory, (PlaybackListener) ServiceComponent.getPlaybackListener(component).a(), (ControlChannel) ServiceComponent.getControlChannel(component).a(), (StateObserver) ServiceComponent.getStateObserver(component).a(), (AccountStore) ServiceComponent.getAccountStore(component).a(), (StatsUploader) ServiceComponent.getStatsUploader(component).a(), ServiceComponent.createServiceTask(component));
@@ -103,7 +101,7 @@ public final class SwitchingProvider4 implements bavr {
       case 303:
       // The third argument is always Optional.empty(), so the sponsor factory never receives a
       // value in that slot from this graph.
-      return SponsorFactory.get((Context) ServiceComponent.getContext(component).a(), (SponsorModule) ServiceComponent.getSponsorModule(component).a(), Optional.empty(), (ConnectionState) ServiceComponent.getConnectionState(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), (EventLogger2) ServiceComponent.getClockSource(component).a(), (SponsorRegistry) ServiceComponent.getSponsorRegistry(component).a(), ServiceComponent.getSponsorContext(component), (DebugInfoStore) ServiceComponent.getDebugInfoStore(component).a(), (ExperimentConfig) ServiceComponent.getExperimentConfig(component).a(), (ExperimentDefaults) ServiceComponent.getExperimentDefaults(component).a(), (ExperimentRollout) ServiceComponent.getExperimentRollout(component).a(), ServiceComponent.getSponsorFlags(component), ServiceComponent.getFeatureFlags(component), ServiceComponent.getSponsorOptions(component));
+      return SponsorFactory.get((Context) ServiceComponent.getContext(component).a(), (SponsorModule) ServiceComponent.getSponsorModule(component).a(), Optional.empty(), (ConnectionState) ServiceComponent.getConnectionState(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), (ClockSource) ServiceComponent.getClockSource(component).a(), (SponsorRegistry) ServiceComponent.getSponsorRegistry(component).a(), ServiceComponent.getSponsorContext(component), (DebugInfoStore) ServiceComponent.getDebugInfoStore(component).a(), (ExperimentConfig) ServiceComponent.getExperimentConfig(component).a(), (ExperimentDefaults) ServiceComponent.getExperimentDefaults(component).a(), (ExperimentRollout) ServiceComponent.getExperimentRollout(component).a(), ServiceComponent.getSponsorFlags(component), ServiceComponent.getFeatureFlags(component), ServiceComponent.getSponsorOptions(component));
 
       case 304:
       return ViewHolderFactory.get(ServiceComponent.getViewHolderParent(component));
@@ -146,12 +144,12 @@ public final class SwitchingProvider4 implements bavr {
         // Cases 315 and 345 both resolve getDatabaseOpener as a DatabaseOpener. Case 364 casts the
         // same binding to CacheDatabase, so its value must be usable as both types.
         DatabaseOpener databaseOpener = (DatabaseOpener) ServiceComponent.getDatabaseOpener(component).a();
-        return StatsStoreFactory.get(databaseOpener, ServiceComponent.getStatsOptions(component), ServiceComponent.getDownloadHttpClient(component), (VideoRepository) ServiceComponent.getVideoRepository(component).a(), (StateObserver) ServiceComponent.getStateObserver(component).a(), (IdentityProvider) ServiceComponent.getAccountProvider(component).a(), (ListeningExecutorService) ServiceComponent.getExecutorService(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a());
+        return StatsStoreFactory.get(databaseOpener, ServiceComponent.getStatsOptions(component), ServiceComponent.getDownloadHttpClient(component), (VideoRepository) ServiceComponent.getVideoRepository(component).a(), (StateObserver) ServiceComponent.getStateObserver(component).a(), (AccountProvider) ServiceComponent.getAccountProvider(component).a(), (akwt) ServiceComponent.getExecutorService(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a());
       }
 
       case 316: {
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
-        return PrefetchControllerFactory.get(clockSource, ServiceComponent.getPrefetchOptions(component), (DeviceConditionHandler) ServiceComponent.getDeviceConditionHandler(component).a(), ayuj.b(ServiceComponent.getDeviceConditionMonitor(component)), (SharedPreferences) ServiceComponent.getSharedPreferences(component).a(), (Clock) ServiceComponent.getClock(component).a(), (ListeningExecutorService) ServiceComponent.getThreadPool(component).a(), (IdentityProvider) ServiceComponent.getAccountProvider(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a(), (Context) ServiceComponent.getContext(component).a());
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
+        return PrefetchControllerFactory.get(clockSource, ServiceComponent.getPrefetchOptions(component), (DeviceConditionHandler) ServiceComponent.getDeviceConditionHandler(component).a(), ayuj.b(ServiceComponent.getDeviceConditionMonitor(component)), (SharedPreferences) ServiceComponent.getSharedPreferences(component).a(), (Clock) ServiceComponent.getClock(component).a(), (akwt) ServiceComponent.getThreadPool(component).a(), (AccountProvider) ServiceComponent.getAccountProvider(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a(), (Context) ServiceComponent.getContext(component).a());
       }
 
       case 317: {
@@ -212,7 +210,7 @@ public final class SwitchingProvider4 implements bavr {
         Context context = (Context) ServiceComponent.getContext(component).a();
         Executor executor = (Executor) ServiceComponent.getExecutorService(component).a();
         String stringValue = (String) ServiceComponent.getString(component).a();
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
         return CacheEngineFactory.provide(cronetCache, context, executor, stringValue, clockSource, ServiceComponent.getCacheEngineOptions(component), (EndpointResolver) ServiceComponent.getEndpointResolver(component).a(), (NetworkLogger) ServiceComponent.getNetworkLogger(component).a(), ServiceComponent.getCacheEngineFlags(component), (RequestPolicy) ServiceComponent.getRequestPolicy(component).a());
       }
 
@@ -248,7 +246,7 @@ public final class SwitchingProvider4 implements bavr {
       }
 
       case 335:
-      return JsBridgeFactory.get((SponsorModule) ServiceComponent.getSponsorModule(component).a(), (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), (IdentityProvider) ServiceComponent.getAccountProvider(component).a());
+      return JsBridgeFactory.get((SponsorModule) ServiceComponent.getSponsorModule(component).a(), (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), (AccountProvider) ServiceComponent.getAccountProvider(component).a());
 
       case 336: {
         Context context = (Context) ServiceComponent.getContext(component).a();
@@ -263,10 +261,10 @@ public final class SwitchingProvider4 implements bavr {
       case 338:
       // Optional.of rejects null. A null event sink fails here with NullPointerException rather
       // than arriving as an empty Optional.
-      return EventListenerFactory.get(Optional.of((EventSink) ServiceComponent.getEventSink(component).a()), (IdentityProvider) ServiceComponent.getAccountProvider(component).a(), (ListeningScheduledExecutorService) ServiceComponent.getExecutorService(component).a());
+      return EventListenerFactory.get(Optional.of((EventSink) ServiceComponent.getEventSink(component).a()), (AccountProvider) ServiceComponent.getAccountProvider(component).a(), (akws) ServiceComponent.getExecutorService(component).a());
 
       case 339:
-      return InnertubeReporterFactory.create((ReporterClient) ServiceComponent.getReporterClient(component).a(), (RequestMonitor) ServiceComponent.getRequestMonitor(component).a(), (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a(), (FeatureConfig) ServiceComponent.getFeatureConfig(component).a(), (IdentityProvider) ServiceComponent.getAccountProvider(component).a());
+      return InnertubeReporterFactory.create((ReporterClient) ServiceComponent.getReporterClient(component).a(), (RequestMonitor) ServiceComponent.getRequestMonitor(component).a(), (ScheduledExecutorService) ServiceComponent.getExecutorService(component).a(), (FeatureConfig) ServiceComponent.getFeatureConfig(component).a(), (AccountProvider) ServiceComponent.getAccountProvider(component).a());
 
       case 340:
       return PlayerHttpClientFactory.get((Context) ServiceComponent.getContext(component).a(), (Executor) ServiceComponent.getExecutorService(component).a(), ServiceComponent.getPlayerHttpOptions(component));
@@ -376,7 +374,7 @@ public final class SwitchingProvider4 implements bavr {
       return UsageTrackerFactory.get((ClientConfig) ServiceComponent.getClientConfig(component).a(), (Clock) ServiceComponent.getClock(component).a());
 
       case 359:
-      return ControlChannelFactory.get(ServiceComponent.getControlChannelOptions(component), (ListeningExecutorService) ServiceComponent.getExecutorService(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a(), (ChannelConfig) ServiceComponent.getChannelConfig(component).a(), (IdentityProvider) ServiceComponent.getAccountProvider(component).a(), (FeatureConfig) ServiceComponent.getFeatureConfig(component).a());
+      return ControlChannelFactory.get(ServiceComponent.getControlChannelOptions(component), (akwt) ServiceComponent.getExecutorService(component).a(), (ClientConfig) ServiceComponent.getClientConfig(component).a(), (ChannelConfig) ServiceComponent.getChannelConfig(component).a(), (AccountProvider) ServiceComponent.getAccountProvider(component).a(), (FeatureConfig) ServiceComponent.getFeatureConfig(component).a());
 
       case 360:
       return LayoutInflaterFactory.get((Context) ServiceComponent.getContext(component).a());
@@ -436,7 +434,7 @@ public final class SwitchingProvider4 implements bavr {
       return IcingDatabaseFactory.get();
 
       case 370: {
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
         EventLogger eventLogger = (EventLogger) ServiceComponent.getEventLogger2(component).a();
         // The offline store and storage-listener source are passed unresolved, in the same way as
         // the download store in case 366. Cases 372, 388 and 390 pass the offline store the same
@@ -448,12 +446,12 @@ public final class SwitchingProvider4 implements bavr {
       }
 
       case 371:
-      return OfflineManagerFactory.get((IdentityProvider) ServiceComponent.getAccountProvider(component).a(), (OfflineStateStore) ServiceComponent.getOfflineStateStore(component).a(), (ConnectionState) ServiceComponent.getConnectionState(component).a(), (Clock) ServiceComponent.getClock(component).a(), (OfflinePolicy) ServiceComponent.getOfflinePolicy(component).a(), (StorageMonitor) ServiceComponent.getStorageMonitor(component).a(), (IdentityStore) ServiceComponent.getIdentityStore(component).a());
+      return OfflineManagerFactory.get((AccountProvider) ServiceComponent.getAccountProvider(component).a(), (OfflineStateStore) ServiceComponent.getOfflineStateStore(component).a(), (ConnectionState) ServiceComponent.getConnectionState(component).a(), (Clock) ServiceComponent.getClock(component).a(), (OfflinePolicy) ServiceComponent.getOfflinePolicy(component).a(), (StorageMonitor) ServiceComponent.getStorageMonitor(component).a(), (IdentityStore) ServiceComponent.getIdentityStore(component).a());
 
       case 372: {
         DeviceConditionHandler deviceConditionHandler = (DeviceConditionHandler) ServiceComponent.getDeviceConditionHandler(component).a();
         SharedPreferences preferences = (SharedPreferences) ServiceComponent.getSharedPreferences(component).a();
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
         // Of everything read before this line, only these four values reach the constructor, in
         // the order shown.
         FeatureConfig featureConfig = (FeatureConfig) ServiceComponent.getFeatureConfig(component).a();
@@ -480,18 +478,18 @@ public final class SwitchingProvider4 implements bavr {
       return FeedConverterFactory.get((Context) ServiceComponent.getContext(component).a());
 
       case 375:
-      return AccountContextReaderFactory.get((EventLogger2) ServiceComponent.getClockSource(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), ServiceComponent.getAccountReaderOptions(component), (ExperimentFlags) ServiceComponent.getExperimentFlags(component).a(), (ExperimentOverrides) ServiceComponent.getExperimentOverrides(component).a(), (FeatureConfig) ServiceComponent.getFeatureConfig(component).a(), (AccountStatusController) ServiceComponent.getAccountStatusController(component).a());
+      return AccountContextReaderFactory.get((ClockSource) ServiceComponent.getClockSource(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a(), ServiceComponent.getAccountReaderOptions(component), (ExperimentFlags2) ServiceComponent.getExperimentFlags(component).a(), (ExperimentOverrides) ServiceComponent.getExperimentOverrides(component).a(), (FeatureConfig) ServiceComponent.getFeatureConfig(component).a(), (AccountStatusController) ServiceComponent.getAccountStatusController(component).a());
 
       case 376: {
-        // Cases 376 and 377 build ExperimentFlags and ExperimentOverrides from the same two
+        // Cases 376 and 377 build ExperimentFlags2 and ExperimentOverrides from the same two
         // inputs. Only the constructed type differs.
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
         EventLogger eventLogger = (EventLogger) ServiceComponent.getEventLogger2(component).a();
-        return new ExperimentFlags(clockSource, eventLogger);
+        return new ExperimentFlags2(clockSource, eventLogger);
       }
 
       case 377: {
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
         EventLogger eventLogger = (EventLogger) ServiceComponent.getEventLogger2(component).a();
         return new ExperimentOverrides(clockSource, eventLogger);
       }
@@ -517,10 +515,10 @@ public final class SwitchingProvider4 implements bavr {
       return new AlarmAccountChangeListener(Optional.of((AlarmScheduler) ServiceComponent.getAlarmScheduler(component).a()));
 
       case 381:
-      return RadioStringsProvider.create((Context) ServiceComponent.getContext(component).a(), (ExperimentFlags) ServiceComponent.getExperimentFlags(component).a());
+      return RadioStringsProvider.create((Context) ServiceComponent.getContext(component).a(), (ExperimentFlags2) ServiceComponent.getExperimentFlags(component).a());
 
       case 382:
-      return WidevineCryptoAdapterFactory.get((EventLogger) ServiceComponent.getEventLogger2(component).a(), (EventLogger2) ServiceComponent.getClockSource(component).a(), ServiceComponent.getWidevinePrimaryOptions(component), ServiceComponent.getWidevineSecondaryOptions(component), (ExperimentRollout) ServiceComponent.getExperimentRollout(component).a());
+      return WidevineCryptoAdapterFactory.get((EventLogger) ServiceComponent.getEventLogger2(component).a(), (ClockSource) ServiceComponent.getClockSource(component).a(), ServiceComponent.getWidevinePrimaryOptions(component), ServiceComponent.getWidevineSecondaryOptions(component), (ExperimentRollout) ServiceComponent.getExperimentRollout(component).a());
 
       case 383:
       // The two sponsor modules come from separate bindings, primary then secondary. Swapping them
@@ -538,7 +536,7 @@ public final class SwitchingProvider4 implements bavr {
       return OfflineDirectoryFactory.get((Context) ServiceComponent.getContext(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a());
 
       case 387:
-      return LogSamplerFactory.get((IdentityProvider) ServiceComponent.getAccountProvider(component).a(), (SamplingConfig) ServiceComponent.getSamplingConfig(component).a(), (EventLogger2) ServiceComponent.getClockSource(component).a());
+      return LogSamplerFactory.get((AccountProvider) ServiceComponent.getAccountProvider(component).a(), (SamplingConfig) ServiceComponent.getSamplingConfig(component).a(), (ClockSource) ServiceComponent.getClockSource(component).a());
 
       case 388: {
         NetworkStack networkStack = (NetworkStack) ServiceComponent.getNetworkStack(component).a();
@@ -556,7 +554,7 @@ public final class SwitchingProvider4 implements bavr {
       return NetworkMetricsWrapperFactory.get((NetworkMetricsSource) ServiceComponent.getNetworkMetricsSource(component).a());
 
       case 390: {
-        EventLogger2 clockSource = (EventLogger2) ServiceComponent.getClockSource(component).a();
+        ClockSource clockSource = (ClockSource) ServiceComponent.getClockSource(component).a();
         bavr offlineStoreProvider = ServiceComponent.getOfflineStore(component);
         bavr channelStateSource = ServiceComponent.getChannelStateSource(component);
         bavr channelStateSink = ServiceComponent.getChannelStateSink(component);
@@ -580,7 +578,7 @@ public final class SwitchingProvider4 implements bavr {
       case 393:
       // The executor accessor is passed as returned, without a(), unlike the clock source beside
       // it.
-      return ResponseDelayInterceptorFactory.get((EventLogger2) ServiceComponent.getClockSource(component).a(), ServiceComponent.getResponseDelayOptions(component), ServiceComponent.getExecutorService(component));
+      return ResponseDelayInterceptorFactory.get((ClockSource) ServiceComponent.getClockSource(component).a(), ServiceComponent.getResponseDelayOptions(component), ServiceComponent.getExecutorService(component));
 
       case 394:
       return new ScreenNameProvider((ScreenNameSource) ServiceComponent.getScreenNameSource(component).a(), (EventLogger) ServiceComponent.getEventLogger2(component).a());
@@ -595,7 +593,7 @@ public final class SwitchingProvider4 implements bavr {
       return DebugInfoCollectorFactory.get((DebugInfoStore) ServiceComponent.getDebugInfoStore(component).a(), ServiceComponent.getDebugInfoOptions(component), (Context) ServiceComponent.getContext(component).a());
 
       case 398:
-      return TrustedAppsVerifierFactory.get((EventLogger2) ServiceComponent.getClockSource(component).a());
+      return TrustedAppsVerifierFactory.get((ClockSource) ServiceComponent.getClockSource(component).a());
 
       case 399:
       // A new DefaultTransportOptions is created on each evaluation, so no options object is

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.libraries.youtube.common.startup.ShutdownLikely$Handler;
 
 import j$.util.Optional;
@@ -267,14 +266,14 @@ public final class SwitchingProvider4 implements Provider {
       }
       case 33: {
         ServiceComponent c = this.component;
-        return PreferencesFactory.create(c.sharedPreferencesProvider, (EventLogger2) c.clockSourceProvider.get(),
+        return PreferencesFactory.create(c.sharedPreferencesProvider, (ClockSource) c.clockSourceProvider.get(),
             (Context) this.component.contextProvider.get(),
             (ExecutorPool) this.component.scheduledExecutorProvider.get(),
             (ProtoStoreFactory) this.component.protoStoreFactoryProvider.get(),
             ServiceComponent.preferencesName());
       }
       case 34: {
-        EventLogger2 source = (EventLogger2) ((ModuleRegistry) this.component.moduleRegistryProvider.get())
+        ClockSource source = (ClockSource) ((ModuleRegistry) this.component.moduleRegistryProvider.get())
             .clockSourceProvider.get();
         Preconditions.checkNotNull(source);
         return source;
@@ -535,7 +534,7 @@ public final class SwitchingProvider4 implements Provider {
         PlayerRegistry playerRegistry = (PlayerRegistry) this.component.playerRegistryProvider.get();
         DisplayModule displayModule = (DisplayModule) this.component.displayModuleProvider.get();
         MediaSource mediaSource = (MediaSource) this.component.mediaSourceProvider.get();
-        EventLogger2 clockSource = (EventLogger2) this.component.clockSourceProvider.get();
+        ClockSource clockSource = (ClockSource) this.component.clockSourceProvider.get();
         Executor executor = (Executor) this.component.executorProvider.get();
         Clock clock = (Clock) this.component.clockProvider.get();
         return new MediaSession(playerRegistry, displayModule, mediaSource, clockSource, executor, clock);

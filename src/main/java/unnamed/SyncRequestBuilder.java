@@ -23,7 +23,7 @@ public final class SyncRequestBuilder {
    * entry passes FileUriPredicate.INSTANCE. Next come the playlist details' thumbnail, then the
    * video's thumbnails.
    */
-  public static final Thumbnail resolveMetadataValue(VideoEntity video, PlaylistDetails metadata) {
+  public static final Thumbnail resolveMetadataValue(PlaylistRecord video, PlaylistDetails metadata) {
     ThumbnailDetails data = video.thumbnailDetails;
 
     List thumbnails = data.thumbnails;
@@ -141,8 +141,8 @@ public final class SyncRequestBuilder {
       ArtistDetails details = metadata.artistDetails;
       builder.setArtistDetails(details != null ? details : ArtistDetails.DEFAULT_INSTANCE);
 
-      AlbumContentRatingBuilder dType =
-          (AlbumContentRatingBuilder) AlbumContentRating.DEFAULT_INSTANCE.createBuilder();
+      ContentRatingBuilder dType =
+          (ContentRatingBuilder) ContentRating.DEFAULT_INSTANCE.createBuilder();
       // A result of 0 is raised to 1, and the stored value is one less. So 0 or 1 store 0, and 3
       // stores 2.
       int dTypeRaw = ExplicitTypes.fromValue(metadata.explicitType);
@@ -150,10 +150,10 @@ public final class SyncRequestBuilder {
         dTypeRaw = 1;
       }
       dType.copyOnWrite();
-      AlbumContentRating displayType = (AlbumContentRating) dType.instance;
+      ContentRating displayType = (ContentRating) dType.instance;
       displayType.explicitType = dTypeRaw - 1;
       displayType.bitField0 |= 1;
-      builder.setContentRating((AlbumContentRating) dType.build());
+      builder.setContentRating((ContentRating) dType.build());
 
       // forNumber returns null for numbers outside the enum; those become
       // MUSIC_RELEASE_TYPE_UNKNOWN.

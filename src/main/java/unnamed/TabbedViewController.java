@@ -18,10 +18,10 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
     private final InteractionLogger interactionLogger;
     private final Map pagesByTab;
     public String persistenceKey;
-    private final PreferenceStore preferences;
+    private final PrefixedSharedPreferences preferences;
     private final TabbedView tabbedView;
 
-    public TabbedViewController(TabbedView tabbedView, InteractionLogger interactionLogger, PreferenceStore preferences) {
+    public TabbedViewController(TabbedView tabbedView, InteractionLogger interactionLogger, PrefixedSharedPreferences preferences) {
         this(tabbedView, null, null, interactionLogger, preferences);
     }
 
@@ -44,12 +44,12 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
     @Override
     public final void persistSelectedTab() {
         TabKey tabKey;
-        NavigationEndpoint navigationEndpoint;
+        AppInfo navigationEndpoint;
         // The selected tab's endpoint id is stored under persistenceKey. Nothing is written
         // without a key, a tab key, an endpoint or a non-empty id.
-        if (this.persistenceKey != null && (tabKey = this.tabbedView.getTabKey(this.tabbedView.getSelectedIndex())) != null && (navigationEndpoint = tabKey.endpoint) != null && !navigationEndpoint.id.isEmpty()) {
-            PrefsEditor prefsEditorEdit = this.preferences.edit();
-            prefsEditorEdit.putString(this.persistenceKey, tabKey.endpoint.id);
+        if (this.persistenceKey != null && (tabKey = this.tabbedView.getTabKey(this.tabbedView.getSelectedIndex())) != null && (navigationEndpoint = tabKey.info) != null && !navigationEndpoint.id.isEmpty()) {
+            PrefixedEditor prefsEditorEdit = this.preferences.edit();
+            prefsEditorEdit.putString(this.persistenceKey, tabKey.info.id);
             prefsEditorEdit.commit();
         }
     }
@@ -80,8 +80,8 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
                 TabKey tabKey = this.tabbedView.getTabKey(i);
                 String string = this.preferences.getString(this.persistenceKey, null);
                 if (tabKey != null) {
-                    NavigationEndpoint navigationEndpoint = tabKey.endpoint;
-                    if (navigationEndpoint != null && !navigationEndpoint.id.isEmpty() && tabKey.endpoint.id.equals(string)) {
+                    AppInfo navigationEndpoint = tabKey.info;
+                    if (navigationEndpoint != null && !navigationEndpoint.id.isEmpty() && tabKey.info.id.equals(string)) {
                         this.tabbedView.selectTab(i);
                         return;
                     }
@@ -97,7 +97,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         // Only tabs registered with a page contribute state. Tabs added without one are absent
         // from both maps.
         for (TabKey tabKey : (Set<TabKey>) this.pagesByTab.keySet()) {
-            PageBinding pageBinding = (TabPage) this.pagesByTab.get(tabKey);
+            TabPage pageBinding = (TabPage) this.pagesByTab.get(tabKey);
             if (pageBinding != null) {
                 pageBinding.saveState();
                 pageStatesBuilder.put(tabKey, pageBinding.saveState());
@@ -127,7 +127,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         this.tabbedView.selectTab(i);
     }
 
-    public TabbedViewController(TabbedView tabbedView, TabSelectionListener tabSelectionListener, TabChangeListener tabChangeListener, InteractionLogger clientLogger, PreferenceStore preferenceStore) {
+    public TabbedViewController(TabbedView tabbedView, TabSelectionListener tabSelectionListener, TabChangeListener tabChangeListener, InteractionLogger clientLogger, PrefixedSharedPreferences preferenceStore) {
         // Throws NullPointerException before anything is registered if tabbedView is null.
         tabbedView.getClass();
         this.tabbedView = tabbedView;
@@ -196,7 +196,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
     public final void removeTab(TabKey tabKey) {
         TabbedView tabbedView = this.tabbedView;
         tabbedView.applyAction(new TabRemoveAction(tabbedView, tabKey));
-        PageBinding pageBinding = (TabPage) this.pagesByTab.remove(tabKey);
+        TabPage pageBinding = (TabPage) this.pagesByTab.remove(tabKey);
         if (pageBinding != null) {
             pageBinding.destroy();
         }
@@ -221,7 +221,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         if (i >= this.tabbedView.getTabCount() || i < 0) {
             return;
         }
-        byte[] bArrH = this.tabbedView.getTabKey(i).endpoint.loggingData.H();
+        byte[] bArrH = this.tabbedView.getTabKey(i).info.loggingData.H();
         if (clientLogger != null && bArrH != null) {
             clientLogger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(bArrH), null);
         }
@@ -231,7 +231,7 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         if (i >= this.tabbedView.getTabCount() || i < 0) {
             return;
         }
-        byte[] bArrH = this.tabbedView.getTabKey(i).endpoint.loggingData.H();
+        byte[] bArrH = this.tabbedView.getTabKey(i).info.loggingData.H();
         if (clientLogger != null && bArrH != null) {
             clientLogger.logImpression(new LogEvent(bArrH), null);
         }

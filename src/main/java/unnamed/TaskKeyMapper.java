@@ -12,6 +12,6 @@ public final class TaskKeyMapper implements Function {
 
   @Override
   public final Object apply(Object video) {
-    return PrefKeys.shuffleKey(((VideoKeyEntity) video).getKey());
+    return PrefKeys.shuffleKey(((VideoKeyEntity) video).getId());
   }
 }

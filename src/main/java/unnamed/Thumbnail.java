@@ -1,11 +1,19 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** One image of a thumbnail: its url and size. */
 public final class Thumbnail extends amdl<Thumbnail, ThumbnailBuilder> implements amez {
     public static final Thumbnail DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
+    public int bitField0_;
+    public String url = "";
+    public int width;
+    public int height;
 
+    /** The image's url as a Uri. */
+    public android.net.Uri getUri() {
+        return android.net.Uri.parse(url);
+    }
 
     static {
         Thumbnail instance = new Thumbnail();
@@ -25,8 +33,8 @@ public final class Thumbnail extends amdl<Thumbnail, ThumbnailBuilder> implement
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0_", "url", "width", "height"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1008\000\002\u1004\001\003\u1004\002", objects);
             }
             case 3:
                 return new Thumbnail();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
@@ -27,7 +29,7 @@ final class ThumbnailBitmapCallback implements RequestCallback {
         Bitmap bitmap = (Bitmap) obj;
         // Marking the id active makes later loadThumbnailAndNotify calls skip the image load.
         this.manager.activeIds.add(this.itemId);
-        NotificationBuilder builder = this.manager.getOrCreateNotificationBuilder(this.itemId);
+        NotificationCompat.Builder builder = this.manager.getOrCreateNotificationBuilder(this.itemId);
         OfflineNotificationManager listener = this.manager;
         // The square must fit the bitmap, so the fraction must be at least 1. E.g. width 480 with
         // fraction 1.5 gives a 320-px square at x=80.
@@ -37,7 +39,7 @@ final class ThumbnailBitmapCallback implements RequestCallback {
         int resources = (int) (((float) width) / listener.context.getResources().getFraction(2131361797, 1, 1));
         Matrix matrix = new Matrix();
         // E.g. 64 dp at 168 px over a 320-px square scales by 0.525.
-        float c = ((float) DisplayUnits.dpToPx(listener.context.getResources().getDisplayMetrics(), 64)) / ((float) resources);
+        float c = ((float) DisplayUtils.dpToPx(listener.context.getResources().getDisplayMetrics(), 64)) / ((float) resources);
         matrix.setScale(c, c, 0.0f, 0.0f);
         builder.setLargeIcon(Bitmap.createBitmap(bitmap, (width - resources) / 2, (height - resources) / 2, resources, resources, matrix, false));
         this.callback.onSuccess(Boolean.valueOf(this.isFinalState), builder.build());

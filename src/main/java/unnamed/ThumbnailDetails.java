@@ -1,11 +1,13 @@
 package unnamed;
 
-/** innertube message (skeleton being filled) */
+/** A thumbnail: its images in several sizes, or a plain colour. */
 public final class ThumbnailDetails extends amdl<ThumbnailDetails, ThumbnailDetailsBuilder> implements amez {
     public static final ThumbnailDetails DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0;
+    public int color;
+    public amdx thumbnails = emptyProtobufList();
 
     static {
         ThumbnailDetails instance = new ThumbnailDetails();
@@ -25,8 +27,8 @@ public final class ThumbnailDetails extends amdl<ThumbnailDetails, ThumbnailDeta
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "color", "thumbnails", Thumbnail.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\001\000\001\u1004\001\002\033", objects);
             }
             case 3:
                 return new ThumbnailDetails();

@@ -5,4 +5,22 @@ public final class ThumbnailDetailsBuilder extends amde<ThumbnailDetails, Thumbn
     public ThumbnailDetailsBuilder() {
         super(ThumbnailDetails.DEFAULT_INSTANCE);
     }
+
+    public ThumbnailDetailsBuilder addThumbnail(Thumbnail thumbnail) {
+        thumbnail.getClass();
+        copyOnWrite();
+        ThumbnailDetails details = (ThumbnailDetails) instance;
+        if (!details.thumbnails.c()) {
+            details.thumbnails = amdl.mutableCopy(details.thumbnails);
+        }
+        details.thumbnails.add(thumbnail);
+        return this;
+    }
+
+    public ThumbnailDetailsBuilder addAllThumbnails(Iterable<?> thumbnails) {
+        for (Object thumbnail : thumbnails) {
+            addThumbnail((Thumbnail) thumbnail);
+        }
+        return this;
+    }
 }

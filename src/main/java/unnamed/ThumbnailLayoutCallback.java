@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
@@ -9,10 +11,10 @@ import android.widget.RemoteViews;
  */
 public final class ThumbnailLayoutCallback implements PairConsumer {
     public final NotificationViewContext context;
-    public final akp listener;
+    public final NotificationCompat.Builder listener;
     public final PushNotificationRenderer payload;
 
-    public ThumbnailLayoutCallback(NotificationViewContext context, akp listener, PushNotificationRenderer payload) {
+    public ThumbnailLayoutCallback(NotificationViewContext context, NotificationCompat.Builder listener, PushNotificationRenderer payload) {
         this.context = context;
         this.listener = listener;
         this.payload = payload;
@@ -21,7 +23,7 @@ public final class ThumbnailLayoutCallback implements PairConsumer {
     @Override
     public final void accept(Object bitmapResult, Object layoutResId) {
         NotificationViewContext context = this.context;
-        akp listener = this.listener;
+        NotificationCompat.Builder listener = this.listener;
         PushNotificationRenderer payload = this.payload;
         Bitmap bitmap = (Bitmap) bitmapResult;
         int layoutResId2 = ((Integer) layoutResId).intValue();

@@ -12,6 +12,6 @@ public final class TitleExtractor implements Function {
 
     @Override
     public final Object apply(Object item) {
-        return EntityIdParser.parse(((OrchestrationAction) item).entityKey);
+        return EntityIdParser.parse(((OfflineAction) item).itemId);
     }
 }

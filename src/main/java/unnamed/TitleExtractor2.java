@@ -14,9 +14,9 @@ public final class TitleExtractor2 implements Function {
 
     @Override
     public final Object apply(Object input) {
-        ShelfItem shelfItem = (ShelfItem) input;
+        SectionItem shelfItem = (SectionItem) input;
         int flags = SideloadedBrowseController2.DEFAULT_FLAGS;
-        ItemRenderer renderer = shelfItem.renderer;
+        ItemRenderer renderer = shelfItem.listItem;
         if (renderer == null) {
             renderer = ItemRenderer.DEFAULT_INSTANCE;
         }

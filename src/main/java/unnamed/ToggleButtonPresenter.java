@@ -121,13 +121,13 @@ public final class ToggleButtonPresenter implements ShelfBindable {
             TargetRef checkRef = item.data.checkedIcon != null ? item.data.checkedIcon : TargetRef.DEFAULT_INSTANCE;
             IconType checkType = IconType.forNumber(checkRef.iconType);
             drawable.addState(checked, kz.a(this.context,
-                    iconResolver.getIconResId(checkType != null ? checkType : IconType.UNKNOWN)));
+                    iconResolver.getIconRes(checkType != null ? checkType : IconType.UNKNOWN)));
 
             int[] notChecked = new int[0];
             TargetRef uncheckRef = item.data.uncheckedIcon != null ? item.data.uncheckedIcon : TargetRef.DEFAULT_INSTANCE;
             IconType uncheckType = IconType.forNumber(uncheckRef.iconType);
             drawable.addState(notChecked, kz.a(this.context,
-                    iconResolver.getIconResId(uncheckType != null ? uncheckType : IconType.UNKNOWN)));
+                    iconResolver.getIconRes(uncheckType != null ? uncheckType : IconType.UNKNOWN)));
 
             aww.h(toggle, null, drawable);
         }
@@ -140,6 +140,6 @@ public final class ToggleButtonPresenter implements ShelfBindable {
     }
 
     @Override
-    public final void unbind(RecycleContext context) {
+    public final void unbind(PresenterRegistry context) {
     }
 }

@@ -434,7 +434,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         if (headerOffset != null) {
             headerContainer.setY(headerOffset.value);
         }
-        imageLoader.load(headerImage, headerRenderer.thumbnail == null ? ThumbnailDetails.defaultInstance : headerRenderer.thumbnail);
+        imageLoader.load(headerImage, headerRenderer.thumbnail == null ? ThumbnailDetails.DEFAULT_INSTANCE : headerRenderer.thumbnail);
     }
 
     /**
@@ -715,7 +715,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                     List sections = response.getSections();
                     populateSections(sections);
 
-                    BrowseResponse query = response.browseResponse;
+                    BrowseResponse query = response.proto;
                     TextContainer headerContainer = query.background;
                     if (headerContainer == null) {
                         headerContainer = TextContainer.defaultInstance;
@@ -731,13 +731,13 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                         scheduleLayoutFix();
                     }
 
-                    Iterator topmostIterator = response.browseResponse.commands.iterator();
+                    Iterator topmostIterator = response.proto.commands.iterator();
                     while (topmostIterator.hasNext()) {
                         Command topCommand = (Command) topmostIterator.next();
                         this.commandResolver.resolve(topCommand);
                     }
 
-                    Iterator cleanupIterator = response.browseResponse.secondaryCommands.iterator();
+                    Iterator cleanupIterator = response.proto.secondaryCommands.iterator();
                     while (cleanupIterator.hasNext()) {
                         Command cleanupCommand = (Command) cleanupIterator.next();
                         this.commandResolver.resolve(cleanupCommand);
@@ -746,8 +746,8 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                     // The notification permission check runs only when neither presence bit 0x100
                     // nor 0x80 is set and there are no secondary commands. The runtime request
                     // needs both the device and the target SDK at API 33 or higher.
-                    if ((query.bitField0 & 0x100) == 0) {
-                        if ((query.bitField0 & 0x80) == 0) {
+                    if ((query.bitField0_ & 0x100) == 0) {
+                        if ((query.bitField0_ & 0x80) == 0) {
                             if (query.secondaryCommands.size() == 0) {
                                 OnboardingHelper onboardingHelper = this.onboardingHelper;
                                 if (Build.VERSION.SDK_INT >= 33 && onboardingHelper.application.getApplicationInfo().targetSdkVersion >= 33) {
@@ -759,25 +759,25 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                         }
                     }
 
-                    ResponseHeader header = query.header;
+                    HeaderContainer header = query.header;
                     if (header == null) {
-                        header = ResponseHeader.defaultInstance;
+                        header = HeaderContainer.DEFAULT_INSTANCE;
                     }
                     // When the header carries the cling, it is stored under an account-scoped key
                     // as Base64 with default flags. commit writes it synchronously.
                     if (header.rendererCase == 94312586) {
-                        ResponseHeader header2 = query.header;
+                        HeaderContainer header2 = query.header;
                         if (header2 == null) {
-                            header2 = ResponseHeader.defaultInstance;
+                            header2 = HeaderContainer.DEFAULT_INSTANCE;
                         }
-                        HeaderRenderer mobileHeaderRenderer = (HeaderRenderer) (header2.rendererCase == 94312586 ? header2.renderer : HeaderRenderer.defaultInstance);
-                        if ((mobileHeaderRenderer.bitField0 & 0x80) != 0) {
+                        HeaderRenderer mobileHeaderRenderer = (HeaderRenderer) (header2.rendererCase == 94312586 ? header2.renderer : HeaderRenderer.DEFAULT_INSTANCE);
+                        if ((mobileHeaderRenderer.bitField0_ & 0x80) != 0) {
                             SharedPreferences prefs = this.preferences;
-                            ResponseHeader header3 = query.header;
+                            HeaderContainer header3 = query.header;
                             if (header3 == null) {
-                                header3 = ResponseHeader.defaultInstance;
+                                header3 = HeaderContainer.DEFAULT_INSTANCE;
                             }
-                            HeaderRenderer header4 = (HeaderRenderer) (header3.rendererCase == 94312586 ? header3.renderer : HeaderRenderer.defaultInstance);
+                            HeaderRenderer header4 = (HeaderRenderer) (header3.rendererCase == 94312586 ? header3.renderer : HeaderRenderer.DEFAULT_INSTANCE);
                             ClingRenderer freeTierCling = header4.freeTierCling;
                             if (freeTierCling == null) {
                                 freeTierCling = ClingRenderer.defaultInstance;
@@ -814,7 +814,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                 }
                 ShelfResponse failureResponse = (ShelfResponse) browseRequest2.response;
                 if (failureResponse == null || failureResponse.isEmpty()) {
-                    loadingController.showError(browseRequest2.endpoint, browseRequest2.error);
+                    loadingController.showError(browseRequest2.endpoint, browseRequest2.errorText);
                 } else {
                     TextSetter2.showToast(getContext(), 2132018020, 1);
                 }

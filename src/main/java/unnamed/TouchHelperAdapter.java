@@ -24,7 +24,7 @@ public final class TouchHelperAdapter extends ItemTouchHelper implements ItemLis
     @Override
     public final void onEvent(ShelfBindable binder, Object obj) {
         if (binder instanceof SectionHost) {
-            ((SectionHost) binder).setTouchHelper(this);
+            ((SectionHost) binder).setOnTouchHandler(this);
         }
     }
 

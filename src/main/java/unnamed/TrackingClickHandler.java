@@ -8,7 +8,7 @@ import android.view.View;
 final class TrackingClickHandler extends EndpointClickListener {
     final MenuHandler clickHandler;
 
-    public TrackingClickHandler(EventBus eventBus, View view, MenuHandler clickHandler) {
+    public TrackingClickHandler(CommandExecutor eventBus, View view, MenuHandler clickHandler) {
         super(eventBus, view);
         this.clickHandler = clickHandler;
     }

@@ -17,7 +17,7 @@ public final class TransferCompletionFilter implements EventPredicate {
   public final boolean test(Object obj) {
     LocalContentFetcher owner = this.owner;
     TransferEntity transfer = (TransferEntity) obj;
-    String key = EntityKeys.getEntityId(transfer.getEntityKey());
+    String key = EntityKeys.getEntityId(transfer.getKey());
     boolean find;
     // The key is removed first to learn whether it was pending. Non-terminal states put it back
     // below.

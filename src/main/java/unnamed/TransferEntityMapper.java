@@ -12,7 +12,7 @@ public final class TransferEntityMapper implements EventMapper {
 
   @Override
   public final Object apply(Object obj) {
-    EntityChange change = (EntityChange) obj;
+    EntityEvent change = (EntityEvent) obj;
     Duration timeout = LocalContentFetcher.SHORT_TIMEOUT;
     // Runs after NonNullResultFilter, so the entity is non-null. The cast relies on the stream
     // observing TransferEntity.class.

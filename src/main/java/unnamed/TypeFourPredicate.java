@@ -12,6 +12,6 @@ public final class TypeFourPredicate implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        return ActionKind.of(((OrchestrationAction) item).type) != 0 && ActionKind.of(((OrchestrationAction) item).type) == 4;
+        return ActionKind.of(((OfflineAction) item).type) != 0 && ActionKind.of(((OfflineAction) item).type) == 4;
     }
 }

@@ -13,7 +13,7 @@ public final class TypeStats {
         int count = ((Stats) builder.instance).count;
         builder.copyOnWrite();
         Stats stats = (Stats) builder.instance;
-        stats.bitField0 |= 4;
+        stats.bits |= 4;
         stats.count = count + 1;
     }
 
@@ -26,7 +26,7 @@ public final class TypeStats {
         studentDetailBuilder.copyOnWrite();
         Stats stats = (Stats) studentDetailBuilder.instance;
         stats.typeId = statsType.id;
-        stats.bitField0 |= 1;
+        stats.bits |= 1;
         this.builder = studentDetailBuilder;
     }
 }

@@ -24,7 +24,7 @@ public final class UlrRequestCache {
   static final Map<CacheKey2, ListenableFuture> pendingRequests =
       new HashMap<>();
 
-  public final ConsentConfig defaultConfig = ConsentConfigs.DEFAULT;
+  public final ConsentConfig defaultConfig = ConsentConfig.INSTANCE;
 
   public UlrRequestCache() {
     // Fails with NullPointerException at construction if the default config is null.

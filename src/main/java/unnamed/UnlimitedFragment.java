@@ -45,10 +45,10 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
     public final void onTabSelected(int i, boolean z) {
         TabbedView tabbedView = this.tabbedView;
         if (tabbedView != null) {
-            TabKey tabKey = tabbedView.getTabAt(i);
+            TabKey tabKey = tabbedView.getTabKey(i);
             Command command = null;
             if (tabKey != null) {
-                AppInfo appInfo = tabKey.appInfo;
+                AppInfo appInfo = tabKey.info;
                 if ((appInfo.bitField0 & 2) != 0) {
                     command = appInfo.owner;
                     if (command == null) {
@@ -102,7 +102,7 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
             Object response = browseRequest2.response;
             BrowseResponse browseResponse;
             if (response != null) {
-                browseResponse = ((ShelfResponse) response).browseResponse;
+                browseResponse = ((ShelfResponse) response).proto;
             } else {
                 browseResponse = null;
             }
@@ -115,17 +115,17 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
             header: {
                 if (browseResponse != null) {
                     HeaderContainer headerContainer = browseResponse.header;
-                    if ((headerContainer == null ? HeaderContainer.DEFAULT_INSTANCE : headerContainer).headerCase == 155144651) {
+                    if ((headerContainer == null ? HeaderContainer.DEFAULT_INSTANCE : headerContainer).rendererCase == 155144651) {
                         HeaderContainer headerContainer2 = browseResponse.header;
                         if (headerContainer2 == null) {
                             headerContainer2 = HeaderContainer.DEFAULT_INSTANCE;
                         }
-                        IconHeaderRenderer iconHeader = headerContainer2.headerCase == 155144651 ? (IconHeaderRenderer) headerContainer2.header : IconHeaderRenderer.DEFAULT_INSTANCE;
+                        IconHeaderRenderer iconHeader = headerContainer2.rendererCase == 155144651 ? (IconHeaderRenderer) headerContainer2.renderer : IconHeaderRenderer.DEFAULT_INSTANCE;
                         this.scrollBehavior.iconHeaderShown = true;
                         IconResolver iconResolver = this.tabFactory;
                         IconSpec icon = iconHeader.icon;
                         IconType iconType = IconType.forNumber((icon == null ? IconSpec.DEFAULT_INSTANCE : icon).iconType);
-                        int iconResource = iconResolver.resolveIcon(iconType == null ? IconType.UNKNOWN : iconType);
+                        int iconResource = iconResolver.getIconRes(iconType == null ? IconType.UNKNOWN : iconType);
                         // A resource id of 0 means no icon was resolved, so the image stays
                         // hidden.
                         if (iconResource != 0) {
@@ -171,7 +171,7 @@ public final class UnlimitedFragment extends TabbedHeaderBrowseFragment implemen
                             setUpRecyclerView(recyclerView);
                             // No saved presenter state is passed, so every tab always loads its
                             // section list fresh.
-                            ContentPresenter presenter = this.presenterFactory.create(null, recyclerView, new AdapterOptions(), this.configSource, this.viewModel, this.resourceProvider.presenterResources, this.interactionLogger, null, getPresenterOptions(), null, null, refreshPresenter, null);
+                            ContentPresenter presenter = this.presenterFactory.create(null, recyclerView, new AdapterOptions(), this.configSource, this.viewModel, this.resourceProvider.factory, this.interactionLogger, null, getPresenterOptions(), null, null, refreshPresenter, null);
                             this.activePresenter = Optional.of(presenter);
                             presenter.errorListener = this;
                             touchAwareRefreshLayout.addView(recyclerView);

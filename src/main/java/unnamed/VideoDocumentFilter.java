@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Filters videos, converts them as VideoEntity and pairs each result with its video.
+ * Filters videos, converts them as PlaylistItemEntity and pairs each result with its video.
  */
 public final class VideoDocumentFilter implements AsyncFunction {
     public final DownloadsAppSearchDocumentSource documentSource;
@@ -31,6 +31,6 @@ public final class VideoDocumentFilter implements AsyncFunction {
         // The same filtered list goes to the converter and the mapper, so indexes line up; passing
         // the unfiltered list would misalign pairs.
         List list = (List) Collection$_EL.stream((List) obj).filter(predicate).collect(Collectors.toCollection(ArrayList::new));
-        return Futures.transform(FluentFuture.from(documentSource.documentConverter.convert(VideoEntity.class, list)), new DownloadDocumentMapper(list), documentSource.executor);
+        return Futures.transform(FluentFuture.from(documentSource.documentConverter.convert(PlaylistItemEntity.class, list)), new DownloadDocumentMapper(list), documentSource.executor);
     }
 }

@@ -13,6 +13,6 @@ public final class VideoIdFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return ((VideoEntity) value).id;
+        return ((PlaylistRecord) value).id;
     }
 }

@@ -11,6 +11,6 @@ public final class VideoIdMapper implements Function {
     public final Object apply(Object obj) {
         // Maps a track to the history key of its video id. Input that is not a MusicTrack throws
         // ClassCastException.
-        return PrefKeys.historyKey(((MusicTrack) obj).getVideoId());
+        return PrefKeys.historyKey(((MusicTrackEntityModel) obj).getVideoId());
     }
 }

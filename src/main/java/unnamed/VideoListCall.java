@@ -33,7 +33,7 @@ public final class VideoListCall implements Callable {
         // A HashMap keyed by VideoKeyEntity key. Key collisions are resolved by
         // LastEntityOperator.
         Map map = (Map) Collection$_EL.stream(store.accountManager.getAccount().offlineStore().allVideoKeys())
-                .collect(Collectors.toMap(VideoKeyEntity::getKey,
+                .collect(Collectors.toMap(VideoKeyEntity::getId,
                         EntityCastFunction.INSTANCE,
                         LastEntityOperator.INSTANCE,
                         HashMap::new));

@@ -22,7 +22,7 @@ public final class VideoLoadedConsumer implements EventConsumer {
             amdl watchResponse = WatchResponses.get(event.getPayload());
             LikeStateManager mgr = holder.manager;
             if (watchResponse != null) {
-                mgr.currentVideo = (RatingMessageBuilder) watchResponse.toBuilder();
+                mgr.currentVideo = (LikeButtonRendererBuilder) watchResponse.toBuilder();
             } else {
                 mgr.currentVideo = null;
             }

@@ -20,7 +20,7 @@ final class VideoMetadataCallback implements ResultCallback {
 
   @Override
   public final void onSuccess(final Object data) {
-    RatingMessage ratingMessage = RatingParser.parse((VideoData) data);
+    LikeButtonRenderer ratingMessage = RatingParser.parse((VideoData) data);
 
     if (ratingMessage != null) {
       this.likeController.likeState = new LikeState(ratingMessage);

@@ -74,28 +74,28 @@ public final class VideoOfflineToggle implements Function {
       MenuItemUtils.setText(
           itemBuilder, TextUtilsExt.toText(context.getResources().getString(
             R.string.menu_save_video_offline)));
-      amdl command = ((MenuItem) itemBuilder.instance).command;
-      ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
-          (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
-      ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
-      ActionType actionType = ActionType.OFFLINE_DOWNLOAD;
+      amdl command = ((MenuItem) itemBuilder.instance).serviceItem;
+      MenuServiceItemBuilder commandBuilder = (MenuServiceItemBuilder)
+          (command == null ? MenuServiceItem.DEFAULT_INSTANCE : command).toBuilder();
+      IconSpecBuilder actionBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+      IconType actionType = IconType.OFFLINE_DOWNLOAD;
       // copyOnWrite must precede each direct field write, so the builder's instance is not shared
       // with an already built message.
       actionBuilder.copyOnWrite();
-      Action action = (Action) actionBuilder.instance;
-      action.type = actionType.number;
+      IconSpec action = (IconSpec) actionBuilder.instance;
+      action.iconType = actionType.number;
       // Presence bits mark each written field as set. Without them, has-checks would report the
       // new action and command as unset.
       action.bitField0_ |= 1;
       commandBuilder.copyOnWrite();
-      ServiceCommand serviceCommand = (ServiceCommand) commandBuilder.instance;
-      Action builtAction = (Action) actionBuilder.build();
-      serviceCommand.action = builtAction;
+      MenuServiceItem serviceCommand = (MenuServiceItem) commandBuilder.instance;
+      IconSpec builtAction = (IconSpec) actionBuilder.build();
+      serviceCommand.icon = builtAction;
       serviceCommand.bitField0_ |= 8;
-      ServiceCommand builtCommand = (ServiceCommand) commandBuilder.build();
+      MenuServiceItem builtCommand = (MenuServiceItem) commandBuilder.build();
       itemBuilder.copyOnWrite();
       MenuItem itemInstance = (MenuItem) itemBuilder.instance;
-      itemInstance.command = builtCommand;
+      itemInstance.serviceItem = builtCommand;
       itemInstance.bitField0_ |= 2;
 
       // The endpoint is read from the item as rebuilt with the new command. The offline action is
@@ -133,24 +133,24 @@ public final class VideoOfflineToggle implements Function {
       MenuItemUtils.setText(
           itemBuilder, TextUtilsExt.toText(context.getResources().getString(
             R.string.menu_video_saved_for_offline)));
-      amdl command = ((MenuItem) itemBuilder.instance).command;
-      ServiceCommandBuilder commandBuilder = (ServiceCommandBuilder)
-          (command == null ? ServiceCommand.DEFAULT_INSTANCE : command).toBuilder();
-      ActionBuilder actionBuilder = (ActionBuilder) Action.DEFAULT_INSTANCE.createBuilder();
-      ActionType actionType = ActionType.REMOVE_FROM_LIBRARY;
+      amdl command = ((MenuItem) itemBuilder.instance).serviceItem;
+      MenuServiceItemBuilder commandBuilder = (MenuServiceItemBuilder)
+          (command == null ? MenuServiceItem.DEFAULT_INSTANCE : command).toBuilder();
+      IconSpecBuilder actionBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+      IconType actionType = IconType.REMOVE_FROM_LIBRARY;
       actionBuilder.copyOnWrite();
-      Action action = (Action) actionBuilder.instance;
-      action.type = actionType.number;
+      IconSpec action = (IconSpec) actionBuilder.instance;
+      action.iconType = actionType.number;
       action.bitField0_ |= 1;
       commandBuilder.copyOnWrite();
-      ServiceCommand serviceCommand = (ServiceCommand) commandBuilder.instance;
-      Action builtAction = (Action) actionBuilder.build();
-      serviceCommand.action = builtAction;
+      MenuServiceItem serviceCommand = (MenuServiceItem) commandBuilder.instance;
+      IconSpec builtAction = (IconSpec) actionBuilder.build();
+      serviceCommand.icon = builtAction;
       serviceCommand.bitField0_ |= 8;
-      ServiceCommand builtCommand = (ServiceCommand) commandBuilder.build();
+      MenuServiceItem builtCommand = (MenuServiceItem) commandBuilder.build();
       itemBuilder.copyOnWrite();
       MenuItem itemInstance = (MenuItem) itemBuilder.instance;
-      itemInstance.command = builtCommand;
+      itemInstance.serviceItem = builtCommand;
       itemInstance.bitField0_ |= 2;
 
       Command commandEndpoint = MenuItemUtils.getEndpoint((MenuItem) itemBuilder.build());

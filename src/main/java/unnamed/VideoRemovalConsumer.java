@@ -22,7 +22,7 @@ public final class VideoRemovalConsumer implements EventConsumer {
         List list = new ArrayList<>();
         synchronized (musicPlaybackQueue) {
             for (int i = 0; i < musicPlaybackQueue.getSize(0); i++) {
-                NavigableItem item = musicPlaybackQueue.getItem(0, i);
+                QueueItem item = musicPlaybackQueue.getItem(0, i);
                 if (str.equals(item.getSourceId()) && item.getDescriptor() != null && item.getDescriptor().isOffline()) {
                     list.add(Integer.valueOf(i));
                 }

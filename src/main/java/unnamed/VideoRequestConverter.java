@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class VideoRequestConverter implements Function {
     public final OfflineVideoManager manager;
-    public final VideoEntity playlist;
+    public final PlaylistRecord playlist;
     public final OfflineVideoFormat requestType;
     public final Priority priority;
     public final RequestSource requestSource;
@@ -18,7 +18,7 @@ public final class VideoRequestConverter implements Function {
     public final byte[] payload;
 
     public VideoRequestConverter(OfflineVideoManager manager,
-                          VideoEntity playlist,
+                          PlaylistRecord playlist,
                           OfflineVideoFormat requestType,
                           Priority priority,
                           RequestSource requestSource,

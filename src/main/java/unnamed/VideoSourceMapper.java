@@ -15,7 +15,7 @@ public final class VideoSourceMapper implements Function {
     @Override
     public final Object apply(Object video) {
         SyncRequestBuilder mapper = this.mapper;
-        String key = PrefKeys.albumKey(((VideoEntity) video).id);
+        String key = PrefKeys.albumKey(((PlaylistRecord) video).id);
         return OfflineVideoEntity.newBuilder(key).build(mapper.config.createContext(mapper.idGenerator.next()));
     }
 }

@@ -15,8 +15,8 @@ public final class VoiceSessionEndRunnable implements Runnable {
         SpeechSearchFragment owner = this.owner;
         owner.eventBus.post(new SpeechEndedEvent());
         // Ticks only while the voice latency action is being tracked.
-        if (owner.latencyTracker.isActive(LatencyAction.LATENCY_ACTION_VOICE_ASSISTANT)) {
-            owner.latencyTracker.recordTick("sr_p", LatencyAction.LATENCY_ACTION_VOICE_ASSISTANT);
+        if (owner.latencyTracker.isTracking(LatencyAction.LATENCY_ACTION_VOICE_ASSISTANT)) {
+            owner.latencyTracker.logTick("sr_p", LatencyAction.LATENCY_ACTION_VOICE_ASSISTANT);
         }
     }
 }

@@ -11,6 +11,6 @@ public final class VolumeSetListener implements EventConsumerB {
     public final void accept(Object setting) {
         PlayerCtrDataStore owner = this.owner;
         Float volume = (Float) setting;
-        ((AutocompleteConfig)owner.configProvider.get()).setVolume(volume);
+        ((PlaybackController)owner.configProvider.get()).setVolume(volume);
     }
 }

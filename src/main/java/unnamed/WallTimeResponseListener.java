@@ -22,7 +22,7 @@ final class WallTimeResponseListener implements ResponseListener {
         // reported before the headers are forwarded.
         Long walltimeMs = headerParser.getLong("x-walltime-ms");
         if (walltimeMs != null) {
-            ((ResponseConsumer2) this.provider.get()).onWallTime(walltimeMs);
+            ((EventConsumer) this.provider.get()).accept(walltimeMs);
         }
         this.delegate.onResponseHeaders(responseCode, responseHeaders);
     }

@@ -14,15 +14,15 @@ import java.util.Set;
  * tabs and metadata from a loaded response.
  */
 public final class WatchNextResponseHandler implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public WatchNextResponseHandler(WatchPageController npowConverter) {
+    public WatchNextResponseHandler(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         PlayerStateEvent stateEvent = (PlayerStateEvent) event;
         PlayerState state = PlayerState.DISMISSED;
         WatchNextStage format = WatchNextStage.NEW;

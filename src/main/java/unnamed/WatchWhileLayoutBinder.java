@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.apps.youtube.music.watchpage.mpp.MppWatchWhileLayout;
 
 public final class WatchWhileLayoutBinder implements EventConsumer {
-    public final WatchPageController host;
+    public final MiniPlayerController host;
 
-    public WatchWhileLayoutBinder(WatchPageController npowConverter) {
+    public WatchWhileLayoutBinder(MiniPlayerController npowConverter) {
         this.host = npowConverter;
     }
 
@@ -15,7 +15,7 @@ public final class WatchWhileLayoutBinder implements EventConsumer {
      */
     @Override
     public final void accept(Object event) {
-        WatchPageController npowConverter = this.host;
+        MiniPlayerController npowConverter = this.host;
         PersistentPlayerState persistentNpState = (PersistentPlayerState) event;
         MppWatchWhileLayout layout = npowConverter.watchLayout;
         layout.persistentState = persistentNpState;

@@ -100,7 +100,7 @@ public class WatchWhileLayoutController implements WatchWhileLayoutDelegate {
     public void updateTransition(float f) {
         // The panel ends at the top inset only in these maximized states. Otherwise it ends at 0,
         // and the mini artwork target is shifted by the same amount.
-        int q = layout.watchState.isAnyOf(PlayerState.MAXIMIZED_NOW_PLAYING, PlayerState.QUEUE_EXPANDING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW) ? layout.getTopInset() : 0;
+        int q = layout.watchState.includes(PlayerState.MAXIMIZED_NOW_PLAYING, PlayerState.QUEUE_EXPANDING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW) ? layout.getTopInset() : 0;
         MppWatchWhileLayout mppWatchWhileLayout = layout;
         mppWatchWhileLayout.playerPanel.setTranslationY(MppWatchWhileLayout.lerp(mppWatchWhileLayout.getTopInset(), q, f));
         float o = MppWatchWhileLayout.fadeOutAlpha(f);
@@ -128,7 +128,7 @@ public class WatchWhileLayoutController implements WatchWhileLayoutDelegate {
         if (mppPlayerBottomSheet != null) {
             // Landscape always shows the sheet. In portrait it follows f only while the queue or
             // additional view is up, and stays hidden otherwise.
-            float f3 = DisplayUtils.isLandscape(mppPlayerBottomSheet.getContext()) ? 1.0f : mppPlayerBottomSheet.watchState.isAnyOf(PlayerState.QUEUE_EXPANDING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW) ? f : 0.0f;
+            float f3 = DisplayUtils.isLandscape(mppPlayerBottomSheet.getContext()) ? 1.0f : mppPlayerBottomSheet.watchState.includes(PlayerState.QUEUE_EXPANDING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW) ? f : 0.0f;
             // White, with alpha f3 scaled to 0..255. For example, f3 0.5 gives alpha 127.
             mppPlayerBottomSheet.header.background.setColor((((int) (255.0f * f3)) << 24) | 16777215);
             mppPlayerBottomSheet.dividerView.setAlpha(f3 * mppPlayerBottomSheet.dividerAlpha);

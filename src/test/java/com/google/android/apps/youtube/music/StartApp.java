@@ -1,12 +1,17 @@
 package com.google.android.apps.youtube.music;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,28 +19,93 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApplicationSettingsEndpoint;
+import unnamed.ApplicationSettingsEndpointBuilder;
+import unnamed.Command;
+import unnamed.CommandBuilder;
+import unnamed.ProtoParcelizer;
+
 /**
  * Starts the app as Android does (the manifest's application, then the launcher activity) and prints what the screen
  * shows: the title and the texts of the visible views. Run through the README's start command; the intent comes from
- * -Dstart.action and -Dstart.extras (key=value pairs separated by commas).
+ * -Dstart.action and -Dstart.extras (key=value pairs separated by commas), and -Dstart.command puts a command in it
+ * the way the app's own intents carry one (e.g. applicationSettingsEndpoint:music_settings_general). An activity the
+ * started one starts in turn is started too, and the screen printed is that of the activity in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() {
-        Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
-        String extras = System.getProperty("start.extras", "");
+        Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
+                System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
+        Activity activity = front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get());
+        System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
+        print(activity.getWindow().getDecorView(), "");
+    }
+
+    /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */
+    public static Intent startIntent(String action, String extras, String command) {
+        Intent intent = new Intent(action);
         for (String pair : extras.split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
             }
         }
-        Activity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
+        if (!command.isEmpty()) {
+            Bundle bundle = new Bundle();
+            ProtoParcelizer.putProto(bundle, "command_bundle_key", command(command));
+            intent.putExtra("intent_extra_command_bundle", bundle);
+        }
+        return intent;
+    }
+
+    /** The Command of "name:argument"; the commands known here: applicationSettingsEndpoint:destination. */
+    public static Command command(String spec) {
+        int colon = spec.indexOf(':');
+        String name = colon < 0 ? spec : spec.substring(0, colon);
+        String argument = colon < 0 ? "" : spec.substring(colon + 1);
+        CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        if ("applicationSettingsEndpoint".equals(name)) {
+            ApplicationSettingsEndpointBuilder endpoint =
+                    (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
+            endpoint.copyOnWrite();
+            ApplicationSettingsEndpoint message = (ApplicationSettingsEndpoint) endpoint.instance;
+            if (!argument.isEmpty()) {
+                message.bitField0 |= 1;
+                message.destination = argument;
+            }
+            builder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, endpoint.build());
+        } else {
+            throw new IllegalArgumentException("Unknown command " + name);
+        }
+        return (Command) builder.build();
+    }
+
+    /**
+     * The activity in front: while the one in front has started an activity of this app, that one is started (with
+     * its intent, the same way) and comes to the front.
+     */
+    public static Activity front(Activity activity) {
         ShadowLooper.idleMainLooper();
-        System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
-        print(activity.getWindow().getDecorView(), "");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null) {
+            ComponentName component = next.getComponent();
+            if (component == null || !component.getPackageName().equals(activity.getPackageName())) {
+                break;
+            }
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("No activity " + component.getClassName(), e);
+            }
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
     }
 
     private static void print(View view, String indent) {

@@ -1,20 +1,81 @@
 package com.google.android.apps.youtube.music.activities;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.R;
+
+import unnamed.ActivityComponent;
+import unnamed.Command;
+import unnamed.GeneratedComponentManager;
+import unnamed.InteractionLogger;
+import unnamed.InteractionLoggerProvider;
+import unnamed.ProtoParcelizer;
+import unnamed.amcr;
 
 /**
  * The launcher activity, and the one the code's intents name: the widget's and notifications' play and navigate
  * actions (carrying widget_key) and MusicActivityResolver's intents carrying a command under
- * intent_extra_command_bundle. It shows the content frame that the app's screens fill.
+ * intent_extra_command_bundle. It makes its component, shows the content frame that the app's screens fill, and
+ * executes the command its intent carries through the component's command executor.
  */
-public class MusicActivity extends Activity {
+public class MusicActivity extends AppCompatActivity implements GeneratedComponentManager, InteractionLoggerProvider {
+    private static final String TAG = "MusicActivity";
+    static final String EXTRA_COMMAND_BUNDLE = "intent_extra_command_bundle";
+    static final String COMMAND_KEY = "command_bundle_key";
+
+    private ActivityComponent component;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        generatedComponent();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.music_activity);
+        if (savedInstanceState == null) {
+            executeIntentCommand(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        executeIntentCommand(intent);
+    }
+
+    /** Runs the command an intent carries (as MusicActivityResolver puts it there), if any. */
+    private void executeIntentCommand(Intent intent) {
+        Bundle bundle = intent == null ? null : intent.getBundleExtra(EXTRA_COMMAND_BUNDLE);
+        if (bundle == null) {
+            return;
+        }
+        Command command;
+        try {
+            command = (Command) ProtoParcelizer.getProto(bundle, COMMAND_KEY, Command.DEFAULT_INSTANCE,
+                    amcr.getGeneratedRegistry());
+        } catch (Exception e) {
+            Log.w(TAG, "Unreadable command in the start intent", e);
+            return;
+        }
+        if (command != null) {
+            component.commandExecutorProvider.get().execute(command);
+        }
+    }
+
+    @Override
+    public synchronized Object generatedComponent() {
+        if (component == null) {
+            component = new ActivityComponent(this, ((MusicApplication) getApplication()).serviceComponent());
+        }
+        return component;
+    }
+
+    @Override
+    public InteractionLogger getInteractionLogger() {
+        return component.serviceComponent.interactionLoggerProvider.get();
     }
 }

@@ -38,17 +38,16 @@ import unnamed.TraceScope;
 import unnamed.IntentTrackingFlags;
 import unnamed.TransitionRef;
 import unnamed.TraceUtil;
-import unnamed.FragmentInjector;
-import unnamed.PeerInjector;
+import unnamed.FragmentValidator;
 import unnamed.GeneratedComponentManager;
-import unnamed.ComponentEntryPoint;
+import unnamed.FragmentComponent;
 import unnamed.DataSavingSettingsPeer;
 import unnamed.DataSavingSettingsFactory;
 import unnamed.PreferenceControllerFactory;
 import unnamed.PreferenceController;
-import unnamed.ThrowableUtil;
+import unnamed.ThrowableSuppression;
 import unnamed.FragmentInitializer;
-import unnamed.ug;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Fragment wrapper that owns a DataSavingSettingsPeer and runs each lifecycle callback inside a
@@ -68,13 +67,13 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
      */
     @Deprecated
     public DataSavingSettingsFragment() {
-        FragmentInitializer.init();
+        FragmentInitializer.initialize();
     }
 
     static DataSavingSettingsFragment create(AccountRef account) {
         DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
-        FragmentInjector.inject(fragment);
-        FragmentAccountBinder.setAccount(fragment, account);
+        FragmentComponentManager.initializeArguments(fragment);
+        FragmentAccountBinder.bind(fragment, account);
         return fragment;
     }
 
@@ -83,9 +82,9 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
      * entry point or if the component's fragment is not this class.
      */
     private void createPeer() {
-        ComponentEntryPoint componentEntry;
+        FragmentComponent componentEntry;
         try {
-            componentEntry = (ComponentEntryPoint) generatedComponent();
+            componentEntry = (FragmentComponent) generatedComponent();
         } catch (ClassCastException e) {
             throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
@@ -94,7 +93,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         Fragment hostFragment = componentEntry.fragment;
         if (hostFragment instanceof DataSavingSettingsFragment) {
             DataSavingSettingsFragment typedFragment = (DataSavingSettingsFragment) hostFragment;
-            PeerInjector.inject(typedFragment);
+            FragmentValidator.validate(typedFragment);
             PreferenceControllerFactory controllerFactory = DataSavingSettingsFactory.create(componentEntry.serviceComponent.contextProvider, componentEntry.serviceComponent.dataSavingPrefsProvider, componentEntry.serviceComponent.networkStatusProvider, componentEntry.serviceComponent.qualitySettingsProvider, componentEntry.serviceComponent.experimentsProvider);
             this.peer = new DataSavingSettingsPeer(typedFragment, controllerFactory);
             return;
@@ -107,8 +106,8 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Deprecated
     static DataSavingSettingsFragment createWithoutAccount() {
         DataSavingSettingsFragment fragment = new DataSavingSettingsFragment();
-        FragmentInjector.inject(fragment);
-        FragmentAccountBinder.setNoAccount(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
+        FragmentAccountBinder.bindWithoutAccount(fragment);
         return fragment;
     }
 
@@ -176,23 +175,23 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.traceOnActivityResult();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.startActivityResultTrace();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -200,7 +199,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
                 traceScope.close();
             } catch (Throwable th2) {
                 Throwable th3 = th;
-                ThrowableUtil.addSuppressed(th3, th2);
+                ThrowableSuppression.addSuppressed(th3, th2);
             }
             throw th;
         }
@@ -209,23 +208,23 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     public void onAttach(Activity activity) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             // isPeerDestroyed is set in onDetach, so a second attach of the same instance fails
             // here.
@@ -248,41 +247,41 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
-    protected ug onCreateAdapter(PreferenceScreen preferenceScreen) {
+    protected RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         return super.onCreateAdapter(preferenceScreen);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The span is ended immediately. Returning null supplies no custom animation.
-        this.fragmentCallbacksTraceManager.traceOnCreateAnimation(transit, nextAnim);
-        TraceUtil.endSpan();
+        this.fragmentCallbacksTraceManager.startAnimationTrace(transit, nextAnim);
+        TraceUtil.end();
         return null;
     }
 
@@ -309,25 +308,25 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
         return onCreateView;
     }
 
     @Override
     public void onDestroy() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.traceOnDestroy();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.startDestroyTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -335,7 +334,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
                 traceScope.close();
             } catch (Throwable th2) {
                 Throwable th3 = th;
-                ThrowableUtil.addSuppressed(th3, th2);
+                ThrowableSuppression.addSuppressed(th3, th2);
             }
             throw th;
         }
@@ -344,7 +343,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     public void onDestroyView() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.traceOnDestroyView();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.startDestroyViewTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -352,7 +351,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
                 traceScope.close();
             } catch (Throwable th2) {
                 Throwable th3 = th;
-                ThrowableUtil.addSuppressed(th3, th2);
+                ThrowableSuppression.addSuppressed(th3, th2);
             }
             throw th;
         }
@@ -361,7 +360,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     public void onDetach() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.traceOnDetach();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.startDetachTrace();
         try {
             super.onDetach();
             // Set only when super.onDetach returns normally. If it throws, the peer stays usable
@@ -372,7 +371,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
                 traceScope.close();
             } catch (Throwable th2) {
                 Throwable th3 = th;
-                ThrowableUtil.addSuppressed(th3, th2);
+                ThrowableSuppression.addSuppressed(th3, th2);
             }
             throw th;
         }
@@ -381,7 +380,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -390,13 +389,13 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
             cloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
         return cloneInContext;
     }
 
@@ -404,29 +403,29 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     public boolean onOptionsItemSelected(MenuItem item) {
         // The trace scope is opened and closed at once. Returning false leaves the item for other
         // handlers.
-        this.fragmentCallbacksTraceManager.traceOnOptionsItemSelected().close();
+        this.fragmentCallbacksTraceManager.startOptionsTrace().close();
         return false;
     }
 
     @Override
     public void onPause() {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onPause();
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onResume() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.traceOnResume();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.startResumeTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -434,7 +433,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
                 traceScope.close();
             } catch (Throwable th2) {
                 Throwable th3 = th;
-                ThrowableUtil.addSuppressed(th3, th2);
+                ThrowableSuppression.addSuppressed(th3, th2);
             }
             throw th;
         }
@@ -443,23 +442,23 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onSaveInstanceState(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onStart() {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onStart();
             DataSavingSettingsPeer peer = internalPeer();
@@ -471,45 +470,45 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onStop() {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onStop();
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.fragmentCallbacksTraceManager.startSpan();
+        this.fragmentCallbacksTraceManager.start();
         try {
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSpan();
+                TraceUtil.end();
             } catch (Throwable th2) {
-                ThrowableUtil.addSuppressed(th, th2);
+                ThrowableSuppression.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endSpan();
+        TraceUtil.end();
     }
 
     public Object peer() {
@@ -536,7 +535,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         // The final field is still null if this runs from a superclass constructor, before field
         // initializers have run.
         if (this.fragmentCallbacksTraceManager != null) {
-            this.fragmentCallbacksTraceManager.onTransitionSet();
+            this.fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setEnterTransition(transition);
     }
@@ -544,7 +543,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Override
     public void setExitTransition(Object transition) {
         if (this.fragmentCallbacksTraceManager != null) {
-            this.fragmentCallbacksTraceManager.onTransitionSet();
+            this.fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setExitTransition(transition);
     }
@@ -552,7 +551,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Override
     public void setReenterTransition(Object transition) {
         if (this.fragmentCallbacksTraceManager != null) {
-            this.fragmentCallbacksTraceManager.onTransitionSet();
+            this.fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setReenterTransition(transition);
     }
@@ -568,7 +567,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Override
     public void setReturnTransition(Object transition) {
         if (this.fragmentCallbacksTraceManager != null) {
-            this.fragmentCallbacksTraceManager.onTransitionSet();
+            this.fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setReturnTransition(transition);
     }
@@ -576,7 +575,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Override
     public void setSharedElementEnterTransition(Object transition) {
         if (this.fragmentCallbacksTraceManager != null) {
-            this.fragmentCallbacksTraceManager.onTransitionSet();
+            this.fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -584,7 +583,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Override
     public void setSharedElementReturnTransition(Object transition) {
         if (this.fragmentCallbacksTraceManager != null) {
-            this.fragmentCallbacksTraceManager.onTransitionSet();
+            this.fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setSharedElementReturnTransition(transition);
     }
@@ -600,7 +599,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
         // getContext() is null while detached, so starting an activity from here requires an
         // attached fragment. The intent is started whatever trackIntent returns.
         if (trackIntent(intent, getContext().getApplicationContext())) {
-            int i = IntentTrackingFlags.trackingMode;
+            int i = IntentTrackingFlags.TRACKED;
         }
         super.startActivity(intent);
     }
@@ -608,7 +607,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
     @Override
     public void startActivity(Intent intent, Bundle options) {
         if (trackIntent(intent, getContext().getApplicationContext())) {
-            int i = IntentTrackingFlags.trackingMode;
+            int i = IntentTrackingFlags.TRACKED;
         }
         super.startActivity(intent, options);
     }
@@ -618,6 +617,6 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
      * separately from startActivity.
      */
     public boolean trackIntent(Intent intent, Context context) {
-        return IntentTracker.shouldTrack(intent, context);
+        return IntentTracker.track(intent, context);
     }
 }

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import unnamed.AccountRef;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint;
+import unnamed.FragmentComponent;
 import unnamed.FragmentComponentManager;
 import unnamed.CustomLocaleProvider;
 import unnamed.FragmentAccountBinder;
@@ -40,7 +40,7 @@ import unnamed.GeneratedComponentManager;
 import unnamed.IntentTracker;
 import unnamed.IntentTrackingFlags;
 import unnamed.LocaleResolver;
-import unnamed.PreferenceAdapter;
+import android.support.v7.widget.RecyclerView;
 import unnamed.ServiceComponent;
 import unnamed.ThrowableSuppression;
 import unnamed.ToolbarController;
@@ -495,7 +495,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
          );
       }
 
-      ComponentEntryPoint entryPoint = (ComponentEntryPoint) component;
+      FragmentComponent entryPoint = (FragmentComponent) component;
       Fragment wrapper = entryPoint.fragment;
       // The component must carry this exact class as its wrapper, otherwise the peer would be
       // bound to a different fragment.
@@ -653,7 +653,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
    }
 
    @Override
-   protected PreferenceAdapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+   protected RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
       return super.onCreateAdapter(preferenceScreen);
    }
 

@@ -29,26 +29,25 @@ import unnamed.LocaleResolver;
 import unnamed.CustomLocaleProvider;
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentBinder;
+import unnamed.FragmentAccountBinder;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.TransitionRefProvider;
 import unnamed.TraceScope;
 import unnamed.IntentTrackingFlags;
 import unnamed.TransitionRef;
 import unnamed.TraceUtil;
-import unnamed.FragmentInjector;
-import unnamed.PeerProvider;
-import unnamed.FragmentChecker;
-import unnamed.ComponentEntryPoint;
+import unnamed.GeneratedComponentManager;
+import unnamed.FragmentValidator;
+import unnamed.FragmentComponent;
 import unnamed.ToolbarController;
 import unnamed.NotificationsSettingsPresenterFactory;
 import unnamed.NotificationsSettingsPresenterFactoryProvider;
 import unnamed.ThrowableSuppressionHelper;
 import unnamed.NotificationsSettingsFragmentBinding;
 import unnamed.FragmentInitializer;
-import unnamed.PreferenceAdapter;
+import android.support.v7.widget.RecyclerView;
 
-public final class NotificationsSettingsFragment extends TikTok_NotificationsSettingsFragment implements PeerProvider, CustomLocaleProvider, TransitionRefProvider {
+public final class NotificationsSettingsFragment extends TikTok_NotificationsSettingsFragment implements GeneratedComponentManager, CustomLocaleProvider, TransitionRefProvider {
   private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
 
   private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
@@ -68,8 +67,8 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
    */
   static NotificationsSettingsFragment create(AccountRef accountRef) {
     NotificationsSettingsFragment instance = new NotificationsSettingsFragment();
-    FragmentInjector.inject(instance);
-    FragmentBinder.bind(instance, accountRef);
+    FragmentComponentManager.initializeArguments(instance);
+    FragmentAccountBinder.bind(instance, accountRef);
     return instance;
   }
 
@@ -88,7 +87,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
           + "check that you're not missing the one for this class.",
           e);
     }
-    ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent;
+    FragmentComponent entryPoint = (FragmentComponent) generatedComponent;
     Fragment fragment = entryPoint.fragment;
     if (!(fragment instanceof NotificationsSettingsFragment)) {
       throw new IllegalStateException(
@@ -99,11 +98,11 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
           + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
     }
     NotificationsSettingsFragment fragmentWrapper = (NotificationsSettingsFragment) fragment;
-    FragmentChecker.check(fragmentWrapper);
+    FragmentValidator.validate(fragmentWrapper);
     // The peer holds the checked wrapper and a presenter factory built from the component's
     // locator.
     NotificationsSettingsPresenterFactory presenterFactory = NotificationsSettingsPresenterFactoryProvider.newInstance(
-        entryPoint.componentBindings.locator);
+        entryPoint.activityComponent.innerTubeSettingsFactoryProvider);
     this.peer = new NotificationsSettingsFragmentBinding(fragmentWrapper, presenterFactory);
   }
 
@@ -113,8 +112,8 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
   @Deprecated()
   static NotificationsSettingsFragment createWithoutAccount() {
     NotificationsSettingsFragment instance = new NotificationsSettingsFragment();
-    FragmentInjector.inject(instance);
-    FragmentBinder.bindWithoutAccount(instance);
+    FragmentComponentManager.initializeArguments(instance);
+    FragmentAccountBinder.bindWithoutAccount(instance);
     return instance;
   }
 
@@ -153,7 +152,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public Locale getCustomLocale() {
-    return LocaleResolver.resolveLocale(this);
+    return LocaleResolver.resolve(this);
   }
 
   @Override()
@@ -172,7 +171,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public void onActivityCreated(Bundle bundle) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onActivityCreated( bundle);
     } catch (Throwable e) {
@@ -180,18 +179,18 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       // caller still sees the original throwable. The success path closes the section outside the
       // try, so every begin is paired with exactly one end.
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onActivityResult(int i, int j, Intent intent) {
-    TraceScope _traceScope  = fragmentCallbacksTraceManager.beginActivityResult();
+    TraceScope _traceScope  = fragmentCallbacksTraceManager.startActivityResultTrace();
     try {
       super.onActivityResult( i,  j,  intent);
     } catch (Throwable e) {
@@ -209,23 +208,23 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public void onAttach(Activity activity) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onAttach( activity);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onAttach(Context context) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       // onDetach sets isPeerDestroyed, so a second attach of the same instance fails here before
       // any superclass work runs.
@@ -254,35 +253,35 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       }
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onCreate(Bundle bundle) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onCreate( bundle);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
-  protected PreferenceAdapter onCreateAdapter(
+  protected RecyclerView.Adapter onCreateAdapter(
       PreferenceScreen preferenceScreen) {
-    PreferenceAdapter preferenceAdapter    = super.onCreateAdapter( preferenceScreen);
+    RecyclerView.Adapter preferenceAdapter    = super.onCreateAdapter( preferenceScreen);
     return preferenceAdapter;
   }
 
@@ -290,8 +289,8 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
   public Animation onCreateAnimation(int i, boolean b, int j) {
     // The animation trace is opened with the transit and animation arguments and closed at once. A
     // null result leaves the animation to the default behavior.
-    fragmentCallbacksTraceManager.beginCreateAnimation( i,  j);
-    TraceUtil.endSection();
+    fragmentCallbacksTraceManager.startAnimationTrace( i,  j);
+    TraceUtil.end();
     return null;
   }
 
@@ -306,7 +305,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     // the presenter initializes.
     localPeer.presenterFactory
         .create(localPeer.fragment)
-        .initialize();
+        .populateNotificationSettings();
     // The host activity must be an iw, or this cast throws. When the support action bar is null,
     // the logo is skipped.
     ToolbarController supportActionBar = ((AppCompatActivity) localPeer.fragment.getActivity()).getSupportActionBar();
@@ -319,25 +318,25 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
   @Override()
   public View onCreateView(LayoutInflater layoutInflater,
       ViewGroup viewGroup, Bundle bundle) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     View view;
     try {
       view = super.onCreateView( layoutInflater,  viewGroup,  bundle);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
     return view;
   }
 
   @Override()
   public void onDestroy() {
-    TraceScope _traceScope  = fragmentCallbacksTraceManager.beginDestroy();
+    TraceScope _traceScope  = fragmentCallbacksTraceManager.startDestroyTrace();
     try {
       super.onDestroy();
     } catch (Throwable e) {
@@ -353,7 +352,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public void onDestroyView() {
-    TraceScope _traceScope  = fragmentCallbacksTraceManager.beginDestroyView();
+    TraceScope _traceScope  = fragmentCallbacksTraceManager.startDestroyViewTrace();
     try {
       super.onDestroyView();
     } catch (Throwable e) {
@@ -369,7 +368,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public void onDetach() {
-    TraceScope _traceScope  = fragmentCallbacksTraceManager.beginDetach();
+    TraceScope _traceScope  = fragmentCallbacksTraceManager.startDetachTrace();
     try {
       super.onDetach();
       // Set only after super.onDetach returns normally; from then on checkedPeer() and onAttach
@@ -388,7 +387,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     LayoutInflater result;
     try {
       LayoutInflater inflater = super.onGetLayoutInflater( bundle);
@@ -398,13 +397,13 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
           inflater));
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
     return result;
   }
 
@@ -412,29 +411,29 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
   public boolean onOptionsItemSelected(MenuItem menuItem) {
     // The trace scope is opened and closed immediately. Returning false leaves the selection for
     // other handlers.
-    fragmentCallbacksTraceManager.beginOptionsItemSelected().close();
+    fragmentCallbacksTraceManager.startOptionsTrace().close();
     return false;
   }
 
   @Override()
   public void onPause() {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onPause();
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onResume() {
-    TraceScope _traceScope  = fragmentCallbacksTraceManager.beginResume();
+    TraceScope _traceScope  = fragmentCallbacksTraceManager.startResumeTrace();
     try {
       super.onResume();
     } catch (Throwable e) {
@@ -450,23 +449,23 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
 
   @Override()
   public void onSaveInstanceState(Bundle bundle) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onSaveInstanceState( bundle);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onStart() {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onStart();
       // The status bar color is reapplied on every start. A missing window leaves it unchanged.
@@ -478,45 +477,45 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       }
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onStop() {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onStop();
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   @Override()
   public void onViewCreated(View view, Bundle bundle) {
-    fragmentCallbacksTraceManager.begin();
+    fragmentCallbacksTraceManager.start();
     try {
       super.onViewCreated( view,  bundle);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        TraceUtil.end();
       } catch (Throwable suppressed) {
         ThrowableSuppressionHelper.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    TraceUtil.end();
   }
 
   public Object peer() {
@@ -615,7 +614,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     // fragment, because getContext() returns null when detached.
     if (trackIntent(intent,
              getContext().getApplicationContext())) {
-      int flags = IntentTrackingFlags.flags;
+      int flags = IntentTrackingFlags.TRACKED;
     }
     super.startActivity( intent);
   }
@@ -626,7 +625,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     // unchanged.
     if (trackIntent(intent,
              getContext().getApplicationContext())) {
-      int flags = IntentTrackingFlags.flags;
+      int flags = IntentTrackingFlags.TRACKED;
     }
     super.startActivity( intent,  bundle);
   }

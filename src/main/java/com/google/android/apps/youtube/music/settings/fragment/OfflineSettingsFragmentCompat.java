@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import unnamed.AccountComponent;
 import unnamed.AccountStatusController;
-import unnamed.AudioQuality;
+import unnamed.OfflineAudioQuality;
 import unnamed.AudioQualityMapper;
 import unnamed.AutoOfflineSeekBarListener;
 import unnamed.AutoOfflineSettings;
@@ -219,7 +219,7 @@ public final class OfflineSettingsFragmentCompat extends
       CharSequence[] audioQualityEntries = new CharSequence[audioQualityCount];
       CharSequence[] audioQualityValues = new CharSequence[audioQualityCount];
       for (int i = 0; i < ((ImmutableList) QualityOptions.AUDIO_QUALITIES).size(); i++) {
-        AudioQuality audioQuality = (AudioQuality) QualityOptions.AUDIO_QUALITIES.get(i);
+        OfflineAudioQuality audioQuality = (OfflineAudioQuality) QualityOptions.AUDIO_QUALITIES.get(i);
         int labelResId;
         // Only ordinals 1, 2 and 3 get a label. Any other ordinal, 0 included, gets an empty entry
         // but keeps its value string.
@@ -246,7 +246,7 @@ public final class OfflineSettingsFragmentCompat extends
       audioQualityPreference.J(audioQualityValues[0]);
       OfflineSettings binderOfflineSettings = offlineSettingsPreferenceBinder.offlineSettings;
       binderOfflineSettings.getOfflineVideoQuality();
-      audioQualityPreference.p(AudioQualityMapper.getValueString(binderOfflineSettings.getOfflineAudioQuality()));
+      audioQualityPreference.p(AudioQualityMapper.getValueString(binderOfflineSettings.getAudioQuality()));
       videoQualityPreference.O(2132018374);
       videoQualityPreference.a = videoQualityPreference.j.getString(2132018374);
 
@@ -272,11 +272,11 @@ public final class OfflineSettingsFragmentCompat extends
         // This is the same D value that handleDownloadNetworkPreferenceChanged sets for
         // UNMETERED_WIFI.
         autoOfflineSeekBarPreference.D = 2131624008;
-        overWifiOnlyPreference.k(musicOfflineSettings.isDownloadOverWifiOnly());
+        overWifiOnlyPreference.k(musicOfflineSettings.isOfflinePolicy());
       }
 
       useSdCardPreference.n = new SdCardToggleListener(offlineSettingsPreferenceBinder);
-      useSdCardPreference.k(offlineSettingsPreferenceBinder.offlineSettings.shouldUseSdCard());
+      useSdCardPreference.k(offlineSettingsPreferenceBinder.offlineSettings.isOfflineUseSdCard());
       // With no SD support, all three SD rows go. With support but no card, only the insert prompt
       // stays. With a card present, the toggle and the storage bar stay.
       if (!offlineSettingsPreferenceBinder.sdCardUtil.supportsSdCard()) {
@@ -326,7 +326,7 @@ public final class OfflineSettingsFragmentCompat extends
    */
   private void handleDownloadNetworkPreferenceChanged(DownloadNetworkType downloadNetworkType) {
     if (downloadNetworkType == null) {
-      downloadNetworkType = offlineSettings.getDownloadNetworkType();
+      downloadNetworkType = offlineSettings.getNetworkType();
     }
     DownloadNetworkType finalDownloadNetworkType = downloadNetworkType;
     if (finalDownloadNetworkType.equals(DownloadNetworkType.UNMETERED_WIFI)) {
@@ -334,7 +334,7 @@ public final class OfflineSettingsFragmentCompat extends
     } else {
       autoOfflineSeekBarPreference.D = 2131624007;
     }
-    musicOfflineSettings.setDownloadOverWifiOnly(!finalDownloadNetworkType.equals(DownloadNetworkType.ANY));
+    musicOfflineSettings.setOfflinePolicy(!finalDownloadNetworkType.equals(DownloadNetworkType.ANY));
   }
 
   /**
@@ -387,10 +387,10 @@ public final class OfflineSettingsFragmentCompat extends
       loggingEventCreated = true;
     }
     // Unlike video, audio has no fallback to a default before the comparison.
-    AudioQuality selectedAudioQuality = musicOfflineSettings.parseAudioQuality(audioQualityPreference.i);
-    AudioQuality currentAudioQuality = musicOfflineSettings.getOfflineAudioQuality();
+    OfflineAudioQuality selectedAudioQuality = musicOfflineSettings.parseAudioQuality(audioQualityPreference.i);
+    OfflineAudioQuality currentAudioQuality = musicOfflineSettings.getAudioQuality();
     if (currentAudioQuality != selectedAudioQuality) {
-      Preconditions.checkArgument(selectedAudioQuality != AudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN);
+      Preconditions.checkArgument(selectedAudioQuality != OfflineAudioQuality.OFFLINE_AUDIO_QUALITY_UNKNOWN);
       int audioQualityValue = AudioQualityMapper.getValue(selectedAudioQuality);
       if (audioQualityValue != -1) {
         musicOfflineSettings.preferences.edit()
@@ -403,7 +403,7 @@ public final class OfflineSettingsFragmentCompat extends
       event.bitField0 |= 8;
       loggingEventCreated = true;
     }
-    musicOfflineSettings.setDownloadOverWifiOnly(
+    musicOfflineSettings.setOfflinePolicy(
         overWifiOnlyPreference.a);
     if (accountStatusController.isAutoOfflineSupported()) {
       // The song limit is saved only while the toggle is on. The enabled flag is saved either way.

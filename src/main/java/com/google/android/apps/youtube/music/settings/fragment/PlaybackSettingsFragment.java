@@ -29,7 +29,7 @@ public final class PlaybackSettingsFragment extends Hilt_PlaybackSettingsFragmen
     setPreferencesFromResource(2132213778, rootKey);
     // Must run before any click or onResume, since both dereference playbackSettings.
     playbackSettings = playbackSettingsFactory.create(this);
-    playbackSettings.initialize();
+    playbackSettings.hideEqualizerIfUnsupported();
     ToolbarController toolbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     // The action bar may be absent. In that case only the background is skipped.
     if (toolbar != null) {
@@ -47,7 +47,7 @@ public final class PlaybackSettingsFragment extends Hilt_PlaybackSettingsFragmen
   public void onResume() {
     super.onResume();
     // Runs on every resume, not only after creation.
-    playbackSettings.refresh();
+    playbackSettings.logEqualizerVisible();
   }
 
   @Override

@@ -25,15 +25,14 @@ import java.util.Locale;
 
 import unnamed.AccountRef;
 import unnamed.ToolbarController;
-import unnamed.Adapter;
+import android.support.v7.widget.RecyclerView;
 import unnamed.ComponentContextWrapper;
-import unnamed.ComponentEntryPoint;
+import unnamed.FragmentComponent;
 import unnamed.CustomLocaleProvider;
 import unnamed.FragmentAccountBinder;
 import unnamed.FragmentCallbacksTraceManager;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentInitializer;
-import unnamed.FragmentInjector;
 import unnamed.FragmentValidator;
 import unnamed.GeneratedComponentManager;
 import unnamed.IntentTracker;
@@ -68,8 +67,8 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
         // Injection is prepared before the account is bound. The public constructor on its own
         // does neither, so instances should come from create or createWithoutAccount.
         RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
-        FragmentInjector.prepare(fragment);
-        FragmentAccountBinder.setAccount(fragment, accountRef);
+        FragmentComponentManager.initializeArguments(fragment);
+        FragmentAccountBinder.bind(fragment, accountRef);
         return fragment;
     }
 
@@ -82,7 +81,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
         } catch (ClassCastException e) {
             throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
-        ComponentEntryPoint entryPoint = (ComponentEntryPoint) generated;
+        FragmentComponent entryPoint = (FragmentComponent) generated;
         Fragment wrapper = entryPoint.fragment;
         // The component must supply an instance of this class as its fragment. Any other wrapper
         // type stops injection here.
@@ -91,7 +90,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
         }
         RecommendationsSettingsFragment wrapperFragment = (RecommendationsSettingsFragment) wrapper;
         FragmentValidator.validate(wrapperFragment);
-        MusicTopLevelSettingsPresenterFactory factory = MusicTopLevelSettingsPresenterFactoryProvider.newInstance(entryPoint.component.presenterDependency);
+        MusicTopLevelSettingsPresenterFactory factory = MusicTopLevelSettingsPresenterFactoryProvider.newInstance(entryPoint.activityComponent.innerTubeSettingsFactoryProvider);
         this.peer = new RecommendationsSettingsFragmentBinding(wrapperFragment, factory);
     }
 
@@ -99,8 +98,8 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     @Deprecated
     static RecommendationsSettingsFragment createWithoutAccount() {
         RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
-        FragmentInjector.prepare(fragment);
-        FragmentAccountBinder.setNoAccount(fragment);
+        FragmentComponentManager.initializeArguments(fragment);
+        FragmentAccountBinder.bindWithoutAccount(fragment);
         return fragment;
     }
 
@@ -132,7 +131,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public Locale getCustomLocale() {
-        return LocaleResolver.getCustomLocale(this);
+        return LocaleResolver.resolve(this);
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
@@ -161,20 +160,20 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
             // as suppressed to the original throwable, so the original, not the tracing error,
             // propagates.
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         // Scope-based callbacks close their TraceScope on both paths, with the same suppression
         // handling as the startTrace/endTrace callbacks.
-        TraceScope scope = fragmentCallbacksTraceManager.traceActivityResult();
+        TraceScope scope = fragmentCallbacksTraceManager.startActivityResultTrace();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -190,23 +189,23 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public void onAttach(Activity activity) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onAttach(Context context) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             // A detached instance can never be attached again. onDetach sets isPeerDestroyed, and
             // this check throws before super.onAttach runs, so callers must create a new instance
@@ -231,40 +230,40 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
-    protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+    protected RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         return super.onCreateAdapter(preferenceScreen);
     }
 
     @Override
     public Animation onCreateAnimation(int i, boolean z, int i2) {
-        fragmentCallbacksTraceManager.traceCreateAnimation(i, i2);
-        TraceUtil.endTrace();
+        fragmentCallbacksTraceManager.startAnimationTrace(i, i2);
+        TraceUtil.end();
         // Returning null leaves the fragment to its default animation handling. The animation
         // trace is ended before returning.
         return null;
@@ -277,7 +276,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
         // "youtube" shared preferences file rather than the default one.
         binding.fragment.getPreferenceManager().f("youtube");
         binding.fragment.setPreferencesFromResource(2132213779, str);
-        binding.presenterFactory.create(binding.fragment).initialize();
+        binding.presenterFactory.create(binding.fragment).populateMusicTopLevelSettings();
         // Throws ClassCastException if the host activity is not an AppCompatActivity. When there
         // is no support action bar, the color step is skipped.
         ToolbarController supportActionBar = ((AppCompatActivity) binding.fragment.getActivity()).getSupportActionBar();
@@ -288,25 +287,25 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         View onCreateView;
         try {
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
         return onCreateView;
     }
 
     @Override
     public void onDestroy() {
-        TraceScope scope = fragmentCallbacksTraceManager.traceDestroy();
+        TraceScope scope = fragmentCallbacksTraceManager.startDestroyTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -322,7 +321,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public void onDestroyView() {
-        TraceScope scope = fragmentCallbacksTraceManager.traceDestroyView();
+        TraceScope scope = fragmentCallbacksTraceManager.startDestroyViewTrace();
         try {
             super.onDestroyView();
         } catch (Throwable th) {
@@ -338,7 +337,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public void onDetach() {
-        TraceScope scope = fragmentCallbacksTraceManager.traceDetach();
+        TraceScope scope = fragmentCallbacksTraceManager.startDetachTrace();
         try {
             super.onDetach();
             // Set only after super.onDetach returns normally. If it throws, the flag stays false
@@ -357,7 +356,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         LayoutInflater inflater;
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -366,19 +365,19 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
             inflater = onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
         return inflater;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        fragmentCallbacksTraceManager.traceOptionsItemSelected().close();
+        fragmentCallbacksTraceManager.startOptionsTrace().close();
         // Returns false so the item is left to other handlers. The trace scope is opened and
         // closed with no work inside it.
         return false;
@@ -386,23 +385,23 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public void onPause() {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onPause();
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onResume() {
-        TraceScope scope = fragmentCallbacksTraceManager.traceResume();
+        TraceScope scope = fragmentCallbacksTraceManager.startResumeTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -418,23 +417,23 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onStart() {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onStart();
             RecommendationsSettingsFragmentBinding binding = internalPeer();
@@ -446,45 +445,45 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onStop() {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onStop();
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        fragmentCallbacksTraceManager.startTrace();
+        fragmentCallbacksTraceManager.start();
         try {
             super.onViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                TraceUtil.end();
             } catch (Throwable th2) {
                 ThrowableSuppressionUtil.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        TraceUtil.end();
     }
 
     public Object peer() {
@@ -512,7 +511,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
         // before this class's field initializers have run.
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.onTransitionChanged();
+            fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setEnterTransition(obj);
     }
@@ -521,7 +520,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     public void setExitTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.onTransitionChanged();
+            fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setExitTransition(obj);
     }
@@ -530,7 +529,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     public void setReenterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.onTransitionChanged();
+            fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setReenterTransition(obj);
     }
@@ -548,7 +547,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     public void setReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.onTransitionChanged();
+            fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setReturnTransition(obj);
     }
@@ -557,7 +556,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     public void setSharedElementEnterTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.onTransitionChanged();
+            fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setSharedElementEnterTransition(obj);
     }
@@ -566,7 +565,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     public void setSharedElementReturnTransition(Object obj) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
-            fragmentCallbacksTraceManager.onTransitionChanged();
+            fragmentCallbacksTraceManager.clearTransitionRef();
         }
         super.setSharedElementReturnTransition(obj);
     }
@@ -579,7 +578,7 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     @Override
     public void startActivity(Intent intent) {
         if (trackIntent(intent, getContext().getApplicationContext())) {
-            int flag = IntentTrackingFlags.flag;
+            int flag = IntentTrackingFlags.TRACKED;
         }
         super.startActivity(intent);
     }
@@ -587,12 +586,12 @@ public final class RecommendationsSettingsFragment extends TikTok_Recommendation
     @Override
     public void startActivity(Intent intent, Bundle bundle) {
         if (trackIntent(intent, getContext().getApplicationContext())) {
-            int flag = IntentTrackingFlags.flag;
+            int flag = IntentTrackingFlags.TRACKED;
         }
         super.startActivity(intent, bundle);
     }
 
     public boolean trackIntent(Intent intent, Context context) {
-        return IntentTracker.shouldTrack(intent, context);
+        return IntentTracker.track(intent, context);
     }
 }

@@ -1,0 +1,99 @@
+package com.google.android.apps.youtube.music.settings.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.youtube.music.R;
+
+import java.lang.reflect.Method;
+
+import unnamed.SettingsFragmentType;
+
+/**
+ * Makes the fragment of each settings screen, the way each one is made: the peered screens through
+ * their createWithoutAccount(), the others through their constructor. The screens are looked up
+ * by name, so the settings activity runs with those of them that are in the build.
+ */
+public final class SettingsFragments {
+    private static final String PACKAGE = SettingsFragments.class.getPackage().getName() + ".";
+
+    private SettingsFragments() {
+    }
+
+    public static Fragment create(SettingsFragmentType type) {
+        switch (type) {
+            case SETTINGS_HEADERS_FRAGMENT:
+            case SETTINGS_FRAGMENT:
+                return new SettingsHeadersFragment();
+            case GENERAL_SETTINGS_FRAGMENT:
+                return make("GeneralSettingsFragment");
+            case DATA_SAVING_SETTINGS_FRAGMENT:
+                return make("DataSavingSettingsFragment");
+            case NOTIFICATIONS_SETTINGS_FRAGMENT:
+                return make("NotificationsSettingsFragment");
+            case RECOMMENDATIONS_SETTINGS_FRAGMENT:
+                return make("RecommendationsSettingsFragment");
+            case OFFLINE_SETTINGS_FRAGMENT:
+                return make("OfflineSettingsFragmentCompat");
+            case PLAYBACK_SETTINGS_FRAGMENT:
+                return make("PlaybackSettingsFragment");
+            case PRIVACY_SETTINGS_FRAGMENT:
+                return make("PrivacyPrefsFragmentCompat");
+            case ADVANCED_SETTINGS_FRAGMENT:
+                return make("AdvancedPrefsFragmentCompat");
+            case BILLING_AND_PAYMENTS_SETTINGS_FRAGMENT:
+                return make("BillingAndPaymentsFragmentCompat");
+            default:
+                throw new IllegalArgumentException("No settings screen " + type);
+        }
+    }
+
+    /** The title string of a screen. */
+    public static int titleOf(SettingsFragmentType type) {
+        switch (type) {
+            case GENERAL_SETTINGS_FRAGMENT:
+                return R.string.settings_general;
+            case DATA_SAVING_SETTINGS_FRAGMENT:
+                return R.string.settings_data_saving;
+            case NOTIFICATIONS_SETTINGS_FRAGMENT:
+                return R.string.settings_notifications;
+            case RECOMMENDATIONS_SETTINGS_FRAGMENT:
+                return R.string.settings_recommendations;
+            case OFFLINE_SETTINGS_FRAGMENT:
+                return R.string.settings_downloads;
+            case PLAYBACK_SETTINGS_FRAGMENT:
+                return R.string.settings_playback;
+            case PRIVACY_SETTINGS_FRAGMENT:
+                return R.string.settings_privacy;
+            case ADVANCED_SETTINGS_FRAGMENT:
+                return R.string.settings_advanced;
+            case BILLING_AND_PAYMENTS_SETTINGS_FRAGMENT:
+                return R.string.settings_billing;
+            default:
+                return R.string.settings_title;
+        }
+    }
+
+    private static Fragment make(String simpleName) {
+        Class<?> cls;
+        try {
+            cls = Class.forName(PACKAGE + simpleName);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The settings screen " + simpleName + " is not in this build", e);
+        }
+        try {
+            Method factory = null;
+            try {
+                factory = cls.getDeclaredMethod("createWithoutAccount");
+            } catch (NoSuchMethodException e) {
+                // not a peered screen: made through its constructor
+            }
+            if (factory != null) {
+                factory.setAccessible(true);
+                return (Fragment) factory.invoke(null);
+            }
+            return (Fragment) cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot make the settings screen " + simpleName, e);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+
+/**
+ * An activity's component: the providers of the bindings that live as long as one activity (its
+ * command executor with the handlers registered for the commands the activity runs, the settings
+ * row factory...), and the maker of the components of the fragments attached to it.
+ */
+public class ActivityComponent implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    public final Activity activity;
+    public final ServiceComponent serviceComponent;
+    public final Provider<CommandExecutor> commandExecutorProvider;
+    public final Provider<InnerTubeSettingsFactory> innerTubeSettingsFactoryProvider;
+    public final Provider<SettingsIntentFactory> settingsIntentFactoryProvider;
+    public final Provider<MainPresenter> mainPresenterProvider;
+    public final Provider<AudioEffectsCapability> audioEffectsCapabilityProvider;
+
+    public ActivityComponent(Activity activity, ServiceComponent serviceComponent) {
+        this.activity = activity;
+        this.serviceComponent = serviceComponent;
+        InnerTubeSettingsFactory settingsFactory =
+                new InnerTubeSettingsFactory(activity, serviceComponent.settingsServerProvider.get());
+        this.innerTubeSettingsFactoryProvider = () -> settingsFactory;
+        SettingsIntentFactory intentFactory = new SettingsIntentFactory(serviceComponent.experimentsProvider);
+        this.settingsIntentFactoryProvider = () -> intentFactory;
+        MainPresenter mainPresenter = new MainPresenter(activity);
+        this.mainPresenterProvider = () -> mainPresenter;
+
+        AudioEffectsCapability audioEffects =
+                new AudioEffectsCapability(activity, serviceComponent.audioOutputProvider.get());
+        this.audioEffectsCapabilityProvider = () -> audioEffects;
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        Map<amcp, Provider<CommandHandler2>> handlers = new LinkedHashMap<>();
+        handlers.put(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint,
+                () -> new ApplicationSettingsResolver(activity, handler, mainPresenterProvider, settingsIntentFactoryProvider));
+        CommandExecutor executor = new CommandExecutor(handlers);
+        this.commandExecutorProvider = () -> executor;
+    }
+
+    @Override
+    public Object fragmentComponent(Fragment fragment) {
+        return new FragmentComponent(fragment, this);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Shows a DataList in a RecyclerView through presenters: each item gets a presenter from the
+ * registry's factory for its class, is bound with a binding context that the decorators fill,
+ * and the listeners hear of each bind. Recycled presenters are unbound.
+ */
+public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
+    public final List<ItemListener> listeners = new CopyOnWriteArrayList<>();
+    private final PresenterRegistry registry;
+    private final List<ItemDecorator> decorators = new ArrayList<>();
+    private final List<ShelfBindableFactory> viewTypes = new ArrayList<>();
+    private final BindingContext baseContext = new BindingContext();
+    private DataList items;
+
+    public Adapter(PresenterRegistry registry) {
+        registry.getClass();
+        this.registry = registry;
+    }
+
+    /** The context every item's binding context starts from. */
+    public BindingContext getBaseContext() {
+        return baseContext;
+    }
+
+    public void addDecorator(ItemDecorator decorator) {
+        decorators.add(decorator);
+    }
+
+    public void setItems(DataList items) {
+        this.items = items;
+        notifyChanged();
+    }
+
+    /** Rebinds every item (after the list changed). */
+    public void refresh() {
+        notifyChanged();
+    }
+
+    public Object getItem(int position) {
+        return items == null || position < 0 || position >= items.size() ? null : items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        ShelfBindableFactory factory = registry.keyOf(getItem(position));
+        if (factory == null) {
+            throw new IllegalStateException("No presenter registered for " + getItem(position));
+        }
+        int type = viewTypes.indexOf(factory);
+        if (type < 0) {
+            viewTypes.add(factory);
+            type = viewTypes.size() - 1;
+        }
+        return type;
+    }
+
+    @Override
+    public PresenterViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return new PresenterViewHolder(viewTypes.get(viewType).create(parent));
+    }
+
+    @Override
+    public void bindViewHolder(PresenterViewHolder holder, int position) {
+        Object item = getItem(position);
+        BindingContext context = new BindingContext(baseContext);
+        for (ItemDecorator decorator : decorators) {
+            decorator.decorate(context, items, position);
+        }
+        holder.boundItem.bind(context, item);
+        for (ItemListener listener : listeners) {
+            listener.onEvent(holder.boundItem, item);
+        }
+    }
+
+    @Override
+    public void recycleViewHolder(PresenterViewHolder holder) {
+        holder.boundItem.unbind(registry);
+    }
+}

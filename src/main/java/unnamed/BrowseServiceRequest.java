@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A request to the browse service: the page (browse id, params, continuation, language) and how it
+ * may use the cache.
+ */
+public class BrowseServiceRequest {
+    /** The request must come from the network: no cache read. */
+    public static final int FLAG_SKIP_CACHE_READ = 2;
+
+    public String browseId = "";
+    public String params = "";
+    public String continuation = "";
+    public String language = "";
+    /** A second browse id, filter or selection make the request more than a bare page request. */
+    public String secondaryId = "";
+    public Object secondaryFilter;
+    public Object secondarySelection;
+    /** Where the request came from (a number the cache status report records). */
+    public int origin;
+    public int pageIndex;
+    public int flags;
+    /** Recently browsed pages sent along with the request. */
+    public final List<Object> historyItems = new ArrayList<>();
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public boolean allowsCacheRead() {
+        return (flags & FLAG_SKIP_CACHE_READ) == 0;
+    }
+
+    public boolean allowsCacheWrite() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "BrowseServiceRequest{browseId=" + browseId + ", params=" + params + ", continuation="
+                + continuation + ", language=" + language + ", flags=" + flags + "}";
+    }
+}

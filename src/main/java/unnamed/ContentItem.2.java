@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An Item that exposes a key through getKey.
- */
-public abstract class ContentItem extends Item {
-    public abstract Object getKey();
-}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Records what the user saw and did, in terms of visual elements: screens shown, impressions of
+ * elements on a screen, and gestures on them. Each entry is kept (see {@link #getEntries()}),
+ * written to logcat and passed to every registered {@link Listener}.
+ */
+public class InteractionLogger {
+    private static final String TAG = "InteractionLogger";
+
+    /** A logger for code that was given none. */
+    public static final InteractionLogger DEFAULT = new InteractionLogger();
+
+    /** What kind of entry was logged. */
+    public enum Kind {
+        SCREEN,
+        CLIENT_INFO,
+        IMPRESSION,
+        INTERACTION
+    }
+
+    /** One recorded entry. */
+    public static final class Entry {
+        public final Kind kind;
+        public final String screenNonce;
+        public final InteractionLoggingGestureType gesture;
+        public final LogEvent event;
+        public final Object data;
+
+        Entry(Kind kind, String screenNonce, InteractionLoggingGestureType gesture, LogEvent event, Object data) {
+            this.kind = kind;
+            this.screenNonce = screenNonce;
+            this.gesture = gesture;
+            this.event = event;
+            this.data = data;
+        }
+
+        @Override
+        public String toString() {
+            return kind + " screen=" + screenNonce + (gesture != null ? " " + gesture : "") + " " + event;
+        }
+    }
+
+    /** Receives each entry as it is logged. */
+    public interface Listener {
+        void onEntry(Entry entry);
+    }
+
+    /** Only the latest entries are kept. */
+    private static final int MAX_ENTRIES = 1000;
+
+    private final List<Entry> entries = Collections.synchronizedList(new ArrayList<>());
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private volatile VisualElementId currentScreen;
+    private volatile String screenNonce = "";
+
+    public InteractionLogger() {
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    /** A copy of the latest entries (up to 1000), oldest first. */
+    public List<Entry> getEntries() {
+        synchronized (entries) {
+            return new ArrayList<>(entries);
+        }
+    }
+
+    /** Starts a new screen; later impressions and interactions belong to it. */
+    public void logScreen(VisualElementId screen, Object command) {
+        currentScreen = screen;
+        screenNonce = UUID.randomUUID().toString();
+        record(new Entry(Kind.SCREEN, screenNonce, null, new LogEvent(screen), command));
+    }
+
+    /** The visual element of the current screen, or null before the first screen. */
+    public VisualElementId getCurrentScreen() {
+        return currentScreen;
+    }
+
+    /** A random id that tells screens apart; empty before the first screen. */
+    public String getScreenNonce() {
+        return screenNonce;
+    }
+
+    /** Attaches the client info of the current screen (for example the response's root info). */
+    public void setClientInfo(ClientInfo clientInfo, Object data) {
+        record(new Entry(Kind.CLIENT_INFO, screenNonce, null, null, clientInfo));
+    }
+
+    /** An element was shown on the current screen. */
+    public void logImpression(LogEvent event) {
+        logImpression(event, null);
+    }
+
+    /** An element was shown on the current screen; {@code data} is extra client data or null. */
+    public void logImpression(LogEvent event, Object data) {
+        record(new Entry(Kind.IMPRESSION, screenNonce, null, event, data));
+    }
+
+    /** The user made a gesture on an element of the current screen. */
+    public void logGesture(InteractionLoggingGestureType gesture, LogEvent event, Object data) {
+        record(new Entry(Kind.INTERACTION, screenNonce, gesture, event, data));
+    }
+
+    private void record(Entry entry) {
+        synchronized (entries) {
+            entries.add(entry);
+            if (entries.size() > MAX_ENTRIES) {
+                entries.remove(0);
+            }
+        }
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, entry.toString());
+        }
+        for (Listener listener : listeners) {
+            listener.onEntry(entry);
+        }
+    }
+}

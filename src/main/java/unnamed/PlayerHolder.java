@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the running player session, if any. The player engine sets it when a session starts and
+ * clears it when the session ends; with no engine running it stays empty.
+ */
+public final class PlayerHolder {
+    private volatile Player player;
+
+    /** The running player, or null when none runs. */
+    public final Player getPlayer() {
+        return player;
+    }
+
+    /** The running player's connection state, or 0 (not connected) when none runs. */
+    public final int getState() {
+        Player current = player;
+        return current == null ? 0 : current.getConnectionState();
+    }
+
+    /** Records the running player (null: none). */
+    public final void setPlayer(Player player) {
+        this.player = player;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The registry of presenter factories: maps a data class (a renderer message, a model) to the
+ * factory that makes its presenter, and keeps released presenters per factory for reuse.
+ */
+public class PresenterRegistry {
+    private final Map<Class<?>, ShelfBindableFactory> factories = new HashMap<>();
+    private final Map<ShelfBindableFactory, Deque<ShelfBindable>> pool = new HashMap<>();
+
+    public PresenterRegistry() {
+    }
+
+    public final PresenterRegistry register(Class<?> dataClass, ShelfBindableFactory factory) {
+        dataClass.getClass();
+        factory.getClass();
+        factories.put(dataClass, factory);
+        return this;
+    }
+
+    /** The factory that makes presenters for this data (by its class or a supertype), or null. */
+    public final ShelfBindableFactory keyOf(Object data) {
+        if (data == null) {
+            return null;
+        }
+        for (Class<?> c = data.getClass(); c != null; c = c.getSuperclass()) {
+            ShelfBindableFactory factory = factories.get(c);
+            if (factory != null) {
+                return factory;
+            }
+            for (Class<?> i : c.getInterfaces()) {
+                factory = factories.get(i);
+                if (factory != null) {
+                    return factory;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A released presenter of this factory, or null if none is waiting. */
+    final ShelfBindable obtain(ShelfBindableFactory factory) {
+        Deque<ShelfBindable> queue = pool.get(factory);
+        return queue == null ? null : queue.poll();
+    }
+
+    /**
+     * Releases the presenter shown by the view (if ChildBinder tied one to it): unbinds it and
+     * keeps it for reuse by later creates of the same factory.
+     */
+    public final void recycle(View view) {
+        ShelfBindable presenter = ChildBinder.fromView(view);
+        if (presenter == null) {
+            return;
+        }
+        ShelfBindableFactory factory = ChildBinder.factoryOf(view);
+        ChildBinder.untie(view);
+        presenter.unbind(this);
+        if (factory != null) {
+            pool.computeIfAbsent(factory, f -> new ArrayDeque<>()).push(presenter);
+        }
+    }
+}

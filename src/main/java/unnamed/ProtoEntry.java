@@ -1,0 +1,58 @@
+package unnamed;
+
+/** A sub-message of the media-browser settings/status messages; its fields are not read by the app, so it keeps them as unknown fields. */
+public final class ProtoEntry extends amdl<ProtoEntry, ProtoEntry.Builder> implements amez {
+    public static final ProtoEntry defaultInstance;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoEntry instance = new ProtoEntry();
+        defaultInstance = instance;
+        registerDefaultInstance(ProtoEntry.class, instance);
+    }
+
+    private ProtoEntry() {
+    }
+
+    /** Builder of ProtoEntry. */
+    public static final class Builder extends amde<ProtoEntry, Builder> implements amez {
+        public Builder() {
+            super(ProtoEntry.defaultInstance);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new ProtoEntry();
+            case 4:
+                return new Builder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (ProtoEntry.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreField;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The application's component: one per process, made by the application. It holds a provider for
+ * each app-wide binding a screen uses, under the names its callers give them.
+ */
+public class ServiceComponent {
+    public final Context context;
+    public final Provider<Context> contextProvider;
+    public final Provider<SettingsServer> settingsServerProvider;
+    public final Provider<ExperimentFlags> experimentsProvider;
+    public final Provider<InteractionLogger> interactionLoggerProvider;
+    public final Provider<UserSettingsStore> userSettingsStoreProvider;
+    public final Provider<AudioOutput> audioOutputProvider;
+    public final Provider<ErrorHelper> errorHelperProvider;
+    public final Provider<SharedPreferences> dataSavingPrefsProvider;
+    public final Provider<SettingsCache> settingsCacheProvider;
+    public final Provider<ConnectivityManager> networkStatusProvider;
+    public final Provider<AudioBitrateOptions> qualitySettingsProvider;
+    /** The settings kept in the settings datastore, by the key of the row that shows each. */
+    public final Provider<Map<String, ProtoDataStoreField>> preferenceFieldMapProvider;
+
+    public ServiceComponent(Context context) {
+        this.context = context;
+        this.contextProvider = () -> context;
+        this.settingsServerProvider = SettingsServer::get;
+        ExperimentFlags flags = new ExperimentFlags();
+        this.experimentsProvider = () -> flags;
+        InteractionLogger logger = new InteractionLogger();
+        this.interactionLoggerProvider = () -> logger;
+        UserSettingsStore userSettings = new UserSettingsStore(new UserSettingsDataStore(settingsServerProvider.get()));
+        this.userSettingsStoreProvider = () -> userSettings;
+        AudioOutput audioOutput = new AudioOutput();
+        this.audioOutputProvider = () -> audioOutput;
+        ErrorHelper errorHelper = new ErrorHelper(context);
+        this.errorHelperProvider = () -> errorHelper;
+        SharedPreferences youtube = context.getSharedPreferences("youtube", Context.MODE_PRIVATE);
+        this.dataSavingPrefsProvider = () -> youtube;
+        SettingsCache settingsCache = new SettingsCache(youtube);
+        this.settingsCacheProvider = () -> settingsCache;
+        this.networkStatusProvider = () -> context.getSystemService(ConnectivityManager.class);
+        this.qualitySettingsProvider = () -> new AudioBitrateOptions(context);
+        SharedPreferences datastore = context.getSharedPreferences("settings_datastore", Context.MODE_PRIVATE);
+        Map<String, ProtoDataStoreField> fields = new LinkedHashMap<>();
+        fields.put("stats_for_nerds", new ProtoDataStoreField(datastore, "stats_for_nerds_enabled", false));
+        fields.put("persistent_queue", new ProtoDataStoreField(datastore, "persistent_queue_enabled", true));
+        fields.put("innertube_safety_mode_enabled", new ProtoDataStoreField(datastore, "safety_mode_enabled", false));
+        Map<String, ProtoDataStoreField> fieldMap = Collections.unmodifiableMap(fields);
+        this.preferenceFieldMapProvider = () -> fieldMap;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the settings host has loaded the server-served settings categories. */
+public interface SettingsLoadListener {
+    void onSettingsLoaded();
+}

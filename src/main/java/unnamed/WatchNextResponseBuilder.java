@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of WatchNextResponse. */
-public final class WatchNextResponseBuilder extends amde<WatchNextResponse, WatchNextResponseBuilder> implements amez {
-    public WatchNextResponseBuilder() {
-        super(WatchNextResponse.DEFAULT_INSTANCE);
-    }
-}

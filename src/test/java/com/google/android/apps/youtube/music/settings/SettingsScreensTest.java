@@ -1,0 +1,158 @@
+package com.google.android.apps.youtube.music.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.TwoStatePreference;
+
+import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Each settings screen, reached through the start: MusicActivity gets an applicationSettingsEndpoint command in its
+ * start intent, executes it, and the settings activity it starts shows the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    /** Starts the app with the command opening {@code destination}; the activity in front. */
+    private static Activity start(String destination) {
+        Intent intent = StartApp.startIntent(Intent.ACTION_MAIN, "",
+                "applicationSettingsEndpoint:" + destination);
+        return StartApp.front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get());
+    }
+
+    private static PreferenceFragmentCompat screen(Activity activity) {
+        assertTrue(activity instanceof SettingsActivity);
+        return (PreferenceFragmentCompat) ((SettingsActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.settings_content);
+    }
+
+    private static PreferenceFragmentCompat open(String destination) {
+        return screen(start(destination));
+    }
+
+    @Test
+    public void headersListTheScreensAndOpenOne() {
+        Activity activity = start("music_settings_headers");
+        PreferenceFragmentCompat headers = screen(activity);
+        assertEquals(9, headers.getPreferenceScreen().getPreferenceCount());
+        headers.findPreference("music_settings_notifications").performClick();
+        Activity next = StartApp.front(activity);
+        assertEquals("Notifications", next.getTitle().toString());
+    }
+
+    @Test
+    public void notificationsShowServerSettingsAndKeepAChange() {
+        PreferenceFragmentCompat fragment = open("music_settings_notifications");
+        assertNotNull(fragment.findPreference("pref_key_settings_notification"));
+        TwoStatePreference updates = fragment.findPreference("innertube_setting_503");
+        assertEquals("Product updates", updates.getTitle().toString());
+        boolean before = updates.isChecked();
+        updates.performClick();
+        assertEquals(!before, updates.isChecked());
+
+        TwoStatePreference reopened = open("music_settings_notifications").findPreference("innertube_setting_503");
+        assertEquals(!before, reopened.isChecked());
+    }
+
+    @Test
+    public void recommendationsShowServerSettingsButSetting415AndKeepAChange() {
+        PreferenceFragmentCompat fragment = open("music_settings_recommendations");
+        assertNull(fragment.findPreference("innertube_setting_415"));
+        TwoStatePreference history = fragment.findPreference("innertube_setting_412");
+        assertNotNull(history);
+        boolean before = history.isChecked();
+        history.performClick();
+
+        TwoStatePreference reopened = open("music_settings_recommendations").findPreference("innertube_setting_412");
+        assertEquals(!before, reopened.isChecked());
+    }
+
+    @Test
+    public void playbackOpensTheEqualizerOfTheDevice() {
+        IntentFilter filter = new IntentFilter("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
+                new ComponentName("com.example.equalizer", "com.example.equalizer.Panel"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(
+                new ComponentName("com.example.equalizer", "com.example.equalizer.Panel"), filter);
+        Activity activity = start("music_settings_playback");
+        Preference equalizer = screen(activity).findPreference("equalizer");
+        assertNotNull(equalizer);
+        equalizer.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL", started.getAction());
+    }
+
+    @Test
+    public void playbackWithoutAudioEffectsHidesTheEqualizerAndKeepsAutoplay() {
+        PreferenceFragmentCompat fragment = open("music_settings_playback");
+        assertNull(fragment.findPreference("equalizer"));
+        TwoStatePreference autoplay = fragment.findPreference("autoplay_enabled");
+        boolean before = autoplay.isChecked();
+        autoplay.performClick();
+        assertEquals(!before, RuntimeEnvironment.getApplication()
+                .getSharedPreferences("youtube", 0).getBoolean("autoplay_enabled", before));
+
+        TwoStatePreference reopened = open("music_settings_playback").findPreference("autoplay_enabled");
+        assertEquals(!before, reopened.isChecked());
+    }
+
+    @Test
+    public void dataSavingShowsItsRowsAndKeepsAChangeInItsPreferences() {
+        PreferenceFragmentCompat fragment = open("music_settings_data_saving");
+        assertNotNull(fragment.findPreference("BitrateAudioWiFi"));
+        assertNotNull(fragment.findPreference("offline_policy"));
+        TwoStatePreference wifiOnly = fragment.findPreference("stream_over_wifi_only");
+        boolean before = wifiOnly.isChecked();
+        wifiOnly.performClick();
+        assertEquals(before, fragment.findPreference("BitrateAudioMobile").isEnabled());
+        assertEquals(!before, RuntimeEnvironment.getApplication()
+                .getSharedPreferences("youtube", 0).getBoolean("stream_over_wifi_only", before));
+
+        TwoStatePreference reopened = open("music_settings_data_saving").findPreference("stream_over_wifi_only");
+        assertEquals(!before, reopened.isChecked());
+    }
+
+    @Test
+    public void advancedShowsDatastoreSwitchesAndKeepsAChange() {
+        TwoStatePreference stats = open("music_settings_advanced").findPreference("stats_for_nerds");
+        assertNotNull(open("music_settings_advanced").findPreference("persistent_queue"));
+        boolean before = stats.isChecked();
+        stats.performClick();
+
+        TwoStatePreference reopened = open("music_settings_advanced").findPreference("stats_for_nerds");
+        assertEquals(!before, reopened.isChecked());
+    }
+
+    @Test
+    public void billingShowsServerSettingsAndKeepsAChange() {
+        TwoStatePreference receipts = open("music_settings_billing").findPreference("innertube_setting_701");
+        assertEquals("Email me purchase receipts", receipts.getTitle().toString());
+        boolean before = receipts.isChecked();
+        receipts.performClick();
+
+        TwoStatePreference reopened = open("music_settings_billing").findPreference("innertube_setting_701");
+        assertEquals(!before, reopened.isChecked());
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in for the player engine's controller (media playback and decoding are device-level and not
+// part of this build). It keeps the state a player has: playing or not, position, track index in the
+// queue, volume, and the playlist it plays; the controls change that state as a player would.
+package unnamed;
+
+public final class PlaybackController {
+    /** How far seekForward() moves, in milliseconds. */
+    public static final long FORWARD_STEP_MS = 10000L;
+
+    private boolean playing;
+    private long positionMs;
+    private long durationMs = -1;
+    private int trackIndex;
+    private float volume = 1.0f;
+    private String playlistId;
+
+    /** The media-session pause plugin attached to this controller, if any. */
+    public PausePluginHolder pausePlugin;
+
+    public final synchronized boolean isPlaying() {
+        return playing;
+    }
+
+    public final synchronized void play() {
+        playing = true;
+    }
+
+    public final synchronized void pause() {
+        playing = false;
+    }
+
+    /** Plays the current track again from the start. */
+    public final synchronized void replay() {
+        positionMs = 0;
+        playing = true;
+    }
+
+    /** Moves the position by {@code deltaMs} (negative: back), kept within the track. */
+    public final synchronized void seekBy(long deltaMs) {
+        long target = Math.max(0, positionMs + deltaMs);
+        if (durationMs >= 0) {
+            target = Math.min(target, durationMs);
+        }
+        positionMs = target;
+    }
+
+    public final void seekForward() {
+        seekBy(FORWARD_STEP_MS);
+    }
+
+    /** Goes to the next track and plays it. */
+    public final synchronized void playNext() {
+        skipNext();
+        playing = true;
+    }
+
+    /** Goes to the next track, from its start. */
+    public final synchronized void skipNext() {
+        trackIndex++;
+        positionMs = 0;
+        durationMs = -1;
+    }
+
+    /** Goes to the previous track (or the start of the first one), from its start. */
+    public final synchronized void skipPrevious() {
+        trackIndex = Math.max(0, trackIndex - 1);
+        positionMs = 0;
+        durationMs = -1;
+    }
+
+    /** Sets the output volume, 0 (silent) to 1 (full). */
+    public final synchronized void setVolume(Float volume) {
+        if (volume != null) {
+            this.volume = Math.max(0.0f, Math.min(1.0f, volume.floatValue()));
+        }
+    }
+
+
+
+    /** Stops playback and forgets what was playing. */
+    public final synchronized void clear() {
+        playing = false;
+        playlistId = null;
+        trackIndex = 0;
+        positionMs = 0;
+        durationMs = -1;
+    }
+
+    /** The id of the playlist being played, or null when playing no playlist. */
+    public final synchronized String getPlaylistId() {
+        return playlistId;
+    }
+
+    /** Starts a new playlist (null: single items) at track {@code index}, from its start. */
+    public final synchronized void load(String playlistId, int index, long durationMs) {
+        this.playlistId = playlistId;
+        this.trackIndex = Math.max(0, index);
+        this.positionMs = 0;
+        this.durationMs = durationMs;
+    }
+}
