@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Lazy<T> {
     T get();
+
+    /** The name the obfuscated callers use for get(). */
+    default T a() {
+        return get();
+    }
 }

@@ -62,4 +62,17 @@ public final class ajsi {
             }
         };
     }
+
+    /** Wraps a Runnable handed to an executor (propagateRunnable). */
+    public static Runnable wrapRunnable(Runnable runnable) {
+        runnable.getClass();
+        return () -> {
+            begin(runnable);
+            try {
+                runnable.run();
+            } finally {
+                Trace.endSection();
+            }
+        };
+    }
 }

@@ -26,13 +26,13 @@ public final class ActionListController implements PresenterRegistryLoader {
   public final void load(Class type) {
     // Only ListContent is accepted; any other type fails this check.
     Preconditions.checkArgument(type == ListContent.class);
-    // Each setUp starts a fresh registry, discarding the one from the constructor or from a
+    // Each load starts a fresh registry, discarding the one from the constructor or from a
     // previous call.
     this.adapter = new PresenterRegistry();
     ActionItemRegistry actionItemRegistry = (ActionItemRegistry) this.provider.get();
     actionItemRegistry.applyTo(this.adapter);
     PresenterRegistry itemRegistry = this.adapter;
-    // The refs must be assigned before setUp. Item rows get listenerRef and status rows get
+    // The refs must be assigned before load. Item rows get listenerRef and status rows get
     // viewRef.
     this.itemPresenter.listenerRef = this.listenerRef;
     itemRegistry.register(ListItemModel.class, this.itemPresenter);

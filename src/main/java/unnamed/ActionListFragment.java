@@ -133,7 +133,7 @@ public final class ActionListFragment extends ComponentFragment implements View.
     // copies them into the presenters.
     bindingController.listenerRef = new WeakReference(this);
     bindingController.viewRef = new WeakReference(this);
-    this.bindingController.setUp(ListContent.class);
+    this.bindingController.load(ListContent.class);
     ItemListAdapter adapter = this.adapterFactory
       .create(this.bindingController.adapter);
     LoggingBindListener logger = new LoggingBindListener(this.loggingContext);

@@ -18,7 +18,7 @@ public final class ActionTypeMatcher implements ActionMatcher {
         }
 
         int type = action.type;
-        int actionType = ActionType.forNumber(type);
+        int actionType = ActionKind.forNumber(type);
         if (actionType == 0) {
             return false;
         }

@@ -18,7 +18,7 @@ public final class AutomixResultConsumer implements Consumer {
     public final void accept(Object obj) {
         AutomixExpansionCallback automixExpansionCallback = this.callback;
         ChipCloud chipCloud = (ChipCloud) obj;
-        automixExpansionCallback.playbackQueue.nextContinuation = new ContinuationTracker();
+        automixExpansionCallback.playbackQueue.nextContinuation = new ContinuationState();
         automixExpansionCallback.playbackQueue.nextEndpoint = Optional.of(chipCloud);
     }
 }

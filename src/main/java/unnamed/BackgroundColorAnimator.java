@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class BackgroundColorAnimator extends ColorChangeListener {
+final class BackgroundColorAnimator extends ColorAnimator {
     final View view;
 
     public BackgroundColorAnimator(View view) {

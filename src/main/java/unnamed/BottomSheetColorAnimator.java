@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.watchpage.mpp.MppPlayerBottomSheet;
 
-final class BottomSheetColorAnimator extends ColorChangeListener {
+final class BottomSheetColorAnimator extends ColorAnimator {
     final MppPlayerBottomSheet sheet;
     final View view;
 

@@ -53,8 +53,8 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
         QueueItem queueItemAtPosition = (QueueItem) ((IndexedItemList) items).get(position);
         int selectedPosition = this.selectedPosition;
         int noOffset = CarouselViewHolder.NO_OFFSET;
-        PlayerMode mode = carouselViewHolder.adapter.playerStateProvider.getMode();
-        PlayerMode mode2 = carouselViewHolder.adapter.playerStateProvider.getMode();
+        AvSwitchMode mode = carouselViewHolder.adapter.playerStateProvider.getMode();
+        AvSwitchMode mode2 = carouselViewHolder.adapter.playerStateProvider.getMode();
         // Holds the square-art check. In square-art mode every page loads its thumbnail; otherwise
         // only the selected position does.
         boolean isPlaying = MessageBus.usesSquareArt(mode2);

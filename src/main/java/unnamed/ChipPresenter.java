@@ -132,9 +132,9 @@ public final class ChipPresenter extends BaseViewHolder {
         // Content case 7 holds a TargetRef, which picks the leading icon. Other content gets no
         // icon.
         if (data.contentCase == 7) {
-          IconResourceResolver iconResolver = chipView.iconResolver;
-          TargetKind kind = TargetKind.fromValue(((TargetRef) data.content).iconType);
-          int iconRes = iconResolver.drawableFor(kind == null ? TargetKind.UNKNOWN : kind);
+          IconResolver iconResolver = chipView.iconResolver;
+          IconType kind = IconType.forNumber(((TargetRef) data.content).iconType);
+          int iconRes = iconResolver.getIconRes(kind == null ? IconType.UNKNOWN : kind);
           chipView.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         }
         if (chipView.experiments.isEnabled()) {

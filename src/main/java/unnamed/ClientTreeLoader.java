@@ -132,7 +132,7 @@ final class ClientTreeLoader implements ResultCallback {
         if (experimentFlags3.isEnabled() && this.manager.clientStore.isPresent("__OFFLINE_ROOT_ID__") && this.manager.clientStore.isPresent("__SIDELOADED_ROOT_ID__")) {
             this.manager.clientStore.forClient(this.clientPackage).remove(this.clientPackage, "__OFFLINE_ROOT_ID__");
             this.manager.clientStore.forClient(this.clientPackage).remove(this.clientPackage, "__SIDELOADED_ROOT_ID__");
-            this.manager.clientStore.forClient(this.clientPackage).add(this.clientPackage, this.manager.treeFetcher.idFor(ContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT));
+            this.manager.clientStore.forClient(this.clientPackage).add(this.clientPackage, this.manager.treeFetcher.idFor(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT));
         }
         ClientRegistry registry = this.manager.clientStore;
         String clientPackage = this.clientPackage;

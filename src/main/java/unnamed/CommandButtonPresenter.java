@@ -257,14 +257,14 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
       AccessibilityLabel accessibilityLabel = model.accessibilityLabel;
       view.setContentDescription(
           (accessibilityLabel == null ? AccessibilityLabel.DEFAULT_INSTANCE : accessibilityLabel).label);
-    } else if (TextUtils.isEmpty(text) && (resourceResolver instanceof IconResourceResolver)) {
-      IconResourceResolver iconResolver = (IconResourceResolver) resourceResolver;
+    } else if (TextUtils.isEmpty(text) && (resourceResolver instanceof IconResolver)) {
+      IconResolver iconResolver = (IconResolver) resourceResolver;
       TargetRef ref = (model.targetId != null) ? model.targetId : TargetRef.DEFAULT_INSTANCE;
-      TargetKind kind = TargetKind.fromValue(ref.iconType);
+      IconType kind = IconType.forNumber(ref.iconType);
       if (kind == null) {
-        kind = TargetKind.UNKNOWN;
+        kind = IconType.UNKNOWN;
       }
-      int label = iconResolver.labelFor(kind);
+      int label = iconResolver.getLabelRes(kind);
       if (label != 0) {
         view.setContentDescription(view.getResources().getString(label));
       }

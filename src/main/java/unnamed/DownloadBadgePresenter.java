@@ -24,9 +24,9 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
      * These status sets only count in updateBadge together with the matching
      * MusicItemDownloadState in states.
      */
-    private static final ImmutableSet IN_PROGRESS_STATES = ImmutableSet.of(OfflineTransferState.TRANSFER_IN_PROGRESS, OfflineTransferState.TRANSFER_PAUSED);
-    private static final ImmutableSet ERROR_STATES = ImmutableSet.of(OfflineTransferState.ERROR_PENDING_PLAYABILITY_ACTION, OfflineTransferState.ERROR_STREAMS_MISSING, OfflineTransferState.ERROR_NOT_PLAYABLE,  OfflineTransferState.ERROR_POLICY, OfflineTransferState.ERROR_EXPIRED, OfflineTransferState.ERROR_NETWORK, OfflineTransferState.ERROR_DISK, OfflineTransferState.ERROR_GENERIC);
-    private static final ImmutableSet PENDING_STATES = ImmutableSet.of(OfflineTransferState.TRANSFER_PENDING_NETWORK, OfflineTransferState.TRANSFER_PENDING_STORAGE, OfflineTransferState.TRANSFER_WAITING_IN_QUEUE, OfflineTransferState.TRANSFER_PENDING_WIFI);
+    private static final ImmutableSet IN_PROGRESS_STATES = ImmutableSet.of(PlayabilityState.TRANSFER_IN_PROGRESS, PlayabilityState.TRANSFER_PAUSED);
+    private static final ImmutableSet ERROR_STATES = ImmutableSet.of(PlayabilityState.ERROR_PENDING_PLAYABILITY_ACTION, PlayabilityState.ERROR_STREAMS_MISSING, PlayabilityState.ERROR_NOT_PLAYABLE,  PlayabilityState.ERROR_POLICY, PlayabilityState.ERROR_EXPIRED, PlayabilityState.ERROR_NETWORK, PlayabilityState.ERROR_DISK, PlayabilityState.ERROR_GENERIC);
+    private static final ImmutableSet PENDING_STATES = ImmutableSet.of(PlayabilityState.TRANSFER_PENDING_NETWORK, PlayabilityState.TRANSFER_PENDING_STORAGE, PlayabilityState.TRANSFER_WAITING_IN_QUEUE, PlayabilityState.TRANSFER_PENDING_WIFI);
     private final Context context;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final OfflineStore downloadRepository;
@@ -240,7 +240,7 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
             return;
         }
         
-        OfflineTransferState status = statusResolver.computeStatus(primaryTrack, containerArt,
+        PlayabilityState status = statusResolver.computeStatus(primaryTrack, containerArt,
                 containerNames, Optional.empty(), true);
 
         if (isManualDownloadInProgress() && IN_PROGRESS_STATES.contains(status)) {
@@ -254,12 +254,12 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
             badgeView.setIcon(2131231319, badgeView.iconTint);
             showContent(false);
         } else if (states.contains(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC)
-                && status == OfflineTransferState.TRANSFER_PENDING_USER_APPROVAL) {
+                && status == PlayabilityState.TRANSFER_PENDING_USER_APPROVAL) {
             badgeView.showSyncPending();
             showContent(false);
-        } else if (hasAutoOfflineComplete() && status == OfflineTransferState.PLAYABLE && autoOfflineEnabled) {
+        } else if (hasAutoOfflineComplete() && status == PlayabilityState.PLAYABLE && autoOfflineEnabled) {
             showAutoOfflineBadge();
-        } else if (isManualDownloadComplete() && status == OfflineTransferState.PLAYABLE) {
+        } else if (isManualDownloadComplete() && status == PlayabilityState.PLAYABLE) {
             showOfflinePin();
         } else {
             visibilityRelay.nh(false);

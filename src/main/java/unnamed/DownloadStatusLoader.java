@@ -25,7 +25,7 @@ public final class DownloadStatusLoader implements Function<Void, ReactiveSingle
         SetDifferenceCallable bVar = new SetDifferenceCallable(episodesFuture, albumsAndSongsFuture);
         return RxFutures.toSingle(
                 Futures.whenAllSucceed(ImmutableList.of(episodesFuture, albumsAndSongsFuture)).call(
-                        FunctionAdapters.callable(bVar),
+                        ajsi.g(bVar),
                         DirectExecutor.INSTANCE));
     }
 }

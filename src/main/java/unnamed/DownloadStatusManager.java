@@ -420,7 +420,7 @@ public final class DownloadStatusManager {
      * Returns 0 for an empty list.
      */
     public static long latestAddedTimestampMillis(ImmutableList itemList) {
-        return (Long) Collection$_EL.stream(itemList).map((Function<TimestampedEntity, Long>) TimestampedEntity::getAddedTimestampMillis)
+        return (Long) Collection$_EL.stream(itemList).map((Function<MusicTrackEntityModel, Long>) MusicTrackEntityModel::getAddedTimestampMillis)
                 .max(Comparator$_CC.naturalOrder()).orElse(0L);
     }
 
@@ -428,7 +428,7 @@ public final class DownloadStatusManager {
      * Returns 0 for an empty list.
      */
     public static long latestPlaybackTimestampMillis(ImmutableList itemList) {
-        return (Long) Collection$_EL.stream(itemList).map((Function<TimestampedEntity, Long>) TimestampedEntity::getLastPlaybackTimestampMillis)
+        return (Long) Collection$_EL.stream(itemList).map((Function<MusicTrackEntityModel, Long>) MusicTrackEntityModel::getLastPlaybackTimestampMillis)
                 .max(Comparator$_CC.naturalOrder()).orElse(0L);
     }
 
@@ -506,5 +506,25 @@ public final class DownloadStatusManager {
         }
       }
       return percent;
+    }
+
+    /** Whether any of the ids can play now (one check over all of them). */
+    public final ListenableFuture fetchPlayableIds(List ids) {
+        return checkPlayabilityAsync(ids);
+    }
+
+    /** The offline parts of each id, in id order; ids whose lookup failed are left out. */
+    public final ListenableFuture loadTracks(List ids) {
+        return fetchAllPartsForIds(ids);
+    }
+
+    /** The offline parts of each id, as loadTracks. */
+    public final ListenableFuture loadStatuses(List ids) {
+        return fetchAllPartsForIds(ids);
+    }
+
+    /** The playability state of one video id. */
+    public final ListenableFuture fetchPlayableState(String videoId) {
+        return getStatusAsync(videoId);
     }
 }

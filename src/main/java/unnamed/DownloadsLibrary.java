@@ -44,15 +44,15 @@ public final class DownloadsLibrary {
      * run on executor.
      */
     private final ListenableFuture resolveContainers(ListenableFuture future, Function function) {
-        return FluentFuture.from(future).transformAsync(new ContainersLoader(this, function), executor).transform(ContainersFlattener.INSTANCE, executor);
+        return FluentFuture.from(future).transformAsync(new ContainersLoader(this, function), executor).transform(OptionalValuesExtractor.INSTANCE, executor);
     }
 
     public final ListenableFuture loadDownloadedEntities() {
         // Reads the library entry and extracts its keys, then fetches those entries and maps them.
         // All on the direct executor.
-        ListenableFuture future = Futures.transform(FluentFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), FunctionAdapters.function(DownloadedEntityKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.transform(FluentFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), ajsi.a(DownloadedEntityKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
         OfflineStore store = this.repository;
-        return Futures.transform(Futures.transformAsync(future, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(DownloadedEntitiesFunction.INSTANCE), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(future, ajsi.c(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), ajsi.a(OptionalValuesExtractor.INSTANCE), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -63,9 +63,9 @@ public final class DownloadsLibrary {
     }
 
     public final ListenableFuture loadDownloadedCollections() {
-        ListenableFuture future = Futures.transform(FluentFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), FunctionAdapters.function(CollectionKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
+        ListenableFuture future = Futures.transform(FluentFuture.from(this.repository.fetchEntry(PrefKeys.downloadsLibraryKey())), ajsi.a(CollectionKeysFunction.INSTANCE), DirectExecutor.INSTANCE);
         OfflineStore store = this.repository;
-        return Futures.transform(Futures.transformAsync(future, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(CollectionEntitiesFunction.INSTANCE), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(future, ajsi.c(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), ajsi.a(OptionalValuesExtractor.INSTANCE), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture loadAllItems() {
@@ -78,7 +78,7 @@ public final class DownloadsLibrary {
     public final ListenableFuture loadAllItemEntities() {
         FluentFuture allItems = FluentFuture.from(loadAllItems());
         OfflineStore store = this.repository;
-        return Futures.transform(Futures.transformAsync(allItems, FunctionAdapters.asyncFunction(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), FunctionAdapters.function(OptionalValuesExtractor.INSTANCE), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.transformAsync(allItems, ajsi.c(given -> store.fetchEntries((List) given)), DirectExecutor.INSTANCE), ajsi.a(OptionalValuesExtractor.INSTANCE), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class DownloadsLibrary {
 
     public final ListenableFuture loadContainers() {
         // All four branches share this one future, so the library entry is read only once.
-        ListenableFuture libraryFuture = Futures.transform(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.function(LibraryEntityUnwrapper.INSTANCE), executor);
+        ListenableFuture libraryFuture = Futures.transform(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), ajsi.a(LibraryEntityUnwrapper.INSTANCE), executor);
         ListenableFuture singleTrackContainers = resolveContainers(libraryFuture, (Function<EntityLists, List>) EntityLists::albums);
         FluentFuture singleEpisodeContainer = FluentFuture.from(resolveContainers(libraryFuture, (Function<EntityLists, List>) EntityLists::artists)).transformAsync(new ArtistTracksLoader(this), executor);
         FluentFuture playlistEntries = FluentFuture.from(libraryFuture).transformAsync(new MergedItemsLoader(this), executor);
@@ -102,12 +102,12 @@ public final class DownloadsLibrary {
 
     public final ListenableFuture transformLibrary(Function function) {
         // Applies function to the library entry through LibraryFunctionApplier.
-        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.asyncFunction(new LibraryFunctionApplier(this, function)), DirectExecutor.INSTANCE);
+        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), ajsi.c(new LibraryFunctionApplier(this, function)), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture hasDownloadedItems() {
         // Runs on the background executor, unlike the other queries. No library entry resolves to
         // false.
-        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), FunctionAdapters.asyncFunction(new DownloadedStateChecker(this)), backgroundExecutor);
+        return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), ajsi.c(new DownloadedStateChecker(this)), backgroundExecutor);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.function.Consumer;
 
 public final class EntityCommitConsumer implements Consumer {
-    public final EntityConverter transaction;
+    public final EntityStore transaction;
 
-    public EntityCommitConsumer(EntityConverter transaction) {
+    public EntityCommitConsumer(EntityStore transaction) {
         this.transaction = transaction;
     }
 
@@ -13,7 +13,7 @@ public final class EntityCommitConsumer implements Consumer {
     public final void accept(Object obj) {
         // Each entity gets its own transaction, with its key normalized before the put.
         VideoEntity music = (VideoEntity)obj;
-        EntityTransaction entityTransaction = transaction.newTransaction();
+        EventSink entityTransaction = transaction.newTransaction();
         entityTransaction.put(EntityKeyNormalizer.normalizeEntityKey(music));
         // FaultCommitErrorHandler is attached to this commit.
         entityTransaction.commit()

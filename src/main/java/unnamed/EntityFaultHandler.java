@@ -39,7 +39,7 @@ public abstract class EntityFaultHandler {
         if (!this.accountState.isSignedIn()) {
             return;
         }
-        FaultingEntityStore entityFetcher = storeProvider.forIdentity(this.accountState.getIdentity());
+        EntityStore entityFetcher = storeProvider.forIdentity(this.accountState.getIdentity());
         Iterator it = ((ImmutableList) getFaultTypes().values()).listIterator();
         while (it.hasNext()) {
             Class entityClass = (Class) it.next();
@@ -64,5 +64,5 @@ public abstract class EntityFaultHandler {
 
     public abstract ImmutableMap getFaultTypes();
 
-    public abstract void handleFault(EntityConverter entityConverter, String str, Class cls);
+    public abstract void handleFault(EntityStore entityConverter, String str, Class cls);
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 public final class EntityProvider implements OfflineStore {
     private final BatchFetcher delegate;
     private final EntityStoreFaultHandler dataSource;
-    public final EntityStores entityStore;
+    public final StreamStore entityStore;
     private final IdentityProvider accountManager;
     private final Map fieldHandlers;
     private final Executor executor;

@@ -22,7 +22,7 @@ public final class EntityStoreFaultHandler extends EntityFaultHandler {
     }
 
     @Override
-    public final void handleFault(EntityConverter transaction, String pKey, Class clazz) {
+    public final void handleFault(EntityStore transaction, String pKey, Class clazz) {
         Optional optional;
         try {
             // Waits on the fetch on the calling thread, which is the scheduler thread the faults

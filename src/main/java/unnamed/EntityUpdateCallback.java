@@ -13,7 +13,7 @@ final class EntityUpdateCallback implements EventConsumer {
 
   @Override
   public final void accept(Object value) {
-    ValueChange eventBuilder = (ValueChange) value;
+    EventBuilder eventBuilder = (EventBuilder) value;
     if (eventBuilder.newValue() == null) { 
       // removal event
       MusicTrackEntityModel entity = (MusicTrackEntityModel) eventBuilder.oldValue();

@@ -22,8 +22,8 @@ public final class EntryLookup implements Function {
     int ignored = ElementsModule.defaultVersion;
     ElementsClientConfig clientConfig = config.getConfig().elementsConfig;
     // An absent config or entry list falls back to its default instance.
-    EntryList entryList = (clientConfig == null ? ElementsClientConfig.DEFAULT_INSTANCE : clientConfig).entryList;
-    for (ConfigEntry entry : (Iterable<ConfigEntry>) (entryList == null ? EntryList.DEFAULT_INSTANCE : entryList).entries) {
+    ConfigEntryList entryList = (clientConfig == null ? ElementsClientConfig.DEFAULT_INSTANCE : clientConfig).entryList;
+    for (ConfigEntry entry : (Iterable<ConfigEntry>) (entryList == null ? ConfigEntryList.DEFAULT_INSTANCE : entryList).entries) {
       if (entry.key != key.intValue()) {
         continue;
       }

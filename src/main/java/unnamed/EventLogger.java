@@ -19,7 +19,7 @@ public final class EventLogger {
      * Wraps the runnable so the caller's trace context carries over to the executor.
      */
     public final void logEvent(AccountSelectorEventType type, AccountSelectorEventApi eventApi, AccountSelectorEventResult result) {
-        executor.execute(TracePropagation.wrapRunnable(new LogEventRunnable(this, type, eventApi, result)));
+        executor.execute(ajsi.wrapRunnable(new LogEventRunnable(this, type, eventApi, result)));
     }
 
     /**

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FaultHandlerConsumer implements EventConsumer {
     public final EntityFaultHandler handler;
-    public final FaultingEntityStore fetcher;
+    public final EntityStore fetcher;
     public final Class entityClass;
 
-    public FaultHandlerConsumer(EntityFaultHandler handler, FaultingEntityStore fetcher, Class entityClass) {
+    public FaultHandlerConsumer(EntityFaultHandler handler, EntityStore fetcher, Class entityClass) {
         this.handler = handler;
         this.fetcher = fetcher;
         this.entityClass = entityClass;

@@ -167,7 +167,7 @@ public final class FileGroupManager implements FileGroupSource {
      * Synchronized so that creating a subject for a name and announcing that name happen once per
      * name. With checkExisting, a known name is left unchanged.
      */
-    public final synchronized void addGroup(FileGroup fileGroup, boolean checkExisting) {
+    public final synchronized void addGroup(FileGroupReader fileGroup, boolean checkExisting) {
         String name = fileGroup.getGroupName();
         if (checkExisting && this.pendingGroups.containsKey(name)) {
             return;

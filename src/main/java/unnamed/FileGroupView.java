@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Combines group identity and file contents in one type.
  */
-public interface FileGroupView extends FileGroup, FileGroupContents {
+public interface FileGroupView extends FileGroupReader, FileGroupContents {
 }

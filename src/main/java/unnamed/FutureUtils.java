@@ -16,4 +16,14 @@ public final class FutureUtils {
         task.addOnCompleteListener(DirectExecutor.INSTANCE, new FutureResultCallback2(create));
         return create;
     }
+
+    /**
+     * Runs onSuccess with the value or onFailure with the failure on callbackExecutor, listening on
+     * listenerExecutor.
+     */
+    public static void addCallback(ListenableFuture future, java.util.concurrent.Executor callbackExecutor,
+            j$.util.function.Consumer onSuccess, j$.util.function.Consumer onFailure,
+            java.util.concurrent.Executor listenerExecutor) {
+        FutureCallbacks.addCallback(future, callbackExecutor, onFailure, onSuccess, listenerExecutor);
+    }
 }

@@ -22,7 +22,7 @@ public final class GetAccountsFunction
     public final ListenableFuture apply(Object obj) {
         YouTubeAccountAutoSelector selector = this.selector;
 
-        SelectionState state = selector.selectionState;
+        AccountSelectionState state = selector.selectionState;
         AccountSyncer syncer = (AccountSyncer) ((DefaultAccountRegistry) selector.accountRegistry).syncerProvider.get();
         StalenessPolicy policy = StalenessPolicy.DONT_CARE;
 
@@ -32,7 +32,7 @@ public final class GetAccountsFunction
         AccountBackend backend = ((CachedAccountStore) syncer.localStore).backend;
         ListenableFuture storedFuture = Futures.transform(backend.dataStore.read(), AccountListParser.INSTANCE, backend.executor);
 
-        return Futures.transform(ClosingChain.from(Futures.whenAllComplete(accountsFuture, storedFuture).call(TracePropagation.wrapCallable(new CombineAccountsCallable(accountsFuture, storedFuture)), DirectExecutor.INSTANCE))
-                .transformAsync(TracePropagation.wrapClosingFunction(new SelectionUpdate(state, policy, timestamp, syncer)), DirectExecutor.INSTANCE).finish(), ResultFunctions.unwrap(), DirectExecutor.INSTANCE);
+        return Futures.transform(ClosingChain.from(Futures.whenAllComplete(accountsFuture, storedFuture).call(ajsi.g(new CombineAccountsCallable(accountsFuture, storedFuture)), DirectExecutor.INSTANCE))
+                .transformAsync(ajsi.c(new SelectionUpdate(state, policy, timestamp, syncer)), DirectExecutor.INSTANCE).finish(), ResultFunctions.unwrap(), DirectExecutor.INSTANCE);
     }
 }

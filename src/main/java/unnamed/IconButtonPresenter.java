@@ -107,11 +107,11 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
             );
         } else {
             IconResolver resolver = iconResolver;
-            if (resolver instanceof IconResourceResolver) {
-                IconResourceResolver resourceResolver = (IconResourceResolver) resolver;
+            if (resolver instanceof IconResolver) {
+                IconResolver resourceResolver = (IconResolver) resolver;
                 IconType icon = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : TargetRef.DEFAULT_INSTANCE).iconType);
                 if (icon == null) icon = IconType.UNKNOWN;
-                int resId = resourceResolver.getLabelResId(icon);
+                int resId = resourceResolver.getLabelRes(icon);
                 if (resId != 0) {
                     imageView.setContentDescription(imageView.getResources().getString(resId));
                 }

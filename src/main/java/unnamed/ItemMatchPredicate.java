@@ -4,7 +4,7 @@ package unnamed;
  * Matches type-4 actions whose extension has the same matchKey and matchVersion as the matcher's
  * extension.
  */
-public final class ItemMatchPredicate implements EntityPredicate {
+public final class ItemMatchPredicate implements ActionMatcher {
     public final ItemMatcher matcher;
 
     public ItemMatchPredicate(ItemMatcher matcher) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The extension is read once from the given action at construction. Priority is always 100.
  */
-final class ItemMatcher implements ActionMatcher {
+final class ItemMatcher implements ActionRule {
     public final PlaylistItemExtension metadata;
 
     public ItemMatcher(OfflineAction item) {
@@ -17,7 +17,7 @@ final class ItemMatcher implements ActionMatcher {
     }
 
     @Override
-    public final EntityPredicate predicate() {
+    public final ActionMatcher predicate() {
         return new ItemMatchPredicate(this);
     }
 }

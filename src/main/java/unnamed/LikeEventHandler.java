@@ -10,7 +10,7 @@ public final class LikeEventHandler {
   }
 
   @Subscribe
-void handleLikeVideoActionEvent(LikeVideoActionEvent event) {
+void handleLikeVideoActionEvent(LikeActionEvent event) {
     boolean match;
 
     LikeState state = this.likeController.likeState;
@@ -24,7 +24,7 @@ void handleLikeVideoActionEvent(LikeVideoActionEvent event) {
 	&& event.getVideoId().equals(this.likeController.likeState.videoInfo.videoId);
 
     if (match) {
-      this.likeController.likeState.status = event.getLikeAction().status;
+      this.likeController.likeState.status = event.getRatingUpdate().rating;
 
       for (LikeStateListener listener : (Set<LikeStateListener>) likeController.listeners) {
 	listener.onLikeStateChanged(likeController.likeState);

@@ -6,7 +6,7 @@ package unnamed;
 public final class LikeState {
   public final boolean enabled;
   public LikeStatus status;
-  public final VideoInfo videoInfo;
+  public final LikeTarget videoInfo;
 
   public LikeState() {
     this.status = LikeStatus.INDIFFERENT;
@@ -14,7 +14,7 @@ public final class LikeState {
     this.enabled = false;
   }
 
-  public LikeState(final LikeStatus rating, final boolean like, final VideoInfo videoInfo) {
+  public LikeState(final LikeStatus rating, final boolean like, final LikeTarget videoInfo) {
     this.status = rating;
     this.videoInfo = videoInfo;
     this.enabled = like;
@@ -28,7 +28,7 @@ public final class LikeState {
     LikeStatus rating = LikeStatus.forNumber(ratingMessage.likeStatus);
     this.status = rating == null ? LikeStatus.LIKE : rating;
     this.enabled = ratingMessage.enabled;
-    VideoInfo videoInfo = ratingMessage.videoInfo;
-    this.videoInfo = videoInfo == null ? VideoInfo.defaultInstance : videoInfo;
+    LikeTarget videoInfo = ratingMessage.target;
+    this.videoInfo = videoInfo == null ? LikeTarget.DEFAULT_INSTANCE : videoInfo;
   }
 }

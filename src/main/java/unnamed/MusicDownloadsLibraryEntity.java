@@ -110,6 +110,14 @@ public final class MusicDownloadsLibraryEntity implements EntityLists {
         return tracks;
     }
 
+    public List getVideos() {
+        return tracks;
+    }
+
+    public List getEpisodes() {
+        return episodeContainers;
+    }
+
     public List getAlbumEntries() {
         return albumSongs;
     }

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Runs offline actions for the signed-in account. Type 2 adds an item, type 3 removes it and type
  * 4 syncs; other types fail with error 23.
  */
-public final class OfflineActionHandler implements ActionHandler {
+public final class OfflineActionHandler implements OrchestrationActionHandler {
     private static final ActionRule defaultRule;
     public final Context context;
     public final CacheManager cacheManager;
@@ -120,12 +120,12 @@ public final class OfflineActionHandler implements ActionHandler {
     @Override
     public ActionRule ruleFor(OfflineAction action) {
         int type = action.type;
-        int actionType = ActionType.forNumber(type);
+        int actionType = ActionKind.forNumber(type);
         if (actionType != 0 && actionType == 4) {
             return defaultRule;
         }
 
-        int actionType2 = ActionType.forNumber(type);
+        int actionType2 = ActionKind.forNumber(type);
         if (actionType2 == 0 || actionType2 != 2 || !isSingleItemType(action)) {
             return ActionRule.DEFAULT;
         }
@@ -193,7 +193,7 @@ public final class OfflineActionHandler implements ActionHandler {
         final ItemDetails details = (ItemDetails) constraints.getExtension(ItemDetails.detailsExtension);
 
         int type = action.type;
-        int actionType = ActionType.forNumber(type);
+        int actionType = ActionKind.forNumber(type);
         // An unset type counts as 1; cases are numbered from 0.
         switch ((actionType != 0 ? actionType : 1) - 1) {
             // Type 2: add.

@@ -62,10 +62,10 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
             resetState();
             return;
         }
-        PlayableState status = this.offlineStatusProvider.getStatus(offlinePlaybackData);
+        PlayabilityState status = this.offlineStatusProvider.getStatus(offlinePlaybackData);
         CharSequence statusMessage = this.offlineStatusProvider.getStatusMessage(offlinePlaybackData);
         // Full opacity only for PLAYABLE; every other state is drawn at 0.4.
-        this.view.setAlpha(status == PlayableState.PLAYABLE ? 1.0f : 0.4f);
+        this.view.setAlpha(status == PlayabilityState.PLAYABLE ? 1.0f : 0.4f);
         TextView textView = this.titleView;
         // An empty status message falls back to the title captured at bind, so the title is never
         // cleared.

@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class OfflineTreeUpdateTask implements Callable {
   public final LocalContentFetcher owner;
   public final String clientPackageName;
-  public final TreeMutationType mutationType;
+  public final OfflineItemType mutationType;
 
-  public OfflineTreeUpdateTask(LocalContentFetcher owner, String key, TreeMutationType mutationType) {
+  public OfflineTreeUpdateTask(LocalContentFetcher owner, String key, OfflineItemType mutationType) {
     this.owner = owner;
     this.clientPackageName = key;
     this.mutationType = mutationType;
@@ -26,7 +26,7 @@ public final class OfflineTreeUpdateTask implements Callable {
   public final Object call() throws Exception {
     LocalContentFetcher self = this.owner;
     String str = this.clientPackageName;
-    TreeMutationType mutationType = this.mutationType;
+    OfflineItemType mutationType = this.mutationType;
     synchronized (self) {
       // The offline fetch result decides whether the offline entry is kept in the root or removed.
       boolean loaded = (Boolean) Futures.getDone(self.offlineTreeFuture);
@@ -57,11 +57,11 @@ public final class OfflineTreeUpdateTask implements Callable {
 
     // Notifications are sent after the lock is released. The browsed offline page is refreshed
     // when it matches the mutation type. Otherwise the client's node is refreshed.
-    if (mutationType == TreeMutationType.PLAYLIST
+    if (mutationType == OfflineItemType.PLAYLIST
             && TextUtils.equals(self.browseState.parentId, "__OFFLINE_ROOT_ID__")) {
       self.browserService.notifyChildrenChanged("__OFFLINE_ROOT_ID__");
     } else {
-      if (mutationType == TreeMutationType.VIDEO
+      if (mutationType == OfflineItemType.VIDEO
               && TextUtils.equals(self.browseState.parentId, "offline_PPSV")) {
         self.browserService.notifyChildrenChanged("offline_PPSV");
       } else {

@@ -38,7 +38,7 @@ public final class OptionalTrackLoader implements AsyncFunction {
         } else {
             // function must return a List whose entries EntityIdParser can parse. An empty list is
             // passed straight to loadTracks.
-            List sources = (List) function.apply((SourceItem) optItem.get());
+            List sources = (List) function.apply((MusicDownloadsLibraryEntity) optItem.get());
             Stream stream = Collection$_EL.stream(sources);
             Function mapFn = EntityIdParser::parse;
             Stream mapped = stream.map(mapFn);

@@ -29,7 +29,7 @@ final class PendingDownloadCleanup implements Runnable {
                 this.owner.pendingNotifications.remove(this.mediaId);
             }
         } catch (ExecutionException e) {
-            Logs.logWithStack(1, 13, e.getMessage());
+            ErrorLogger.logWithStack(1, 13, e.getMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ public enum PlaybackLikeState {
      * Maps the int code stored in widget bundles back to a state. Each code equals the state's
      * ordinal, from 0 to 3.
      */
-    public static final ConstantMap STATE_BY_CODE = ConstantMap.ofFour(STATE_INDIFFERENT.code, STATE_INDIFFERENT, STATE_LIKED.code, STATE_LIKED, STATE_DISLIKED.code, STATE_DISLIKED, STATE_HIDDEN.code, STATE_HIDDEN);
+    public static final ImmutableMap STATE_BY_CODE = ImmutableMap.of(STATE_INDIFFERENT.code, STATE_INDIFFERENT, STATE_LIKED.code, STATE_LIKED, STATE_DISLIKED.code, STATE_DISLIKED, STATE_HIDDEN.code, STATE_HIDDEN);
     public final int code;
 
     private PlaybackLikeState(int _code) {

@@ -224,7 +224,7 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
         if (this.playerState != 4) {
             if (bundle.containsKey("likeState")) {
                 int code = bundle.getInt("likeState");
-                ConstantMap stateByCode = PlaybackLikeState.STATE_BY_CODE;
+                ImmutableMap stateByCode = PlaybackLikeState.STATE_BY_CODE;
                 Integer key = code;
                 // An unknown like code fails here rather than falling through the switch.
                 Preconditions.checkArgument(stateByCode.containsKey(key));

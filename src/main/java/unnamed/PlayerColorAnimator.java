@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-final class PlayerColorAnimator extends ColorChangeListener {
+final class PlayerColorAnimator extends ColorAnimator {
     final Provider colorProvider;
 
     public PlayerColorAnimator(Provider npowConverter) {

@@ -42,8 +42,8 @@ public final class PlaylistItemCombiner implements Callable {
     int playableIndex = 0;
     for (int i = 0; i < videos.size(); ++i) {
       VideoItem videoItem = (VideoItem)videos.get(i);
-      PlayableState state = (PlayableState)statuses.get(i);
-      if (state == PlayableState.PLAYABLE) {
+      PlayabilityState state = (PlayabilityState)statuses.get(i);
+      if (state == PlayabilityState.PLAYABLE) {
         ClockModule itemMapper = deps.itemMapper;
         EntityStore entityStore = deps.entityStore;
         DisplayContextRef displayContextRef = DisplayContext.create();

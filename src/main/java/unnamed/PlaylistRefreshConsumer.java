@@ -16,6 +16,6 @@ public final class PlaylistRefreshConsumer implements EventConsumer {
     OfflinePlaylist offlinePlaylist = (OfflinePlaylist) obj;
     // Any playlist that got past DownloadCompletionFilter schedules a playlist tree update. The
     // playlist is not inspected.
-    owner.scheduleTreeUpdate(TreeMutationType.PLAYLIST);
+    owner.scheduleTreeUpdate(OfflineItemType.PLAYLIST);
   }
 }

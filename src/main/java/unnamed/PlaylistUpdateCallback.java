@@ -15,7 +15,7 @@ final class PlaylistUpdateCallback implements EventConsumer {
   @Override
   public final void accept(Object value) {
     // A change holding a model that is not an album fails this cast.
-    ValueChange eventBuilder = (ValueChange) value;
+    EventBuilder eventBuilder = (EventBuilder) value;
     if (eventBuilder.newValue() == null) {
       // This is a removal event. The event contains the "old value", which is the playlist
       // being removed.

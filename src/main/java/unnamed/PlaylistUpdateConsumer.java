@@ -33,9 +33,9 @@ public final class PlaylistUpdateConsumer implements EventConsumer {
 
          // New playlists rebuild the tree. Removals alone only emit a mutation.
          if (!newlyDownloadedPlaylistIds.isEmpty()) {
-            self.scheduleTreeUpdate(TreeMutationType.PLAYLIST);
+            self.scheduleTreeUpdate(OfflineItemType.PLAYLIST);
          } else if (!removedPlaylistIds.isEmpty()) {
-            self.mutationSubject.nh(TreeMutationType.PLAYLIST);
+            self.mutationSubject.nh(OfflineItemType.PLAYLIST);
          }
 
          // The baseline is replaced only after both diffs, so the next emission is compared

@@ -18,6 +18,6 @@ public final class PreviousEndpointConsumer implements Consumer {
     public final void accept(Object obj) {
         MusicPlaybackQueue musicPlaybackQueue = this.queue;
         musicPlaybackQueue.previousEndpoint = Optional.of((ChipCloud) obj);
-        musicPlaybackQueue.previousContinuation = new ContinuationTracker();
+        musicPlaybackQueue.previousContinuation = new ContinuationState();
     }
 }

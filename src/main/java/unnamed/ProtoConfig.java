@@ -21,6 +21,9 @@ public final class ProtoConfig extends amdl implements amez {
     public ConfigFieldQ q;
     public ConfigFieldR r;
     public ConfigFieldS s;
+    public ElementsClientConfig elementsConfig;
+    public FilterConfig filterConfig;
+    public NotificationConfig notificationConfig;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

@@ -36,7 +36,7 @@ public final class QueueHeaderUtils {
   * Builds a chip cloud with one {@link ChipCloudItem} per {@link ChipItem} of the
   * {@link ItemsContainer}; returns {@code chipCloud} unchanged when the container has no items.
   */
-  public static Optional withItems(Optional chipCloud, ItemsContainer container) {
+  public static Optional withItems(Optional chipCloud, ContinuationState container) {
     if (container.getItems().isEmpty()) {
       return chipCloud;
     }

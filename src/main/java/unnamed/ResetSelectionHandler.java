@@ -12,7 +12,7 @@ public final class ResetSelectionHandler implements EventConsumer {
         PlaylistPresenter presenter = this.presenter;
         // -1 makes resolveIndex skip currentIndex and fall back to playlistItemIndex when no
         // renderer index is set.
-        if (!((SelectionState) event).isSelected()) {
+        if (!((PlaylistSelectionEvent) event).isSelected()) {
             presenter.currentIndex = -1;
         }
     }

@@ -4,11 +4,11 @@ public final class ResponseHolder {
     /**
      * listener is the only field that can change; data and owner are fixed.
      */
-    public ResponseListener listener;
+    public SignatureChecker listener;
     public final ambz data;
-    public final ResponseSource owner;
+    public final SignatureKeySource owner;
 
-    public ResponseHolder(ResponseSource mddDownloadRequest, ambz data) {
+    public ResponseHolder(SignatureKeySource mddDownloadRequest, ambz data) {
         this.owner = mddDownloadRequest;
         this.data = data;
     }

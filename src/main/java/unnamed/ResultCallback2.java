@@ -30,7 +30,7 @@ public final class ResultCallback2 implements Consumer {
         // A message is dispatched for both outcomes using the original extras. The success event
         // is posted only on true.
         int i = result2.booleanValue() ? R.string.sideloaded_add_url_confirm_success : R.string.sideloaded_add_url_confirm_failure;
-        commandExecutor.dispatch(Messages.of(context.getString(i)), extras);
+        commandExecutor.execute(Messages.of(context.getString(i)), extras);
         if (result2.booleanValue()) {
             confirmCommandHandler.logger.post(ResultEvents.success(Optional.of(tag)));
         }

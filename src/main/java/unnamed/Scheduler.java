@@ -422,15 +422,15 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                                 break;
                                             }
                                             // Positions are 1-based.
-                                            int index = parsed.position - 1;
+                                            int index = parsed.seq - 1;
                                             // Bit 4 stores a record and bit 1 stores an index
                                             // record. Neither clears the slot, and the slot's
                                             // index must be below records.size() or set throws.
-                                            if ((parsed.presenceBits & 4) != 0) {
+                                            if ((parsed.bits & 4) != 0) {
                                                 WriteBuffer.storeAt(index, records, parsed, recorder);
-                                            } else if ((parsed.presenceBits & 1) != 0) {
+                                            } else if ((parsed.bits & 1) != 0) {
                                                 WriteBuffer.storeAt(index, buffer3.indexRecords,
-                                                        parsed.indexRecord, recorder);
+                                                        parsed.text, recorder);
                                             } else {
                                                 records.set(index, null);
                                             }
@@ -475,7 +475,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                                         builder3.copyOnWrite();
                                         MessageRecord record3 = builder3.instance;
                                         record3.tier = tier.value;
-                                        record3.presenceBits |= 512;
+                                        record3.bits |= 512;
                                         prunedVov.addLast(builder3);
                                     }
 

@@ -26,7 +26,7 @@ public final class SearchResultsHandler implements SuccessCallback {
     Map albumsMap = (Map) obj;
     // Null or empty results are only logged. The result callback is not invoked in that case.
     if (albumsMap == null || albumsMap.isEmpty()) {
-      Logs.logWithStack(2, 13,
+      ErrorLogger.logWithStack(2, 13,
               "MBS onPlayFromSearch SearchMediaItems failed: Offline search response is empty.");
       return;
     }

@@ -63,13 +63,13 @@ public final class SequencerEventHandler {
 		Optional.empty());
       } else {
 	// Otherwise enables liking for this video id with INDIFFERENT status.
-	VideoInfoBuilder videoInfoBuilder = (VideoInfoBuilder) VideoInfo.defaultInstance.createBuilder();
+	LikeTargetBuilder videoInfoBuilder = (LikeTargetBuilder) LikeTarget.DEFAULT_INSTANCE.createBuilder();
 	String videoId = videoData.id;
 	videoInfoBuilder.copyOnWrite();
-	VideoInfo instance = (VideoInfo) videoInfoBuilder.instance;
-	instance.bits |= 1;
+	LikeTarget instance = (LikeTarget) videoInfoBuilder.instance;
+	instance.bitField0_ |= 1;
 	instance.videoId = videoId;
-	VideoInfo videoInfo = (VideoInfo) videoInfoBuilder.build();
+	LikeTarget videoInfo = (LikeTarget) videoInfoBuilder.build();
 	this.likeController.likeState = new LikeState(rating, true, videoInfo);
 
 	for (LikeStateListener listener : (Set<LikeStateListener>) likeController.listeners) {

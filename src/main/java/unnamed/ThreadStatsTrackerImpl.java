@@ -76,7 +76,7 @@ public final class ThreadStatsTrackerImpl implements ThreadStatsTracker {
             Thread thread = Thread.currentThread();
             // myTid() is the calling thread's tid, so this must run on the thread being
             // registered.
-            this.bindCount.put(Long.valueOf(threadId), new ThreadInfo(android.os.Process.myTid(), threadId, thread.getName(), ((TrackerConfigValue) this.config).label));
+            this.bindCount.put(Long.valueOf(threadId), new TrackedThread(android.os.Process.myTid(), threadId, thread.getName(), ((TrackerConfigValue) this.config).label));
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
 
         // This needs bits 4096 and 32, the same pair bind checks before building the icon
         // drawable. A label resource of 0 leaves the description unchanged.
-        if (iconResolver instanceof IconResourceResolver && (data.flags & 4096) != 0 && (data.flags & 32) != 0) {
+        if (iconResolver instanceof IconResolver && (data.flags & 4096) != 0 && (data.flags & 32) != 0) {
             IconType icon;
             if (data.checked) {
                 icon = IconType.forNumber((data.checkedIcon != null ? data.checkedIcon : TargetRef.DEFAULT_INSTANCE).iconType);
@@ -70,8 +70,8 @@ public final class ToggleButtonPresenter implements ShelfBindable {
                 if (icon == null) icon = IconType.UNKNOWN;
             }
 
-            if (iconResolver instanceof IconResourceResolver) {
-                int labelRes = ((IconResourceResolver) iconResolver).getLabelResId(icon);
+            if (iconResolver instanceof IconResolver) {
+                int labelRes = ((IconResolver) iconResolver).getLabelRes(icon);
                 if (labelRes != 0) {
                     toggle.setContentDescription(context.getString(labelRes));
                 }

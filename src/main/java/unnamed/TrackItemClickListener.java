@@ -20,7 +20,7 @@ public final class TrackItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         TrackSelectionSheet trackSelectionSheet = this.sheet;
         AlertDialogCompat alertDialog = this.dialog;
-        TrackItem trackItem = (TrackItem) trackSelectionSheet.menu.items.get(i);
+        TrackOption trackItem = (TrackOption) trackSelectionSheet.menu.items.get(i);
         // Flags are tested in the order 8, 2, 1, so an item with several bits stores only the
         // first match. A missing endpoint becomes its default instance.
         if ((trackItem.flags & 8) != 0) {

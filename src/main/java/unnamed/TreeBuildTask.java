@@ -79,11 +79,11 @@ public final class TreeBuildTask implements Callable {
                 new Object[]{str}));
         MediaBrowserCompat.MediaItem localContentMediaItem =
                 self.containerItemFactory.createContainerItem(
-                        MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT);
+                        LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT);
         List<MediaBrowserCompat.MediaItem> childrenList =
                 new ArrayList<>(self.getOfflineRootItems());
         childrenList.add(self.containerItemFactory.createContainerItem(
-                MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
+                LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
         Map<String, List<MediaBrowserCompat.MediaItem>> localContentItemsMap =
                 new HashMap<>();
         localContentItemsMap.put(
@@ -106,7 +106,7 @@ public final class TreeBuildTask implements Callable {
                   "MBS: Sideloaded tree prepared for client: %s",
                   new Object[]{str}));
           self.rootItems.add(self.containerItemFactory.createContainerItem(
-                  MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
+                  LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
         }
       }
 

@@ -15,7 +15,7 @@ public final class ValidatorFactory {
     /**
      * A null group throws NullPointerException here, before a view is made.
      */
-    final FileGroupViewImpl create(FileGroup group, int viewType) {
+    final FileGroupViewImpl create(FileGroupReader group, int viewType) {
         Objects.requireNonNull(group);
         return new FileGroupViewImpl(group, viewType, this.provider);
     }

@@ -19,6 +19,6 @@ public final class VerifyAccountFunction implements Function {
         if (!AccountIds.getUserId(account).equals(entry.getInfo().userId) || !AccountIds.getAccountType(account).equals(entry.getInfo().type)) {
             throw new AccountSwitchException(new AccountChangedException());
         }
-        return SelectionResult.unchanged();
+        return AccountCheckResult.unchanged();
     }
 }

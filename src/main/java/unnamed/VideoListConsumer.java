@@ -31,9 +31,9 @@ public final class VideoListConsumer implements EventConsumer {
         }
         // New videos rebuild the tree. Removals alone only emit a mutation.
         if (!newlySavedVideoIds.isEmpty()) {
-            self.scheduleTreeUpdate(TreeMutationType.VIDEO);
+            self.scheduleTreeUpdate(OfflineItemType.VIDEO);
         } else if (!removedVideoIds.isEmpty()) {
-            self.mutationSubject.nh(TreeMutationType.VIDEO);
+            self.mutationSubject.nh(OfflineItemType.VIDEO);
         }
         // Replaced after diffing so the next emission is compared against this list.
         self.downloadedVideoIds = Optional.of(metadata);

@@ -17,6 +17,6 @@ public final class VideoRefreshConsumer implements EventConsumer {
     TransferEntity transfer = (TransferEntity) obj;
     // Every transfer that passed TransferCompletionFilter schedules a video tree update. The
     // transfer itself is not inspected.
-    owner.scheduleTreeUpdate(TreeMutationType.VIDEO);
+    owner.scheduleTreeUpdate(OfflineItemType.VIDEO);
   }
 }

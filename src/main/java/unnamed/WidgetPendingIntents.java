@@ -11,11 +11,11 @@ import com.google.android.apps.youtube.music.player.widget.base.PendingIntentRec
  * tell which widget style sent it.
  */
 public final class WidgetPendingIntents {
-    private static final ConstantMap WIDGET_TYPE_MAP;
+    private static final ImmutableMap WIDGET_TYPE_MAP;
     private final String widgetKey;
 
     static {
-        WIDGET_TYPE_MAP = ConstantMap.ofThree(WidgetStyle.FREE_FORM, WidgetType.YTM_FREEFORM, WidgetStyle.LEGACY, WidgetType.YTM_NOW_PLAYING_LEGACY, WidgetStyle.NOW_PLAYING, WidgetType.YTM_NOW_PLAYING);
+        WIDGET_TYPE_MAP = ImmutableMap.of(WidgetStyle.FREE_FORM, WidgetType.YTM_FREEFORM, WidgetStyle.LEGACY, WidgetType.YTM_NOW_PLAYING_LEGACY, WidgetStyle.NOW_PLAYING, WidgetType.YTM_NOW_PLAYING);
     }
 
     public WidgetPendingIntents(String str) {
@@ -25,7 +25,7 @@ public final class WidgetPendingIntents {
     public final PendingIntent createAlbumArtIntent(Context context) {
         Intent className = new Intent().setClassName(context, "com.google.android.apps.youtube.music.activities.MusicActivity");
         className.putExtra("widget_key", this.widgetKey);
-        ConstantMap typeMap = WIDGET_TYPE_MAP;
+        ImmutableMap typeMap = WIDGET_TYPE_MAP;
         WidgetStyle style = null;
         String str = this.widgetKey;
         // Linear search for the style whose key equals widgetKey; with no match, style stays null.

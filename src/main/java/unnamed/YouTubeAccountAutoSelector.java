@@ -18,7 +18,7 @@ public final class YouTubeAccountAutoSelector
     AccountSelector, AccountSelectionHandler {
     public final AccountActivator activator;
     public final AccountRegistry accountRegistry;
-    public final SelectionState selectionState;
+    public final AccountSelectionState selectionState;
     public final AccountStore accountStore;
     private final EventLogger eventLogger;
     private final ClockworkFlags flags;
@@ -29,7 +29,7 @@ public final class YouTubeAccountAutoSelector
     public YouTubeAccountAutoSelector(
         AccountActivator accountActivator,
         AccountRegistry registry,
-        SelectionState state,
+        AccountSelectionState state,
         AccountStore store,
         AccountInitializer accountInitializer,
         EventLogger logger,
@@ -74,9 +74,9 @@ public final class YouTubeAccountAutoSelector
         // either step fails the selection.
         return Futures.transformAsync(Futures.transformAsync(
                 FluentFuture.from(initializer.ensureInitialized()),
-                TracePropagation.wrapAsyncFunction(new GetAccountsFunction(this)),
+                ajsi.c(new GetAccountsFunction(this)),
                 DirectExecutor.INSTANCE),
-            TracePropagation.wrapAsyncFunction(new GetSelectedAccountFunction(this)),
+            ajsi.c(new GetSelectedAccountFunction(this)),
             DirectExecutor.INSTANCE);
     }
 

@@ -12,7 +12,7 @@ public final class YouTubeAccountAutoSelectorFactory
      * Builds a selector with the constructor's parameter order. get() always throws, so instances
      * come only from this method.
      */
-    public static YouTubeAccountAutoSelector newInstance(AccountActivator accountActivator, AccountRegistry accountRegistry, SelectionState selectionState, AccountStore accountStore, AccountInitializer accountInitializer, EventLogger eventLogger, ClockworkFlags clockworkFlags, Context context) {
+    public static YouTubeAccountAutoSelector newInstance(AccountActivator accountActivator, AccountRegistry accountRegistry, AccountSelectionState selectionState, AccountStore accountStore, AccountInitializer accountInitializer, EventLogger eventLogger, ClockworkFlags clockworkFlags, Context context) {
         return new YouTubeAccountAutoSelector(accountActivator, accountRegistry, selectionState, accountStore, accountInitializer, eventLogger, clockworkFlags, context);
     }
 

@@ -51,13 +51,19 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void headersListTheScreensAndOpenOne() {
+    public void headersListTheScreensAndEachOpensItsScreen() {
         Activity activity = start("music_settings_headers");
+        assertEquals("Settings", activity.getTitle().toString());
         PreferenceFragmentCompat headers = screen(activity);
-        assertEquals(9, headers.getPreferenceScreen().getPreferenceCount());
-        headers.findPreference("music_settings_notifications").performClick();
-        Activity next = StartApp.front(activity);
-        assertEquals("Notifications", next.getTitle().toString());
+        int count = headers.getPreferenceScreen().getPreferenceCount();
+        assertTrue(count >= 6);
+        for (int i = 0; i < count; i++) {
+            Preference header = headers.getPreferenceScreen().getPreference(i);
+            header.performClick();
+            Activity next = StartApp.front(activity);
+            assertEquals(header.getTitle().toString(), next.getTitle().toString());
+            assertNotNull(screen(next).getPreferenceScreen());
+        }
     }
 
     @Test

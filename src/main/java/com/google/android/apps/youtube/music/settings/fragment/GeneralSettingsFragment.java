@@ -516,14 +516,14 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       // onCreatePreferences.
       GeneralSettingsHelperFactory param =
          GeneralSettingsHelperFactoryProvider.newInstance(
-            component2.settingsStoreProvider,
-            component2.restrictedModeProvider,
-            component2.sharedPreferencesProvider,
+            component2.accountStatusControllerProvider,
+            component2.experimentsProvider,
+            component2.prefixedPreferencesProvider,
+            component2.browseResponseAdapterProvider,
             component2.eventLoggerProvider,
-            component2.configProvider,
-            component2.contextProvider,
-            component2.feedbackProvider,
-            entryPoint.activityComponent.accountRefProvider
+            component2.configStoreProvider,
+            component2.safetyModeCheckerProvider,
+            entryPoint.activityComponent.innerTubeSettingsFactoryProvider
          );
       this.peer = new GeneralSettingsFragmentBinding(parent, param);
    }

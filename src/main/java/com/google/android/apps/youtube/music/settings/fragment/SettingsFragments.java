@@ -20,30 +20,47 @@ public final class SettingsFragments {
     }
 
     public static Fragment create(SettingsFragmentType type) {
+        String name = className(type);
+        return name == null ? new SettingsHeadersFragment() : make(name);
+    }
+
+    /** Whether the screen's fragment is in this build. */
+    public static boolean isAvailable(SettingsFragmentType type) {
+        String name = className(type);
+        if (name == null) {
+            return true;
+        }
+        try {
+            Class.forName(PACKAGE + name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The simple class name of a screen's fragment; null for the headers. */
+    private static String className(SettingsFragmentType type) {
         switch (type) {
-            case SETTINGS_HEADERS_FRAGMENT:
-            case SETTINGS_FRAGMENT:
-                return new SettingsHeadersFragment();
             case GENERAL_SETTINGS_FRAGMENT:
-                return make("GeneralSettingsFragment");
+                return "GeneralSettingsFragment";
             case DATA_SAVING_SETTINGS_FRAGMENT:
-                return make("DataSavingSettingsFragment");
+                return "DataSavingSettingsFragment";
             case NOTIFICATIONS_SETTINGS_FRAGMENT:
-                return make("NotificationsSettingsFragment");
+                return "NotificationsSettingsFragment";
             case RECOMMENDATIONS_SETTINGS_FRAGMENT:
-                return make("RecommendationsSettingsFragment");
+                return "RecommendationsSettingsFragment";
             case OFFLINE_SETTINGS_FRAGMENT:
-                return make("OfflineSettingsFragmentCompat");
+                return "OfflineSettingsFragmentCompat";
             case PLAYBACK_SETTINGS_FRAGMENT:
-                return make("PlaybackSettingsFragment");
+                return "PlaybackSettingsFragment";
             case PRIVACY_SETTINGS_FRAGMENT:
-                return make("PrivacyPrefsFragmentCompat");
+                return "PrivacyPrefsFragmentCompat";
             case ADVANCED_SETTINGS_FRAGMENT:
-                return make("AdvancedPrefsFragmentCompat");
+                return "AdvancedPrefsFragmentCompat";
             case BILLING_AND_PAYMENTS_SETTINGS_FRAGMENT:
-                return make("BillingAndPaymentsFragmentCompat");
+                return "BillingAndPaymentsFragmentCompat";
             default:
-                throw new IllegalArgumentException("No settings screen " + type);
+                return null;
         }
     }
 

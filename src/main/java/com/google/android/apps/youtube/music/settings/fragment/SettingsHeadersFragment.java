@@ -18,6 +18,7 @@ import unnamed.FragmentComponentManager;
 import unnamed.GeneratedComponentManager;
 import unnamed.SettingsHeaderClickListener;
 import unnamed.SettingsHeadersPresenter;
+import unnamed.SettingsIntentFactory;
 
 /**
  * The top-level settings list: one header per settings screen. A header's click executes its
@@ -41,8 +42,13 @@ public final class SettingsHeadersFragment extends PreferenceFragmentCompat impl
         presenter = new SettingsHeadersPresenter(this, component.serviceComponent.settingsCacheProvider.get(),
                 component.activityComponent.commandExecutorProvider.get());
         PreferenceScreen screen = getPreferenceScreen();
-        for (int i = 0; i < screen.getPreferenceCount(); i++) {
+        for (int i = screen.getPreferenceCount() - 1; i >= 0; i--) {
             Preference header = screen.getPreference(i);
+            // Only the screens that are in this build are listed.
+            if (!SettingsFragments.isAvailable(SettingsIntentFactory.FRAGMENT_MAP.get(header.getKey()))) {
+                screen.ae(header);
+                continue;
+            }
             header.o = new SettingsHeaderClickListener(presenter, headerCommand(header.getKey()));
         }
     }

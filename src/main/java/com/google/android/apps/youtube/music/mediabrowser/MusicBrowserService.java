@@ -1,0 +1,128 @@
+package com.google.android.apps.youtube.music.mediabrowser;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EventConsumer;
+import unnamed.LoadChildrenRequest;
+import unnamed.SearchRequest;
+import unnamed.SearchRequestMarker;
+import unnamed.SearchResultHandler;
+import unnamed.SubscriptionResultHandler;
+
+/**
+ * The app's media browser service (Android Auto, Wear, Waze, clock, Bluetooth, SystemUI). A client
+ * connecting gets the root; children and search requests are answered by the browser once it is
+ * set, and held until then. A reload or a failed load makes subscribed clients ask again.
+ * Manifest: a service with the android.media.browse.MediaBrowserService intent filter.
+ */
+public class MusicBrowserService extends MediaBrowserServiceCompat {
+    /** The root id given to every client; the browser maps it to the client's own tree. */
+    public static final String ROOT_ID = "__ROOT_ID__";
+
+    /** Answers children and search requests. */
+    public interface Browser {
+        void loadChildren(String parentId, MediaBrowserServiceCompat.Result result, Bundle options);
+
+        void search(String query, MediaBrowserServiceCompat.Result result, Bundle options);
+    }
+
+    /** Keeps the running service for the parts that need it (connected clients, session). */
+    public interface Registry {
+        void attach(MusicBrowserService service);
+    }
+
+    public Browser browser;
+    public Registry registry;
+    private final List<Object> pendingRequests = new ArrayList<>();
+    private String lastParentId = ROOT_ID;
+
+    /** Sets the browser and hands it the requests held so far, in arrival order. */
+    public void setBrowser(Browser browser) {
+        List<Object> held;
+        synchronized (pendingRequests) {
+            this.browser = browser;
+            held = new ArrayList<>(pendingRequests);
+            pendingRequests.clear();
+        }
+        EventConsumer loads = new SubscriptionResultHandler(this);
+        EventConsumer searches = new SearchResultHandler(this);
+        for (Object request : held) {
+            if (request instanceof SearchRequest) {
+                searches.accept(request);
+            } else {
+                loads.accept(request);
+            }
+        }
+    }
+
+    public void setRegistry(Registry registry) {
+        this.registry = registry;
+        if (registry != null) {
+            registry.attach(this);
+        }
+    }
+
+    @Override
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        if (TextUtils.isEmpty(clientPackageName)) {
+            return null;
+        }
+        return new BrowserRoot(ROOT_ID, null);
+    }
+
+    @Override
+    public void onLoadChildren(String parentId, Result result) {
+        lastParentId = parentId;
+        LoadChildrenRequest request = new LoadChildrenRequest(parentId, result, null);
+        if (!dispatchOrHold(request, result)) {
+            return;
+        }
+        new SubscriptionResultHandler(this).accept(request);
+    }
+
+    /** A search from a client (query and extras as the client sent them). */
+    public void onSearch(String query, Bundle extras, Result result) {
+        SearchRequest request = new SearchRequest(query, result, extras, SearchRequestMarker.INSTANCE);
+        if (!dispatchOrHold(request, result)) {
+            return;
+        }
+        new SearchResultHandler(this).accept(request);
+    }
+
+    /** True when a browser is set; otherwise the request is held and its result detached. */
+    private boolean dispatchOrHold(Object request, Result result) {
+        synchronized (pendingRequests) {
+            if (browser != null) {
+                return true;
+            }
+            result.detach();
+            pendingRequests.add(request);
+            return false;
+        }
+    }
+
+    /** Subscribed clients load the children of parentId again. */
+    public void notifyChildrenChanged(String parentId) {
+        if (parentId == null) {
+            throw new IllegalArgumentException("parentId cannot be null in notifyChildrenChanged");
+        }
+        if (a != null) {
+            a.d(parentId);
+        }
+    }
+
+    /** Makes the clients reload the root and the parent they browsed last. */
+    public void refresh() {
+        notifyChildrenChanged(ROOT_ID);
+        String parent = lastParentId;
+        if (parent != null && !ROOT_ID.equals(parent)) {
+            notifyChildrenChanged(parent);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Maps an identity to its account of the account framework.
+ */
+public interface AccountIdResolver {
+    /** Blocks until the account of {@code account} is known. */
+    AccountRef resolveAccountId(SignedInAccount account);
+
+    ListenableFuture resolveAccount(SignedInAccount account);
+}

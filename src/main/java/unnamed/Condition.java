@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A test on a value (an element id, a view...).
+ */
+public interface Condition {
+    boolean test(Object value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A data-push file group as the data-push runtime sees it; told when it is chosen for use.
+ */
+public interface DataPushView {
+    void onSelected();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder of {@link EmbeddedFileGroups}.
+ */
+public final class EmbeddedFileGroupsBuilder extends amde<EmbeddedFileGroups, EmbeddedFileGroupsBuilder> {
+    EmbeddedFileGroupsBuilder() {
+        super(EmbeddedFileGroups.DEFAULT_INSTANCE);
+    }
+}

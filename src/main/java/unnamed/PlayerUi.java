@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The user interface that shows the player (an activity may be one).
+ */
+public interface PlayerUi {
+}

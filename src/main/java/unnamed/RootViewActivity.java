@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * An activity that tells its root view.
+ */
+public interface RootViewActivity {
+    View getRootView();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the drawable of a shortcut icon type; 0 when it has none. */
+public interface ShortcutIconResolver {
+    int getIconResId(ShortcutIconType type);
+}

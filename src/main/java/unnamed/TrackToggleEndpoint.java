@@ -1,0 +1,55 @@
+package unnamed;
+
+/** Toggles a player option: the command to run (field 1). */
+public final class TrackToggleEndpoint extends amdl<TrackToggleEndpoint, TrackToggleEndpointBuilder> implements amez {
+    public static final TrackToggleEndpoint DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public Command command;
+
+    static {
+        TrackToggleEndpoint instance = new TrackToggleEndpoint();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(TrackToggleEndpoint.class, instance);
+    }
+
+    private TrackToggleEndpoint() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "command"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
+            }
+            case 3:
+                return new TrackToggleEndpoint();
+            case 4:
+                return new TrackToggleEndpointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (TrackToggleEndpoint.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
