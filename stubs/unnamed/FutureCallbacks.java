@@ -102,4 +102,17 @@ public final class FutureCallbacks {
     private static void logFailure(Object failure) {
         Log.e(TAG, "Future failed", (Throwable) failure);
     }
+
+    /**
+     * Waits for the future without interruption and gives its value; a failure (or cancellation)
+     * is thrown as the RuntimeException that {@code errorMapper} makes of its cause.
+     */
+    public static Object getUnchecked(java.util.concurrent.Future<?> future, Function errorMapper) {
+        try {
+            return Futures.getUnchecked(future);
+        } catch (RuntimeException e) {
+            Throwable cause = e.getCause() != null && !(e instanceof java.util.concurrent.CancellationException) ? e.getCause() : e;
+            throw (RuntimeException) errorMapper.apply(cause);
+        }
+    }
 }

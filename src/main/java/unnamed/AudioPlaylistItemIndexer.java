@@ -14,7 +14,7 @@ public final class AudioPlaylistItemIndexer implements Consumer {
         DownloadsSearchService owner = this.owner;
         MusicAlbumEntityModel it = (MusicAlbumEntityModel) ((VideoEntity) obj);
 
-        EventSubject subject = owner.subject;
+        EventSubject subject = owner.updateSubject;
         // The add event is published before the album's track ids are passed on for observation.
         EntityEventBuilder builder = EntityEvent.builder();
         builder.setEntity(it);

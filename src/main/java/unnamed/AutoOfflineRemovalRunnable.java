@@ -3,9 +3,9 @@ package unnamed;
 public final class AutoOfflineRemovalRunnable implements Runnable {
    final AutoOfflineVideoRemover remover;
    final SignedInAccount identity;
-   final ResultCallback callback;
+   final RequestCallback callback;
 
-   public AutoOfflineRemovalRunnable(AutoOfflineVideoRemover remover, SignedInAccount identity, ResultCallback callback) {
+   public AutoOfflineRemovalRunnable(AutoOfflineVideoRemover remover, SignedInAccount identity, RequestCallback callback) {
       this.remover = remover;
       this.identity = identity;
       this.callback = callback;

@@ -19,7 +19,7 @@ final class BandwidthSampleLoader extends LazyLoader {
         BandwidthSampleRecorder recorder = this.recorder;
         try {
             if (recorder.isEnabled()) {
-                PlayerSettings settings = (PlayerSettings) recorder.settings.getData();
+                StoredPlayerSettings settings = (StoredPlayerSettings) recorder.settings.getData();
                 if ((settings.bitField0 & 512) != 0) {
                     store = settings.bandwidthSamples;
                     // The presence bit set with a null field yields the default store, that is,

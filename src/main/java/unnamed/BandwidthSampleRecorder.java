@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * scheduled after flushDelayMs.
  */
 public final class BandwidthSampleRecorder {
-    public final SettingsStore settings;
+    public final ProtoDataStore settings;
     private final ScheduledExecutorService scheduler;
     private final EventLogger2 flagsSupplier;
     private final EventLogger4 logger;
@@ -20,7 +20,7 @@ public final class BandwidthSampleRecorder {
      */
     public volatile boolean flushPending = false;
 
-    public BandwidthSampleRecorder(SettingsStore settingsStore, ScheduledExecutorService scheduledExecutorService,
+    public BandwidthSampleRecorder(ProtoDataStore settingsStore, ScheduledExecutorService scheduledExecutorService,
             EventLogger2 eventLogger2, EventLogger4 eventLogger4) {
         this.settings = settingsStore;
         this.scheduler = scheduledExecutorService;
@@ -43,7 +43,7 @@ public final class BandwidthSampleRecorder {
         if (protoConfig == null) {
             return null;
         }
-        MediaConfig mediaConfig = protoConfig.mediaConfig;
+        MediaConfig mediaConfig = protoConfig.d;
         BandwidthSamplingConfig samplingConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).bandwidthSampling;
         return samplingConfig == null ? BandwidthSamplingConfig.DEFAULT_INSTANCE : samplingConfig;
     }

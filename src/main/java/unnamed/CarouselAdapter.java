@@ -50,7 +50,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
         CarouselViewHolder carouselViewHolder = (CarouselViewHolder) viewHolder;
 
         // The item list must be an IndexedItemList, or this cast fails.
-        QueueItem queueItemAtPosition = (QueueItem) ((IndexedItemList) items).get(position);
+        QueueItem queueItemAtPosition = (QueueItem) ((ItemList) items).get(position);
         int selectedPosition = this.selectedPosition;
         int noOffset = CarouselViewHolder.NO_OFFSET;
         AvSwitchMode mode = carouselViewHolder.adapter.playerStateProvider.getMode();
@@ -112,11 +112,34 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
 
     }
 
+    /** Redraws every page. */
+    public final void refresh() {
+        notifyChanged();
+    }
+
+    /** Forgets the selected page and redraws (the player surface was reset). */
+    public final void reset() {
+        selectedPosition = 0;
+        notifyChanged();
+    }
+
+    public final void notifyInserted(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    public final void notifyRemoved(int positionStart, int itemCount) {
+        notifyItemRangeRemoved(positionStart, itemCount);
+    }
+
+    public final void notifyChanged(int positionStart, int itemCount) {
+        j(positionStart, itemCount);
+    }
+
     public final void setEdgePadding(int padding) {
         // An unchanged value returns without calling kw().
         if (this.edgePadding != padding) {
             this.edgePadding = padding;
-            kw();
+            notifyChanged();
         }
     }
 }

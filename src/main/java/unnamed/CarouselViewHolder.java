@@ -22,7 +22,7 @@ final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final CardView cardView;
     public final FixedAspectRatioFrameLayout aspectRatioLayout;
-    public final ThumbnailController thumbnailController;
+    public final ThumbnailBinder thumbnailController;
 
     static {
         NO_OFFSET = 0;
@@ -42,7 +42,7 @@ final class CarouselViewHolder extends RecyclerView.ViewHolder {
 
         this.aspectRatioLayout = (FixedAspectRatioFrameLayout) view.findViewById(R.id.aspect_ratio_frame);
 
-        this.thumbnailController = new ThumbnailController(carouselAdapter.thumbnailFactory, (ImageView) view.findViewById(R.id.thumbnail));
+        this.thumbnailController = new ThumbnailBinder(carouselAdapter.thumbnailFactory, (ImageView) view.findViewById(R.id.thumbnail));
         // Uses the adapter's padding at creation time; binding re-applies the current value.
         setHorizontalPadding(carouselAdapter.edgePadding);
     }

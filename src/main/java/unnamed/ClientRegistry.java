@@ -196,4 +196,47 @@ public final class ClientRegistry {
             }
         }
     }
+
+    /** Clients whose tree was loaded; registeredClients those registered after a load (under registeredLock). */
+    public final Set loadedClients = java.util.Collections.synchronizedSet(new HashSet());
+    public final Object registeredLock = new Object();
+    public final Set registeredClients = new HashSet();
+    /** The first tree error of each client (under errorLock). */
+    public final Object errorLock = new Object();
+    public final Map errors = new HashMap();
+    /** The media-browser root state that delivers the error index and token. */
+    public LazySource provider;
+
+    public void setRootProvider(javax.inject.Provider rootProvider) {
+        this.provider = LazySource.of(rootProvider);
+    }
+
+    /** Drops every data source, token state and pending id. */
+    public void clear() {
+        clearAll();
+    }
+
+    /** True when a data source is registered under the root id. */
+    public boolean hasRoot(String rootId) {
+        return containsDataSource(rootId);
+    }
+
+    /** True when the client has a source holding its tree. */
+    public boolean hasCachedTree(String clientToken) {
+        return hasContent(clientToken) || containsDataSource(clientToken);
+    }
+
+    /** True when any data source has children under the id. */
+    public boolean isPresent(String id) {
+        synchronized (lock) {
+            Iterator iterator = browseDataSources.values().iterator();
+            while (iterator.hasNext()) {
+                BrowseDataSource dataSource = (BrowseDataSource) iterator.next();
+                if (dataSource != null && dataSource.hasChildren(id)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
 }

@@ -10,5 +10,5 @@ public interface CommandHandler {
 
     Matcher getMatcher();
 
-    void bind(ItemContext context, Object model);
+    void bind(EntityLocator context, Object model);
 }

@@ -15,7 +15,6 @@ public final class ConfigFlagFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         AutomixResponse response = (AutomixResponse) obj;
-        int i = MusicPlaybackQueue.INIT_TOKEN;
         AutomixContainer container = response.container;
         if (container == null) {
             container = AutomixContainer.DEFAULT;

@@ -15,7 +15,6 @@ public final class ConfigMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         AutomixResponse response = (AutomixResponse) obj;
-        int i = MusicPlaybackQueue.INIT_TOKEN;
         AutomixContainer container = response.container;
         if (container == null) {
             container = AutomixContainer.DEFAULT;

@@ -44,12 +44,12 @@ public final class ContainerSyncEntityLoader implements Callable{
          // The type of the download metadata must match the entity type. For example, an album
          // entity paired with playlist download metadata fails the cast.
          if(videoEntity instanceof MusicAlbumEntityModel) {
-            AlbumDownloadMetadata albumMetadata = (AlbumDownloadMetadata)downloadEntity.get();
+            DownloadMetadata albumMetadata = (DownloadMetadata)downloadEntity.get();
             // The modified and added times are converted from milliseconds to seconds, truncating,
             // so 1999 ms becomes 1 s. The client invalidation time stays in milliseconds.
             result = Optional.of(new ContainerSyncMetadata(containerId, TimeUnit.MILLISECONDS.toSeconds(albumMetadata.getLastModifiedTimestampMillis()), (String[])Collection$_EL.stream(((MusicAlbumEntityModel)videoEntity).getTrackKeys()).map(EntityIdParser::parse).toArray(ContainerIdArrayFactory.INSTANCE), TimeUnit.MILLISECONDS.toSeconds(albumMetadata.getAddedTimestampMillis()), albumMetadata.getClientLastInvalidationTimestampMillis()));
          } else if(videoEntity instanceof MusicPlaylistEntityModel) {
-            PlaylistDownloadMetadata playlistMetadata = (PlaylistDownloadMetadata)downloadEntity.get();
+            DownloadMetadata playlistMetadata = (DownloadMetadata)downloadEntity.get();
             result = Optional.of(new ContainerSyncMetadata(containerId, TimeUnit.MILLISECONDS.toSeconds(playlistMetadata.getLastModifiedTimestampMillis()), (String[])Collection$_EL.stream(((MusicPlaylistEntityModel)videoEntity).getTrackKeys()).map(EntityIdParser::parse).toArray(PlaylistIdArrayFactory.INSTANCE), TimeUnit.MILLISECONDS.toSeconds(playlistMetadata.getAddedTimestampMillis()), playlistMetadata.getClientLastInvalidationTimestampMillis()));
          } else {
             // An entity that is neither an album nor a playlist gives an empty result without

@@ -57,9 +57,9 @@ final class DataPushErrorLogger extends BlocksLogger {
             canonicalName.getClass();
             errorEvent3.bitField |= 4;
             errorEvent3.className = canonicalName;
-            EventBuilder createBuilder2 = (EventBuilder) Event.defaultInstance.createBuilder();
+            BlocksLogEventBuilder createBuilder2 = (BlocksLogEventBuilder) BlocksLogEvent.defaultInstance.createBuilder();
             createBuilder2.copyOnWrite();
-            Event event = (Event) createBuilder2.instance;
+            BlocksLogEvent event = (BlocksLogEvent) createBuilder2.instance;
             ErrorEvent errorEvent4 = (ErrorEvent) createBuilder.build();
             errorEvent4.getClass();
             event.error = errorEvent4;
@@ -70,7 +70,7 @@ final class DataPushErrorLogger extends BlocksLogger {
             payload.kind = 37;
             payload.bitField |= 1;
             createBuilder2.copyOnWrite();
-            Event event2 = (Event) createBuilder2.instance;
+            BlocksLogEvent event2 = (BlocksLogEvent) createBuilder2.instance;
             Payload payload2 = (Payload) createBuilder3.build();
             payload2.getClass();
             event2.payload = payload2;
@@ -78,7 +78,7 @@ final class DataPushErrorLogger extends BlocksLogger {
             // Wrapped exceptions are unwrapped, so the serialized ExceptionProto describes the
             // inner cause. The ErrorEvent above still carries the outer exception's message and
             // class.
-            Throwable th = ThrowableUtil.isWrapped(exception) ? ThrowableUtil.unwrap(exception) : exception;
+            Throwable th = WrappedExceptions.isWrapped(exception) ? WrappedExceptions.unwrap(exception) : exception;
             BlockErrorBuilder createBuilder4 = (BlockErrorBuilder) BlockError.defaultInstance.createBuilder();
             StatusDetailsBuilder createBuilder5 = (StatusDetailsBuilder) StatusDetails.defaultInstance.createBuilder();
             // The exception details travel only as bytes in StatusDetails.data.
@@ -96,13 +96,13 @@ final class DataPushErrorLogger extends BlocksLogger {
             // case value together.
             blockError.kindCase = 2;
             createBuilder2.copyOnWrite();
-            Event event3 = (Event) createBuilder2.instance;
+            BlocksLogEvent event3 = (BlocksLogEvent) createBuilder2.instance;
             BlockError blockError2 = (BlockError) createBuilder4.build();
             blockError2.getClass();
             event3.blockError = blockError2;
             event3.bitField |= 2;
             // One Event carries error, payload and blockError, with presence bits 4, 1 and 2.
-            logSink.log((Event) createBuilder2.build());
+            logSink.log((BlocksLogEvent) createBuilder2.build());
         }
     }
 

@@ -19,7 +19,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
     public final MusicServiceDeepLinkActivity activity;
     public final InteractionLogger eventLogger;
     public final CommandExecutor navigator;
-    public final EventRegistry2 accountManager;
+    public final EndpointResolver2 accountManager;
     public final Handler handler;
     private final DeepLinkResolver deepLinkRouter;
     private final EventLogger loggingHelper;
@@ -30,7 +30,7 @@ public final class DeepLinkHandler implements InteractionLoggerProvider, DeepLin
     public LoadingFrameLayout loadingFrame;
     public Runnable timeoutRunnable;
 
-    public DeepLinkHandler(MusicServiceDeepLinkActivity activity, DeepLinkResolver deepLinkRouter, InteractionLogger eventLogger, CommandExecutor navigator, EventRegistry2 accountManager, Handler handler, AccountController eventBus, AccountErrorHandler errorReporter, EventLogger loggingHelper) {
+    public DeepLinkHandler(MusicServiceDeepLinkActivity activity, DeepLinkResolver deepLinkRouter, InteractionLogger eventLogger, CommandExecutor navigator, EndpointResolver2 accountManager, Handler handler, AccountController eventBus, AccountErrorHandler errorReporter, EventLogger loggingHelper) {
         this.activity = activity;
         this.deepLinkRouter = deepLinkRouter;
         this.eventLogger = eventLogger;

@@ -33,7 +33,7 @@ public final class DownloadItemMapper implements Function {
         // This uses the same title, subtitle and icon resources as PlaylistPairMapper but a
         // different encoded id prefix, so the two items stay distinct.
         String buildEncodedId = OfflineMediaBrowserItems.buildEncodedId("PPAD");
-        Uri e = MediaUris.getResourceUri(offlineMediaBrowserItems.context, 2131231932);
+        Uri e = MediaUris.resourceUri(offlineMediaBrowserItems.context, 2131231932);
         Bundle bundle = new Bundle();
         bundle.putLong("android.media.extra.DOWNLOAD_STATUS", 2);
         // Flag 2 is FLAG_PLAYABLE, and the bundle carries the same download status as

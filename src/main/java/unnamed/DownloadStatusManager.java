@@ -527,4 +527,9 @@ public final class DownloadStatusManager {
     public final ListenableFuture fetchPlayableState(String videoId) {
         return getStatusAsync(videoId);
     }
+
+    /** The playability of a track's offline data (getStatus, by the name the queue uses). */
+    public final PlayabilityState getPlayability(OfflinePlaybackData data) {
+        return getStatus(data);
+    }
 }

@@ -37,7 +37,7 @@ public final class DownloadedVideoLookup implements Callable {
         // A missing video and a flag mismatch both give empty, so callers cannot tell the two
         // apart.
         if (entry != null && PlaylistMenuFactory.isDownloadable(entry) == expectedFlag) {
-            return Optional.of((StoreEntity) converter.apply(entry));
+            return Optional.of((VideoEntity) converter.apply(entry));
         } else {
             return Optional.empty();
         }

@@ -110,4 +110,19 @@ public final class DownloadsLibrary {
         // false.
         return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), ajsi.c(new DownloadedStateChecker(this)), backgroundExecutor);
     }
+
+    /** The keys of every downloaded item (loadAllItems, by the name the queue provider uses). */
+    public final ListenableFuture loadAll() {
+        return loadAllItems();
+    }
+
+    /** The entities of every downloaded item (loadAllItemEntities, by the name search uses). */
+    public final ListenableFuture loadAllEntries() {
+        return loadAllItemEntities();
+    }
+
+    /** Every downloaded container (loadContainers, by the name search uses). */
+    public final ListenableFuture loadAllContainers() {
+        return loadContainers();
+    }
 }

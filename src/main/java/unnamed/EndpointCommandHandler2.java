@@ -21,7 +21,7 @@ import com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass;
  */
 public final class EndpointCommandHandler2 implements CommandHandler {
     private final EndpointResolverProvider handlerProvider;
-    private ItemContext context;
+    private EntityLocator context;
 
     public EndpointCommandHandler2(EndpointResolverProvider handlerProvider) {
         this.handlerProvider = handlerProvider;
@@ -70,7 +70,7 @@ public final class EndpointCommandHandler2 implements CommandHandler {
             // resetCommand before resolveEndpoint, so keep that order.
             EndpointResolver resolver = (EndpointResolver) this.handlerProvider.get();
             Command command = (Command) commandBuilder.build();
-            ItemContext itemContext = this.context;
+            EntityLocator itemContext = this.context;
             resolver.resetCommand(itemContext);
             result = resolver.resolveEndpoint(command, executionContext);
         }
@@ -83,7 +83,7 @@ public final class EndpointCommandHandler2 implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final void bind(ItemContext itemContext, Object obj) {
+    public final void bind(EntityLocator itemContext, Object obj) {
         ActionMenu actionMenu = (ActionMenu) obj;
         if (!NonNullMatcher.INSTANCE.matches(actionMenu)) {
             this.context = null;

@@ -65,8 +65,8 @@ public class EndpointResolver implements CommandHandler {
       EntityLocator locatorInstance = (EntityLocator) locatorBuilder.instance;
       // The presence bit is cleared and the value reset together, so the field reads as unset
       // rather than as set to its default.
-      locatorInstance.bitField0 &= ~0x4000;
-      locatorInstance.localPlayableIds = EntityLocator.DEFAULT_INSTANCE.localPlayableIds;
+      locatorInstance.bits &= ~0x4000;
+      locatorInstance.title = EntityLocator.DEFAULT_INSTANCE.title;
       this.command = (EntityLocator) locatorBuilder.build();
    }
 

@@ -9,13 +9,13 @@ public final class EntityBatchConsumer
         // The playlist is replaced rather than added to: the merge consumer resets the sink before
         // writing it.
         EventSink eventsink = (EventSink)obj;
-        presenter.findPlaylistEntity(batchPayload.entityKey).ifPresent(new EntityMergeConsumer(presenter, eventsink));
+        presenter.findPlaylistEntity(batchPayload.playlistId).ifPresent(new EntityMergeConsumer(presenter, eventsink));
     }
 
     public final OfflineStoreObserver presenter;
-    public final BatchEvent batchPayload;
+    public final OfflinePlaylistAddEvent batchPayload;
 
-    public EntityBatchConsumer(OfflineStoreObserver offlinestoreobserver, BatchEvent batchevent) {
+    public EntityBatchConsumer(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistAddEvent batchevent) {
         presenter = offlinestoreobserver;
         batchPayload = batchevent;
     }

@@ -10,11 +10,11 @@ public final class EntityBatchTask
         presenter.findSignedInAccount().ifPresent(new EntityBatchConsumer(presenter, batchPayload));
     }
 
-    public EntityBatchTask(OfflineStoreObserver offlinestoreobserver, BatchEvent batchevent) {
+    public EntityBatchTask(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistAddEvent batchevent) {
         presenter = offlinestoreobserver;
         batchPayload = batchevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final BatchEvent batchPayload;
+    public final OfflinePlaylistAddEvent batchPayload;
 }

@@ -15,7 +15,7 @@ public final class EntityClassFilter
     public final boolean test(Object obj) {
         Class class1 = targetClass;
         EventBuilder eventbuilder = (EventBuilder)obj;
-        return class1 == EventRegistry.entityClassMap.get(EntityIdParser.getFieldNumber(eventbuilder.getKey()));
+        return class1 == EventRegistry.entityClassMap.get(EntityIdParser.getFieldNumber(eventbuilder.getEntityId()));
     }
 
     public final Class targetClass;

@@ -11,13 +11,13 @@ public final class EntityDeleteConsumer
      */
     public final void accept(Object obj) {
         EventSink eventsink = (EventSink)obj;
-        presenter.findVideoEntity(payload.target.getId()).ifPresent(new EntityVideoRefreshConsumer(presenter, eventsink));
+        presenter.findVideoEntity(payload.video.getVideoId()).ifPresent(new EntityVideoRefreshConsumer(presenter, eventsink));
     }
 
     public final OfflineStoreObserver presenter;
-    public final DeleteEvent payload;
+    public final OfflineSingleVideoAddEvent payload;
 
-    public EntityDeleteConsumer(OfflineStoreObserver offlinestoreobserver, DeleteEvent deleteevent) {
+    public EntityDeleteConsumer(OfflineStoreObserver offlinestoreobserver, OfflineSingleVideoAddEvent deleteevent) {
         presenter = offlinestoreobserver;
         payload = deleteevent;
     }

@@ -10,11 +10,11 @@ public final class EntityDeleteTask
         presenter.findSignedInAccount().ifPresent(new EntityDeleteConsumer(presenter, payload));
     }
 
-    public EntityDeleteTask(OfflineStoreObserver offlinestoreobserver, DeleteEvent deleteevent) {
+    public EntityDeleteTask(OfflineStoreObserver offlinestoreobserver, OfflineSingleVideoAddEvent deleteevent) {
         presenter = offlinestoreobserver;
         payload = deleteevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final DeleteEvent payload;
+    public final OfflineSingleVideoAddEvent payload;
 }

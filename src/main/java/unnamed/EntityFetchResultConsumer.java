@@ -19,7 +19,7 @@ public final class EntityFetchResultConsumer
         // A present entity becomes a snapshot built against the account's entity store, and its
         // events are sent.
         if (optional.isPresent()) {
-            entityfetchcallback.presenter.sendEvents(eventsink, ((FetchedEntity)optional.get()).toSnapshot(entityfetchcallback.presenter.entityStore.forAccount(signedinaccount)));
+            entityfetchcallback.presenter.sendEvents(eventsink, ((EntityRecord)optional.get()).toEntity(entityfetchcallback.presenter.entityStore.forAccount(signedinaccount)));
         } else {
             entityfetchcallback.presenter.sendRemovals(eventsink, s);
         }

@@ -10,11 +10,11 @@ public final class EntityFieldsTask
         presenter.findSignedInAccount().ifPresent(new EntityFieldsConsumer(presenter, payload));
     }
 
-    public EntityFieldsTask(OfflineStoreObserver offlinestoreobserver, FieldsEvent fieldsevent) {
+    public EntityFieldsTask(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistDeleteEvent fieldsevent) {
         presenter = offlinestoreobserver;
         payload = fieldsevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final FieldsEvent payload;
+    public final OfflinePlaylistDeleteEvent payload;
 }

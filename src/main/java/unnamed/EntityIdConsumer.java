@@ -11,13 +11,13 @@ public final class EntityIdConsumer
      */
     public final void accept(Object obj) {
         EventSink eventsink = (EventSink)obj;
-        presenter.findPlaylistEntity(payload.entityKey).ifPresent(new EntityPlaylistConsumer(presenter, eventsink));
+        presenter.findPlaylistEntity(payload.playlistId).ifPresent(new EntityPlaylistConsumer(presenter, eventsink));
     }
 
     public final OfflineStoreObserver presenter;
-    public final IdEvent payload;
+    public final OfflinePlaylistRequestSourceChangedEvent payload;
 
-    public EntityIdConsumer(OfflineStoreObserver offlinestoreobserver, IdEvent idevent) {
+    public EntityIdConsumer(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistRequestSourceChangedEvent idevent) {
         presenter = offlinestoreobserver;
         payload = idevent;
     }

@@ -10,11 +10,11 @@ public final class EntityIdTask
         presenter.findSignedInAccount().ifPresent(new EntityIdConsumer(presenter, payload));
     }
 
-    public EntityIdTask(OfflineStoreObserver offlinestoreobserver, IdEvent idevent) {
+    public EntityIdTask(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistRequestSourceChangedEvent idevent) {
         presenter = offlinestoreobserver;
         payload = idevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final IdEvent payload;
+    public final OfflinePlaylistRequestSourceChangedEvent payload;
 }

@@ -11,13 +11,13 @@ public final class EntityLookupConsumer
      */
     public final void accept(Object obj) {
         EventSink eventsink = (EventSink)obj;
-        presenter.findVideoEntity(request.target.getId()).ifPresent(new EntityVideoConsumer(presenter, eventsink));
+        presenter.findVideoEntity(request.video.getVideoId()).ifPresent(new EntityVideoConsumer(presenter, eventsink));
     }
 
     public final OfflineStoreObserver presenter;
-    public final LookupEvent request;
+    public final OfflineVideoCompleteEvent request;
 
-    public EntityLookupConsumer(OfflineStoreObserver offlinestoreobserver, LookupEvent lookupevent) {
+    public EntityLookupConsumer(OfflineStoreObserver offlinestoreobserver, OfflineVideoCompleteEvent lookupevent) {
         presenter = offlinestoreobserver;
         request = lookupevent;
     }

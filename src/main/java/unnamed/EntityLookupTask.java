@@ -10,11 +10,11 @@ public final class EntityLookupTask
         presenter.findSignedInAccount().ifPresent(new EntityLookupConsumer(presenter, request));
     }
 
-    public EntityLookupTask(OfflineStoreObserver offlinestoreobserver, LookupEvent lookupevent) {
+    public EntityLookupTask(OfflineStoreObserver offlinestoreobserver, OfflineVideoCompleteEvent lookupevent) {
         presenter = offlinestoreobserver;
         request = lookupevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final LookupEvent request;
+    public final OfflineVideoCompleteEvent request;
 }

@@ -8,11 +8,11 @@ public final class EntityMergeConsumer
     public final void accept(Object obj) {
         OfflineStoreObserver observer = presenter;
         EventSink eventsink = entity;
-        MusicPlaylistEntityModel playlistentity = (MusicPlaylistEntityModel)obj;
+        DownloadEntry playlistentity = (DownloadEntry)obj;
         // The order is reset, then write the playlist, then commit, all on the same sink. The
         // write must stay after the reset.
         observer.reset(eventsink);
-        observer.writePlaylist(eventsink, playlistentity);
+        observer.sendVideoUpdate(eventsink, playlistentity);
         OfflineStoreObserver.commit(eventsink);
     }
 

@@ -10,7 +10,7 @@ public final class EntityPlaylistConsumer
      * supplied.
      */
     public final void accept(Object obj) {
-        presenter.writePlaylist(entity, (MusicPlaylistEntityModel)obj);
+        presenter.sendVideoUpdate(entity, (DownloadEntry)obj);
         OfflineStoreObserver.commit(entity);
     }
 

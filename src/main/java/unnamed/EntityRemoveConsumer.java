@@ -9,13 +9,13 @@ public final class EntityRemoveConsumer
         // The playlist is found by the target's key, not its id. If none is found, nothing is
         // committed.
         EventSink eventsink = (EventSink)obj;
-        presenter.findPlaylistEntity(payload.target.getKey()).ifPresent(new EntityResultConsumer(presenter, eventsink));
+        presenter.findPlaylistEntity(payload.playlist.id).ifPresent(new EntityResultConsumer(presenter, eventsink));
     }
 
     public final OfflineStoreObserver presenter;
-    public final RemoveEvent payload;
+    public final OfflinePlaylistProgressEvent payload;
 
-    public EntityRemoveConsumer(OfflineStoreObserver offlinestoreobserver, RemoveEvent removeevent) {
+    public EntityRemoveConsumer(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistProgressEvent removeevent) {
         presenter = offlinestoreobserver;
         payload = removeevent;
     }

@@ -10,11 +10,11 @@ public final class EntityRemoveTask
         presenter.findSignedInAccount().ifPresent(new EntityRemoveConsumer(presenter, payload));
     }
 
-    public EntityRemoveTask(OfflineStoreObserver offlinestoreobserver, RemoveEvent removeevent) {
+    public EntityRemoveTask(OfflineStoreObserver offlinestoreobserver, OfflinePlaylistProgressEvent removeevent) {
         presenter = offlinestoreobserver;
         payload = removeevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final RemoveEvent payload;
+    public final OfflinePlaylistProgressEvent payload;
 }

@@ -9,7 +9,7 @@ public final class EntityResultConsumer
      * Writes the playlist first, then commits the same sink, so the commit follows the write.
      */
     public final void accept(Object obj) {
-        presenter.writePlaylist(entity, (MusicPlaylistEntityModel)obj);
+        presenter.sendVideoUpdate(entity, (DownloadEntry)obj);
         OfflineStoreObserver.commit(entity);
     }
 

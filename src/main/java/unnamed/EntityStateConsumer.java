@@ -10,7 +10,7 @@ public final class EntityStateConsumer
      * commit.
      */
     public final void accept(Object obj) {
-        presenter.sendEvents(entity, (EntitySnapshot)obj);
+        presenter.sendEvents(entity, (VideoEntity)obj);
     }
 
     public final OfflineStoreObserver presenter;

@@ -9,13 +9,13 @@ public final class EntityTransferConsumer
         // Same video lookup, keyed by the transfer target's id. A missing video means no write and
         // no commit.
         EventSink eventsink = (EventSink)obj;
-        presenter.findVideoEntity(payload.target.getId()).ifPresent(new EntityVideoUpdateConsumer(presenter, eventsink));
+        presenter.findVideoEntity(payload.video.getVideoId()).ifPresent(new EntityVideoUpdateConsumer(presenter, eventsink));
     }
 
     public final OfflineStoreObserver presenter;
-    public final TransferEvent payload;
+    public final OfflineVideoStatusUpdateEvent payload;
 
-    public EntityTransferConsumer(OfflineStoreObserver offlinestoreobserver, TransferEvent transferevent) {
+    public EntityTransferConsumer(OfflineStoreObserver offlinestoreobserver, OfflineVideoStatusUpdateEvent transferevent) {
         presenter = offlinestoreobserver;
         payload = transferevent;
     }

@@ -11,11 +11,11 @@ public final class EntityTransferTask
         presenter.findSignedInAccount().ifPresent(new EntityTransferConsumer(presenter, payload));
     }
 
-    public EntityTransferTask(OfflineStoreObserver offlinestoreobserver, TransferEvent transferevent) {
+    public EntityTransferTask(OfflineStoreObserver offlinestoreobserver, OfflineVideoStatusUpdateEvent transferevent) {
         presenter = offlinestoreobserver;
         payload = transferevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final TransferEvent payload;
+    public final OfflineVideoStatusUpdateEvent payload;
 }

@@ -7,12 +7,12 @@ public final class EntityUpdateConsumer
 
     public final void accept(Object obj) {
         OfflineStoreObserver observer = presenter;
-        UpdateEvent payload1 = payload;
+        OfflineVideoDeleteEvent payload1 = payload;
         EventSink eventsink = (EventSink)obj;
-        String s = payload1.entityId;
+        String s = payload1.videoId;
         // With the flag on, only the transfer and download state keys are removed. Otherwise the
         // entity, details, metadata and content keys are removed as well.
-        if (((ExperimentFlags) observer.flagsProvider.get()).isEnabled()) {
+        if (((ExperimentFlags) observer.offlineEnabledProvider.get()).isEnabled()) {
             observer.sendRemovals(eventsink, EntityKeys.transferStateKey(s), EntityKeys.downloadStateKey(s));
         } else {
             observer.sendRemovals(eventsink, EntityKeys.entityKey(s), EntityKeys.detailsKey(s), EntityKeys.metadataKey(s), EntityKeys.contentKey(s), EntityKeys.transferStateKey(s), EntityKeys.downloadStateKey(s));
@@ -22,9 +22,9 @@ public final class EntityUpdateConsumer
     }
 
     public final OfflineStoreObserver presenter;
-    public final UpdateEvent payload;
+    public final OfflineVideoDeleteEvent payload;
 
-    public EntityUpdateConsumer(OfflineStoreObserver offlinestoreobserver, UpdateEvent updateevent) {
+    public EntityUpdateConsumer(OfflineStoreObserver offlinestoreobserver, OfflineVideoDeleteEvent updateevent) {
         presenter = offlinestoreobserver;
         payload = updateevent;
     }

@@ -10,11 +10,11 @@ public final class EntityUpdateTask
         presenter.findSignedInAccount().ifPresent(new EntityUpdateConsumer(presenter, payload));
     }
 
-    public EntityUpdateTask(OfflineStoreObserver offlinestoreobserver, UpdateEvent updateevent) {
+    public EntityUpdateTask(OfflineStoreObserver offlinestoreobserver, OfflineVideoDeleteEvent updateevent) {
         presenter = offlinestoreobserver;
         payload = updateevent;
     }
 
     public final OfflineStoreObserver presenter;
-    public final UpdateEvent payload;
+    public final OfflineVideoDeleteEvent payload;
 }

@@ -10,7 +10,7 @@ public final class EntityVideoConsumer
      * the same sink.
      */
     public final void accept(Object obj) {
-        presenter.writeVideo(entity, (VideoEntity)obj);
+        presenter.sendPlaylistUpdate(entity, (PlaylistItemEntity)obj);
         OfflineStoreObserver.commit(entity);
     }
 

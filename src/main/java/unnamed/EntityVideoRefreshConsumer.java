@@ -9,7 +9,7 @@ public final class EntityVideoRefreshConsumer
      * Writes the video first, then commits; the commit always follows the write here.
      */
     public final void accept(Object obj) {
-        presenter.writeVideo(entity, (VideoEntity)obj);
+        presenter.sendPlaylistUpdate(entity, (PlaylistItemEntity)obj);
         OfflineStoreObserver.commit(entity);
     }
 

@@ -9,7 +9,7 @@ public final class EntityVideoUpdateConsumer
      * Writes the video without a reset first, unlike the merge path, then commits the sink.
      */
     public final void accept(Object obj) {
-        presenter.writeVideo(entity, (VideoEntity)obj);
+        presenter.sendPlaylistUpdate(entity, (PlaylistItemEntity)obj);
         OfflineStoreObserver.commit(entity);
     }
 

@@ -17,6 +17,6 @@ public final class ErrorForwarder implements FailureCallback {
 
   @Override
   public final void onFailure(final Throwable t) {
-    this.sink.onFailure(new PlaybackException(t));
+    this.sink.onFailure(new LoadException(t));
   }
 }

@@ -15,6 +15,10 @@ public class ExperimentFlags {
 
     private static final Map<Object, Object> values = new ConcurrentHashMap<>();
 
+    /** The app's hot config (what the server last sent), shared like the flag values. */
+    private static final EventLogger2 CONFIG = new EventLogger2();
+    public final EventLogger2 configSource = CONFIG;
+
     /** Read when the instance is made. */
     public final boolean adjustMediaTimeRange;
     public final boolean alwaysLogDetails;

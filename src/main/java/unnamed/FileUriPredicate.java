@@ -11,7 +11,7 @@ public final class FileUriPredicate implements Predicate {
 
     @Override
     public final boolean test(Object mm) {
-        Uri uri = ((UriSource)mm).getUri();
+        Uri uri = ((Thumbnail)mm).getUri();
         String scheme = uri == null ? null : uri.getScheme();
         // A null URI or scheme gives false. The comparison ignores case, so "FILE" also passes.
         return "file".equalsIgnoreCase(scheme);

@@ -25,6 +25,6 @@ public final class IdentityResolver {
      * Blocks until the lookup finishes. On failure it throws the mapped IllegalStateException.
      */
     public final SignedInAccount getIdentity() {
-        return (SignedInAccount) FutureHelpers.getUnchecked(identityFuture, new IdentityResolutionErrorMapper(this));
+        return (SignedInAccount) FutureCallbacks.getUnchecked(identityFuture, new IdentityResolutionErrorMapper(this));
     }
 }

@@ -16,6 +16,6 @@ public final class InPlaylistPredicate implements EventMapper {
     public final Object apply(Object obj) {
         String videoId = this.videoId;
         // Returns a boxed Boolean and checks only the playlist list, not the offline list.
-        return ((PlaylistMembership) obj).getPlaylistVideoIds().contains(PrefKeys.shuffleKey(videoId));
+        return ((MusicDownloadsLibraryEntity) obj).getEpisodes().contains(PrefKeys.shuffleKey(videoId));
     }
 }

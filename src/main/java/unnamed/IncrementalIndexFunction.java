@@ -25,8 +25,8 @@ public final class IncrementalIndexFunction implements AsyncFunction {
         CacheApi cacheApi = (CacheApi) obj;
         // The trigger is logged before the removal request is built, so it is recorded even when
         // the removal fails.
-        downloadsSearchService.indexLogger.logTrigger(IndexUpdateTrigger.DOWNLOADS_SEARCH_INDEX_UPDATE_TRIGGER_INCREMENTAL_INDEXING, list);
-        RemovalRequestBuilder requestBuilder = new RemovalRequestBuilder(downloadsSearchService.registry.get());
+        downloadsSearchService.eventLogger.logTrigger(IndexUpdateTrigger.DOWNLOADS_SEARCH_INDEX_UPDATE_TRIGGER_INCREMENTAL_INDEXING, list);
+        RemoveRequestBuilder requestBuilder = new RemoveRequestBuilder(downloadsSearchService.namespaceProvider.getNamespace());
         requestBuilder.addIds(list);
         return cacheApi.remove(requestBuilder.build());
     }

@@ -42,12 +42,12 @@ public final class IndexUpdateTask implements Callable {
         documents.addAll((Collection) Futures.getDone(playlistsFuture));
         documents.addAll((Collection) Futures.getDone(audioPlaylistsFuture));
         // The trigger is logged with the removed ids before the query is issued.
-        owner.indexingLogger.logTrigger(IndexUpdateTrigger.DOWNLOADS_SEARCH_INDEX_UPDATE_TRIGGER_INCREMENTAL_INDEXING, removedIds);
+        owner.eventLogger.logTrigger(IndexUpdateTrigger.DOWNLOADS_SEARCH_INDEX_UPDATE_TRIGGER_INCREMENTAL_INDEXING, removedIds);
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.setDocuments(documents);
 
         // Blocks the calling thread until the query finishes. A failed query surfaces as an
         // ExecutionException.
-        return (QueryResult) cacheApi.query(queryBuilder.build()).get();
+        return (IndexingResult) cacheApi.query(queryBuilder.build()).get();
     }
 }

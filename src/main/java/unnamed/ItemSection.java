@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ItemSection {
-    public final ItemContext context;
+    public final EntityLocator context;
     private final CommandListProvider itemFactory;
     public final List items;
     public final TextContainer header;
@@ -13,7 +13,7 @@ public final class ItemSection {
      * items is computed once from the provider with this context; later provider changes are not
      * reflected here.
      */
-    public ItemSection(ItemContext itemContext, CommandListProvider commandListProvider, TextContainer textContainer, TextContainer textContainer2) {
+    public ItemSection(EntityLocator itemContext, CommandListProvider commandListProvider, TextContainer textContainer, TextContainer textContainer2) {
         this.context = itemContext;
         this.itemFactory = commandListProvider;
         this.header = textContainer;

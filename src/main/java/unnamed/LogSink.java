@@ -15,4 +15,9 @@ public interface LogSink {
    void logWithAttributesAndMapper(int level, int category, String message, Throwable throwable, Map attributes, Function mapper);
 
    void logSimple(int level, int category, String message);
+
+   /** Logs a blocks runtime event (a level-2 error line of category 25 naming it). */
+   default void log(BlocksLogEvent event) {
+      logSimple(2, 25, "Blocks event: " + event);
+   }
 }

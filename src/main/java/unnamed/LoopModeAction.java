@@ -10,7 +10,7 @@ public final class LoopModeAction implements MediaAction {
     public final RxScheduler scheduler;
     public final CompositeDisposable pendingDisposables = new CompositeDisposable();
     public boolean loopEnabled;
-    private ActionListener listener;
+    private ButtonCallback listener;
     private final LoopModeHolder listenerHolder = new LoopModeHolder(this);
 
     public LoopModeAction(PlayerProvider playerProvider, ConnectionState connectionState, RxScheduler scheduler) {
@@ -18,7 +18,7 @@ public final class LoopModeAction implements MediaAction {
         this.scheduler = scheduler;
         // State changes are consumed on the emitting thread, while state events are moved onto
         // scheduler.
-        this.subscriptions.f(connectionState.playerStateChanges().subscribe(new PlayerStateConsumer(this.listenerHolder), error -> ThrowableLogger.log((Throwable) error)), connectionState.playerStateEvents().observeOn(this.listenerHolder.controller.scheduler).subscribe(new VideoWatchLoadedConsumer(this.listenerHolder), error -> ThrowableLogger.log((Throwable) error)));
+        this.subscriptions.f(connectionState.playerStateChanges().subscribe(new PlayerStateConsumer(this.listenerHolder), error -> ErrorLogger.log((Throwable) error)), connectionState.playerStateEvents().observeOn(this.listenerHolder.controller.scheduler).subscribe(new VideoWatchLoadedConsumer(this.listenerHolder), error -> ErrorLogger.log((Throwable) error)));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoopModeAction implements MediaAction {
     }
 
     @Override
-    public final void setListener(ActionListener listener) {
+    public final void setListener(ButtonCallback listener) {
         this.listener = listener;
     }
 

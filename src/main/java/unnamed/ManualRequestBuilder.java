@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the manager for the manual-offline mappers.
  */
-public final class ManualRequestBuilder implements RequestBuilder {
+public final class ManualRequestBuilder implements OfflineRequestBuilders {
     public final OfflineVideoManager manager;
 
     public ManualRequestBuilder(OfflineVideoManager manager) {

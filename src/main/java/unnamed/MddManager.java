@@ -105,6 +105,11 @@ public final class MddManager {
     public static final class Logger {
         private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
+        /** Same as {@link #logEvent}. */
+        public void log(int code) {
+            logEvent(code);
+        }
+
         public void logEvent(int code) {
             events.add(String.valueOf(code));
             Log.d(TAG, "event " + code);

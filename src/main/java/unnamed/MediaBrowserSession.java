@@ -255,6 +255,22 @@ public final class MediaBrowserSession {
     return PlaybackResults.CONTINUE;
   }
 
+  /** Resumes playback (session play, headset toggle) unless playback is not allowed. */
+  final PlaybackResult play() {
+    PlaybackResult guardResult = this.checkPlaybackAllowed();
+    if (guardResult.terminal) {
+      return guardResult;
+    }
+    this.playbackController.play();
+    return PlaybackResults.CONTINUE;
+  }
+
+  /** Pauses playback (session pause, headset toggle). */
+  final PlaybackResult pause() {
+    this.playbackController.pause();
+    return PlaybackResults.CONTINUE;
+  }
+
   /**
    * When the player state source is disabled, the stream type code goes to handleRetry and no seek
    * happens.

@@ -3,10 +3,10 @@ package unnamed;
 public final class MediaDetails extends amdl<MediaDetails, MediaDetailsBuilder> implements amez {
     public static final MediaDetails defaultInstance;
     private static volatile amfh parser;
-    public int b;
-    public TargetRef c;
-    public Command d;
-    public MediaText e;
+    public int bits;
+    public IconSpec details;
+    public Command track;
+    public FormattedText thumbnail;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -27,7 +27,7 @@ public final class MediaDetails extends amdl<MediaDetails, MediaDetailsBuilder> 
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             } else if (ordinal == 2) {
-                Object[] objects = {"b", "c", "d", "e"};
+                Object[] objects = {"bits", "details", "track", "thumbnail"};
                 return newMessageInfo(defaultInstance, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", objects);
             } else if (ordinal == 3) {
                 return new MediaDetails();

@@ -6,14 +6,14 @@ public final class MediaItem extends amdl<MediaItem, MediaItemBuilder> implement
     public int b;
     public Object d;
     public MediaLink f;
-    public MediaText g;
-    public MediaText h;
+    public FormattedText g;
+    public FormattedText h;
     public boolean j;
     public int k;
     public int l;
     public int m;
-    public MediaText o;
-    private MediaText r;
+    public FormattedText o;
+    private FormattedText r;
     private UnknownFields s;
     public int c = 0;
     private byte memoizedIsInitialized = 2;

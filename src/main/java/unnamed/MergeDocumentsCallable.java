@@ -30,10 +30,10 @@ public final class MergeDocumentsCallable implements Callable {
         List list2 = (List) Futures.getDone(videosFuture);
         ImmutableList.Builder tabIdListBuilder = new ImmutableList.Builder();
         for (VideoKeyEntity videoKeyEntity : (List<VideoKeyEntity>) list) {
-            tabIdListBuilder.add(DocumentIds.forVideoKey(videoKeyEntity.getId()));
+            tabIdListBuilder.add(AppSearchDocumentSource.createVideoKeyDocument(videoKeyEntity.getId()));
         }
         for (PlaylistItemEntity videoEntity : (List<PlaylistItemEntity>) list2) {
-            tabIdListBuilder.add(DocumentIds.forVideo(videoEntity.id));
+            tabIdListBuilder.add(AppSearchDocumentSource.createVideoDocument(videoEntity.id));
         }
         return tabIdListBuilder.build();
     }

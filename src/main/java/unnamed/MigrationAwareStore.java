@@ -17,7 +17,7 @@ public final class MigrationAwareStore implements ManagedStore {
    * dataStore first and passes its Result to a follow-up function, 3 uses only legacyStore, and
    * any other ordinal fails.
    */
-  public final EventLogger eventLogger;
+  public final MddManager.Logger eventLogger;
   public final DataStore dataStore;
   public final FileStore fileStore;
   private final FileStore legacyStore;
@@ -29,7 +29,7 @@ public final class MigrationAwareStore implements ManagedStore {
   public final SessionHelper sessionHelper;
 
   public MigrationAwareStore(
-      EventLogger eventLogger,
+      MddManager.Logger eventLogger,
       DataStore dataStore,
       FileStore fileStore,
       FileStore legacyStore,
@@ -53,7 +53,7 @@ public final class MigrationAwareStore implements ManagedStore {
 
   /** Logs whether both results match and returns the first result as a future. */
   public final ListenableFuture resolveResult(
-    Result legacy, Result preferred, int code) {
+    StoreResult legacy, StoreResult preferred, int code) {
     // The session is refreshed on every call, whether or not logging is enabled.
     sessionHelper.refresh();
     if (Config.shouldLog(10000L)) {
@@ -85,13 +85,13 @@ public final class MigrationAwareStore implements ManagedStore {
     // either case.
     ListenableFuture resultFut = Futures.transform(future, new Function() {
       public final Object apply(Object x) {
-        return Result.of(x);
+        return StoreResult.of(x);
       }
     }, executor);
     // Only Exception is caught; an Error still fails the returned future.
     return Futures.catching(resultFut, Exception.class, new Function() {
       public final Object apply(Object failure) {
-        Result fromFailure = Result.ofFailure((Exception) failure);
+        StoreResult fromFailure = StoreResult.ofFailure((Exception) failure);
         return fromFailure;
       }
     }, executor);
@@ -216,7 +216,7 @@ public final class MigrationAwareStore implements ManagedStore {
   }
 
   @Override
-  public final ListenableFuture writeItemWith(Item item, final ItemOptions options) {
+  public final ListenableFuture writeItemWith(Item item, final WriteOptions options) {
     MigrationFlag state = MigrationFlag.UNDEFINED;
     switch (migrationState.getState().ordinal()) {
       case 1:

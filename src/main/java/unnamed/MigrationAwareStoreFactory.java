@@ -55,7 +55,7 @@ public final class MigrationAwareStoreFactory implements Factory {
   @Override
   public final MigrationAwareStore get() {
     ((MigrationFlagsSource) migrationFlagsProvider).get();
-    EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
+    MddManager.Logger eventLogger = (MddManager.Logger) eventLoggerProvider.get();
     // These sources are cast to concrete source types, and any other Provider implementation
     // throws ClassCastException.
     DataStore dataStore = ((DataStoreSource) dataStoreSourceProvider).get();

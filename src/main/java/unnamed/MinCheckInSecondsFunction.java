@@ -20,7 +20,7 @@ public final class MinCheckInSecondsFunction implements Function{
       // Ages from playbacks stamped after now are negative and are skipped. For example, ages of
       // 30, -5 and 12 seconds give 12, and an empty collection gives 2147483647.
       for(PlaylistItemEntity item : (Collection<PlaylistItemEntity>)playlistItemEntities) {
-         long seconds = TimeUnit.MILLISECONDS.toSeconds(defaultPlaylistSyncChecker.settingsStore.nowMillis() - item.lastPlaybackMillis);
+         long seconds = TimeUnit.MILLISECONDS.toSeconds(defaultPlaylistSyncChecker.clock.currentTimeMillis() - item.lastPlaybackMillis);
          if(seconds >= 0L && seconds < minSeconds) {
             minSeconds = seconds;
          }

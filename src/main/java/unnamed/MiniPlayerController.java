@@ -504,7 +504,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
 
         // These providers are not null-checked, unlike the bundled dependencies above.
         AutocompleteConfig autocompleteConfigLocal = (AutocompleteConfig) autocompleteConfigProvider.get();
-        Bookmark tutorial = (Bookmark) tutorialProvider.get();
+        PagingTutorial tutorial = (PagingTutorial) tutorialProvider.get();
         Integer visibilityModeValue = visibilityMode;
         VisibilityController controller2 = new VisibilityController(autocompleteConfigLocal, tutorial, playbackControlsLocal, visibilityModeValue);
         this.visibilityController = controller2;

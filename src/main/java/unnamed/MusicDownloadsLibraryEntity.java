@@ -118,6 +118,16 @@ public final class MusicDownloadsLibraryEntity implements EntityLists {
         return episodeContainers;
     }
 
+    /** The saved (episode) entries, read for the PPSE playlist. */
+    public List getSavedEntries() {
+        return episodeContainers;
+    }
+
+    /** The downloaded (video) entries, read for the PPSV playlist. */
+    public List getDownloadedEntries() {
+        return tracks;
+    }
+
     public List getAlbumEntries() {
         return albumSongs;
     }

@@ -154,12 +154,12 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
 
     public final void deleteStaleSingles() {
         // Deletes each id in the library's encoded playlists list, tagged "PPSE".
-        runEntityOperation((Function<MusicLibraryEntity, List>) MusicLibraryEntity::getEncodedPlaylists, "PPSE");
+        runEntityOperation((Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getEpisodes, "PPSE");
     }
 
     public final void deleteStaleVideos() {
         // Deletes each id in the library's video id list, tagged "PPSV".
-        runEntityOperation((Function<MusicLibraryEntity, List>) MusicLibraryEntity::getVideoIds, "PPSV");
+        runEntityOperation((Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getVideos, "PPSV");
     }
 
     /**

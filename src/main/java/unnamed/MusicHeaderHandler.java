@@ -39,7 +39,7 @@ public final class MusicHeaderHandler implements CommandHandler {
      * Returns a copy of the button. The command is replaced only when the resolver yields a
      * result; otherwise it is left as it was.
      */
-    private final ButtonRenderer updateButtonEndpoint(ButtonRenderer buttonRenderer, ItemContext itemContext, ExecutionContext executionContext) {
+    private final ButtonRenderer updateButtonEndpoint(ButtonRenderer buttonRenderer, EntityLocator itemContext, ExecutionContext executionContext) {
         EndpointResolver endpointResolver = this.endpointHandler;
         Command command = buttonRenderer.command;
         if (command == null) {
@@ -81,7 +81,7 @@ public final class MusicHeaderHandler implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final void bind(ItemContext itemContext, Object obj) {
+    public final void bind(EntityLocator itemContext, Object obj) {
         // Stores itemContext in the header's header field (bit 1) and writes the header back into
         // the builder, where renderHeader later reads it. A null itemContext throws at getClass.
         TextContainerBuilder textContainerBuilder = (TextContainerBuilder) obj;
@@ -112,14 +112,14 @@ public final class MusicHeaderHandler implements CommandHandler {
         ArtistRenderer artistRenderer = null;
         // A missing header context falls back to the default instance here and in every later
         // lookup.
-        VideoEntity entityByReference = this.elementResolver.getEntityByReference(musicHeader.header == null ? ItemContext.DEFAULT_INSTANCE : musicHeader.header);
+        VideoEntity entityByReference = this.elementResolver.getEntityByReference(musicHeader.header == null ? EntityLocator.DEFAULT_INSTANCE : musicHeader.header);
         if (entityByReference != null) {
             EntityHelper entityHelper = this.trackingHelper;
             EntityRepository entityRepository = this.elementResolver;
-            ItemContext itemContext = musicHeader.header;
+            EntityLocator itemContext = musicHeader.header;
             VisualElementId model = entityHelper.getModel(entityByReference);
             if (itemContext == null) {
-                itemContext = ItemContext.DEFAULT_INSTANCE;
+                itemContext = EntityLocator.DEFAULT_INSTANCE;
             }
             executionContext2 = entityHelper.buildMenu(musicHeader, clientLogger, entityRepository, itemContext, model, executionContext);
         } else {
@@ -131,10 +131,10 @@ public final class MusicHeaderHandler implements CommandHandler {
             ContainerRenderer containerRenderer = (ContainerRenderer) (musicHeader.primary == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.primary).getExtension(ContainerRendererExtension.containerRenderer);
             EntityHelper entityHelper2 = this.trackingHelper;
             EntityRepository entityRepository2 = this.elementResolver;
-            ItemContext itemContext2 = musicHeader.header;
-            ExecutionContext buildMenu = entityHelper2.buildMenu(containerRenderer, clientLogger, entityRepository2, itemContext2 == null ? ItemContext.DEFAULT_INSTANCE : itemContext2, VisualElementId.of(13102), executionContext2);
+            EntityLocator itemContext2 = musicHeader.header;
+            ExecutionContext buildMenu = entityHelper2.buildMenu(containerRenderer, clientLogger, entityRepository2, itemContext2 == null ? EntityLocator.DEFAULT_INSTANCE : itemContext2, VisualElementId.of(13102), executionContext2);
             // An absent result becomes null.
-            Command command = (Command) this.endpointDispatcher.dispatch(musicHeader.header == null ? ItemContext.DEFAULT_INSTANCE : musicHeader.header, musicHeader.actionMenu == null ? ActionMenu.DEFAULT_INSTANCE : musicHeader.actionMenu, clientLogger, buildMenu).orNull();
+            Command command = (Command) this.endpointDispatcher.dispatch(musicHeader.header == null ? EntityLocator.DEFAULT_INSTANCE : musicHeader.header, musicHeader.actionMenu == null ? ActionMenu.DEFAULT_INSTANCE : musicHeader.actionMenu, clientLogger, buildMenu).orNull();
             ContainerRendererBuilder containerRendererBuilder = (ContainerRendererBuilder) containerRenderer.toBuilder();
             if (command != null) {
                 containerRendererBuilder.copyOnWrite();
@@ -168,7 +168,7 @@ public final class MusicHeaderHandler implements CommandHandler {
         // builder must be built only after dispatch so those edits are kept.
         if ((musicHeader.menu == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.menu).hasExtension(MusicDataBoundMenuRendererOuterClass.musicDataBoundMenuRenderer)) {
             CardCollectionBuilder cardCollectionBuilder = (CardCollectionBuilder) ((CardCollection) (musicHeader.menu == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.menu).getExtension(MusicDataBoundMenuRendererOuterClass.musicDataBoundMenuRenderer)).toBuilder();
-            this.menuDispatcher.dispatch(musicHeader.header == null ? ItemContext.DEFAULT_INSTANCE : musicHeader.header, cardCollectionBuilder, clientLogger, executionContext2);
+            this.menuDispatcher.dispatch(musicHeader.header == null ? EntityLocator.DEFAULT_INSTANCE : musicHeader.header, cardCollectionBuilder, clientLogger, executionContext2);
             MusicHeaderBuilder musicHeaderBuilder2 = (MusicHeaderBuilder) musicHeader.toBuilder();
             // The menu container is rebuilt from empty and holds only the menu extension; any
             // other extension on the old menu is dropped. The small and medium rebuilds below do
@@ -188,9 +188,9 @@ public final class MusicHeaderHandler implements CommandHandler {
         // and logged.
         if ((musicHeader.small == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.small).hasExtension(MusicDataBoundAlbumReleaseArtistRendererOuterClass.musicDataBoundAlbumReleaseArtistRenderer)) {
             ArtistRendererBuilder artistRendererBuilder = (ArtistRendererBuilder) ((ArtistRenderer) (musicHeader.small == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.small).getExtension(MusicDataBoundAlbumReleaseArtistRendererOuterClass.musicDataBoundAlbumReleaseArtistRenderer)).toBuilder();
-            ItemContext itemContext3 = musicHeader.header;
+            EntityLocator itemContext3 = musicHeader.header;
             if (itemContext3 == null) {
-                itemContext3 = ItemContext.DEFAULT_INSTANCE;
+                itemContext3 = EntityLocator.DEFAULT_INSTANCE;
             }
             artistRendererBuilder.copyOnWrite();
             ArtistRenderer artistRenderer2 = (ArtistRenderer) artistRendererBuilder.instance;
@@ -212,9 +212,9 @@ public final class MusicHeaderHandler implements CommandHandler {
             artistRenderer = artistRenderer3;
         } else if ((musicHeader.medium == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.medium).hasExtension(MusicDataBoundAlbumReleaseArtistRendererOuterClass.musicDataBoundAlbumReleaseArtistRenderer)) {
             ArtistRendererBuilder artistRendererBuilder2 = (ArtistRendererBuilder) ((ArtistRenderer) (musicHeader.medium == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.medium).getExtension(MusicDataBoundAlbumReleaseArtistRendererOuterClass.musicDataBoundAlbumReleaseArtistRenderer)).toBuilder();
-            ItemContext itemContext4 = musicHeader.header;
+            EntityLocator itemContext4 = musicHeader.header;
             if (itemContext4 == null) {
-                itemContext4 = ItemContext.DEFAULT_INSTANCE;
+                itemContext4 = EntityLocator.DEFAULT_INSTANCE;
             }
             artistRendererBuilder2.copyOnWrite();
             ArtistRenderer artistRenderer4 = (ArtistRenderer) artistRendererBuilder2.instance;
@@ -238,14 +238,14 @@ public final class MusicHeaderHandler implements CommandHandler {
         if (artistRenderer != null) {
             EntityHelper entityHelper3 = this.trackingHelper;
             EntityRepository entityRepository3 = this.elementResolver;
-            ItemContext itemContext5 = musicHeader.header;
-            entityHelper3.buildMenu(artistRenderer, clientLogger, entityRepository3, itemContext5 == null ? ItemContext.DEFAULT_INSTANCE : itemContext5, VisualElementId.of(44999), executionContext2);
+            EntityLocator itemContext5 = musicHeader.header;
+            entityHelper3.buildMenu(artistRenderer, clientLogger, entityRepository3, itemContext5 == null ? EntityLocator.DEFAULT_INSTANCE : itemContext5, VisualElementId.of(44999), executionContext2);
         }
         // Reads medium after the artist step. A medium rebuilt there holds only the artist
         // extension, so this byline branch is then skipped.
         if ((musicHeader.medium == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.medium).hasExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer)) {
             PlaylistHeaderBuilder playlistHeaderBuilder = (PlaylistHeaderBuilder) ((PlaylistHeader) (musicHeader.medium == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.medium).getExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer)).toBuilder();
-            ItemContext itemContext6 = musicHeader.header == null ? ItemContext.DEFAULT_INSTANCE : musicHeader.header;
+            EntityLocator itemContext6 = musicHeader.header == null ? EntityLocator.DEFAULT_INSTANCE : musicHeader.header;
             ExecutionContext buildMenu2 = this.trackingHelper.buildMenu(playlistHeaderBuilder, clientLogger, this.elementResolver, itemContext6, VisualElementId.of(55749), executionContext2);
             // The author comes from the entity label looked up by context, with bit 4. A null text
             // throws at getClass.

@@ -431,7 +431,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
             buttonBuilder.copyOnWrite();
             ((ButtonModel) buttonBuilder.instance).text = removeLabel;
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).bitField0 |= 512;
+            ((ButtonModel) buttonBuilder.instance).bitField |= 512;
             buttonBuilder.copyOnWrite();
             ((ButtonModel) buttonBuilder.instance).style = 3;
             buttonBuilder.copyOnWrite();
@@ -467,7 +467,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
             buttonBuilder.copyOnWrite();
             ((ButtonModel) buttonBuilder.instance).command = removeCommand;
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).bitField0 |= 65536;
+            ((ButtonModel) buttonBuilder.instance).bitField |= 65536;
 
             SwipeRevealButtonBuilder revealBuilder =
                 (SwipeRevealButtonBuilder) SwipeRevealButton.DEFAULT_INSTANCE.createBuilder();

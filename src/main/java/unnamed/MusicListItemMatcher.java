@@ -12,7 +12,7 @@ public final class MusicListItemMatcher implements Matcher {
     @Override // unnamed.Matcher
     public final boolean matches(Object obj) {
         MusicItemHolder musicItemHolder = this.itemHolder;
-        if (((ItemContext) obj) != null) {
+        if (((EntityLocator) obj) != null) {
             TextContainerBase textContainerBase = musicItemHolder.renderer;
             if (textContainerBase != null && textContainerBase.hasExtension(MusicItemRenderer.musicListItemRenderer)) {
                 return true;

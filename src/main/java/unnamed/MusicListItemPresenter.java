@@ -119,7 +119,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         this.renderContext = renderContext;
         // A missing entity reference falls back to the default instance, so the lookup never
         // receives null.
-        this.entity = this.entityResolver.getEntityByReference(item.entityReference == null ? EntityReference.DEFAULT_INSTANCE : item.entityReference);
+        this.entity = this.entityResolver.getEntityByReference(item.entityReference == null ? EntityLocator.DEFAULT_INSTANCE : item.entityReference);
         this.trackingParams = renderContext.logger;
         // These logging params are used both for resolving the playback endpoint and for building
         // the menu.
@@ -131,7 +131,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         Command watchCommand = (Command) watchCommandBuilder.build();
         // This must be assigned before resolveEndpoint below, because that call takes no reference
         // of its own.
-        this.menuDispatcher.entityReference = item.entityReference == null ? EntityReference.DEFAULT_INSTANCE : item.entityReference;
+        this.menuDispatcher.entityReference = item.entityReference == null ? EntityLocator.DEFAULT_INSTANCE : item.entityReference;
         // A null result means the item is not playable. This one fact decides the click handler
         // here and the dimmed state near the end of bind.
         Command playbackCommand = (Command) this.menuDispatcher.resolveEndpoint(watchCommand, loggingParams).orNull();
@@ -264,7 +264,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
             }
             // This is called even when menuBuilder is null, which happens when the entity has no
             // context menu.
-            MusicMenuRenderer.setTrackingParams(item.entityReference == null ? EntityReference.DEFAULT_INSTANCE : item.entityReference, menuBuilder);
+            MusicMenuRenderer.setTrackingParams(item.entityReference == null ? EntityLocator.DEFAULT_INSTANCE : item.entityReference, menuBuilder);
         } else {
             menuBuilder = (CardCollectionBuilder) this.renderedState.toBuilder();
         }

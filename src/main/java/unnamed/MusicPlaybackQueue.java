@@ -212,8 +212,8 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
             } else if ((queueItemContainer.presenceBits & 8) != 0) {
                 // With several automix previews, the last one decides both the endpoint and the
                 // mode. The endpoint stays empty if the filters reject it.
-                AutomixPreview automixRoot = queueItemContainer.automixPreview == null
-                        ? AutomixPreview.DEFAULT_INSTANCE : queueItemContainer.automixPreview;
+                AutomixResponse automixRoot = queueItemContainer.automixPreview == null
+                        ? AutomixResponse.DEFAULT_INSTANCE : queueItemContainer.automixPreview;
                 Optional automixRenderer = Optional.of(automixRoot)
                         .filter(ConfigFlagFilter.INSTANCE)
                         .map(ConfigMapper.INSTANCE);

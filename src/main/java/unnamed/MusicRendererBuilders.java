@@ -81,7 +81,7 @@ public final class MusicRendererBuilders {
         // The list must be made mutable before the raw enum values are appended.
         badgeStates.ensureDownloadStatesIsMutable();
         for (MusicItemDownloadState state : (Iterable<MusicItemDownloadState>) iterable) {
-            badgeStates.downloadStates.g(state.value);
+            badgeStates.downloadStates.addInt(state.value);
         }
 
         // Overlay background color

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both callbacks only read the tag, so results and failures are discarded.
  */
-public final class NoOpErrorLogger implements ResultCallback {
+public final class NoOpErrorLogger implements FutureCallback {
     public static final NoOpErrorLogger INSTANCE = new NoOpErrorLogger();
 
     private NoOpErrorLogger() {

@@ -17,6 +17,6 @@ public final class NotInExistingDownloadIdsPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return !this.existingIds.contains(DocumentIds.forVideo(((PlaylistItemEntity) obj).id));
+        return !this.existingIds.contains(AppSearchDocumentSource.createVideoDocument(((PlaylistItemEntity) obj).id));
     }
 }

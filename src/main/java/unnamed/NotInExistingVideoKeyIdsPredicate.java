@@ -17,6 +17,6 @@ public final class NotInExistingVideoKeyIdsPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return !this.existingIds.contains(DocumentIds.forVideoKey(((VideoKeyEntity) obj).getId()));
+        return !this.existingIds.contains(AppSearchDocumentSource.createVideoKeyDocument(((VideoKeyEntity) obj).getId()));
     }
 }

@@ -15,9 +15,9 @@ public final class NotInPlaylistPredicate implements EventPredicate {
     @Override
     public final boolean test(Object obj) {
         String videoId = this.videoId;
-        PlaylistMembership playlistMembershipRecord = (PlaylistMembership) obj;
+        MusicDownloadsLibraryEntity playlistMembershipRecord = (MusicDownloadsLibraryEntity) obj;
         // Used through filterNot, so the stream keeps only memberships that hold the key in at
         // least one of the two lists.
-        return (playlistMembershipRecord.getPlaylistVideoIds().contains(PrefKeys.shuffleKey(videoId)) || playlistMembershipRecord.getOfflineVideoIds().contains(PrefKeys.shuffleKey(videoId))) ? false : true;
+        return (playlistMembershipRecord.getEpisodes().contains(PrefKeys.shuffleKey(videoId)) || playlistMembershipRecord.getVideos().contains(PrefKeys.shuffleKey(videoId))) ? false : true;
     }
 }

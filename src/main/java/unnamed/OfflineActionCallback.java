@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OfflineActionCallback implements ActionCallback {
+final class OfflineActionCallback implements OfflineTask {
 
     final boolean isForced;
     final OfflineActionPresenter presenter;

@@ -77,7 +77,7 @@ public final class OfflineEventListenerRegistry {
     }
 
     @Subscribe
-    void handleOfflinePlaylistRequestSourceChangeEvent(OfflinePlaylistRequestSourceChangeEvent offlinePlaylistRequestSourceChangeEvent) {
+    void handleOfflinePlaylistRequestSourceChangeEvent(OfflinePlaylistRequestSourceChangedEvent offlinePlaylistRequestSourceChangeEvent) {
         synchronized (this.listeners) {
             for (OfflineStatusListener listener : (Set<OfflineStatusListener>) this.listeners) {
                 String playlistId = offlinePlaylistRequestSourceChangeEvent.playlistId;

@@ -29,6 +29,6 @@ public final class OfflineImmediateRequestMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (this.manager.manager.buildVideoRequest((VideoKeyEntity) obj, this.playlist, this.requestType, Priority.OFFLINE_IMMEDIATELY, RequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE, this.selectedIds.contains(((VideoKeyEntity) obj).getId()), this.payload));
+        return (this.manager.manager.buildVideoRequest((VideoKeyEntity) obj, this.playlist, this.requestType, Priority.OFFLINE_IMMEDIATELY, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE, this.selectedIds.contains(((VideoKeyEntity) obj).getId()), this.payload));
     }
 }

@@ -145,7 +145,7 @@ public final class OfflineMediaBrowserItems {
             thumbnailOpt = Collection$_EL.stream((List) model.getEntityModels().get())
                     .filter(Objects::nonNull)
                     .findFirst()
-                    .map(DownloadedVideoEntity::getThumbnailDetails);
+                    .map(MusicTrackEntityModel::getThumbnailDetails);
         }
         Uri artUri = thumbnailOpt.isPresent() ? resolveArtworkUri((ThumbnailDetails) thumbnailOpt.get(), artworkUris) : MediaBrowserUtil.defaultArtworkUri(context);
         Bundle extrasBundle = new Bundle();
@@ -175,7 +175,7 @@ public final class OfflineMediaBrowserItems {
             String playlistId,
             String playlistTitle,
             String playlistIdLabel,
-            PlaylistThumbnailSource channelThumbnail,
+            ThumbnailImage channelThumbnail,
             Set collectedUris,
             String label,
             boolean playInOrder,

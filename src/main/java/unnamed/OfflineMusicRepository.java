@@ -57,7 +57,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
     public final ListenableFuture getPlaylists() {
         // Saved entries are paired with the "PPSE" transform. getPlaylistDownloads pairs
         // downloaded entries with "PPSV" instead.
-        Function listSelector = (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getSavedEntries;
+        Function listSelector = (Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getSavedEntries;
         MusicPlaylistStore store = playlistStore;
         store.getClass();
         Function transform = new PpsePlaylistTransform(store);
@@ -66,7 +66,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
 
     @Override
     public final ListenableFuture getPlaylistDownloads() {
-        Function listSelector = (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getDownloadedEntries;
+        Function listSelector = (Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getDownloadedEntries;
         MusicPlaylistStore store = playlistStore;
         store.getClass();
         Function transform = new PpsvPlaylistTransform(store);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -12,11 +13,18 @@ public final class OfflinePlaylist {
     private final String playlistId;
     private final List tracks;
     private final boolean downloadFinished;
+    /** When this state of the playlist was recorded. */
+    public final Date timestamp;
 
     public OfflinePlaylist(String playlistId, List tracks, boolean downloadFinished) {
+        this(playlistId, tracks, downloadFinished, new Date());
+    }
+
+    public OfflinePlaylist(String playlistId, List tracks, boolean downloadFinished, Date timestamp) {
         this.playlistId = playlistId;
         this.tracks = tracks == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList(tracks));
         this.downloadFinished = downloadFinished;
+        this.timestamp = timestamp;
     }
 
     public String getPlaylistId() {

@@ -31,7 +31,7 @@ public final class OfflinePlaylistStatusConsumer implements Consumer {
         Optional playlistOptional = (Optional) obj;
         List videoIds;
         if (playlistOptional != null && playlistOptional.isPresent()) {
-            videoIds = ((PlaylistMembership) playlistOptional.get()).getOfflineVideoIds();
+            videoIds = ((MusicDownloadsLibraryEntity) playlistOptional.get()).getVideos();
         } else {
             videoIds = ImmutableList.of();
         }
@@ -39,7 +39,7 @@ public final class OfflinePlaylistStatusConsumer implements Consumer {
             this.presenter.scheduleStateUpdate(this.playlistId, "PPSV", videoIds.size() == 1);
         }
         if (playlistOptional != null && playlistOptional.isPresent()) {
-            videoIds = ((PlaylistMembership) playlistOptional.get()).getPlaylistVideoIds();
+            videoIds = ((MusicDownloadsLibraryEntity) playlistOptional.get()).getEpisodes();
         } else {
             videoIds = ImmutableList.of();
         }

@@ -35,7 +35,7 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
             WatchEndpointHolder watchEndpointHolder = (WatchEndpointHolder) obj;
             amdh command = watchEndpointHolder.navigationEndpoint;
             if (command == null) {
-                command = CommandEndpoint.DEFAULT;
+                command = Command.DEFAULT_INSTANCE;
             }
             isOffline = command.hasExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint);
         } else if (obj == null) {
@@ -47,9 +47,9 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
         if (obj instanceof WatchEndpointHolder) {
             WatchEndpointHolder watchEndpointHolder2 = (WatchEndpointHolder) obj;
             amdh command2 = watchEndpointHolder2.navigationEndpoint;
-            if ((((OfflineWatchEndpoint) (command2 == null ? CommandEndpoint.DEFAULT : command2).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).bitField0 & 1) != 0) {
+            if ((((OfflineWatchEndpoint) (command2 == null ? Command.DEFAULT_INSTANCE : command2).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).bitField0 & 1) != 0) {
                 amdh command3 = watchEndpointHolder2.navigationEndpoint;
-                videoId = ((OfflineWatchEndpoint) (command3 == null ? CommandEndpoint.DEFAULT : command3).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).videoId;
+                videoId = ((OfflineWatchEndpoint) (command3 == null ? Command.DEFAULT_INSTANCE : command3).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).videoId;
             }
         }
         return Optional.ofNullable(videoId);

@@ -62,7 +62,7 @@ public final class OfflineStoreObserver {
   public final Executor executor;
 
   private final CompositeDisposable disposables = new CompositeDisposable();
-  private final AccountManager accountManager;
+  private final IdentityProvider accountManager;
 
   public OfflineStoreObserver(
       Provider playlistsProvider,
@@ -73,7 +73,7 @@ public final class OfflineStoreObserver {
       Provider offlineVideoSourceProvider,
       Provider offlineVideoTargetProvider,
       StreamStore entityStore,
-      AccountManager accountManager,
+      IdentityProvider accountManager,
       Provider accountProvider,
       Provider sourceHelperProvider,
       Provider offlineEnabledProvider,
@@ -131,6 +131,16 @@ public final class OfflineStoreObserver {
         .subscribe();
   }
 
+  /** drainDownloads under the name the entity consumers use: commits the sink, errors only logged. */
+  public static final void commit(EventSink eventSink) {
+    drainDownloads(eventSink);
+  }
+
+  /** sendDownloadsLibrary under the name the entity consumers use: rewrites the downloads library. */
+  public final void reset(EventSink eventSink) {
+    sendDownloadsLibrary(eventSink);
+  }
+
   private final void emitKeyedUpdate(String playlistId) {
     subject.onNext(NavigationTarget.forPlaylist(playlistId, OfflineSingleVideosUpdateEvent.class, new KeyedHandler(this)));
   }
@@ -143,8 +153,8 @@ public final class OfflineStoreObserver {
       return Optional.empty();
     }
 
-    return Optional.ofNullable(entityStore.getEntity(accountManager.getAccount()))
-        .map(EntityConverter::convert);
+    return Optional.ofNullable(entityStore.getEntity(accountManager.getIdentity()))
+        .map(EntityStore::newTransaction);
   }
 
   public final Optional findPlaylistEntity(String str) {
@@ -165,7 +175,7 @@ public final class OfflineStoreObserver {
    */
   public final void requestPlaylistRefresh() {
     if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
-      SignedInAccount account = accountManager.getAccount();
+      SignedInAccount account = accountManager.getIdentity();
       List list = (List) Collection$_EL.stream(((ImmutableMap) playlistsById).values())
           .map(new AccountBoundMapper(account))
           .collect(Collectors.toCollection(ArrayList::new));
@@ -182,18 +192,18 @@ public final class OfflineStoreObserver {
    * All normalized entities are written to the sink first. After that, one output event is emitted
    * per entry, in argument order.
    */
-  public final void sendEvents(EventSink eventSink, StoreEntity... videoEntries) {
+  public final void sendEvents(EventSink eventSink, VideoEntity... videoEntries) {
     eventSink.putAll(DesugarArrays.stream(videoEntries)
         .map(EntityKeyNormalizer::normalizeEntityKey)
         .collect(Collectors.toCollection(ArrayList::new)));
 
-    for (StoreEntity entry : videoEntries) {
+    for (VideoEntity entry : videoEntries) {
       // This check runs after the sink write, so an entry whose class is not registered has
       // already been stored when the check fails.
       Preconditions.checkArgument(EventRegistry.entityClassMap.containsValue(entry.getClass()));
       EventSubject eventsubject = outputs;
 
-      EventBuilderStep builder = EventBuilder.newBuilder();
+      EventBuilderStep builder = EventBuilderStep.newBuilder();
       builder.setKey(entry.getKey());
       ((MutableEvent) builder).entity = entry;
 
@@ -268,7 +278,7 @@ public final class OfflineStoreObserver {
       return;
     }
 
-    subject.onNext(NavigationTarget.forPlaylist(offlinePlaylistProgressEvent.playlist.getId(), OfflinePlaylistProgressEvent.class, new EntityRemoveTask(this, offlinePlaylistProgressEvent)));
+    subject.onNext(NavigationTarget.forPlaylist(offlinePlaylistProgressEvent.playlist.id, OfflinePlaylistProgressEvent.class, new EntityRemoveTask(this, offlinePlaylistProgressEvent)));
   }
 
   @Subscribe
@@ -343,7 +353,7 @@ public final class OfflineStoreObserver {
 
       // The emitted event carries the raw playlist id as its key, while the sink removal uses the
       // parsed key.
-      EventBuilderStep eventbuilder = EventBuilder.newBuilder();
+      EventBuilderStep eventbuilder = EventBuilderStep.newBuilder();
       eventbuilder.setKey(playlistId);
 
       ((MutableEvent) eventbuilder).entity = null;

@@ -24,7 +24,7 @@ public final class OfflineStoreObserverFactory implements Factory {
       Provider offlineVideoSourceProvider,
       Provider offlineVideoTargetProvider,
       StreamStore entityStore,
-      AccountManager accountManager,
+      IdentityProvider accountManager,
       Provider accountProvider,
       Provider sourceHelperProvider,
       Provider offlineEnabledProvider,

@@ -109,7 +109,7 @@ public final class OfflineVideoManager {
                                                        PlaylistRecord playlist,
                                                        OfflineVideoFormat requestType,
                                                        Priority priority,
-                                                       RequestSource requestSource,
+                                                       OfflineRequestSource requestSource,
                                                        boolean selected,
                                                        byte[] payload) {
         // Type 1 here, against 2 in buildPlaylistRequest.
@@ -164,7 +164,7 @@ public final class OfflineVideoManager {
         instance7.thumbnailUrl = thumbnailUrl;
         itemBuilder.copyOnWrite();
         ItemRequest instance8 = (ItemRequest)itemBuilder.instance;
-        instance8.requestSource = requestSource.value;
+        instance8.requestSource = requestSource.number;
         instance8.bitField0 |= 512;
         itemBuilder.copyOnWrite();
         ItemRequest instance9 = (ItemRequest)itemBuilder.instance;
@@ -216,7 +216,7 @@ public final class OfflineVideoManager {
      * Playlist-type request: type 2, carrying only the playlist id and an optional thumbnail URL.
      * It has no streams, format, priority, payload or selected flag.
      */
-    public final OfflineRequestProto buildPlaylistRequest(String videoId, String playlistId, String thumbnailUrl, RequestSource requestSource) {
+    public final OfflineRequestProto buildPlaylistRequest(String videoId, String playlistId, String thumbnailUrl, OfflineRequestSource requestSource) {
         OfflineRequestProtoBuilder builder = (OfflineRequestProtoBuilder)OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         OfflineRequestProto instance = (OfflineRequestProto)builder.instance;
@@ -261,7 +261,7 @@ public final class OfflineVideoManager {
                                             OfflineVideoFormat requestType,
                                             Set selectedIds,
                                             Priority priority,
-                                            RequestSource requestSource,
+                                            OfflineRequestSource requestSource,
                                             byte[] payload) {
         // Keeps the order of videos and returns an ArrayList, so callers may append to it.
         return (List) Collection$_EL.stream(videos)

@@ -4,7 +4,7 @@ package unnamed;
  * Retry hook for a feedback-token send. Success does nothing; failure schedules the background
  * removal job.
  */
-public final class OfflineVideoRemovalCallback implements ResultCallback {
+public final class OfflineVideoRemovalCallback implements RequestCallback {
    final OfflineVideoRemovalTask removal;
 
    public OfflineVideoRemovalCallback(OfflineVideoRemovalTask removal) {

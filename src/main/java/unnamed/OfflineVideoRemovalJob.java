@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-public final class OfflineVideoRemovalJob implements JobRunner {
+public final class OfflineVideoRemovalJob implements BackgroundTask {
    private final IdentityProvider identityProvider;
    private final AutoOfflineVideoRemover remover;
 
@@ -13,7 +13,7 @@ public final class OfflineVideoRemovalJob implements JobRunner {
    }
 
    @Override
-   public final int runJob(Bundle bundle) {
+   public final int runTask(Bundle bundle) {
       String identityId = bundle.getString("identityId", null);
       SignedInAccount account = this.identityProvider.getIdentity(identityId);
       if (TextUtils.isEmpty(identityId)) {

@@ -10,9 +10,9 @@ public final class OptionalLists {
     private OptionalLists() {
     }
 
-    /** The list as an immutable list, empty elements kept in place. */
-    public static ImmutableList wrap(List optionals) {
-        return ImmutableList.copyOf(optionals);
+    /** The per-track Optionals of a container as its download summary, empty elements kept in place. */
+    public static DownloadStatusSummary wrap(List optionals) {
+        return new DownloadStatusSummary(optionals);
     }
 
     /** The present values in order; empty elements are dropped. */

@@ -17,7 +17,7 @@ public final class PerKeyTrackCache implements TrackCache {
     }
 
     @Override
-    public final synchronized PlaylistRecord getOfflinePlaylist(TrackRequest request) {
+    public final synchronized PlaylistRecord getOfflinePlaylist(PlaybackRequest request) {
         String playlistId = request.getPlaylistId();
         // The map is keyed by playlist id only. The first request's video id chooses the delegate
         // cache, and later requests with other video ids reuse it.
@@ -32,7 +32,7 @@ public final class PerKeyTrackCache implements TrackCache {
     }
 
     @Override
-    public final synchronized List getTracks(TrackRequest request) {
+    public final synchronized List getTracks(PlaybackRequest request) {
         String playlistId = request.getPlaylistId();
         TrackCache cache = (TrackCache) this.cacheMap.get(playlistId);
         if (cache == null) {

@@ -16,6 +16,6 @@ public final class PlayFromMediaIdConsumer implements EventConsumer {
         String mediaId = this.mediaId;
         PlaybackResult positiveResponse = (PlaybackResult) request;
         host.logCommand(mediaId, "onPlayFromMediaId()", positiveResponse);
-        host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_MEDIA_ID, positiveResponse, mediaId);
+        host.startPlayback(PlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_MEDIA_ID, positiveResponse, mediaId);
     }
 }

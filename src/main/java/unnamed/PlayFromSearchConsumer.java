@@ -16,6 +16,6 @@ public final class PlayFromSearchConsumer implements EventConsumer {
         String query = this.query;
         PlaybackResult positiveResponse = (PlaybackResult) request;
         host.logCommand(query, "onPlayFromSearch()", positiveResponse);
-        host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_SEARCH, positiveResponse, query);
+        host.startPlayback(PlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_SEARCH, positiveResponse, query);
     }
 }

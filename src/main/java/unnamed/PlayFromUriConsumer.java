@@ -15,6 +15,6 @@ public final class PlayFromUriConsumer implements EventConsumer {
         String uri = this.uri;
         PlaybackResult positiveResponse = (PlaybackResult) request;
         host.logCommand(uri, "onPlayFromUri()", positiveResponse);
-        host.startPlayback(MediaBrowserPlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_URI, positiveResponse, uri);
+        host.startPlayback(PlaybackType.MEDIA_BROWSER_PLAYBACK_TYPE_URI, positiveResponse, uri);
     }
 }

@@ -22,14 +22,14 @@ public final class PlayableTrackPredicate implements Predicate {
             return false;
         }
 
-        String trackVideoId = ((VideoRef) track.backingModel().get()).getVideoId();
+        String trackVideoId = ((MusicVideoEntityModel) track.backingModel().get()).getVideoId();
         // The requested video is kept even if it is not playable; any other track is kept only
         // when PLAYABLE. videoId must be non-null.
         if (videoId.equals(trackVideoId)) {
             return true;
         }
 
-        Playability playability = mapper.repository.getPlayability(track);
-        return playability == Playability.PLAYABLE;
+        PlayabilityState playability = mapper.repository.getPlayability(track);
+        return playability == PlayabilityState.PLAYABLE;
     }
 }

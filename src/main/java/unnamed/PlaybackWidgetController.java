@@ -34,11 +34,11 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
     private final RxObservable playerStateSource;
     private SharedPreferences prefs;
     private final RxObservable trackStateSource;
-    public final TrackInfo trackInfo;
+    public final NowPlayingInfo trackInfo;
     private final Set widgetClasses;
     private final RecentlyPlayedManager widgetSync;
 
-    public PlaybackWidgetController(Context context2, TrackInfo trackInfo, RxObservable eventStream, RxObservable eventStream2, LikeStateController likeStateController, InteractionLogger interactionLogger2, Timeline timeline, Set set, RecentlyPlayedManager recentlyPlayedManager, PlayerCtrRestoreController playerCtrRestoreController) {
+    public PlaybackWidgetController(Context context2, NowPlayingInfo trackInfo, RxObservable eventStream, RxObservable eventStream2, LikeStateController likeStateController, InteractionLogger interactionLogger2, Timeline timeline, Set set, RecentlyPlayedManager recentlyPlayedManager, PlayerCtrRestoreController playerCtrRestoreController) {
         context2.getClass();
         this.context = context2;
         trackInfo.getClass();
@@ -51,6 +51,39 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
         this.widgetClasses = set;
         this.widgetSync = recentlyPlayedManager;
         this.artworkLoader = playerCtrRestoreController;
+    }
+
+    /** While set, like-state and recently-played changes do not redraw the widgets. */
+    public boolean paused;
+    /** What the redraw checks read: the controller that updates the widgets. */
+    public final Config config = new Config(this);
+
+    /** The redraw configuration: which controller updates the widgets. */
+    public static final class Config {
+        public final PlaybackWidgetController updater;
+
+        Config(PlaybackWidgetController updater) {
+            this.updater = updater;
+        }
+    }
+
+    /** How many widgets of the controller's provider classes are placed (0 before onAttached). */
+    public static int getWidgetCount(PlaybackWidgetController updater) {
+        AppWidgetManager manager = updater.appWidgetManager;
+        if (manager == null) {
+            return 0;
+        }
+        int count = 0;
+        for (Class cls : (Set<Class>) updater.widgetClasses) {
+            count += manager.getAppWidgetIds(new ComponentName(updater.context, cls)).length;
+        }
+        return count;
+    }
+
+    /** Redraws every widget with the current state. */
+    @Override
+    public final void updateWidgets() {
+        onRefresh();
     }
 
     static {
@@ -190,7 +223,7 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
     @Override
     public final void onRefresh() {
         if (this.appWidgetManager != null) {
-            TrackInfo info = this.trackInfo;
+            NowPlayingInfo info = this.trackInfo;
             int mapPlayerState = mapPlayerState(info.playerState);
             // A stop wins over every other state.
             if (this.stopped) {

@@ -35,7 +35,7 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
      * Uses the same keys and value kinds as PlaybackWidgetController.pushState, so either bundle
      * reads back the same way in applyPlaybackState.
      */
-    protected static Bundle buildBundle(TrackInfo trackInfo, LikeStateController likeStateController) {
+    protected static Bundle buildBundle(NowPlayingInfo trackInfo, LikeStateController likeStateController) {
         Bundle bundle = new Bundle();
         bundle.putCharSequence("title", trackInfo.title);
         bundle.putCharSequence("byline", trackInfo.byline);
@@ -53,7 +53,7 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
     public static ThumbnailImage parseThumbnail(Bundle bundle, int i) {
         if (bundle != null && bundle.containsKey("thumbnails_proto")) {
             try {
-                return new ThumbnailSet((ThumbnailDetailsProto) ProtoParcelizer.getProto(bundle, "thumbnails_proto", ThumbnailDetailsProto.DEFAULT_INSTANCE, amcr.getGeneratedRegistry())).pickForSize(i, i);
+                return new ThumbnailSet((ThumbnailDetails) ProtoParcelizer.getProto(bundle, "thumbnails_proto", ThumbnailDetails.DEFAULT_INSTANCE, amcr.getGeneratedRegistry())).pickForSize(i, i);
             } catch (Exception e) {
                 Log2.warn("Widget.BaseProvider", "Failed to parse ThumbnailDetails", e);
             }

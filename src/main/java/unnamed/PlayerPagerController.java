@@ -18,7 +18,7 @@ import java.util.Objects;
  * Hosts the player page carousel in a ViewPager2 and mirrors queue changes into its adapter. The
  * pager is visible only while the now-playing view is maximized.
  */
-public final class PlayerPagerController implements PageStateListener, QueueChangeListener {
+public final class PlayerPagerController implements PageStateListener, ListRangeListener {
     public final CarouselAdapter adapter;
     public final ViewPager2 pager;
     public final PlayerPageCallback pageCallback;

@@ -14,7 +14,7 @@ public final class PlaylistItemIndexer implements Consumer {
         DownloadsSearchService owner = this.owner;
         MusicPlaylistEntityModel it = (MusicPlaylistEntityModel) ((VideoEntity) obj);
 
-        EventSubject subject = owner.subject;
+        EventSubject subject = owner.updateSubject;
         // The add event is published before the playlist's video ids are passed on for
         // observation.
         EntityEventBuilder builder = EntityEvent.builder();

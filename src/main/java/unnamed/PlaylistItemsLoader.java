@@ -32,10 +32,10 @@ public final class PlaylistItemsLoader implements AsyncFunction {
         if (optional.isEmpty()) {
             return Futures.immediateFuture(new HashMap());
         }
-        OfflineLibrarySnapshot snapshot = (OfflineLibrarySnapshot) optional.get();
+        MusicDownloadsLibraryEntity snapshot = (MusicDownloadsLibraryEntity) optional.get();
         // Both id lists are concatenated without deduplication. Repeated ids collapse in the map,
         // and the later entity wins.
-        List list = (List) Stream$_CC.concat(Collection$_EL.stream(snapshot.getAudioPlaylistIds()), Collection$_EL.stream(snapshot.getExtraAudioPlaylistIds())).collect(Collectors.toList());
+        List list = (List) Stream$_CC.concat(Collection$_EL.stream(snapshot.getPrimaryEntries()), Collection$_EL.stream(snapshot.getPrimaryEntriesExtra())).collect(Collectors.toList());
         if (list.isEmpty()) {
             return Futures.immediateFuture(new HashMap());
         }

@@ -110,7 +110,7 @@ public final class PlaylistMenuFactory {
     /**
      * requestIn must be non-null. Returns null when the request has no playlist details.
      */
-    public static String getTitle(OfflineRequest requestIn) {
+    public static String getTitle(DownloadEntry requestIn) {
         PlaylistDetails playlistDetails = findPlaylistDetails(requestIn.video);
         if (playlistDetails != null) {
             return playlistDetails.title;
@@ -121,7 +121,7 @@ public final class PlaylistMenuFactory {
     /**
      * Same as getTitle, but reads the subtitle.
      */
-    public static String getSubtitle(OfflineRequest requestIn) {
+    public static String getSubtitle(DownloadEntry requestIn) {
         PlaylistDetails playlistDetails = findPlaylistDetails(requestIn.video);
         if (playlistDetails != null) {
             return playlistDetails.subtitle;
@@ -166,8 +166,8 @@ public final class PlaylistMenuFactory {
         return details != null && details.downloadable;
     }
 
-    public static final boolean isAutoOffline(OfflineRequest offlineRequest) {
-        return offlineRequest.source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
+    public static final boolean isAutoOffline(DownloadEntry offlineRequest) {
+        return offlineRequest.requestSource == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
     }
 
     /**
@@ -637,7 +637,7 @@ public final class PlaylistMenuFactory {
      */
     @Deprecated
     public final boolean isAutoOfflineById(String playlistId) {
-        OfflineRequest requestProto = this.playlistStoreServiceClient.getComponent().getOfflineStore().findRequest(playlistId);
+        DownloadEntry requestProto = this.playlistStoreServiceClient.getComponent().getOfflineStore().findRequest(playlistId);
         return requestProto != null && isAutoOffline(requestProto);
     }
 

@@ -39,7 +39,7 @@ public final class PlaylistPairMapper implements Function {
             String string2 = offlineMediaBrowserItems.context.getString(2132018525);
             String string3 = offlineMediaBrowserItems.context.getResources().getString(2132017562);
             String buildEncodedId = OfflineMediaBrowserItems.buildEncodedId("PPSV");
-            Uri e = MediaUris.getResourceUri(offlineMediaBrowserItems.context, 2131231932);
+            Uri e = MediaUris.resourceUri(offlineMediaBrowserItems.context, 2131231932);
             Bundle bundle = new Bundle();
             bundle.putLong("android.media.extra.DOWNLOAD_STATUS", 2);
             // The group hint is set only for a non-empty string, and the same string becomes the

@@ -53,11 +53,11 @@ public final class PlaylistQueueProvider implements QueueProvider {
         // an offline entity.
         if (!TextUtils.isEmpty(playlistId) && !TextUtils.equals("PPSV", playlistId)) {
             if (TextUtils.equals("PPSE", playlistId)) {
-                fetchFromSource = fetchFromSource(request, (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getEpisodes, "PPSE", this.experiments.getPlaylistTitle());
+                fetchFromSource = fetchFromSource(request, (Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getEpisodes, "PPSE", this.experiments.getPlaylistTitle());
             } else if (TextUtils.equals("PPAD", playlistId)) {
                 FluentFuture downloads = FluentFuture.from(this.dataStore.loadAll());
                 String videoId = request.getVideoId();
-                fetchFromSource = Futures.transform(Futures.transformAsync(downloads, ajsi.c(new DownloadsResolver(this)), this.executor), ajsi.a(new DownloadsQueueBuilder(this, videoId)), this.executor);
+                fetchFromSource = Futures.transform(Futures.transformAsync(downloads, ajsi.c(new TrackLoadFunction(this)), this.executor), ajsi.a(new PpadContainerMapper(this, videoId)), this.executor);
             } else {
                 String entityId = request.getPlaylistId();
                 FluentFuture entityFuture = FluentFuture.from(OfflineStoreQueries.fetchEntity(this.channelSource, entityId));
@@ -65,13 +65,13 @@ public final class PlaylistQueueProvider implements QueueProvider {
                 DownloadStatusManager statusManager = this.repository;
                 // Statuses are loaded for the ids that EndpointListMapper gives; albums and
                 // playlists give their tracks, and anything else gives ImmutableList.of().
-                ListenableFuture queueFuture = Futures.transform(Futures.transformAsync(idsFuture, ajsi.c(ids -> statusManager.loadStatuses((List) ids)), this.executor), ajsi.a(new EntityQueueBuilder(this, request)), this.executor);
+                ListenableFuture queueFuture = Futures.transform(Futures.transformAsync(idsFuture, ajsi.c(ids -> statusManager.loadStatuses((List) ids)), this.executor), ajsi.a(new TrackFilterMapper(this, request)), this.executor);
                 // QueueCombiner receives both the entity future and the queue future, plus the
                 // entity id.
-                fetchFromSource = Futures.whenAllSucceed(entityFuture, queueFuture).call(ajsi.g(new QueueCombiner(queueFuture, entityId, entityFuture)), this.executor);
+                fetchFromSource = Futures.whenAllSucceed(entityFuture, queueFuture).call(ajsi.g(new OfflinePlaylistCallable(queueFuture, entityId, entityFuture)), this.executor);
             }
         } else {
-            fetchFromSource = fetchFromSource(request, (Function<DownloadsLibraryModel, List>) DownloadsLibraryModel::getVideos, "PPSV", this.context.getString(2132018139));
+            fetchFromSource = fetchFromSource(request, (Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getVideos, "PPSV", this.context.getString(2132018139));
         }
         // Any failure or a wait longer than a minute yields an empty queue.
         try {
@@ -86,7 +86,7 @@ public final class PlaylistQueueProvider implements QueueProvider {
     private final ListenableFuture fetchFromSource(PlaybackRequest request, Function selector, String playlistId, String title) {
         ListenableFuture future = Futures.transformAsync(FluentFuture.from(this.channelSource.fetchEntry(PrefKeys.downloadsLibraryKey())), ajsi.c(new OptionalTrackLoader(this, selector)), this.executor);
         String videoId = request.getVideoId();
-        return Futures.transform(future, ajsi.a(new LibraryQueueBuilder(this, videoId, playlistId, title)), this.executor);
+        return Futures.transform(future, ajsi.a(new FilteredContainerTracksMapper(this, videoId, playlistId, title)), this.executor);
     }
 
     /**

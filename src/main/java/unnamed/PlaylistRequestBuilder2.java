@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the manager so the mappers can reach its request builders.
  */
-public final class PlaylistRequestBuilder2 implements RequestBuilder {
+public final class PlaylistRequestBuilder2 implements OfflineRequestBuilders {
 
     public final OfflineVideoManager manager;
 

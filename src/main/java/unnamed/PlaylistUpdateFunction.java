@@ -28,7 +28,7 @@ public final class PlaylistUpdateFunction implements Function {
     public final String playlistId;
     public final ThumbnailWriter thumbnailWriter;
     public final AccountSnapshot accountSession;
-    public final RequestSource requestSource;
+    public final OfflineRequestSource requestSource;
 
     public PlaylistUpdateFunction(OfflineHandler offlineHandler,
                               PlaylistDb playlistDb,
@@ -41,7 +41,7 @@ public final class PlaylistUpdateFunction implements Function {
                               String playlistId,
                               ThumbnailWriter thumbnailWriter,
                               AccountSnapshot accountSession,
-                              RequestSource requestSource) {
+                              OfflineRequestSource requestSource) {
         this.offlineHandler = offlineHandler;
         this.playlistDb = playlistDb;
         this.playlist = playlist;

@@ -12,7 +12,7 @@ public final class PlaylistUriRemover implements EventConsumer {
         DownloadsSearchService owner = this.owner;
 
         String it = (String) obj;
-        EventSubject subject = owner.subject;
+        EventSubject subject = owner.updateSubject;
         UriEventBuilder builder = UriEvent.builder();
         // The raw id is wrapped as a playlist URI so it matches the URIs that IdListMerger
         // produces.

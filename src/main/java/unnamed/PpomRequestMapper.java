@@ -15,6 +15,6 @@ public final class PpomRequestMapper implements Function {
     public final Object apply(Object obj) {
         // Playlist request under the fixed id "PPOM" with the item's thumbnail, always tagged as
         // manual offline.
-        return (this.manager.manager.buildPlaylistRequest(((VideoKeyEntity) obj).getId(), "PPOM", this.item.thumbnailUrl, RequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE));
+        return (this.manager.manager.buildPlaylistRequest(((VideoKeyEntity) obj).getId(), "PPOM", this.item.thumbnailUrl, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE));
     }
 }

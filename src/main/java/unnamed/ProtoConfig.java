@@ -5,12 +5,12 @@ public final class ProtoConfig extends amdl implements amez {
     public static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     public int b;
     public ConfigFieldC c;
-    public ConfigFieldD d;
+    public MediaConfig d;
     public ConfigFieldE e;
     public ConfigFieldF f;
-    public ConfigFieldG g;
+    public ClientConfig g;
     public ConfigFieldH h;
-    public ConfigFieldI i;
+    public ExperimentConfig i;
     public ConfigFieldJ j;
     public ConfigFieldK k;
     public ConfigFieldL l;
@@ -24,6 +24,7 @@ public final class ProtoConfig extends amdl implements amez {
     public ElementsClientConfig elementsConfig;
     public FilterConfig filterConfig;
     public NotificationConfig notificationConfig;
+    public ContentSettings contentSettings;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

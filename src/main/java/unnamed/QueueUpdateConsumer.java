@@ -18,7 +18,7 @@ public final class QueueUpdateConsumer implements EventConsumer {
         MediaSessionCallback session = host;
         MediaBrowserPlaybackEventBuilder builder = this.builder;
         PlaybackResult request = this.request;
-        SequencerUpdate sequencerState = (SequencerUpdate) value;
+        SequenceUpdate sequencerState = (SequenceUpdate) value;
 
         // This is an empty string when there is no current item. An empty value stored as
         // loggedVideoId lets the next update log again.

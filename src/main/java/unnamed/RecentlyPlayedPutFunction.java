@@ -22,9 +22,9 @@ public final class RecentlyPlayedPutFunction implements Function {
     entry.getClass();
     builder.copyOnWrite();
     RecentlyPlayedMap msg = (RecentlyPlayedMap) builder.instance;
-    ProtoMap map = msg.entries;
+    ames map = msg.entries;
     // The stored map may be immutable, so it is copied before writing.
-    if (!map.mutable) {
+    if (!map.isMutable()) {
       msg.entries = map.mutableCopy();
     }
     // Replaces any existing entry under the same account key.

@@ -6,10 +6,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 public final class RemoveDocumentsFunction implements AsyncFunction {
-    public final DownloadsIncrementalIndexer indexer;
+    public final IncrementalSyncTask indexer;
     public final List ids;
 
-    public RemoveDocumentsFunction(DownloadsIncrementalIndexer indexer, List list) {
+    public RemoveDocumentsFunction(IncrementalSyncTask indexer, List list) {
         this.indexer = indexer;
         this.ids = list;
     }
@@ -19,7 +19,7 @@ public final class RemoveDocumentsFunction implements AsyncFunction {
      */
     @Override
     public final ListenableFuture apply(Object obj) {
-        DownloadsIncrementalIndexer indexer = this.indexer;
+        IncrementalSyncTask indexer = this.indexer;
         List list = this.ids;
         CacheApi cacheApi = (CacheApi) obj;
         indexer.eventLogger.logTrigger(IndexUpdateTrigger.DOWNLOADS_SEARCH_INDEX_UPDATE_TRIGGER_INCREMENTAL_INDEXING, list);

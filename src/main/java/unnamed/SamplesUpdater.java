@@ -17,7 +17,7 @@ public final class SamplesUpdater implements Function {
     @Override
     public final Object apply(Object obj) {
         BandwidthSamples bandwidthSamples = this.samples;
-        PlayerSettingsBuilder settingsBuilder = (PlayerSettingsBuilder) ((PlayerSettings) obj).toBuilder();
+        StoredPlayerSettingsBuilder settingsBuilder = (StoredPlayerSettingsBuilder) ((StoredPlayerSettings) obj).toBuilder();
         // The store starts from the default instance, so the snapshot replaces the stored samples
         // rather than being appended to them.
         BandwidthSampleStoreBuilder storeBuilder = (BandwidthSampleStoreBuilder) BandwidthSampleStore.DEFAULT_INSTANCE.createBuilder();
@@ -66,12 +66,12 @@ public final class SamplesUpdater implements Function {
         store5.sessionId = str;
         BandwidthSampleStore builtStore = (BandwidthSampleStore) storeBuilder.build();
         settingsBuilder.copyOnWrite();
-        PlayerSettings settings = (PlayerSettings) settingsBuilder.instance;
+        StoredPlayerSettings settings = (StoredPlayerSettings) settingsBuilder.instance;
         builtStore.getClass();
         settings.bandwidthSamples = builtStore;
         // This presence bit is what BandwidthSampleLoader checks before it reads the stored
         // samples; clearing it makes the loader return EMPTY.
         settings.bitField0 |= 512;
-        return (PlayerSettings) settingsBuilder.build();
+        return (StoredPlayerSettings) settingsBuilder.build();
     }
 }

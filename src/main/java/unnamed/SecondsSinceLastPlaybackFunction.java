@@ -21,7 +21,7 @@ public final class SecondsSinceLastPlaybackFunction implements ToLongFunction{
    public final long applyAsLong(Object playbackRecord) {
       DefaultPlaylistSyncChecker defaultPlaylistSyncChecker = this.owner;
       Optional optional = (Optional)playbackRecord;
-      long playbackTimestampMillis = defaultPlaylistSyncChecker.settingsStore.nowMillis() - ((MusicTrackEntityModel)optional.get()).getLastPlaybackTimestampMillis();
+      long playbackTimestampMillis = defaultPlaylistSyncChecker.clock.currentTimeMillis() - ((MusicTrackEntityModel)optional.get()).getLastPlaybackTimestampMillis();
       return TimeUnit.MILLISECONDS.toSeconds(playbackTimestampMillis);
    }
 }

@@ -31,6 +31,18 @@ public class ServiceComponent {
     public final Provider<AudioBitrateOptions> qualitySettingsProvider;
     /** The settings kept in the settings datastore, by the key of the row that shows each. */
     public final Provider<Map<String, ProtoDataStoreField>> preferenceFieldMapProvider;
+    public final Provider<IdentityProvider> identityProviderProvider;
+    public final Provider<AccountStatusController> accountStatusControllerProvider;
+    public final Provider<PrefixedSharedPreferences> prefixedPreferencesProvider;
+    /**
+     * The browse response cache of the current account (a BrowseResponseAdapter). Its maker,
+     * BrowseCaches, is found at run time: it joins the build together with the browse responses.
+     */
+    public final Provider<Object> browseResponseAdapterProvider;
+    public final Provider<EventLogger4> eventLoggerProvider;
+    /** The hot config (what the server last sent). */
+    public final Provider<EventLogger2> configStoreProvider;
+    public final Provider<SafetyModeChecker> safetyModeCheckerProvider;
 
     public ServiceComponent(Context context) {
         this.context = context;
@@ -59,5 +71,29 @@ public class ServiceComponent {
         fields.put("innertube_safety_mode_enabled", new ProtoDataStoreField(datastore, "safety_mode_enabled", false));
         Map<String, ProtoDataStoreField> fieldMap = Collections.unmodifiableMap(fields);
         this.preferenceFieldMapProvider = () -> fieldMap;
+        IdentityProvider identity = new IdentityProvider();
+        this.identityProviderProvider = () -> identity;
+        AccountStatusController accountStatus = new AccountStatusController(identity);
+        this.accountStatusControllerProvider = () -> accountStatus;
+        PrefixedSharedPreferences prefixed = new PrefixedSharedPreferences(identity, youtube);
+        this.prefixedPreferencesProvider = () -> prefixed;
+        this.browseResponseAdapterProvider = browseCaches(identity);
+        EventLogger4 eventLogger = new EventLogger4();
+        this.eventLoggerProvider = () -> eventLogger;
+        this.configStoreProvider = () -> flags.configSource;
+        SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
+        this.safetyModeCheckerProvider = () -> safetyModeChecker;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Provider<Object> browseCaches(IdentityProvider identity) {
+        try {
+            return (Provider<Object>) Class.forName("unnamed.BrowseCaches")
+                    .getConstructor(IdentityProvider.class).newInstance(identity);
+        } catch (ReflectiveOperationException e) {
+            return () -> {
+                throw new IllegalStateException("The browse response cache is not in this build", e);
+            };
+        }
     }
 }

@@ -7,12 +7,12 @@ public final class SessionCallbackFactory implements Factory {
      * Creates the host's callback lazily and stores it on the host, so repeated calls return the
      * same instance.
      */
-    public static MediaSessionCallbackBase create(SessionCallbackHost owner) {
-        SessionCallbackHost sessionCallbackHost = owner;
+    public static MediaSessionCallback create(MediaSessionHandler owner) {
+        MediaSessionHandler sessionCallbackHost = owner;
         if (sessionCallbackHost.callback == null) {
-            sessionCallbackHost.callback = new SessionCallback(sessionCallbackHost);
+            sessionCallbackHost.callback = new MediaSessionCallback(sessionCallbackHost);
         }
-        SessionCallback sessionCallback = sessionCallbackHost.callback;
+        MediaSessionCallback sessionCallback = sessionCallbackHost.callback;
         Preconditions.checkNotNull(sessionCallback);
         return sessionCallback;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * A list source holding exactly the one item given at construction.
  */
 public final class SingleItemList extends DataListSource {
-   private final MutableDataList items;
+   private final ItemList items;
 
    public SingleItemList(ItemRenderer item) {
-      MutableDataList list = new MutableDataList();
+      ItemList list = new ItemList();
       items = list;
       items.add(item);
    }

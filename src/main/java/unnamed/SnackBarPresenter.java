@@ -27,6 +27,8 @@ public final class SnackBarPresenter implements Presenter {
     public SnackBarPresenter(Context context, Provider viewProvider) {
         this.context = context;
         this.viewProvider = viewProvider;
+        // Gives the theme the snack bar colours bind reads, unless the app theme sets them.
+        context.getTheme().applyStyle(R.style.SnackbarColors, false);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.apps.youtube.music.player.widget.gm3.FreeformMusicWidg
 /**
  * Both outcomes redraw the same widget with the same layout and options. Only the art differs.
  */
-public final class ThumbnailLoadCallback implements ResultCallback {
+public final class ThumbnailLoadCallback implements FutureCallback {
   final FreeformMusicWidgetProvider provider;
   final Context context;
   final int appWidgetId;

@@ -17,7 +17,6 @@ public final class ToggleButtonExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         amdh proto = (TextContainer) obj;
-        int i = MusicPlaybackQueue.INIT_TOKEN;
         return (ToggleButtonRenderer) proto.getExtension(ButtonRendererOuterClass.toggleButtonRenderer);
     }
 }

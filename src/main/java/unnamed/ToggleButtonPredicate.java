@@ -17,7 +17,6 @@ public final class ToggleButtonPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         amdh proto = (TextContainer) obj;
-        int i = MusicPlaybackQueue.INIT_TOKEN;
         return proto.hasExtension(ButtonRendererOuterClass.toggleButtonRenderer);
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class TrackFilterMapper implements unnamed.Function {
     public final PlaylistQueueProvider mapper;
-    public final TrackRequest request;
+    public final PlaybackRequest request;
 
-    public TrackFilterMapper(PlaylistQueueProvider mapper, TrackRequest request) {
+    public TrackFilterMapper(PlaylistQueueProvider mapper, PlaybackRequest request) {
         this.mapper = mapper;
         this.request = request;
     }
@@ -23,7 +23,7 @@ public final class TrackFilterMapper implements unnamed.Function {
     @Override
     public Object apply(Object tracks) {
         PlaylistQueueProvider mapper = this.mapper;
-        TrackRequest request = this.request;
+        PlaybackRequest request = this.request;
 
         // The input must be a List of OfflinePlaybackData. An empty list gives an empty result.
         Stream stream = Collection$_EL.stream((List) tracks);

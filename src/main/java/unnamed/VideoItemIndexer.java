@@ -14,7 +14,7 @@ public final class VideoItemIndexer implements Consumer {
         DownloadsSearchService owner = this.owner;
         MusicVideoEntityModel it = (MusicVideoEntityModel) obj;
 
-        EventSubject subject = owner.subject;
+        EventSubject subject = owner.updateSubject;
         // Publishes one add event per video. Unlike playlists, no further ids are observed.
         EntityEventBuilder builder = EntityEvent.builder();
         builder.setEntity(it);

@@ -13,7 +13,7 @@ public final class VideoRequestConverter implements Function {
     public final PlaylistRecord playlist;
     public final OfflineVideoFormat requestType;
     public final Priority priority;
-    public final RequestSource requestSource;
+    public final OfflineRequestSource requestSource;
     public final Set selectedIds;
     public final byte[] payload;
 
@@ -21,7 +21,7 @@ public final class VideoRequestConverter implements Function {
                           PlaylistRecord playlist,
                           OfflineVideoFormat requestType,
                           Priority priority,
-                          RequestSource requestSource,
+                          OfflineRequestSource requestSource,
                           Set selectedIds,
                           byte[] payload) {
         this.manager = manager;

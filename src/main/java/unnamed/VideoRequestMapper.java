@@ -9,9 +9,9 @@ import j$.util.function.Function;
 public final class VideoRequestMapper implements Function {
     public final PlaylistRequestBuilder2 requestBuilder;
     public final String playlistId;
-    public final RequestSource requestSource;
+    public final OfflineRequestSource requestSource;
 
-    public VideoRequestMapper(PlaylistRequestBuilder2 requestBuilder, String playlistId, RequestSource requestSource) {
+    public VideoRequestMapper(PlaylistRequestBuilder2 requestBuilder, String playlistId, OfflineRequestSource requestSource) {
         this.requestBuilder = requestBuilder;
         this.playlistId = playlistId;
         this.requestSource = requestSource;

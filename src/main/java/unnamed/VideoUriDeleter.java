@@ -12,7 +12,7 @@ public final class VideoUriDeleter implements EventConsumer {
         DownloadsSearchService owner = this.owner;
 
         String it = (String) obj;
-        EventSubject subject = owner.subject;
+        EventSubject subject = owner.updateSubject;
         UriEventBuilder builder = UriEvent.builder();
         // The raw id is wrapped as a video URI so it matches the URIs that IdListMerger produces.
         builder.setUri(EntityUris.videoUri(it));

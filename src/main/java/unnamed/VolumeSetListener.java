@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VolumeSetListener implements EventConsumerB {
+public final class VolumeSetListener implements EventConsumer {
     public final PlayerCtrDataStore owner;
 
     public VolumeSetListener(PlayerCtrDataStore owner) {

@@ -16,7 +16,6 @@ public final class WatchEndpointPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         amdh proto = (Command) obj;
-        int i = MusicPlaybackQueue.INIT_TOKEN;
         return proto.hasExtension(WatchEndpointOuterClass.watchEndpoint);
     }
 }

@@ -10,8 +10,8 @@ public final class WidgetControllerFactory implements Factory {
    * constructor order, including both track info sources.
    */
   public static PlaybackWidgetController create(
-      Context context, PlayerPrefs playerPrefs, TrackInfoSource trackInfoSource,
-      TrackInfoSource trackInfoSource1, LikeStateController likeStateController,
+      Context context, NowPlayingInfo playerPrefs, RxObservable trackInfoSource,
+      RxObservable trackInfoSource1, LikeStateController likeStateController,
       InteractionLogger interactionLogger, Timeline timeline, Set set,
       RecentlyPlayedManager recentlyPlayedManager,
       PlayerCtrRestoreController playerCtrRestoreController) {

@@ -11,6 +11,8 @@ import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreferenc
  */
 public class ProtoDataStoreSwitchPreference extends SwitchCompatPreference {
     private ProtoDataStoreField field;
+    /** Told of each new value once the datastore kept it. */
+    public OnPreferenceChangeListener c;
 
     public ProtoDataStoreSwitchPreference(Context context) {
         super(context);
@@ -34,6 +36,9 @@ public class ProtoDataStoreSwitchPreference extends SwitchCompatPreference {
         boolean newValue = !isChecked();
         if (callChangeListener(newValue) && (field == null || field.write(newValue))) {
             k(newValue);
+            if (c != null) {
+                c.a(this, newValue);
+            }
         }
     }
 }

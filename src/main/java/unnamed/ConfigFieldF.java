@@ -1,24 +1,24 @@
 package unnamed;
 
-/** A text of a media-browser item (title/subtitle); its fields are not read by the app, so it keeps them as unknown fields. */
-public final class MediaText extends amdl<MediaText, MediaText.Builder> implements amez {
-    public static final MediaText defaultInstance;
+/** One part of the client config (ProtoConfig field f); the app reads none of its fields, so it keeps them as unknown fields. */
+public final class ConfigFieldF extends amdl<ConfigFieldF, ConfigFieldF.Builder> implements amez {
+    public static final ConfigFieldF defaultInstance;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
 
     static {
-        MediaText instance = new MediaText();
+        ConfigFieldF instance = new ConfigFieldF();
         defaultInstance = instance;
-        registerDefaultInstance(MediaText.class, instance);
+        registerDefaultInstance(ConfigFieldF.class, instance);
     }
 
-    private MediaText() {
+    private ConfigFieldF() {
     }
 
-    /** Builder of MediaText. */
-    public static final class Builder extends amde<MediaText, Builder> implements amez {
+    /** Builder of ConfigFieldF. */
+    public static final class Builder extends amde<ConfigFieldF, Builder> implements amez {
         public Builder() {
-            super(MediaText.defaultInstance);
+            super(ConfigFieldF.defaultInstance);
         }
     }
 
@@ -33,7 +33,7 @@ public final class MediaText extends amdl<MediaText, MediaText.Builder> implemen
             case 2:
                 return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
             case 3:
-                return new MediaText();
+                return new ConfigFieldF();
             case 4:
                 return new Builder();
             case 5:
@@ -41,7 +41,7 @@ public final class MediaText extends amdl<MediaText, MediaText.Builder> implemen
             case 6: {
                 amfh p = parser;
                 if (p == null) {
-                    synchronized (MediaText.class) {
+                    synchronized (ConfigFieldF.class) {
                         p = parser;
                         if (p == null) {
                             p = new amdf(defaultInstance);

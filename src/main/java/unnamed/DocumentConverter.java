@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/** Converts entities of a type to AppSearch documents. */
+public interface DocumentConverter {
+    /** A future of the ImmutableList of AppSearchDocuments, one per item, in order. */
+    ListenableFuture convert(Class type, List items);
+}

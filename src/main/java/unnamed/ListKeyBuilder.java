@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder of {@link ListKeys}.
+ */
+public final class ListKeyBuilder extends amde<ListKeys, ListKeyBuilder> {
+    ListKeyBuilder() {
+        super(ListKeys.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/** The media part of the client config: how bandwidth samples are recorded. */
+public final class MediaConfig extends amdl<MediaConfig, MediaConfigBuilder> implements amez {
+    public static final MediaConfig DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public BandwidthSamplingConfig bandwidthSampling;
+
+    static {
+        MediaConfig instance = new MediaConfig();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(MediaConfig.class, instance);
+    }
+
+    private MediaConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "bandwidthSampling"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
+            }
+            case 3:
+                return new MediaConfig();
+            case 4:
+                return new MediaConfigBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (MediaConfig.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sends media requests. */
+public interface MediaRequestDispatcher {
+    void dispatch(MediaRequest request, DispatchOptions options);
+}

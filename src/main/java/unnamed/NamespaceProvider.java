@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The AppSearch namespace the downloads documents live in. */
+public interface NamespaceProvider {
+    String getNamespace();
+}

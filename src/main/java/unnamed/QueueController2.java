@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Saves the play queue so it can be restored later: while active it ticks periodically, and each
+ * tick goes to the snapshot consumers (QueueSnapshotTask builds and submits the snapshot). It also
+ * keeps what a snapshot holds besides the items: the renderer states and the id of the responses
+ * the queue came from, the selection, the header renderer, and the window settings.
+ */
+public final class QueueController2 implements QueuePersister {
+    public static final String TAG = Log2.tag("QueueController");
+    /** How often an active controller ticks. */
+    public static final long SNAPSHOT_PERIOD_MS = 10000L;
+
+    public final Context context;
+    public final ScheduledExecutorService executor;
+    /** Gives the queue (items, current index, sections) the snapshot is taken of. */
+    public final Lazy accessPolicyProvider;
+    public QueueSelection selection = QueueSelection.EMPTY;
+    /** Renderer state bytes of each queue response, in arrival order. */
+    public final List<byte[]> rendererStates = new ArrayList<>();
+    public final List<String> responseIds = new ArrayList<>();
+    public Optional musicQueueHeaderRenderer = Optional.empty();
+    /** Whether a snapshot keeps only a window of the queue around the current item. */
+    public boolean windowingEnabled;
+    public int windowSize = 50;
+    public int windowOffset = 10;
+    public boolean readOnly;
+    public Future pendingSave;
+    public Future snapshotFuture;
+
+    private final List<EventConsumer> tickConsumers = new ArrayList<>();
+    private ScheduledFuture<?> ticker;
+    private boolean active;
+
+    public QueueController2(Context context, ScheduledExecutorService executor, Lazy accessPolicyProvider) {
+        this.context = context;
+        this.executor = executor;
+        this.accessPolicyProvider = accessPolicyProvider;
+    }
+
+    /** Adds a consumer of the periodic ticks (each gets the tick's time in milliseconds). */
+    public final synchronized void addTickConsumer(EventConsumer consumer) {
+        tickConsumers.add(consumer);
+    }
+
+    /** Starts the periodic ticks (once). */
+    public final synchronized void activate() {
+        if (active) {
+            return;
+        }
+        active = true;
+        ticker = executor.scheduleAtFixedRate(this::tick, SNAPSHOT_PERIOD_MS, SNAPSHOT_PERIOD_MS, TimeUnit.MILLISECONDS);
+    }
+
+    private void tick() {
+        List<EventConsumer> consumers;
+        synchronized (this) {
+            if (!active) {
+                return;
+            }
+            consumers = new ArrayList<>(tickConsumers);
+        }
+        Long now = System.currentTimeMillis();
+        for (EventConsumer consumer : consumers) {
+            consumer.accept(now);
+        }
+    }
+
+    /** Stops the ticks and any save in progress, and forgets the saved state. */
+    public final synchronized void reset() {
+        active = false;
+        if (ticker != null) {
+            ticker.cancel(false);
+            ticker = null;
+        }
+        cancelPendingSave();
+        if (snapshotFuture != null) {
+            snapshotFuture.cancel(false);
+            snapshotFuture = null;
+        }
+        clear();
+    }
+
+    /** Forgets what was gathered for the current queue (the queue was reset). */
+    public final synchronized void clear() {
+        rendererStates.clear();
+        responseIds.clear();
+        selection = QueueSelection.EMPTY;
+        musicQueueHeaderRenderer = Optional.empty();
+    }
+
+    public final synchronized void cancelPendingSave() {
+        if (pendingSave != null) {
+            pendingSave.cancel(false);
+            pendingSave = null;
+        }
+    }
+
+    /** Whether snapshots are being taken. */
+    public final synchronized boolean isReady() {
+        return active;
+    }
+
+    /** Whether the saved queue may not be edited when restored. */
+    public final boolean isReadOnly() {
+        return readOnly;
+    }
+
+    @Override
+    public final synchronized void onResponseId(String responseId) {
+        responseIds.add(responseId);
+    }
+}

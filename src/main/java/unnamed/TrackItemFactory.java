@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the queue item of a downloaded track from its offline data. */
+public interface TrackItemFactory {
+    Object create(OfflinePlaybackData track);
+}
