@@ -59,4 +59,9 @@ public final class ReportingState implements Result {
     public String toString() {
         return "ReportingState{" + status + (b == null ? "" : ", " + b) + "}";
     }
+
+    /** Whether location history is on for the account. */
+    public boolean isLocationHistoryEnabled() {
+        return b != null && otx.b(b.historyEnabled);
+    }
 }

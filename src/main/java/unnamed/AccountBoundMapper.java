@@ -10,7 +10,7 @@ public final class AccountBoundMapper
      */
     public final Object apply(Object obj) {
         SignedInAccount signedinaccount = account;
-        EntityFetcher entityfetcher = (EntityFetcher)obj;
+        EntityFieldAccessor entityfetcher = (EntityFieldAccessor)obj;
         return entityfetcher.fetchAll(signedinaccount);
     }
 

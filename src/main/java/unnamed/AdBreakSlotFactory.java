@@ -51,7 +51,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
             PlayerAdsConfig adNotify = AdsFlags.getPlayerAdsConfig((EventLogger2) breakDependenciesProvider.eventLoggerProvider.a());
             // Only mid-roll breaks get an in-playback request slot, and only when the ads config
             // exists and enables it.
-            if (adNotify != null && adNotify.createInPlaybackSlots && timing.getPositionType().equals(AdBreakPositionType.MID_ROLL)) {
+            if (adNotify != null && adNotify.createInPlaybackSlots && timing.getPositionType().equals(AdBreakType.MID_ROLL)) {
                 // Look up the time range of the first media time range fulfillment trigger.
                 TimeRange fulfillmentRange = null;
                 List fulfillmentTriggers = slot.getFulfillmentTriggers();
@@ -115,7 +115,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
             AdMessageRenderer adMessage = (AdMessageRenderer) optionalMessage.orElse(null);
             // The banner-plus-break pair is built only when AdNotify is on, the break is a
             // mid-roll and a message was found.
-            if (AdsFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakPositionType.MID_ROLL) && adMessage != null) {
+            if (AdsFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakType.MID_ROLL) && adMessage != null) {
                 String inPlayerSlotId = ((AdIdGenerator) dependencies.slotIdProvider.a()).newSlotId();
                 String layoutId = ((AdIdGenerator) dependencies.slotIdProvider.a()).newLayoutId(LayoutType.LAYOUT_TYPE_TEXT_BANNER_OVERLAY, inPlayerSlotId);
                 AdSlotFactory adSlotFactory = (AdSlotFactory) dependencies.slotFactoryProvider.a();
@@ -167,7 +167,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                     ImmutableList entryTriggers = ImmutableList.of(new MediaTimeRangeReactivationTrigger(reactivationTriggerId,
                             TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_ALLOW_REACTIVATION_ON_USER_CANCELLED, layoutId, contentVideoId, activeRange));
                     ImmutableList fulfillment = ImmutableList.of(SlotIdEnteredTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), inPlayerSlotId));
-                    OnNewPlaybackTrigger newPlaybackTrigger = OnNewPlaybackTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId);
+                    NewPlaybackTrigger newPlaybackTrigger = NewPlaybackTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId);
                     SlotIdEnteredTrigger adBreakEnteredTrigger = SlotIdEnteredTrigger.create(adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), adBreakSlotId);
                     String unscheduledTriggerId = adSlotFactory2.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_UNSCHEDULED);
                     // The banner expires on a new playback, or once the break slot is entered or
@@ -176,7 +176,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                             new SlotIdUnscheduledTrigger(unscheduledTriggerId, TriggerType.TRIGGER_TYPE_SLOT_ID_UNSCHEDULED, adBreakSlotId));
                     List slotMessages = new ArrayList<>();
                     slotMessages.add(new PlayerMetadata(playerController));
-                    AdLayoutFactory layoutFactory = adSlotFactory2.adLayoutProvider;
+                    LayoutFactory layoutFactory = adSlotFactory2.adLayoutProvider;
                     long leadTimeMs = adMessage.leadTimeMs;
                     // The layout exits once playback progresses or seeks forward past leadTimeMs
                     // measured from layout enter, or seeks back before the enter time.
@@ -233,7 +233,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
             // A missing message under AdNotify for a mid-roll is only reported. The plain ad is
             // still created below.
             boolean noMessageForMidroll = false;
-            if (AdsFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakPositionType.MID_ROLL)) {
+            if (AdsFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakType.MID_ROLL)) {
                 noMessageForMidroll = true;
             }
             if (noMessageForMidroll) {

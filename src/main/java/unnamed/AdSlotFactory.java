@@ -14,13 +14,13 @@ import java.util.Locale;
  * from getSlotId with its trigger type.
  */
 public final class AdSlotFactory {
-    public final AdLayoutProvider adLayoutProvider;
+    public final LayoutFactory adLayoutProvider;
     public final SurfaceController adSlotSettings;
     public final EventLogger2 experiments;
     public final SlotIdProvider slotIdProvider;
 
     public AdSlotFactory(SurfaceController adSlotSettings, SlotIdProvider slotIdProvider, EventLogger2 experiments,
-						 AdLayoutProvider adLayoutProvider) {
+						 LayoutFactory adLayoutProvider) {
         this.adSlotSettings = adSlotSettings;
         this.slotIdProvider = slotIdProvider;
         this.experiments = experiments;
@@ -43,7 +43,7 @@ public final class AdSlotFactory {
 		switch (adBreakPosition.getAdBreakType().ordinal()) {
 			case 0:
 				enterTrigger =
-					ScheduledTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED), newSlotId);
+					SlotIdScheduledTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED), newSlotId);
 				break;
 			case 1:
 				enterTrigger =
@@ -59,7 +59,7 @@ public final class AdSlotFactory {
 		}
 		ImmutableList enterTriggers = ImmutableList.of(enterTrigger);
 		ImmutableList exitTriggers =
-			ImmutableList.of(EnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
+			ImmutableList.of(SlotIdEnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
 		ImmutableList cancelTriggers =
 			ImmutableList.of(NewPlaybackTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId), ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), newSlotId));
 		ConditionList conditions;
@@ -155,7 +155,7 @@ public final class AdSlotFactory {
 																 VideoMetadata videoMetadata, ClientInfo clientInfo, AdBreakPosition adBreakPosition) {
 		String newSlotId = this.slotIdProvider.newSlotId();
 		ImmutableList enterTriggers =
-			ImmutableList.of(EnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
+			ImmutableList.of(SlotIdEnteredTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), newSlotId));
 		ImmutableList.Builder exitTriggersBuilder = ImmutableList.builder();
 		exitTriggersBuilder.add(ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), newSlotId));
 		exitTriggersBuilder.add(NewPlaybackTrigger.createForContent(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId));

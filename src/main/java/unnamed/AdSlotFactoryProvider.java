@@ -13,7 +13,7 @@ public final class AdSlotFactoryProvider implements Provider {
 
     public static AdSlotFactory createAdSlotFactory(
 			SurfaceController adSlotSettings, SlotIdProvider slotIdProvider, EventLogger2 experiments,
-			AdLayoutProvider adLayoutProvider) {
+			LayoutFactory adLayoutProvider) {
 
 		return new AdSlotFactory(adSlotSettings, slotIdProvider, experiments, adLayoutProvider);
     }

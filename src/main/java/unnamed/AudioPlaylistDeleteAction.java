@@ -15,6 +15,6 @@ public final class AudioPlaylistDeleteAction implements EventConsumer {
         List ids = (List) obj;
         // Loads the listed audio playlists and hands any found ones to AudioPlaylistBatchHandler
         // for add events.
-        FutureCallbacks.addCallback(owner.dataStore2.loadByIds(ids), new AudioPlaylistBatchHandler(owner));
+        FutureCallbacks.addCallback(owner.dataStore2.fetchEntries(ids), new AudioPlaylistBatchHandler(owner));
     }
 }

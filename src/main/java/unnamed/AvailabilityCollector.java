@@ -21,7 +21,7 @@ public final class AvailabilityCollector implements Consumer {
 
     @Override
     public final void accept(Object key) {
-        OfflineDatabaseBase store = this.store;
+        OfflineDatabase store = this.store;
         List entries = this.entries;
         LinkedHashMap availability = this.availability;
         String videoId = (String) key;

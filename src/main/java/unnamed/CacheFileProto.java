@@ -2,14 +2,14 @@ package unnamed;
 
 public final class CacheFileProto extends amdl implements amez {
     // Field names are looked up by name through the message info below.
-    public int b;
-    public String c;
-    public long d;
-    public amdx e;
+    public int flags;
+    public String key;
+    public long timestamp;
+    public amdx fragments;
 
     private CacheFileProto() {
-        this.c = "";
-        this.e = emptyProtobufList();
+        this.key = "";
+        this.fragments = emptyProtobufList();
     }
 
     public static final CacheFileProto DEFAULT_INSTANCE;
@@ -29,7 +29,7 @@ public final class CacheFileProto extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u001b", new Object[]{"b", "c", "d", "e", CacheFragmentProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u001b", new Object[]{"flags", "key", "timestamp", "fragments", CacheFragmentProto.class});
             case 3:
                 return new CacheFileProto();
             case 4:

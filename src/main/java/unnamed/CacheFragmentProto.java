@@ -2,15 +2,15 @@ package unnamed;
 
 public final class CacheFragmentProto extends amdl implements amez {
     // Field names are looked up by name through the message info below.
-    public int b;
-    public int c;
-    public long e;
-    public String d;
-    public amdx f;
+    public int flags;
+    public int version;
+    public long length;
+    public String key;
+    public amdx fragments;
 
     private CacheFragmentProto() {
-        this.d = "";
-        this.f = emptyProtobufList();
+        this.key = "";
+        this.fragments = emptyProtobufList();
     }
 
     public static final CacheFragmentProto DEFAULT_INSTANCE;
@@ -30,7 +30,7 @@ public final class CacheFragmentProto extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0005\u001b", new Object[]{"b", "c", "d", "e", "f", CacheSpanProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0005\u001b", new Object[]{"flags", "version", "key", "length", "fragments", CacheSpan.class});
             case 3:
                 return new CacheFragmentProto();
             case 4:

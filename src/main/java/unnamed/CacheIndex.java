@@ -67,7 +67,7 @@ final class CacheIndex {
 
         for (Map.Entry entry : (Set<Map.Entry>) spans.entrySet()) {
             SpanKey key = (SpanKey) entry.getKey();
-            CacheFragmentBuilder fragment = (CacheFragmentBuilder) CacheFragmentProto.DEFAULT_INSTANCE.createBuilder();
+            CacheFragmentProtoBuilder fragment = (CacheFragmentProtoBuilder) CacheFragmentProto.DEFAULT_INSTANCE.createBuilder();
 
             int version = key.getVersion();
             fragment.copyOnWrite();
@@ -324,7 +324,7 @@ final class CacheIndex {
             }
         }
 
-        Ticker ticker = Ticker.INSTANCE;
+        Ticker ticker = Ticker.systemTicker();
         this.save(Instant.now().toEpochMilli());
     }
 }

@@ -27,7 +27,7 @@ public final class CacheInitListener implements Listener2 {
         CacheLookupStore store = this.store;
         Stopwatch timer = Stopwatch.createStarted(Ticker.systemTicker());
         Supplier cacheSupplier = store.cacheSupplier;
-        PlayerFlags settings = store.flags;
+        MediaPlayerFlags settings = store.flags;
         ConcurrentHashMap map = new ConcurrentHashMap();
         if (settings.isCacheLookupEnabled()) {
             Cache cache = (Cache) cacheSupplier.get();

@@ -60,7 +60,7 @@ public final class CacheLoadTask implements Runnable {
                     manager.indexMap.put(key, index);
                     manager.loadedBytes += index.getTotalBytes();
                 } catch (IOException | IllegalStateException | CacheStorageException e) {
-                    Logger.log(LogCategory.CACHE, "Cannot read video metadata, deleting the video");
+                    TaggedLogger.log(LogCategory.CACHE, "Cannot read video metadata, deleting the video");
                     manager.storage.removeCacheEntry(key);
 
                     ErrorDetailsBuilder details = (ErrorDetailsBuilder) ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
@@ -74,7 +74,7 @@ public final class CacheLoadTask implements Runnable {
                     }
                     ErrorDetailsProto errorDetails = (ErrorDetailsProto) details.build();
 
-                    ErrorEventBuilder errorEventBuilder = (ErrorEventBuilder) ErrorEventProto.DEFAULT_INSTANCE.createBuilder();
+                    ErrorEventProtoBuilder errorEventBuilder = (ErrorEventProtoBuilder) ErrorEventProto.DEFAULT_INSTANCE.createBuilder();
                     errorEventBuilder.copyOnWrite();
                     ErrorEventProto errorEventInstance = (ErrorEventProto) errorEventBuilder.instance;
                     errorDetails.getClass();
@@ -82,7 +82,7 @@ public final class CacheLoadTask implements Runnable {
                     errorEventInstance.flags |= 8;
                     ErrorEventProto errorEvent = (ErrorEventProto) errorEventBuilder.build();
 
-                    EventBuilder eventBuilder = (EventBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
+                    EventProtoBuilder eventBuilder = (EventProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
                     eventBuilder.copyOnWrite();
                     EventProto eventInstance = (EventProto) eventBuilder.instance;
                     errorEvent.getClass();

@@ -22,17 +22,17 @@ public final class CacheProvider implements Supplier
   public EvictorConfig evictorConfig;
   private final EventLogger2 settingsSource;
   public final CacheDirProvider cacheDirProvider;
-  private final KeyProvider keyProvider;
+  private final Lazy keyProvider;
   private final SharedPreferences prefs;
   public final Map cachesByDir;
   private final Clock databaseProvider;
   private final ListeningExecutorService upstream;
   private final EventLogger4 executor;
-  private final AppConfig appConfig;
+  private final MediaPlayerFlags appConfig;
   private final File filesDir;
   public boolean useEncryption;
 
-  public CacheProvider(EventLogger2 settingsSource, CacheDirProvider cacheDirProvider, KeyProvider keyProvider, SharedPreferences prefs, Clock databaseProvider, ListeningExecutorService upstream, EventLogger4 executor, AppConfig appConfig, Context context)
+  public CacheProvider(EventLogger2 settingsSource, CacheDirProvider cacheDirProvider, Lazy keyProvider, SharedPreferences prefs, Clock databaseProvider, ListeningExecutorService upstream, EventLogger4 executor, MediaPlayerFlags appConfig, Context context)
   {
     this.settingsSource = settingsSource;
     this.cacheDirProvider = cacheDirProvider;
@@ -49,7 +49,7 @@ public final class CacheProvider implements Supplier
     filesDir = context.getFilesDir();
   }
 
-  private final synchronized Cache createSimpleCache(CacheConfig config, File cacheDir)
+  private final synchronized Cache createSimpleCache(MediaCacheConfig config, File cacheDir)
   {
     // The "exo" subdirectory is prepared before SimpleCache is given it.
     FileUtils.prepareDirectory(new File(cacheDir, "exo"));
@@ -57,8 +57,8 @@ public final class CacheProvider implements Supplier
     // Cache type and size come from the current settings. The config argument only supplies the f
     // and g flags.
     ExperimentConfig exp = settingsSource.getConfig().i;
-    CacheConfig cc = (exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp).k;
-    cc = (cc == null ? CacheConfig.DEFAULT_INSTANCE : cc);
+    MediaCacheConfig cc = (exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp).k;
+    cc = (cc == null ? MediaCacheConfig.DEFAULT_INSTANCE : cc);
     int cacheType = CacheTypeUtil.fromNumber(cc.c);
     // An unset type (0) is treated as type 1, which takes the default branch.
     if (cacheType == 0) {
@@ -118,7 +118,7 @@ public final class CacheProvider implements Supplier
     byte[] iv = Base64.decode(prefs.getString("media_cache_initialization_vector", null), 0);
     EncryptedCacheStorage cacheStorage = new EncryptedCacheStorage(filesDir.getAbsolutePath(), cacheDir.getAbsolutePath(), secretKey, iv);
     EventLogger4 executor = this.executor;
-    EncryptedCache encryptedCache = new EncryptedCache(executor, upstream, databaseProvider, evictorHolder, cacheStorage);
+    CacheManager encryptedCache = new CacheManager(executor, upstream, databaseProvider, evictorHolder, cacheStorage);
     // Loading starts on the cache's background executor, and the cache is returned before loading
     // finishes.
     encryptedCache.backgroundExecutor.execute(new CacheLoadTask(encryptedCache));
@@ -140,7 +140,7 @@ public final class CacheProvider implements Supplier
    * fallbacks and getTotalBytes() of 4 GiB, 409.6 MiB > 256 MiB, so the result is 256 MiB. At 2
    * GiB, 204.8 MiB is not above 256 MiB, so the result is 64 MiB.
    */
-  private static final long computeCacheSize(CacheConfig config) {
+  private static final long computeCacheSize(MediaCacheConfig config) {
     long minSize = MathUtils.valueOrDefault(config.b, 67108864L);
     long maxSize = MathUtils.valueOrDefault(config.b, 268435456L);
     boolean largeCache = ((double) RandomUtils.getTotalBytes()) * 0.1 > ((double) maxSize);
@@ -150,8 +150,8 @@ public final class CacheProvider implements Supplier
   @Override
   public final synchronized Cache get() {
     ExperimentConfig exp = this.settingsSource.getConfig().i;
-    CacheConfig config = (exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp).k;
-    config = config == null ? CacheConfig.DEFAULT_INSTANCE : config;
+    MediaCacheConfig config = (exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp).k;
+    config = config == null ? MediaCacheConfig.DEFAULT_INSTANCE : config;
 
     int newValue = CacheTypeUtil.fromNumber(config.c);
     int ordinal = newValue - 1;
@@ -199,8 +199,8 @@ public final class CacheProvider implements Supplier
   public final synchronized EvictorHolder getEvictor() {
     if (evictorHolder == null) {
       ExperimentConfig exp = settingsSource.getConfig().i;
-      CacheConfig config = (exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp).k;
-      config = config == null ? CacheConfig.DEFAULT_INSTANCE : config;
+      MediaCacheConfig config = (exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp).k;
+      config = config == null ? MediaCacheConfig.DEFAULT_INSTANCE : config;
       int newValue = CacheTypeUtil.fromNumber(config.c);
       if (newValue == 0) {
         newValue = 1;
@@ -246,5 +246,10 @@ public final class CacheProvider implements Supplier
       return new CacheSpaceInfoImpl(availableSpace, unused, -1, -1);
     }
     return new CacheSpaceInfoImpl(availableSpace, unused, cacheDir.getFreeSpace(), cacheDir.getTotalSpace());
+  }
+
+  /** The cache of the current directory (as get()). */
+  public final Cache getCache() {
+    return get();
   }
 }

@@ -23,7 +23,7 @@ public final class CacheStack extends DataSourceStack {
         MediaConfig descriptor = reqConfig.mediaConfig;
         String key = reqConfig.cacheKey;
         ResponseListener upstream = reqConfig.responseListener;
-        PlayerFlags experimentFlags = config.flags;
+        MediaPlayerFlags experimentFlags = config.flags;
         // The flag is read once and reused, so engines built later by ReportingDataSourceSupplier
         // get the same partial-cache setting.
         boolean partialCache = experimentFlags.resolveFlag(experimentFlags.experiments.getFlag(45357409L));
@@ -32,7 +32,7 @@ public final class CacheStack extends DataSourceStack {
         blk pipeline;
         // Instrumentation wraps the raw engine directly, below the reporting and policy layers.
         if (config.flags.mediaFlags().instrumentationEnabled) {
-            PlayerFlags configData = config.flags;
+            MediaPlayerFlags configData = config.flags;
             RequestConfig reqCfg = config.requestConfig;
             pipeline = new InstrumentedDataSource(base, configData, descriptor, reqCfg.eventTrace);
         } else {
@@ -103,7 +103,7 @@ public final class CacheStack extends DataSourceStack {
         if (!cfg.isHedgingForced() && cfg.mediaFlags().retryLimit != -1) {
             intact = true;
         } else if (reqConfig.simpleRetryRequested) {
-            PlayerFlags flags = config.flags;
+            MediaPlayerFlags flags = config.flags;
             intact = flags.mediaFlags().simpleRetryEnabled;
         } else {
             intact = false;
@@ -144,7 +144,7 @@ public final class CacheStack extends DataSourceStack {
         }
         TransferSource decorator;
         if (config.encryptor != null) {
-            PlayerFlags flagsLocal = config.flags;
+            MediaPlayerFlags flagsLocal = config.flags;
             // Embedded player clients skip the encryptor even when one is configured.
             if (flagsLocal.clientType == ClientType.ANDROID_EMBEDDED_PLAYER) {
                 decorator = layerWithAbStringFor;

@@ -17,6 +17,7 @@ public final class ClientConfig extends amdl implements amez {
     private TextContainer n;
     private ConfigEntry o;
     private amlw p;
+    public LocationHistoryConfig locationHistoryConfig;
     private byte memoizedIsInitialized = 2;
 
     private ClientConfig() {

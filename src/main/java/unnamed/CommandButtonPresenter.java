@@ -256,7 +256,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     } else if ((flags & 0x80000) != 0) {
       AccessibilityLabel accessibilityLabel = model.accessibilityLabel;
       view.setContentDescription(
-          (accessibilityLabel == null ? AccessibilityLabel.DEFAULT_INSTANCE : accessibilityLabel).label);
+          (accessibilityLabel == null ? AccessibilityLabel.DEFAULT_INSTANCE : accessibilityLabel).text);
     } else if (TextUtils.isEmpty(text) && (resourceResolver instanceof IconResolver)) {
       IconResolver iconResolver = (IconResolver) resourceResolver;
       TargetRef ref = (model.targetId != null) ? model.targetId : TargetRef.DEFAULT_INSTANCE;
@@ -271,7 +271,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     }
     asTextView().ifPresent(new TextViewBinder(this, model));
     (view instanceof ImageView ? Optional.of((ImageView) view) : Optional.<ImageView>empty())
-        .ifPresent(new ImageViewBinder(this, model));
+        .ifPresent(new ButtonIconBinder(this, model));
   }
 
   /**

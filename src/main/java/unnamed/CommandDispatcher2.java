@@ -13,7 +13,7 @@ public class CommandDispatcher2 {
      * The first registered handler whose matcher accepts obj wins, and it is bound before it is
      * executed. Null handlers and null matchers are skipped; absent if none match.
      */
-    public final Optional dispatch(EntityLocator itemContext, Object obj, InteractionLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional dispatch(EntityLocator itemContext, Object obj, InteractionLogger clientLogger, ClientEvent executionContext) {
         for (CommandHandler commandHandler : this.handlers) {
             if (commandHandler != null && commandHandler.getMatcher() != null && commandHandler.getMatcher().matches(obj)) {
                 commandHandler.bind(itemContext, obj);

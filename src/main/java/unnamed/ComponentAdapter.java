@@ -74,7 +74,7 @@ public final class ComponentAdapter extends PreferenceAdapter {
         RenderContext componentContext = holder.hostView.componentContext;
 
         ConversionContextBuilder contextBuilder = ConversionContext.newDefaultContextBuilder();
-        ((DefaultConversionContextBuilder) contextBuilder).host = holder.hostView;
+        ((ConversionContextBuilderImpl) contextBuilder).host = holder.hostView;
         ConversionContext conversionContext =
                 contextBuilder
                         .withLegacyVisible(false)

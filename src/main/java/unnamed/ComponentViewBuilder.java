@@ -27,7 +27,7 @@ public final class ComponentViewBuilder {
         ComponentHostView hostView = new ComponentHostView(context);
 
         ConversionContextBuilder contextBuilder = ConversionContext.newDefaultContextBuilder();
-        ((DefaultConversionContextBuilder) contextBuilder).host = hostView;
+        ((ConversionContextBuilderImpl) contextBuilder).host = hostView;
         // loggingFactory is used only when an interaction logger is given. Without one, the
         // callback is null.
         ConversionContext conversionContext =

@@ -4,10 +4,10 @@ import unnamed.Supplier;
 
 final class ConditionalCacheProvider implements Supplier {
 
-    final MediaCacheManager cache;
+    final CacheProvider cache;
     final EventLogger2 eventLogger;
 
-    public ConditionalCacheProvider(EventLogger2 eventLogger, MediaCacheManager cache) {
+    public ConditionalCacheProvider(EventLogger2 eventLogger, CacheProvider cache) {
         this.eventLogger = eventLogger;
         this.cache = cache;
     }

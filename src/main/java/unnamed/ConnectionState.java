@@ -7,11 +7,26 @@ package unnamed;
  * session, widget and task code subscribe.
  */
 public class ConnectionState {
-    /** The raw player event streams. */
+    /** The raw player event streams (as flows) and how the player publishes into them. */
     public static final class PlayerEvents {
-        public final SessionNotifier playerStateEvents = SessionNotifier.create();
-        public final SessionNotifier videoStageEvents = SessionNotifier.create();
-        public final SessionNotifier serviceExceptionEvents = SessionNotifier.create();
+        private final SessionNotifier playerStates = SessionNotifier.create();
+        private final SessionNotifier videoStages = SessionNotifier.create();
+        private final SessionNotifier serviceExceptions = SessionNotifier.create();
+        public final ReactiveFlow playerStateEvents = playerStates.toFlowable();
+        public final ReactiveFlow videoStageEvents = videoStages.toFlowable();
+        public final ReactiveFlow serviceExceptionEvents = serviceExceptions.toFlowable();
+
+        public void publishPlayerState(Object event) {
+            playerStates.onNext(event);
+        }
+
+        public void publishVideoStage(Object event) {
+            videoStages.onNext(event);
+        }
+
+        public void publishServiceException(Object event) {
+            serviceExceptions.onNext(event);
+        }
     }
 
     /** The sequencer state bus: the latest SequencerState first, then every change. */
@@ -60,13 +75,14 @@ public class ConnectionState {
         return stateChangeEvents;
     }
 
-    public RxObservable events() {
-        return stateChangeEvents;
+    /** The same state changes as a flow. */
+    public ReactiveFlow events() {
+        return stateChangeEvents.toFlowable();
     }
 
     /** Sequencer stage events. */
-    public RxObservable getSequencerStageEvents() {
-        return sequencerStageEvents;
+    public ReactiveFlow getSequencerStageEvents() {
+        return sequencerStageEvents.toFlowable();
     }
 
     public void publishStage(Object playerStateEvent) {

@@ -7,5 +7,8 @@ package unnamed;
 public interface ConversionHandler {
   TaskExecutor getExecutor();
 
+  /** The extension of the data this handler converts. */
+  amdj getExtension();
+
   ConversionFuture convert(Object data, ConversionRequest request);
 }

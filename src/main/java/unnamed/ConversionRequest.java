@@ -35,7 +35,7 @@ public abstract class ConversionRequest {
   /** Creates and returns an ElementsBuilder set up with the default conversion context. */
   public static ElementsBuilder newDefaultBuilder() {
     // Every call returns a new builder. Callers may change it without affecting other callers.
-    ElementsBuilder builder = new ElementsBuilderImpl();
+    ElementsBuilder builder = new DefaultElementsBuilder();
     // All defaults come from the shared ConversionContext.DEFAULT instance.
     builder.setConversionContext(ConversionContext.DEFAULT);
     return builder;

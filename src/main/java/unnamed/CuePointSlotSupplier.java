@@ -44,7 +44,7 @@ public final class CuePointSlotSupplier implements SlotsSupplier {
       slot = Slot.create(slotId, SlotType.SLOT_TYPE_PLAYER_BYTES,
           ImmutableList.of(new LiveStreamBreakStartedTrigger(breakStartedTriggerId, TriggerType.TRIGGER_TYPE_LIVE_STREAM_BREAK_STARTED, cuePointId)),
           ImmutableList.of(SlotIdScheduledTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED), slotId)),
-          ImmutableList.of(OnNewPlaybackTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId)),
+          ImmutableList.of(NewPlaybackTrigger.create(slotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId)),
           SlotMetadata.fromList(metadata));
     } else {
       AdSlotFactory slotFactory = (AdSlotFactory) mPlayedCuePointIds.fulfillmentProvider.get();
@@ -70,7 +70,7 @@ public final class CuePointSlotSupplier implements SlotsSupplier {
       long breakEndMs = mPlayerManager.durationMs + breakStartMs;
       TimeRange breakRange = new TimeRange(breakStartMs, breakEndMs);
       TimeRange fulfillmentRange = new TimeRange(fulfillmentStartMs, breakEndMs);
-      slot = slotFactory.createTimedPlayerBytesSlot(contentVideoId, player, video, AdBreakPositionType.MID_ROLL, breakRange, fulfillmentRange,
+      slot = slotFactory.createTimedPlayerBytesSlot(contentVideoId, player, video, AdBreakType.MID_ROLL, breakRange, fulfillmentRange,
           ImmutableList.of(new CuePointMetadata(mPlayerManager), new CuePointIndexMetadata(cuePointCount)));
     }
     return Collections.singletonList(slot);

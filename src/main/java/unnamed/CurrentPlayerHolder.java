@@ -14,8 +14,25 @@ public final class CurrentPlayerHolder {
   }
 
   public final void updateTitle(String title) {
+    this.lastTitle = title;
     if (this.player != null) {
       this.player.setTitle(title);
+    }
+  }
+
+  /** The title last shown, shown again by refresh. */
+  private String lastTitle;
+  /** The client package the player was last refreshed for. */
+  public String refreshedFor;
+
+  /**
+   * Shows the current player's state again for the client (after a sign-in or a reconnect): the
+   * last title is set on the player again.
+   */
+  public final void refresh(String clientPackage) {
+    this.refreshedFor = clientPackage;
+    if (this.player != null && this.lastTitle != null) {
+      this.player.setTitle(this.lastTitle);
     }
   }
 }

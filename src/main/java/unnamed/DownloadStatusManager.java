@@ -532,4 +532,18 @@ public final class DownloadStatusManager {
     public final PlayabilityState getPlayability(OfflinePlaybackData data) {
         return getStatus(data);
     }
+
+    /** The stored track of a video, as the download notification reads it. */
+    public final ListenableFuture loadVideoStatus(String videoId) {
+        return Futures.transform(store.fetchEntry(PrefKeys.trackKey(videoId)), value -> {
+            Optional track = (Optional) value;
+            return new VideoStatus(track.isPresent() && track.get() instanceof MusicTrackEntityModel
+                    ? (MusicTrackEntityModel) track.get() : null);
+        }, DirectExecutor.INSTANCE);
+    }
+
+    /** fetchAllPartsForIds, by the name offline search uses. */
+    public final ListenableFuture fetchAllPartsForList(List ids) {
+        return fetchAllPartsForIds(ids);
+    }
 }

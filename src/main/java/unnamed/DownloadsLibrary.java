@@ -121,8 +121,13 @@ public final class DownloadsLibrary {
         return loadAllItemEntities();
     }
 
-    /** Every downloaded container (loadContainers, by the name search uses). */
+    /** The downloaded collections (albums and playlists) as entities, for offline search. */
+    public final ListenableFuture loadGroupedContainers() {
+        return loadDownloadedCollections();
+    }
+
+    /** Every downloaded item as an entity, for offline search (duplicates are merged there). */
     public final ListenableFuture loadAllContainers() {
-        return loadContainers();
+        return loadAllItemEntities();
     }
 }

@@ -42,11 +42,11 @@ public final class ElementsCommandListener implements CommandHandler2 {
         }
 
         if (il != null) {
-            ((DefaultElementBaseBuilder) elementBaseBuilder).interactionLogger = il;
+            ((ElementBaseBuilder) elementBaseBuilder).interactionLogger = il;
             ((DefaultElementsBuilder) conversionRequestBuilder).element = elementBaseBuilder.createBuilder();
         }
 
-        ((DefaultElementBaseBuilder) elementBaseBuilder).command = command;
+        ((ElementBaseBuilder) elementBaseBuilder).command = command;
         ((DefaultElementsBuilder) conversionRequestBuilder).element = elementBaseBuilder.createBuilder();
 
         // Conversion begins on subscribe, and its result is not used here.

@@ -97,7 +97,7 @@ final class EncryptedCacheStorage implements CacheStorage {
                     throw new CacheCorruptionException();
                 }
                 return cacheFileProto;
-            } catch (InvalidProtocolBufferException e) {
+            } catch (amea e) {
                 throw new IOException(e);
             }
         } catch (InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException e) {
@@ -236,14 +236,14 @@ final class EncryptedCacheStorage implements CacheStorage {
         String basePath = prefix + File.separator + encryptFileName(key) + File.separator;
         // Example: id 3, version 7 and suffix "v" give "3_7_v". An empty suffix gives "3_7".
         String spanName = !TextUtils.isEmpty(spanKey.getSuffix())
-                ? String.format("%d_%d_%s", Integer.valueOf(spanKey.getId()), Long.valueOf(spanKey.getVersion()), spanKey.getSuffix())
-                : String.format("%d_%d", Integer.valueOf(spanKey.getId()), Long.valueOf(spanKey.getVersion()));
+                ? String.format("%d_%d_%s", Integer.valueOf(spanKey.getId()), Long.valueOf(spanKey.getLength()), spanKey.getSuffix())
+                : String.format("%d_%d", Integer.valueOf(spanKey.getId()), Long.valueOf(spanKey.getLength()));
         return basePath + spanName;
     }
 
     @Override
     public final synchronized void saveMetadata(CacheFileProto cacheProto) throws IOException {
-        String key = cacheProto.c;
+        String key = cacheProto.key;
         EncryptedCacheProto encryptedProto = encryptMetadata(cacheProto);
         writeMetadataFile(encryptedProto, key);
     }

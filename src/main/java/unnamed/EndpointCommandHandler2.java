@@ -28,7 +28,7 @@ public final class EndpointCommandHandler2 implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final Optional execute(Object obj, InteractionLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional execute(Object obj, InteractionLogger clientLogger, ClientEvent executionContext) {
         ActionMenu actionMenu = (ActionMenu) obj;
         Optional result;
         // Absent when the menu is null or no context is bound. A bind with a null menu clears the

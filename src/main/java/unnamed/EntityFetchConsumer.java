@@ -15,7 +15,7 @@ public final class EntityFetchConsumer
         String s = (String)obj;
         String s1 = EntityIdParser.parse(s);
         int i = EntityIdParser.getFieldNumber(s);
-        EntityFetcher entityfetcher = (EntityFetcher) observer.playlistFetcherProvider.get(i);
+        EntityFieldAccessor entityfetcher = (EntityFieldAccessor) observer.playlistsById.get(i);
         // The result is handled on the observer's executor, not the calling thread.
         Futures.addCallback(entityfetcher.fetch(signedinaccount, s1), new EntityFetchCallback(observer, signedinaccount, s), observer.executor);
     }

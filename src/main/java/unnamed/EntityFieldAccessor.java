@@ -11,4 +11,7 @@ public interface EntityFieldAccessor {
 
     /** A future of the list of Optional EntityRecords, one per id, in order. */
     ListenableFuture fetchAll(SignedInAccount account, List ids);
+
+    /** A future of the list of all EntityRecords of this type the account holds. */
+    ListenableFuture fetchAll(SignedInAccount account);
 }

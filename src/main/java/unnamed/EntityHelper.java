@@ -3,7 +3,7 @@ package unnamed;
 /** Definitions for abstracting the differences between various entities. */
 public interface EntityHelper {
 
-  EntityRenderer getRenderer(VideoEntity entity);
+  ThumbnailDetails getRenderer(VideoEntity entity);
 
   /**
    * A locator takes a type plus two ids, locatorId and localLocatorId.
@@ -28,8 +28,8 @@ public interface EntityHelper {
    * buildMenu receives an existing MenuRenderer along with the repository and locator, and returns a
    * MenuRenderer.
    */
-  MenuRenderer buildMenu(
-      Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, EntityModel entity, MenuRenderer menuCallback);
+  ClientEvent buildMenu(
+      Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, VisualElementId visualElement, ClientEvent clientEvent);
 
   MenuRenderer buildAction(Object container, InteractionLogger eventLogger, EntityModel entity);
 

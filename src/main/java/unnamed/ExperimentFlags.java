@@ -18,6 +18,8 @@ public class ExperimentFlags {
     /** The app's hot config (what the server last sent), shared like the flag values. */
     private static final EventLogger2 CONFIG = new EventLogger2();
     public final EventLogger2 configSource = CONFIG;
+    /** The hot config, read when asked. */
+    public final javax.inject.Provider<ProtoConfig> settings = CONFIG::getConfig;
 
     /** Read when the instance is made. */
     public final boolean adjustMediaTimeRange;
@@ -349,5 +351,23 @@ public class ExperimentFlags {
 
     public boolean syncsAllActions() {
         return named("syncsAllActions");
+    }
+
+    /** The hot config (its options part is read from it). */
+    public ProtoConfig getOptions() {
+        return CONFIG.getConfig();
+    }
+
+    /** The download format the flags ask for: an OfflineVideoFormat number, 0 when none is asked. */
+    public int getFlags() {
+        return (int) longValue("offlineFormat");
+    }
+
+    public boolean isMeteredEnabled() {
+        return named("isMeteredEnabled");
+    }
+
+    public boolean isMicroGEnabled() {
+        return named("isMicroGEnabled");
     }
 }

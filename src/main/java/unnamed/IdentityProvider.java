@@ -63,4 +63,9 @@ public class IdentityProvider implements AccountStore {
     public boolean isSignedIn() {
         return !current.isSignedOut();
     }
+
+    /** Whether the current identity is an incognito one. */
+    public boolean isIncognito() {
+        return current.isIncognito();
+    }
 }

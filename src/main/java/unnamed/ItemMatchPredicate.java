@@ -19,7 +19,7 @@ public final class ItemMatchPredicate implements ActionMatcher {
         if (ActionKind.of(item.type) != 0 && ActionKind.of(item.type) == 4) {
             ActionConstraints constraints = item.constraints;
             // An action without constraints is read through the default instance rather than null.
-            PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
+            PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).getExtension(PlaylistItemExtension.EXTENSION);
             PlaylistItemExtension target = m.metadata;
             int targetFlags = target.bitField0;
             // Both sides must have key and version set, and both must be equal.

@@ -8,7 +8,7 @@ final class ItemMatcher implements ActionRule {
 
     public ItemMatcher(OfflineAction item) {
         ActionConstraints constraints = item.constraints;
-        this.metadata = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
+        this.metadata = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).getExtension(PlaylistItemExtension.EXTENSION);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 final class LazyCacheManager {
-    private MediaCacheManager cache;
+    private CacheProvider cache;
 
     public LazyCacheManager() {
     }
@@ -15,18 +15,18 @@ final class LazyCacheManager {
      * Builds the manager on the first call only. Later calls return that same instance and ignore
      * their arguments. Synchronized so concurrent first calls build just one.
      */
-    final synchronized MediaCacheManager provide(EventLogger2 clockSource,
-                                    Provider bavrProvider, StorageConfig storageConfig,
+    final synchronized CacheProvider provide(EventLogger2 clockSource,
+                                    CacheDirProvider bavrProvider, StorageConfig storageConfig,
                                     Lazy session, SharedPreferences prefs, Clock clock,
                                     ThreadPool threadPool, EventLogger4 logger, MediaPlayerFlags flags,
                                     Context context) {
-        MediaCacheManager existing = this.cache;
+        CacheProvider existing = this.cache;
         if (existing == null) {
-            this.cache = new MediaCacheManager(clockSource, bavrProvider,
+            this.cache = new CacheProvider(clockSource, bavrProvider,
                     session, prefs, clock, threadPool,
                     logger, flags, context);
         }
-        MediaCacheManager finalCache = this.cache;
+        CacheProvider finalCache = this.cache;
         return finalCache;
     }
 }

@@ -44,7 +44,7 @@ public final class LeastRecentlyUsedEvictor implements Comparator, CacheEvictor 
         // into it.
         while (currentSize > 0 && currentSize > targetSize) {
             try {
-                CacheSpan eldestSpan = (CacheSpan) lruSet.first();
+                MediaCacheSpan eldestSpan = (MediaCacheSpan) lruSet.first();
                 cache.removeSpan(eldestSpan);
             } catch (CacheException e) {
                 // Ignore and continue loop
@@ -53,7 +53,7 @@ public final class LeastRecentlyUsedEvictor implements Comparator, CacheEvictor 
     }
 
     @Override
-    public final void onSpanAdded(Cache cache, CacheSpan spanInfo) {
+    public final void onSpanAdded(Cache cache, MediaCacheSpan spanInfo) {
         lruSet.add(spanInfo);
         currentSize += spanInfo.length;
         if (started) {
@@ -62,7 +62,7 @@ public final class LeastRecentlyUsedEvictor implements Comparator, CacheEvictor 
     }
 
     @Override
-    public final void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
+    public final void onSpanTouched(Cache cache, MediaCacheSpan oldSpan, MediaCacheSpan newSpan) {
         // A touch is a remove followed by a re-add, so the span moves to its new place in the LRU
         // order.
         c(oldSpan);
@@ -70,15 +70,15 @@ public final class LeastRecentlyUsedEvictor implements Comparator, CacheEvictor 
     }
 
     @Override
-    public final void c(CacheSpan spanInfo) {
+    public final void c(MediaCacheSpan spanInfo) {
         lruSet.remove(spanInfo);
         currentSize -= spanInfo.length;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        CacheSpan spanA = (CacheSpan) obj;
-        CacheSpan spanB = (CacheSpan) obj2;
+        MediaCacheSpan spanA = (MediaCacheSpan) obj;
+        MediaCacheSpan spanB = (MediaCacheSpan) obj2;
         // Ties fall back to CacheSpan.compareTo, because a TreeSet drops elements that compare as
         // 0.
         long lastAccessDiff = spanA.lastTouchTimestamp - spanB.lastTouchTimestamp;

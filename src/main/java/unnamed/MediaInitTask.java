@@ -22,7 +22,7 @@ public final class MediaInitTask extends StartupTask {
     private final PrefetchController prefetcher;
     private final EventLogger4 eventLogger;
     private final ExperimentFlags flagsHolder;
-    final MediaCacheManager cache;
+    final CacheProvider cache;
     private final Clock clock;
     private final MediaPlayerFlags flags;
 
@@ -30,7 +30,7 @@ public final class MediaInitTask extends StartupTask {
                 CronetEngineSelector engineSelector, BandwidthMeter bandwidthMeter,
                 Lazy configSource, CacheRegistration cacheSetup, CacheLookupStore cacheStore,
                 Provider mapProvider, PrefetchController prefetcher, EventLogger4 eventLogger,
-                ExperimentFlags flagsHolder, Clock clock, MediaPlayerFlags flags, MediaCacheManager cache) {
+                ExperimentFlags flagsHolder, Clock clock, MediaPlayerFlags flags, CacheProvider cache) {
         this.clockSource = clockSource;
         this.engineSelector = engineSelector;
         this.bandwidthMeter = bandwidthMeter;

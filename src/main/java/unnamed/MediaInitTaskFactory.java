@@ -14,7 +14,7 @@ public final class MediaInitTaskFactory implements Factory {
                               Lazy formatProvider, CacheRegistration cacheSetup,
                               CacheLookupStore cacheConfig, Provider mapProvider, PrefetchController videoLookup,
                               EventLogger4 eventLogger, ExperimentFlags cacheListener,
-                              Clock clock, MediaPlayerFlags flags, MediaCacheManager buffer) {
+                              Clock clock, MediaPlayerFlags flags, CacheProvider buffer) {
         CronetEngineSelector config = (CronetEngineSelector) configObj;
         MediaInitTask task = new MediaInitTask(clockSource, config, bandwidthMeter,
                 formatProvider, cacheSetup, cacheConfig, mapProvider,

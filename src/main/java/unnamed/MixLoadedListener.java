@@ -15,7 +15,7 @@ public final class MixLoadedListener implements EventConsumer {
     public final void accept(Object valueObject) {
         MixStateHolder mixStateHolder = this.holder;
         PlayerStateEvent playerStateEvent = (PlayerStateEvent) valueObject;
-        if (playerStateEvent.events().contains(PlayerEventType.VIDEO_WATCH_LOADED) && playerStateEvent.watchResponse() != null) {
+        if (playerStateEvent.events().contains(SequencerStage.VIDEO_WATCH_LOADED) && playerStateEvent.watchResponse() != null) {
             PlaylistContainer playlistContainer = playerStateEvent.watchResponse().watchInfo.playlist;
             if (playlistContainer == null) {
                 playlistContainer = PlaylistContainer.defaultInstance;

@@ -448,7 +448,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         if (entity instanceof MusicTrackEntityModel) {
             MusicTrackEntityModel musicTrackEntityModel = (MusicTrackEntityModel) entity;
             if ((musicTrackEntityModel.proto.bitField0 & 131072) != 0) {
-                int rating = ContentRatingUtil.classify(musicTrackEntityModel.getContentRating().explicitType);
+                int rating = ContentRatings.classify(musicTrackEntityModel.getContentRating().explicitType);
                 if (rating != 0 && rating == 2) {
                     explicit = true;
                 }
@@ -458,7 +458,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
             ContentRating contentRating = musicAlbumEntityModel.getContentRating();
             if ((musicAlbumEntityModel.proto.bits & 2048) != 0) {
-                int rating = ContentRatingUtil.classify(contentRating.explicitType);
+                int rating = ContentRatings.classify(contentRating.explicitType);
                 if (rating != 0 && rating == 2) {
                     explicit = true;
                 }

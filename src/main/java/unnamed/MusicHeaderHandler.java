@@ -39,7 +39,7 @@ public final class MusicHeaderHandler implements CommandHandler {
      * Returns a copy of the button. The command is replaced only when the resolver yields a
      * result; otherwise it is left as it was.
      */
-    private final ButtonRenderer updateButtonEndpoint(ButtonRenderer buttonRenderer, EntityLocator itemContext, ExecutionContext executionContext) {
+    private final ButtonRenderer updateButtonEndpoint(ButtonRenderer buttonRenderer, EntityLocator itemContext, ClientEvent executionContext) {
         EndpointResolver endpointResolver = this.endpointHandler;
         Command command = buttonRenderer.command;
         if (command == null) {
@@ -71,7 +71,7 @@ public final class MusicHeaderHandler implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final Optional execute(Object obj, InteractionLogger clientLogger, ExecutionContext executionContext) {
+    public final Optional execute(Object obj, InteractionLogger clientLogger, ClientEvent executionContext) {
         return renderHeader((TextContainerBuilder) obj, clientLogger, executionContext);
     }
 
@@ -103,8 +103,8 @@ public final class MusicHeaderHandler implements CommandHandler {
      * the logging parent for later buildMenu calls and is null when no entity is found for the
      * context.
      */
-    public final Optional renderHeader(TextContainerBuilder textContainerBuilder, InteractionLogger clientLogger, ExecutionContext executionContext) {
-        ExecutionContext executionContext2;
+    public final Optional renderHeader(TextContainerBuilder textContainerBuilder, InteractionLogger clientLogger, ClientEvent executionContext) {
+        ClientEvent executionContext2;
         if (!MusicHeaderMatcher.INSTANCE.matches(textContainerBuilder)) {
             return Absent.INSTANCE;
         }
@@ -132,7 +132,7 @@ public final class MusicHeaderHandler implements CommandHandler {
             EntityHelper entityHelper2 = this.trackingHelper;
             EntityRepository entityRepository2 = this.elementResolver;
             EntityLocator itemContext2 = musicHeader.header;
-            ExecutionContext buildMenu = entityHelper2.buildMenu(containerRenderer, clientLogger, entityRepository2, itemContext2 == null ? EntityLocator.DEFAULT_INSTANCE : itemContext2, VisualElementId.of(13102), executionContext2);
+            ClientEvent buildMenu = entityHelper2.buildMenu(containerRenderer, clientLogger, entityRepository2, itemContext2 == null ? EntityLocator.DEFAULT_INSTANCE : itemContext2, VisualElementId.of(13102), executionContext2);
             // An absent result becomes null.
             Command command = (Command) this.endpointDispatcher.dispatch(musicHeader.header == null ? EntityLocator.DEFAULT_INSTANCE : musicHeader.header, musicHeader.actionMenu == null ? ActionMenu.DEFAULT_INSTANCE : musicHeader.actionMenu, clientLogger, buildMenu).orNull();
             ContainerRendererBuilder containerRendererBuilder = (ContainerRendererBuilder) containerRenderer.toBuilder();
@@ -246,7 +246,7 @@ public final class MusicHeaderHandler implements CommandHandler {
         if ((musicHeader.medium == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.medium).hasExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer)) {
             PlaylistHeaderBuilder playlistHeaderBuilder = (PlaylistHeaderBuilder) ((PlaylistHeader) (musicHeader.medium == null ? TextContainer.DEFAULT_INSTANCE : musicHeader.medium).getExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer)).toBuilder();
             EntityLocator itemContext6 = musicHeader.header == null ? EntityLocator.DEFAULT_INSTANCE : musicHeader.header;
-            ExecutionContext buildMenu2 = this.trackingHelper.buildMenu(playlistHeaderBuilder, clientLogger, this.elementResolver, itemContext6, VisualElementId.of(55749), executionContext2);
+            ClientEvent buildMenu2 = this.trackingHelper.buildMenu(playlistHeaderBuilder, clientLogger, this.elementResolver, itemContext6, VisualElementId.of(55749), executionContext2);
             // The author comes from the entity label looked up by context, with bit 4. A null text
             // throws at getClass.
             FormattedText text = TextUtilsExt.toText(this.trackingHelper.getLabel(this.elementResolver.getEntityByReference(itemContext6)));

@@ -277,7 +277,7 @@ public final class MusicMenuRenderer implements CommandHandler {
      * the resolved endpoint of the button's action menu, with LIKE or INDIFFERENT set from its
      * condition. Returns absent when the shape does not match or resolution fails for any entry.
      */
-    private final Optional buildTopLevelButton(TopLevelMenuItem topLevelMenuItem, EndpointLogger logger, TrackingContext trackingContext) {
+    private final Optional buildTopLevelButton(TopLevelMenuItem topLevelMenuItem, InteractionLogger logger, ClientEvent trackingContext) {
         amdh renderer = topLevelMenuItem.renderer;
         TopLevelConditional conditional = (TopLevelConditional) (renderer == null ? TextContainer.DEFAULT_INSTANCE : renderer)
                 .getExtension(MusicTopLevelMenuRenderer.musicTopLevelMenuItemConditionalRenderer);
@@ -338,7 +338,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     }
                     // The tracking context returned here is passed to endpoint resolution, so
                     // resolution runs once per entry against that entry's button.
-                    TrackingContext buttonContext = entityHelper.buildMenu(buttonMessage, logger, entityRepository,
+                    ClientEvent buttonContext = entityHelper.buildMenu(buttonMessage, logger, entityRepository,
                             entityLocator2, VisualElementId.of(7591), trackingContext);
                     EntityLocator entityLocator3 = topLevelMenuItem.entityLocator;
                     if (entityLocator3 == null) {
@@ -399,7 +399,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         return Optional.of((ListItem) listItemBuilder.build());
     }
 
-    private final Optional resolveEndpoint(EntityLocator entityLocator, ActionMenu actionMenu, EndpointLogger logger, TrackingContext trackingContext) {
+    private final Optional resolveEndpoint(EntityLocator entityLocator, ActionMenu actionMenu, InteractionLogger logger, ClientEvent trackingContext) {
         return ((ResolverGroup) resolverProvider.get()).resolve(entityLocator, actionMenu, logger, trackingContext);
     }
 
@@ -429,7 +429,7 @@ public final class MusicMenuRenderer implements CommandHandler {
     }
 
     @Override // unnamed.CommandHandler
-    public final Optional execute(Object obj, EndpointLogger logger, TrackingContext trackingContext) {
+    public final Optional execute(Object obj, InteractionLogger logger, ClientEvent trackingContext) {
         return buildMenu((EntityMenuBuilder) obj, logger, trackingContext);
     }
 
@@ -449,7 +449,7 @@ public final class MusicMenuRenderer implements CommandHandler {
      * Returns absent only when the filter rejects the builder. Otherwise it always returns a
      * renderer, even when no items, badges or buttons survive.
      */
-    public final Optional buildMenu(EntityMenuBuilder entityMenuBuilder, EndpointLogger logger, TrackingContext trackingContext) {
+    public final Optional buildMenu(EntityMenuBuilder entityMenuBuilder, InteractionLogger logger, ClientEvent trackingContext) {
         if (!MusicMenuFilter.INSTANCE.matches(entityMenuBuilder)) {
             return Absent.INSTANCE;
         }
@@ -986,7 +986,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                             }
                             VisualElementId visualElement = VisualElementId.of(7591);
                             amdl originalItem = conditionalItem;
-                            TrackingContext itemContext = entityHelper.buildMenu(itemButton, logger, itemRepository, itemLocator,
+                            ClientEvent itemContext = entityHelper.buildMenu(itemButton, logger, itemRepository, itemLocator,
                                     visualElement, trackingContext);
                             amdh buttonCommand = itemButton.command;
                             if (buttonCommand == null) {
@@ -1131,7 +1131,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 if (entityLocator6 == null) {
                                     entityLocator6 = EntityLocator.DEFAULT_INSTANCE;
                                 }
-                                TrackingContext buttonContext = entityHelper.buildMenu(musicButtonRenderer, logger, buttonRepository,
+                                ClientEvent buttonContext = entityHelper.buildMenu(musicButtonRenderer, logger, buttonRepository,
                                         entityLocator6, VisualElementId.of(7591), trackingContext);
                                 MusicButtonRendererBuilder musicButtonBuilder = (MusicButtonRendererBuilder) musicButtonRenderer.toBuilder();
                                 // A resolver is taken from the provider for each button, and its

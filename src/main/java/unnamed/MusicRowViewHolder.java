@@ -233,7 +233,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         }
 
         for (TextContainer overlay : rowRenderer.thumbnailOverlays) {
-            Optional<ItemThumbnailOverlay> overlayOpt = ListOptionals.findOptionalValue(
+            Optional<ThumbnailOverlay> overlayOpt = ListOptionals.findOptionalValue(
                     overlay, MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer);
             if (!overlayOpt.isPresent()) {
                 continue;

@@ -41,21 +41,21 @@ public final class MusicShelfResponseMapper implements Function {
         DownloadsLibrary library = (DownloadsLibrary) obj;
         ShelfRequestFactory requestFactory = repository.requestFactory;
 
-        SectionTitleBuilder sectionTitleBuilder = (SectionTitleBuilder) SectionTitle.DEFAULT_INSTANCE.createBuilder();
+        HeaderRendererBuilder sectionTitleBuilder = (HeaderRendererBuilder) HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedText of = TextUtilsExt.plain(requestFactory.context.getString(2132018148));
         // copyOnWrite() must come before every direct write to builder.instance. It gives the
         // builder its own copy of the message, so a message returned by an earlier build() is not
         // changed by later writes.
         sectionTitleBuilder.copyOnWrite();
-        SectionTitle messageType = (SectionTitle) sectionTitleBuilder.instance;
+        HeaderRenderer messageType = (HeaderRenderer) sectionTitleBuilder.instance;
         // getClass() throws NullPointerException on null, so a null text fails here instead of
         // being stored. The same pattern comes before each message-field assignment below.
         of.getClass();
         messageType.title = of;
         // The bit marks the field just written as set. Each field assignment below is paired with
         // its bit, and the two must change together.
-        messageType.bitField0 |= 1;
-        SectionTitle sectionTitle = (SectionTitle) sectionTitleBuilder.build();
+        messageType.bitField0_ |= 1;
+        HeaderRenderer sectionTitle = (HeaderRenderer) sectionTitleBuilder.build();
         ShelfHeaderBuilder shelfHeaderBuilder = (ShelfHeaderBuilder) ShelfHeader.DEFAULT_INSTANCE.createBuilder();
         FormattedText of2 = TextUtilsExt.text(requestFactory.context.getString(2132018128));
         shelfHeaderBuilder.copyOnWrite();
@@ -573,19 +573,19 @@ public final class MusicShelfResponseMapper implements Function {
         appInfo.settings = settings;
         appInfo.bitField0 |= 8192;
         AppInfo build4 = (AppInfo) appInfoBuilder.build();
-        ShelfContainerBuilder shelfContainerBuilder = (ShelfContainerBuilder) ShelfContainer.DEFAULT_INSTANCE.createBuilder();
-        TitleRefBuilder titleRefBuilder = (TitleRefBuilder) TitleRef.DEFAULT_INSTANCE.createBuilder();
+        BrowseResponseBuilder shelfContainerBuilder = (BrowseResponseBuilder) BrowseResponse.DEFAULT_INSTANCE.createBuilder();
+        HeaderContainerBuilder titleRefBuilder = (HeaderContainerBuilder) HeaderContainer.DEFAULT_INSTANCE.createBuilder();
         titleRefBuilder.copyOnWrite();
-        TitleRef titleRef = (TitleRef) titleRefBuilder.instance;
+        HeaderContainer titleRef = (HeaderContainer) titleRefBuilder.instance;
         sectionTitle.getClass();
-        titleRef.sectionTitle = sectionTitle;
-        titleRef.bitField0 = 99965204;
+        titleRef.renderer = sectionTitle;
+        titleRef.rendererCase = 99965204;
         shelfContainerBuilder.copyOnWrite();
-        ShelfContainer shelfContainer = (ShelfContainer) shelfContainerBuilder.instance;
-        TitleRef titleRef2 = (TitleRef) titleRefBuilder.build();
+        BrowseResponse shelfContainer = (BrowseResponse) shelfContainerBuilder.instance;
+        HeaderContainer titleRef2 = (HeaderContainer) titleRefBuilder.build();
         titleRef2.getClass();
-        shelfContainer.title = titleRef2;
-        shelfContainer.bitField0 |= 2;
+        shelfContainer.header = titleRef2;
+        shelfContainer.bitField0_ |= 2;
         ContainerRendererBuilder containerRendererBuilder = (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
         // Click tracking is derived from the finished AppInfo, so build4 must be complete before
         // this call.
@@ -596,12 +596,12 @@ public final class MusicShelfResponseMapper implements Function {
         containerRenderer.content = clickTrackingParams;
         containerRenderer.contentCase = 58173949;
         shelfContainerBuilder.copyOnWrite();
-        ShelfContainer shelfContainer2 = (ShelfContainer) shelfContainerBuilder.instance;
+        BrowseResponse shelfContainer2 = (BrowseResponse) shelfContainerBuilder.instance;
         ContainerRenderer containerRenderer2 = (ContainerRenderer) containerRendererBuilder.build();
         containerRenderer2.getClass();
-        shelfContainer2.container = containerRenderer2;
-        shelfContainer2.bitField0 |= 64;
-        ShelfContainer shelfContainer3 = (ShelfContainer) shelfContainerBuilder.build();
+        shelfContainer2.contents = containerRenderer2;
+        shelfContainer2.bitField0_ |= 64;
+        BrowseResponse shelfContainer3 = (BrowseResponse) shelfContainerBuilder.build();
         return repository.constructShelfResponse(new ShelfResponse(shelfContainer3));
     }
 }

@@ -10,7 +10,7 @@ public final class NotLoadingPredicate implements EventPredicate {
     public final boolean test(Object obj) {
         // Passes only events whose loading flag is false, so PlaybackEndHandler sees only finished
         // loads.
-        LoadingEvent event = (LoadingEvent) obj;
+        LoadState2 event = (LoadState2) obj;
         int i = PlaybackWidgetController.NONE;
         return !event.isLoading();
     }

@@ -3,6 +3,11 @@ package unnamed;
 public final class OfflineErrorCodeResolver {
 
 
+    /** getErrorCode under the name the request builders use; the cpn is the caller's (boxed) offline id. */
+    public static int resolveOfflineResultCode(int type, Integer cpn, OfflineRequestSource reason) {
+        return getErrorCode(type, cpn, reason);
+    }
+
     /**
      * Only cpn 24, 28 and 120 give nonzero codes. For cpn 24 every type gives -4 for auto offline
      * and -5 otherwise; cpn 28 does the same only for types 2 and 3. Cpn 120 always gives -1, and

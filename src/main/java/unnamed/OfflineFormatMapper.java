@@ -37,4 +37,23 @@ public final class OfflineFormatMapper {
         }
         return OfflineVideoFormat.UNKNOWN_FORMAT_TYPE;
     }
+
+    /** The string resource naming the format in the quality list; -1 for a format with no name. */
+    public static int getLabelResId(OfflineVideoFormat format) {
+        if (format == null) {
+            return -1;
+        }
+        switch (format) {
+            case LD:
+                return R.string.offline_video_quality_low;
+            case SD:
+                return R.string.offline_video_quality_medium;
+            case HD:
+                return R.string.offline_video_quality_high;
+            case AUDIO_ONLY:
+                return R.string.offline_video_quality_audio_only;
+            default:
+                return -1;
+        }
+    }
 }

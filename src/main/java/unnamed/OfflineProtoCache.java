@@ -43,7 +43,7 @@ public abstract class OfflineProtoCache {
                 try {
                     amcr extensionRegistryLite = amcr.b();
                     offlineCacheProto = (OfflineCacheProto) amdl.parseFrom(OfflineCacheProto.defaultInstance, bytes, extensionRegistryLite);
-                } catch (ProtoParseException e) {
+                } catch (amea e) {
                     // An envelope that cannot be parsed deletes the file, so it is not retried on
                     // every read.
                     delete();

@@ -84,7 +84,7 @@ public final class OfflineSettings extends OfflineSettingsStore implements Share
                 if (contentMessage == null) {
                     contentMessage = ContentMessage.defaultInstance;
                 }
-                loudness = contentMessage.loudness;
+                loudness = contentMessage.u;
             }
             return loudness;
         }
@@ -214,7 +214,7 @@ public final class OfflineSettings extends OfflineSettingsStore implements Share
         if (options == null) {
             options = OptionsMessage.defaultInstance;
         }
-        return options.enabled;
+        return options.b;
     }
 
     @Override

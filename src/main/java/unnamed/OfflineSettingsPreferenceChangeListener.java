@@ -17,7 +17,7 @@ public final class OfflineSettingsPreferenceChangeListener implements Preference
      */
     @Override
     public final boolean a(Preference preference, Object newValue) {
-        fragment._lambda$onCreatePreferences$0$com_google_android_apps_youtube_music_settings_fragment_OfflineSettingsFragmentCompat(
+        fragment.onDownloadNetworkPreferenceChange(
                 preference,
                 newValue);
         return true;

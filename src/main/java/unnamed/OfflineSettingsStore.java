@@ -23,6 +23,15 @@ public abstract class OfflineSettingsStore {
     protected final int defaultQuality;
     protected final ExperimentFlags flags;
     protected final OfflineEligibility eligibility;
+    /** The qualities used while none is stored. */
+    public final QualityDefaults qualityDefaults = new QualityDefaults();
+
+    /** The qualities used while none is stored. */
+    public final class QualityDefaults {
+        public OfflineVideoFormat getDefaultVideoQuality() {
+            return OfflineFormatMapper.fromQualityValue(defaultQuality);
+        }
+    }
 
     protected OfflineSettingsStore(SharedPreferences preferences, EventLogger2 qualityConfig, int defaultQuality,
             ExperimentFlags flags, OfflineEligibility eligibility) {
@@ -107,5 +116,11 @@ public abstract class OfflineSettingsStore {
      */
     public long getTimestamp(String accountId) {
         return this.preferences.getLong(KEY_AUTO_OFFLINE_TIMESTAMP + accountId, 0L);
+    }
+
+    /** The format the flags name (an OfflineVideoFormat number); when they name none, the stored quality. */
+    protected OfflineVideoFormat getFormatForFlags(int flags) {
+        OfflineVideoFormat format = flags == 0 ? null : OfflineVideoFormat.forNumber(flags);
+        return format == null || format == OfflineVideoFormat.UNKNOWN_FORMAT_TYPE ? getOfflineVideoQuality() : format;
     }
 }

@@ -142,7 +142,7 @@ public final class OfflineStoreObserver {
   }
 
   private final void emitKeyedUpdate(String playlistId) {
-    subject.onNext(NavigationTarget.forPlaylist(playlistId, OfflineSingleVideosUpdateEvent.class, new KeyedHandler(this)));
+    subject.onNext(NavigationTarget.forPlaylist(playlistId, OfflineSingleVideosUpdateEvent.class, new EntityFlushTask(this)));
   }
 
   /**
@@ -231,7 +231,7 @@ public final class OfflineStoreObserver {
    */
   public final void sendDownloadsLibrary(EventSink eventSink) {
     try {
-      ((Optional) ((OfflineStore2) playlistFetcherProvider.get()).fetchEntity(PrefKeys.downloadsLibraryKey())
+      ((Optional) ((OfflineStore2) playlistFetcherProvider.get()).fetchByKey(PrefKeys.downloadsLibraryKey())
           .get())
           .ifPresent(new EntityStateConsumer(this, eventSink));
     } catch (ExecutionException | InterruptedException e) {
@@ -245,9 +245,9 @@ public final class OfflineStoreObserver {
    */
   public final void sendPlaylistUpdate(EventSink eventSink, PlaylistItemEntity entry) {
     if (((ExperimentFlags) offlineEnabledProvider.get()).isEnabled()) {
-      sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildSizeEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStatusEntity(entry));
+      sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildItemTaskProto(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildDownloadProto(entry));
     } else {
-      sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildSizeEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStatusEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildTitleEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildCountEntity(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildDurationEntity(entry));
+      sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildItemTaskProto(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildDownloadProto(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildVideoInfoProto(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildTransferStateProto(entry), ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildStreamsProto(entry));
 
       if (entry.thumbnail != null) {
         sendEvents(eventSink, ((OfflineProtoConverter) singleVideoMapperProvider.get()).buildThumbnailEntity(entry.thumbnail));

@@ -13,14 +13,20 @@ public final class OnboardingCommandHandler implements ConversionHandler {
         this.actionLogger = actionLogger;
     }
 
+    /** Onboarding commands are converted on the calling thread. */
+    @Override
+    public final TaskExecutor getExecutor() {
+        return Runnable::run;
+    }
+
     @Override
     public final amdj getExtension() {
         return OnboardingCommandOuterClass.onboardingCommand;
     }
 
     @Override
-    public final AsyncCompletion convert(Object obj, ConversionRequest conversionRequest) {
+    public final ConversionFuture convert(Object obj, ConversionRequest conversionRequest) {
         // obj must be an OnboardingCommand, or the cast throws.
-        return AsyncCompletion.fromAction(new OnboardingCommandTask(this, (OnboardingCommand) obj));
+        return ConversionFuture.fromAction(new OnboardingCommandTask(this, (OnboardingCommand) obj));
     }
 }

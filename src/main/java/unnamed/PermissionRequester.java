@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.ImmutableMap;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import unnamed.Optional;
 
@@ -110,7 +111,7 @@ public final class PermissionRequester {
             PermissionRequestKey key = PermissionRequestKey.of(permission, requestCode);
             pendingRequests.put(key, optional2);
             String[] permissionArray = new String[] { permission };
-            ajj.a(activity, permissionArray, requestCode);
+            ActivityCompat.requestPermissions(activity, permissionArray, requestCode);
         }
 	}
 }

@@ -11,7 +11,7 @@ public final class PlaybackEndHandler implements EventConsumer {
     public final void accept(Object _object) {
         // Every non-loading track event ends playback on the controller; its content is not read.
         PlaybackWidgetController controller = this.widget;
-        LoadingEvent event = (LoadingEvent) _object;
+        LoadState2 event = (LoadState2) _object;
         controller.onEnded();
     }
 }

@@ -104,7 +104,7 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
      * set and wazeEnabled is false.
      */
     private boolean isRestricted() {
-        if (DeviceUtils.isUnrestrictedDevice(context)) {
+        if (DeviceChecks.isUnrestrictedDevice(context)) {
             return false;
         }
         return !wazeEnabled && playbackState.restrictSkips;

@@ -39,8 +39,8 @@ public final class PlaybackTrackingSlotsProvider implements SlotsSupplier {
                 ImmutableList.of(LayoutIdEnteredTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED), layoutId)),
                 ImmutableList.of(SlotIdEnteredTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED), slotId)),
                 ImmutableList.of(
-                        OnNewPlaybackTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId),
-                        SlotIdExitedTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), slotId)),
+                        NewPlaybackTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), contentVideoId),
+                        ExitedTrigger.create(adSlotFactory.slotIdProvider.newTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), slotId)),
                 SlotMetadata.of(new PlaybackTrackingMetadata(config), new LayoutIdMetadata(layoutId))
         );
         return Arrays.asList(slot);

@@ -20,6 +20,6 @@ public final class PlaylistCountMapper implements Function {
         if (!entityOptional.isPresent()) {
             return Optional.empty();
         }
-        return Optional.of(store.entityHelper.buildCountEntity((PlaylistItemEntity) entityOptional.get()));
+        return Optional.of(store.entityHelper.buildTransferStateProto((PlaylistItemEntity) entityOptional.get()));
     }
 }

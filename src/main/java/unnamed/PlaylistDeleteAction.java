@@ -15,6 +15,6 @@ public final class PlaylistDeleteAction implements EventConsumer {
         List ids = (List) obj;
         // Loads the listed playlists and hands any found ones to PlaylistBatchHandler for add
         // events.
-        FutureCallbacks.addCallback(owner.dataStore2.loadByIds(ids), new PlaylistBatchHandler(owner));
+        FutureCallbacks.addCallback(owner.dataStore2.fetchEntries(ids), new PlaylistBatchHandler(owner));
     }
 }

@@ -23,6 +23,6 @@ public final class PlaylistDurationMapper implements Function {
 
     PlaylistItemEntity playlistItem = (PlaylistItemEntity) entityOptional.get();
 
-    return Optional.of(store.entityHelper.buildDurationEntity(playlistItem));
+    return Optional.of(store.entityHelper.buildStreamsProto(playlistItem));
   }
 }

@@ -23,6 +23,6 @@ public final class PlaylistSizeMapper implements Function {
 
     PlaylistItemEntity playlistItem = (PlaylistItemEntity) entityOptional.get();
 
-    return Optional.of(store.entityHelper.buildSizeEntity(playlistItem));
+    return Optional.of(store.entityHelper.buildItemTaskProto(playlistItem));
   }
 }

@@ -24,6 +24,6 @@ public final class PlaylistStatusMapper implements Function {
     PlaylistItemEntity playlistItem = (PlaylistItemEntity) entityOptional.get();
 
     return Optional.of(store.entityHelper
-        .buildStatusEntity(playlistItem));
+        .buildDownloadProto(playlistItem));
   }
 }

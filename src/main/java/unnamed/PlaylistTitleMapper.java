@@ -24,6 +24,6 @@ public final class PlaylistTitleMapper implements Function {
     PlaylistItemEntity playlistItem = (PlaylistItemEntity) entityOptional.get();
 
     return Optional.of(store.entityHelper
-        .buildTitleEntity(playlistItem));
+        .buildVideoInfoProto(playlistItem));
   }
 }

@@ -34,6 +34,11 @@ public final class PrefixedSharedPreferences implements SharedPreferences {
 		return TextUtils.concat(accountSource.getIdentity().getId(), "_", str).toString();
 	}
 
+	/** The same as prefixKey. */
+	public final String getPrefixedKey(String key) {
+		return prefixKey(key);
+	}
+
 	@Override
 	public final boolean contains(String str) {
 		return delegate.contains(prefixKey(str));

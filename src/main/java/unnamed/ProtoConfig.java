@@ -25,6 +25,8 @@ public final class ProtoConfig extends amdl implements amez {
     public FilterConfig filterConfig;
     public NotificationConfig notificationConfig;
     public ContentSettings contentSettings;
+    public ContentMessage content;
+    public OptionsMessage optionsMessage;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

@@ -32,7 +32,7 @@ public final class PsshParser {
                         return new PsshInfo(psshProto.payload.toByteArray(), psshProto.option, (i & 256) != 0 ? psshProto.limit : 120);
                     }
                     return null;
-                } catch (ArrayIndexOutOfBoundsException | ProtoParseException unused) {
+                } catch (ArrayIndexOutOfBoundsException | amea unused) {
                     TaggedLogger.log(LogCategory.DRM, "Could not parse drmInitData from PSSH");
                     return null;
                 }

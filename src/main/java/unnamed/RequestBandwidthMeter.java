@@ -122,7 +122,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
       long nowMs = this.clock.currentTimeMillis();
       if (this.transferCount == 0) {
          // The start time is stored in the same millisecond form that onTransferEnd converts back.
-         ProtoTime now = ProtoTimes.fromEpochMillis(nowMs);
+         amgg now = ProtoTimes.fromEpochMillis(nowMs);
          this.transferStartTime = ProtoTimes.toMillis(now);
       }
 
@@ -224,7 +224,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
             }
 
             int rnV = Integer.parseInt(rn);
-            ProtoTime now = ProtoTimes.fromEpochMillis(this.clock.currentTimeMillis());
+            amgg now = ProtoTimes.fromEpochMillis(this.clock.currentTimeMillis());
             generator.onTransfer(new TransferEvent(rnV, ProtoTimes.toEventTime(now), (long)bytes, true));
          } catch (NumberFormatException e) {
             this.reportError(14);
@@ -238,8 +238,8 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
       // Every transfer end must pair with an earlier start.
       Preconditions.checkState(this.transferCount > 0);
       long nowMs = this.clock.currentTimeMillis();
-      ProtoTime now = ProtoTimes.fromEpochMillis(nowMs);
-      ProtoTime start = ProtoTimes.fromMillis(this.transferStartTime);
+      amgg now = ProtoTimes.fromEpochMillis(nowMs);
+      amgg start = ProtoTimes.fromMillis(this.transferStartTime);
       ProtoTimes.checkValid(now);
       ProtoTimes.checkValid(start);
       // Seconds and nanos are subtracted with overflow checks, so an out-of-range difference
@@ -266,7 +266,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
                }
 
                int rnV = Integer.parseInt(rn);
-               ProtoTime timeNow = ProtoTimes.fromEpochMillis(nowMs);
+               amgg timeNow = ProtoTimes.fromEpochMillis(nowMs);
                generator.onCompletion(new CompletionEvent(rnV, ProtoTimes.toEventTime(timeNow)));
             } catch (NumberFormatException e) {
                this.reportError(14);
@@ -296,7 +296,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
 
       --this.transferCount;
       if (this.transferCount > 0) {
-         ProtoTime tn = ProtoTimes.fromEpochMillis(nowMs);
+         amgg tn = ProtoTimes.fromEpochMillis(nowMs);
          this.transferStartTime = ProtoTimes.toMillis(tn);
       }
 

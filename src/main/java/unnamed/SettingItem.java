@@ -7,6 +7,10 @@ public final class SettingItem {
     public final int flags;
     public final SafetySetting setting;
     public final int bitField0;
+    /** The personalisation checkbox of the row (bit 0x200000); none here. */
+    public final PrivacyCheckboxSetting checkboxSetting = null;
+    /** The privacy switch of the row (bit 0x400000); none here. */
+    public final PrivacySwitchSetting switchSetting = null;
 
     public SettingItem(SafetySetting setting) {
         this.flags = setting != null ? 2 : 0;

@@ -28,12 +28,12 @@ public final class ShareVideoCommandHandler implements CommandHandler2 {
         // check.
         Preconditions.checkState(command.hasExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint));
         ShareVideoEndpointOuterClass$ShareVideoEndpoint endpoint = (ShareVideoEndpointOuterClass$ShareVideoEndpoint) command.getExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint);
-        if (endpoint.c.isEmpty()) {
-            if (!endpoint.d.isEmpty()) {
+        if (endpoint.videoId.isEmpty()) {
+            if (!endpoint.shareUrl.isEmpty()) {
                 Intent shareIntent;
                 Context context = this.activity;
-                String title = endpoint.e;
-                Uri watchUri = Uri.parse(endpoint.d);
+                String title = endpoint.title;
+                Uri watchUri = Uri.parse(endpoint.shareUrl);
                 String videoTitle = StringUtil.normalize(title);
                 // resolve may return null; that case is logged and no chooser is started.
                 watchUri = UriUtils.resolve(watchUri);
@@ -58,10 +58,10 @@ public final class ShareVideoCommandHandler implements CommandHandler2 {
             return;
         }
         Context context = this.activity;
-        String title = endpoint.e;
+        String title = endpoint.title;
         // This branch does not resolve or null-check the URI. The title goes into both subject and
         // body, and the body also carries the URI.
-        Uri watchUri = MediaUris.watchUri(endpoint.c);
+        Uri watchUri = MediaUris.watchUri(endpoint.videoId);
         String videoTitle = TextFormatter.getInstance().format(title);
         Intent shareIntent2 = ShareIntents.createEmpty();
         String subject = context.getString(R.string.share_subject, new Object[]{videoTitle});

@@ -198,13 +198,13 @@ public final class ShelfRequestFactory {
         return (TextContainerParams) createBuilder7.build();
     }
 
-    public final EntityItemRenderer buildContainerParams(VideoEntity videoEntity) {
+    public final TwoRowItemRenderer buildContainerParams(VideoEntity videoEntity) {
         if (videoEntity instanceof MusicAlbumEntityModel) {
             // Each branch builds fresh display context params for its conversion.
-            return (EntityItemRenderer) this.containerHelper.convert(MusicAlbumEntityModel.class, EntityItemRenderer.class, (MusicAlbumEntityModel) videoEntity, displayContextParams());
+            return (TwoRowItemRenderer) this.containerHelper.convert(MusicAlbumEntityModel.class, TwoRowItemRenderer.class, (MusicAlbumEntityModel) videoEntity, displayContextParams());
         }
         if (videoEntity instanceof MusicPlaylistEntityModel) {
-            return (EntityItemRenderer) this.containerHelper.convert(MusicPlaylistEntityModel.class, EntityItemRenderer.class, (MusicPlaylistEntityModel) videoEntity, displayContextParams());
+            return (TwoRowItemRenderer) this.containerHelper.convert(MusicPlaylistEntityModel.class, TwoRowItemRenderer.class, (MusicPlaylistEntityModel) videoEntity, displayContextParams());
         }
         // Only album and playlist entities convert. Any other type, including null, throws
         // IllegalArgumentException.

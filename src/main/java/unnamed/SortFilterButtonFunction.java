@@ -6,9 +6,9 @@ import com.google.protos.youtube.api.innertube.MusicSortFilterButtonRendererOute
 public final class SortFilterButtonFunction implements Function {
 	public final ArticleContext provider;
 	public final String filterId;
-	public final FilterEndpoint endpoint;
+	public final BrowseIdentity endpoint;
 
-	public SortFilterButtonFunction(ArticleContext provider, String filterId, FilterEndpoint endpoint) {
+	public SortFilterButtonFunction(ArticleContext provider, String filterId, BrowseIdentity endpoint) {
 		this.provider = provider;
 		this.filterId = filterId;
 		this.endpoint = endpoint;
@@ -67,7 +67,7 @@ public final class SortFilterButtonFunction implements Function {
 		rootBuilder.copyOnWrite();
 		RootSettings rootSettings = (RootSettings) rootBuilder.instance;
 
-		FilterEndpoint endpoint = this.endpoint;
+		BrowseIdentity endpoint = this.endpoint;
 		// A null endpoint throws NullPointerException here, before the header is built.
 		endpoint.getClass();
 		rootSettings.identity = endpoint;
@@ -105,9 +105,9 @@ public final class SortFilterButtonFunction implements Function {
 
 		HeaderActionsBuilder signalContent = (HeaderActionsBuilder) HeaderActions.DEFAULT_INSTANCE.createBuilder();
 		ActionListBuilder actions = (ActionListBuilder) ActionList.DEFAULT_INSTANCE.createBuilder();
-		ActionItemBuilder appAction = (ActionItemBuilder) ActionItem.DEFAULT_INSTANCE.createBuilder();
+		HeaderActionItemBuilder appAction = (HeaderActionItemBuilder) HeaderActionItem.DEFAULT_INSTANCE.createBuilder();
 		appAction.copyOnWrite();
-		ActionItem action = (ActionItem) appAction.instance;
+		HeaderActionItem action = (HeaderActionItem) appAction.instance;
 
 		appInfoFinal.getClass();
 		action.appInfo = appInfoFinal;

@@ -28,7 +28,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
         }
         // A missing header, or a header of another renderer case, falls back to default instances,
         // so this lookup never hits null.
-        ExtendableRenderer renderer = (header.rendererCase == 99965204 ? (MusicHeaderRenderer) header.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
+        TextContainer renderer = (header.rendererCase == 99965204 ? (MusicHeaderRenderer) header.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
         if (renderer == null) {
             renderer = TextContainer.DEFAULT_INSTANCE;
         }
@@ -38,7 +38,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
             if (header2 == null) {
                 header2 = BrowseHeader.DEFAULT_INSTANCE;
             }
-            ExtendableRenderer renderer2 = (header2.rendererCase == 99965204 ? (MusicHeaderRenderer) header2.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
+            TextContainer renderer2 = (header2.rendererCase == 99965204 ? (MusicHeaderRenderer) header2.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
             if (renderer2 == null) {
                 renderer2 = TextContainer.DEFAULT_INSTANCE;
             }

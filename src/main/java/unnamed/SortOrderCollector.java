@@ -24,7 +24,7 @@ public final class SortOrderCollector implements Consumer {
         OfflineAction item = (OfflineAction) val;
         ActionConstraints constraints = item.constraints;
         // Missing constraints are read through the default instance rather than null.
-        PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).extension(PlaylistItemExtension.EXTENSION);
+        PlaylistItemExtension sortInfo = (PlaylistItemExtension) (constraints == null ? ActionConstraints.DEFAULT_INSTANCE : constraints).getExtension(PlaylistItemExtension.EXTENSION);
         String videoId = EntityIdParser.parse(item.itemId);
         // Without bit 4 the item sorts last. A duplicate id is listed twice, and its later
         // position wins in the map.

@@ -18,7 +18,7 @@ public final class VideoLoadedConsumer implements EventConsumer {
         PlayerStateEvent event = (PlayerStateEvent) value;
 
         // Only watch-loaded events replace the current video. A null watch response clears it.
-        if (event.getStates().contains(PlayerEventType.VIDEO_WATCH_LOADED)) {
+        if (event.getStates().contains(SequencerStage.VIDEO_WATCH_LOADED)) {
             amdl watchResponse = WatchResponses.get(event.getPayload());
             LikeStateManager mgr = holder.manager;
             if (watchResponse != null) {

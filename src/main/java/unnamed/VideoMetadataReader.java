@@ -15,7 +15,7 @@ public final class VideoMetadataReader {
      * 3 picks the second entry. Returns null when there is no entity, no entries or no flagged
      * entry.
      */
-    public static VideoMetadata findPrimaryItem(VideoKeyEntity videoKeyEntity) {
+    public static OfflineVideoMetadata findPrimaryItem(VideoKeyEntity videoKeyEntity) {
         // Guard against no metadata
         if (videoKeyEntity == null || videoKeyEntity.metadata.entries.size() == 0) {
             return null;
@@ -24,10 +24,10 @@ public final class VideoMetadataReader {
             for (int i = 0; i < entries.size(); i++) {
                 VideoMetadataEntry videoMetadataEntry = (VideoMetadataEntry) entries.get(i);
                 if ((videoMetadataEntry.flags & 1) != 0) {
-                    VideoMetadata videoMetadata = ((VideoMetadataEntry) entries.get(i)).info;
+                    OfflineVideoMetadata videoMetadata = ((VideoMetadataEntry) entries.get(i)).info;
                     if (videoMetadata == null) {
                         // Guard against no videoMetadata
-                        return VideoMetadata.DEFAULT_INSTANCE;
+                        return OfflineVideoMetadata.DEFAULT_INSTANCE;
                     } else {
                         //return the found item
                         return videoMetadata;
@@ -40,7 +40,7 @@ public final class VideoMetadataReader {
 
 
     public final MusicVideoType getMediaType(VideoKeyEntity videoKeyEntity) {
-        VideoMetadata primaryItem = findPrimaryItem(videoKeyEntity);
+        OfflineVideoMetadata primaryItem = findPrimaryItem(videoKeyEntity);
         if (primaryItem == null) {
             logger.reportMissing();
             return MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
@@ -54,7 +54,7 @@ public final class VideoMetadataReader {
 
     public final String getDisplayName(VideoKeyEntity videoKeyEntity) {
         String str = "";
-        VideoMetadata videoMetadata = findPrimaryItem(videoKeyEntity);
+        OfflineVideoMetadata videoMetadata = findPrimaryItem(videoKeyEntity);
         if (videoMetadata == null) {
             logger.reportMissing();
         }
@@ -63,14 +63,14 @@ public final class VideoMetadataReader {
         if (videoMetadata != null && !videoMetadata.title.isEmpty()) {
             return videoMetadata.title;
         }
-        VideoMetadata fallback = findPrimaryItem(videoKeyEntity);
+        OfflineVideoMetadata fallback = findPrimaryItem(videoKeyEntity);
         return fallback != null
                 ? fallback.fallbackTitle
                 : str;
     }
 
     public final String getSubtitle(VideoKeyEntity videoKeyEntity) {
-        VideoMetadata primaryItem = findPrimaryItem(videoKeyEntity);
+        OfflineVideoMetadata primaryItem = findPrimaryItem(videoKeyEntity);
         // A missing item is reported and read as empty, never as null.
         if (primaryItem == null) {
             logger.reportMissing();
@@ -80,7 +80,7 @@ public final class VideoMetadataReader {
     }
 
     public final String getThumbnailUrl(VideoKeyEntity videoKeyEntity) {
-        VideoMetadata primaryItem = findPrimaryItem(videoKeyEntity);
+        OfflineVideoMetadata primaryItem = findPrimaryItem(videoKeyEntity);
         if (primaryItem == null) {
             logger.reportMissing();
             return "";

@@ -10,7 +10,7 @@ public final class WatchLoadedListener implements EventConsumer {
     @Override
     public final void accept(Object valueObject) {
         ShuffleControllerHolder shuffleControllerHolder = this.holder;
-        if (((PlayerStateEvent) valueObject).events().contains(PlayerEventType.VIDEO_WATCH_LOADED)) {
+        if (((PlayerStateEvent) valueObject).events().contains(SequencerStage.VIDEO_WATCH_LOADED)) {
             ShuffleActionController controller = shuffleControllerHolder.controller;
             // watchLoaded keeps mode changes from being subscribed twice. The subscription is held
             // in disposables, which the reset listener clears.

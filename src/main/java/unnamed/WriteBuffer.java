@@ -245,7 +245,7 @@ public final class WriteBuffer {
             try {
                stream.close();
             } catch (Throwable closeFailure) {
-               ThrowableUtil.addSuppressedSafely(failure, closeFailure);
+               ThrowableSuppression.addSuppressed(failure, closeFailure);
             }
 
             throw failure;

@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import java.io.File;
+
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
@@ -18,13 +20,20 @@ import androidx.preference.TwoStatePreference;
 import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.settings.fragment.SettingsFragments;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AlertDialogCompat;
+import unnamed.ExperimentFlags;
+import unnamed.SettingsFragmentType;
+import unnamed.SignedInAccount;
 
 /**
  * Each settings screen, reached through the start: MusicActivity gets an applicationSettingsEndpoint command in its
@@ -161,4 +170,40 @@ public class SettingsScreensTest {
         TwoStatePreference reopened = open("music_settings_billing").findPreference("innertube_setting_701");
         assertEquals(!before, reopened.isChecked());
     }
+
+    /** The row whose key ends with the given key (some rows take a key prefixed with the account). */
+    private static TwoStatePreference rowEndingWith(PreferenceFragmentCompat fragment, String key) {
+        for (int i = 0; i < fragment.getPreferenceScreen().getPreferenceCount(); i++) {
+            Preference row = fragment.getPreferenceScreen().getPreference(i);
+            if (row.getKey() != null && row.getKey().endsWith(key)) {
+                return (TwoStatePreference) row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void downloadsKeepAChangeAndClearTheDownloadsAfterConfirming() throws Exception {
+        File download = new File(RuntimeEnvironment.getApplication().getFilesDir(), "offline/song.m4a");
+        download.getParentFile().mkdirs();
+        assertTrue(download.createNewFile());
+        PreferenceFragmentCompat fragment = open("music_settings_downloads");
+        TwoStatePreference deviceFiles = rowEndingWith(fragment, "show_device_files");
+        boolean before = deviceFiles.isChecked();
+        deviceFiles.performClick();
+        assertEquals(!before, RuntimeEnvironment.getApplication()
+                .getSharedPreferences("youtube", 0).getBoolean("show_device_files", before));
+        assertEquals(!before, rowEndingWith(open("music_settings_downloads"), "show_device_files").isChecked());
+
+        // Auto-offline is on (the account's setting) until the downloads are cleared.
+        String autoOffline = SignedInAccount.SIGNED_OUT.getId() + "_enable_auto_offline";
+        RuntimeEnvironment.getApplication().getSharedPreferences("youtube", 0).edit().putBoolean(autoOffline, true).commit();
+        fragment.findPreference("clear_offline").performClick();
+        assertTrue(download.exists());
+        ((AlertDialogCompat) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!download.exists());
+        assertTrue(!RuntimeEnvironment.getApplication().getSharedPreferences("youtube", 0).getBoolean(autoOffline, true));
+    }
+
 }

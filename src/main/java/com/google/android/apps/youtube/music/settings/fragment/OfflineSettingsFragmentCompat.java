@@ -258,9 +258,9 @@ public final class OfflineSettingsFragmentCompat extends
         // This is read from the switch before the switch is removed from the screen below.
         int order = overWifiOnlyPreference.p;
         Preference downloadNetworkPreference = new DownloadNetworkSelectionDialogPreference(
-            Objects.requireNonNull((Context) factory.contextProvider.a()),
-            Objects.requireNonNull((FragmentActivity) factory.activityProvider.a()),
-            Objects.requireNonNull((OfflineSettingsStore) factory.offlineSettingsProvider.a()),
+            Objects.requireNonNull((Context) factory.contextProvider.get()),
+            Objects.requireNonNull((FragmentActivity) factory.activityProvider.get()),
+            Objects.requireNonNull((OfflineSettingsStore) factory.offlineSettingsProvider.get()),
             order);
         downloadNetworkPreference.n = new OfflineSettingsPreferenceChangeListener(this);
         // Null makes the handler read the stored network type. The seek bar and the Wi-Fi-only

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The offline data of one account, as a sync sees it. */
+public interface AccountSnapshot {
+    /** The account's downloads. */
+    OfflineDownloadsStore getOfflineStore();
+}

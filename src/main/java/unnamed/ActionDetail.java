@@ -1,0 +1,56 @@
+package unnamed;
+
+/** A selectable option: its id and source. */
+public final class ActionDetail extends amdl<ActionDetail, ActionDetailBuilder> implements amez {
+    public static final ActionDetail DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int flags;
+    public String id = "";
+    public ClientInfo source;
+
+    static {
+        ActionDetail instance = new ActionDetail();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ActionDetail.class, instance);
+    }
+
+    private ActionDetail() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"flags", "id", "source"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1008\000\002\u1009\001", objects);
+            }
+            case 3:
+                return new ActionDetail();
+            case 4:
+                return new ActionDetailBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (ActionDetail.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+/** Keeps the auto-offline switch's new value in the auto-offline settings. */
+public final class AutoOfflineToggleListener implements Preference.OnPreferenceChangeListener {
+    private final OfflineSettingsPreferenceBinder binder;
+
+    public AutoOfflineToggleListener(OfflineSettingsPreferenceBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public boolean a(Preference preference, Object newValue) {
+        binder.autoOfflineSettings.setEnabled((Boolean) newValue);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data an ElementsHost binds to its elements.
+ */
+public interface BindingData {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/** The icon of a chip. */
+public final class ChipIcon extends amdl<ChipIcon, ChipIconBuilder> implements amez {
+    public static final ChipIcon DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public int iconType;
+
+    static {
+        ChipIcon instance = new ChipIcon();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ChipIcon.class, instance);
+    }
+
+    private ChipIcon() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "iconType"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u100c\000", objects);
+            }
+            case 3:
+                return new ChipIcon();
+            case 4:
+                return new ChipIconBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (ChipIcon.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

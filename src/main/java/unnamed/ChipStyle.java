@@ -1,0 +1,55 @@
+package unnamed;
+
+/** The style of a chip. */
+public final class ChipStyle extends amdl<ChipStyle, ChipStyleBuilder> implements amez {
+    public static final ChipStyle DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0_;
+    public int styleType;
+
+    static {
+        ChipStyle instance = new ChipStyle();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ChipStyle.class, instance);
+    }
+
+    private ChipStyle() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0_", "styleType"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u100c\000", objects);
+            }
+            case 3:
+                return new ChipStyle();
+            case 4:
+                return new ChipStyleBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (ChipStyle.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Outcome of a cache clear. */
+public enum ClearCacheStatus {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A renderable component of an elements tree (EmptyComponent renders nothing).
+ */
+interface ComponentBase {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The default action of a command. */
+public final class DefaultAction extends amdl<DefaultAction, DefaultActionBuilder> implements amez {
+    public static final DefaultAction DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DefaultAction instance = new DefaultAction();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(DefaultAction.class, instance);
+    }
+
+    private DefaultAction() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+            }
+            case 3:
+                return new DefaultAction();
+            case 4:
+                return new DefaultActionBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (DefaultAction.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input an ElementsConverterFactory makes elements from.
+ */
+public interface ElementsInput {
+}

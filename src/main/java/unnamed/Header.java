@@ -1,0 +1,53 @@
+package unnamed;
+
+/** A header message. */
+public final class Header extends amdl<Header, HeaderBuilder> implements amez {
+    public static final Header DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Header instance = new Header();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(Header.class, instance);
+    }
+
+    private Header() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+            }
+            case 3:
+                return new Header();
+            case 4:
+                return new HeaderBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (Header.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

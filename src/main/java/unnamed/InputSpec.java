@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How an ElementsHost's elements take input.
+ */
+public interface InputSpec {
+}

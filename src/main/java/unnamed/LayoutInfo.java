@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Layout information an ElementsHost reports about its elements.
+ */
+public interface LayoutInfo {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/** The label of an offline pin: its text. */
+public final class OfflinePinLabel extends amdl<OfflinePinLabel, OfflinePinLabelBuilder> implements amez {
+    public static final OfflinePinLabel DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public LabelText text;
+
+    static {
+        OfflinePinLabel instance = new OfflinePinLabel();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(OfflinePinLabel.class, instance);
+    }
+
+    private OfflinePinLabel() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "text"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
+            }
+            case 3:
+                return new OfflinePinLabel();
+            case 4:
+                return new OfflinePinLabelBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (OfflinePinLabel.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra input an ElementsParser parses elements with.
+ */
+public interface ParseInput {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The stages a video's playback data moves through, in order. */
+public enum PlaybackDetails {
+    NEW,
+    PLAYBACK_LOADED,
+    MEDIA_PLAYING,
+    ENDED;
+
+    /** Whether this stage is {@code stage} or comes after it. */
+    public boolean reached(PlaybackDetails stage) {
+        return ordinal() >= stage.ordinal();
+    }
+}

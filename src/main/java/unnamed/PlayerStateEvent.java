@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * A sequencer stage event: the stage the playback sequence reached, the stages this event
+ * completes (e.g. VIDEO_WATCH_LOADED) and the payload loaded with it (the watch response).
+ */
+public class PlayerStateEvent {
+    private final SequencerStage stage;
+    private final Set<SequencerStage> events;
+    private final Object payload;
+
+    public PlayerStateEvent(SequencerStage stage, Set<SequencerStage> events, Object payload) {
+        this.stage = stage;
+        this.events = events == null || events.isEmpty()
+                ? Collections.emptySet() : Collections.unmodifiableSet(EnumSet.copyOf(events));
+        this.payload = payload;
+    }
+
+    /** An event for reaching one stage. */
+    public static PlayerStateEvent of(SequencerStage stage, Object payload) {
+        return new PlayerStateEvent(stage, EnumSet.of(stage), payload);
+    }
+
+    public SequencerStage stage() {
+        return stage;
+    }
+
+    public SequencerStage getStage() {
+        return stage;
+    }
+
+    public Set events() {
+        return events;
+    }
+
+    public Set getEvents() {
+        return events;
+    }
+
+    public Set getStates() {
+        return events;
+    }
+
+    public Object getPayload() {
+        return payload;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options an ElementsSpec gives the rendering of its elements.
+ */
+public interface RenderOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of one ElementsRenderer.render call.
+ */
+public interface RenderParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the app's background thread pools. */
+public interface ThreadPool extends ListeningExecutorService {
+}

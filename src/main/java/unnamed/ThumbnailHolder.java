@@ -1,0 +1,13 @@
+package unnamed;
+
+/** An entity that has thumbnail details (the art of a track, video, album or playlist). */
+public interface ThumbnailHolder {
+    /** The thumbnail details; null when there are none. */
+    ThumbnailDetails getThumbnailDetails();
+
+    /** Whether the entity has at least one thumbnail. */
+    default boolean hasThumbnails() {
+        ThumbnailDetails details = getThumbnailDetails();
+        return details != null && !details.thumbnails.isEmpty();
+    }
+}

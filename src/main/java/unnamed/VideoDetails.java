@@ -1,0 +1,57 @@
+package unnamed;
+
+/** The details of a video shown by the player: title, artists and album. */
+public final class VideoDetails extends amdl<VideoDetails, VideoDetailsBuilder> implements amez {
+    public static final VideoDetails DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public FormattedText title;
+    public FormattedText artists;
+    public FormattedText album;
+
+    static {
+        VideoDetails instance = new VideoDetails();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(VideoDetails.class, instance);
+    }
+
+    private VideoDetails() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "title", "artists", "album"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1009\000\002\u1009\003\003\u1009\007", objects);
+            }
+            case 3:
+                return new VideoDetails();
+            case 4:
+                return new VideoDetailsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (VideoDetails.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/** A wrapper of a queue video: its renderer holder. */
+public final class VideoWrapper extends amdl<VideoWrapper, VideoWrapperBuilder> implements amez {
+    public static final VideoWrapper DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public TextContainer contents;
+
+    static {
+        VideoWrapper instance = new VideoWrapper();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(VideoWrapper.class, instance);
+    }
+
+    private VideoWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "contents"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
+            }
+            case 3:
+                return new VideoWrapper();
+            case 4:
+                return new VideoWrapperBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (VideoWrapper.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the state an ItemHolderBase holder is made from.
+ */
+public interface ViewHolderSource {
+}
