@@ -9,7 +9,8 @@ import java.util.Set;
 
 public final class CompositeDisposable implements Disposable {
     private Set<Disposable> resources;
-    private volatile boolean disposed;
+    /** Whether this was disposed (the callers read it as field b). */
+    public volatile boolean b;
 
     public CompositeDisposable() {
     }
@@ -25,9 +26,9 @@ public final class CompositeDisposable implements Disposable {
         if (d == null) {
             throw new NullPointerException("disposable is null");
         }
-        if (!disposed) {
+        if (!b) {
             synchronized (this) {
-                if (!disposed) {
+                if (!b) {
                     if (resources == null) {
                         resources = new LinkedHashSet<>();
                     }
@@ -60,28 +61,38 @@ public final class CompositeDisposable implements Disposable {
 
     /** delete(d): removes without disposing. */
     public boolean delete(Disposable d) {
-        if (disposed) {
+        if (b) {
             return false;
         }
         synchronized (this) {
-            return !disposed && resources != null && resources.remove(d);
+            return !b && resources != null && resources.remove(d);
         }
     }
 
     /** clear(): disposes what is held; this stays usable. */
     public void b() {
-        if (disposed) {
+        if (b) {
             return;
         }
         Set<Disposable> held;
         synchronized (this) {
-            if (disposed) {
+            if (b) {
                 return;
             }
             held = resources;
             resources = null;
         }
         disposeAll(held);
+    }
+
+    /** size(), under the name the obfuscated callers use. */
+    public int a() {
+        return size();
+    }
+
+    /** addAll(ds), under its plain name. */
+    public boolean addAll(Disposable... ds) {
+        return f(ds);
     }
 
     /** size(). */
@@ -93,15 +104,15 @@ public final class CompositeDisposable implements Disposable {
 
     @Override
     public void dispose() {
-        if (disposed) {
+        if (b) {
             return;
         }
         Set<Disposable> held;
         synchronized (this) {
-            if (disposed) {
+            if (b) {
                 return;
             }
-            disposed = true;
+            b = true;
             held = resources;
             resources = null;
         }
@@ -110,7 +121,7 @@ public final class CompositeDisposable implements Disposable {
 
     @Override
     public boolean isDisposed() {
-        return disposed;
+        return b;
     }
 
     private static void disposeAll(Set<Disposable> held) {

@@ -67,6 +67,11 @@ public class EndpointResolver2 {
         }
     }
 
+    /** post(event), under the name some callers use. */
+    public void publish(Object event) {
+        post(event);
+    }
+
     /** Delivers event to every registered method whose parameter type accepts it. */
     public void post(Object event) {
         Objects.requireNonNull(event, "event");

@@ -205,6 +205,17 @@ public class ImmutableList<E> extends ImmutableCollection<E> implements List<E>,
             return this;
         }
 
+        /** add(element), under the name the obfuscated callers use. */
+        public Builder<E> h(E element) {
+            return add(element);
+        }
+
+        /** add(elements...), under the name the obfuscated callers use. */
+        @SafeVarargs
+        public final Builder<E> i(E... elements) {
+            return add(elements);
+        }
+
         public ImmutableList<E> build() {
             return contents.isEmpty() ? of() : new ImmutableList<>(contents.toArray());
         }

@@ -138,6 +138,16 @@ public class ImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
             return this;
         }
 
+        /** add(element), under the name the obfuscated callers use. */
+        public Builder<E> h(E element) {
+            return add(element);
+        }
+
+        /** addAll(elements), under the name the obfuscated callers use. */
+        public Builder<E> j(Iterable<? extends E> elements) {
+            return addAll(elements);
+        }
+
         public ImmutableSet<E> build() {
             return contents.isEmpty() ? of() : new ImmutableSet<>(new LinkedHashSet<>(contents));
         }

@@ -239,6 +239,11 @@ public abstract class RxCompletable {
         return onErrorComplete();
     }
 
+    /** subscribe(): runs the completable; an error goes to the default error path. */
+    public final Disposable M() {
+        return subscribe(() -> { }, LambdaObserver.ON_ERROR_MISSING);
+    }
+
     /** subscribe(onComplete, onError). */
     public final Disposable subscribe(CompletionAction onComplete, EventConsumer onError) {
         Objects.requireNonNull(onComplete, "onComplete is null");

@@ -896,6 +896,15 @@ public abstract class RxObservable {
         return new baop(this, timeout, unit, Schedulers.computation());
     }
 
+    /** debounce(timeout, unit, scheduler). */
+    public final RxObservable debounce(long timeout, TimeUnit unit, RxScheduler scheduler) {
+        return new baop(this, timeout, unit, scheduler);
+    }
+
+    public final RxObservable n(long timeout, TimeUnit unit, RxScheduler scheduler) {
+        return debounce(timeout, unit, scheduler);
+    }
+
     /** compose(transformer): the stream the transformer makes from this one. */
     public final RxObservable compose(EventMapper transformer) {
         return (RxObservable) Objects.requireNonNull(transformer.apply(this), "The transformer returned a null ObservableSource");

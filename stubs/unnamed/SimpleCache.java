@@ -163,6 +163,8 @@ public final class SimpleCache implements Cache {
     public synchronized void removeSpan(MediaCacheSpan span) throws CacheException {
         TreeSet<MediaCacheSpan> spans = spansByKey.get(span.key);
         if (spans == null || !spans.remove(span)) {
+            // Not (or no longer) held: the evictor still drops it, so an eviction loop moves on.
+            evictor.c(span);
             return;
         }
         if (spans.isEmpty()) {

@@ -27,6 +27,21 @@ public final class ambz {
         return bytes.length;
     }
 
+    /** isEmpty(). */
+    public boolean isEmpty() {
+        return d() == 0;
+    }
+
+    /** isEmpty(), under the name the obfuscated callers use. */
+    public boolean G() {
+        return isEmpty();
+    }
+
+    /** toByteArray(), under the name the obfuscated callers use. */
+    public byte[] H() {
+        return toByteArray();
+    }
+
     public byte[] toByteArray() {
         return bytes.clone();
     }

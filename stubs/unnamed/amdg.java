@@ -13,6 +13,11 @@ public abstract class amdg<M extends amdh<M, B>, B extends amdg<M, B>> extends a
         return (B) this;
     }
 
+    /** setExtension(extension, value), under the name the obfuscated callers use. */
+    public final B i(amcp extension, Object value) {
+        return setExtension(extension, value);
+    }
+
     public final boolean hasExtension(amcp extension) {
         return instance.hasExtension(extension);
     }

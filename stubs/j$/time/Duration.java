@@ -26,6 +26,10 @@ public final class Duration {
         return new Duration(java.time.Duration.ofMillis(millis));
     }
 
+    public Duration plusMinutes(long minutes) {
+        return new Duration(value.plusMinutes(minutes));
+    }
+
     public long getSeconds() {
         return value.getSeconds();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A selectable option: its id and source. */
+/** A selectable option: its id, label, source and logging data. */
 public final class ActionDetail extends amdl<ActionDetail, ActionDetailBuilder> implements amez {
     public static final ActionDetail DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -8,6 +8,8 @@ public final class ActionDetail extends amdl<ActionDetail, ActionDetailBuilder> 
     public int flags;
     public String id = "";
     public ClientInfo source;
+    public FormattedText items;
+    public ambz kind = ambz.b;
 
     static {
         ActionDetail instance = new ActionDetail();
@@ -27,8 +29,8 @@ public final class ActionDetail extends amdl<ActionDetail, ActionDetailBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"flags", "id", "source"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1008\000\002\u1009\001", objects);
+                Object[] objects = {"flags", "id", "source", "items", "kind"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1008\000\002\u1009\001\003\u1009\002\004\u100a\003", objects);
             }
             case 3:
                 return new ActionDetail();

@@ -48,7 +48,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
         PlaybackSession playerController = (PlaybackSession) slot.getMetadataValue(PlayerMetadata.class);
         if (adBreakResponse.isInPlaybackRequest()) {
             AdBreakDependencies breakDependenciesProvider = (AdBreakDependencies) dependencies.breakDependenciesProvider.a();
-            PlayerAdsConfig adNotify = AdsFlags.getPlayerAdsConfig((EventLogger2) breakDependenciesProvider.eventLoggerProvider.a());
+            PlayerAdsConfig adNotify = AdFeatureFlags.getPlayerAdsConfig((EventLogger2) breakDependenciesProvider.eventLoggerProvider.a());
             // Only mid-roll breaks get an in-playback request slot, and only when the ads config
             // exists and enables it.
             if (adNotify != null && adNotify.createInPlaybackSlots && timing.getPositionType().equals(AdBreakType.MID_ROLL)) {
@@ -108,14 +108,14 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                         }
                         optionalMessage = Optional.of(adMessageRendererDefaultInstance);
                     } else {
-                        ErrorLogging.logWithStack(2, 1, "Received more than one AdMessageRenderer's in an AdBreakResponse.");
+                        ErrorLogger.logWithStack(2, 1, "Received more than one AdMessageRenderer's in an AdBreakResponse.");
                     }
                 }
             }
             AdMessageRenderer adMessage = (AdMessageRenderer) optionalMessage.orElse(null);
             // The banner-plus-break pair is built only when AdNotify is on, the break is a
             // mid-roll and a message was found.
-            if (AdsFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakType.MID_ROLL) && adMessage != null) {
+            if (AdFeatureFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakType.MID_ROLL) && adMessage != null) {
                 String inPlayerSlotId = ((AdIdGenerator) dependencies.slotIdProvider.a()).newSlotId();
                 String layoutId = ((AdIdGenerator) dependencies.slotIdProvider.a()).newLayoutId(LayoutType.LAYOUT_TYPE_TEXT_BANNER_OVERLAY, inPlayerSlotId);
                 AdSlotFactory adSlotFactory = (AdSlotFactory) dependencies.slotFactoryProvider.a();
@@ -233,7 +233,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
             // A missing message under AdNotify for a mid-roll is only reported. The plain ad is
             // still created below.
             boolean noMessageForMidroll = false;
-            if (AdsFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakType.MID_ROLL)) {
+            if (AdFeatureFlags.isAdNotifyEnabled(dependencies.eventLogger) && timing.getPositionType().equals(AdBreakType.MID_ROLL)) {
                 noMessageForMidroll = true;
             }
             if (noMessageForMidroll) {
@@ -282,7 +282,7 @@ public final class AdBreakSlotFactory implements SlotsSupplier {
                     }
                 }
             }
-            result = (ImmutableList) forecastingSlot.map((Function<Slot, ImmutableList>) ImmutableList::s).orElse(ImmutableList.of());
+            result = (ImmutableList) forecastingSlot.map((Function<Slot, ImmutableList>) ImmutableList::of).orElse(ImmutableList.of());
         }
         return result;
     }

@@ -95,7 +95,7 @@ public final class AdSampler {
 
     public static LayoutProto buildLayout(String videoId, LayoutType layoutType, boolean isEnabled) {
 		// Uses layout index 1 with no trigger types. Only the nested video ID is added on top.
-		LayoutProtoBuilder builder = buildPlaybackContext(layoutType, 1, RegularItemSet.EMPTY);
+		LayoutProtoBuilder builder = buildPlaybackContext(layoutType, 1, ImmutableSet.of());
 		if (isEnabled) {
 			LayoutProtoNestedBuilder layoutProtoNestedBuilder = (LayoutProtoNestedBuilder) LayoutNested.DEFAULT_INSTANCE.createBuilder();
 			layoutProtoNestedBuilder.copyOnWrite();
@@ -176,7 +176,7 @@ public final class AdSampler {
 
 				// The repeated field may be immutable, so it is copied to a mutable list before
 				// the first add.
-				if (!layoutProto3.triggerTypes.isModifiable()) {
+				if (!layoutProto3.triggerTypes.c()) {
 					layoutProto3.triggerTypes = amdl.mutableCopy(layoutProto3.triggerTypes);
 				}
 				layoutProto3.triggerTypes.addInt(type.number);
@@ -200,8 +200,8 @@ public final class AdSampler {
 			// Trigger lists must be CountedProtobufList, or this cast throws ClassCastException.
 			// Only the first enter trigger is recorded, while all exit and cancel triggers follow
 			// in list order.
-			CountedProtobufList countedProtobufList = (CountedProtobufList) enterTriggers;
-			int i = countedProtobufList.count;
+			List countedProtobufList = enterTriggers;
+			int i = countedProtobufList.size();
 			if (i > 0) {
 				TriggerProto buildTriggerProto = buildTriggerProto((Trigger) enterTriggers.get(0));
 
@@ -212,8 +212,8 @@ public final class AdSampler {
 				triggerGroupProto2.bitField |= 4;
 			}
 			List exitTriggers = slot.getExitTriggers();
-			CountedProtobufList countedProtobufList2 = (CountedProtobufList) exitTriggers;
-			int i2 = countedProtobufList2.count;
+			List countedProtobufList2 = exitTriggers;
+			int i2 = countedProtobufList2.size();
 			for (int i3 = 0; i3 < i2; i3++) {
 				TriggerProto buildTriggerProto2 = buildTriggerProto((Trigger) exitTriggers.get(i3));
 				triggerGroupBuilder.copyOnWrite();
@@ -227,8 +227,8 @@ public final class AdSampler {
 					triggerGroupProto3.exitTriggers.add(buildTriggerProto2);
 			}
 			List cancelTriggers = slot.getCancelTriggers();
-			CountedProtobufList countedProtobufList3 = (CountedProtobufList) cancelTriggers;
-			int i4 = countedProtobufList3.count;
+			List countedProtobufList3 = cancelTriggers;
+			int i4 = countedProtobufList3.size();
 			for (int i5 = 0; i5 < i4; i5++) {
 				TriggerProto buildTriggerProto3 = buildTriggerProto((Trigger) cancelTriggers.get(i5));
 				triggerGroupBuilder.copyOnWrite();

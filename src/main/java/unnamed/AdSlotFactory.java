@@ -31,7 +31,7 @@ public final class AdSlotFactory {
      * Builds a forecasting slot that exits once it is entered, and is cancelled on a new playback
      * or when it exits. The slot builder is present only when optional holds a value.
      */
-    public final SlotDefinition createSlot(Advertisement advertisement, final String videoId,
+    public final SlotDefinition createSlot(ForecastingAdRenderer advertisement, final String videoId,
 										   final ClientInfo clientInfo, final VideoMetadata videoMetadata,
 										   final AdBreakPosition adBreakPosition, final Optional optional,
 										   TimeRange timeRange, final ForcedFulfillment forcedFulfillment) {
@@ -187,9 +187,9 @@ public final class AdSlotFactory {
 	public final Optional createAdFromAdBreak(AdBreakRenderer adBreakRenderer, String videoId,
 											  VideoMetadata videoMetadata, ClientInfo clientInfo, AdBreakPosition adBreakPosition) {
 		Optional trigger;
-		AdBreakData adBreak = adBreakRenderer.getAdBreak();
+		AdBreakRenderer adBreak = adBreakRenderer.getAdBreak();
 		if (adBreak == null) {
-			AdLog.log("Attempted to create an ad from a null ad break renderer.");
+			AdErrors.report("Attempted to create an ad from a null ad break renderer.");
 			trigger = Optional.empty();
 		} else {
 			boolean supported = true;
@@ -200,7 +200,7 @@ public final class AdSlotFactory {
 				int type2 = AdBreakTypes.fromValue(adBreak.breakType);
 				if (type2 == 0 || type2 != 3) {
 					int type3 = AdBreakTypes.fromValue(adBreak.breakType);
-					AdLog.log("Attempted to create an ad from neither a midroll nor a postroll ad break request slot. Ad break type: "
+					AdErrors.report("Attempted to create an ad from neither a midroll nor a postroll ad break request slot. Ad break type: "
 							.concat(AdBreakTypes.describe(type3 == 0 ? 1 : type3)));
 					supported = false;
 				}
@@ -259,7 +259,7 @@ public final class AdSlotFactory {
 														mediaTimeRangeId, videoId, timeRange, false, flags != null && flags.adjustMediaTimeRange, false, false));
 		ImmutableList exitTriggers =
 			ImmutableList.of(ExitedTrigger.create(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED), slotId), NewPlaybackTrigger.createForContent(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID), videoId), new FulfilledEmptyTrigger(this.slotIdProvider.getSlotId(TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY), TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY, slotId));
-		return new TriggerGroups(fulfilledTriggers, immutableItemList, exitTriggers);
+		return new SlotTriggerLists(fulfilledTriggers, immutableItemList, exitTriggers);
     }
 
     /**
@@ -281,11 +281,11 @@ public final class AdSlotFactory {
 		long startTimeMs = adBreakRenderer.getAdBreak().timeMs;
 		// A break after the video end yields empty. A break exactly at the end is allowed.
 		if (startTimeMs > endTimeMs) {
-			AdLog.log(
+			AdErrors.report(
 					String.format(Locale.US, "Could not create a PlayerBytesSlot since the ad break start time = %d ms happens after the video end time = %d ms", Long.valueOf(startTimeMs), Long.valueOf(endTimeMs)));
 			return Optional.empty();
 		}
-		AdBreakData adBreakData = (AdBreakData) findAdBreakAt(videoMetadata, startTimeMs).orElse(null);
+		AdBreakRenderer adBreakData = (AdBreakRenderer) findAdBreakAt(videoMetadata, startTimeMs).orElse(null);
 		if (adBreakData == null) {
 			// For example, a 60000 ms video with no later break gives an end of 61000 ms.
 			endTimeMs += Duration.ofSeconds(1).toMillis();
@@ -307,7 +307,7 @@ public final class AdSlotFactory {
 	/* Returns the ad break that follows the one starting at the given time. */
 	public static final Optional findAdBreakAt(VideoMetadata videoMetadata, long startTimeMs) {
 		int found = 0;
-		for (AdBreakData adBreakData : (List<AdBreakData>) videoMetadata.getAdBreaks()) {
+		for (AdBreakRenderer adBreakData : (List<AdBreakRenderer>) videoMetadata.getAdBreaks()) {
 			if (found != 0) {
 				return Optional.of(adBreakData);
 			}
@@ -329,5 +329,47 @@ public final class AdSlotFactory {
 			return adBreakPosition.getStartMs();
 		}
 		return 9223372036854775806L;
+    }
+
+    // Forms the slot suppliers call: they pass the ad-break response, the content's player
+    // response and its playback session where the methods above take the ad break renderer, the
+    // video metadata and the client info.
+
+    public final SlotTriggerLists createAdBreakRequestTriggers(String slotId, String videoId, TimeRange timeRange) {
+        return (SlotTriggerLists) buildTriggerGroups(slotId, videoId, timeRange);
+    }
+
+    public final SlotDefinition createTimedPlayerBytesSlot(String videoId, PlaybackSession session, PlayerResponse video,
+            AdBreakType adBreakType, TimeRange timeRange, TimeRange timeRange2, ImmutableList metadata) {
+        return createInPlaybackSlot(videoId, session.getClientInfo(), video, adBreakType, timeRange, timeRange2, metadata);
+    }
+
+    public final SlotDefinition createPlayerBytesSlotWithFulfill(AdBreakResponse response, Trigger filledTrigger, String videoId,
+            PlayerResponse video, PlaybackSession session, AdBreakPosition adBreakPosition) {
+        return createPlayerBytesSlotWithFulfill(response.getAdBreakRenderer(), filledTrigger, videoId, video,
+                session.getClientInfo(), adBreakPosition);
+    }
+
+    public final Optional createAdFromAdBreak(AdBreakResponse response, String videoId, PlayerResponse video,
+            PlaybackSession session, AdBreakPosition adBreakPosition) {
+        if (response.getAdBreakRenderer() == null) {
+            AdErrors.report("Attempted to create an ad from a response without an ad break renderer.");
+            return Optional.empty();
+        }
+        return createAdFromAdBreak(response.getAdBreakRenderer(), videoId, video, session.getClientInfo(), adBreakPosition);
+    }
+
+    public static final Optional resolveSlotTiming(AdBreakResponse response, VideoMetadata videoMetadata, long endTimeMs) {
+        if (response.getAdBreakRenderer() == null || response.getAdBreakRenderer().getAdBreak() == null) {
+            return Optional.empty();
+        }
+        return resolveSlotTiming(response.getAdBreakRenderer(), videoMetadata, endTimeMs);
+    }
+
+    public final SlotDefinition createSlot(ForecastingAdRenderer advertisement, String videoId, PlaybackSession session,
+            PlayerResponse video, AdBreakPosition adBreakPosition, Optional optional, TimeRange timeRange,
+            ForcedFulfillment forcedFulfillment) {
+        return createSlot(advertisement, videoId, session.getClientInfo(), video, adBreakPosition, optional, timeRange,
+                forcedFulfillment);
     }
 }

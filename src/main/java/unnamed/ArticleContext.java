@@ -151,7 +151,7 @@ public final class ArticleContext {
         instance2.navigationEndpoint = endpoint;
         instance2.bitField0 |= 0x8;
         for (int i = 0; i < list.size(); ++i) {
-            final PlaylistEntry playlistEntry = (PlaylistEntry)list.get(i);
+            final AspectRatio playlistEntry = (AspectRatio)list.get(i);
             final ItemEndpointBuilder itemEndpointBuilder = (ItemEndpointBuilder)ItemEndpoint.DEFAULT_INSTANCE.createBuilder();
             // Every entry gets its own NEXT icon endpoint, whatever iconType the panel uses.
             final TargetRef endpoint2 = iconOf(IconType.NEXT);

@@ -36,7 +36,7 @@ public final class AudioPlaylistItemRenderer extends amdl<AudioPlaylistItemRende
                 return null;
             case 2: {
                 Object[] objects = {"bitField0", "title", "subtitle", "thumbnail", "navigationCommand", "menu", "detailsPageType", "itemStyle", "badges", TextContainer.class, "overlays", TextContainer.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\011\000\001\001\011\011\000\002\000\001\u1009\003\002\u1009\004\003\u1009\000\004\u1009\005\005\u1009\013\006\u100c\015\010\u100c\002\011\033\012\033", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\011\000\001\001\011\011\000\002\000\001\u1009\003\002\u1009\004\003\u1009\000\004\u1009\005\005\u1009\013\006\u1004\015\010\u1004\002\011\033\012\033", objects);
             }
             case 3:
                 return new AudioPlaylistItemRenderer();

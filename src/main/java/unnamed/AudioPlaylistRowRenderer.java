@@ -35,7 +35,7 @@ public final class AudioPlaylistRowRenderer extends amdl<AudioPlaylistRowRendere
                 return null;
             case 2: {
                 Object[] objects = {"bitField0", "title", "subtitle", "thumbnail", "itemStyle", "menu", "navigationCommand", "badges", TextContainer.class, "overlays", TextContainer.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\010\000\001\001\010\010\000\002\000\001\u1009\002\002\u1009\003\003\u1009\000\004\u100c\001\005\u1009\010\006\u1009\005\010\033\011\033", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\010\000\001\001\010\010\000\002\000\001\u1009\002\002\u1009\003\003\u1009\000\004\u1004\001\005\u1009\010\006\u1009\005\010\033\011\033", objects);
             }
             case 3:
                 return new AudioPlaylistRowRenderer();

@@ -10,7 +10,7 @@ public final class BandwidthConfig {
     private final int windowSize;
     private final float percentile;
     private final int minSampleBytes;
-    public final boolean sampleGeneratorEnabled;
+    public boolean sampleGeneratorEnabled;
 
     public BandwidthConfig() {
         this(new int[] {1, 1}, 12, 0.5f, 0, false);

@@ -78,6 +78,11 @@ public interface BitFieldSchema {
 
     long readLong(int fieldDescriptor);
 
+    /** The same as readLong. */
+    default long getLong(int fieldDescriptor) {
+        return readLong(fieldDescriptor);
+    }
+
     boolean hasBit(int flagId);
 
     boolean isEnabled();

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * The elements bound for a conversion: what a converter factory, parser or loader produces and a host binds.
+ * The component made for bound elements: what a converter factory, parser, loader or host
+ * produces for a context, and what a component type lays out as.
  */
-public interface BoundRecord {
+public abstract class BoundRecord extends ejw {
+    protected BoundRecord(String simpleName) {
+        super(simpleName);
+    }
 }

@@ -369,7 +369,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
    static {
       // The display context parameters are stored under the "display_context" key.
       DisplayContextRef displayContext = DisplayContext.create();
-      ((DisplayContextBuilderBase)displayContext).surface = 2;
+      ((DisplayContextRefBuilder)displayContext).surface = 2;
       DISPLAY_CONTEXT_PARAMS = ImmutableMap.of("display_context", displayContext.getContext());
       // Only DEFAULT and TRACKS have entries in TOKEN_PARAMS_BY_TYPE. DEFAULT uses surface 5 and
       // TRACKS uses surface 4.
@@ -377,13 +377,13 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
       MusicItemInfoBuilder infoBuilder = MusicItemInfo.create();
       String label = "";
       infoBuilder.setLabel(label);
-      ((BuilderBase)infoBuilder).surface = 5;
+      ((MusicItemInfoBuilderImpl)infoBuilder).surface = 5;
       MusicItemInfo defaultInfo = infoBuilder.build();
       ContentReloadToken tracksToken = ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS;
       label = "PPAD";
       infoBuilder = MusicItemInfo.create();
       infoBuilder.setLabel(label);
-      ((BuilderBase)infoBuilder).surface = 4;
+      ((MusicItemInfoBuilderImpl)infoBuilder).surface = 4;
       TOKEN_PARAMS_BY_TYPE = ImmutableMap.of(defaultToken, defaultInfo, tracksToken, infoBuilder.build());
    }
 }

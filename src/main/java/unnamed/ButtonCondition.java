@@ -27,7 +27,7 @@ public final class ButtonCondition extends amdl<ButtonCondition, ButtonCondition
                 return null;
             case 2: {
                 Object[] objects = {"bitField0_", "likeStatus"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u100c\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
                 return new ButtonCondition();

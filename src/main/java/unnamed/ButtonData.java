@@ -30,7 +30,7 @@ public final class ButtonData extends amdl<ButtonData, ButtonDataBuilder> implem
                 return null;
             case 2: {
                 Object[] objects = {"bitField0", "text", "command", "style", "kind"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1009\011\002\u1009\020\003\u100c\000\004\u100c\001", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1009\011\002\u1009\020\003\u1004\000\004\u1004\001", objects);
             }
             case 3:
                 return new ButtonData();

@@ -33,7 +33,7 @@ public final class ButtonModel extends amdl<ButtonModel, ButtonModelBuilder> imp
                 return null;
             case 2: {
                 Object[] objects = {"value", "valueCase", "bitField", "text", "style", "size", "command", "icon"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\006\001\001\001\006\006\000\000\000\002\u1009\011\003\u100c\000\004\u100c\001\005\u1009\020\006\u1009\005\001\067\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\006\001\001\001\006\006\000\000\000\002\u1009\011\003\u1004\000\004\u1004\001\005\u1009\020\006\u1009\005\001\067\000", objects);
             }
             case 3:
                 return new ButtonModel();

@@ -8,4 +8,9 @@ public interface ByteCache {
   public RxObservable loadBytes(String key);
 
   public void storeBytes(String key, byte[] value);
+
+  /** The same as loadBytes. */
+  default RxObservable get(String key) {
+    return loadBytes(key);
+  }
 }

@@ -32,7 +32,7 @@ public final class ChipCloudChip extends amdl<ChipCloudChip, ChipCloudChipBuilde
                 return null;
             case 2: {
                 Object[] objects = {"bitField0", "style", "command", "icon", "text", "target", "type"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\006\000\001\001\006\006\000\000\000\001\u100c\006\002\u1009\004\003\u1009\000\004\u1009\001\005\u1009\002\006\u100c\003", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\006\000\001\001\006\006\000\000\000\001\u1004\006\002\u1009\004\003\u1009\000\004\u1009\001\005\u1009\002\006\u1004\003", objects);
             }
             case 3:
                 return new ChipCloudChip();

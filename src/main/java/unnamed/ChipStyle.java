@@ -27,7 +27,7 @@ public final class ChipStyle extends amdl<ChipStyle, ChipStyleBuilder> implement
                 return null;
             case 2: {
                 Object[] objects = {"bitField0_", "styleType"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u100c\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
                 return new ChipStyle();

@@ -26,7 +26,7 @@ class ClientLoggerFactory
                 final LoggerConfig loggerConfig = (LoggerConfig) clientLoggerConfig.get();
                 final PayloadSender payloadSender = (PayloadSender) payloadSenderProvider.get();
                 final String csiUrl = CsiUrlProvider.getCsiUrl(clockSource);
-                final ReporterConfigBuilder builder = new ReporterConfigBuilder();
+                final ReporterBuilder builder = new ReporterBuilder();
                 // Example: suffix "abc" gives "youtube_abc", while a null suffix gives
                 // "youtube_null" through String.valueOf.
                 builder.prefix = "youtube_".concat(String.valueOf(loggerConfig.app.gameNameSuffix));

@@ -18,6 +18,11 @@ public class Clock {
         return currentTimeMillis();
     }
 
+    /** Same as {@link #currentTimeMillis()}. */
+    public long currentTime() {
+        return currentTimeMillis();
+    }
+
     /** Wall-clock time in microseconds since the epoch. */
     public long nowMicros() {
         return currentTimeMillis() * 1000L;
@@ -26,6 +31,11 @@ public class Clock {
     /** Milliseconds since boot, counting deep sleep. */
     public long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
+    }
+
+    /** Microseconds since boot, counting deep sleep. */
+    public long elapsedMicros() {
+        return SystemClock.elapsedRealtimeNanos() / 1000L;
     }
 
     public long nanoTime() {

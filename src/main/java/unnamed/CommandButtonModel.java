@@ -37,7 +37,7 @@ public final class CommandButtonModel extends amdl<CommandButtonModel, CommandBu
                 return null;
             case 2: {
                 Object[] objects = {"style", "styleCase", "flags", "enclosingCommand", "primaryCommand", "clickCommand", "title", "accessibility", "accessibilityLabel", "targetId", "iconPosition", "loggingDirectives"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\012\001\001\001\012\012\000\000\000\002\u1009\016\003\u1009\020\004\u1009\017\005\u1009\011\006\u1009\024\007\u1009\023\010\u1009\005\011\u100c\000\012\u100a\001\001\067\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\012\001\001\001\012\012\000\000\000\002\u1009\016\003\u1009\020\004\u1009\017\005\u1009\011\006\u1009\024\007\u1009\023\010\u1009\005\011\u1004\000\012\u100a\001\001\067\000", objects);
             }
             case 3:
                 return new CommandButtonModel();

@@ -25,7 +25,7 @@ import java.util.Objects;
  */
 public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerProvider, LongClickCallback {
   // Maps binding context keys to the command parameter keys their values are passed under.
-  private static final TagMap loggingKeys = TagMap.of(
+  private static final ImmutableMap loggingKeys = ImmutableMap.of(
       "hideEnclosingActionCommandKey", "com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag",
       "musicShelfBottomActionCommandKey", "com.google.android.libraries.youtube.innertube.endpoint.tag");
 

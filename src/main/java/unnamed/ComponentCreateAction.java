@@ -16,14 +16,14 @@ import java.nio.ByteBuffer;
  */
 public final class ComponentCreateAction implements azxd {
     public final ComponentRenderer             renderer;
-    public final eka                                       context;
+    public final RenderContext                                       context;
     public final ConversionContext                         componentKey;
     public final ComponentElement                            element;
     public final EntitiesProcessorResolver componentResolver;
     public final String                                    tag;
     public final ByteBuffer                         templateBuffer;
 
-    public ComponentCreateAction(ComponentRenderer renderer, eka context, ConversionContext componentKey, ComponentElement element, EntitiesProcessorResolver componentResolver, String tag, ByteBuffer templateBuffer) {
+    public ComponentCreateAction(ComponentRenderer renderer, RenderContext context, ConversionContext componentKey, ComponentElement element, EntitiesProcessorResolver componentResolver, String tag, ByteBuffer templateBuffer) {
         this.renderer = renderer;
         this.context = context;
         this.componentKey = componentKey;
@@ -35,7 +35,7 @@ public final class ComponentCreateAction implements azxd {
 
     public final void a(azxc emitter) {
         ComponentRenderer renderer = this.renderer;
-        eka context = this.context;
+        RenderContext context = this.context;
         ConversionContext componentKey = this.componentKey;
         ComponentElement element = this.element;
         EntitiesProcessorResolver componentResolver = this.componentResolver;

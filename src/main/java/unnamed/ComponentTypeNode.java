@@ -45,7 +45,7 @@ public final class ComponentTypeNode extends ejw {
      * Prepares the component type from the node's fields and stores pair.a in the state for c() to
      * build from.
      */
-    protected final void S(eka context) {
+    protected final void S(RenderContext context) {
         ept pair = new ept();
         ComponentTypeSpec.prepare(
             context,
@@ -66,7 +66,7 @@ public final class ComponentTypeNode extends ejw {
     /**
      * A null source leaves the three template fields unchanged.
      */
-    protected final void ac(erb source) {
+    protected final void ac(TreePropertyMap source) {
         if (source == null) {
             return;
         }
@@ -94,7 +94,7 @@ public final class ComponentTypeNode extends ejw {
         ComponentTypeSpec.cleanUp(componentRef, resolverConfig, styleData, layoutData);
     }
 
-    protected final ejw c(eka context) {
+    protected final ejw c(RenderContext context) {
         PreparedComponentType componentType = getState().componentType;
         int templateVersion = getState().templateVersion;
         ejw node = ComponentTypeSpec.createLayout(context, componentType, resolverConfig, bindingData, componentRef, eventData, hasCache, hasBindings);

@@ -14,7 +14,7 @@ public final class ComponentViewBuilder {
     /** Creates a host view whose content is built from the serialized model. */
     public static ComponentHostView createView(
             Context context,
-            ElementComponentFactory componentBuilder,
+            ElementComponentBuilder componentBuilder,
             ambz content,
             InteractionLogger interactionLogger,
             Object identifier,
@@ -41,7 +41,7 @@ public final class ComponentViewBuilder {
 
         // The caller's disposables bag goes to the component. This method never clears it, so the
         // caller stays responsible for clearing it.
-        RenderableComponent component =
+        ejw component =
                 componentBuilder.create(
                         hostView.componentContext,
                         conversionContext,

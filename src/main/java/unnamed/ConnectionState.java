@@ -66,8 +66,99 @@ public class ConnectionState {
         return stageEvents;
     }
 
-    public RxObservable observe() {
-        return stageEvents;
+    /** The stage events, with retry(n) available. */
+    public StageStream observe() {
+        return new StageStream(stageEvents);
+    }
+
+    /** A stream that can be resubscribed after an error, at most a given number of times. */
+    public static final class StageStream extends RxObservable {
+        private final RxObservable source;
+
+        StageStream(RxObservable source) {
+            this.source = source;
+        }
+
+        @Override
+        protected void subscribeActual(Observer observer) {
+            source.subscribe(observer);
+        }
+
+        public RxObservable retry(long times) {
+            RxObservable src = source;
+            return new RxObservable() {
+                @Override
+                protected void subscribeActual(Observer observer) {
+                    RetryingObserver retrying = new RetryingObserver(src, observer, times);
+                    observer.onSubscribe(retrying);
+                    src.subscribe(retrying);
+                }
+            };
+        }
+    }
+
+    /** Passes values on; after an error it resubscribes while retries remain. */
+    static final class RetryingObserver implements RxObservable.Observer, Disposable {
+        private final RxObservable source;
+        private final RxObservable.Observer downstream;
+        private long remaining;
+        private volatile Disposable upstream;
+        private volatile boolean disposed;
+
+        RetryingObserver(RxObservable source, RxObservable.Observer downstream, long remaining) {
+            this.source = source;
+            this.downstream = downstream;
+            this.remaining = remaining;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            upstream = d;
+            if (disposed) {
+                d.dispose();
+            }
+        }
+
+        @Override
+        public void onNext(Object value) {
+            if (!disposed) {
+                downstream.onNext(value);
+            }
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            if (disposed) {
+                return;
+            }
+            if (remaining > 0) {
+                remaining--;
+                source.subscribe(this);
+            } else {
+                downstream.onError(error);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!disposed) {
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void dispose() {
+            disposed = true;
+            Disposable d = upstream;
+            if (d != null) {
+                d.dispose();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
     }
 
     /** Player state changes (PlayerStateChange: reset, ended). */

@@ -21,4 +21,9 @@ public final class ContentRatings {
     public static int classify(int value) {
         return fromValue(value);
     }
+
+    /** Same as {@link #fromValue}. */
+    public static int fromNumber(int value) {
+        return fromValue(value);
+    }
 }

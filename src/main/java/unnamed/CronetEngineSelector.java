@@ -27,4 +27,9 @@ public final class CronetEngineSelector {
         }
         return (CronetEngine) provider.get();
     }
+
+    /** The media engine when Cronet is enabled for the request, else null (plain HTTP is used). */
+    public final CronetEngine select(boolean cronetEnabled) {
+        return cronetEnabled ? getEngine(true) : null;
+    }
 }

@@ -149,7 +149,7 @@ public final class CuePointTracker implements AdPlaybackListener {
     }
 
     @Override
-    public final void onStateChanged(PlaybackState eventTypeId, PlayerResponse video, PlaybackSession player, String contentVideoId, String videoInfoString) {
+    public final void onStateChanged(VideoStage eventTypeId, PlayerResponse video, PlaybackSession player, String contentVideoId, String videoInfoString) {
         // Dispatches on enum ordinal, so reordering PlaybackState changes which states reset and
         // which cache.
         switch (eventTypeId.ordinal()) {

@@ -25,7 +25,7 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
   public final OfflineabilityRenderer getOfflineability(VideoEntity entity) {
     OfflineabilityRenderer offlineability = null;
     if (entity instanceof MusicTrackEntityModel) {
-      DataBoundMenuRenderer contextMenu = getContextMenu(entity);
+      CardCollection contextMenu = getContextMenu(entity);
       if (contextMenu != null) {
         // Buttons are searched first, then menu items.
         Iterator buttonIterator = contextMenu.buttons.iterator();
@@ -70,7 +70,7 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
   }
 
   @Override
-  public final DataBoundMenuRenderer getContextMenu(VideoEntity entity) {
+  public final CardCollection getContextMenu(VideoEntity entity) {
     ContextMenuConfig nested = null;
     // Without the display config flag, nested stays null and no menu is returned.
     if (flags.hasDisplayConfig()) {
@@ -91,6 +91,6 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
     }
     // A null menuRenderer falls back to the default container before the extension lookup.
     TextContainer container = nested.menuRenderer != null ? nested.menuRenderer : TextContainer.defaultInstance;
-    return (DataBoundMenuRenderer) RendererExtensions.getExtension(container, MusicDataBoundMenuRendererOuterClass.musicDataBoundMenuRenderer);
+    return (CardCollection) RendererExtensions.getExtension(container, MusicDataBoundMenuRendererOuterClass.musicDataBoundMenuRenderer);
   }
 }

@@ -8,10 +8,25 @@ import unnamed.Optional;
 public abstract class DisplayContext {
 
   public static DisplayContextRef newBuilder() {
-    return new DisplayContextRefImpl();
+    return new DisplayContextRefBuilder();
+  }
+
+  /** Same as {@link #newBuilder()}. */
+  public static DisplayContextRef create() {
+    return newBuilder();
+  }
+
+  /** A builder of a display context. */
+  public static DisplayContextRefBuilder builder() {
+    return new DisplayContextRefBuilder();
   }
 
   public abstract int getSurface();
+
+  /** Same as {@link #getSurface()}. */
+  public final int getDisplaySurface() {
+    return getSurface();
+  }
 
   public abstract DisplayContextRef getContextRef();
 

@@ -17,7 +17,7 @@ public final class DistinctIdPredicate implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        ActionDetail detail = ((ListItem) item).detail;
+        ActionDetail detail = ((SelectableOption) item).detail;
         if ((detail.flags & 1) == 0) {
             return true;
         }

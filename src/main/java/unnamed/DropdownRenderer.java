@@ -31,7 +31,7 @@ public final class DropdownRenderer extends amdl<DropdownRenderer, DropdownRende
                 return null;
             case 2: {
                 Object[] objects = {"bitField0", "arrowEndpoint", "dropdownMenu", "id", "style", "size"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\000\000\001\u1009\001\002\u1009\004\003\u1009\000\004\u100c\002\005\u100c\003", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\000\000\001\u1009\001\002\u1009\004\003\u1009\000\004\u1004\002\005\u1004\003", objects);
             }
             case 3:
                 return new DropdownRenderer();

@@ -13,14 +13,14 @@ import java.util.concurrent.Callable;
  */
 public final class ElementRenderCallable implements Callable {
     public final ComponentRenderer    renderer;
-    public final eka              context;
+    public final RenderContext              context;
     public final ConversionContext            componentKey;
     public final ElementBuffer    element;
     public final String             tag;
     public final TemplateOptions    config;
     public final EntitiesConfig    entitiesConfig;
 
-    public ElementRenderCallable(ComponentRenderer renderer, eka context, ConversionContext componentKey, ElementBuffer element, String tag, TemplateOptions config, EntitiesConfig entitiesConfig) {
+    public ElementRenderCallable(ComponentRenderer renderer, RenderContext context, ConversionContext componentKey, ElementBuffer element, String tag, TemplateOptions config, EntitiesConfig entitiesConfig) {
         this.renderer = renderer;
         this.context = context;
         this.componentKey = componentKey;
@@ -33,7 +33,7 @@ public final class ElementRenderCallable implements Callable {
     public final Object call() {
         boolean prebuilt;
         ComponentRenderer renderer = this.renderer;
-        eka context = this.context;
+        RenderContext context = this.context;
         ConversionContext componentKey = this.componentKey;
         ElementBuffer element = this.element;
         String tag = this.tag;

@@ -25,4 +25,9 @@ public abstract class ElementsLogger {
     // Logs with the shared DEFAULT context and no error.
     log(level, message, ConversionContext.DEFAULT, null);
   }
+
+  /** The same as log. */
+  public final void report(int level, String message, ConversionContext context, Throwable error) {
+    log(level, message, context, error);
+  }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import unnamed.Absent;
 import unnamed.Optional;
 import com.google.protos.youtube.api.innertube.AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint;
@@ -20,10 +21,10 @@ import com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass;
  * stored a context.
  */
 public final class EndpointCommandHandler2 implements CommandHandler {
-    private final EndpointResolverProvider handlerProvider;
+    private final Provider handlerProvider;
     private EntityLocator context;
 
-    public EndpointCommandHandler2(EndpointResolverProvider handlerProvider) {
+    public EndpointCommandHandler2(Provider handlerProvider) {
         this.handlerProvider = handlerProvider;
     }
 

@@ -39,7 +39,7 @@ public class EndpointResolver implements CommandHandler {
    }
 
    @Override
-   public final Optional execute(Object endpoint, InteractionLogger logger, ClientEvent position) {
+   public final Optional execute(Object endpoint, InteractionLogger logger, PositionInfo position) {
       // The logger is unused. The endpoint must be a Command, or this cast throws
       // ClassCastException.
       return this.resolveEndpoint((Command) endpoint, position);
@@ -71,7 +71,7 @@ public class EndpointResolver implements CommandHandler {
    }
 
    // Fills the endpoint's target ids from the stored entity; absent when no usable id is found.
-   public final Optional resolveEndpoint(Command endpoint, ClientEvent position) {
+   public final Optional resolveEndpoint(Command endpoint, PositionInfo position) {
       // Endpoints the matcher rejects are absent before any lookup happens.
       if (!CommandMatcher.INSTANCE.isNonNull(endpoint)) {
          return Absent.INSTANCE;

@@ -14,6 +14,6 @@ public final class EndpointTagExtractor implements Function {
 		SlotWrapper wrapper = (SlotWrapper) o;
 		// A null wrapper yields null instead of a tag map. Otherwise the whole content is stored
 		// under the tag key.
-		return wrapper != null ? TagMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", wrapper.content) : null;
+		return wrapper != null ? ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", wrapper.content) : null;
     }
 }

@@ -28,7 +28,7 @@ public final class EntityDescriptor extends amdl<EntityDescriptor, EntityDescrip
                 return null;
             case 2: {
                 Object[] objects = {"bits", "type", "thumbnails"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u100c\001\002\u1009\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\001\002\u1009\000", objects);
             }
             case 3:
                 return new EntityDescriptor();

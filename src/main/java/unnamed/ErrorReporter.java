@@ -14,4 +14,29 @@ public final class ErrorReporter implements EventConsumer {
         trace.error = (Throwable)throwable;
         trace.finish();
     }
+
+    // Static reporting, as ErrorLogger's (static callers use this class's name).
+
+    public static void report(Throwable throwable) {
+        ErrorLogger.log(throwable);
+    }
+
+    public static void report(int level, int category, String message, Throwable throwable) {
+        ErrorLogger.logThrowable(level, category, message, throwable);
+    }
+
+    public static void report(int level, int category, String message) {
+        ErrorLogger.logWithStack(level, category, message);
+    }
+
+    public static void logWithStack(int level, int category, String message) {
+        ErrorLogger.logWithStack(level, category, message);
+    }
+
+    /** Reports only a random share (rate, 0..1) of the calls. */
+    public static void reportSampled(int level, int category, String message, double rate) {
+        if (Math.random() < rate) {
+            ErrorLogger.logWithStack(level, category, message);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A media library event; an error event sits in field 1 (has-bit 1). A protocol message.
+ * A client event: an error event (has-bit 1) or a logged log record (has-bit 2). A protocol message.
  */
 public final class EventProto extends amdl<EventProto, EventProtoBuilder> implements amez {
     public static final EventProto DEFAULT_INSTANCE;
@@ -9,6 +9,7 @@ public final class EventProto extends amdl<EventProto, EventProtoBuilder> implem
     private byte memoizedIsInitialized = 2;
     public int flags;
     public ErrorEventProto error;
+    public LocationMessage location;
 
     private EventProto() {
     }
@@ -17,6 +18,16 @@ public final class EventProto extends amdl<EventProto, EventProtoBuilder> implem
         EventProto instance = new EventProto();
         DEFAULT_INSTANCE = instance;
         registerDefaultInstance(EventProto.class, instance);
+    }
+
+    public static EventProtoBuilder newBuilder() {
+        return (EventProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setLocation(EventProto event, LocationMessage location) {
+        location.getClass();
+        event.flags |= 2;
+        event.location = location;
     }
 
     @Override
@@ -28,8 +39,8 @@ public final class EventProto extends amdl<EventProto, EventProtoBuilder> implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"flags", "error"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                        new Object[] {"flags", "error", "location"});
             case 3:
                 return new EventProto();
             case 4:

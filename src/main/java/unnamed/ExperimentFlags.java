@@ -173,6 +173,10 @@ public class ExperimentFlags {
         return named("isEntitySyncEnabled");
     }
 
+    public boolean isLocalContentParentEnabled() {
+        return named("isLocalContentParentEnabled");
+    }
+
     public boolean isLibraryFallbackEnabled() {
         return named("isLibraryFallbackEnabled");
     }

@@ -12,6 +12,6 @@ public final class HasStableIdPredicate implements Predicate {
 
     @Override
     public final boolean test(Object item) {
-        return (((ListItem) item).detail.flags & 1) != 0;
+        return (((SelectableOption) item).detail.flags & 1) != 0;
     }
 }

@@ -28,7 +28,7 @@ public final class IconRef extends amdl<IconRef, IconRefBuilder> implements amez
                 return null;
             case 2: {
                 Object[] objects = {"bitField0", "iconValue", "type"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u100c\001\002\u100c\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\001\002\u1004\000", objects);
             }
             case 3:
                 return new IconRef();

@@ -116,6 +116,11 @@ public class InteractionLogger {
         record(new Entry(Kind.INTERACTION, screenNonce, gesture, event, data));
     }
 
+    /** A click on an element (e.g. a widget button): a generic-click gesture. */
+    public void logClick(VisualElementId element, Object data) {
+        logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(element), data);
+    }
+
     private void record(Entry entry) {
         synchronized (entries) {
             entries.add(entry);

@@ -165,7 +165,7 @@ public final class InterstitialVideoController
 
   @Override
   public void onPlayerStateChanged(
-      PlayerState state,
+      AdPlayerState state,
       VideoData videoData,
       VideoProgress videoProgress,
       String adSlotIndex,
@@ -181,7 +181,7 @@ public final class InterstitialVideoController
     if (overlay != null) overlay.onPlayerStateChanged(state, adSlotIndex);
 
     // interstitialReached makes the started pings fire once per playback. finish() resets it.
-    if (!interstitialReached && state == PlayerState.INTERSTITIAL_PLAYING) {
+    if (!interstitialReached && state == AdPlayerState.INTERSTITIAL_PLAYING) {
       interstitialReached = true;
       if (AdFeatureFlags.isTrackingEnabled(playerContext)
               && videoAd.getTrackingEvents() != null)

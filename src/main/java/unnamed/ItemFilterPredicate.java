@@ -14,6 +14,6 @@ public final class ItemFilterPredicate implements Predicate {
 
     @Override
     public final boolean test(Object t) {
-        return !owner.isItemSelected((ListItem) t);
+        return !owner.isItemSelected((SelectableOption) t);
     }
 }

@@ -11,7 +11,6 @@ public final class ItemsConditionalBuilder extends amde<ItemsConditional, ItemsC
     public <T> T getConditionalItems(int index) {
         return (T) instance.conditionalItems.get(index);
     }
-
     /** Replaces the conditional item at {@code index}. */
     public ItemsConditionalBuilder setConditionalItems(int index, Object item) {
         item.getClass();

@@ -15,7 +15,7 @@ public final class LibraryFirstComparator implements Comparator {
         Comparator comparator = this.fallback;
         OfflineItem offlinePlaylist = (OfflineItem) obj;
         OfflineItem offlinePlaylist2 = (OfflineItem) obj2;
-        ParamsMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
+        ImmutableMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
         if (offlinePlaylist.getContainerId().equals("LM")) {
             return -1;
         }

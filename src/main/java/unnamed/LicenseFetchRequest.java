@@ -33,7 +33,7 @@ public final class LicenseFetchRequest extends BaseRequest {
         }
         // Persist the response body, then hand it to the listener once stored.
         Futures.addCallback(this.licenseService.write(LicenseFetcher.buildRequestKey(this.libraryName, this.config), response, ResponseBodySerializer.INSTANCE), new ResponseBufferCallback(this, response), this.executor);
-        return HttpResult.success(null, new CacheEntry());
+        return HttpResult.success(null, new HttpCacheEntry());
     }
 
     @Override

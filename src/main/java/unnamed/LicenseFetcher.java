@@ -26,11 +26,11 @@ public final class LicenseFetcher implements LicenseFetchService {
      * "medialib_" key for a library name. Writes and reads both go through here, so any change
      * affects both sides.
      */
-    public static CacheKey buildRequestKey(String str, IdentityProvider accountProvider) {
+    public static PersistentCacheKey buildRequestKey(String str, IdentityProvider accountProvider) {
         if (accountProvider.isSignedIn()) {
-            return CacheKey.forAccount(accountProvider.getIdentity().getId(), "medialib_", str);
+            return PersistentCacheKey.forAccount(accountProvider.getIdentity().getId(), "medialib_", str);
         }
-        return CacheKey.of("medialib_", str);
+        return PersistentCacheKey.of("medialib_", str);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class LikeStateManager {
         // The connection-state stream is retried once before a failure reaches the error reporter.
         disposables.c(connectionState.observe().retry(Retries.times(1)).subscribe(
                 new VideoLoadedConsumer(holder),
-                error -> ErrorReporter.report((Throwable) error)));
+                error -> ErrorLogger.log((Throwable) error)));
 
         disposables.c(
                 likeStatusSource.getStatus()

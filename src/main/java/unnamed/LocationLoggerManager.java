@@ -56,4 +56,9 @@ class LocationLoggerManager {
             }
         }
     }
+
+    /** The same as onSettingsChanged. */
+    public void onExtension(LoggingSettings settings) {
+        onSettingsChanged(settings);
+    }
 }

@@ -34,10 +34,10 @@ public final class LocationLoggingListener {
                     locationBuilder.copyOnWrite();
                     LocationMessage.setCount((LocationMessage) locationBuilder.instance, count);
                     final LocationMessage proto = (LocationMessage) locationBuilder.build();
-                    final EventBuilder eventBuilder = Event.newBuilder();
+                    final EventProtoBuilder eventBuilder = EventProto.newBuilder();
                     eventBuilder.copyOnWrite();
-                    Event.setLocation((Event) eventBuilder.instance, proto);
-                    final Event loggingEvent = (Event) eventBuilder.build();
+                    EventProto.setLocation((EventProto) eventBuilder.instance, proto);
+                    final EventProto loggingEvent = (EventProto) eventBuilder.build();
                     // The logger is fetched from the provider on every logged event.
                     final EventLogger4 logger = (EventLogger4) owner.loggerProvider.get();
                     final LoggingEventBuilder builder = LoggingEvent.newBuilder();

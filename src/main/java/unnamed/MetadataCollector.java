@@ -26,7 +26,7 @@ public final class MetadataCollector implements Consumer {
         List results = this.output;
         final OfflineItem item = (OfflineItem) obj;
 
-        ParamsMapBuilder wrapper = ParamsMap.builder();
+        ImmutableMap.Builder wrapper = ImmutableMap.builder();
         wrapper.putAll(BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS);
 
         // "container_context" is added only for content types that have an entry in

@@ -8,14 +8,14 @@ import java.nio.ByteBuffer;
  */
 public final class ModelLoadFunction implements EventMapper {
     public final ComponentRenderer renderer;
-    public final eka context;
+    public final RenderContext context;
     public final ElementBuffer element;
     public final boolean prebuilt;
     public final ConversionContext componentKey;
     public final EntitiesConfig entitiesConfig;
     public final String tag;
 
-    public ModelLoadFunction(ComponentRenderer renderer, eka context, ElementBuffer element, boolean prebuilt, ConversionContext componentKey, EntitiesConfig entitiesConfig, String tag) {
+    public ModelLoadFunction(ComponentRenderer renderer, RenderContext context, ElementBuffer element, boolean prebuilt, ConversionContext componentKey, EntitiesConfig entitiesConfig, String tag) {
         this.renderer = renderer;
         this.context = context;
         this.element = element;
@@ -28,7 +28,7 @@ public final class ModelLoadFunction implements EventMapper {
     public final Object apply(Object obj) {
         RxObservable rxModel;
         ComponentRenderer renderer = this.renderer;
-        eka context = this.context;
+        RenderContext context = this.context;
         ElementBuffer elementLite = this.element;
         boolean prebuilt = this.prebuilt;
         ConversionContext componentKey = this.componentKey;

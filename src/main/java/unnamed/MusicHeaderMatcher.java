@@ -10,7 +10,7 @@ public final class MusicHeaderMatcher implements Matcher {
 
     @Override // unnamed.Matcher
     public final boolean matches(Object obj) {
-        TextContainerBuilderBase textContainerBuilderBase = ((TextContainerBuilder) obj);
+        amdg textContainerBuilderBase = ((TextContainerBuilder) obj);
         return (textContainerBuilderBase == null || !textContainerBuilderBase.hasExtension(MusicDataBoundHeaderRendererOuterClass.musicDataBoundHeaderRenderer)) ? false : true;
     }
 }

@@ -75,7 +75,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
         ((MusicListItemRenderer) builder.instance).title = title;
         ((MusicListItemRenderer) builder.instance).bitField0 |= 0x8;
         List badges = new ArrayList();
-        int ratingValue = ContentRatingValues.fromNumber(item.getContentRating().explicitType);
+        int ratingValue = ContentRatings.fromNumber(item.getContentRating().explicitType);
         // Only rating value 2 adds the explicit badge. Zero and every other value add nothing.
         if (ratingValue != 0 && ratingValue == 2) {
             badges.add(BadgeFactory.toRenderer(BadgeFactory.explicitBadge(context)));

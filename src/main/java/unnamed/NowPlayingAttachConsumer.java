@@ -22,10 +22,10 @@ public final class NowPlayingAttachConsumer implements Consumer {
         View boundView = controller.host.findViewById(2131428378);
         if (boundView != null) {
             ElementBindingFactory bindingFactory = controller.bindingFactory;
-            Endpoint endpoint = dataB.endpoint;
+            Command endpoint = dataB.endpoint;
             // A missing endpoint falls back to Endpoint.DEFAULT, so the factory never receives
             // null.
-            ElementBinder binder = bindingFactory.create(endpoint == null ? Endpoint.DEFAULT : endpoint);
+            ElementBinder binder = bindingFactory.create(endpoint == null ? Command.DEFAULT : endpoint);
             ((ElementBinderBase) binder).targetView = boundView;
             BoundElement handle = binder.bind();
             // Outside the maximized state the handle is neither stored nor attached.

@@ -33,4 +33,31 @@ public abstract class OfflineItem {
 
     /** The container's artwork; may be null. */
     public abstract ThumbnailDetails getThumbnailDetails();
+
+    // Other names callers use for the members above.
+
+    public final Optional<VideoEntity> getParentEntity() {
+        return getEntity();
+    }
+
+    public final Optional<VideoEntity> getModel() {
+        return getEntity();
+    }
+
+    public final String getType() {
+        return getContainerId();
+    }
+
+    public final ImmutableList getItems() {
+        return getTrackList();
+    }
+
+    public final ImmutableList getParts() {
+        return getTrackList();
+    }
+
+    /** The container's track entities, which hold the offline playback times. */
+    public final ImmutableList getOfflineData() {
+        return getTrackList();
+    }
 }

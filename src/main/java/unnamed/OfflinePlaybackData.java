@@ -21,6 +21,21 @@ public abstract class OfflinePlaybackData {
 
     public abstract Optional offlineVideoStreams();
 
+    /** The playback-data part, which carries the track's PolicyResult. */
+    public final Optional getPolicyResult() {
+        return playbackData();
+    }
+
+    /** The track's identity: its backing model, absent for a part-less placeholder. */
+    public final Optional getId() {
+        return backingModel();
+    }
+
+    /** The downloaded part: the download metadata, absent when nothing of the track is stored. */
+    public final Optional getItems() {
+        return downloadMetadata();
+    }
+
     /** A builder whose parts all start empty. */
     public static Builder newBuilder() {
         return new Builder();

@@ -85,6 +85,13 @@ public abstract class OfflineProtoCache {
         return null;
     }
 
+    /** Drops the in-memory copy and reads the file again. */
+    public final synchronized void refresh() {
+        cachedProto = null;
+        cachedValue = null;
+        get();
+    }
+
     public final synchronized void delete() {
         OfflineCacheFile offlineCacheFile = this.file;
         if (offlineCacheFile.file.exists()) {

@@ -92,7 +92,7 @@ public final class OnboardingHelper implements PermissionCallback {
      * read.
      */
     public final ListenableFuture getOnboardingState() {
-        return Futures.transform(this.store.store.getData(), TraceWrappers.wrap(new OnboardingStateExtractor(this)), DirectExecutor.INSTANCE);
+        return Futures.transform(this.store.store.getData(), ajsi.a(new OnboardingStateExtractor(this)), DirectExecutor.INSTANCE);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PackageFilter {
         if (isNotExcluded(packageName)) {
             return offlineSettings.getShowDeviceFiles() &&
                 ContextCompat.checkSelfPermission(context,
-                    MusicPermissionRequester.getAudioPermission(context)) == 0;
+                    PermissionRequester.getAudioPermission(context)) == 0;
         }
         return false;
     }

@@ -171,20 +171,20 @@ public final class PlaybackEventListener {
                 if (renderer4 == null) {
                     renderer4 = anpm.a;
                 }
-                CommandRef commandRef3 = renderer4.m;
+                Command commandRef3 = renderer4.m;
                 if (commandRef3 == null) {
                     commandRef3 = Command.DEFAULT;
                 }
-                if (!commandRef3.matches(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint)) {
+                if (!commandRef3.hasExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint)) {
                     anpm renderer5 = shelfItem3.renderer;
                     if (renderer5 == null) {
                         renderer5 = anpm.a;
                     }
-                    CommandRef commandRef4 = renderer5.l;
+                    Command commandRef4 = renderer5.l;
                     if (commandRef4 == null) {
                         commandRef4 = Command.DEFAULT;
                     }
-                    if (!commandRef4.matches(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint)) {
+                    if (!commandRef4.hasExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint)) {
                         continue;
                     }
                 }

@@ -71,7 +71,7 @@ public final class PlaybackRateMenu extends BaseOptionSheet implements AdapterVi
             rateSetter.player.setPlaybackRate(f);
             rateSetter.logInteraction(ClickTracking.create(rateSetter.interactionContext));
             PlaybackRateRequests playbackRateRequests = rateController.requests;
-            RxUtils.addCallback(playbackRateRequests.taskRunner.submit(new RateRequest(playbackRateRequests, f), playbackRateRequests.executor), RateErrorHandler.INSTANCE);
+            FutureCallbacks.addCallback(playbackRateRequests.taskRunner.submit(new RateRequest(playbackRateRequests, f), playbackRateRequests.executor), RateErrorHandler.INSTANCE);
         }
         // Dismisses on every tap, including one with no listener or no item.
         dismiss();

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import android.app.Activity;
 
 public final class PlaybackRateMenuModule implements Factory {
-    public static PlaybackRateSelectionListener providePlaybackRateMenu(Activity activity) {
+    public static PlaybackRateSelector providePlaybackRateMenu(Activity activity) {
         if (activity instanceof FragmentActivity) {
             // Reuses a fragment found under this tag. A fragment of another type there throws
             // ClassCastException. Otherwise a new menu is returned.

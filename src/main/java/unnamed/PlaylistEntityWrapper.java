@@ -16,7 +16,7 @@ public final class PlaylistEntityWrapper implements Function {
         // A null renderer fails with NullPointerException at getClass. Otherwise the result holds
         // the renderer with its presence bit set.
         ItemRenderer renderer = (ItemRenderer) obj;
-        ParamsMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
+        ImmutableMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
         ItemRendererContainerBuilder builder = (ItemRendererContainerBuilder) ItemRendererContainer.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ItemRendererContainer container = (ItemRendererContainer) builder.instance;

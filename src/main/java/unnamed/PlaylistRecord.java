@@ -15,6 +15,8 @@ public final class PlaylistRecord {
     /** The offlineability sections (PlaylistMenuFactory.findPlaylistDetails reads the first flagged one). */
     public PlaylistSectionList details;
     public boolean isPrivate;
+    /** When the record was last updated; it starts as the time the record was made. */
+    public java.util.Date updatedAt = new java.util.Date();
 
     public PlaylistRecord(String id) {
         if (id == null) {

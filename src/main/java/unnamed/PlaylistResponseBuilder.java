@@ -187,7 +187,7 @@ public final class PlaylistResponseBuilder {
             tabRenderer.bitField0 |= 4;
             tabRenderer.title = string;
             TabContentBuilder tabContentBuilder = (TabContentBuilder) TabContent.DEFAULT_INSTANCE.createBuilder();
-            QueueRenderer emptyQueue = QueueRenderer.DEFAULT_INSTANCE;
+            BillingSettings emptyQueue = BillingSettings.DEFAULT_INSTANCE;
             tabContentBuilder.copyOnWrite();
             TabContent tabContent = (TabContent) tabContentBuilder.instance;
             emptyQueue.getClass();
@@ -246,8 +246,8 @@ public final class PlaylistResponseBuilder {
                 TrackItem item = (TrackItem) list.get(i);
                 RendererConverter converter = this.playlistStore;
                 TrackMetadata itemMetadata = item.getMetadata();
-                DisplayContextBuilder displayContextBuilder = DisplayContext.builder();
-                ((DisplayContextBuilderImpl) displayContextBuilder).displayMode = 2;
+                DisplayContextRefBuilder displayContextBuilder = DisplayContext.builder();
+                ((DisplayContextRefBuilder) displayContextBuilder).surface = 2;
                 DisplayContext displayContext = displayContextBuilder.build();
                 PanelVideoContextBuilder panelContextBuilder = PanelVideoContext.builder();
                 panelContextBuilder.setIndex(i);
@@ -263,11 +263,11 @@ public final class PlaylistResponseBuilder {
                 panelBuilder.addContents((PlaylistPanelItem) itemBuilder.build());
             }
             PlaylistPanel builtPanel = (PlaylistPanel) panelBuilder.build();
-            QueueRendererBuilder queueBuilder = (QueueRendererBuilder) QueueRenderer.DEFAULT_INSTANCE.createBuilder();
+            BillingSettingsBuilder queueBuilder = (BillingSettingsBuilder) BillingSettings.DEFAULT_INSTANCE.createBuilder();
             TextContainerBuilder rendererBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.setExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer, builtPanel);
             queueBuilder.copyOnWrite();
-            QueueRenderer queueRenderer = (QueueRenderer) queueBuilder.instance;
+            BillingSettings queueRenderer = (BillingSettings) queueBuilder.instance;
             TextContainer panelRenderer = (TextContainer) rendererBuilder.build();
             panelRenderer.getClass();
             queueRenderer.content = panelRenderer;
@@ -278,9 +278,9 @@ public final class PlaylistResponseBuilder {
                 Context context = this.context;
                 TextContainer header = OfflineUtils.buildHeader(context, context.getString(2132018431), offlinePlaylistDescriptor.title);
                 queueBuilder.copyOnWrite();
-                QueueRenderer queueRenderer2 = (QueueRenderer) queueBuilder.instance;
+                BillingSettings queueRenderer2 = (BillingSettings) queueBuilder.instance;
                 header.getClass();
-                queueRenderer2.header = header;
+                queueRenderer2.queueHeader = header;
                 queueRenderer2.bitField0 |= 4;
             }
             TabRendererBuilder tabRendererBuilder2 = (TabRendererBuilder) TabRenderer.DEFAULT_INSTANCE.createBuilder();
@@ -291,7 +291,7 @@ public final class PlaylistResponseBuilder {
             tabRenderer4.bitField0 |= 4;
             tabRenderer4.title = string2;
             TabContentBuilder tabContentBuilder2 = (TabContentBuilder) TabContent.DEFAULT_INSTANCE.createBuilder();
-            QueueRenderer builtQueue = (QueueRenderer) queueBuilder.build();
+            BillingSettings builtQueue = (BillingSettings) queueBuilder.build();
             tabContentBuilder2.copyOnWrite();
             TabContent tabContent3 = (TabContent) tabContentBuilder2.instance;
             builtQueue.getClass();

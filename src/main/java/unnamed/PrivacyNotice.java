@@ -11,13 +11,13 @@ public final class PrivacyNotice extends amdl
     }
 
     // Field names are resolved by name from the message info below.
-    private Endpoint d;
-    private Endpoint e;
-    private Endpoint g;
-    private Endpoint f;
+    private Command d;
+    private Command e;
+    private Command g;
+    private Command f;
     private byte memoizedInitialized;
     private int c;
-    private Endpoint h;
+    private Command h;
 
     private PrivacyNotice() {
         memoizedInitialized = 2;

@@ -27,6 +27,12 @@ public final class ProtoConfig extends amdl implements amez {
     public ContentSettings contentSettings;
     public ContentMessage content;
     public OptionsMessage optionsMessage;
+    /** The media settings (not part of the wire format here; null means defaults). */
+    public SettingsProto settings;
+    /** The logging extension (not part of the wire format here; null means defaults). */
+    public ExtensionConfig extensionConfig;
+    /** Account task settings (not part of the wire format here; null means defaults). */
+    public AccountConfig accountConfig;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

@@ -12,7 +12,7 @@ final class ReloadResponseWrapper implements ReloadResponse {
     }
 
     @Override
-    public final Endpoint getEndpoint() {
+    public final Command getEndpoint() {
         return null;
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface RenderersFactory {
   OfflineabilityRenderer getOfflineability(VideoEntity entity);
-  DataBoundMenuRenderer getContextMenu(VideoEntity entity);
+  CardCollection getContextMenu(VideoEntity entity);
 }

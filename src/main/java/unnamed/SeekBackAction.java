@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Notification action that rewinds the current item by ten seconds.
  */
-public final class SeekBackAction implements NotificationAction {
+public final class SeekBackAction implements MediaNotificationAction {
     private final PlaybackController playbackController;
 
     public SeekBackAction(PlaybackController playbackController) {

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Notification action that jumps the current item forward by thirty seconds.
  */
-public final class SeekForwardAction implements NotificationAction {
+public final class SeekForwardAction implements MediaNotificationAction {
     private final PlaybackController playbackController;
 
     public SeekForwardAction(PlaybackController playbackController) {

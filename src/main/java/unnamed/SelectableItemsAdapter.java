@@ -72,7 +72,7 @@ public final class SelectableItemsAdapter extends RecyclerAdapterBase implements
      * itemStates must hold an entry for the item, or the checked assignment throws
      * NullPointerException. Repeated calls leave the sets unchanged.
      */
-    public final void markItemSelected(ListItem item) {
+    public final void markItemSelected(SelectableOption item) {
         SelectionState selection = this.selection;
         ActionDetail detail = item.detail;
 
@@ -85,7 +85,7 @@ public final class SelectableItemsAdapter extends RecyclerAdapterBase implements
         ((ItemGroup) itemStates.get(item)).checked = true;
     }
 
-    public final boolean isItemSelected(ListItem item) {
+    public final boolean isItemSelected(SelectableOption item) {
         SelectionState selection = this.selection;
         ActionDetail detail = item.detail;
 

@@ -25,7 +25,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
     private final Resources resources;
     private final IconResolver iconResolver;
     private BindingContext currentHost;
-    private ListItem selectedItem;
+    private SelectableOption selectedItem;
 
     public SelectableOptionViewHolder(Context context, IconResolver iconResolver, ImageLoader imageLoader) {
         // These getClass() calls throw early on a null context or a null image loader.
@@ -74,7 +74,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
 
     @Override
     public final void bind(BindingContext hostContext, Object data) {
-        ListItem item = (ListItem) data;
+        SelectableOption item = (SelectableOption) data;
         // A null item leaves the previous binding untouched.
         if (item == null) return;
 

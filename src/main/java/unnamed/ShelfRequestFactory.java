@@ -59,7 +59,7 @@ public final class ShelfRequestFactory {
 
     public static final TrackingParams displayContextParams() {
         DisplayContextRef create = DisplayContext.create();
-        ((DisplayContextBase) create).mode = 2;
+        ((DisplayContextRefBuilder) create).surface = 2;
         return TrackingParams.of("display_context", create.getContext());
     }
 

@@ -54,7 +54,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
     static {
         DEFAULT_FLAGS = 0;
         DisplayContextRef displayContextRef = DisplayContext.create();
-        ((DisplayContextRefImpl) displayContextRef).kind = 1;
+        ((DisplayContextRefBuilder) displayContextRef).surface = 1;
         // Shared extras for albums, playlists and artists. The tracks tab builds its own map with
         // an extra container_context.
         DISPLAY_CONTEXT_PARAMS = ImmutableMap.of("display_context", displayContextRef.getContext());
@@ -159,7 +159,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
         if (endpointString == null) {
             throw new IllegalArgumentException("Unexpected continuation token: ".concat(String.valueOf(token)));
         }
-        Endpoint endpoint = EndpointParser.parse(endpointString);
+        Command endpoint = EndpointParser.parse(endpointString);
         SideloadedBrowseRequestBuilder requestBuilder = (SideloadedBrowseRequestBuilder) SideloadedBrowseRequest.DEFAULT_INSTANCE.createBuilder();
 
         if (endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
@@ -303,10 +303,10 @@ public final class SideloadedBrowseController2 implements BrowseController {
                 // own extras instead of DISPLAY_CONTEXT_PARAMS.
                 HashMap extras = new HashMap<>();
                 DisplayContextRef displayContextRef = DisplayContext.create();
-                ((DisplayContextRefImpl) displayContextRef).kind = 1;
+                ((DisplayContextRefBuilder) displayContextRef).surface = 1;
                 extras.put("display_context", displayContextRef.getContext());
                 MusicItemInfoBuilder itemInfoBuilder = MusicItemInfo.create();
-                ((MusicItemInfoImpl) itemInfoBuilder).kind = 4;
+                ((MusicItemInfoBuilderImpl) itemInfoBuilder).surface = 4;
                 itemInfoBuilder.setSubtitle(SideloadedUris.sideloadedPlaylistUri().toString());
                 extras.put("container_context", itemInfoBuilder.build());
                 fetchAndRespond(callback, MusicTrackEntityModel.class, items, future, ImmutableMap.copyOf(extras), browseType);

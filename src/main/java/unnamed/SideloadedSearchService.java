@@ -18,7 +18,7 @@ public final class SideloadedSearchService implements ContinuationService {
 
   static {
     DisplayContextRef display = DisplayContext.create();
-    ((DisplayContextImpl) display).playbackState = 1;
+    ((DisplayContextRefBuilder) display).surface = 1;
     DISPLAY_CONTEXT_KEY = OptionsMap.of("display_context", display.getContext());
   }
 

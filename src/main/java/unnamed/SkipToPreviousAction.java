@@ -11,7 +11,7 @@ import java.util.Set;
  * Notification action that steps playback back one item. Its icon and reported action name depend
  * on whether the player is in music mode.
  */
-public final class SkipToPreviousAction implements NotificationAction {
+public final class SkipToPreviousAction implements MediaNotificationAction {
     private final PlayerState playerState;
     private final PlaybackController playbackController;
 

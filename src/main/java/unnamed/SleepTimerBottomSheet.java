@@ -55,7 +55,7 @@ public final class SleepTimerBottomSheet extends BaseOptionSheet {
         // Assigned before subscribing, because the state consumer writes to this view.
         this.countdownView = (TextView) view.findViewById(2131429187);
         // This subscription lasts as long as the view, and onDestroyView releases it.
-        this.visibilitySubscription = this.playerController.observeState().compose(StreamTransforms.transformer(1)).listen(new TimerStateConsumer(this), error -> ErrorReporter.report((Throwable) error));
+        this.visibilitySubscription = this.playerController.observeState().compose(StreamTransforms.transformer(1)).subscribe(new TimerStateConsumer(this), error -> ErrorReporter.report((Throwable) error));
         return view;
     }
 

@@ -59,7 +59,7 @@ public final class SortReloadTask implements Callable {
         optionalItem = Optional.empty();
       } else {
         ButtonBarBuilder newOffline = (ButtonBarBuilder) ButtonBar.DEFAULT_INSTANCE.createBuilder();
-        FormattedText title = TextFactory.fromResource(owner.context, 2132017393);
+        FormattedText title = TextUtilsExt.fromResource(owner.context, 2132017393);
         newOffline.copyOnWrite();
         ButtonBar barInstance = (ButtonBar) newOffline.instance;
         // Calling getClass() on a value about to be stored throws NullPointerException here if it
@@ -67,14 +67,14 @@ public final class SortReloadTask implements Callable {
         title.getClass();
         barInstance.title = title;
         barInstance.bits |= 1;
-        FormattedText subtitle = TextFactory.fromResource(owner.context, 2132018571);
+        FormattedText subtitle = TextUtilsExt.fromResource(owner.context, 2132018571);
         newOffline.copyOnWrite();
         ButtonBar barInstance2 = (ButtonBar) newOffline.instance;
         subtitle.getClass();
         barInstance2.subtitle = subtitle;
         barInstance2.bits |= 4;
         ButtonRendererBuilder newOffline2 = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedText hideText = TextFactory.fromResource(owner.context, 2132018565);
+        FormattedText hideText = TextUtilsExt.fromResource(owner.context, 2132018565);
         newOffline2.copyOnWrite();
         ButtonRenderer hideInstance = (ButtonRenderer) newOffline2.instance;
         hideText.getClass();
@@ -92,7 +92,7 @@ public final class SortReloadTask implements Callable {
         hideInstance2.bits |= 0x10000;
         ButtonRenderer newOffline3 = (ButtonRenderer) newOffline2.build();
         ButtonRendererBuilder newOffline4 = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedText enableText = TextFactory.fromResource(owner.context, 2132018567);
+        FormattedText enableText = TextUtilsExt.fromResource(owner.context, 2132018567);
         newOffline4.copyOnWrite();
         ButtonRenderer enableInstance = (ButtonRenderer) newOffline4.instance;
         enableText.getClass();

@@ -12,6 +12,6 @@ public final class StableIdExtractor implements Function {
 
     @Override
     public final Object apply(Object item) {
-        return ((ListItem) item).detail.id;
+        return ((SelectableOption) item).detail.id;
     }
 }

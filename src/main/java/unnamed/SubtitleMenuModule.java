@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import android.app.Activity;
 
 public final class SubtitleMenuModule implements Factory {
-    public static SubtitleSelectionListener provideSubtitleMenu(Activity activity) {
+    public static SubtitleMenuListener provideSubtitleMenu(Activity activity) {
         if (activity instanceof FragmentActivity) {
             // Reuses a fragment found under this tag. A fragment of another type throws
             // ClassCastException. Otherwise a new menu is returned.

@@ -18,6 +18,6 @@ public final class SyncSettingsTask implements Runnable {
             ((LoggerRegistry) locationLoggerManager.contextProvider.get()).registerAll((Set) locationLoggerManager.clockProvider.get());
         }
         // This subscription is made whether or not registration happened.
-        locationLoggerManager.clientLogger.observeConfig().K(ExtensionFieldExtractor.INSTANCE).p().O(Schedulers.from(locationLoggerManager.executor)).ad(extension -> locationLoggerManager.onExtension((LoggerExtension) extension));
+        locationLoggerManager.clientLogger.observeConfig().K(ExtensionFieldExtractor.INSTANCE).p().O(Schedulers.from(locationLoggerManager.executor)).ad(extension -> locationLoggerManager.onExtension((LoggingSettings) extension));
     }
 }

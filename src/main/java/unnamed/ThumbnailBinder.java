@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /** Shows thumbnails in one image view through the image loader. */
@@ -14,6 +15,14 @@ public final class ThumbnailBinder {
 
     public void setThumbnail(ThumbnailDetails details) {
         imageLoader.load(view, details);
+    }
+
+    /**
+     * The drawable shown while the view has no image (null for none). It is drawn behind the
+     * image, so a loaded thumbnail covers it and clear() leaves it showing.
+     */
+    public void setPlaceholder(Drawable placeholder) {
+        view.setBackground(placeholder);
     }
 
     public void clear() {

@@ -23,4 +23,9 @@ public final class ThumbnailDetailsBuilder extends amde<ThumbnailDetails, Thumbn
         }
         return this;
     }
+
+    /** Appends every thumbnail of the other details (none for null). */
+    public ThumbnailDetailsBuilder addThumbnails(ThumbnailDetails details) {
+        return details == null ? this : addAllThumbnails(details.thumbnails);
+    }
 }

@@ -19,7 +19,7 @@ public final class VideoItemConverter implements Function {
         VideoEntity video = (VideoEntity) obj;
         ModelConverter modelConverter = searchProvider.converter;
         DisplayContextRef create = DisplayContext.create();
-        ((DisplayContextBase) create).displayMode = 2;
+        ((DisplayContextRefBuilder) create).surface = 2;
         return modelConverter.convertAsync(VideoEntity.class, LibraryItemRenderer.class, video, OptionsMap.of("display_context", create.getContext()));
     }
 }

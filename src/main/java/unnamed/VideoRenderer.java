@@ -7,6 +7,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
     public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
     public boolean enabled;
+    /** The video's art (presence bit 0x1). */
+    public ThumbnailDetails thumbnail;
 
     private VideoRenderer() {
     }
@@ -26,8 +28,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0008\u0008\u0001\u0000\u0000\u0000\u0008\u1007\u0007",
-                        new Object[] {"bitField0", "enabled"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0008\u0009\u0002\u0000\u0000\u0000\u0008\u1007\u0007\u0009\u1009\u0000",
+                        new Object[] {"bitField0", "enabled", "thumbnail"});
             case 3:
                 return new VideoRenderer();
             case 4:

@@ -36,6 +36,11 @@ public final class Collectors {
         return java.util.stream.Collectors.toMap(keyMapper, valueMapper, mergeFunction);
     }
 
+    public static <T, K, U, M extends Map<K, U>> Collector<T, ?, M> toMap(Function<? super T, ? extends K> keyMapper,
+            Function<? super T, ? extends U> valueMapper, BinaryOperator<U> mergeFunction, Supplier<M> mapFactory) {
+        return java.util.stream.Collectors.toMap(keyMapper, valueMapper, mergeFunction, mapFactory);
+    }
+
     public static Collector<CharSequence, ?, String> joining(CharSequence delimiter) {
         return java.util.stream.Collectors.joining(delimiter);
     }

@@ -57,6 +57,14 @@ public final class MediaSessionCompat {
             }
         };
 
+        public MediaDescriptionCompat getDescription() {
+            return description;
+        }
+
+        public long getQueueId() {
+            return id;
+        }
+
         @Override
         public String toString() {
             return "MediaSession.QueueItem {Description=" + description + ", Id=" + id + " }";

@@ -20,7 +20,6 @@ import androidx.preference.TwoStatePreference;
 import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
-import com.google.android.apps.youtube.music.settings.fragment.SettingsFragments;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AlertDialogCompat;
 import unnamed.ExperimentFlags;
-import unnamed.SettingsFragmentType;
 import unnamed.SignedInAccount;
 
 /**
@@ -171,6 +169,35 @@ public class SettingsScreensTest {
         assertEquals(!before, reopened.isChecked());
     }
 
+    @Test
+    public void generalShowsItsRowsAndKeepsChanges() {
+        ExperimentFlags.set("isShakeFeedbackEnabled", true);
+        try {
+            // Restricted mode is on (in the settings datastore) but not managed by the server.
+            android.content.SharedPreferences datastore = RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("settings_datastore", 0);
+            datastore.edit().putBoolean("safety_mode_enabled", true).commit();
+            PreferenceFragmentCompat fragment = open("music_settings_general");
+            assertNull(fragment.findPreference("innertube_managed_restricted_mode"));
+            TwoStatePreference shake = fragment.findPreference("pref_key_shake_to_send_feedback");
+            boolean before = shake.isChecked();
+            shake.performClick();
+            assertEquals(!before, RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("youtube", 0).getBoolean("pref_key_shake_to_send_feedback", before));
+            TwoStatePreference restricted = fragment.findPreference("innertube_safety_mode_enabled");
+            assertTrue(restricted.isChecked());
+            restricted.performClick();
+            assertTrue(!datastore.getBoolean("safety_mode_enabled", true));
+
+            PreferenceFragmentCompat reopened = open("music_settings_general");
+            assertEquals(!before, ((TwoStatePreference) reopened.findPreference("pref_key_shake_to_send_feedback")).isChecked());
+            // Restricted mode is off now: its switch is no longer offered.
+            assertNull(reopened.findPreference("innertube_safety_mode_enabled"));
+        } finally {
+            ExperimentFlags.set("isShakeFeedbackEnabled", null);
+        }
+    }
+
     /** The row whose key ends with the given key (some rows take a key prefixed with the account). */
     private static TwoStatePreference rowEndingWith(PreferenceFragmentCompat fragment, String key) {
         for (int i = 0; i < fragment.getPreferenceScreen().getPreferenceCount(); i++) {
@@ -206,4 +233,17 @@ public class SettingsScreensTest {
         assertTrue(!RuntimeEnvironment.getApplication().getSharedPreferences("youtube", 0).getBoolean(autoOffline, true));
     }
 
+    @Test
+    public void privacyShowsServerSettingsAndKeepsAChange() {
+        PreferenceFragmentCompat fragment = open("music_settings_privacy");
+        // Signed out: no location history row.
+        assertEquals(2, fragment.getPreferenceScreen().getPreferenceCount());
+        TwoStatePreference watchHistory = fragment.findPreference("innertube_setting_601");
+        assertEquals("Pause watch history", watchHistory.getTitle().toString());
+        boolean before = watchHistory.isChecked();
+        watchHistory.performClick();
+
+        TwoStatePreference reopened = open("music_settings_privacy").findPreference("innertube_setting_601");
+        assertEquals(!before, reopened.isChecked());
+    }
 }

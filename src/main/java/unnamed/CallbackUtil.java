@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Attaches callbacks to request futures.
+ */
+public final class CallbackUtil {
+    private CallbackUtil() {
+    }
+
+    /**
+     * On the executor: a result goes to the response callback, a failure to the error
+     * callback's onError.
+     */
+    public static void addCallback(ListenableFuture future, Executor executor, Callback errorCallback, ResponseCallback responseCallback) {
+        Futures.addCallback(future, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                responseCallback.onResponse(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                errorCallback.onError(t);
+            }
+        }, executor);
+    }
+}

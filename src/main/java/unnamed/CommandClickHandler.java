@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs a button's click command when its view is clicked: the command goes to the command
+ * executor with the binding's extras and the interaction logger. Nothing runs while no command is
+ * configured.
+ */
+public final class CommandClickHandler implements View.OnClickListener {
+    static final String INTERACTION_LOGGER_KEY = "com.google.android.libraries.youtube.logging.interaction_logger";
+
+    private final CommandExecutor commandExecutor;
+    private final View view;
+    private final Object owner;
+    private InteractionLogger logger;
+    private Command command;
+    private Map<String, Object> extras;
+
+    public CommandClickHandler(CommandExecutor commandExecutor, View view, Object owner) {
+        this.commandExecutor = commandExecutor;
+        this.view = view;
+        this.owner = owner;
+    }
+
+    /** Sets the command a click runs (null for none), with the logger and extras it runs with. */
+    public void configure(InteractionLogger logger, Command command, Map<String, Object> extras) {
+        this.logger = logger;
+        this.command = command;
+        this.extras = extras;
+    }
+
+    /** Forgets the configured command. */
+    public void reset() {
+        logger = null;
+        command = null;
+        extras = null;
+    }
+
+    @Override
+    public void onClick(View clicked) {
+        Command toRun = command;
+        if (toRun == null) {
+            return;
+        }
+        Map<String, Object> params = extras != null ? new HashMap<>(extras) : new HashMap<>();
+        if (logger != null) {
+            params.put(INTERACTION_LOGGER_KEY, logger);
+        }
+        commandExecutor.execute(toRun, params);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the views that host a ComponentGraph's components.
+ */
+public interface ComponentViewFactory {
+}

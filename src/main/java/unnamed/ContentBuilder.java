@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Builder of ContentSpec. */
+public final class ContentBuilder extends amde<ContentSpec, ContentBuilder> implements amez {
+    public ContentBuilder() {
+        super(ContentSpec.DEFAULT_INSTANCE);
+    }
+
+    public ContentBuilder setSpec(ContentSpecBuilder spec) {
+        MediaSpec built = (MediaSpec) spec.build();
+        copyOnWrite();
+        instance.spec = built;
+        instance.bits |= 1;
+        return this;
+    }
+
+    public ContentBuilder setPlayerConfig(PlayerConfig playerConfig) {
+        playerConfig.getClass();
+        copyOnWrite();
+        instance.playerConfig = playerConfig;
+        instance.bits |= 2;
+        return this;
+    }
+}

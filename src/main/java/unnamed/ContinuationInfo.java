@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a continuation request carries: its token. */
+public interface ContinuationInfo {
+    String getToken();
+}

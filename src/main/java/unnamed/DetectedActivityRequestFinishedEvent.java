@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the detected-activity signal finished, with or without a result.
+ */
+public final class DetectedActivityRequestFinishedEvent {
+}

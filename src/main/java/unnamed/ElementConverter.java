@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts data into elements for a ComponentGraph.
+ */
+public interface ElementConverter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies the elements a ComponentGraph renders.
+ */
+public interface ElementIdentifier {
+}

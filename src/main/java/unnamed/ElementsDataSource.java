@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the element data a ComponentGraph renders.
+ */
+public interface ElementsDataSource {
+}

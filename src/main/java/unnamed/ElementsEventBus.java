@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries the events of a ComponentGraph's elements.
+ */
+public interface ElementsEventBus {
+}

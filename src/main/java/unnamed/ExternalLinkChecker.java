@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether links from outside the app may be handled. */
+public interface ExternalLinkChecker {
+    boolean isEnabled();
+}

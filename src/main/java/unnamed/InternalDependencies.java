@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The internal dependencies of a ComponentGraph.
+ */
+public interface InternalDependencies {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/** The response to an att/get request: its client info. A protocol message. */
+public final class ItemsMessage extends amdl<ItemsMessage, ItemsMessage.Builder> implements amez {
+    public static final ItemsMessage DEFAULT_INSTANCE;
+    private static volatile amfh parser;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    public int bitField0;
+    public ClientInfo clientInfo;
+
+    static {
+        ItemsMessage instance = new ItemsMessage();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ItemsMessage.class, instance);
+    }
+
+    private ItemsMessage() {
+    }
+
+    /** Builder of ItemsMessage. */
+    public static final class Builder extends amde<ItemsMessage, Builder> implements amez {
+        public Builder() {
+            super(ItemsMessage.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "clientInfo"});
+            case 3:
+                return new ItemsMessage();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (ItemsMessage.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a ComponentGraph's elements are logged.
+ */
+public interface LoggingSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Posted when the status of the remote-playback (MDX) session changes. */
+public final class MdxSessionStatusEvent {
+    public MdxSessionStatusEvent() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows mealbars (the bottom promo bars) that commands ask for. */
+public interface MealbarController {
+    void show(MealbarCommand command);
+}

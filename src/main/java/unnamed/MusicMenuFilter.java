@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
+
+/** Matches entity menu builders whose renderer holds a menu renderer. */
+public final class MusicMenuFilter implements Matcher {
+    public static final MusicMenuFilter INSTANCE = new MusicMenuFilter();
+
+    private MusicMenuFilter() {
+    }
+
+    @Override
+    public boolean matches(Object value) {
+        if (!(value instanceof EntityMenuBuilder)) {
+            return false;
+        }
+        TextContainer renderer = ((EntityMenu) ((EntityMenuBuilder) value).instance).renderer;
+        return renderer != null && renderer.hasExtension(MenuRendererOuterClass.menuRenderer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which way a queue navigation goes. */
+public enum NavigationDirection {
+    NEXT,
+    PREVIOUS
+}

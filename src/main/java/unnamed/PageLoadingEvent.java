@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a detail page starts loading its content.
+ */
+public final class PageLoadingEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of PlaybackSettings. */
+public final class PlaybackSettingsBuilder extends amde<PlaybackSettings, PlaybackSettingsBuilder> implements amez {
+    public PlaybackSettingsBuilder() {
+        super(PlaybackSettings.defaultInstance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of PutDocumentStats. */
+public final class PutDocumentStatsBuilder extends GeneratedBuilder implements amez {
+    public PutDocumentStatsBuilder() {
+        super(PutDocumentStats.DEFAULT_INSTANCE);
+    }
+}

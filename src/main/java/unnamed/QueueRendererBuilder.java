@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of QueueRenderer. */
-public final class QueueRendererBuilder extends amde<QueueRenderer, QueueRendererBuilder> implements amez {
-    public QueueRendererBuilder() {
-        super(QueueRenderer.DEFAULT_INSTANCE);
-    }
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the membership (Unlimited) page to reload.
+ */
+public final class RefreshRedLandingPageEvent {
+}

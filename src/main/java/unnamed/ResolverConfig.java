@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a component type resolves its template.
+ */
+public interface ResolverConfig {
+}

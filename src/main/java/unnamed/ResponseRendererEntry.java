@@ -1,0 +1,60 @@
+package unnamed;
+
+/** One renderer of an ad-break response, in a oneof (case 201403539 is an AdMessageRenderer). A protocol message. */
+public final class ResponseRendererEntry extends amdl<ResponseRendererEntry, ResponseRendererEntry.Builder> implements amez {
+    public static final ResponseRendererEntry DEFAULT_INSTANCE;
+    private static volatile amfh parser;
+    public int bitField0;
+    public int rendererCase = 0;
+    public Object renderer;
+
+    static {
+        ResponseRendererEntry instance = new ResponseRendererEntry();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ResponseRendererEntry.class, instance);
+    }
+
+    private ResponseRendererEntry() {
+    }
+
+    /** Builder of ResponseRendererEntry. */
+    public static final class Builder extends amde<ResponseRendererEntry, Builder> implements amez {
+        public Builder() {
+            super(ResponseRendererEntry.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0"});
+            case 3:
+                return new ResponseRendererEntry();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (ResponseRendererEntry.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

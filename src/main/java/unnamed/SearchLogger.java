@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each search the search box submits. */
+public interface SearchLogger {
+    void onSearchRequested(SearchRequest request);
+}

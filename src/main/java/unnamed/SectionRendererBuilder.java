@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Builder of SectionRenderer. */
+public final class SectionRendererBuilder extends amde<SectionRenderer, SectionRendererBuilder> implements amez {
+    public SectionRendererBuilder() {
+        super(SectionRenderer.DEFAULT_INSTANCE);
+    }
+
+    public SectionRendererBuilder addItem(SectionItemBuilder item) {
+        copyOnWrite();
+        SectionRenderer list = (SectionRenderer) instance;
+        if (!list.items.c()) {
+            list.items = amdl.mutableCopy(list.items);
+        }
+        list.items.add(item.build());
+        return this;
+    }
+
+    public SectionRendererBuilder setAppInfo(SectionItemBuilder item) {
+        return addItem(item);
+    }
+}

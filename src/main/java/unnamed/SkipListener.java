@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user skips the ad. */
+public interface SkipListener {
+    void onSkip();
+}

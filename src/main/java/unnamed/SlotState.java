@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The stage of an ad slot. */
+public enum SlotState {
+    SCHEDULED,
+    FULFILLING,
+    FULFILLED,
+    ENTERED,
+    EXITED
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Builder of SortResponse. */
+public final class SortResponseBuilder extends amde<SortResponse, SortResponseBuilder> implements amez {
+    public SortResponseBuilder() {
+        super(SortResponse.DEFAULT_INSTANCE);
+    }
+
+    /** Appends an item. */
+    public SortResponseBuilder addItem(ResponseItem item) {
+        item.getClass();
+        copyOnWrite();
+        SortResponse response = (SortResponse) instance;
+        response.ensureItemsIsMutable();
+        response.items.add(item);
+        return this;
+    }
+
+    /** Appends the items. */
+    public SortResponseBuilder addAllItems(Iterable<? extends ResponseItem> items) {
+        copyOnWrite();
+        SortResponse response = (SortResponse) instance;
+        response.ensureItemsIsMutable();
+        for (ResponseItem item : items) {
+            item.getClass();
+            response.items.add(item);
+        }
+        return this;
+    }
+}

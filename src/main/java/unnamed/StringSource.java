@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a text, such as a sheet's title. */
+public interface StringSource {
+    String getText();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** A promo among suggestions. */
+public final class SuggestionPromoRenderer extends amdl<SuggestionPromoRenderer, SuggestionPromoRendererBuilder> implements amez {
+    public static final SuggestionPromoRenderer DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+
+
+    static {
+        SuggestionPromoRenderer instance = new SuggestionPromoRenderer();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(SuggestionPromoRenderer.class, instance);
+    }
+
+    private SuggestionPromoRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+            }
+            case 3:
+                return new SuggestionPromoRenderer();
+            case 4:
+                return new SuggestionPromoRendererBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (SuggestionPromoRenderer.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Kind of an ad trigger: the event that moves a slot or layout to its next stage. */
+public enum TriggerType {
+    TRIGGER_TYPE_UNSPECIFIED(0),
+    TRIGGER_TYPE_SLOT_ID_ENTERED(1),
+    TRIGGER_TYPE_SLOT_ID_EXITED(2),
+    TRIGGER_TYPE_SLOT_ID_SCHEDULED(3),
+    TRIGGER_TYPE_SLOT_ID_UNSCHEDULED(4),
+    TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY(5),
+    TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY(6),
+    TRIGGER_TYPE_SLOT_ID_ENTER_REQUESTED(7),
+    TRIGGER_TYPE_MEDIA_TIME_RANGE(8),
+    TRIGGER_TYPE_MEDIA_TIME_RANGE_ALLOW_REACTIVATION_ON_USER_CANCELLED(9),
+    TRIGGER_TYPE_IN_MEDIA_TIME_RANGE_AND_SLOT_FULFILLED_NON_EMPTY(10),
+    TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID(11),
+    TRIGGER_TYPE_CONTENT_VIDEO_ID_ENDED(12),
+    TRIGGER_TYPE_ON_SLOT_CANCELLATION_REQUESTED(13),
+    TRIGGER_TYPE_ON_PLAYBACK_DESTROYED(14),
+    TRIGGER_TYPE_ON_OPPORTUNITY_TYPE_RECEIVED(15),
+    TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED(16),
+    TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED(17),
+    TRIGGER_TYPE_LAYOUT_ID_ENTERED(18),
+    TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON(19),
+    TRIGGER_TYPE_LIVE_STREAM_BREAK_STARTED(20),
+    TRIGGER_TYPE_PROGRESS_PAST_MEDIA_TIME_WITH_OFFSET_RELATIVE_TO_LAYOUT_ENTER(21),
+    TRIGGER_TYPE_SEEK_FORWARD_PAST_MEDIA_TIME_WITH_OFFSET_RELATIVE_TO_LAYOUT_ENTER(22),
+    TRIGGER_TYPE_SEEK_BACKWARD_BEFORE_LAYOUT_ENTER_TIME(23);
+
+    public final int number;
+
+    TriggerType(int number) {
+        this.number = number;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    /** The type with this wire number, or null when none has it. */
+    public static TriggerType forNumber(int number) {
+        for (TriggerType type : values()) {
+            if (type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/** A protocol message the app's code only carries (its fields are not read by name; they are kept as unknown fields). */
+public final class anwm extends amdl<anwm, anwm.Builder> implements amez {
+    public static final anwm DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        anwm instance = new anwm();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(anwm.class, instance);
+    }
+
+    private anwm() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
+            case 3:
+                return new anwm();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (anwm.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    /** Builder of anwm. */
+    public static final class Builder extends amde<anwm, Builder> implements amez {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

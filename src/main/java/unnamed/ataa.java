@@ -1,0 +1,58 @@
+package unnamed;
+
+/** One kind of section item a PlayerConfig can hold; the app reads none of its fields, so it keeps them as unknown fields. */
+public final class ataa extends amdl<ataa, ataa.Builder> implements amez {
+    public static final ataa a;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ataa instance = new ataa();
+        a = instance;
+        registerDefaultInstance(ataa.class, instance);
+    }
+
+    private ataa() {
+    }
+
+    /** Builder of ataa. */
+    public static final class Builder extends amde<ataa, Builder> implements amez {
+        public Builder() {
+            super(ataa.a);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new ataa();
+            case 4:
+                return new Builder();
+            case 5:
+                return a;
+            case 6: {
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (ataa.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(a);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

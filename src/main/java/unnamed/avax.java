@@ -1,0 +1,58 @@
+package unnamed;
+
+/** A protocol message the app's code only carries (its fields are not read by name; they are kept as unknown fields). */
+public final class avax extends amdl<avax, avax.Builder> implements amez {
+    public static final avax DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        avax instance = new avax();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(avax.class, instance);
+    }
+
+    private avax() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", null);
+            case 3:
+                return new avax();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (avax.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    /** Builder of avax. */
+    public static final class Builder extends amde<avax, Builder> implements amez {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
