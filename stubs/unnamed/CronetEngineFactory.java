@@ -1,4 +1,4 @@
-// Stand-in for the YouTube network library's Cronet engine factory. There is no Cronet engine in this build, so
+// Stand-in for the network library's Cronet engine factory. There is no Cronet engine in this build, so
 // createEngine answers null, which callers (CronetEngineModule, CacheStack) treat as "use plain HTTP".
 package unnamed;
 

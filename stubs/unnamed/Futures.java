@@ -257,6 +257,26 @@ public final class Futures {
         return result;
     }
 
+    /**
+     * withTimeout for an executor that cannot schedule: the timeout runs on a shared timer thread.
+     * A scheduling executor is used as it is.
+     */
+    public static <V> FluentFuture<V> withTimeout(ListenableFuture<V> input, long time, TimeUnit unit, Executor executor) {
+        if (executor instanceof ScheduledExecutorService) {
+            return withTimeout(input, time, unit, (ScheduledExecutorService) executor);
+        }
+        return withTimeout(input, time, unit, TimeoutTimer.INSTANCE);
+    }
+
+    /** The shared daemon thread that fires timeouts for executors that cannot schedule. */
+    private static final class TimeoutTimer {
+        static final ScheduledExecutorService INSTANCE = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "Futures-timeout");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
     public static <V> FluentFuture<V> withTimeout(ListenableFuture<V> input, long time, TimeUnit unit,
             ScheduledExecutorService scheduler) {
         ChainFuture<V> result = new ChainFuture<>(input);

@@ -174,6 +174,11 @@ public class ImmutableMap<K, V> implements Map<K, V> {
             return this;
         }
 
+        /** put, under the name some callers use. */
+        public Builder<K, V> f(K key, V value) {
+            return put(key, value);
+        }
+
         public Builder<K, V> put(Map.Entry<? extends K, ? extends V> entry) {
             return put(entry.getKey(), entry.getValue());
         }

@@ -98,4 +98,40 @@ public final class PlaybackController {
         this.positionMs = 0;
         this.durationMs = durationMs;
     }
+
+    /** The video now loaded (null: none), as the player reports it. */
+    private VideoRef currentVideo;
+    /** The request that the last canJump() found in the current queue. */
+    private PlaybackRequest jumpTarget;
+
+    public final synchronized void setCurrentVideo(VideoRef video) {
+        this.currentVideo = video;
+    }
+
+    /** The queue being played, or null when nothing is loaded. */
+    public final synchronized QueueState getCurrentQueue() {
+        if (playlistId == null && currentVideo == null) {
+            return null;
+        }
+        return new QueueState(playlistId, currentVideo);
+    }
+
+    /** Whether the request is an item of the playlist being played (then jump() goes to it). */
+    public final synchronized boolean canJump(PlaybackRequest request) {
+        String requested = request.getPlaylistId();
+        boolean inQueue = playlistId != null && !requested.isEmpty() && playlistId.equals(requested);
+        jumpTarget = inQueue ? request : null;
+        return inQueue;
+    }
+
+    /** Goes to the item of the last request canJump() accepted and plays it from its start. */
+    public final synchronized void jump() {
+        if (jumpTarget != null) {
+            trackIndex = Math.max(0, jumpTarget.getIndex());
+            positionMs = 0;
+            durationMs = -1;
+            playing = true;
+            jumpTarget = null;
+        }
+    }
 }

@@ -29,6 +29,29 @@ public final class akil {
         return new Statement(Log.WARN);
     }
 
+    /** h(), under the names the descriptive callers use. */
+    public static akil getLogger(String className) {
+        return h(className);
+    }
+
+    public static akil forClass(String className) {
+        return h(className);
+    }
+
+    public static akil forClassName(String className) {
+        return h(className);
+    }
+
+    /** b(), under the name the descriptive callers use. */
+    public akii atSevere() {
+        return b();
+    }
+
+    /** c(), under the name the descriptive callers use. */
+    public akii atWarning() {
+        return c();
+    }
+
     private final class Statement implements akii {
         private final int priority;
         private final StringBuilder metadata = new StringBuilder();

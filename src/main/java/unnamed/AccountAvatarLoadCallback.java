@@ -47,7 +47,7 @@ public final class AccountAvatarLoadCallback implements ResultCallback {
                 // Also called with null when there is no descriptor.
                 bitmap = AccountRepository.processAvatar(bitmap);
             } else {
-                ((LogBuilder) ((LogBuilder) AccountRepository.logger.atSevere())
+                ((akii) ((akii) AccountRepository.logger.atSevere())
                         .at("com/google/android/libraries/consent/flows/common/util/AccountRepository",
                         "lambda$loadAvatar$1", 106, "AccountRepository.java"))
                         .log("Error %d while loading owner avatar: %s", status.g, status.h);

@@ -37,7 +37,7 @@ public final class AccountNameLoadCallback implements ResultCallback {
                 String accountName = account.name;
                 Owner owner = null;
                 if (owners == null) {
-                    ((LogBuilder) ((LogBuilder) AccountRepository.logger.atSevere())
+                    ((akii) ((akii) AccountRepository.logger.atSevere())
                             .at("com/google/android/libraries/consent/flows/common/util/AccountRepository",
                             "findOwnerByAccountName", 179, "AccountRepository.java"))
                             .log("No owners data arrived with successful response");
@@ -45,7 +45,7 @@ public final class AccountNameLoadCallback implements ResultCallback {
                     Iterator it = owners.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            ((LogBuilder) ((LogBuilder) AccountRepository.logger.atSevere())
+                            ((akii) ((akii) AccountRepository.logger.atSevere())
                                     .at("com/google/android/libraries/consent/flows/common/util/AccountRepository",
                                     "findOwnerByAccountName", 189, "AccountRepository.java"))
                                     .log("No owner found for the current account");
@@ -65,7 +65,7 @@ public final class AccountNameLoadCallback implements ResultCallback {
                     name = owner.hasDisplayName() ? owner.getValue("display_name") : owner.getAccountName();
                 }
             } else {
-                ((LogBuilder) ((LogBuilder) AccountRepository.logger.atSevere())
+                ((akii) ((akii) AccountRepository.logger.atSevere())
                         .at("com/google/android/libraries/consent/flows/common/util/AccountRepository",
                         "lambda$loadDisplayName$0", 73, "AccountRepository.java"))
                         .log("Error %d while loading owner data: %s", status.g, status.h);

@@ -4,4 +4,7 @@ package unnamed;
 public interface AccountSnapshot {
     /** The account's downloads. */
     OfflineDownloadsStore getOfflineStore();
+
+    /** The account's offline database. */
+    OfflineDatabase getOfflineDatabase();
 }

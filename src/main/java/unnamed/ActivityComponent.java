@@ -11,7 +11,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+
+import j$.util.Optional;
 
 /**
  * An activity's component: the providers of the bindings that live as long as one activity (its
@@ -48,6 +51,22 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 () -> new ApplicationSettingsResolver(activity, handler, mainPresenterProvider, settingsIntentFactoryProvider));
         CommandExecutor executor = new CommandExecutor(handlers);
         this.commandExecutorProvider = () -> executor;
+    }
+
+    /**
+     * Sets the deep-link activity's handler: links go through this component's command executor, account
+     * errors are logged through the application's log sender. No resolver of "deeplinkaction" links is in
+     * this build, so such a link ends in the handler's failure result.
+     */
+    public void inject(MusicServiceDeepLinkActivity deepLinkActivity) {
+        EventLogger accountLogger = new EventLogger(serviceComponent.eventLoggerProvider.get(),
+                serviceComponent.identityProviderProvider.get(), null, DirectExecutor.INSTANCE);
+        DeepLinkResolver resolver = (uri, referringAppName, referrerHost, callback) ->
+                callback.onFailure(new UnsupportedOperationException("No deep link resolver in this build"));
+        deepLinkActivity.deepLinkHandler = new DeepLinkHandler(deepLinkActivity, resolver,
+                serviceComponent.interactionLoggerProvider.get(), commandExecutorProvider.get(), new EndpointResolver2(),
+                new Handler(Looper.getMainLooper()), new AccountController(),
+                new AccountErrorHandler(accountLogger, Optional.empty()), accountLogger);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AdBreakComponent extends BaseComponent {
-    public final Config config;
+    public final AccountConfig config;
     public final Clock clock;
     public final AdBreakMessageWrapper bridge;
 
-    public AdBreakComponent(PlayerRegistry playerRegistry, DisplayModule displayModule, Config config, MediaSource mediaSource, Clock clock) {
+    public AdBreakComponent(PlayerRegistry playerRegistry, DisplayModule displayModule, AccountConfig config, MediaSource mediaSource, Clock clock) {
         super(displayModule, mediaSource);
         this.config = config;
         // The clock is checked before the wrapper is created, because the wrapper reads it on

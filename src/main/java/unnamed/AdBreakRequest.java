@@ -26,7 +26,7 @@ public final class AdBreakRequest extends BaseRequest {
     }
 
     @Override
-    public RequestBuilder buildRequest() {
+    public amde buildRequest() {
         // The top-level message is filled first, then the settings. The settings are wrapped and
         // attached last. Each field write also sets its presence bit.
         AdBreakMessageBuilder adMessageBuilder = (AdBreakMessageBuilder) AdBreakMessage.DEFAULT_INSTANCE.createBuilder();

@@ -23,7 +23,7 @@ public final class AddAlbumIdConsumer implements Consumer {
     Set targetSet = target;
 
     String str = (String) in;
-    Item item = repo.itemRepository.toItemId(str);
+    Object item = repo.itemRepository.toItemId(str);
     targetSet.add(item);
   }
 }

@@ -25,7 +25,7 @@ public final class AddEpisodeIdConsumer implements Consumer {
     String strId = (String) in;
 
     EntityTimes repo2 = repo.itemRepository;
-    Item newId = repo2.toItemId(strId);
+    Object newId = repo2.toItemId(strId);
     set.add(newId);
   }
 }

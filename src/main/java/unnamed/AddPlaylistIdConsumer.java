@@ -23,7 +23,7 @@ public final class AddPlaylistIdConsumer implements Consumer {
     Set collection = target;
 
     String idString = (String) input;
-    Item idItem = lib.itemRepository.toItemId(idString);
+    Object idItem = lib.itemRepository.toItemId(idString);
     collection.add(idItem);
   }
 }

@@ -22,7 +22,7 @@ public final class AddTrackIdConsumer implements Consumer {
     DownloadsLibrary repo = repository;
     Set set = target;
     String entityId = (String) id;
-    Item item = repo.itemRepository.toItemId(entityId);
+    Object item = repo.itemRepository.toItemId(entityId);
     set.add(item);
   }
 }

@@ -19,7 +19,7 @@ public final class AttGetRequest extends BaseRequest {
     }
 
     @Override
-    public RequestBuilder buildRequest() {
+    public amde buildRequest() {
         AttGetMessageBuilder msgBuilder = (AttGetMessageBuilder) AttGetMessage.DEFAULT_INSTANCE.createBuilder();
         Iterable reqList = requests;
         msgBuilder.copyOnWrite();

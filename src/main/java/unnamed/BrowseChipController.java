@@ -208,7 +208,7 @@ public final class BrowseChipController
             responsePredicate = Optional.i(new SortFilterButtonPredicate(this));
         }
         ListenableFuture cachedFuture = Futures.submitAsync(
-                new BrowseCacheLoader(loader, serviceRequest, responsePredicate), loader.executor);
+                new CachedBrowseCallable(loader, serviceRequest, responsePredicate), loader.executor);
         // The event is posted once the cache future exists, before any response has arrived.
         loader.eventBus.post(new BrowseRequestEvent(serviceRequest));
 

@@ -198,20 +198,20 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
          throw new IllegalArgumentException(token.length() != 0?"Unsupported continuation: ".concat(token):new String("Unsupported continuation: "));
       } else {
          DisplayModule module = this.continuationFactory;
-         BrowseRequestBuilder requestBuilder = (BrowseRequestBuilder)BrowseRequest.DEFAULT_INSTANCE.createBuilder();
+         BrowseRequestProtoBuilder requestBuilder = (BrowseRequestProtoBuilder)BrowseRequestProto.DEFAULT_INSTANCE.createBuilder();
          requestBuilder.copyOnWrite();
-         BrowseRequest browseRequest = (BrowseRequest)requestBuilder.instance;
+         BrowseRequestProto browseRequest = (BrowseRequestProto)requestBuilder.instance;
          // Bit 2 marks params as set and bit 16 marks continuationToken. handlePage reads the
          // token back from this request.
-         browseRequest.bits |= 2;
+         browseRequest.bitField0_ |= 2;
          browseRequest.params = requestParams;
          String continuationToken = continuationInfo.getToken();
          requestBuilder.copyOnWrite();
-         BrowseRequest request = (BrowseRequest)requestBuilder.instance;
+         BrowseRequestProto request = (BrowseRequestProto)requestBuilder.instance;
          continuationToken.getClass();
-         request.bits |= 16;
+         request.bitField0_ |= 16;
          request.continuationToken = continuationToken;
-         BrowseRequest builtRequest = (BrowseRequest)requestBuilder.build();
+         BrowseRequestProto builtRequest = (BrowseRequestProto)requestBuilder.build();
          // The service is started before it is returned. The caller gets a page that is already
          // running.
          OfflineBrowsePageGenerationService offlineBrowsePageGenerationService = new OfflineBrowsePageGenerationService(module, builtRequest);
@@ -226,7 +226,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
     */
    @Override
    public final void handlePage(BrowsePage page, ResponseCallback responseCallback, ResultCallback resultCallback) {
-      String continuationToken = ((BrowseRequest)((OfflineBrowsePageGenerationService)page).buildResponse().instance).continuationToken;
+      String continuationToken = ((BrowseRequestProto)((OfflineBrowsePageGenerationService)page).buildResponse().instance).continuationToken;
       ContinuationKey continuationKey = ContinuationKey.fromToken(continuationToken);
       // Entities are loaded again when none are cached or the requested content type is the current one; otherwise they are only re-sorted.
       boolean reload = true;

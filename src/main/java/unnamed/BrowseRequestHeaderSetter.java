@@ -10,16 +10,16 @@ public final class BrowseRequestHeaderSetter implements MetadataSetter {
 
     @Override
     public Object applyMetadata(Object browseBuilderObj, Object ctxBuilderObj) {
-        BrowseRequestBuilder browseBuilder = (BrowseRequestBuilder) browseBuilderObj;
+        BrowseRequestProtoBuilder browseBuilder = (BrowseRequestProtoBuilder) browseBuilderObj;
         ContextMessageBuilder ctxBuilder = (ContextMessageBuilder) ctxBuilderObj;
 
         browseBuilder.copyOnWrite();
-        BrowseRequest innerMsg = (BrowseRequest) browseBuilder.instance;
+        BrowseRequestProto innerMsg = (BrowseRequestProto) browseBuilder.instance;
         ContextMessage builtContext = (ContextMessage) ctxBuilder.build();
 
         innerMsg.context = builtContext;
         // Sets context presence bit 1 and returns the same builder that was passed in.
-        innerMsg.bitField |= 1;
+        innerMsg.bitField0_ |= 1;
         return browseBuilder;
     }
 }

@@ -10,16 +10,16 @@ public final class BrowseRequestMetaSetter implements MetadataSetter {
 
     @Override
     public Object applyMetadata(Object browseBuilderObj, Object ctxBuilderObj) {
-        BrowseRequestBuilder browseBuilder = (BrowseRequestBuilder) browseBuilderObj;
+        BrowseRequestProtoBuilder browseBuilder = (BrowseRequestProtoBuilder) browseBuilderObj;
         ContextMessageBuilder ctxBuilder = (ContextMessageBuilder) ctxBuilderObj;
 
         browseBuilder.copyOnWrite();
-        BrowseRequest builder = (BrowseRequest) browseBuilder.instance;
+        BrowseRequestProto builder = (BrowseRequestProto) browseBuilder.instance;
         ContextMessage built = (ContextMessage) ctxBuilder.build();
 
         builder.context = built;
         // Sets context presence bit 1 and returns the same builder that was passed in.
-        builder.bitField |= 1;
+        builder.bitField0_ |= 1;
         return browseBuilder;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** A browse request: the id of the page. */
+/** A browse request: the client context, the id of the page, its params and a continuation token. */
 public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseRequestProtoBuilder> implements amez {
     public static final BrowseRequestProto DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0_;
+    public ContextMessage context;
     public String browseId = "";
+    public String params = "";
+    public String continuationToken = "";
 
     static {
         BrowseRequestProto instance = new BrowseRequestProto();
@@ -26,8 +29,8 @@ public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseReq
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "browseId"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
+                Object[] objects = {"bitField0_", "context", "browseId", "params", "continuationToken"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\007\004\000\000\000\001\u1009\000\002\u1008\002\003\u1008\001\007\u1008\004", objects);
             }
             case 3:
                 return new BrowseRequestProto();

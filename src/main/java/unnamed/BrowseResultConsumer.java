@@ -65,7 +65,7 @@ public final class BrowseResultConsumer implements Consumer {
         // Appended after anything already in items. With the flag off, the controller may have put
         // a shuffle or add entry first and no sort runs, so that entry stays on top. With the flag
         // on, the controller adds nothing, so the sorted results are the whole list.
-        items.addAll((Collection) stream.collect(Collectors2.TO_LIST));
+        items.addAll((Collection) stream.collect(CollectorUtil.TO_LIST));
         BrowseIdentityBuilder browseSpecBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         // The limitations banner shows on every tab while the flag is off, but only on the tracks
         // tab once it is on. Example: flag on and albums tab gives no banner even when

@@ -12,7 +12,7 @@ import java.util.Map;
  * becomes the default instance.
  */
 public final class BrowseSectionListReloadEndpointResolver implements CommandHandler2 {
-    private static final ClassLogger LOGGER = ClassLogger.forClass("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver");
+    private static final akil LOGGER = akil.forClass("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver");
 
     @Override
     public final void resolve(Command command, Map map) {
@@ -20,12 +20,12 @@ public final class BrowseSectionListReloadEndpointResolver implements CommandHan
         BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint hasCommand = (BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint) command.getExtension(BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint.browseSectionListReloadEndpoint);
         ReloadEndpointData withEndpoint = hasCommand.reloadData;
         if (((withEndpoint == null ? ReloadEndpointData.defaultInstance : withEndpoint).bitField0 & 1) != 0) {
-            PageBinding binding = (SectionListPageBinding) CommandArgs.get(map, "sectionListController", SectionListPageBinding.class);
+            PageBinding binding = (SectionListPageBinding) MapExtras.get(map, "sectionListController", SectionListPageBinding.class);
             if (binding == null) {
-                ((LogCall) ((LogCall) LOGGER.atWarning().with(LogMetadata.TAG, "BrowseSectionListReload")).withLogSite("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver", "resolve", 46, "BrowseSectionListReloadEndpointResolver.java")).log("BrowseSectionListReloadEndpoint called without controller");
+                ((akii) ((akii) LOGGER.atWarning().with(akjp.TAG, "BrowseSectionListReload")).withLogSite("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver", "resolve", 46, "BrowseSectionListReloadEndpointResolver.java")).log("BrowseSectionListReloadEndpoint called without controller");
                 return;
             }
-            boolean forceRefresh = ((Boolean) CommandArgs.getOrDefault(map, "force_refresh", false)).booleanValue();
+            boolean forceRefresh = ((Boolean) MapExtras.getOrDefault(map, "force_refresh", false)).booleanValue();
             if (binding instanceof ReloadableSectionList) {
                 ReloadableSectionList listener = (ReloadableSectionList) binding;
                 if (forceRefresh) {

@@ -7,7 +7,7 @@ import java.util.List;
  * A request to the browse service: the page (browse id, params, continuation, language) and how it
  * may use the cache.
  */
-public class BrowseServiceRequest {
+public class BrowseServiceRequest extends SignalsContext {
     /** The request must come from the network: no cache read. */
     public static final int FLAG_SKIP_CACHE_READ = 2;
 

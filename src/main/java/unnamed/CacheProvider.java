@@ -252,4 +252,36 @@ public final class CacheProvider implements Supplier
   public final Cache getCache() {
     return get();
   }
+
+  // What the current media lets the user do: seek in it, step to the previous or next one. The
+  // player sets these per item; each change is published on changes().
+  private volatile boolean seekAllowed = true;
+  private volatile boolean prevAllowed = true;
+  private volatile boolean nextAllowed = true;
+  private final ValueSubject permissionChanges = ValueSubject.create();
+
+  public final boolean isSeekAllowed() {
+    return seekAllowed;
+  }
+
+  public final boolean isPrevAllowed() {
+    return prevAllowed;
+  }
+
+  public final boolean isNextAllowed() {
+    return nextAllowed;
+  }
+
+  /** Sets what the current media allows and tells the changes() subscribers. */
+  public final void setPermissions(boolean seek, boolean prev, boolean next) {
+    seekAllowed = seek;
+    prevAllowed = prev;
+    nextAllowed = next;
+    permissionChanges.onNext(this);
+  }
+
+  /** This provider, after each change of the permissions. */
+  public final RxObservable changes() {
+    return permissionChanges;
+  }
 }

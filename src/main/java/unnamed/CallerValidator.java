@@ -11,6 +11,8 @@ import android.text.TextUtils;
  */
 public class CallerValidator {
     private volatile String callerPackage = "";
+    /** The keys ("package/uid") of the clients connected to the media browser now. */
+    public final java.util.Collection validators = new java.util.concurrent.CopyOnWriteArraySet();
 
     /** The service sets the package of the client it serves now. */
     public void setCallerPackage(String packageName) {

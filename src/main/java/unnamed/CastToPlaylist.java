@@ -14,6 +14,6 @@ public final class CastToPlaylist implements EventMapper {
     @Override
     public final Object apply(Object obj) {
         // Pure cast; a value that is not a PlaylistMembership throws ClassCastException.
-        return (PlaylistMembership) ((VideoEntity) obj);
+        return (MusicDownloadsLibraryEntity) ((VideoEntity) obj);
     }
 }

@@ -18,6 +18,8 @@ public final class ClientConfig extends amdl implements amez {
     private ConfigEntry o;
     private amlw p;
     public LocationHistoryConfig locationHistoryConfig;
+    /** The CSI reporting config (not part of the wire format here; null means defaults). */
+    public CsiConfig csi;
     private byte memoizedIsInitialized = 2;
 
     private ClientConfig() {

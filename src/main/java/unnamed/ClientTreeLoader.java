@@ -14,7 +14,7 @@ import java.util.Set;
  * retries empty or failed loads up to three times. Then it reports to the listener or the player
  * holder.
  */
-final class ClientTreeLoader implements ResultCallback {
+final class ClientTreeLoader implements TreeLoadCallback {
     private final String clientKey;
     final MediaTreeManager manager;
     public final Bundle rootHints;
@@ -161,14 +161,14 @@ final class ClientTreeLoader implements ResultCallback {
         // An absent header falls back to the default instance, whose settings are then the default
         // settings.
         if (tree != null && (tree.bits & 0x10) != 0) {
-            MediaBrowserResponseHeader header = tree.header;
+            MediaValue header = tree.header;
             if (header == null) {
-                header = MediaBrowserResponseHeader.defaultInstance;
+                header = MediaValue.defaultInstance;
             }
             // The settings payload is only set for this oneof case.
             ClientSettings settings;
-            if (header.kind == 100625508) {
-                settings = (ClientSettings) header.value;
+            if (header.b == 100625508) {
+                settings = (ClientSettings) header.c;
             } else {
                 settings = ClientSettings.defaultInstance;
             }
@@ -185,7 +185,7 @@ final class ClientTreeLoader implements ResultCallback {
                     contentAvailable = true;
                     break;
                 }
-                int type = TreeErrorType.fromValue(((TreeError) iterator.next()).type);
+                int type = ContentStateMapper.mapState(((ContinuationToken) iterator.next()).c);
                 if (type != 0 && type == 2) {
                     contentAvailable = false;
                     break;
@@ -246,7 +246,7 @@ final class ClientTreeLoader implements ResultCallback {
             manager.pendingTree = null;
             ClientRegistry registry = manager.clientStore;
             String clientPackage = this.clientPackage;
-            TreeError error = (TreeError) tree.errors.get(0);
+            ContinuationToken error = (ContinuationToken) tree.errors.get(0);
             synchronized (registry.errorLock) {
                 registry.errors.put(clientPackage, error);
             }

@@ -68,7 +68,7 @@ public final class CommandDispatcher {
             } else if (actionCase == 121288100) {
                 this.eventHandlerA.handle(new PromoItem((PromoRenderer) onTapCommand.action));
             } else if (actionCase == 209621365) {
-                this.eventHandlerB.handle(new LanguageSelectItem((LanguageSelectRenderer) onTapCommand.action));
+                this.eventHandlerB.handle(new LanguageSelectItem((MultiselectFormRenderer) onTapCommand.action));
             } else if (this.navigationHandler.isReady(presenter)) {
                 int currentCase = onTapCommand.actionCase;
                 if (currentCase == 102365781) {

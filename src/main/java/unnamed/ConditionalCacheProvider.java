@@ -15,10 +15,10 @@ final class ConditionalCacheProvider implements Supplier {
     @Override
     public final synchronized Cache get() {
         EventLogger2 metrics = this.eventLogger;
-        ClientConfig metricsData = metrics.getConfig();
+        ProtoConfig metricsData = metrics.getConfig();
         MediaClientConfig limits = metricsData.mediaClientConfig;
-        CacheSettings limitsData = (limits == null ? MediaClientConfig.DEFAULT_INSTANCE : limits).cacheSettings;
-        if ((limitsData == null ? CacheSettings.DEFAULT_INSTANCE : limitsData).disabled) {
+        MediaCacheSettings limitsData = (limits == null ? MediaClientConfig.DEFAULT_INSTANCE : limits).cacheSettings;
+        if ((limitsData == null ? MediaCacheSettings.DEFAULT_INSTANCE : limitsData).disabled) {
             return null;
         }
         return this.cache.getCache();

@@ -51,7 +51,7 @@ public final class ConsentStateObserver implements Observer {
         SingleSettingMaterialView consentLayout = dialog.consentView;
         String email = dialog.account.name;
         // Titles are rebuilt only when the account name differs from the text already shown.
-        if (!ObjectUtils.equal(consentLayout.secondaryText, email)) {
+        if (!Objects.equal(consentLayout.secondaryText, email)) {
           consentLayout.secondaryText = email;
           consentLayout.updateTitles();
         }

@@ -21,7 +21,7 @@ public final class ConsentStringObserver implements Observer {
     SingleSettingMaterialView consentView = dialog.consentView;
     String oldPrimaryText = consentView.primaryText;
     // Only refresh the titles when the text actually changed.
-    if (!ObjectUtils.equal(oldPrimaryText, newPrimaryText)) {
+    if (!Objects.equal(oldPrimaryText, newPrimaryText)) {
       consentView.primaryText = newPrimaryText;
       consentView.updateTitles();
     }

@@ -21,4 +21,19 @@ public final class ContentBuilder extends amde<ContentSpec, ContentBuilder> impl
         instance.bits |= 2;
         return this;
     }
+    /** Adds the filter options, and the id of the option that shows everything. */
+    public ContentBuilder addFilterOptions(java.util.List<FilterOption> options, String defaultFilterId) {
+        copyOnWrite();
+        if (!instance.filterOptions.c()) {
+            instance.filterOptions = amdl.mutableCopy(instance.filterOptions);
+        }
+        for (FilterOption option : options) {
+            option.getClass();
+            instance.filterOptions.add(option);
+        }
+        defaultFilterId.getClass();
+        instance.defaultFilterId = defaultFilterId;
+        instance.bits |= 4;
+        return this;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Content of a reloaded library page: its spec, its response and its menu. */
+/** Content of a reloaded library page: its spec, response, menu and filter options. */
 public final class ContentSpec extends amdl<ContentSpec, ContentBuilder> implements amez {
     public static final ContentSpec DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -9,6 +9,8 @@ public final class ContentSpec extends amdl<ContentSpec, ContentBuilder> impleme
     public MediaSpec spec;
     public PlayerConfig playerConfig;
     public ContentMenu menu;
+    public amdx filterOptions = emptyProtobufList();
+    public String defaultFilterId = "";
 
     static {
         ContentSpec instance = new ContentSpec();
@@ -28,8 +30,8 @@ public final class ContentSpec extends amdl<ContentSpec, ContentBuilder> impleme
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bits", "spec", "playerConfig", "menu"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1009\000\002\u1009\001\003\u1009\004", objects);
+                Object[] objects = {"bits", "spec", "playerConfig", "menu", "filterOptions", FilterOption.class, "defaultFilterId"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\001\000\001\u1009\000\002\u1009\001\003\u1009\004\004\033\005\u1008\002", objects);
             }
             case 3:
                 return new ContentSpec();

@@ -219,7 +219,7 @@ public final class DetectedActivityController {
             if ((payloadProto.bitField & 64) == 0) {
                 array = null;
             } else {
-                PayloadMessage data = payloadProto.payload;
+                PayloadProto data = payloadProto.payload;
                 byte[] activityBytes = (data == null ? PayloadProto.DEFAULT_INSTANCE : data).toByteArray();
                 // An empty payload is passed through as is, without stream decoding.
                 if (activityBytes.length == 0) {
@@ -238,7 +238,7 @@ public final class DetectedActivityController {
                 }
             }
             return Optional.of(buildDetectedActivities((ActivityListProto) amdl.parseFrom(ActivityListProto.DEFAULT_INSTANCE, array), activityResultTime));
-        } catch (InvalidProtoException e) {
+        } catch (amea e) {
             logError("Unable to convert context data bytes to DetectedActivity", e);
             return Absent.INSTANCE;
         }

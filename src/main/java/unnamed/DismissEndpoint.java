@@ -10,6 +10,10 @@ public final class DismissEndpoint extends amdl
                 DEFAULT_INSTANCE);
     }
 
+    /** The Command extension that carries this endpoint. Its field number is chosen here (the code does not give it). */
+    public static final amdj extension = amdl.newSingularGeneratedExtension(
+            Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 125000000, amgy.MESSAGE, DismissEndpoint.class);
+
     private DismissEndpoint() {
         emptyProtobufList();
         emptyProtobufList();

@@ -48,6 +48,16 @@ public final class DownloadStatusSummary {
         return total == 0 ? 0 : getCompletedCount() * 100 / total;
     }
 
+    /** Whether every track of the container is stored (a container with no tracks is not complete). */
+    public boolean isComplete() {
+        return getTotalCount() > 0 && getCompletedCount() == getTotalCount();
+    }
+
+    /** The progress percent, as the badge shows it: getProgressPercent. */
+    public int getProgress() {
+        return getProgressPercent();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DownloadStatusSummary && tracks.equals(((DownloadStatusSummary) o).tracks);

@@ -130,7 +130,7 @@ public final class EntityKeyNormalizer {
                 modifiedEntity257.bitField0_ |= 1;
                 modifiedEntity257.key_ = normalizedEntityKey;
                 // For field 257, the wrapper builder is SyncRequestBuilder.
-                return new SyncRequestBuilder((Field257EntityDataBuilder) ((amdl) modifiedEntityBuilder257.build()).toBuilder()).build(null);
+                return new Field257EntityBuilder((Field257EntityDataBuilder) ((amdl) modifiedEntityBuilder257.build()).toBuilder()).build(null);
             // Any other number throws, and the message reports the number formatted in the default
             // locale.
             default:

@@ -10,6 +10,11 @@ import j$.util.Optional;
 import j$.util.function.Function;
 
 public final class EntityStreams {
+    /** itemsOf for an entity held untyped (as change events hold it). */
+    public static ImmutableSet itemsOf(Object entity) {
+        return itemsOf((VideoEntity) entity);
+    }
+
     public static ImmutableSet itemsOf(VideoEntity videoEntity) {
         // A null entity yields the empty set, so an added or removed entity compares against
         // nothing.

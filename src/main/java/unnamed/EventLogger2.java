@@ -15,6 +15,11 @@ public class EventLogger2 {
         return (ProtoConfig) configs.getValue();
     }
 
+    /** The signed-in account's part of the current config, or null when it has none. */
+    public AccountSettings getAccountSettings() {
+        return getConfig().accountSettings;
+    }
+
     /** Stores a config the server sent; null is ignored. */
     public void setConfig(ProtoConfig config) {
         if (config != null) {

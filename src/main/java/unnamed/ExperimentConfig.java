@@ -3,12 +3,17 @@ package unnamed;
 /** The experiment part of the client config (ProtoConfig field i); its fields are kept as unknown fields until a reader of them is built. */
 public final class ExperimentConfig extends amdl<ExperimentConfig, ExperimentConfig.Builder> implements amez {
     public static final ExperimentConfig defaultInstance;
+    public static final ExperimentConfig DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
+    public int b;
+    // The media cache config (field number chosen here; the code does not give it).
+    public MediaCacheConfig k;
 
     static {
         ExperimentConfig instance = new ExperimentConfig();
         defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         registerDefaultInstance(ExperimentConfig.class, instance);
     }
 
@@ -31,7 +36,7 @@ public final class ExperimentConfig extends amdl<ExperimentConfig, ExperimentCon
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] {"b", "k"});
             case 3:
                 return new ExperimentConfig();
             case 4:

@@ -33,7 +33,7 @@ public final class ExpiryComparator implements Comparator {
     long lastActiveTs = clock.currentTimeMillis();
     lastActiveTs -= Math.max(
         EntityTimes.addedTimestamp((VideoEntity) item.getEntity().get()),
-        DownloadStatusManager.latestPlaybackTimestampMillis(item.getContainerId()));
+        DownloadStatusManager.latestPlaybackTimestampMillis(item.getOfflineData()));
 
     long remainingDays = Math.min(Duration.ofMillis(lastActiveTs).toDays(), 30L);
 

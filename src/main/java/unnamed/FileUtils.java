@@ -19,8 +19,13 @@ public final class FileUtils {
         return dir.isDirectory() || dir.mkdirs();
     }
 
-    public static byte[] readBytes(File file) throws IOException {
-        return Files.readAllBytes(file.toPath());
+    /** The file's bytes, or null when it cannot be read. */
+    public static byte[] readBytes(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static void createParentDirs(File file) throws IOException {

@@ -7,7 +7,6 @@ public final class IconRef extends amdl<IconRef, IconRefBuilder> implements amez
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     public int iconValue;
-    public int type;
 
     static {
         IconRef instance = new IconRef();
@@ -27,8 +26,8 @@ public final class IconRef extends amdl<IconRef, IconRefBuilder> implements amez
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0", "iconValue", "type"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1004\001\002\u1004\000", objects);
+                Object[] objects = {"bitField0", "iconValue"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
                 return new IconRef();

@@ -25,6 +25,11 @@ public class IdentityProvider implements AccountStore {
         current = account;
     }
 
+    /** Selects the identity, as signIn does; the other two arguments are not used here. */
+    public void setIdentity(SignedInAccount identity, Object reason, Object callback) {
+        signIn(identity);
+    }
+
     public void signOut() {
         current = SignedInAccount.SIGNED_OUT;
     }

@@ -91,6 +91,12 @@ public class InteractionLogger {
         return currentScreen;
     }
 
+    /** The current screen and its nonce, or null before the first screen. */
+    public InteractionScreen getInteractionScreen() {
+        VisualElementId screen = currentScreen;
+        return screen == null ? null : new InteractionScreen(screen, screenNonce);
+    }
+
     /** A random id that tells screens apart; empty before the first screen. */
     public String getScreenNonce() {
         return screenNonce;

@@ -5,9 +5,9 @@ package unnamed;
  * callers must not use them.
  */
 public final class LanguageSelectItem implements BrowseModel {
-    public final LanguageData data;
+    public final MultiselectFormRenderer data;
 
-    public LanguageSelectItem(LanguageData languageData) {
+    public LanguageSelectItem(MultiselectFormRenderer languageData) {
         this.data = languageData;
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Hosts LearnMoreDialog and reads its text from the fragment arguments.
  */
 public final class LearnMoreDialogFragment extends DialogFragment {
-    public static final FluentLogger logger = FluentLogger.getLogger("com/google/android/libraries/consent/flows/common/ui/LearnMoreDialogFragment");
+    public static final akil logger = akil.getLogger("com/google/android/libraries/consent/flows/common/ui/LearnMoreDialogFragment");
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

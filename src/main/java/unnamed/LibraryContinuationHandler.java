@@ -4,7 +4,7 @@ package unnamed;
  * Request built for the no-connection token. LibraryContinuationRouter.send fails it with a
  * SocketException-based error instead of sending it.
  */
-final class LibraryContinuationHandler extends ContinuationRequest {
+final class LibraryContinuationHandler extends ServiceRequest {
 
   public LibraryContinuationHandler(DisplayModule continuationActionPerformingService) {
     super("LibraryContinuationService", continuationActionPerformingService);
@@ -16,7 +16,7 @@ final class LibraryContinuationHandler extends ContinuationRequest {
   }
 
   @Override
-  protected final void dispatch() {
+  protected final void prepare() {
     // Never sent; the router fails these requests instead.
   }
 }

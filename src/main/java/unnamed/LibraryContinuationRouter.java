@@ -77,7 +77,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
   }
 
   @Override
-  public final ContinuationRequest createRequest(ContinuationData continuation) {
+  public final ServiceRequest createRequest(ContinuationData continuation) {
     // Checks run in order: the no-connection token, then sideloaded names, then offline tokens.
     // Anything else goes online.
     String continuationAction = continuation.getToken();
@@ -95,7 +95,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
 
   @Override
   public final void send(
-      ContinuationRequest requestData,
+      ServiceRequest requestData,
       RequestListener listener,
       ContinuationResponseListener output) {
     // Routes by the request's browse id, not by its token, and reports the chosen source on every

@@ -23,12 +23,12 @@ final class LibraryFetchCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Optional<MusicLibraryEntity> optional = (Optional) result;
+        Optional<MusicDownloadsLibraryEntity> optional = (Optional) result;
         // An absent library entry ends the call, and nothing is deleted.
         if (optional.isEmpty()) {
             return;
         }
-        MusicLibraryEntity libraryEntity = optional.get();
+        MusicDownloadsLibraryEntity libraryEntity = optional.get();
         Collection$_EL.stream(libraryEntity.getEncodedPlaylistIds()).forEach(new EncodedPlaylistDeleteConsumer(this));
         Collection$_EL.stream(libraryEntity.getPlaylistIds()).forEach(new PlaylistDeleteConsumer(this));
     }

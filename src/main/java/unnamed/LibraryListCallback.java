@@ -35,12 +35,12 @@ final class LibraryListCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Optional<MusicLibraryEntity> optional = (Optional) result;
+        Optional<MusicDownloadsLibraryEntity> optional = (Optional) result;
         // An empty Optional returns before the extractor or the deleter is touched.
         if (optional.isEmpty()) {
             return;
         }
-        MusicLibraryEntity libraryEntity = optional.get();
+        MusicDownloadsLibraryEntity libraryEntity = optional.get();
         Stream entityIds = Collection$_EL.stream((List) this.extractor.apply(libraryEntity));
         String label = this.label;
         entityIds.forEach(new EntityKeyConsumer(this, label));

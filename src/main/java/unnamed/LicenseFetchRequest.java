@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * A license request whose successful response is cached before it is handed to the buffer
  * listener.
  */
-public final class LicenseFetchRequest extends BaseRequest {
+public final class LicenseFetchRequest extends HttpRequest {
     public final String libraryName;
     private final PersistentCache licenseService;
     public final EventLogger4 logger;

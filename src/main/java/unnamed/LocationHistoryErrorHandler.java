@@ -17,7 +17,7 @@ public final class LocationHistoryErrorHandler implements AsyncFunction {
    @Override
    public final ListenableFuture apply(Object input) {
       Exception exception = (Exception)input;
-      TaggedLog.error("LocationHistoryCtlr", "Error requesting location history consent", exception);
+      Log2.error("LocationHistoryCtlr", "Error requesting location history consent", exception);
       return Futures.immediateFailedFuture(exception);
    }
 }

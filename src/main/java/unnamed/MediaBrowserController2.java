@@ -303,7 +303,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                 latencyTimer.tick("mbs_rs");
                 SearchResultCallback callback = new SearchResultCallback(loader, clientId, result, latencyTimer);
                 ListenableFuture future = loader.requestFactory.execute(fdSearchRequest);
-                FutureCallbacks.addCallback(future, DirectExecutor.INSTANCE, new ErrorForwarder(callback), response -> callback.onResponse((SearchResponse) response));
+                FutureCallbacks.addCallback(future, DirectExecutor.INSTANCE, new ErrorForwarder(callback), response -> callback.onResponse((MediaBrowserResponse) response));
                 return;
             }
             latencyTimer.tick("mbs_c");

@@ -3,14 +3,14 @@ package unnamed;
 public final class MediaBrowserResponse extends amdl<MediaBrowserResponse, MediaBrowserResponseBuilder> implements amez {
     public static final MediaBrowserResponse defaultInstance;
     private static volatile amfh parser;
-    public int b;
+    public int bits;
     public EntryInfo c;
-    public MediaValue h;
+    public MediaValue header;
     public MediaRequest g;
     private byte memoizedIsInitialized = 2;
-    public amdx d = emptyProtobufList();
-    public ambz e = ambz.b;
-    public amdx f = emptyProtobufList();
+    public amdx items = emptyProtobufList();
+    public ambz payload = ambz.b;
+    public amdx errors = emptyProtobufList();
     private UnknownFields j;
 
     static {
@@ -31,7 +31,7 @@ public final class MediaBrowserResponse extends amdl<MediaBrowserResponse, Media
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             } else if (ordinal == 2) {
-                Object[] objects = {"b", "c", "d", MediaItem.class, "j", "e", "f", ContinuationToken.class, "g", "h"};
+                Object[] objects = {"bits", "c", "items", MediaItem.class, "j", "payload", "errors", ContinuationToken.class, "g", "header"};
                 return newMessageInfo(defaultInstance, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0002\u0004\u0001\u1409\0\u0002\u041b\u0003\u1409\u0001\u0004\u100a\u0002\u0005\u001b\u0006\u1009\u0003\u0007\u1409\u0004", objects);
             } else if (ordinal == 3) {
                 return new MediaBrowserResponse();

@@ -140,10 +140,10 @@ public final class MediaBrowserSession {
       mediaLink = null;
     }
 
-    if (mediaLink != null && (mediaLink.bits & 4) != 0) {
+    if (mediaLink != null && (mediaLink.b & 4) != 0) {
       Command track;
 
-      track = mediaLink.track;
+      track = mediaLink.e;
 
       if (track == null) {
         track = Command.defaultInstance;

@@ -3,7 +3,7 @@ package unnamed;
 public final class MediaItem extends amdl<MediaItem, MediaItemBuilder> implements amez {
     public static final MediaItem defaultInstance;
     private static volatile amfh parser;
-    public int b;
+    public int flags;
     public Object d;
     public MediaLink f;
     public FormattedText g;
@@ -17,9 +17,9 @@ public final class MediaItem extends amdl<MediaItem, MediaItemBuilder> implement
     private UnknownFields s;
     public int c = 0;
     private byte memoizedIsInitialized = 2;
-    public String e = "";
-    public amdx i = emptyProtobufList();
-    public ambz n = ambz.b;
+    public String name = "";
+    public amdx children = emptyProtobufList();
+    public ambz payload = ambz.b;
     public amdx p = emptyProtobufList();
 
     static {
@@ -43,21 +43,21 @@ public final class MediaItem extends amdl<MediaItem, MediaItemBuilder> implement
                 Object[] objects = new Object[24];
                 objects[0] = "d";
                 objects[1] = "c";
-                objects[2] = "b";
-                objects[3] = "e";
+                objects[2] = "flags";
+                objects[3] = "name";
                 objects[4] = "f";
                 objects[5] = "g";
                 objects[6] = "h";
                 objects[7] = "r";
                 objects[8] = MediaExtra.class;
                 objects[9] = TargetRef.class;
-                objects[10] = "i";
+                objects[10] = "children";
                 objects[11] = MediaItem.class;
                 objects[12] = "j";
                 objects[13] = "m";
                 objects[14] = PriorityVerifier.verifier;
                 objects[15] = "s";
-                objects[16] = "n";
+                objects[16] = "payload";
                 objects[17] = "o";
                 objects[18] = "k";
                 objects[19] = objects[21] = TimeVerifier.verifier;

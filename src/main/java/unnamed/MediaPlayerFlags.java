@@ -60,6 +60,8 @@ public class MediaPlayerFlags {
         public boolean instrumentationEnabled;
         public boolean fallbackEnabled;
         public boolean useMediaEngine = true;
+        /** How Cronet responses are executed; read when presence bit 0x1000000 is set. */
+        public ExecutorConfig executorConfig;
     }
 
     /** Flags of offline (downloaded) media. */

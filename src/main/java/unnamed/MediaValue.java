@@ -25,7 +25,7 @@ public final class MediaValue extends amdl<MediaValue, MediaValueBuilder> implem
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             } else if (ordinal == 2) {
-                Object[] objects = {"c", "b", MediaTrack.class};
+                Object[] objects = {"c", "b", ClientSettings.class};
                 return newMessageInfo(defaultInstance, "\u0001\u0001\u0001\0\uec64\u2ffb\uec64\u2ffb\u0001\0\0\u0001\uec64\u2ffb\u143c\0", objects);
             } else if (ordinal == 3) {
                 return new MediaValue();

@@ -19,7 +19,7 @@ public final class MultiSelectMenuItemsFunction implements Function {
 		// runs on null; each of its items is then mapped by MultiSelectMenuItemFunction.
 		amdh menu = ((SortFilterButtonRenderer) obj).menu;
 		return (ImmutableList)
-				Collection$_EL.stream(((MultiSelectMenuRenderer) (menu == null ? TextContainer.DEFAULT_INSTANCE : menu).e(
+				Collection$_EL.stream(((MultiSelectMenu) (menu == null ? TextContainer.DEFAULT_INSTANCE : menu).e(
 								MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuRenderer))
 						.items).map(MultiSelectMenuItemFunction.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
 	}

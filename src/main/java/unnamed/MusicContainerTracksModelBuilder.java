@@ -92,4 +92,21 @@ public final class MusicContainerTracksModelBuilder extends MusicContainerTracks
         }
         throw new NullPointerException("Null trackList");
     }
+
+    // The names a built list (such as "PPSE") is set by.
+
+    /** The list's items: its track list. */
+    public final void setPrimaryItems(ImmutableList items) {
+        setTrackList(items);
+    }
+
+    /** The entities fetched for the items: the track download-metadata list. */
+    public final void setSecondaryItems(ImmutableList items) {
+        setTrackDownloadMetadataList(items);
+    }
+
+    /** The built list's source tag (e.g. "PPSE"), which is its container id. */
+    public final void setSource(String source) {
+        setContainerId(source);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
  * playlists, podcasts and episodes. The accessor pairs (primary/secondary with extra;
  * entries/related/linked/extra) read the album and playlist lists, songs first, then episodes.
  */
-public final class MusicDownloadsLibraryEntity implements EntityLists {
+public final class MusicDownloadsLibraryEntity implements EntityLists, VideoEntity {
     private final String key;
     private final List tracks;
     private final List episodeContainers;
@@ -162,6 +162,16 @@ public final class MusicDownloadsLibraryEntity implements EntityLists {
         all.addAll(episodeContainers);
         all.addAll(getDownloadEntries());
         return Collections.unmodifiableList(new ArrayList(all));
+    }
+
+    /** The keys of the podcast playlists, whose ids a delete re-keys as podcast keys. */
+    public List getEncodedPlaylistIds() {
+        return playlistEpisodes;
+    }
+
+    /** The keys of the song playlists. */
+    public List getPlaylistIds() {
+        return playlistSongs;
     }
 
     public List getPendingEntityKeys() {

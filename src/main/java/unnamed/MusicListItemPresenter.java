@@ -238,13 +238,13 @@ public final class MusicListItemPresenter implements ShelfBindable {
             // others are skipped.
             Optional overlayRendererOptional = ListOptionals.findOptionalValue((TextContainer) it.next(), MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer);
             if (overlayRendererOptional.isPresent()) {
-                OverlayItem overlay = (OverlayItem) ChildBinder.create(this.bindingContext, (ItemOverlayRenderer) overlayRendererOptional.get(), this.overlayContainer);
+                OverlayItem overlay = (OverlayItem) ChildBinder.create(this.bindingContext, (ThumbnailOverlay) overlayRendererOptional.get(), this.overlayContainer);
                 if (overlay != null) {
                     // The order is: link the overlay to this row and the track number view, bind
                     // it, attach the presenter, then add its view.
                     overlay.itemView = this.itemView;
                     overlay.setLinkedView(this.trackNumberView);
-                    overlay.bindOverlay(childContext, (ItemOverlayRenderer) overlayRendererOptional.get());
+                    overlay.bindOverlay(childContext, (ThumbnailOverlay) overlayRendererOptional.get());
                     ViewGroup viewGroup = overlay.overlayView;
                     ChildBinder.bindChild(viewGroup, overlay, this.bindingContext.keyOf(overlayRendererOptional.get()));
                     this.overlayContainer.addView(viewGroup);

@@ -467,13 +467,13 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
                 titleContainer, MusicIconBadgeRendererOuterClass.musicIconBadgeRenderer);
         Optional thumbnailContent;
         if (badge.isPresent()) {
-            this.badgeController.bind(bindingContext2, (IconBadgeRenderer) badge.get());
+            this.badgeController.bind(bindingContext2, (ShuffleBadge) badge.get());
             thumbnailContent = Optional.of(this.badgeController.view);
         } else {
             Optional compoundThumbnail = ListOptionals.findOptionalValue(
                     titleContainer, MusicCompoundThumbnailRendererOuterClass.musicCompoundThumbnailRenderer);
             if (compoundThumbnail.isPresent()) {
-                this.compoundThumbnailPresenter.bind((CompoundThumbnailRenderer) compoundThumbnail.get());
+                this.compoundThumbnailPresenter.bind((CompoundThumbnail) compoundThumbnail.get());
                 thumbnailContent = Optional.of(this.compoundThumbnailView);
             } else {
                 Optional thumbnail = ListOptionals.findOptionalValue(

@@ -203,7 +203,7 @@ public final class MusicShelfResponseMapper implements Function {
                 IconType iconType = IconType.SHUFFLE;
                 iconRefBuilder.copyOnWrite();
                 IconRef iconRef = (IconRef) iconRefBuilder.instance;
-                iconRef.type = iconType.number;
+                iconRef.iconValue = iconType.number;
                 iconRef.bitField0 |= 1;
                 shuffleBadgeBuilder.copyOnWrite();
                 ShuffleBadge shuffleBadge = (ShuffleBadge) shuffleBadgeBuilder.instance;
@@ -413,7 +413,7 @@ public final class MusicShelfResponseMapper implements Function {
             IconType badgeIconType = IconType.MUSIC_AUTO_OFFLINE_BADGE;
             badgeIconBuilder.copyOnWrite();
             IconRef badgeIconRef = (IconRef) badgeIconBuilder.instance;
-            badgeIconRef.type = badgeIconType.number;
+            badgeIconRef.iconValue = badgeIconType.number;
             badgeIconRef.bitField0 |= 1;
             inlineBadgeBuilder.copyOnWrite();
             InlineBadge inlineBadge = (InlineBadge) inlineBadgeBuilder.instance;

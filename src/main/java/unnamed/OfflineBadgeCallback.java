@@ -29,7 +29,7 @@ public final class OfflineBadgeCallback implements EventConsumer {
         // Having auto-offline data selects the auto-offline states. Without it, only the
         // manual-download states can show a badge.
         boolean isPresent = EntityTimes.getAutoOfflineData((VideoEntity) optional.get()).isPresent();
-        DownloadStatus downloadState = (DownloadStatus) optional2.get();
+        DownloadStatusSummary downloadState = (DownloadStatusSummary) optional2.get();
         if (downloadState.isComplete()) {
             if (isPresent) {
                 if (presenter.hasAutoOfflineComplete()) {

@@ -4,9 +4,9 @@ package unnamed;
  * Serves the page given at construction, so there is nothing to prepare.
  */
 final class OfflineBrowsePageGenerationService extends BasePageService {
-  private final PageData page;
+  private final BrowseRequestProto page;
 
-  public OfflineBrowsePageGenerationService(DisplayModule context, PageData page) {
+  public OfflineBrowsePageGenerationService(DisplayModule context, BrowseRequestProto page) {
     super("OfflineBrowsePageGenerationService", context);
     this.page = page;
   }
@@ -16,7 +16,7 @@ final class OfflineBrowsePageGenerationService extends BasePageService {
   }
 
   @Override
-  public final PageDataBuilder buildResponse() {
-    return (PageDataBuilder) page.toBuilder();
+  public final BrowseRequestProtoBuilder buildResponse() {
+    return (BrowseRequestProtoBuilder) page.toBuilder();
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OfflineComponent extends BaseComponent {
-    private final Config config;
+    private final AccountConfig config;
     public final DataSource dataSource;
 
-    public OfflineComponent(PlayerRegistry playerRegistry, DisplayModule displayModule, Config config, MediaSource accountSource) {
+    public OfflineComponent(PlayerRegistry playerRegistry, DisplayModule displayModule, AccountConfig config, MediaSource accountSource) {
         super(displayModule, accountSource);
         this.config = config;
         this.dataSource = createSource(OfflineResponse.DEFAULT_INSTANCE, playerRegistry, CacheMetadataSetter.INSTANCE, CacheInfoGetter.INSTANCE);

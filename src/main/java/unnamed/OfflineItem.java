@@ -60,4 +60,9 @@ public abstract class OfflineItem {
     public final ImmutableList getOfflineData() {
         return getTrackList();
     }
+
+    /** A builder of an OfflineItem (a MusicContainerTracksModelImpl). */
+    public static MusicContainerTracksModelBuilder builder() {
+        return new MusicContainerTracksModelBuilder();
+    }
 }

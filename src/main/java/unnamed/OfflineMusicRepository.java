@@ -94,7 +94,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
             // field reads back as its default.
             header.bitField0_ |= 1;
             HeaderRenderer headerRenderer = (HeaderRenderer) headerBuilder.build();
-            Command endpoint = EndpointFactory.create(id);
+            Command endpoint = EndpointHelper.endpointFor(id);
             ShelfRendererBuilder shelfBuilder = (ShelfRendererBuilder) ShelfRenderer.DEFAULT_INSTANCE.createBuilder();
             shelfBuilder.copyOnWrite();
             ShelfRenderer.applyDefaults((ShelfRenderer) shelfBuilder.instance);

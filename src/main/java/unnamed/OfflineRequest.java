@@ -29,7 +29,7 @@ public final class OfflineRequest extends BaseRequest {
     }
 
     @Override
-    public RequestBuilder buildRequest() {
+    public amde buildRequest() {
         OfflineMessageBuilder builder = (OfflineMessageBuilder) OfflineMessage.DEFAULT_INSTANCE.createBuilder();
         long v1 = startTimeMs;
         builder.copyOnWrite();

@@ -214,7 +214,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         }
         subtitle.setText(TextUtilsExt.toCharSequence(subtitleText));
 
-        ButtonContainer primaryContainer = multiselectItemRenderer.primaryButton;
+        TextContainer primaryContainer = multiselectItemRenderer.primaryButton;
         if (primaryContainer == null) {
           primaryContainer = TextContainer.DEFAULT_INSTANCE;
         }
@@ -233,7 +233,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         // Bit 8 marks a secondary button. Without it the button is hidden, yet a click listener is
         // still attached below.
         if ((multiselectItemRenderer.bits & 8) != 0) {
-          ButtonContainer secondaryContainer = multiselectItemRenderer.secondaryButton;
+          TextContainer secondaryContainer = multiselectItemRenderer.secondaryButton;
           if (secondaryContainer == null) {
             secondaryContainer = TextContainer.DEFAULT_INSTANCE;
           }
@@ -278,7 +278,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         }
 
         MultiselectFormState formState3 = this.formState;
-        ButtonContainer primaryContainer2 = multiselectItemRenderer.primaryButton;
+        TextContainer primaryContainer2 = multiselectItemRenderer.primaryButton;
         if (primaryContainer2 == null) {
           primaryContainer2 = TextContainer.DEFAULT_INSTANCE;
         }
@@ -312,7 +312,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         TextView secondaryBtn2 = (TextView) rootView.findViewById(2131428084);
         formState3.actionButton.setOnClickListener(new GenreNextButtonListener(formState3));
 
-        ButtonContainer secondaryContainer2 = multiselectItemRenderer.secondaryButton;
+        TextContainer secondaryContainer2 = multiselectItemRenderer.secondaryButton;
         if (secondaryContainer2 == null) {
           secondaryContainer2 = TextContainer.DEFAULT_INSTANCE;
         }

@@ -28,8 +28,8 @@ public final class OptInResultCallback implements ResultCallback {
         new MainThreadExecutor()
             .execute(new ConsentWrittenRunnable(callback));
       } else {
-        ((LogApi)
-                ((LogApi)
+        ((akii)
+                ((akii)
                         ConsentWriterLog.LOGGER
                             .atWarning())
                     .withSourceLocation(

@@ -50,6 +50,19 @@ public final class PermissionRequester {
         return Manifest.permission.WRITE_EXTERNAL_STORAGE;
     }
 
+    /** The permission types by permission, under the name some callers use. */
+    public static final ImmutableMap PERMISSION_TYPES = permissionGroups;
+
+    /** The permission the device-files library needs first: the audio read permission. */
+    public static String getPrimaryPermission(Context context) {
+        return getAudioPermission(context);
+    }
+
+    /** The second permission the device-files library asks for: the storage permission. */
+    public static String getSecondaryPermission(Context context) {
+        return getStoragePermission(context);
+    }
+
     /**
      * Results are matched by permission and requestCode; matched entries are removed, so a
      * repeated result calls nothing. Empty arrays leave all pending entries in place.

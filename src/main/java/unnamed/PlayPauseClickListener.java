@@ -21,12 +21,12 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MiniPlayerController npowConverter = this.host;
         Provider npowConverter2 = this.playerControls;
-        PlaybackState state = npowConverter.renderState.state;
-        if (state == PlaybackState.ENDED) {
+        ControlsState state = npowConverter.renderState.state;
+        if (state == ControlsState.ENDED) {
             ((PlaybackController) npowConverter2.get()).replay();
-        } else if (state == PlaybackState.PLAYING) {
+        } else if (state == ControlsState.PLAYING) {
             ((PlaybackController) npowConverter2.get()).pause();
-        } else if (state == PlaybackState.PAUSED) {
+        } else if (state == ControlsState.PAUSED) {
             ((PlaybackController) npowConverter2.get()).play();
         }
     }

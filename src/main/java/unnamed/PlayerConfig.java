@@ -389,4 +389,11 @@ public final class PlayerConfig extends amdl implements amez {
     public final boolean hasFlagThirtyTwo() {
         return (this.f & 0x20) != 0;
     }
+
+    /** Whether the media session may seek (forward and back). */
+    public boolean seekEnabled = true;
+    /** Whether a forward seek jumps 30 s instead of 10 s. */
+    public boolean longSeekEnabled;
+    /** Whether the media session may step to the previous item. */
+    public boolean nextEnabled = true;
 }

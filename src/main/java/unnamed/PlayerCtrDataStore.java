@@ -21,6 +21,11 @@ public final class PlayerCtrDataStore extends SettingsApplier {
     /** Saved data by playlist id. */
     public final Map tracker = new ConcurrentHashMap<String, PlayerCtrData>();
     public boolean updatePending;
+    /** The saved playlist (PlaylistState) and whether saving is on (SettingsHolder). */
+    private final PlaylistState playlistState = new PlaylistState();
+    private final SettingsHolder saveSettings = new SettingsHolder(true);
+    public final Provider playlistProvider = () -> playlistState;
+    public final Provider settingsProvider = () -> saveSettings;
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -29,7 +29,7 @@ public final class PpseSelectionFunction implements Function {
       return Optional.empty();
     }
 
-    OfflineItemBuilder builder = OfflineItem.builder();
+    MusicContainerTracksModelBuilder builder = OfflineItem.builder();
     builder.setPrimaryItems(targetItems);
     builder.setSecondaryItems(convertedList);
     builder.setSource("PPSE");

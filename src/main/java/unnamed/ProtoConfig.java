@@ -33,6 +33,12 @@ public final class ProtoConfig extends amdl implements amez {
     public ExtensionConfig extensionConfig;
     /** Account task settings (not part of the wire format here; null means defaults). */
     public AccountConfig accountConfig;
+    /** The media client config (not part of the wire format here; null means defaults). */
+    public MediaClientConfig mediaClientConfig;
+    /** The data-push task periods (not part of the wire format here; null means defaults). */
+    public ConfigResult result;
+    /** The signed-in account's settings (not part of the wire format here; null means none). */
+    public AccountSettings accountSettings;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

@@ -11,18 +11,18 @@ public final class RateSetter {
 
     public final RatePlayer player;
     public final InteractionLogger logger;
-    public final Object interactionContext;
+    public final ambz interactionContext;
 
-    public RateSetter(RatePlayer player, InteractionLogger logger, Object interactionContext) {
+    public RateSetter(RatePlayer player, InteractionLogger logger, ambz interactionContext) {
         this.player = player;
         this.logger = logger;
         this.interactionContext = interactionContext;
     }
 
-    public final void logInteraction(Object clickTracking) {
-        if (this.logger != null && clickTracking instanceof LogEvent) {
+    public final void logInteraction(ClickTracking clickTracking) {
+        if (this.logger != null) {
             this.logger.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
-                    (LogEvent) clickTracking, null);
+                    clickTracking.toLogEvent(), null);
         }
     }
 }

@@ -27,6 +27,6 @@ final class ReloadResponseWrapper implements ReloadResponse {
 
     @Override
     public final byte[] getSerializedData() {
-        return ByteUtils.EMPTY;
+        return ByteArrays.EMPTY;
     }
 }

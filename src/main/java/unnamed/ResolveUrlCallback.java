@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Turns a resolved URL response into a playback command; each callback owns a fresh result sink.
  */
-final class ResolveUrlCallback implements ResultCallback {
+final class ResolveUrlCallback implements PlaybackRequestCallback {
   final MediaBrowserSession session;
   public final SettableFuture resultSink;
   public final Bundle extras;

@@ -24,7 +24,7 @@ public final class SearchResponseCallback implements SuccessCallback {
     final MediaBrowserSession controller = this.controller;
     final SettableFuture resultSink = this.resultSink;
     final Bundle extras = this.extras;
-    final SearchResponse response = (SearchResponse) value;
+    final MediaBrowserResponse response = (MediaBrowserResponse) value;
 
     // Only the first item is used. decodeCommand may return null, and a null command is passed on
     // unchanged.

@@ -4,7 +4,7 @@ package unnamed;
  * Handles a search response for one client. A failure, a null response or an empty one still gives
  * the listener an empty list, so it always gets an answer.
  */
-final class SearchResultCallback implements ResultCallback {
+final class SearchResultCallback implements TreeLoadCallback {
     private final String clientKey;
     final MediaTreeManager manager;
     private final ResultListener listener;
@@ -29,14 +29,14 @@ final class SearchResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        onResult((SearchResponse) obj);
+        onResult((MediaBrowserResponse) obj);
     }
 
     @Override
     public final void onCancel() {
     }
 
-    public final void onResult(SearchResponse response) {
+    public final void onResult(MediaBrowserResponse response) {
         this.perfLogger.log("mbs_rr");
         if (response == null || response.items.size() == 0) {
             this.manager.logger.log(String.format("MBS: onSearch empty response for client %s", this.clientKey));
@@ -47,5 +47,10 @@ final class SearchResultCallback implements ResultCallback {
         // Non-empty results are stored for the client. The store then answers the listener and
         // receives the perf logger.
         this.manager.clientStore.forClient(this.clientKey).storeItems(response.items, this.clientKey, this.listener, this.perfLogger);
+    }
+
+    /** The search response, as onResult. */
+    public final void onResponse(MediaBrowserResponse response) {
+        onResult(response);
     }
 }

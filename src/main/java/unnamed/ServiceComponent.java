@@ -4,19 +4,23 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreField;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
 /**
  * The application's component: one per process, made by the application. It holds a provider for
- * each app-wide binding a screen uses, under the names its callers give them.
+ * each app-wide binding a screen uses, under the names its callers give them. Broadcast receivers, which have no
+ * component of their own, are injected by it (ComponentLookup finds it through the application).
  */
-public class ServiceComponent {
+public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     public final Context context;
     public final Provider<Context> contextProvider;
     public final Provider<SettingsServer> settingsServerProvider;
@@ -83,6 +87,67 @@ public class ServiceComponent {
         this.configStoreProvider = () -> flags.configSource;
         SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
         this.safetyModeCheckerProvider = () -> safetyModeChecker;
+    }
+
+    /** The player the widget buttons drive (no media is loaded in this build). */
+    public final PlaybackController playbackController = new PlaybackController();
+    /** What is playing, as the widget shows it. */
+    public final NowPlayingInfo nowPlayingInfo = new NowPlayingInfo();
+    /** The player's stop events and track load states, which the widget follows. */
+    public final SessionNotifier playerStopEvents = SessionNotifier.create();
+    public final SessionNotifier trackLoadStates = SessionNotifier.create();
+    private PlaybackWidgetController widgetController;
+    private LikeStateManager likeStateManager;
+
+    /** The home-screen widgets' controller, attached on first use (it then follows the player and draws). */
+    public synchronized PlaybackWidgetController widgetController() {
+        if (widgetController == null) {
+            SharedPreferences youtube = dataSavingPrefsProvider.get();
+            EndpointResolver2 eventBus = new EndpointResolver2();
+            ConnectionState connection = new ConnectionState();
+            likeStateManager = new LikeStateManager(eventBus, new RatingService(youtube), new LikeStatusSource(),
+                    new Bookmark(playbackController), connection, DirectExecutor.INSTANCE, new QueueActionFactory());
+            RecentlyPlayedStore recentlyPlayed = new RecentlyPlayedStore(identityProviderProvider.get(),
+                    new ApiaryPersonalizationUtil(new File(context.getFilesDir(), "recently_played.pb"),
+                            RecentlyPlayedMap.DEFAULT_INSTANCE, DirectExecutor.INSTANCE));
+            PlayerCtrRestoreController restore = new PlayerCtrRestoreController(
+                    new PlayerStateSource(playbackController, connection),
+                    () -> new PlayerCtrLoader(context, DirectExecutor.INSTANCE),
+                    () -> new PlayerCtrDataStore(context, () -> playbackController), DirectExecutor.INSTANCE);
+            widgetController = WidgetControllerFactory.create(context, nowPlayingInfo, playerStopEvents,
+                    trackLoadStates, new LikeStateController(likeStateManager), interactionLoggerProvider.get(),
+                    new Timeline(), Set.of(NowPlayingWidgetProvider.class),
+                    new RecentlyPlayedManager(eventBus, experimentsProvider.get(), recentlyPlayed), restore);
+            widgetController.onAttached();
+        }
+        return widgetController;
+    }
+
+    @Override
+    public void inject(PlaybackWidgetProvider provider) {
+        provider.playerProvider = new InjectedProvider(new PlayerStatus(new PlayerHolder()));
+    }
+
+    @Override
+    public void injectReceiver(PendingIntentReceiver receiver) {
+        PlaybackWidgetController controller = widgetController();
+        LikeStateManager likes = likeStateManager;
+        receiver.interactionLogger = interactionLoggerProvider.get();
+        receiver.listenerProvider = () -> controller;
+        receiver.playbackControllerProvider = () -> playbackController;
+        receiver.likeManagerProvider = () -> new PendingIntentReceiver.LikeActions() {
+            @Override
+            public void like() {
+                likes.like();
+            }
+
+            @Override
+            public void dislike() {
+                likes.dislike();
+            }
+        };
+        // Nothing is loaded until a player publishes a load state.
+        receiver.loadStateProvider = () -> new LoadState2(false, null, null);
     }
 
     @SuppressWarnings("unchecked")

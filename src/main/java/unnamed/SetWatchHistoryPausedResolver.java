@@ -8,14 +8,14 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public final class SetWatchHistoryPausedResolver implements CommandHandler2 {
-    private final RequestFactory requestFactory;
+    private final SetSettingServiceFactory requestFactory;
     public final PrefixedSharedPreferences preferences;
     public final CommandExecutor commandRouter;
     public final ErrorHelper errorLogger;
     private final Executor executor;
     private final IdentityProvider identityProvider;
 
-    public SetWatchHistoryPausedResolver(RequestFactory requestFactory,
+    public SetWatchHistoryPausedResolver(SetSettingServiceFactory requestFactory,
                                          CommandExecutor commandRouter,
                                          ErrorHelper errorLogger,
                                          PrefixedSharedPreferences preferences,
@@ -32,7 +32,7 @@ public final class SetWatchHistoryPausedResolver implements CommandHandler2 {
     @Override
     public final void resolve(Command command, Map map) {
         // The request is built for the identity current at resolve time.
-        Request requestBuilder = requestFactory.create(identityProvider.getIdentity());
+        SetSettingService requestBuilder = requestFactory.create(identityProvider.getIdentity());
         // The paused flag comes from the tag argument in the map and defaults to false when
         // absent.
         boolean paused = (Boolean) MapArgs.getBooleanOrDefault(
@@ -65,7 +65,7 @@ public final class SetWatchHistoryPausedResolver implements CommandHandler2 {
         SetSettingEndpointOuterClass$SetSettingEndpoint setting =
                 (SetSettingEndpointOuterClass$SetSettingEndpoint) builder.build();
 
-        RequestBuilder rb = requestBuilder.newBuilder();
+        SetSettingRequest rb = requestBuilder.newBuilder();
         rb.setTracking(ClickTracking.fromCommand(command));
         rb.setEndpoint(setting);
 

@@ -19,6 +19,6 @@ final class SettingsProtoCache extends OfflineProtoCache {
         if (bytes == null) {
             return null;
         }
-        return new SettingsWrapper((SettingsProto) protoParser.parse(bytes, SettingsProto.defaultInstance));
+        return new SettingsWrapper((OfflineSettingsResponse) protoParser.parse(bytes, OfflineSettingsResponse.defaultInstance));
     }
 }

@@ -45,13 +45,13 @@ public class SideloadedFragment extends InjectedFragment {
     }
 
     @Override
-    protected final void requestPage(BaseRequest page) {
+    protected final void requestPage(BrowseRequest2 page) {
         loadSideloadedPage((BrowseRequest2) page);
     }
 
     @Override
-    protected final void onPageLoaded(BaseRequest request) {
-        BaseRequest page = (BrowseRequest2) request;
+    protected final void onPageLoaded(BrowseRequest2 request) {
+        BrowseRequest2 page = (BrowseRequest2) request;
         ShelfResponse response = (ShelfResponse) page.response;
         // Shows the error if there is no response, the items are null or empty, or the first item
         // is null.

@@ -7,6 +7,6 @@ public interface SideloadedFragmentListener {
     void onLoadStarted();
     void onLoadFinished();
     void onBrowseResponse(BrowseResponse response);
-    void onCommandResult(CommandResult result);
+    void onCommandResult(PlaylistEditResult result);
 
 }

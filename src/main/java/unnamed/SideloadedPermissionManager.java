@@ -14,7 +14,7 @@ import com.google.protos.youtube.api.innertube.PermissionEndpointOuterClass$Perm
  */
 public final class SideloadedPermissionManager {
   public final Context context;
-  public final PermissionPrompter permissionChecker;
+  public final PermissionRequester permissionChecker;
   public final SharedPreferences preferences;
   public final OfflineSettings featureConfig;
   public final ExperimentFlags eventBus;
@@ -22,7 +22,7 @@ public final class SideloadedPermissionManager {
 
   public SideloadedPermissionManager(
       Context context,
-      PermissionPrompter permissionChecker,
+      PermissionRequester permissionChecker,
       SharedPreferences preferences,
       OfflineSettings featureConfig,
       ExperimentFlags eventBus,
@@ -39,7 +39,7 @@ public final class SideloadedPermissionManager {
   }
 
   @Subscribe
-  public void handlePermissionChangedEvent(PermissionChangedEvent event) {
+  public void handlePermissionChangedEvent(PermissionStateChanged event) {
     // Only the audio permission for this device counts; events for other permissions are ignored.
     if (!event.getPermission().equals(PermissionRequester.getAudioPermission(context))) {
       return;

@@ -48,7 +48,7 @@ public final class SignalsCollector {
                     // Activity is requested only when the device is not restricted and the master
                     // switch is 2 or 3. Every other path completes at once with Absent.a.
                     if(!DeviceUtil.isRestricted(switchReader.context) && (switchReader.getActivityMasterSwitch() == 2 || switchReader.getActivityMasterSwitch() == 3)) {
-                        GoogleApiClientFromIdentityProvider clientProvider = detectedActivityController.clientProvider;
+                        AwarenessServices clientProvider = detectedActivityController.clientProvider;
                         activityFuture = Futures.transformAsync(Futures.transformAsync(clientProvider.getIdentity(), new GoogleApiClientFromIdentity(clientProvider), clientProvider.executor), new ActivityTimeoutFunction(detectedActivityController), detectedActivityController.executor);
                     }
                     else {

@@ -23,7 +23,7 @@ import java.util.List;
  * Consent card view that switches between loading, failed, decision and write-in-progress layouts.
  */
 public final class SingleSettingMaterialView extends LinearLayout {
-    public static final FluentLogger logger = FluentLogger.getLogger("com/google/android/libraries/consent/flows/common/ui/SingleSettingMaterialView");
+    public static final akil logger = akil.getLogger("com/google/android/libraries/consent/flows/common/ui/SingleSettingMaterialView");
     public String primaryText;
     public String secondaryText;
     public List additionalInfoParagraphs;
@@ -162,7 +162,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
                 }
             }
         } else {
-            ((LogBuilder) ((LogBuilder) LearnMoreDialogFragment.logger.atWarning())
+            ((akii) ((akii) LearnMoreDialogFragment.logger.atWarning())
                     .at("com/google/android/libraries/consent/flows/common/ui/LearnMoreDialogFragment",
                     "buildAdditionalInfoSpanned", 53, "LearnMoreDialogFragment.java"))
                     .log("No additionalInfoParagraphs provided; showing empty Learn more dialog");
@@ -184,7 +184,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
         // A null or empty primary text, or one equal to the secondary text, leaves one title
         // showing the secondary text. For example, primary "A" with secondary "A" shows just "A"
         // and hides the subtitle.
-        if (StringUtil.isNullOrEmpty(this.primaryText) || ObjectUtil.equals(this.secondaryText, this.primaryText)) {
+        if (StringUtil.isNullOrEmpty(this.primaryText) || Objects.equal(this.secondaryText, this.primaryText)) {
             this.titleView.setText(this.secondaryText);
             this.subtitleView.setVisibility(8);
             return;

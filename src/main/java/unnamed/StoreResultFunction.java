@@ -15,7 +15,7 @@ public final class StoreResultFunction implements Function {
         SignalsContext signals = this.fragment;
         Optional optional = (Optional)object;
         if(optional.f()) {
-            signals.activitySignal = (ActivitySignal)optional.b();
+            signals.activitySignal = (DetectedActivitiesProto)optional.b();
         }
         return null;
     }

@@ -97,7 +97,7 @@ public class TreeFetcher {
      * An item with children is browsable; one with a media link is playable.
      */
     public Optional fetchItem(MediaItem item, Set categoriesToHide, String sourceId) {
-        String mediaId = item.e;
+        String mediaId = item.name;
         if (TextUtils.isEmpty(mediaId)) {
             throw new IllegalArgumentException("Media browser item without a media id from " + sourceId);
         }
@@ -112,7 +112,7 @@ public class TreeFetcher {
             }
         }
         int flags = 0;
-        if (item.i != null && !item.i.isEmpty()) {
+        if (item.children != null && !item.children.isEmpty()) {
             flags |= MediaBrowserCompat.MediaItem.FLAG_BROWSABLE;
         }
         if (item.f != null) {

@@ -12,7 +12,7 @@ public final class UlrConnectionFailedHandler implements ConnectionFailureListen
   public void onConnectionFailed(ConnectionFailure connectionResult) {
     ConsentWriteTask2 callback = this.callback;
 
-    ((LogApi) ((LogApi) ConsentWriterLog.LOGGER.atWarning())
+    ((akii) ((akii) ConsentWriterLog.LOGGER.atWarning())
             .withSourceLocation(
                 "com/google/android/libraries/consent/flows/location/ConsentWriter",
                 "lambda$writeToUlr$2",

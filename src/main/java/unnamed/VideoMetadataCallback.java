@@ -6,7 +6,7 @@ import java.util.Set;
  * Completes the deferred like-state load. On failure the default state stays unannounced. On
  * success the state is replaced only when a rating parses, but listeners are always notified.
  */
-final class VideoMetadataCallback implements ResultCallback {
+final class VideoMetadataCallback implements PlaybackRequestCallback {
   final LikeController likeController;
 
   public VideoMetadataCallback(final LikeController likeController) {

@@ -30,7 +30,7 @@ public final class WriteInProgressClickListener implements View.OnClickListener 
                 Toast.makeText(singleSettingMaterialView.getContext(), singleSettingMaterialView.getContext().getResources().getString(2132018329), 0).show();
                 return;
             default:
-                ((LogBuilder) ((LogBuilder) SingleSettingMaterialView.logger.atWarning())
+                ((akii) ((akii) SingleSettingMaterialView.logger.atWarning())
                         .at("com/google/android/libraries/consent/flows/common/ui/SingleSettingMaterialView",
                         "lambda$wrapWithWriteInProgressToast$2", 514, "SingleSettingMaterialView.java"))
                         .log("Positive or negative button clicked during the UI state '%s' which is not allowed.", singleSettingMaterialView.uiState);

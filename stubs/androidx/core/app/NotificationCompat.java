@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.RemoteViews;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +66,8 @@ public class NotificationCompat {
         private int progressMax;
         private int progress;
         private boolean progressIndeterminate;
+        private RemoteViews contentView;
+        private RemoteViews bigContentView;
 
         public Builder(Context context) {
             this.context = context;
@@ -125,6 +128,16 @@ public class NotificationCompat {
         /** Same as setSmallIcon. */
         public Builder q(int icon) {
             return setSmallIcon(icon);
+        }
+
+        public Builder setCustomContentView(RemoteViews views) {
+            this.contentView = views;
+            return this;
+        }
+
+        public Builder setCustomBigContentView(RemoteViews views) {
+            this.bigContentView = views;
+            return this;
         }
 
         public Builder setLargeIcon(Bitmap icon) {
@@ -237,6 +250,12 @@ public class NotificationCompat {
             }
             if (style != null) {
                 style.apply(platform);
+            }
+            if (contentView != null) {
+                platform.setCustomContentView(contentView);
+            }
+            if (bigContentView != null) {
+                platform.setCustomBigContentView(bigContentView);
             }
             if (w != null) {
                 platform.addExtras(w);

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube blocks BlocksLogger: receives the runtime's serialized binding errors and spans.
+// Stand-in for the blocks library's BlocksLogger: receives the runtime's serialized binding errors and spans.
 package com.google.android.libraries.youtube.blocks;
 
 public abstract class BlocksLogger {

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube blocks BlocksRuntimeProxy. The native blocks runtime is not available, so there is no
+// Stand-in for the blocks library's BlocksRuntimeProxy. The native blocks runtime is not available, so there is no
 // container loader: createContainerLoader answers null (absent).
 package com.google.android.libraries.youtube.blocks;
 

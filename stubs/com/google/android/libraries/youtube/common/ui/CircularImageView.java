@@ -1,4 +1,4 @@
-// Stand-in for the YouTube common-UI CircularImageView: an image view that draws its image clipped
+// Stand-in for the common-UI library's CircularImageView: an image view that draws its image clipped
 // to a circle.
 package com.google.android.libraries.youtube.common.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube common UI library's FixedAspectRatioFrameLayout.
+// Stand-in for the common UI library's FixedAspectRatioFrameLayout.
 package com.google.android.libraries.youtube.common.ui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube common-UI SwipeLayout: a row that slides its content aside to reveal
+// Stand-in for the common-UI library's SwipeLayout: a row that slides its content aside to reveal
 // buttons behind it.
 package com.google.android.libraries.youtube.common.ui.swipelayout;
 

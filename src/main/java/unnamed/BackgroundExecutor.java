@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
+
+/** Runs work off the main thread, in order, on one background thread. */
+public class BackgroundExecutor implements Executor {
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "background");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    @Override
+    public void execute(Runnable command) {
+        executor.execute(command);
+    }
+}

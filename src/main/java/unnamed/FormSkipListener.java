@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the user skips the multiselect (genre) onboarding form.
+ */
+public interface FormSkipListener {
+    void onSkip();
+}

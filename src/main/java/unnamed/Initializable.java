@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something initialized once at startup, after the startup hooks have run. */
+public interface Initializable {
+    void initialize();
+}

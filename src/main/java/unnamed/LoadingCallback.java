@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a page starts loading.
+ */
+public interface LoadingCallback {
+    void onLoading();
+}

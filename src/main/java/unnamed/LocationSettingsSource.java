@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current location request settings. */
+public interface LocationSettingsSource {
+    LocationSettings getLocationSettings();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** Media cache settings of the media client config. Field numbers are chosen here (the code does not give them); presence bits are as the code uses them. */
+public final class MediaCacheSettings extends amdl<MediaCacheSettings, MediaCacheSettingsBuilder> implements amez {
+    public static final MediaCacheSettings DEFAULT_INSTANCE;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+    public int b;
+    // No media cache at all when set.
+    public boolean disabled;
+
+    private MediaCacheSettings() {
+    }
+
+    static {
+        MediaCacheSettings instance = new MediaCacheSettings();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(MediaCacheSettings.class, instance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
+                        new Object[] {"b", "disabled"});
+            case 3:
+                return new MediaCacheSettings();
+            case 4:
+                return new MediaCacheSettingsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (MediaCacheSettings.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

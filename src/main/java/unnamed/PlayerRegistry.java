@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The queue API requests are sent through. Each request message goes to the server's path on the
+ * executor, and its answer completes the returned future. The server is the in-process API server
+ * (the setting for where requests go), so nothing leaves the machine.
+ */
+public class PlayerRegistry {
+    private final ApiServer server;
+    private final Executor executor;
+    private int sentCount;
+
+    public PlayerRegistry(ApiServer server, Executor executor) {
+        if (server == null || executor == null) {
+            throw new NullPointerException();
+        }
+        this.server = server;
+        this.executor = executor;
+    }
+
+    /** Sends request to path; the future holds the answer as a message of responseType's kind. */
+    public ListenableFuture send(String path, amdl request, amdl responseType) {
+        SettableFuture result = SettableFuture.create();
+        synchronized (this) {
+            sentCount++;
+        }
+        executor.execute(() -> {
+            try {
+                result.set(server.handle(path, request, responseType));
+            } catch (Throwable t) {
+                result.setException(t);
+            }
+        });
+        return result;
+    }
+
+    public synchronized int getSentCount() {
+        return sentCount;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles one queued notification item. */
+public interface QueueHandler {
+    void handle(Object item);
+}

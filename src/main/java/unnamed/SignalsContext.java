@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The request signals a browse request carries; the signals collector fills them in before the
+ * request is sent (BrowseServiceRequest extends it).
+ */
+public class SignalsContext {
+    /** The detected activities, when that signal was requested and arrived in time. */
+    public DetectedActivitiesProto activitySignal;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass;
+
+/** Checks and resolution of playback commands. */
+public final class ThumbnailUrlExtractor {
+    private ThumbnailUrlExtractor() {
+    }
+
+    /** A command plays something when it has a watch or watch-playlist endpoint. */
+    public static boolean isPlayable(Command command) {
+        return command != null
+                && (command.hasExtension(WatchEndpointOuterClass.watchEndpoint)
+                        || command.hasExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint));
+    }
+
+    /**
+     * The command to hand to the player. A watch endpoint that names neither a video nor a playlist
+     * continues what the given player plays: it gets the player's source key as its playlist.
+     */
+    public static Command resolve(Command command, Player player) {
+        if (player == null || command == null || !command.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
+            return command;
+        }
+        WatchEndpoint endpoint = (WatchEndpoint) command.getExtension(WatchEndpointOuterClass.watchEndpoint);
+        String sourceKey = player.getSourceKey();
+        if (!endpoint.videoId.isEmpty() || !endpoint.playlistId.isEmpty() || sourceKey == null || sourceKey.isEmpty()) {
+            return command;
+        }
+        WatchEndpointBuilder builder = (WatchEndpointBuilder) endpoint.toBuilder();
+        builder.copyOnWrite();
+        WatchEndpoint instance = (WatchEndpoint) builder.instance;
+        instance.bitField0 |= 2;
+        instance.playlistId = sourceKey;
+        CommandBuilder commandBuilder = (CommandBuilder) command.toBuilder();
+        commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, builder.build());
+        return (Command) commandBuilder.build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An education tooltip the TooltipManager shows.
+ */
+public interface Tooltip {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a TooltipSpec (TooltipSpecBuilderImpl holds the values).
+ */
+public interface TooltipSpecBuilder {
+    TooltipSpec build();
+}

@@ -1,0 +1,663 @@
+// Stand-in for the app's API server: a small working replacement that answers the requests the
+// app sends by computing from the catalog it ships (src/main/assets/catalog.json) and from its own
+// state. Browse builds pages from the catalog, search filters it, like records the rating,
+// playlist edits change the stored playlists, feedback is recorded; the settings part is
+// SettingsServer. Requests reach it in process (PlayerRegistry), so nothing leaves the machine.
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class ApiServer {
+    /** The asset the catalog is read from. */
+    public static final String CATALOG_ASSET = "catalog.json";
+    /** Items per page; a longer list is continued with the page's continuation token. */
+    public static final int PAGE_SIZE = 10;
+
+    public static final int RATING_NONE = 0;
+    public static final int RATING_LIKE = 1;
+    public static final int RATING_DISLIKE = 2;
+
+    /** The kinds of item a page holds. */
+    public static final String KIND_TRACK = "track";
+    public static final String KIND_ALBUM = "album";
+    public static final String KIND_ARTIST = "artist";
+    public static final String KIND_PLAYLIST = "playlist";
+
+    private static ApiServer instance;
+
+    /** One entry of a page: a track, album, artist or playlist. */
+    public static final class Item {
+        public final String kind;
+        public final String id;
+        public final String title;
+        public final String subtitle;
+
+        Item(String kind, String id, String title, String subtitle) {
+            this.kind = kind;
+            this.id = id;
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public String toString() {
+            return kind + ":" + id;
+        }
+    }
+
+    /** A titled list of items on a page. */
+    public static final class Shelf {
+        public final String title;
+        public final List<Item> items;
+
+        Shelf(String title, List<Item> items) {
+            this.title = title;
+            this.items = Collections.unmodifiableList(new ArrayList<>(items));
+        }
+    }
+
+    /** A browse or search answer: its shelves and the token of the next page (null at the end). */
+    public static final class Page {
+        public final String browseId;
+        public final String title;
+        public final List<Shelf> shelves;
+        public final String continuation;
+
+        Page(String browseId, String title, List<Shelf> shelves, String continuation) {
+            this.browseId = browseId;
+            this.title = title;
+            this.shelves = Collections.unmodifiableList(new ArrayList<>(shelves));
+            this.continuation = continuation;
+        }
+
+        /** Every item of every shelf, in order. */
+        public List<Item> allItems() {
+            List<Item> all = new ArrayList<>();
+            for (Shelf shelf : shelves) {
+                all.addAll(shelf.items);
+            }
+            return all;
+        }
+    }
+
+    private static final class Track {
+        final String videoId;
+        final String title;
+        final String artistId;
+        final String albumId;
+        final int seconds;
+        final String genre;
+
+        Track(JSONObject o) throws JSONException {
+            videoId = o.getString("videoId");
+            title = o.getString("title");
+            artistId = o.getString("artistId");
+            albumId = o.getString("albumId");
+            seconds = o.getInt("seconds");
+            genre = o.optString("genre", "");
+        }
+    }
+
+    private static final class Album {
+        final String id;
+        final String title;
+        final String artistId;
+        final int year;
+
+        Album(JSONObject o) throws JSONException {
+            id = o.getString("id");
+            title = o.getString("title");
+            artistId = o.getString("artistId");
+            year = o.optInt("year");
+        }
+    }
+
+    private static final class Playlist {
+        final String id;
+        String title;
+        final String owner;
+        final List<String> trackIds = new ArrayList<>();
+
+        Playlist(String id, String title, String owner) {
+            this.id = id;
+            this.title = title;
+            this.owner = owner;
+        }
+    }
+
+    private final Map<String, String> artists = new LinkedHashMap<>();
+    private final Map<String, Album> albums = new LinkedHashMap<>();
+    private final Map<String, Track> tracks = new LinkedHashMap<>();
+    private final Map<String, Playlist> playlists = new LinkedHashMap<>();
+    /** Ratings in the order they were given (a re-rating moves the track to the end). */
+    private final LinkedHashMap<String, Integer> ratings = new LinkedHashMap<>();
+    private final List<String> feedbackTokens = new ArrayList<>();
+    private int nextPlaylistNumber = 1;
+
+    /** A server holding the catalog given as JSON text. */
+    public ApiServer(String catalogJson) {
+        try {
+            JSONObject root = new JSONObject(catalogJson);
+            JSONArray a = root.getJSONArray("artists");
+            for (int i = 0; i < a.length(); i++) {
+                JSONObject o = a.getJSONObject(i);
+                artists.put(o.getString("id"), o.getString("name"));
+            }
+            a = root.getJSONArray("albums");
+            for (int i = 0; i < a.length(); i++) {
+                Album album = new Album(a.getJSONObject(i));
+                albums.put(album.id, album);
+            }
+            a = root.getJSONArray("tracks");
+            for (int i = 0; i < a.length(); i++) {
+                Track track = new Track(a.getJSONObject(i));
+                tracks.put(track.videoId, track);
+            }
+            a = root.getJSONArray("playlists");
+            for (int i = 0; i < a.length(); i++) {
+                JSONObject o = a.getJSONObject(i);
+                Playlist playlist = new Playlist(o.getString("id"), o.getString("title"), o.optString("owner", "catalog"));
+                JSONArray ids = o.getJSONArray("trackIds");
+                for (int j = 0; j < ids.length(); j++) {
+                    playlist.trackIds.add(ids.getString(j));
+                }
+                playlists.put(playlist.id, playlist);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Bad catalog", e);
+        }
+    }
+
+    /** The process's server, reading the catalog from the app's assets the first time. */
+    public static synchronized ApiServer get(Context context) {
+        if (instance == null) {
+            try (InputStream in = context.getAssets().open(CATALOG_ASSET)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+                instance = new ApiServer(new String(out.toByteArray(), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException("No catalog asset " + CATALOG_ASSET, e);
+            }
+        }
+        return instance;
+    }
+
+    /** The settings part of the server. */
+    public SettingsServer settings() {
+        return SettingsServer.get();
+    }
+
+    // ---- Requests in message form, as PlayerRegistry sends them.
+
+    /**
+     * Answers one request message sent to path with a message of responseType's kind. Paths the
+     * server does not serve fail with IllegalArgumentException.
+     */
+    public amdl handle(String path, amdl request, amdl responseType) {
+        switch (path) {
+            case "browse":
+                return browseResponse(request);
+            case "feedback":
+                return feedbackResponse(request);
+            case "account/set_setting":
+                return setSettingResponse(request);
+            case "att/get":
+            case "player/ad_break":
+            case "offline/auto_offline":
+                // No attestation challenge, no ad break and no auto-offline videos are served: the
+                // answer is the empty message of the asked kind.
+                return (amdl) responseType.getDefaultInstanceForType();
+            default:
+                throw new IllegalArgumentException("Unknown API path: " + path);
+        }
+    }
+
+    private BrowseResponse browseResponse(amdl request) {
+        if (!(request instanceof BrowseRequestProto)) {
+            throw new IllegalArgumentException("Not a browse request");
+        }
+        BrowseRequestProto browse = (BrowseRequestProto) request;
+        Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
+        return toBrowseResponse(page);
+    }
+
+    private FeedbackResponse feedbackResponse(amdl request) {
+        if (!(request instanceof FeedbackMessage)) {
+            throw new IllegalArgumentException("Not a feedback request");
+        }
+        int processed = 0;
+        for (Object token : ((FeedbackMessage) request).feedbackTokens) {
+            if (feedback((String) token)) {
+                processed++;
+            }
+        }
+        amde response = FeedbackResponse.DEFAULT_INSTANCE.createBuilder();
+        FeedbackResponse answer = (FeedbackResponse) response.instance;
+        answer.processedCount = processed;
+        answer.bitField0 |= 2;
+        return (FeedbackResponse) response.build();
+    }
+
+    /**
+     * Stores the setting in the settings part of the server. The answer carries an empty command:
+     * nothing more for the client to do.
+     */
+    private WatchHistoryResponse setSettingResponse(amdl request) {
+        if (!(request instanceof SetSettingMessage)) {
+            throw new IllegalArgumentException("Not a set-setting request");
+        }
+        SetSettingMessage message = (SetSettingMessage) request;
+        int settingId;
+        try {
+            settingId = Integer.parseInt(message.settingItemId);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("Unknown setting: " + message.settingItemId, e);
+        }
+        if (settings().setSetting(settingId, message.boolValue) == null) {
+            throw new IllegalArgumentException("Unknown setting: " + settingId);
+        }
+        amde response = WatchHistoryResponse.DEFAULT_INSTANCE.createBuilder();
+        WatchHistoryResponse answer = (WatchHistoryResponse) response.instance;
+        answer.command = Command.DEFAULT_INSTANCE;
+        answer.bitField0 |= 1;
+        return (WatchHistoryResponse) response.build();
+    }
+
+    /** The page as a browse response: a section list with one list item per page item. */
+    public BrowseResponse toBrowseResponse(Page page) {
+        amde sections = SectionRenderer.DEFAULT_INSTANCE.createBuilder();
+        SectionRenderer sectionList = (SectionRenderer) sections.instance;
+        sectionList.items = amdl.mutableCopy(sectionList.items);
+        for (Item item : page.allItems()) {
+            amde text = FormattedText.DEFAULT_INSTANCE.createBuilder();
+            FormattedText title = (FormattedText) text.instance;
+            title.text = item.title;
+            title.bitField0_ |= 1;
+            amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
+            ItemRenderer renderer = (ItemRenderer) row.instance;
+            renderer.title = (FormattedText) text.build();
+            renderer.bitField0 |= 8;
+            amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
+            SectionItem sectionItem = (SectionItem) entry.instance;
+            sectionItem.listItem = (ItemRenderer) row.build();
+            sectionItem.bitField0 |= 1 << 18;
+            sectionList.items.add(entry.build());
+        }
+        amde container = ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
+        ContainerRenderer contents = (ContainerRenderer) container.instance;
+        contents.content = sections.build();
+        contents.contentCase = 58173949;
+        amde response = BrowseResponse.DEFAULT_INSTANCE.createBuilder();
+        BrowseResponse browse = (BrowseResponse) response.instance;
+        browse.contents = (ContainerRenderer) container.build();
+        browse.bitField0_ |= 64;
+        return (BrowseResponse) response.build();
+    }
+
+    // ---- Browse.
+
+    /**
+     * The page of browseId, or the next page when continuation (a token a previous page gave) is
+     * set. Known ids: FEmusic_home, FEmusic_liked_videos (also VLLM), FEmusic_liked_playlists,
+     * FEmusic_library_landing, FEmusic_library_corpus_artists, an artist (UC...), an album
+     * (MPRE...), a playlist (VL + playlist id).
+     */
+    public synchronized Page browse(String browseId, String continuation) {
+        int offset = 0;
+        if (continuation != null && !continuation.isEmpty()) {
+            String[] token = decodeToken(continuation);
+            browseId = token[0];
+            offset = Integer.parseInt(token[1]);
+        }
+        if (browseId == null) {
+            throw new IllegalArgumentException("No browse id");
+        }
+        List<Shelf> shelves = new ArrayList<>();
+        String title;
+        if (browseId.equals("FEmusic_home")) {
+            title = "Home";
+            List<Item> picks = new ArrayList<>();
+            for (Track t : tracks.values()) {
+                if (rating(t.videoId) == RATING_LIKE) {
+                    picks.add(trackItem(t));
+                }
+            }
+            for (Track t : tracks.values()) {
+                if (rating(t.videoId) == RATING_NONE) {
+                    picks.add(trackItem(t));
+                }
+            }
+            shelves.add(new Shelf("Quick picks", picks));
+            List<Item> albumItems = new ArrayList<>();
+            for (Album album : albums.values()) {
+                albumItems.add(albumItem(album));
+            }
+            shelves.add(new Shelf("Albums for you", albumItems));
+            List<Item> lists = new ArrayList<>();
+            for (Playlist p : playlists.values()) {
+                if (p.owner.equals("catalog")) {
+                    lists.add(playlistItem(p));
+                }
+            }
+            shelves.add(new Shelf("Mixed for you", lists));
+            return new Page(browseId, title, shelves, null);
+        }
+        List<Item> list = new ArrayList<>();
+        if (browseId.equals("FEmusic_liked_videos") || browseId.equals("VLLM")) {
+            title = "Liked music";
+            for (Map.Entry<String, Integer> e : ratings.entrySet()) {
+                if (e.getValue() == RATING_LIKE && tracks.containsKey(e.getKey())) {
+                    list.add(trackItem(tracks.get(e.getKey())));
+                }
+            }
+        } else if (browseId.equals("FEmusic_liked_playlists") || browseId.equals("FEmusic_library_landing")) {
+            title = "Library";
+            for (Playlist p : playlists.values()) {
+                if (!p.owner.equals("catalog")) {
+                    list.add(playlistItem(p));
+                }
+            }
+        } else if (browseId.equals("FEmusic_library_corpus_artists")) {
+            title = "Artists";
+            for (Map.Entry<String, String> e : artists.entrySet()) {
+                list.add(new Item(KIND_ARTIST, e.getKey(), e.getValue(), "Artist"));
+            }
+        } else if (artists.containsKey(browseId)) {
+            title = artists.get(browseId);
+            List<Item> albumItems = new ArrayList<>();
+            for (Album album : albums.values()) {
+                if (album.artistId.equals(browseId)) {
+                    albumItems.add(albumItem(album));
+                }
+            }
+            for (Track t : tracks.values()) {
+                if (t.artistId.equals(browseId)) {
+                    list.add(trackItem(t));
+                }
+            }
+            if (offset == 0) {
+                shelves.add(new Shelf("Albums", albumItems));
+            }
+        } else if (albums.containsKey(browseId)) {
+            title = albums.get(browseId).title;
+            for (Track t : tracks.values()) {
+                if (t.albumId.equals(browseId)) {
+                    list.add(trackItem(t));
+                }
+            }
+        } else if (browseId.startsWith("VL") && playlists.containsKey(browseId.substring(2))) {
+            Playlist p = playlists.get(browseId.substring(2));
+            title = p.title;
+            for (String id : p.trackIds) {
+                if (tracks.containsKey(id)) {
+                    list.add(trackItem(tracks.get(id)));
+                }
+            }
+        } else {
+            throw new IllegalArgumentException("Unknown browse id: " + browseId);
+        }
+        int end = Math.min(list.size(), offset + PAGE_SIZE);
+        String next = end < list.size() ? encodeToken(browseId, end) : null;
+        shelves.add(new Shelf(title, offset < end ? list.subList(offset, end) : Collections.<Item>emptyList()));
+        return new Page(browseId, title, shelves, next);
+    }
+
+    // ---- Search.
+
+    /** Tracks, albums, artists and playlists whose title or artist contains query (any case). */
+    public synchronized Page search(String query) {
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        List<Item> songs = new ArrayList<>();
+        List<Item> albumItems = new ArrayList<>();
+        List<Item> artistItems = new ArrayList<>();
+        List<Item> playlistItems = new ArrayList<>();
+        if (!q.isEmpty()) {
+            for (Track t : tracks.values()) {
+                if (matches(q, t.title, artists.get(t.artistId), albums.containsKey(t.albumId) ? albums.get(t.albumId).title : null)) {
+                    songs.add(trackItem(t));
+                }
+            }
+            for (Album album : albums.values()) {
+                if (matches(q, album.title, artists.get(album.artistId))) {
+                    albumItems.add(albumItem(album));
+                }
+            }
+            for (Map.Entry<String, String> e : artists.entrySet()) {
+                if (matches(q, e.getValue())) {
+                    artistItems.add(new Item(KIND_ARTIST, e.getKey(), e.getValue(), "Artist"));
+                }
+            }
+            for (Playlist p : playlists.values()) {
+                if (matches(q, p.title)) {
+                    playlistItems.add(playlistItem(p));
+                }
+            }
+        }
+        List<Shelf> shelves = new ArrayList<>();
+        addIfAny(shelves, "Songs", songs);
+        addIfAny(shelves, "Albums", albumItems);
+        addIfAny(shelves, "Artists", artistItems);
+        addIfAny(shelves, "Playlists", playlistItems);
+        return new Page(null, query, shelves, null);
+    }
+
+    private static void addIfAny(List<Shelf> shelves, String title, List<Item> items) {
+        if (!items.isEmpty()) {
+            shelves.add(new Shelf(title, items));
+        }
+    }
+
+    private static boolean matches(String query, String... fields) {
+        for (String field : fields) {
+            if (field != null && field.toLowerCase(Locale.ROOT).contains(query)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- Next (the queue after a track).
+
+    /**
+     * The queue for videoId: the rest of playlistId from that track on when a playlist is given,
+     * else a radio of the same artist, then the same genre, then the rest; disliked tracks are left
+     * out (but the asked track stays first).
+     */
+    public synchronized List<Item> next(String videoId, String playlistId) {
+        Track seed = tracks.get(videoId);
+        if (seed == null) {
+            throw new IllegalArgumentException("Unknown video: " + videoId);
+        }
+        Set<String> order = new LinkedHashSet<>();
+        order.add(videoId);
+        if (playlistId != null && playlists.containsKey(playlistId)) {
+            List<String> ids = playlists.get(playlistId).trackIds;
+            int start = Math.max(0, ids.indexOf(videoId));
+            order.addAll(ids.subList(start, ids.size()));
+        } else {
+            for (Track t : tracks.values()) {
+                if (t.artistId.equals(seed.artistId)) {
+                    order.add(t.videoId);
+                }
+            }
+            for (Track t : tracks.values()) {
+                if (t.genre.equals(seed.genre)) {
+                    order.add(t.videoId);
+                }
+            }
+            order.addAll(tracks.keySet());
+        }
+        List<Item> queue = new ArrayList<>();
+        for (String id : order) {
+            if (tracks.containsKey(id) && (id.equals(videoId) || rating(id) != RATING_DISLIKE)) {
+                queue.add(trackItem(tracks.get(id)));
+            }
+        }
+        return queue;
+    }
+
+    // ---- Like.
+
+    /** Records the rating of videoId (RATING_LIKE, RATING_DISLIKE or RATING_NONE to remove it). */
+    public synchronized void like(String videoId, int rating) {
+        if (!tracks.containsKey(videoId)) {
+            throw new IllegalArgumentException("Unknown video: " + videoId);
+        }
+        ratings.remove(videoId);
+        if (rating == RATING_LIKE || rating == RATING_DISLIKE) {
+            ratings.put(videoId, rating);
+        } else if (rating != RATING_NONE) {
+            throw new IllegalArgumentException("Bad rating: " + rating);
+        }
+    }
+
+    public synchronized int rating(String videoId) {
+        Integer rating = ratings.get(videoId);
+        return rating == null ? RATING_NONE : rating;
+    }
+
+    // ---- Playlists.
+
+    /** Creates a playlist of the user's own holding videoIds; returns its id. */
+    public synchronized String createPlaylist(String title, List<String> videoIds) {
+        if (title == null || title.trim().isEmpty()) {
+            throw new IllegalArgumentException("A playlist needs a title");
+        }
+        Playlist p = new Playlist("PLuser_" + nextPlaylistNumber++, title.trim(), "user");
+        if (videoIds != null) {
+            for (String id : videoIds) {
+                checkTrack(id);
+                p.trackIds.add(id);
+            }
+        }
+        playlists.put(p.id, p);
+        return p.id;
+    }
+
+    public synchronized void addToPlaylist(String playlistId, String videoId) {
+        checkTrack(videoId);
+        own(playlistId).trackIds.add(videoId);
+    }
+
+    /** Removes the first entry of videoId; returns whether there was one. */
+    public synchronized boolean removeFromPlaylist(String playlistId, String videoId) {
+        return own(playlistId).trackIds.remove(videoId);
+    }
+
+    /** Moves the entry at from to position to. */
+    public synchronized void movePlaylistItem(String playlistId, int from, int to) {
+        List<String> ids = own(playlistId).trackIds;
+        ids.add(to, ids.remove(from));
+    }
+
+    public synchronized void renamePlaylist(String playlistId, String title) {
+        if (title == null || title.trim().isEmpty()) {
+            throw new IllegalArgumentException("A playlist needs a title");
+        }
+        own(playlistId).title = title.trim();
+    }
+
+    public synchronized void deletePlaylist(String playlistId) {
+        own(playlistId);
+        playlists.remove(playlistId);
+    }
+
+    /** The video ids of a playlist, in order. */
+    public synchronized List<String> playlistTracks(String playlistId) {
+        Playlist p = playlists.get(playlistId);
+        if (p == null) {
+            throw new IllegalArgumentException("Unknown playlist: " + playlistId);
+        }
+        return new ArrayList<>(p.trackIds);
+    }
+
+    private Playlist own(String playlistId) {
+        Playlist p = playlists.get(playlistId);
+        if (p == null) {
+            throw new IllegalArgumentException("Unknown playlist: " + playlistId);
+        }
+        if (p.owner.equals("catalog")) {
+            throw new IllegalStateException("Playlist " + playlistId + " is not the user's");
+        }
+        return p;
+    }
+
+    private void checkTrack(String videoId) {
+        if (!tracks.containsKey(videoId)) {
+            throw new IllegalArgumentException("Unknown video: " + videoId);
+        }
+    }
+
+    // ---- Feedback.
+
+    /** Records a feedback token (e.g. "not interested" on an item); returns whether it is new. */
+    public synchronized boolean feedback(String token) {
+        if (token == null || token.isEmpty()) {
+            throw new IllegalArgumentException("Empty feedback token");
+        }
+        if (feedbackTokens.contains(token)) {
+            return false;
+        }
+        feedbackTokens.add(token);
+        return true;
+    }
+
+    public synchronized List<String> feedbackTokens() {
+        return new ArrayList<>(feedbackTokens);
+    }
+
+    // ---- Items and tokens.
+
+    private Item trackItem(Track t) {
+        return new Item(KIND_TRACK, t.videoId, t.title, artists.get(t.artistId));
+    }
+
+    private Item albumItem(Album album) {
+        return new Item(KIND_ALBUM, album.id, album.title, artists.get(album.artistId) + " \u2022 " + album.year);
+    }
+
+    private Item playlistItem(Playlist p) {
+        return new Item(KIND_PLAYLIST, p.id, p.title, p.trackIds.size() + " songs");
+    }
+
+    private static String encodeToken(String browseId, int offset) {
+        String raw = browseId + "|" + offset;
+        return Base64.encodeToString(raw.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    }
+
+    private static String[] decodeToken(String token) {
+        String raw;
+        try {
+            raw = new String(Base64.decode(token, Base64.URL_SAFE), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            throw new IllegalArgumentException("Bad continuation", e);
+        }
+        int bar = raw.lastIndexOf('|');
+        if (bar <= 0) {
+            throw new IllegalArgumentException("Bad continuation");
+        }
+        return new String[] {raw.substring(0, bar), raw.substring(bar + 1)};
+    }
+}
