@@ -80,4 +80,9 @@ public final class SessionNotifier extends EventSubject {
     public boolean hasObservers() {
         return !subscribers.isEmpty();
     }
+
+    /** This notifier as a plain observable (subscribers cannot publish into it). */
+    public RxObservable asObservable() {
+        return map(value -> value);
+    }
 }

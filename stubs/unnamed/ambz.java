@@ -72,4 +72,9 @@ public final class ambz {
     public String toString() {
         return "ByteString[size=" + bytes.length + "]";
     }
+
+    /** toByteArray(), under the name the media-browser callers use. */
+    public byte[] toBytes() {
+        return toByteArray();
+    }
 }

@@ -75,6 +75,11 @@ public abstract class MediaBrowserServiceCompat extends android.app.Service {
             this.sink = sink;
         }
 
+        /** A result that hands what is sent to the consumer (for results the app itself waits on). */
+        public static <T> Result<T> forConsumer(Object debug, java.util.function.Consumer<T> consumer) {
+            return new Result<>(debug, consumer::accept);
+        }
+
         /** sendResult. */
         public void c(T result) {
             if (sent) {
@@ -82,6 +87,16 @@ public abstract class MediaBrowserServiceCompat extends android.app.Service {
             }
             sent = true;
             sink.send(result);
+        }
+
+        /** Sends the result (as c). */
+        public void sendResult(T result) {
+            c(result);
+        }
+
+        /** A loaded result: sent as c. */
+        public void onLoaded(T result) {
+            c(result);
         }
 
         /** The result will be sent later, after the call that received it returned. */

@@ -33,4 +33,16 @@ public class AccountComponent implements AccountSnapshot {
     public AccountSnapshot getAccountSnapshot() {
         return this;
     }
+
+    private final AccountInitializer initializer = new AccountInitializer();
+
+    /** Whether the accounts are initialized (the media browser can then ask for the online tree). */
+    public boolean isReady() {
+        return initializer.ensureInitialized().isDone();
+    }
+
+    /** The account initializer to wait on when not ready. */
+    public Object get() {
+        return initializer;
+    }
 }

@@ -6,8 +6,12 @@ public final class AccountSettings extends amdl<AccountSettings, AccountSettings
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
     public int b;
-    // The client config of the account.
+    // The client config of the account (bit 1).
     public ClientConfig clientConfig;
+    // Streaming settings (bit 2).
+    public StreamingConfig i;
+    // Network settings (bit 4).
+    public NetworkConfig networkConfig;
 
     private AccountSettings() {
     }
@@ -27,8 +31,8 @@ public final class AccountSettings extends amdl<AccountSettings, AccountSettings
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"b", "clientConfig"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002",
+                        new Object[] {"b", "clientConfig", "i", "networkConfig"});
             case 3:
                 return new AccountSettings();
             case 4:

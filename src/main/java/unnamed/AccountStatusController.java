@@ -42,4 +42,27 @@ public class AccountStatusController {
     public boolean bypassesAutoplayBlock() {
         return isEntitled();
     }
+
+    /** What the media-browser server last said of each account (by account id). */
+    private final java.util.Map<String, ClientSettings> browseSettings = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, Boolean> contentAvailable = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Takes the media-browser settings the server sent for the account. */
+    public void applySettings(SignedInAccount account, ClientSettings settings) {
+        browseSettings.put(account.getId(), settings);
+        if ((settings.bits & 8) != 0) {
+            contentAvailable.put(account.getId(), settings.contentAvailable);
+        }
+    }
+
+    /** Records whether the account has media-browser content (false after a "no content" error). */
+    public void setContentAvailable(SignedInAccount account, boolean available) {
+        contentAvailable.put(account.getId(), available);
+    }
+
+    /** Whether the account has media-browser content; true until told otherwise. */
+    public boolean isContentAvailable(SignedInAccount account) {
+        Boolean available = contentAvailable.get(account.getId());
+        return available == null || available;
+    }
 }

@@ -11,10 +11,10 @@ public final class AccountsBackfillTask implements Runnable {
     public final void run() {
         AccountComponents components = this.components;
         TimerSource timerSource = (TimerSource) components.timerSource.a();
-        AccountConfig config = ((EventLogger2) components.clockSource.a()).getConfig().accountConfig;
+        AccountTasksConfig config = ((EventLogger2) components.clockSource.a()).getConfig().accountConfig;
         // AccountsRemovedTask is scheduled only when its config flag is set, with defaults if the
         // config is missing.
-        if ((config == null ? AccountConfig.DEFAULT_INSTANCE : config).accountsRemovedTaskEnabled) {
+        if ((config == null ? AccountTasksConfig.DEFAULT_INSTANCE : config).accountsRemovedTaskEnabled) {
             timerSource.schedule("AccountsRemovedTask", 0L, true, 0, false, null, null, false);
         }
         // The backfill task is always scheduled.

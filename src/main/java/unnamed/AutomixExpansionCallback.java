@@ -20,7 +20,7 @@ final class AutomixExpansionCallback extends QueueUpdateCallback {
         // only when the header contains one.
         this.playbackQueue.hasRadioItems = true;
         QueueHeaderUtils.findChipCloud(WatchNextParser.extractHeader(response.proto)).ifPresent(new AutomixResultConsumer(this));
-        SectionedQueue sectionedQueue = this.playbackQueue;
+        SectionedPlaybackQueue sectionedQueue = this.playbackQueue;
         // Section 1 is replaced, not appended to: all of its current items are removed before the
         // new ones go in at index 0.
         sectionedQueue.removeItems(1, 0, sectionedQueue.getSize(1));

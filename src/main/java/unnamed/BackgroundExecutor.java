@@ -16,4 +16,13 @@ public class BackgroundExecutor implements Executor {
     public void execute(Runnable command) {
         executor.execute(command);
     }
+
+    /** Whether the executor still takes work (it has not been shut down). */
+    public boolean isRunning() {
+        return !executor.isShutdown();
+    }
+
+    public void shutdown() {
+        executor.shutdown();
+    }
 }

@@ -40,4 +40,28 @@ public interface BrowseDataSource {
   void removeItem(String parentId, String itemId);
 
   void showSearchResults(Map results, MediaBrowserServiceCompat.Result result, String sourceId);
+
+  // The same operations under the names the tree loaders use.
+
+  /** Stores a loaded tree's items under the source (as loadBrowseData). */
+  default void storeTree(List items, String sourceId, Set categoriesToHide, byte[] loggingData) {
+    loadBrowseData(items, sourceId, categoriesToHide, loggingData);
+  }
+
+  /** Stores search result items for the query and answers the listener with them (as loadSearchResults). */
+  default void storeItems(List items, String query, ResultListener listener, DebugLogger traceLogger) {
+    loadSearchResults(items, query, MediaBrowserServiceCompat.Result.forConsumer(query, listener::onResult), traceLogger);
+  }
+
+  /** Removes the item from the parent's children (as removeItem). */
+  default void remove(String parentId, String itemId) {
+    removeItem(parentId, itemId);
+  }
+
+  /** Adds a browsable child with this id to the parent (as addItem). */
+  default void add(String parentId, String itemId) {
+    addItem(parentId, new MediaBrowserCompat.MediaItem(
+        new android.support.v4.media.MediaDescriptionCompat(itemId, null, null, null, null, null, null, null),
+        MediaBrowserCompat.MediaItem.FLAG_BROWSABLE));
+  }
 }

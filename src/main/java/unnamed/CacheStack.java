@@ -76,7 +76,7 @@ public final class CacheStack extends DataSourceStack {
         Set keys;
         // Missing nested config messages fall back to their default instances. With no client
         // config at all, the filter key set is empty.
-        ClientConfig metricsData = metrics.getConfig();
+        ProtoConfig metricsData = metrics.getConfig();
         if (metricsData != null) {
             MediaClientConfig limits = metricsData.mediaClientConfig;
             CacheKeyConfig keyConfig = (limits == null ? MediaClientConfig.DEFAULT_INSTANCE : limits).cacheKeyConfig;
@@ -177,7 +177,7 @@ public final class CacheStack extends DataSourceStack {
                 layerWithAbStringFor = offlineWrapper2;
             }
             TransferSource encryptedWrapper = layerWithAbStringFor;
-            ClientConfig limitsData = config.eventLogger.getConfig();
+            ProtoConfig limitsData = config.eventLogger.getConfig();
             int flag1;
             if (limitsData != null) {
                 MediaClientConfig limits = limitsData.mediaClientConfig;
@@ -263,7 +263,7 @@ public final class CacheStack extends DataSourceStack {
      */
     public static BoundedDataSource createSession(MediaConfig descriptor, EventLogger2 eventLogger,
                                              blk engine, blr[] listeners, DataSourceTransformer transformer, int mode) {
-        ClientConfig metricsData = eventLogger.getConfig();
+        ProtoConfig metricsData = eventLogger.getConfig();
         if (metricsData != null) {
             MediaClientConfig limits = metricsData.mediaClientConfig;
             DataSourceConfig flagLimits = (limits == null ? MediaClientConfig.DEFAULT_INSTANCE : limits).dataSourceConfig;

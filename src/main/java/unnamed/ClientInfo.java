@@ -53,4 +53,25 @@ public final class ClientInfo extends amdl implements amez {
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** The oneof case that holds a ClientInfoPayload. */
+    static final int PAYLOAD_CASE = 93269998;
+
+    /** Client info naming a client by its visual element type; null for null. */
+    public static ClientInfo forElement(VisualElementId element) {
+        if (element == null) {
+            return null;
+        }
+        ClientInfoPayload.Builder payloadBuilder = (ClientInfoPayload.Builder) ClientInfoPayload.defaultInstance.createBuilder();
+        payloadBuilder.copyOnWrite();
+        ClientInfoPayload payload = (ClientInfoPayload) payloadBuilder.instance;
+        payload.veType = element.getType();
+        payload.bits |= 1;
+        ClientInfoBuilder builder = (ClientInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ClientInfo info = (ClientInfo) builder.instance;
+        info.b = PAYLOAD_CASE;
+        info.c = payloadBuilder.build();
+        return (ClientInfo) builder.build();
+    }
 }

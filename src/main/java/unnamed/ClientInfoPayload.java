@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The payload of a ClientInfo; its fields are not read by the app, so it keeps them as unknown fields. */
+/** The payload of a ClientInfo: the visual element type of the client (field 1); other fields are kept as unknown fields. */
 public final class ClientInfoPayload extends amdl<ClientInfoPayload, ClientInfoPayload.Builder> implements amez {
     public static final ClientInfoPayload defaultInstance;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
+    public int bits;
+    public int veType;
 
     static {
         ClientInfoPayload instance = new ClientInfoPayload();
@@ -31,7 +33,7 @@ public final class ClientInfoPayload extends amdl<ClientInfoPayload, ClientInfoP
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0000", new Object[0]);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bits", "veType"});
             case 3:
                 return new ClientInfoPayload();
             case 4:

@@ -239,4 +239,50 @@ public final class ClientRegistry {
             return false;
         }
     }
+
+    /** The data source of a client (created on first use). */
+    public BrowseDataSource forClient(String clientToken) {
+        return getOrCreateDataSource(clientToken);
+    }
+
+    /**
+     * Sends the client's stored children of parentId to the listener (as loadChildren); false when
+     * nothing is stored for it.
+     */
+    public boolean sendChildren(String clientToken, String parentId, ResultListener listener) {
+        return loadChildren(clientToken, parentId, MediaBrowserServiceCompat.Result.forConsumer(parentId, listener::onResult));
+    }
+
+    /** The recent search queries of one client, newest first (at most MAX_QUERIES). */
+    public static final class QueryEntry {
+        static final int MAX_QUERIES = 10;
+        private final java.util.LinkedList<String> queries = new java.util.LinkedList<>();
+
+        /** Records a submitted query (a repeat moves to the front). */
+        public synchronized void update(String query) {
+            queries.remove(query);
+            queries.addFirst(query);
+            while (queries.size() > MAX_QUERIES) {
+                queries.removeLast();
+            }
+        }
+
+        public synchronized java.util.List<String> getQueries() {
+            return new java.util.ArrayList<>(queries);
+        }
+    }
+
+    private final Map queryEntries = new HashMap();
+
+    /** The search-query record of a client (created on first use). */
+    public QueryEntry getEntry(String clientPackage) {
+        synchronized (queryEntries) {
+            QueryEntry entry = (QueryEntry) queryEntries.get(clientPackage);
+            if (entry == null) {
+                entry = new QueryEntry();
+                queryEntries.put(clientPackage, entry);
+            }
+            return entry;
+        }
+    }
 }

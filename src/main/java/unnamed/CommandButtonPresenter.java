@@ -36,6 +36,8 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
   private final View secondaryView;
   private final CommandExecutor commandRouter;
   public final ResourceResolver resourceResolver;
+  /** The icon map the button consumers draw icons from: the resource resolver when it is one. */
+  public final IconResolver parentController;
   private final boolean useColorBackground;
   private final CommandClickHandler clickHandler;
   private final View.OnClickListener clickListener;
@@ -78,6 +80,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     // logger.
     this.commandRouter = new LoggingCommandExecutor(Objects.requireNonNull(router), this);
     this.resourceResolver = resourceResolver;
+    this.parentController = resourceResolver instanceof IconResolver ? (IconResolver) resourceResolver : new IconResolver();
     this.clickHandler = new CommandClickHandler(commandRouter, view, this);
     this.clickListener = clickListener;
     this.loggingContext = loggingContext;

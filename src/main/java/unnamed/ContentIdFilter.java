@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class ContentIdFilter implements ContentFilter {
-    public final LruCache2 cache = new LruCache2(20);
+    public final android.util.LruCache cache = new android.util.LruCache(20);
 
     /**
      * fileLength is ignored; only the version parsed from the file name is checked.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CrashSendCallback implements ResultCallback {
+public final class CrashSendCallback implements FutureCallback {
     public static final CrashSendCallback INSTANCE = new CrashSendCallback();
 
     private CrashSendCallback() {

@@ -35,4 +35,13 @@ public final class CurrentPlayerHolder {
       this.player.setTitle(this.lastTitle);
     }
   }
+
+  /** The client package whose browse tree changed last. */
+  public String treeChangedFor;
+
+  /** A client's browse tree changed: the player's state is shown again for it. */
+  public final void notifyTreeChanged(String clientPackage) {
+    this.treeChangedFor = clientPackage;
+    refresh(clientPackage);
+  }
 }

@@ -404,6 +404,11 @@ public final class DownloadStatusManager {
         return isFailedOrIncomplete(transferInfo, offlineStatus, downloadProgress);
     }
 
+    /** isPlayable for an item held untyped (an OfflinePlaybackData). */
+    public final boolean isPlayable(Object offlinePlaybackData) {
+        return isPlayable((OfflinePlaybackData) offlinePlaybackData);
+    }
+
     public final boolean isPlayable(OfflinePlaybackData offlinePlaybackData) {
         PlayabilityState playabilityState = getStatus(offlinePlaybackData);
         return isPlayableState(playabilityState);

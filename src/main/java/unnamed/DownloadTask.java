@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class DownloadTask implements Runnable {
-    public final DownloadComponents components;
+    public final PlayerTaskComponents components;
 
-    public DownloadTask(DownloadComponents components) {
+    public DownloadTask(PlayerTaskComponents components) {
         this.components = components;
     }
 
     @Override
     public final void run() {
-        DownloadComponents components = this.components;
+        PlayerTaskComponents components = this.components;
         ((EndpointResolver2) components.endpointResolver.a()).register(components.downloadListener.a());
     }
 }

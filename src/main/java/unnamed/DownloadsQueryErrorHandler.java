@@ -16,6 +16,6 @@ public final class DownloadsQueryErrorHandler implements FailureCallback {
   public final void onFailure(Throwable th) {
     ResultCallback listener = this.listener;
     Log2.error("Unable to query for downloads library", th);
-    listener.fail(new ErrorResult(th));
+    listener.fail(new RequestError(th));
   }
 }

@@ -18,7 +18,7 @@ public final class EncodedPlaylistDeleteConsumer implements Consumer {
         LibraryFetchCallback libraryFetchCallback = this.callback;
         String str = (String) obj;
         try {
-            OrchestrationClient client = libraryFetchCallback.syncTask.orchestrationClient;
+            Orchestrator client = libraryFetchCallback.syncTask.orchestrationClient;
             OrchestrationRequestBuilder builder = (OrchestrationRequestBuilder) OrchestrationRequest.defaultInstance.createBuilder();
             builder.copyOnWrite();
             OrchestrationRequest request = (OrchestrationRequest) builder.instance;
@@ -33,7 +33,7 @@ public final class EncodedPlaylistDeleteConsumer implements Consumer {
             podcastKey.getClass();
             request2.bitField0 |= 2;
             request2.entityKey = podcastKey;
-            RequestContext requestContext = libraryFetchCallback.syncTask.createRequestContext(OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+            OfflineSyncRequest requestContext = libraryFetchCallback.syncTask.createRequestContext(OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
             builder.copyOnWrite();
             OrchestrationRequest request3 = (OrchestrationRequest) builder.instance;
             requestContext.getClass();

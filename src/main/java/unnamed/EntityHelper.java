@@ -18,7 +18,7 @@ public interface EntityHelper {
 
   void applyState(int state, EntityLocator musicId, EntityRepository repository);
 
-  void bindEntity(EntityItemView itemView, EntityItemHolder viewHolder, EntityRepository entityRepository);
+  void bindEntity(LikeTarget itemView, LikeAction viewHolder, EntityRepository entityRepository);
 
   EntityDescriptor getDescriptor(VideoEntity entity);
 

@@ -23,7 +23,7 @@ public final class ErrorToastCallback implements ResponseCallback {
 
     @Override
     public final void onResponse(Object o) {
-        WatchNextResponse playlist = (WatchNextResponse) o;
+        WatchNextModel playlist = (WatchNextModel) o;
         // Null responses and responses for a superseded request are dropped.
         if (playlist == null || !this.queueHolder.isCurrentRequest(this.requestor)) {
             return;

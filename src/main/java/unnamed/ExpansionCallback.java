@@ -24,7 +24,7 @@ public final class ExpansionCallback implements ResponseHandler {
     public final void onResponse(Object responseObject) {
         WatchQueueLoader queueHolder3 = queueHolder;
         WatchRequest requestor = this.requestor;
-        WatchNextResponse playlist = (WatchNextResponse) responseObject;
+        WatchNextModel playlist = (WatchNextModel) responseObject;
         Network queueResponse = ResponseParser.findPlaylistPanel(playlist.payload);
         if (queueResponse == null) {
             return;
@@ -36,20 +36,20 @@ public final class ExpansionCallback implements ResponseHandler {
         for (int i = 0; i < queueResponse.contents.size(); i++) {
             PlaylistPanelItem queueItemContainer = (PlaylistPanelItem) queueResponse.contents.get(i);
             if ((queueItemContainer.presenceBits & 1) != 0) {
-                PlaylistPanelVideo videoRenderer = queueItemContainer.videoRenderer == null
-                        ? PlaylistPanelVideo.DEFAULT_INSTANCE : queueItemContainer.videoRenderer;
+                VideoRenderer videoRenderer = queueItemContainer.videoRenderer == null
+                        ? VideoRenderer.DEFAULT_INSTANCE : queueItemContainer.videoRenderer;
                 if (true == videoRenderer.selected) {
                     // if we found more than one active one, use the last one
                     activeIndex = i;
                 }
                 videos.add(queueHolder3.itemFactory.createItem(queueItemContainer.videoRenderer == null
-                        ? PlaylistPanelVideo.DEFAULT_INSTANCE : queueItemContainer.videoRenderer));
+                        ? VideoRenderer.DEFAULT_INSTANCE : queueItemContainer.videoRenderer));
             } else if ((queueItemContainer.presenceBits & 64) != 0) {
                 PlaylistPanelWrapper playlistPanelVideoEndpoint = queueItemContainer.wrapper == null
                         ? PlaylistPanelWrapper.DEFAULT_INSTANCE : queueItemContainer.wrapper;
                 ExtendableRendererMessage playlistPanelExtension = playlistPanelVideoEndpoint.renderer == null
                         ? RendererContainer.DEFAULT_INSTANCE : playlistPanelVideoEndpoint.renderer;
-                PlaylistPanelVideo playlistPanelVideoRenderer = (PlaylistPanelVideo) playlistPanelExtension
+                VideoRenderer playlistPanelVideoRenderer = (VideoRenderer) playlistPanelExtension
                         .getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
                 if (true == playlistPanelVideoRenderer.selected) {
                     activeIndex = i;

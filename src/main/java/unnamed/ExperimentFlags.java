@@ -20,6 +20,8 @@ public class ExperimentFlags {
     public final EventLogger2 configSource = CONFIG;
     /** The hot config, read when asked. */
     public final javax.inject.Provider<ProtoConfig> settings = CONFIG::getConfig;
+    /** The same hot config, as the browse cache reads it. */
+    public final javax.inject.Provider<ProtoConfig> homeConfigStore = CONFIG::getConfig;
 
     /** Read when the instance is made. */
     public final boolean adjustMediaTimeRange;

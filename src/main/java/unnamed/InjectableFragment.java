@@ -48,7 +48,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // This check rejects that case with the given message.
-        StateChecks.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureContextWrapper2();
         // The wrapper must exist before injection. Both onAttach overloads may run for one attach,
         // and the injected flag makes the second call a no-op.

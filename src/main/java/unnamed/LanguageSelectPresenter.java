@@ -22,10 +22,10 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
      */
     private static final String[] fragmentTags = {"TAGmusic_onboarding_genre_selection", "TAGmusic_language_selection"};
     private final FragmentManager fragmentManager;
-    private final MefProvider mefProvider;
+    private final javax.inject.Provider mefProvider;
     private final FeatureGate2 featureGate;
 
-    public LanguageSelectPresenter(FragmentManager fragmentManager, CommandExecutor commandExecutor, MefProvider mefProvider, FeatureGate2 autoCompleteToggle, EntryIndex eventBus) {
+    public LanguageSelectPresenter(FragmentManager fragmentManager, CommandExecutor commandExecutor, javax.inject.Provider mefProvider, FeatureGate2 autoCompleteToggle, EntryIndex eventBus) {
         this.fragmentManager = fragmentManager;
         this.commandRouter = commandExecutor;
         this.mefProvider = mefProvider;
@@ -101,7 +101,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
         // Only refresh passes true; it browses home with force_refresh set.
         if (navigateHome) {
             Command command = CommandFactory.create("FEmusic_home");
-            CommandParams args = CommandParams.of("force_refresh", true);
+            ImmutableMap args = ImmutableMap.of("force_refresh", true);
             this.commandRouter.execute(command, args);
         }
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Times one latency action: the start, named ticks (e.g. "mblc_s", "mblc_c") and the report
  * details set with setInfo. The tracker that started it finishes or cancels it.
  */
-public final class LatencyTimer {
+public final class LatencyTimer extends DebugLogger {
     public final LatencyAction action;
     private final long startMs;
     private final Map<String, Long> ticks = new LinkedHashMap<>();
@@ -21,6 +21,12 @@ public final class LatencyTimer {
     LatencyTimer(LatencyAction action) {
         this.action = action;
         this.startMs = SystemClock.elapsedRealtime();
+    }
+
+    /** As a performance log (the media-browser loaders' perfLogger), each logged step is a tick. */
+    @Override
+    public void log(String step) {
+        tick(step);
     }
 
     /** Records the named tick at the current time (the first time it is recorded counts). */

@@ -73,7 +73,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
    */
   public LibrarySource source = LibrarySource.UNKNOWN;
   public Optional menuAction = Optional.empty();
-  public EventRegistry2 eventRegistry;
+  public EndpointResolver2 eventRegistry;
   public ContentPresenterFactory presenterFactory;
   /**
    * Reset to false in onCreate. While it is true, stale content shows the refresh pill instead of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import unnamed.OfflineController.Connectivity;
 
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.CommandExecutorCommandOuterClass$CommandExecutorCommand;

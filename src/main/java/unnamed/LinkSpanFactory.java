@@ -18,6 +18,6 @@ public final class LinkSpanFactory implements SpanFactory {
     public final ClickableSpan createSpan(Command command) {
         LinkTextPresenter linkFactory = this.linkFactory;
         // The option map passes always_launch_in_browser as true for every span.
-        return EndpointSpanFactory.getInstance(false).create(linkFactory.context, ImmutableMap.of("always_launch_in_browser", true), command);
+        return CommandLinkSpans.create(false).createSpan(linkFactory.commandExecutor, ImmutableMap.of("always_launch_in_browser", true), command);
     }
 }

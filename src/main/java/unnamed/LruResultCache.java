@@ -18,7 +18,7 @@ import java.util.Map;
  * {@link ThumbnailSource} that keeps the cache entries filled by the given {@link ProcessorHolder}
  * in two LRU caches.
  */
-public final class LruResultCache implements ThumbnailSource, CacheObserver {
+public final class LruResultCache implements CachedResultSource, CacheObserver {
   /** The holder whose processor fills the caches. */
   private final ProcessorHolder dataSource;
 

@@ -24,18 +24,18 @@ import java.util.concurrent.Executor;
  * Holds the browse-tree load state. currentFuture, requestedIds and childItems belong to one load
  * and are cleared together by reset().
  */
-public final class MediaBrowserController {
+public final class MediaBrowserController extends LocalContentFetcher {
     public final Context context;
     public final ClientRegistry clientRegistry;
     private final CallerValidator callerValidator;
     public final TreeFetcher treeFetcher;
     public final OfflineMediaBrowserItems offlineItems;
-    public final MediaStore mediaStore;
+    public final SideloadedStore mediaStore;
     public final SearchRepository searchRepository;
     public final Executor executor;
     public final OfflineSettings offlineSettings;
     public final CurrentPlayerHolder currentPlayerHolder;
-    public final Observable events;
+    public final RxObservable events;
     public final DebugLogger logger;
     public final ExperimentFlags experimentFlags;
     public final SearchQuery searchQuery;
@@ -48,7 +48,6 @@ public final class MediaBrowserController {
     public final Set requestedIds;
     public final Set pendingIds;
     public boolean active;
-    public ListenableFuture currentFuture;
     public volatile ListenableFuture pendingLoad;
     public Optional lastResult;
     public Disposable secondarySubscription;
@@ -61,7 +60,9 @@ public final class MediaBrowserController {
     public static final Duration SHORT_TIMEOUT = Duration.ofSeconds(1L);
     public static final Duration LONG_TIMEOUT = Duration.ofSeconds(3L);
 
-    public MediaBrowserController(Context context, ClientRegistry clientRegistry, CallerValidator callerValidator, TreeFetcher treeFetcher, OfflineMediaBrowserItems offlineItems, MediaStore mediaStore, SearchRepository searchRepository, Executor executor, OfflineSettings offlineSettings, CurrentPlayerHolder currentPlayerHolder, Observable events, DebugLogger logger, ExperimentFlags experimentFlags, SearchQuery searchQuery, EntityProvider entityProvider, RxScheduler backgroundScheduler, RxScheduler mainScheduler) {
+    public MediaBrowserController(Context context, ClientRegistry clientRegistry, CallerValidator callerValidator, TreeFetcher treeFetcher, OfflineMediaBrowserItems offlineItems, SideloadedStore mediaStore, SearchRepository searchRepository, Executor executor, OfflineSettings offlineSettings, CurrentPlayerHolder currentPlayerHolder, RxObservable events, DebugLogger logger, ExperimentFlags experimentFlags, SearchQuery searchQuery, EntityProvider entityProvider, RxScheduler backgroundScheduler, RxScheduler mainScheduler) {
+        super(entityProvider, treeFetcher, logger, backgroundScheduler, mainScheduler, experimentFlags);
+        this.callerVerifier = callerValidator;
         this.listLock = new Object();
         this.futureLock = new Object();
         this.stateLock = new Object();
@@ -184,7 +185,7 @@ public final class MediaBrowserController {
      * While any load exists, even a finished one, the result is delivered through a listener on
      * the executor. Otherwise the callback gets a copy of childItems.
      */
-    final void fetchChildren(TreeCallback callback) {
+    final void fetchChildren(androidx.media.MediaBrowserServiceCompat.Result callback) {
         if (currentFuture != null) {
             currentFuture.addListener(new TreeResultNotifier(this, callback), executor);
             return;
@@ -209,5 +210,13 @@ public final class MediaBrowserController {
         String callingPackage = callerValidator.getCallingPackage();
         pendingLoad = loadMediaItems(callingPackage, true);
         Futures.whenAllComplete(pendingLoad).call(new OfflineTreeUpdateTask(this, callingPackage, itemType), executor);
+    }
+
+    /** The load of a client's local tree started last (loadClient). */
+    public volatile ListenableFuture loadFuture;
+
+    /** Loads the local tree for a client (as loadMediaItems). */
+    public final ListenableFuture loadClient(String clientId, boolean forceRefresh) {
+        return loadMediaItems(clientId, forceRefresh);
     }
 }

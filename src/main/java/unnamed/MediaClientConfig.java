@@ -8,6 +8,10 @@ public final class MediaClientConfig extends amdl<MediaClientConfig, MediaClient
     public int b;
     // Media cache settings.
     public MediaCacheSettings cacheSettings;
+    // Cache key filter.
+    public CacheKeyConfig cacheKeyConfig;
+    // Data source settings.
+    public DataSourceConfig dataSourceConfig;
 
     private MediaClientConfig() {
     }
@@ -27,8 +31,8 @@ public final class MediaClientConfig extends amdl<MediaClientConfig, MediaClient
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"b", "cacheSettings"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002",
+                        new Object[] {"b", "cacheSettings", "cacheKeyConfig", "dataSourceConfig"});
             case 3:
                 return new MediaClientConfig();
             case 4:

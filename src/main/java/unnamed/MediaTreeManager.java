@@ -58,8 +58,8 @@ public final class MediaTreeManager {
      */
     public ListenableFuture pendingTree;
 
-    static ElementId lookupAllowlist(String s) {
-        return (ElementId) ALLOWED_PACKAGES.get(s);
+    static ClientInfo lookupAllowlist(String s) {
+        return ClientInfo.forElement((VisualElementId) ALLOWED_PACKAGES.get(s));
     }
 
     public MediaTreeManager(Context context2, ClientRegistry clientRegistry, RequestFactory requestFactory2, DataSourceFactory dataSourceFactory, CallerValidator callerValidator2, ExperimentFlags experimentFlags, DebugLogger debugLogger, BackgroundExecutor executor2, TreeFetcher treeFetcher2, CurrentPlayerHolder currentPlayerHolder, SessionNotifier sessionNotifier2, AccountStatusController accountStatusController, SettingsCache settingsCache, IdentityProvider accountProvider2, Provider valueProvider, Provider valueProvider2, MediaBrowserController mediaBrowserController, ExperimentFlags experimentFlags2) {

@@ -29,7 +29,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
             ExperimentFlags experiments,
             Integer accountId,
             Executor executor,
-            EventRegistry2 eventRegistry) {
+            EndpointResolver2 eventRegistry) {
         super(orchestrator, accountComponent, experiments, eventRegistry);
         this.orchestrator = orchestrator;
         this.entityStore = entityStore;
@@ -60,7 +60,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * message that has already been built is never changed.
      */
     @Override
-    protected final OfflineRequest buildRequest(
+    protected final OfflineSyncRequest buildRequest(
             int sequence,
             OfflineRequestSource source,
             OfflineVideoFormat format,
@@ -92,7 +92,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         sourceExtension.bitField0 |= 0x10;
         SyncExtension syncExtension = (SyncExtension) extensionBuilder.build();
 
-        OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
         // The result code is resolved with 2 here. Delete requests use 3 and manual requests use
         // 4.
         int code = OfflineErrorCodeResolver.resolveOfflineResultCode(2,
@@ -100,12 +100,12 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
                 source
         );
         requestBuilder.copyOnWrite();
-        OfflineRequest request = (OfflineRequest) requestBuilder.instance;
+        OfflineSyncRequest request = (OfflineSyncRequest) requestBuilder.instance;
         request.bitField0 |= 1;
         request.resultCode = code;
         amdj exts = SyncExtension.extension;
         requestBuilder.setExtension(exts, syncExtension);
-        return (OfflineRequest) requestBuilder.build();
+        return (OfflineSyncRequest) requestBuilder.build();
     }
 
     /**
@@ -113,13 +113,13 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * for this account and source.
      */
     @Override
-    protected final OfflineRequest buildDeleteRequest(OfflineRequestSource source) {
-        OfflineRequestBuilder offlineRequestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+    protected final OfflineSyncRequest buildDeleteRequest(OfflineRequestSource source) {
+        OfflineRequestBuilder offlineRequestBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
         int code = OfflineErrorCodeResolver.resolveOfflineResultCode(3,
                 this.accountId,
                 source);
         offlineRequestBuilder.copyOnWrite();
-        OfflineRequest request = (OfflineRequest) offlineRequestBuilder.instance;
+        OfflineSyncRequest request = (OfflineSyncRequest) offlineRequestBuilder.instance;
         request.bitField0 |= 1;
         request.resultCode = code;
         amdj extension = SyncExtension.extension;
@@ -129,7 +129,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         syncExtension.source = source.number;
         syncExtension.bitField0 |= 0x10;
         offlineRequestBuilder.setExtension(extension, (SyncExtension) synxExtBuilder.build());
-        return (OfflineRequest) offlineRequestBuilder.build();
+        return (OfflineSyncRequest) offlineRequestBuilder.build();
     }
 
     /**
@@ -168,13 +168,13 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * carries isOffline under 0x200.
      */
     @Override
-    protected final OfflineRequest buildManualRequest(boolean isOffline) {
-        OfflineRequestBuilder offlineRequestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+    protected final OfflineSyncRequest buildManualRequest(boolean isOffline) {
+        OfflineRequestBuilder offlineRequestBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
         int code = OfflineErrorCodeResolver.resolveOfflineResultCode(4,
                 this.accountId,
                 OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
         offlineRequestBuilder.copyOnWrite();
-        OfflineRequest request = (OfflineRequest) offlineRequestBuilder.instance;
+        OfflineSyncRequest request = (OfflineSyncRequest) offlineRequestBuilder.instance;
         request.bitField0 |= 1;
         request.resultCode = code;
         amdj ext = SyncExtension.extension;
@@ -188,6 +188,6 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         manualExtension.bitField0 |= 0x200;
         manualExtension.manual = isOffline;
         offlineRequestBuilder.setExtension(ext, (SyncExtension) synxExtBuilder.build());
-        return (OfflineRequest) offlineRequestBuilder.build();
+        return (OfflineSyncRequest) offlineRequestBuilder.build();
     }
 }

@@ -16,7 +16,7 @@ public final class MusicDownloadsSyncTaskFactory implements Factory {
             ExperimentFlags experiments,
             Integer accountId,
             Executor executor,
-            EventRegistry2 eventRegistry) {
+            EndpointResolver2 eventRegistry) {
         return new MusicDownloadsSyncTask(orchestrator, accountComponent, entityStore, singleTrackDeleter,
                 musicLibrary, experiments, accountId, executor, eventRegistry);
     }

@@ -64,6 +64,10 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     public AutomixMode automixMode = AutomixMode.AUTOMIX_MODE_UNKNOWN;
     private final QueueHolder queueHolder;
     public final ExperimentFlags experiments;
+    /** The music queue header of the last loaded response, if it had one. */
+    public Optional queueMetadata = Optional.empty();
+    /** The chip cloud of the last loaded response's header, if it had one. */
+    public Optional queueHeader = Optional.empty();
 
     /**
      * Registering as the requester's listener routes every continuation response back to this
@@ -170,11 +174,11 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
         int nextItemIndex = 0;
         for (int index = 0; index < queueResponse.contents.size(); index++) {
             PlaylistPanelItem queueItemContainer = (PlaylistPanelItem) queueResponse.contents.get(index);
-            PlaylistPanelVideo videoRenderer;
+            VideoRenderer videoRenderer;
             if ((queueItemContainer.presenceBits & 1) != 0) {
                 videoRenderer = queueItemContainer.videoRenderer;
                 if (videoRenderer == null) {
-                    videoRenderer = PlaylistPanelVideo.DEFAULT_INSTANCE;
+                    videoRenderer = VideoRenderer.DEFAULT_INSTANCE;
                 }
                 if (true == videoRenderer.selected) {
                     autoplayIndex = nextItemIndex;
@@ -195,7 +199,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                         .hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)) {
                     ExtendableRendererMessage playlistPanelExtension = playlistPanelEndpoint.renderer == null
                             ? (RendererContainer) RendererContainer.DEFAULT_INSTANCE : playlistPanelEndpoint.renderer;
-                    videoRenderer = (PlaylistPanelVideo) playlistPanelExtension
+                    videoRenderer = (VideoRenderer) playlistPanelExtension
                             .getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
                 } else {
                     videoRenderer = null;
@@ -286,7 +290,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     }
 
     @Override
-    public final void loadPlaylist(WatchNextResponse response) {
+    public final void loadPlaylist(WatchNextModel response) {
         // A null response, or one without a playlist panel, leaves the queue and cache untouched.
         if (response == null) {
             return;
@@ -304,7 +308,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
             queueListener.onResponseId(response.getId());
         }
         QueueHeaderUtils.findMusicQueueHeader(ResponseParser.findHeaderRenderers(response.payload))
-                .ifPresent(new PendingAtasConsumer(this));
+                .ifPresent(new QueueMetadataConsumer(this));
         QueueHeaderUtils.findChipCloud(ResponseParser.findHeaderRenderers(response.payload))
                 .ifPresent(new ChipCloudConsumer(this));
 
@@ -422,7 +426,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     /**
      * Clears radio items and autoplay state but keeps shuffle state, unlike replaceQueue.
      */
-    public final void resetAndLoad(WatchNextResponse playlist) {
+    public final void resetAndLoad(WatchNextModel playlist) {
         resetAutoplayState();
         removeItems(1, 0, sectionSize(1));
         loadPlaylist(playlist);
@@ -467,7 +471,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     }
 
     @Override
-    public final void replaceQueue(WatchNextResponse playlist) {
+    public final void replaceQueue(WatchNextModel playlist) {
         clearShuffleState();
         resetAutoplayState();
         removeItems(1, 0, sectionSize(1));

@@ -106,7 +106,7 @@ public final class NowPlayingController extends BaseController implements Contro
         this.lifecycleListener.b(this);
         // The subscription is kept in disposables so deactivate ends it. Stream errors are logged,
         // not thrown.
-        this.disposables.c(((PlayerStateProvider) this.stateProvider.get()).stateChanges().e(agfe.c(1)).J(new PlayerStateListener(this), error -> ErrorLogger.log((Throwable) error)));
+        this.disposables.c(((PlayerStateProvider) this.stateProvider.get()).stateChanges().e(StreamTransformers.forPlayer(1)).J(new PlayerStateListener(this), error -> ErrorLogger.log((Throwable) error)));
         DragController dragController = this.dragController;
         ((EndpointResolver2) dragController.resolverProvider.get()).register(dragController);
         dragController.subscriptions.add(((ReactiveFlow) dragController.dragEventsProvider.get()).I(new DragEventHandler(dragController)));

@@ -10,7 +10,7 @@ final class OfflineEndpointBuilder {
      * blob are all left out. Each written field also sets its presence bit: 1 for video id, 2 for
      * playlist id, 4 for index and 64 for settings.
      */
-    static Command buildOfflineWatchEndpoint(String playlistId, String videoId, int index, OfflineWatchSettings offlineSettings, ByteBlob byteBlob) {
+    static Command buildOfflineWatchEndpoint(String playlistId, String videoId, int index, OfflineWatchSettings offlineSettings, ambz byteBlob) {
         OfflineWatchEndpointBuilder newBuilder = (OfflineWatchEndpointBuilder) OfflineWatchEndpoint.DEFAULT_INSTANCE.createBuilder();
         if (!TextUtils.isEmpty(videoId)) {
             // copyOnWrite must come before each direct write to instance so the builder does not

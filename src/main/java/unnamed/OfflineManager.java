@@ -61,6 +61,6 @@ public final class OfflineManager implements Component {
 
     public final boolean isOfflineEnabled(boolean requestedFromLegacy) {
         // All three must hold: the legacy flag, a connection, and a device that is not low-end.
-        return requestedFromLegacy && this.networkState.isConnected() && !DeviceUtils.isLowEndDevice(this.context);
+        return requestedFromLegacy && this.networkState.isConnected() && !DeviceChecks.isLowEndDevice(this.context);
     }
 }

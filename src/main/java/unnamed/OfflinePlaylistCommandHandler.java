@@ -75,7 +75,7 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
 
     @Override
     public final void resolve(Command command, Map map) {
-        Object tag = ExtrasUtils.getExtra(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
+        Object tag = MapExtras.get(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) command.getExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint);
         // Bit 8 marks the offlineability renderer as present on the endpoint.
         int i = endpoint.bitField0_ & 8;

@@ -7,11 +7,11 @@ abstract class OfflineResult {
     public OfflineResult() {
     }
 
-    static OfflineResult wrap(PlayerResponse playerResponse, boolean offline) {
+    static OfflineResult wrap(WatchNextModel playerResponse, boolean offline) {
         return new ResponseWithSource(playerResponse, offline);
     }
 
-    public abstract PlayerResponse getResponse();
+    public abstract WatchNextModel getResponse();
 
     public abstract boolean isOffline();
 }

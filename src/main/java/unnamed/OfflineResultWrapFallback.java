@@ -14,6 +14,6 @@ public final class OfflineResultWrapFallback implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return OfflineResult.wrap((PlayerResponse) obj, true);
+        return OfflineResult.wrap((WatchNextModel) obj, true);
     }
 }

@@ -13,6 +13,6 @@ public final class OfflineResultWrapFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return OfflineResult.wrap((PlayerResponse) obj, true);
+        return OfflineResult.wrap((WatchNextModel) obj, true);
     }
 }

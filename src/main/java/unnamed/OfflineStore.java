@@ -23,4 +23,9 @@ public interface OfflineStore {
 
   @Deprecated
   ListenableFuture fetchEntriesLegacy(List list);
+
+  /** The entries under the keys (one Optional per key, in key order), as the playlist sync reads them. */
+  default ListenableFuture loadPlaylists(List keys) {
+    return fetchEntries(keys);
+  }
 }

@@ -281,7 +281,7 @@ public final class OfflineVideoManager {
         this.eventBus.post(new PlaylistFailedEvent(playlistId));
     }
 
-    public final AudioQuality getSettings() {
+    public final OfflineAudioQuality getSettings() {
         return ((OfflineSettings) this.settingsProvider.get()).getAudioQuality();
     }
 }

@@ -29,7 +29,7 @@ public final class OfflineWatchCommandHandler implements CommandHandler2 {
 
     @Override
     public final void resolve(Command command, Map map) {
-        InteractionLogger logger = (InteractionLogger) ExtrasUtils.getTypedExtra(map, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class);
+        InteractionLogger logger = (InteractionLogger) MapExtras.get(map, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class);
         OfflineDownloadComponent component = this.downloadComponent;
         // A new download manager is built for each command. Each provider must yield non-null, or
         // requireNonNull throws before anything runs. The logger may be null.

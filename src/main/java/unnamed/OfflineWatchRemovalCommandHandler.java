@@ -28,7 +28,7 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
 
     @Override
     public final void resolve(Command command, Map extras) {
-        WatchEndpointHolder holder = (WatchEndpointHolder) ExtrasUtils.getTypedExtra(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag", WatchEndpointHolder.class);
+        WatchEndpointHolder holder = (WatchEndpointHolder) MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag", WatchEndpointHolder.class);
         // Without the tagged endpoint holder in extras, the command does nothing.
         if (holder != null) {
             this.commandRouter.post(WatchTagUtils.from(holder));
@@ -57,47 +57,47 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
             OfflineSyncTask syncTask = helper.syncTask;
             try {
                 PlaylistOrchestrator orchestrator = syncTask.orchestrator;
-                PlaylistRequestBuilder requestBuilder = (PlaylistRequestBuilder) PlaylistRequest.DEFAULT_INSTANCE.createBuilder();
+                OrchestrationRequestBuilder requestBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
                 requestBuilder.copyOnWrite();
-                PlaylistRequest playlistRequest = (PlaylistRequest) requestBuilder.instance;
+                OrchestrationRequest playlistRequest = (OrchestrationRequest) requestBuilder.instance;
                 // Each field set on a request also sets its presence bit (1, 2 and 4 here), so the
                 // field reads as present.
-                playlistRequest.actionType = 4;
-                playlistRequest.presenceBits |= 1;
+                playlistRequest.action = 4;
+                playlistRequest.bitField0 |= 1;
                 String playlistKey = PrefKeys.playlistKey("PPOM");
                 requestBuilder.copyOnWrite();
-                PlaylistRequest playlistRequest2 = (PlaylistRequest) requestBuilder.instance;
+                OrchestrationRequest playlistRequest2 = (OrchestrationRequest) requestBuilder.instance;
                 // getClass() throws a NullPointerException on null before the value is stored.
                 playlistKey.getClass();
-                playlistRequest2.presenceBits |= 2;
-                playlistRequest2.playlistKey = playlistKey;
-                RemovalRequestBuilder removalBuilder = (RemovalRequestBuilder) RemovalRequest.DEFAULT_INSTANCE.createBuilder();
+                playlistRequest2.bitField0 |= 2;
+                playlistRequest2.entityKey = playlistKey;
+                OfflineRequestBuilder removalBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
                 int resultCode = OfflineErrorCodeResolver.resolveOfflineResultCode(5, syncTask.config, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
                 removalBuilder.copyOnWrite();
-                RemovalRequest removalRequest = (RemovalRequest) removalBuilder.instance;
-                removalRequest.presenceBits = 1 | removalRequest.presenceBits;
+                OfflineSyncRequest removalRequest = (OfflineSyncRequest) removalBuilder.instance;
+                removalRequest.bitField0 = 1 | removalRequest.bitField0;
                 removalRequest.resultCode = resultCode;
-                amdj removalItemExtension = RemovalItem.removalItem;
-                RemovalItemBuilder itemBuilder = (RemovalItemBuilder) RemovalItem.DEFAULT_INSTANCE.createBuilder();
+                amdj removalItemExtension = SyncExtension.extension;
+                SyncExtensionBuilder itemBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.copyOnWrite();
-                RemovalItem removalItem = (RemovalItem) itemBuilder.instance;
+                SyncExtension removalItem = (SyncExtension) itemBuilder.instance;
                 videoId.getClass();
                 // Case 7 selects the video id as the target. Bit 128 marks the source id as set.
                 removalItem.targetCase = 7;
                 removalItem.target = videoId;
                 itemBuilder.copyOnWrite();
-                RemovalItem removalItem2 = (RemovalItem) itemBuilder.instance;
+                SyncExtension removalItem2 = (SyncExtension) itemBuilder.instance;
                 entityId.getClass();
-                removalItem2.presenceBits |= 128;
+                removalItem2.bitField0 |= 128;
                 removalItem2.sourceId = entityId;
-                removalBuilder.setExtension(removalItemExtension, (RemovalItem) itemBuilder.build());
+                removalBuilder.setExtension(removalItemExtension, (SyncExtension) itemBuilder.build());
                 requestBuilder.copyOnWrite();
-                PlaylistRequest playlistRequest3 = (PlaylistRequest) requestBuilder.instance;
-                RemovalRequest builtRemoval = (RemovalRequest) removalBuilder.build();
+                OrchestrationRequest playlistRequest3 = (OrchestrationRequest) requestBuilder.instance;
+                OfflineSyncRequest builtRemoval = (OfflineSyncRequest) removalBuilder.build();
                 builtRemoval.getClass();
-                playlistRequest3.removalRequest = builtRemoval;
-                playlistRequest3.presenceBits |= 4;
-                orchestrator.submit((PlaylistRequest) requestBuilder.build());
+                playlistRequest3.requestContext = builtRemoval;
+                playlistRequest3.bitField0 |= 4;
+                orchestrator.submit((OrchestrationRequest) requestBuilder.build());
             } catch (OfflineSyncException exception) {
                 Log2.error("[Offline]", "playlist modification through orchestration failed when user initiated song removals", exception);
             }

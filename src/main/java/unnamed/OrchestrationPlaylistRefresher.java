@@ -61,9 +61,9 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                 // dispatched once.
                 if (hashSet.add(playlistSyncPlaylistConfig.getPlaylistId())) {
                     try {
-                        OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+                        OrchestrationRequestBuilder requestBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
                         requestBuilder.copyOnWrite();
-                        OfflineRequest offlineRequest = (OfflineRequest) requestBuilder.instance;
+                        OrchestrationRequest offlineRequest = (OrchestrationRequest) requestBuilder.instance;
                         // copyOnWrite must come before each direct field write so the shared
                         // default instance is never mutated. Each field is set together with its
                         // presence bit.
@@ -71,16 +71,16 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                         offlineRequest.bitField0 |= 1;
                         String playlistKey = PrefKeys.toEntityKey(playlistSyncPlaylistConfig.getPlaylistId());
                         requestBuilder.copyOnWrite();
-                        OfflineRequest offlineRequest2 = (OfflineRequest) requestBuilder.instance;
+                        OrchestrationRequest offlineRequest2 = (OrchestrationRequest) requestBuilder.instance;
                         playlistKey.getClass();
                         offlineRequest2.bitField0 |= 2;
                         offlineRequest2.entityKey = playlistKey;
-                        OfflineRequestContextBuilder contextBuilder = (OfflineRequestContextBuilder) OfflineRequestContext.DEFAULT_INSTANCE.createBuilder();
+                        OfflineRequestBuilder contextBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
                         int intValue = RequestSourceResolver.resolve(4, playlistSyncRequestParams.downloadVideoStreamParam, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
                         contextBuilder.copyOnWrite();
-                        OfflineRequestContext requestContext = (OfflineRequestContext) contextBuilder.instance;
+                        OfflineSyncRequest requestContext = (OfflineSyncRequest) contextBuilder.instance;
                         requestContext.bitField0 |= 1;
-                        requestContext.requestSource = intValue;
+                        requestContext.resultCode = intValue;
                         amdj extension = AutoOfflineParams.autoOfflineParams;
                         AutoOfflineParamsBuilder paramsBuilder = (AutoOfflineParamsBuilder) AutoOfflineParams.DEFAULT_INSTANCE.createBuilder();
                         // A config without a stream param falls back to 0.
@@ -106,12 +106,12 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                         autoOfflineParams3.refreshAll = false;
                         contextBuilder.setExtension(extension, (AutoOfflineParams) paramsBuilder.build());
                         requestBuilder.copyOnWrite();
-                        OfflineRequest offlineRequest3 = (OfflineRequest) requestBuilder.instance;
-                        OfflineRequestContext builtContext = (OfflineRequestContext) contextBuilder.build();
+                        OrchestrationRequest offlineRequest3 = (OrchestrationRequest) requestBuilder.instance;
+                        OfflineSyncRequest builtContext = (OfflineSyncRequest) contextBuilder.build();
                         builtContext.getClass();
                         offlineRequest3.requestContext = builtContext;
                         offlineRequest3.bitField0 |= 4;
-                        OfflineRequest request = (OfflineRequest) requestBuilder.build();
+                        OrchestrationRequest request = (OrchestrationRequest) requestBuilder.build();
                         CacheEntry cacheEntry;
                         // With no offline cache, or no cache entry for this id, an empty item list
                         // is dispatched.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PageLoadCallback2 implements ResultCallback<Void,PageResult> {
+final class PageLoadCallback2 implements RequestCallback<Void,PageResult> {
     final SideloadedFragment fragment;
     final BrowseRequest2 page;
 

@@ -48,4 +48,14 @@ public class PlayerStateEvent {
     public Object getPayload() {
         return payload;
     }
+
+    /** The video load state at this event's stage. */
+    public VideoLoadState getState() {
+        return VideoLoadState.of(stage);
+    }
+
+    /** The video data loaded with this event, or null when the payload is none. */
+    public VideoData getVideoData() {
+        return payload instanceof VideoData ? (VideoData) payload : null;
+    }
 }

@@ -10,6 +10,7 @@ public final class PlayerTaskComponents {
     public Lazy accountEventBinder;
     public Lazy connectionState;
     public Lazy deferredInitializer;
+    public Lazy downloadListener;
     public Lazy endpointResolver;
     public Lazy experimentFlags;
     public Lazy historySyncer;

@@ -17,7 +17,7 @@ public final class PlaylistDeleteConsumer implements Consumer {
         LibraryFetchCallback libraryFetchCallback = this.callback;
         String str = (String) obj;
         try {
-            OrchestrationClient client = libraryFetchCallback.syncTask.orchestrationClient;
+            Orchestrator client = libraryFetchCallback.syncTask.orchestrationClient;
             OrchestrationRequestBuilder builder = (OrchestrationRequestBuilder) OrchestrationRequest.defaultInstance.createBuilder();
             builder.copyOnWrite();
             OrchestrationRequest request = (OrchestrationRequest) builder.instance;
@@ -31,7 +31,7 @@ public final class PlaylistDeleteConsumer implements Consumer {
             request2.bitField0 |= 2;
             request2.entityKey = str;
             // The request source is always the manual offline one.
-            RequestContext requestContext = libraryFetchCallback.syncTask.createRequestContext(OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+            OfflineSyncRequest requestContext = libraryFetchCallback.syncTask.createRequestContext(OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
             builder.copyOnWrite();
             OrchestrationRequest request3 = (OrchestrationRequest) builder.instance;
             requestContext.getClass();

@@ -549,7 +549,7 @@ public final class PlaylistMenuFactory {
             // check. The cap comes from the unfiltered size, so filtering can leave fewer. For
             // example, 5 items with 2 lacking thumbnails give cap 4 but only 3 added, while 3
             // items give cap 1.
-            Collection$_EL.stream((List) videoListModel.getLegacyModels().get()).filter(LegacyModelFilter.INSTANCE).limit((long) maxThumbnails(videoListModel.size2())).forEach(new ValueConsumer(builder));
+            Collection$_EL.stream((List) videoListModel.getLegacyModels().get()).filter(NonNullValuePredicate.INSTANCE).limit((long) maxThumbnails(videoListModel.size2())).forEach(new ValueConsumer(builder));
         } else {
             Collection$_EL.stream((List) videoListModel.getEntityModels().get()).filter(ThumbnailHolder::hasThumbnails).limit((long) maxThumbnails(videoListModel.size2())).forEach(new ThumbnailDetailCollector(builder));
         }

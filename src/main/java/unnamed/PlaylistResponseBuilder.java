@@ -253,7 +253,7 @@ public final class PlaylistResponseBuilder {
                 panelContextBuilder.setIndex(i);
                 panelContextBuilder.setCurrentIndex(index);
                 panelContextBuilder.setPlaylistId(request.getPlaylistId());
-                PlaylistPanelVideo video = (PlaylistPanelVideo) converter.convert(TrackMetadata.class, PlaylistPanelVideo.class, itemMetadata, ImmutableMap.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
+                VideoRenderer video = (VideoRenderer) converter.convert(TrackMetadata.class, VideoRenderer.class, itemMetadata, ImmutableMap.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
                 PlaylistPanelItemBuilder itemBuilder = (PlaylistPanelItemBuilder) PlaylistPanelItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.copyOnWrite();
                 PlaylistPanelItem panelItem = (PlaylistPanelItem) itemBuilder.instance;

@@ -30,7 +30,7 @@ public final class PlaylistSyncMapper implements Function {
         }
         // Legacy path: combines the requested playlist with the offline store's entry on the
         // thread that completes them.
-        ResultCallback existingEntity = ResultCallback.create();
+        RequestFuture existingEntity = RequestFuture.create();
         OfflinePlaylistStore offlinePlaylistStore = checker.accountProvider.getAccountSnapshot().getOfflinePlaylistStore();
         ListenableFuture offlineEntry = offlinePlaylistStore.loadPlaylist(playlistIdentifier);
         offlinePlaylistStore.requestPlaylist(playlistIdentifier, existingEntity);

@@ -22,7 +22,7 @@ public final class PlaylistUpdateFunction implements Function {
     public final PlaylistRecord playlist;
     public final List videos;
     public final OfflineVideoFormat requestType;
-    public final AudioQuality settings;
+    public final OfflineAudioQuality settings;
     public final Priority priority;
     public final byte[] payload;
     public final String playlistId;
@@ -35,7 +35,7 @@ public final class PlaylistUpdateFunction implements Function {
                               PlaylistRecord playlist,
                               List videos,
                               OfflineVideoFormat requestType,
-                              AudioQuality settings,
+                              OfflineAudioQuality settings,
                               Priority priority,
                               byte[] payload,
                               String playlistId,

@@ -8,7 +8,7 @@ public final class PresenterFactory2 implements Provider {
     /**
      * featureGate must be a FeatureGate2, or the cast throws ClassCastException.
      */
-    public static LanguageSelectPresenter create(FragmentManager fragmentManager, CommandExecutor commandRouter, MefProvider mefProvider, Object featureGate, EntryIndex eventBus) {
+    public static LanguageSelectPresenter create(FragmentManager fragmentManager, CommandExecutor commandRouter, Provider mefProvider, Object featureGate, EntryIndex eventBus) {
         return new LanguageSelectPresenter(fragmentManager, commandRouter, mefProvider, (FeatureGate2) featureGate, eventBus);
     }
 

@@ -16,7 +16,7 @@ public final class PrivacySettings extends amdl
     public IntList c = emptyIntList();
     private int f;
     private int g;
-    private FieldValue h = FieldValue.DEFAULT;
+    private ames h = ames.a;
 
     private PrivacySettings() {
         emptyProtobufList();

@@ -32,13 +32,15 @@ public final class ProtoConfig extends amdl implements amez {
     /** The logging extension (not part of the wire format here; null means defaults). */
     public ExtensionConfig extensionConfig;
     /** Account task settings (not part of the wire format here; null means defaults). */
-    public AccountConfig accountConfig;
+    public AccountTasksConfig accountConfig;
     /** The media client config (not part of the wire format here; null means defaults). */
     public MediaClientConfig mediaClientConfig;
     /** The data-push task periods (not part of the wire format here; null means defaults). */
     public ConfigResult result;
     /** The signed-in account's settings (not part of the wire format here; null means none). */
     public AccountSettings accountSettings;
+    /** The home page browse settings (not part of the wire format here; null means defaults). */
+    public HomeBrowseConfig homeBrowseConfig;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

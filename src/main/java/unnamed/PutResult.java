@@ -6,7 +6,7 @@ public final class PutResult extends GeneratedMessage implements amez {
 
     public int bitField0_;
     public static final int STATUS_FIELD_NUMBER;
-    public Status status_;
+    public Status2 status_;
     public static final int PUT_DOCUMENT_STATS_FIELD_NUMBER = 2;
     public PutDocumentStats putDocumentStats_;
 
@@ -21,9 +21,9 @@ public final class PutResult extends GeneratedMessage implements amez {
         return (PutResultBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public final Status getStatus() {
-        Status status = status_;
-        return status == null ? Status.DEFAULT_INSTANCE : status;
+    public final Status2 getStatus() {
+        Status2 status = status_;
+        return status == null ? Status2.DEFAULT_INSTANCE : status;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class PutResultBuilder extends GeneratedBuilder implements amez {
     public final void setStatus(StatusBuilder statusBuilder) {
         copyOnWrite();
         PutResult putResult = (PutResult) instance;
-        Status status = (Status) statusBuilder.build();
+        Status2 status = (Status2) statusBuilder.build();
         int i = PutResult.STATUS_FIELD_NUMBER;
         if (status == null) {
             throw new NullPointerException();

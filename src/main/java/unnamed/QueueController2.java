@@ -121,4 +121,18 @@ public final class QueueController2 implements QueuePersister {
     public final synchronized void onResponseId(String responseId) {
         responseIds.add(responseId);
     }
+
+    /** Told of every player state change: an active controller then saves the queue at once. */
+    public final class StateListener {
+        public void notifyStateChanged() {
+            synchronized (QueueController2.this) {
+                if (!active) {
+                    return;
+                }
+            }
+            executor.execute(QueueController2.this::tick);
+        }
+    }
+
+    public final StateListener stateListener = new StateListener();
 }

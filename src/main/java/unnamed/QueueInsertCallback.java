@@ -30,7 +30,7 @@ public final class QueueInsertCallback extends QueueUpdateCallback {
         if (this.playbackQueue.getCurrentIndex() < 0 || this.playbackQueue.getSize(0) <= 0) {
             return;
         }
-        SectionedQueue sectionedQueue = this.playbackQueue;
+        SectionedPlaybackQueue sectionedQueue = this.playbackQueue;
         int insertIndex = sectionedQueue.getCurrentIndex() + 1;
         // With current index 3 and size 10, this removes 6 items starting at index 4, then inserts
         // at 4.

@@ -43,12 +43,12 @@ final class RadioStrings implements RadioStringsSource {
       ambz stringsBlob2 = value.valueCase == 5 ? (ambz) value.value : ambz.b;
       amcr extensionRegistryLite = amcr.getGeneratedRegistry();
       data = (StringListFlag) amdl.parseFrom(StringListFlag.defaultInstance, stringsBlob2, extensionRegistryLite);
-    } catch (ProtoParseException e) {
+    } catch (amea e) {
       Log.e(ProtoFlagReader.class.getSimpleName(), "Unable to parse proto typed experiment flag: " + e.getMessage());
       try {
         amcr extensionRegistryLite2 = amcr.getGeneratedRegistry();
         data = (StringListFlag) amdl.parseFrom(StringListFlag.defaultInstance, stringsBlob, extensionRegistryLite2);
-      } catch (ProtoParseException e2) {
+      } catch (amea e2) {
         Log.e(ProtoFlagReader.class.getSimpleName(), "Unable to parse default value of proto typed experiment flag: " + e2.getMessage());
         data = StringListFlag.defaultInstance;
       }

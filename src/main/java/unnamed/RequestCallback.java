@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Receives the outcome of an asynchronous request: the request (e.g. the image Uri) and its result or error. */
-public interface RequestCallback {
-    void onSuccess(Object request, Object result);
+public interface RequestCallback<K, V> {
+    void onSuccess(K request, V result);
 
-    void onFailure(Object request, Exception error);
+    void onFailure(K request, Exception error);
 }

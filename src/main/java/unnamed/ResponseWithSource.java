@@ -4,10 +4,10 @@ package unnamed;
  * Value holding a required watch response and a boolean source flag.
  */
 final class ResponseWithSource extends OfflineResult {
-    private final WatchResponse response;
+    private final WatchNextModel response;
     private final boolean isOnline;
 
-    public ResponseWithSource(WatchResponse response, boolean isOnline) {
+    public ResponseWithSource(WatchNextModel response, boolean isOnline) {
         // response is required and is dereferenced by equals, hashCode and toString.
         if (response == null) {
             throw new NullPointerException("Null response");
@@ -17,7 +17,7 @@ final class ResponseWithSource extends OfflineResult {
     }
 
     @Override
-    public final WatchResponse getResponse() {
+    public final WatchNextModel getResponse() {
         return this.response;
     }
 

@@ -43,7 +43,7 @@ public final class SaveQueueToPlaylistResolver implements CommandHandler2 {
 
         // The logger may be absent from the map; it is then null and passed on to the savers as
         // such.
-        InteractionLogger logger = (InteractionLogger) MapArgs.get(
+        InteractionLogger logger = (InteractionLogger) MapExtras.get(
                 map, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLogger.class);
 
         // The settings provider is queried afresh for each check, so each branch follows its

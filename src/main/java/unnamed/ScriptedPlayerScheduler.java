@@ -22,7 +22,7 @@ public final class ScriptedPlayerScheduler {
   private final ScheduledExecutorService lowExecutor;
   public final Optional containerFactory;
   public final Optional containerRegistrar;
-  public final ExperimentConfig experiments;
+  public final ScriptedPlayerConfig experiments;
   private volatile ScheduledFuture scheduledTask;
 
   public ScriptedPlayerScheduler(
@@ -31,7 +31,7 @@ public final class ScriptedPlayerScheduler {
       ScheduledExecutorService lowExecutor,
       Optional containerFactory,
       Optional containerRegistrar,
-      ExperimentConfig experiments) {
+      ScriptedPlayerConfig experiments) {
     this.highExecutor = highExecutor;
     this.defaultExecutor = defaultExecutor;
     this.lowExecutor = lowExecutor;
@@ -50,7 +50,7 @@ public final class ScriptedPlayerScheduler {
       return;
     }
     ContainerRegistrationTask task = new ContainerRegistrationTask(this);
-    ExperimentConfig experiments = this.experiments;
+    ScriptedPlayerConfig experiments = this.experiments;
 
     ScheduledExecutorService executor;
     // High priority is checked first, so it wins if both are reported.

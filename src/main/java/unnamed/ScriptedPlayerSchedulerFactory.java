@@ -17,7 +17,7 @@ public final class ScriptedPlayerSchedulerFactory implements Factory {
       ScheduledExecutorService lowExecutor,
       Optional containerFactory,
       Optional containerRegistrar,
-      ExperimentConfig experiments) {
+      ScriptedPlayerConfig experiments) {
     return new ScriptedPlayerScheduler(
         highExecutor, defaultExecutor, lowExecutor, containerFactory, containerRegistrar, experiments);
   }

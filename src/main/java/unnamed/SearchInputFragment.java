@@ -723,7 +723,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
         } else {
             clearButton.setVisibility(8);
         }
-        inputField.setTypeface(Fonts.ROBOTO_MEDIUM.getTypeface(inputField.getContext()));
+        inputField.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(inputField.getContext()));
         inputField.addTextChangedListener(new QueryTextWatcher(this));
         inputField.setOnEditorActionListener(new QueryEditorActionListener(this));
         recyclerView.u(new SuggestionsScrollListener(this));

@@ -72,7 +72,7 @@ public final class SearchResultUriFunction implements Function {
           byte[] bytes = new byte[byteBuffer.remaining()];
           byteBuffer.get(bytes);
           message = (ThingMessage) amdl.parseFrom(ThingMessage.DEFAULT_INSTANCE, bytes);
-        } catch (ProtoParseException e) {
+        } catch (amea e) {
           // An unparseable proto falls back to the URL column below.
         }
       }

@@ -28,7 +28,7 @@ public final class SequencerEventHandler {
   public void handleSequencerStageEvent(PlayerStateEvent stageEvent) {
     // Nothing happens before VIDEO_WATCH_LOADED is reached.
     if (stageEvent.getStage()
-	.reached(PlayerStage.VIDEO_WATCH_LOADED)) {
+	.reached(SequencerStage.VIDEO_WATCH_LOADED)) {
       LikeStatus rating = LikeStatus.INDIFFERENT;
 
       VideoData videoData = stageEvent.getVideoData();

@@ -7,11 +7,11 @@ public final class SessionTracker {
         // The flag picks which source feeds updates. Connection events are subscribed in both
         // cases.
         if (experimentFlags.useSourceQueue()) {
-            observable.e(agfe.c(1)).J(new SessionSourceListener(this), error -> ErrorLogger.log((Throwable) error));
+            observable.e(StreamTransformers.forPlayer(1)).J(new SessionSourceListener(this), error -> ErrorLogger.log((Throwable) error));
         } else {
             accessPolicy.onChange(item -> updateFromSource((QueueItem) item));
         }
-        connectionState.events().e(agfe.c(1)).J(new PlayerResetListener2(this), error -> ErrorLogger.log((Throwable) error));
+        connectionState.events().e(StreamTransformers.forPlayer(1)).J(new PlayerResetListener2(this), error -> ErrorLogger.log((Throwable) error));
     }
 
     public final void clearActive() {

@@ -35,7 +35,7 @@ public final class SetWatchHistoryPausedResolver implements CommandHandler2 {
         SetSettingService requestBuilder = requestFactory.create(identityProvider.getIdentity());
         // The paused flag comes from the tag argument in the map and defaults to false when
         // absent.
-        boolean paused = (Boolean) MapArgs.getBooleanOrDefault(
+        boolean paused = (Boolean) MapExtras.getOrDefault(
                 map, "com.google.android.libraries.youtube.innertube.endpoint.tag", false);
 
         SetSettingEndpointBuilder builder = (SetSettingEndpointBuilder)

@@ -33,28 +33,28 @@ public final class SingleTrackDeleteTask extends BaseDeleteTask {
 
         try {
             Orchestrator orchestrator = this.orchestrator;
-            OfflineCommandBuilder commandBuilder = (OfflineCommandBuilder) OfflineCommand.DEFAULT_INSTANCE.createBuilder();
+            OrchestrationRequestBuilder commandBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite must come before each write to instance, so an already built message is
             // never changed.
             commandBuilder.copyOnWrite();
-            OfflineCommand kindCommand = (OfflineCommand) commandBuilder.instance;
-            kindCommand.kind = 4;
+            OrchestrationRequest kindCommand = (OrchestrationRequest) commandBuilder.instance;
+            kindCommand.action = 4;
             kindCommand.bitField0 |= 1;
             String parentKey = PrefKeys.podcastKey(parentId);
             commandBuilder.copyOnWrite();
-            OfflineCommand keyCommand = (OfflineCommand) commandBuilder.instance;
+            OrchestrationRequest keyCommand = (OrchestrationRequest) commandBuilder.instance;
             // getClass() acts as a null check. A null key throws NullPointerException here, and
             // the catch below does not handle it.
             parentKey.getClass();
             keyCommand.bitField0 |= 2;
-            keyCommand.trackKey = parentKey;
-            OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineRequest.DEFAULT_INSTANCE.createBuilder();
+            keyCommand.entityKey = parentKey;
+            OfflineRequestBuilder requestBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
             // The result code uses 5 and the manual offline source, whatever parentId is.
             int code = OfflineErrorCodeResolver.resolveOfflineResultCode(5,
                     this.accountId,
                     OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
             requestBuilder.copyOnWrite();
-            OfflineRequest codeRequest = (OfflineRequest) requestBuilder.instance;
+            OfflineSyncRequest codeRequest = (OfflineSyncRequest) requestBuilder.instance;
             codeRequest.bitField0 |= 1;
             codeRequest.resultCode = code;
             amdj extension = SyncExtension.extension;
@@ -67,14 +67,14 @@ public final class SingleTrackDeleteTask extends BaseDeleteTask {
             syncExtension.targetCase = 7;
             syncExtension.target = trackId;
             requestBuilder.setExtension(extension, (SyncExtension) extensionBuilder.build());
-            OfflineRequest request = (OfflineRequest) requestBuilder.build();
+            OfflineSyncRequest request = (OfflineSyncRequest) requestBuilder.build();
             commandBuilder.copyOnWrite();
-            OfflineCommand requestCommand = (OfflineCommand) commandBuilder.instance;
+            OrchestrationRequest requestCommand = (OrchestrationRequest) commandBuilder.instance;
             // Null check on the built request before it is attached to the command.
             request.getClass();
-            requestCommand.request = request;
+            requestCommand.requestContext = request;
             requestCommand.bitField0 |= 4;
-            orchestrator.execute((OfflineCommand) commandBuilder.build());
+            orchestrator.execute((OrchestrationRequest) commandBuilder.build());
         } catch (OrchestrationException e) {
             Log2.error("[Offline]",
                     "Couldn't delete single track through orchestration: " + trackId,

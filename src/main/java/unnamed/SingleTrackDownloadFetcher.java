@@ -31,7 +31,7 @@ public final class SingleTrackDownloadFetcher implements AsyncFunction {
         if (libraryOpt.isEmpty()) {
             throw new MissingEntityException("MusicDownloadsLibraryEntity not found");
         } else {
-            List downloads = (List) listExtractor.apply((MusicLibraryEntity) libraryOpt.get());
+            List downloads = (List) listExtractor.apply((MusicDownloadsLibraryEntity) libraryOpt.get());
             if (downloads.isEmpty()) {
                 throw new MissingEntityException("No single tracks were found");
             } else {

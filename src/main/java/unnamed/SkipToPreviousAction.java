@@ -12,10 +12,10 @@ import java.util.Set;
  * on whether the player is in music mode.
  */
 public final class SkipToPreviousAction implements MediaNotificationAction {
-    private final PlayerState playerState;
+    private final NotificationPlayerState playerState;
     private final PlaybackController playbackController;
 
-    public SkipToPreviousAction(PlayerState playerState, PlaybackController playbackController) {
+    public SkipToPreviousAction(NotificationPlayerState playerState, PlaybackController playbackController) {
         this.playerState = playerState;
         this.playbackController = playbackController;
     }

@@ -6,7 +6,7 @@ public final class StatusResponse extends GeneratedMessage implements amez {
 
     public int bitField0_;
     public static final int STATUS_FIELD_NUMBER;
-    public Status status_;
+    public Status2 status_;
 
     public static final StatusResponse DEFAULT_INSTANCE;
     static {
@@ -19,9 +19,9 @@ public final class StatusResponse extends GeneratedMessage implements amez {
         return (StatusResponseBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
-    public final Status getStatus() {
-        Status status = status_;
-        return status == null ? Status.DEFAULT_INSTANCE : status;
+    public final Status2 getStatus() {
+        Status2 status = status_;
+        return status == null ? Status2.DEFAULT_INSTANCE : status;
     }
 
     @Override

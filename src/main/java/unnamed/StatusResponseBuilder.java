@@ -8,7 +8,7 @@ public final class StatusResponseBuilder extends GeneratedBuilder implements ame
     public final void setStatus(StatusBuilder statusBuilder) {
         copyOnWrite();
         StatusResponse statusResponse = (StatusResponse) instance;
-        Status status = (Status) statusBuilder.build();
+        Status2 status = (Status2) statusBuilder.build();
         int i = StatusResponse.STATUS_FIELD_NUMBER;
         if (status == null) {
             throw new NullPointerException();

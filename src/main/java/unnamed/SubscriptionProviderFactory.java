@@ -4,7 +4,7 @@ public final class SubscriptionProviderFactory implements Factory {
     /**
      * Exposes the given notifier as an Observable for subscribers.
      */
-    public static Observable create(SessionNotifier sessionNotifier) {
+    public static RxObservable create(SessionNotifier sessionNotifier) {
         return sessionNotifier.asObservable();
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-/** Tracking parameters of a logged element (opaque bytes). Field numbers are chosen here (the code does not give them); presence bits are as the code uses them. */
+/** Tracking parameters of a logged element: opaque bytes, or a known element id. Field numbers are chosen here (the code does not give them); presence bits are as the code uses them. */
 public final class TrackingParams extends amdl<TrackingParams, TrackingParamsBuilder> implements amez {
     public static final TrackingParams DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
-    public int b;
-    // The opaque tracking bytes.
+    public int bitField0;
+    // The opaque tracking bytes (bit 1).
     public ambz params = ambz.b;
+    // A known element id (bit 2).
+    public int id;
 
     private TrackingParams() {
     }
@@ -27,8 +29,8 @@ public final class TrackingParams extends amdl<TrackingParams, TrackingParamsBui
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000",
-                        new Object[] {"b", "params"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001",
+                        new Object[] {"bitField0", "params", "id"});
             case 3:
                 return new TrackingParams();
             case 4:

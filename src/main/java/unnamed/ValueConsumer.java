@@ -7,15 +7,15 @@ import j$.util.function.Consumer;
  */
 public final class ValueConsumer implements Consumer {
 
-    public final VideoKeyListener consumer;
+    public final ThumbnailDetailsBuilder consumer;
 
-    public ValueConsumer(VideoKeyListener consumer) {
+    public ValueConsumer(ThumbnailDetailsBuilder consumer) {
         this.consumer = consumer;
     }
 
     @Override
     public final void accept(Object obj) {
         // Passes the key as is, so it may be null unless filtered earlier.
-        consumer.onVideoKey(((VideoKeyEntity) obj).getVideoKey());
+        consumer.addThumbnails(((VideoKeyEntity) obj).getVideoKey());
     }
 }

@@ -28,6 +28,11 @@ public final class VideoKeyEntity {
         return thumbnailDetails;
     }
 
+    /** The video's art under the name the legacy thumbnail readers use; null when it has none. */
+    public final ThumbnailDetails getVideoKey() {
+        return thumbnailDetails;
+    }
+
     /** The art of the given VideoKeyEntity (for mapping lists that hold them untyped). */
     public static ThumbnailDetails thumbnailDetails(Object video) {
         return ((VideoKeyEntity) video).getThumbnailDetails();

@@ -9,6 +9,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
     public boolean enabled;
     /** The video's art (presence bit 0x1). */
     public ThumbnailDetails thumbnail;
+    /** The entry of a playlist panel that is playing now (presence bit 0x2). */
+    public boolean selected;
 
     private VideoRenderer() {
     }
@@ -28,8 +30,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0008\u0009\u0002\u0000\u0000\u0000\u0008\u1007\u0007\u0009\u1009\u0000",
-                        new Object[] {"bitField0", "enabled", "thumbnail"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0008\u000b\u0003\u0000\u0000\u0000\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001",
+                        new Object[] {"bitField0", "enabled", "thumbnail", "selected"});
             case 3:
                 return new VideoRenderer();
             case 4:

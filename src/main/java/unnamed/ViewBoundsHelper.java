@@ -21,13 +21,13 @@ final class ViewBoundsHelper implements LayoutHelper {
     public final int getDecoratedStart(View view) {
         // Start includes the bottom margin and end excludes the top margin, so start is
         // numerically greater than end.
-        ChildLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return layoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
     public final int getDecoratedEnd(View view) {
-        ChildLayoutParams layoutParams = (ChildLayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return layoutManager.getDecoratedTop(view) - layoutParams.topMargin;
     }
 

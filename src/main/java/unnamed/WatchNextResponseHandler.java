@@ -41,7 +41,7 @@ public final class WatchNextResponseHandler implements EventConsumer {
                 npowConverter.updateOverlay(WatchNextUtil.getOverlayData(stateEvent.getResponse()));
                 return;
             case 4:
-                WatchNextResponse data = stateEvent.getResponse();
+                WatchNextModel data = stateEvent.getResponse();
                 // A loaded stage with no response resets the page.
                 if (data == null) {
                     npowConverter.reset();
@@ -53,7 +53,7 @@ public final class WatchNextResponseHandler implements EventConsumer {
                 if (npowConverter.interactionCount != i) {
                     npowConverter.interactionCount = i;
                     PrefetchTracker mediaIdHandler = npowConverter.viewModeHolder;
-                    WatchNextProto response = data.proto;
+                    WatchNextResponse response = data.proto;
                     // Prefetches pending from the previous response are cancelled before a new one
                     // can start.
                     if (!mediaIdHandler.pendingKeys.isEmpty()) {
@@ -84,7 +84,7 @@ public final class WatchNextResponseHandler implements EventConsumer {
                         // Fall back to a single tab built from the playlist panel, if any
                         ErrorLogger.logWithStack(2, 13, "No player page tabs found in the WatchNext response");
                         Context context = npowConverter.activity;
-                        WatchNextProto playerResponseModel = data.proto;
+                        WatchNextResponse playerResponseModel = data.proto;
                         AppInfoBuilder app = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();
                         // Each field write goes through copyOnWrite first, so the builder's
                         // instance is not shared with a message it already built.

@@ -15,6 +15,8 @@ public final class MediaBrowserCompat {
 
         private final int flags;
         private final MediaDescriptionCompat description;
+        /** The description, under the name the obfuscated callers use. */
+        public final MediaDescriptionCompat a;
 
         public MediaItem(MediaDescriptionCompat description, int flags) {
             if (description == null) {
@@ -25,11 +27,17 @@ public final class MediaBrowserCompat {
             }
             this.flags = flags;
             this.description = description;
+            this.a = description;
         }
 
         MediaItem(Parcel in) {
             this.flags = in.readInt();
             this.description = MediaDescriptionCompat.CREATOR.createFromParcel(in);
+            this.a = this.description;
+        }
+
+        public String getMediaId() {
+            return description.getMediaId();
         }
 
         /** The media id of the item (getMediaId). */

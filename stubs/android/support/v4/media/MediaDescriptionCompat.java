@@ -18,6 +18,8 @@ public final class MediaDescriptionCompat implements Parcelable {
     public final Uri iconUri;
     public final Bundle extras;
     public final Uri mediaUri;
+    /** The extras, under the name the obfuscated callers use. */
+    public final Bundle f;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
             Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {
@@ -29,6 +31,7 @@ public final class MediaDescriptionCompat implements Parcelable {
         this.iconUri = iconUri;
         this.extras = extras;
         this.mediaUri = mediaUri;
+        this.f = extras;
     }
 
     public String getMediaId() {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when an ad's text banner starts and stops showing.
+ */
+public interface BannerObserver {
+    void onStarted();
+
+    void onStopped();
+}

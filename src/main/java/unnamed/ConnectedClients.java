@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The packages of the media-browser clients now connected. */
+public final class ConnectedClients {
+    private final Set<String> packages = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    public void onConnected(String clientPackage) {
+        packages.add(clientPackage);
+    }
+
+    public void onDisconnected(String clientPackage) {
+        packages.remove(clientPackage);
+    }
+
+    public boolean isConnected(String clientPackage) {
+        return packages.contains(clientPackage);
+    }
+
+    public Set<String> getPackages() {
+        synchronized (packages) {
+            return new LinkedHashSet<>(packages);
+        }
+    }
+}

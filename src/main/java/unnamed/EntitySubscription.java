@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What {@link EntityRepository#fetchEntity} returns: the observation of one entity it started. */
+public interface EntitySubscription {
+}

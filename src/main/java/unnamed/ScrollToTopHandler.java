@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A page that can scroll its content back to the top. */
+public interface ScrollToTopHandler {
+    void scrollToTop();
+}
