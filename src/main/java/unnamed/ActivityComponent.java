@@ -13,6 +13,7 @@ import javax.inject.Provider;
 
 import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
 
 import j$.util.Optional;
 
@@ -50,6 +51,12 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         handlers.put(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint,
                 () -> new ApplicationSettingsResolver(activity, handler, mainPresenterProvider, settingsIntentFactoryProvider));
         CommandExecutor executor = new CommandExecutor(handlers);
+        // Pausing watch history sends the setting to the server; its answer is handled on the main thread.
+        executor.registerProvider(
+                SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint.setWatchHistoryPausedSettingEndpoint,
+                () -> SetWatchHistoryPausedResolverFactory.provideTask(serviceComponent.setSettingServiceFactoryProvider.get(),
+                        executor, serviceComponent.errorHelperProvider.get(), serviceComponent.prefixedPreferencesProvider.get(),
+                        handler::post, serviceComponent.identityProviderProvider.get()));
         this.commandExecutorProvider = () -> executor;
     }
 

@@ -28,4 +28,9 @@ public final class CallbackUtil {
             }
         }, executor);
     }
+
+    /** The callback is told of the future's value or failure on the thread that completes it. */
+    public static void addCallback(ListenableFuture future, FutureCallback callback) {
+        Futures.addCallback(future, callback, DirectExecutor.INSTANCE);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Called after each header bind with the current model, the header's binder and the content state.
  */
 public interface ContentBinder {
-    void bind(Object model, ShelfBindable binder, ContentState state);
+    void bind(Object model, ShelfBindable binder, ChipCloudController state);
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * action button driven by content updates.
  */
 public final class ContentPresenter extends BasePresenter {
-    public ContentState contentBinder;
+    public ChipCloudController contentBinder;
     public CommandExecutor clickHandler;
     public Object currentModel;
     private final List bindingListeners = new ArrayList();
@@ -186,7 +186,7 @@ public final class ContentPresenter extends BasePresenter {
 
     @Override
     public final BaseState saveState() {
-        ContentState chipCloud = this.contentBinder;
+        ChipCloudController chipCloud = this.contentBinder;
         // Wraps the base state so a later constructor can replay the header model, items and
         // button.
         return new RestoredState(this.currentModel, chipCloud != null ? chipCloud.getItems() : ImmutableList.of(), this.fabModel, super.saveState());
@@ -223,7 +223,7 @@ public final class ContentPresenter extends BasePresenter {
             ContentViews.clearHeader(this.container, this.decorationHelper);
         }
         this.currentModel = null;
-        ContentState chipCloud = this.contentBinder;
+        ChipCloudController chipCloud = this.contentBinder;
         if (chipCloud != null) {
             chipCloud.release();
             // Nulled so ChipCloudBinder and saveState see no state after release.
@@ -277,8 +277,8 @@ public final class ContentPresenter extends BasePresenter {
             Context context = this.container.getContext();
             addBinder(new BackgroundColorBinder(context));
             addBinder(new HeaderItemsBinder(state));
-            this.contentBinder = new ContentState();
-            ContentState chipCloud = this.contentBinder;
+            this.contentBinder = new ChipCloudController();
+            ChipCloudController chipCloud = this.contentBinder;
             int layoutType = LayoutTypeMapper.map(((ItemListMessage) model).style);
             // An unmapped style (0) falls back to layout type 1.
             if (layoutType == 0) {

@@ -14,7 +14,7 @@ final class ContinuationCallback implements FutureCallback {
 
     @Override
     public void onFailure(Throwable throwable) {
-        LoggingHelper.log(PersistentBrowseService.logger.b(), "PersistentBrowseService failed to fetch continuation",
+        LogHelper.logFailure(PersistentBrowseService.logger.b(), "PersistentBrowseService failed to fetch continuation",
                 "com/google/android/apps/youtube/music/browse/PersistentBrowseService$1", "onFailure", '\u00fb',
                 "PersistentBrowseService.java", throwable);
 

@@ -43,6 +43,16 @@ public final class ErrorLogger {
         report(level, category, message, new Exception(message));
     }
 
+    /** Reports a warning message (no cause). */
+    public static void warn(int level, int category, String message) {
+        report(level, category, message, null);
+    }
+
+    /** Reports a warning message with the throwable that caused it. */
+    public static void warnWithCause(int level, int category, String message, Throwable cause) {
+        report(level, category, message, cause);
+    }
+
     /** Reports an error message of the ads code. */
     public static void logError(String message) {
         report(2, 0, message, null);

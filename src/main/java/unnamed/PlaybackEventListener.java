@@ -70,14 +70,14 @@ public final class PlaybackEventListener {
                         if ((shelfItem.bitField0 & 4) != 0) {
                             amdl rating = shelfItem.rating;
                             if (rating == null) {
-                                rating = RatingMessage.DEFAULT;
+                                rating = LikeButtonRenderer.DEFAULT_INSTANCE;
                             }
-                            RatingBuilder ratingBuilder = (RatingBuilder) rating.toBuilder();
+                            LikeButtonRendererBuilder ratingBuilder = (LikeButtonRendererBuilder) rating.toBuilder();
                             playerHelper.setRatingBuilder(ratingBuilder);
                             SectionItemBuilder shelfItemBuilder = (SectionItemBuilder) shelfItem.toBuilder();
                             shelfItemBuilder.copyOnWrite();
                             SectionItem instance = (SectionItem) shelfItemBuilder.instance;
-                            RatingMessage ratingMessage2 = (RatingMessage) ratingBuilder.build();
+                            LikeButtonRenderer ratingMessage2 = (LikeButtonRenderer) ratingBuilder.build();
                             // getClass() throws NullPointerException on null, acting as a non-null
                             // check before storing.
                             ratingMessage2.getClass();

@@ -52,7 +52,7 @@ public final class PlayerPagerController implements PageStateListener, ListRange
         this.playerConfig = playerConfig;
         // Inflates the pager layout into the given container and keeps the pager found inside it.
         this.pager = (ViewPager2) LayoutInflater.from(container2.getContext()).inflate(2131624224, container2).findViewById(2131428697);
-        QueueSource queueSource = ((AccessPolicy) this.playlistProvider.get()).source;
+        ItemList queueSource = ((AccessPolicy) this.playlistProvider.get()).source;
         // Every adapter dependency must be present. requireNonNull throws NullPointerException
         // during construction if any provider returns null.
         this.adapter = new CarouselAdapter(queueSource, Objects.requireNonNull((Activity) adapterSources.activityProvider.get()), Objects.requireNonNull((ImageLoader) adapterSources.imageLoaderProvider.get()), Objects.requireNonNull((MessageBus) adapterSources.dispatcherProvider.get()), Objects.requireNonNull((Handler) adapterSources.handlerProvider.get()));

@@ -24,7 +24,7 @@ public final class PlaylistFutureMapper implements AsyncFunction {
         PlaybackRequest playbackRequest = this.request;
         boolean useTimeout = this.useTimeout;
         OfflinePlaybackData offlinePlaybackData = (OfflinePlaybackData) obj;
-        TrackItem item = offlineManager.playbackStore.create(offlinePlaybackData);
+        PlayerCache item = offlineManager.playbackStore.create(offlinePlaybackData);
         // The remote path passes config.fetch with 3 seconds, and Throwable.class with
         // OfflineFallbackCallback; both that callback and OfflineResultMapper receive the locally
         // created item.

@@ -51,7 +51,7 @@ public final class PlaylistResponseBuilder {
      * The list holds one item, so request.getIndex() must be 0 here; any other index throws from
      * list.get.
      */
-    final WatchNextModel buildSingleResponse(PlaybackRequest request, TrackItem item) {
+    final WatchNextModel buildSingleResponse(PlaybackRequest request, PlayerCache item) {
         return buildResponse(request, OfflineIdentifier.ofVideoId(this.context.getString(2132018139)), ImmutableList.of(item), null);
     }
 
@@ -62,7 +62,7 @@ public final class PlaylistResponseBuilder {
      */
     public final WatchNextModel buildResponse(PlaybackRequest request, OfflineIdentifier identifier, List list, WatchNextModel previous) {
         int index = request.getIndex();
-        TrackItem currentItem = (TrackItem) list.get(index);
+        PlayerCache currentItem = (PlayerCache) list.get(index);
         WatchNextResponseBuilder builder;
         if (previous != null) {
             builder = (WatchNextResponseBuilder) previous.response.toBuilder();
@@ -243,7 +243,7 @@ public final class PlaylistResponseBuilder {
             // Each item gets its own index plus the shared current index and playlist id. For
             // example, 3 items with current index 1 give the pairs (0,1), (1,1) and (2,1).
             for (int i = 0; i < list.size(); i++) {
-                TrackItem item = (TrackItem) list.get(i);
+                PlayerCache item = (PlayerCache) list.get(i);
                 RendererConverter converter = this.playlistStore;
                 TrackMetadata itemMetadata = item.getMetadata();
                 DisplayContextRefBuilder displayContextBuilder = DisplayContext.builder();

@@ -21,7 +21,7 @@ public final class PreviousCrashReporter implements SuccessCallback {
             ErrorLogger.logThrowable(2, 2, name, throwable);
         }
         // The stored throwable is cleared in every case, including when none was found.
-        final ActionFactory action = (ActionFactory) owner.sponsorProvider.get();
+        final ProtoDataStore action = (ProtoDataStore) owner.sponsorProvider.get();
         final Function function = ClearSerializedThrowableFunction.INSTANCE;
         CallbackUtil.addCallback (
                 action.createRequest(function),

@@ -35,6 +35,11 @@ public final class ProtoDataStore<T extends amdl<T, ?>> {
         }
     }
 
+    /** The name some callers use for updateData. */
+    public ListenableFuture<T> createRequest(Function change) {
+        return updateData(change);
+    }
+
     /** Replaces the message with {@code change.apply(message)} and stores it. */
     public ListenableFuture<T> updateData(Function change) {
         SettableFuture<T> result = SettableFuture.create();

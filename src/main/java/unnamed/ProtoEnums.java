@@ -8,6 +8,19 @@ public final class ProtoEnums {
     private ProtoEnums() {
     }
 
+    /** Highest music page type number the page-type switch knows. */
+    private static final int MAX_PAGE_TYPE = 12;
+
+    /** The music page type for a number (the number itself); unknown or negative numbers are unset (0). */
+    public static int forNumber(int number) {
+        return number >= 0 && number <= MAX_PAGE_TYPE ? number : 0;
+    }
+
+    /** The number of a player notice kind; negative (invalid) numbers read as unset (0). */
+    public static int numberOf(int kind) {
+        return Math.max(kind, 0);
+    }
+
     /** The retention mode for a number; unknown numbers are unset (0). */
     public static int fromNumber(int number) {
         return number >= 0 && number <= MAX_RETENTION_MODE ? number : 0;

@@ -22,6 +22,11 @@ public final class QueueHeaderUtils {
     return Collection$_EL.stream(tabs).filter(QueueHeaderUtils::hasSpecialFlag).findFirst();
   }
 
+  /** The same check for a tab taken from an untyped list. */
+  public static boolean hasSpecialFlag(Object tab) {
+    return hasSpecialFlag((TabKey) tab);
+  }
+
   public static boolean hasSpecialFlag(TabKey tab) {
     RootSettings root = tab.info.settings;
     if (root == null) {

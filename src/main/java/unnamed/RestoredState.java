@@ -6,7 +6,7 @@ import java.util.List;
  * Base state plus the header model, header items and floating button model; the parent goes to
  * BaseState.
  */
-final class RestoredState extends BaseState {
+final class RestoredState extends ContentState {
     public final Object headerModel;
     public final List items;
     public final Object buttonModel;

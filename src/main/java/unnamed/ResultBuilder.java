@@ -22,7 +22,7 @@ public final class ResultBuilder implements Function {
 
         // Every registered listener sees the raw response before it is wrapped.
         while (iter.hasNext()) {
-            Listener listener = (Listener) iter.next();
+            BrowseResponseListener listener = (BrowseResponseListener) iter.next();
             listener.onResponse(object);
         }
 

@@ -362,7 +362,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                             // A missing file takes the new number without a rename. A failed
                             // rename or an exception keeps the current buffer in place.
                             if (currentFile.exists() && !currentFile.renameTo(newFile)) {
-                                Log.warn(2, 12, "!changePageNumber");
+                                ErrorLogger.warn(2, 12, "!changePageNumber");
                             } else {
                                 buffer2.pageNumber = pageNumber2;
                                 buffer2.setFlag(4, false);
@@ -370,7 +370,7 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
                             }
                         } catch (Exception e5) {
                             Exception dbErr = e5;
-                            Log.warnWithCause(2, 12, "!changePageNumber", dbErr);
+                            ErrorLogger.warnWithCause(2, 12, "!changePageNumber", dbErr);
                         }
                         // A new current buffer is opened and put at the front only after a
                         // successful renumbering.

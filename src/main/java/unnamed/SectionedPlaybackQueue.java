@@ -201,10 +201,6 @@ public abstract class SectionedPlaybackQueue {
         indexListeners.add(listener);
     }
 
-    public final void removeIndexListener(PageStateListener listener) {
-        indexListeners.remove(listener);
-    }
-
     private int totalSize() {
         int total = 0;
         for (List<QueueItem> section : sections) {

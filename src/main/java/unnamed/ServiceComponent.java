@@ -5,13 +5,19 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
+import com.google.android.apps.youtube.music.player.widget.gm3.FreeformMusicWidgetProvider;
+import com.google.android.apps.youtube.music.player.widget.gm3.NowPlayingWidgetProvider;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreField;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
@@ -47,6 +53,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     /** The hot config (what the server last sent). */
     public final Provider<EventLogger2> configStoreProvider;
     public final Provider<SafetyModeChecker> safetyModeCheckerProvider;
+    /** The API server stand-in, with the catalog it serves from the app's assets. */
+    public final Provider<ApiServer> apiServerProvider;
+    /** The thread API requests are sent and answered on. */
+    public final ThreadPoolExecutor apiExecutor;
+    public final Provider<PlayerRegistry> playerRegistryProvider;
+    /** The client context (name, version, language, region) API requests carry. */
+    public final Provider<DisplayModule> displayModuleProvider;
+    public final Provider<SetSettingServiceFactory> setSettingServiceFactoryProvider;
 
     public ServiceComponent(Context context) {
         this.context = context;
@@ -87,6 +101,31 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         this.configStoreProvider = () -> flags.configSource;
         SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
         this.safetyModeCheckerProvider = () -> safetyModeChecker;
+        ApiServer apiServer = ApiServer.get(context);
+        this.apiServerProvider = () -> apiServer;
+        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), task -> {
+            Thread thread = new Thread(task, "api-requests");
+            thread.setDaemon(true);
+            return thread;
+        });
+        apiExecutor.allowCoreThreadTimeOut(true);
+        PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor);
+        this.playerRegistryProvider = () -> registry;
+        Locale locale = Locale.getDefault();
+        DisplayModule displayModule = new DisplayModule(context.getPackageName(), versionName(context),
+                locale.getLanguage(), locale.getCountry());
+        this.displayModuleProvider = () -> displayModule;
+        SetSettingServiceFactory setSettingServices =
+                new SetSettingServiceFactory(displayModule, registry, new MediaSource(identity));
+        this.setSettingServiceFactoryProvider = () -> setSettingServices;
+    }
+
+    private static String versionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /** The player the widget buttons drive (no media is loaded in this build). */
@@ -116,7 +155,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     () -> new PlayerCtrDataStore(context, () -> playbackController), DirectExecutor.INSTANCE);
             widgetController = WidgetControllerFactory.create(context, nowPlayingInfo, playerStopEvents,
                     trackLoadStates, new LikeStateController(likeStateManager), interactionLoggerProvider.get(),
-                    new Timeline(), Set.of(NowPlayingWidgetProvider.class),
+                    new Timeline(), Set.of(NowPlayingWidgetProvider.class, FreeformMusicWidgetProvider.class),
                     new RecentlyPlayedManager(eventBus, experimentsProvider.get(), recentlyPlayed), restore);
             widgetController.onAttached();
         }

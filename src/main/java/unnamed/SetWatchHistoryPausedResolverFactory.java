@@ -7,12 +7,12 @@ public final class SetWatchHistoryPausedResolverFactory implements Factory {
      * Builds a fresh SetWatchHistoryPausedResolver per call, with arguments forwarded unchanged
      * and in order. a() always throws NullPointerException.
      */
-    public static CommandHandler2 provideTask(SettingsClient client,
+    public static CommandHandler2 provideTask(SetSettingServiceFactory client,
             CommandExecutor navigator,
             ErrorHelper errorHelper,
             PrefixedSharedPreferences stringResolver,
             Executor executor,
-            RxScheduler scheduler) {
+            IdentityProvider scheduler) {
         return new SetWatchHistoryPausedResolver(client,
                 navigator,
                 errorHelper,

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import unnamed.ApplicationSettingsEndpointBuilder;
 import unnamed.Command;
 import unnamed.CommandBuilder;
 import unnamed.ProtoParcelizer;
+import unnamed.amde;
 
 /**
  * Starts the app as Android does (the manifest's application, then the launcher activity) and prints what the screen
@@ -61,7 +63,10 @@ public class StartApp {
         return intent;
     }
 
-    /** The Command of "name:argument"; the commands known here: applicationSettingsEndpoint:destination. */
+    /**
+     * The Command of "name:argument"; the commands known here: applicationSettingsEndpoint:destination,
+     * setWatchHistoryPausedSettingEndpoint:settingKey.
+     */
     public static Command command(String spec) {
         int colon = spec.indexOf(':');
         String name = colon < 0 ? spec : spec.substring(0, colon);
@@ -77,6 +82,16 @@ public class StartApp {
                 message.destination = argument;
             }
             builder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, endpoint.build());
+        } else if ("setWatchHistoryPausedSettingEndpoint".equals(name)) {
+            amde endpoint = SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint
+                    .DEFAULT_INSTANCE.createBuilder();
+            endpoint.copyOnWrite();
+            SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint message =
+                    (SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint) endpoint.instance;
+            message.bitField0 |= 1;
+            message.b = argument;
+            builder.setExtension(SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint
+                    .setWatchHistoryPausedSettingEndpoint, endpoint.build());
         } else {
             throw new IllegalArgumentException("Unknown command " + name);
         }

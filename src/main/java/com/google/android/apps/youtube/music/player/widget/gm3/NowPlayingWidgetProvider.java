@@ -1,9 +1,24 @@
-package unnamed;
+package com.google.android.apps.youtube.music.player.widget.gm3;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.RemoteViews;
+
+import com.google.android.apps.youtube.music.R;
+
+import java.util.List;
+
+import unnamed.DirectExecutor;
+import unnamed.FutureCallback;
+import unnamed.Futures;
+import unnamed.ImageRequestManager;
+import unnamed.Log2;
+import unnamed.PlaybackWidgetProvider;
+import unnamed.RecentlyPlayedItemResult;
+import unnamed.ThumbnailImage;
+import unnamed.WidgetStyle;
+import unnamed.WidgetType;
 
 /**
  * The home-screen playback widget (style NOW_PLAYING): draws layout playback_widget from the
@@ -58,4 +73,20 @@ public class NowPlayingWidgetProvider extends PlaybackWidgetProvider {
 
     /** Loads the album art; set by injection (null: no art is drawn). */
     public ImageRequestManager imageRequestManager;
+
+    /**
+     * Fills one recent-items row: takes up to {@code count} items (RecentlyPlayedItemResult) from
+     * the front of {@code items}, so a second row bound from the same list goes on with the next
+     * ones, and adds each thumbnail to the row's item container. A tap opens the app.
+     */
+    public final void bindRecentItems(Context context, int count, List items, RemoteViews row) {
+        row.removeAllViews(R.id.widget_recent_row_items);
+        for (int i = 0; i < count && !items.isEmpty(); i++) {
+            RecentlyPlayedItemResult item = (RecentlyPlayedItemResult) items.remove(0);
+            RemoteViews itemViews = new RemoteViews(context.getPackageName(), R.layout.widget_recent_item);
+            itemViews.setImageViewBitmap(R.id.widget_recent_item_art, item.thumbnailBitmap());
+            itemViews.setOnClickPendingIntent(R.id.widget_recent_item_art, intents.createAlbumArtIntent(context));
+            row.addView(R.id.widget_recent_row_items, itemViews);
+        }
+    }
 }
