@@ -17,7 +17,7 @@ public abstract class AbstractRendererBinding implements RendererBinding {
     }
 
     @Override
-    public ListenableFuture convertAsync(Object input, RenderContext displayContext) {
+    public ListenableFuture convertAsync(Object input, OptionsMap displayContext) {
         try {
             return Futures.immediateFuture(convert(input, displayContext));
         } catch (RuntimeException e) {

@@ -25,6 +25,16 @@ public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
         this.registry = registry;
     }
 
+    /** Adds a listener that hears of each bind before the others. */
+    public void addFirst(ItemListener listener) {
+        listeners.add(0, listener);
+    }
+
+    /** Adds a listener that hears of each bind after the others. */
+    public void addLast(ItemListener listener) {
+        listeners.add(listener);
+    }
+
     /** The context every item's binding context starts from. */
     public BindingContext getBaseContext() {
         return baseContext;

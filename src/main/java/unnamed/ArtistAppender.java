@@ -13,14 +13,14 @@ public final class ArtistAppender implements Consumer {
   @Override
   public final void accept(Object obj) {
     SectionListBuilder builder = this.builder;
-    Shelf shelf = (Shelf) obj;
-    SectionBuilder builder2 = Section.DEFAULT_INSTANCE.createBuilder();
+    MusicSection shelf = (MusicSection) obj;
+    MediaSpecBuilder builder2 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
     builder2.copyOnWrite();
-    Section section = (Section) builder2.instance;
+    PlayerConfig section = (PlayerConfig) builder2.instance;
     shelf.getClass();
-    section.shelf = shelf;
+    section.shelfSection = shelf;
     // 0x200000 equals 2097152, the same presence bit that the track and album appenders set.
-    section.presenceBits1 |= 0x200000;
+    section.bitField1 |= 0x200000;
     builder.addSectionBuilder(builder2);
   }
 }

@@ -34,7 +34,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
   }
 
   @Override
-  public final MessageLite convert(Object object, RenderContext context) {
+  public final MessageLite convert(Object object, OptionsMap context) {
     MusicAlbumEntityModel audioPlaylistItemModel = (MusicAlbumEntityModel) object;
     // The display context is required. A missing context or an unknown surface throws
     // IllegalArgumentException.

@@ -8,9 +8,9 @@ import j$.util.function.Consumer;
  */
 public final class AudioPlaylistResultConsumer implements Consumer {
     public final DownloadsSearchProvider helper;
-    public final SectionListResponseBuilder responseBuilder;
+    public final SectionListBuilder responseBuilder;
 
-    public AudioPlaylistResultConsumer(DownloadsSearchProvider searchProvider, SectionListResponseBuilder sectionListResponseBuilder) {
+    public AudioPlaylistResultConsumer(DownloadsSearchProvider searchProvider, SectionListBuilder sectionListResponseBuilder) {
         this.helper = searchProvider;
         this.responseBuilder = sectionListResponseBuilder;
     }
@@ -18,8 +18,8 @@ public final class AudioPlaylistResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         DownloadsSearchProvider searchProvider = this.helper;
-        SectionListResponseBuilder sectionListResponseBuilder = this.responseBuilder;
-        ShelfSection shelfSection = (ShelfSection) obj;
+        SectionListBuilder sectionListResponseBuilder = this.responseBuilder;
+        MusicSection shelfSection = (MusicSection) obj;
         MediaSpecBuilder createBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         PlayerConfig playerConfig = (PlayerConfig) createBuilder.instance;

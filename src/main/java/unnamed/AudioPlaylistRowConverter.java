@@ -32,7 +32,7 @@ public final class AudioPlaylistRowConverter extends AbstractRendererBinding {
   }
 
   @Override
-  public final MessageLite convert(Object object, RenderContext context) {
+  public final MessageLite convert(Object object, OptionsMap context) {
     MusicAlbumEntityModel audioPlaylistRowModel = (MusicAlbumEntityModel) object;
     AudioPlaylistRowRendererBuilder rowBuilder =
         (AudioPlaylistRowRendererBuilder) AudioPlaylistRowRenderer.DEFAULT_INSTANCE.createBuilder();

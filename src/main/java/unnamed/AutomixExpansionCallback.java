@@ -15,7 +15,7 @@ final class AutomixExpansionCallback extends QueueUpdateCallback {
     }
 
     @Override
-    public final void applyUpdate(QueueResponse response, Network network, QueueUpdateResult result) {
+    public final void applyUpdate(WatchNextModel response, Network network, QueueUpdateResult result) {
         // Marks radio items as present before section 1 is refilled. The chip cloud is applied
         // only when the header contains one.
         this.playbackQueue.hasRadioItems = true;

@@ -25,4 +25,14 @@ public class BackgroundExecutor implements Executor {
     public void shutdown() {
         executor.shutdown();
     }
+
+    /** The id the media stack's engine filters match against: this device's platform level. */
+    public Integer getId() {
+        return Integer.valueOf(android.os.Build.VERSION.SDK_INT);
+    }
+
+    /** Same as getId(): the current platform level. */
+    public Integer current() {
+        return getId();
+    }
 }

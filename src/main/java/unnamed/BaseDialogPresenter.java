@@ -98,12 +98,15 @@ abstract class BaseDialogPresenter {
 
     /** Runs the command the tapped button's renderer holds; a null renderer does nothing. */
     public void handleButtonClick(ButtonRenderer renderer) {
-        if (renderer == null || renderer.e == null) {
+        if (renderer == null) {
             return;
         }
-        Object action = renderer.e.c;
-        if (action instanceof Command) {
-            commandExecutor.execute((Command) action);
+        if ((renderer.bits & 0x10000) != 0 && renderer.command != null) {
+            commandExecutor.execute(renderer.command);
+        } else if ((renderer.bits & 0x4000) != 0 && renderer.serviceCommand != null) {
+            commandExecutor.execute(renderer.serviceCommand);
+        } else if ((renderer.bits & 0x8000) != 0 && renderer.fallbackCommand != null) {
+            commandExecutor.execute(renderer.fallbackCommand);
         }
     }
 

@@ -37,7 +37,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
    private final DisplayModule continuationFactory;
    public final AccountStatusController playlistManager;
    private final DownloadsLibrary offlineStore;
-   public final PrefixedSharedPreferences preferences;
+   public final RendererRegistry preferences;
    public final ShelfRequestFactory playlistSyncer;
    public final Context context;
    public final EntityRepository entityRepository;
@@ -56,7 +56,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
       AutoOfflineSettings feedCache,
       AccountStatusController playlistManager,
       DownloadsLibrary offlineStore,
-      PrefixedSharedPreferences preferences,
+      RendererRegistry preferences,
       ShelfRequestFactory playlistSyncer,
       SortFilterDropdown sessionStore,
       DisplayModule handlerFactory,

@@ -12,7 +12,7 @@ import java.util.Map;
  * flags), where the load is (state, error) and what came back (response, result). It is kept
  * across restarts as a Parcelable of what it loads; the response and result are fetched again.
  */
-public class BrowseRequest2 implements Parcelable {
+public class BrowseRequest2 extends PageModel implements Parcelable {
     /** The extras key of the endpoint's tag. */
     public static final String TAG_KEY = "com.google.android.libraries.youtube.innertube.endpoint.tag";
 
@@ -20,7 +20,6 @@ public class BrowseRequest2 implements Parcelable {
     public static final int PAGE_RELOAD = 4;
     public static final int PAGE_REFRESH = 5;
 
-    public Command endpoint;
     public String browseId;
     public String continuation;
     public int page;

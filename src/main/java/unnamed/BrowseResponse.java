@@ -19,6 +19,10 @@ public final class BrowseResponse extends amdl<BrowseResponse, BrowseResponseBui
     public amdx commands = emptyProtobufList();
     public amdx postCommands = emptyProtobufList();
     public amdx secondaryCommands = emptyProtobufList();
+    /** The action the client runs on receipt (presence bit 0x100); kept in memory only. */
+    public ResponseAction action;
+    /** How the response is logged when it carries no action; kept in memory only. */
+    public LoggingContext loggingContext;
 
     static {
         BrowseResponse instance = new BrowseResponse();

@@ -11,13 +11,19 @@ public final class ButtonRenderer extends amdl implements
         amdl.registerDefaultInstance(ButtonRenderer.class, DEFAULT_INSTANCE);
     }
 
-    public int b;
+    public int bits;
 
-    public Header c;
+    public FormattedText text;
 
-    public TextContainer d;
+    public Command command;
 
-    public ActionMenu e;
+    public Command fallbackCommand;
+
+    public Object style;
+    public int styleCase;
+    public TargetRef target;
+    public Command serviceCommand;
+    public ambz trackingParams = ambz.b;
 
     @Override
     protected final Object dynamicMethod(amdk method, Object arg, Object arg1) {
@@ -32,10 +38,10 @@ public final class ButtonRenderer extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "d", "e", "c"};
+                    Object[] fieldNames = {"style", "styleCase", "bits", "target", "text", "serviceCommand", "fallbackCommand", "command", "trackingParams"};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u1409\u0002\u0002\u1409\u0003\u0003\u1009\0",
+                        "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\0\0\0\u0001\u0037\0\u0002\u1009\u0005\u0003\u1009\t\u0004\u1009\u000e\u0005\u1009\u000f\u0006\u1009\u0010\u0007\u100a\u0011",
                         fieldNames
                     );
                 }

@@ -36,7 +36,7 @@ public final class CardCollection extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "d", "e", ButtonRenderer.class, "f", MenuItemRenderer.class, "c", "g", MenuLabel.class};
+                    Object[] fieldNames = {"b", "d", "e", EntityMenuCard.class, "f", MenuItemRenderer.class, "c", "g", MenuLabel.class};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\u0005\0\u0001\u0003\b\u0005\0\u0003\u0004\u0003\u1409\u0004\u0004\u041b\u0005\u041b\u0006\u1009\u0002\b\u041b",

@@ -76,7 +76,7 @@ public final class CommandDispatcher {
                 } else if (currentCase == 88122887) {
                     this.shareHandler.share((ShareCommand) onTapCommand.action, logger, null);
                 } else if (currentCase == 96907215 && !this.playlistEditor.isEditing()) {
-                    this.playlistEditor.startEditing(onTapCommand.actionCase == 96907215 ? (PlaylistEditCommand) onTapCommand.action : PlaylistEditCommand.DEFAULT_INSTANCE);
+                    this.playlistEditor.startEditing(onTapCommand.actionCase == 96907215 ? (EditPlaylistRequest) onTapCommand.action : EditPlaylistRequest.defaultInstance);
                 } else if (onTapCommand.actionCase == 64099105) {
                     DialogLauncher.show(presenter.getContext(), onTapCommand.actionCase == 64099105 ? (DialogCommand) onTapCommand.action : DialogCommand.DEFAULT_INSTANCE, this.commandRouter, logger, null, null);
                 }

@@ -154,4 +154,24 @@ public class CommandExecutor {
         handler.resolve(command, extras == null ? Collections.emptyMap() : extras);
         return true;
     }
+
+    /** The pages' name for execute. */
+    public final boolean resolve(Command command) {
+        return execute(command, null);
+    }
+
+    public final boolean resolve(Command command, Map extras) {
+        return execute(command, extras);
+    }
+
+    /** Executes each command of the list in order; false if any had no handler. */
+    public final boolean execute(List commands, Map extras) {
+        boolean allHandled = true;
+        if (commands != null) {
+            for (Object command : commands) {
+                allHandled &= execute((Command) command, extras);
+            }
+        }
+        return allHandled;
+    }
 }

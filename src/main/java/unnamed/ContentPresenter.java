@@ -17,8 +17,10 @@ import j$.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Presenter for a list with an optional header in the container and an optional extended floating
@@ -37,7 +39,7 @@ public final class ContentPresenter extends BasePresenter {
     private final RecyclerAttacher lifecycleListener;
     private IconResolver iconMapper;
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EndpointResolver2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ContentCallbacks contentCallbacks, ViewGroup viewGroup, RefreshPolicy refreshPolicy) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EndpointResolver2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, Map contentCallbacks, ViewGroup viewGroup, DragStateListener refreshPolicy) {
         // The base class gets a RestoredState's parent. The tag value "disable-recycler-binder"
         // selects DEFAULT_BINDER instead of a new RecyclerBinder.
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, null, decorationHelper, contentCallbacks, refreshPolicy,
@@ -49,7 +51,7 @@ public final class ContentPresenter extends BasePresenter {
         this.container = viewGroup;
         recyclerView.ag(decorationHelper.createDecoration());
         recyclerView.u(scrollHandler);
-        ListenerRegistry listeners = this.listenerRegistry;
+        Adapter listeners = this.listenerRegistry;
         listeners.addFirst(new LifecycleListener());
         boolean customScroll = false;
         // Custom drag-scroll acceleration is used only when config is available and enables it. A
@@ -76,7 +78,7 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, IconResolver iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, ContentCallbacks contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, RefreshPolicy refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, IconResolver iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, Map contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, DragStateListener refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, extraCallbacks, decorationHelper, contentCallbacks, refreshPolicy,
                 "disable-recycler-binder".equals(recyclerView.getTag(441581429))
                         ? DEFAULT_BINDER
@@ -91,7 +93,7 @@ public final class ContentPresenter extends BasePresenter {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.ag(decorationHelper.createDecoration());
         recyclerView.u(scrollHandler);
-        ListenerRegistry listeners = this.listenerRegistry;
+        Adapter listeners = this.listenerRegistry;
         // Each addFirst prepends, so the final order is OwnerBinder, LifecycleListener,
         // LifecycleListenerB.
         listeners.addFirst(new LifecycleListenerB());
@@ -115,9 +117,9 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, Observable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, ViewGroup viewGroup, InteractionLogger interactionLogger) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, ViewGroup viewGroup, InteractionLogger interactionLogger) {
         // Uses the default callbacks and refresh policy.
-        this(listenerFactory, eventRegistry, errorHelper, experimentFlags, scrollHandler, recyclerAttacher, eventLogger, observable, elementsSource, dataFactory, elementFactory, state, recyclerView, linearLayoutManager, viewHolderFactory, layoutHelper, eventHelper, decorationHelper, interactionLogger, ContentCallbacks.DEFAULT_CALLBACKS, viewGroup, RefreshPolicy.DEFAULT);
+        this(listenerFactory, eventRegistry, errorHelper, experimentFlags, scrollHandler, recyclerAttacher, eventLogger, observable, elementsSource, dataFactory, elementFactory, state, recyclerView, linearLayoutManager, viewHolderFactory, layoutHelper, eventHelper, decorationHelper, interactionLogger, Collections.emptyMap(), viewGroup, DragStateListener.NONE);
     }
 
     private static ElementsSpec createRecyclerConfig(ElementsSource elementsSource) {

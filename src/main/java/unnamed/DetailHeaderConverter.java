@@ -28,7 +28,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
   }
 
   @Override
-  public final MessageLite convert(Object object, RenderContext context) {
+  public final MessageLite convert(Object object, OptionsMap context) {
     MusicAlbumEntityModel albumEntity = (MusicAlbumEntityModel) object;
     DetailHeaderRendererBuilder detailHeaderBuilder =
         (DetailHeaderRendererBuilder) DetailHeaderRenderer.DEFAULT_INSTANCE.createBuilder();

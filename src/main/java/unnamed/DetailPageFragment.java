@@ -35,7 +35,7 @@ public class DetailPageFragment extends BrowsePageFragment {
         PageModel loadRequest = pageModel;
         BrowseEndpoint browseEndpoint = null;
         if (loadRequest != null) {
-            EndpointMessage endpointMessage = ((BrowseRequest2)loadRequest).endpoint;
+            Command endpointMessage = ((BrowseRequest2)loadRequest).endpoint;
             if (endpointMessage != null) {
                 browseEndpoint = (BrowseEndpoint)endpointMessage.getExtension(BrowseEndpointOuterClass.browseEndpoint);
             }
@@ -89,7 +89,7 @@ public class DetailPageFragment extends BrowsePageFragment {
         BrowseEndpoint browseEndpoint = null;
         PageModel loadRequest = pageModel;
         if (loadRequest != null) {
-            EndpointMessage endpointMessage = ((BrowseRequest2)loadRequest).endpoint;
+            Command endpointMessage = ((BrowseRequest2)loadRequest).endpoint;
             if (endpointMessage != null) {
                 browseEndpoint = (BrowseEndpoint)endpointMessage.getExtension(BrowseEndpointOuterClass.browseEndpoint);
             }

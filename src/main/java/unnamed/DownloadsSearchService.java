@@ -22,23 +22,23 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
     public final OfflineStore dataStore2;
     private final CompositeDisposable disposables;
 
-    public DownloadsSearchService(OfflineStore offlineStore, SearchSchemaSource schemaSource, SearchSessionSource sessionSource, Executor executor, RxScheduler scheduler, SearchDocumentSource documentSource, SearchIndexSettings indexSettings, SearchIndexEnvironment indexEnvironment) {
+    public DownloadsSearchService(OfflineStore offlineStore, SessionProvider schemaSource, DocumentConverter sessionSource, Executor executor, RxScheduler scheduler, IndexingSettings documentSource, NamespaceProvider indexSettings, IndexingEventLogger indexEnvironment) {
         super(schemaSource, sessionSource, executor, scheduler, documentSource, indexSettings, indexEnvironment);
         this.disposables = new CompositeDisposable();
         this.dataStore2 = offlineStore;
     }
 
     @Override
-    protected final ListenableFuture loadSearchDocuments(List list) {
+    protected final ListenableFuture indexUpdates(List list) {
         // Only entity events are kept, and distinct() collapses equal events, so an entity
         // repeated in one batch is indexed once.
         List distinct = (List) Collection$_EL.stream(list).filter(IsEntityEventPredicate.INSTANCE).map(EntityEventCastFunction.INSTANCE).distinct().collect(Collectors.toCollection(ArrayList::new));
         // An empty batch resolves at once to an empty result, and no session is requested.
         if (distinct.isEmpty()) {
-            return Futures.immediateFuture(IndexSyncResult.empty());
+            return Futures.immediateFuture(IndexingResult.empty());
         }
         // The session is requested up front so it is fetched alongside the three document loads.
-        ListenableFuture sessionFuture = this.appSearchSession.getSession();
+        ListenableFuture sessionFuture = this.sessionProvider.getSession();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -63,24 +63,24 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
                 arrayList.add(createPrefixRequest(audioPlaylist.getAudioPlaylistId()));
             }
         }
-        ListenableFuture videoDocuments = this.searchDocumentStore.loadDocuments(MusicVideoEntityModel.class, arrayList2);
-        ListenableFuture playlistDocuments = this.searchDocumentStore.loadDocuments(MusicPlaylistEntityModel.class, arrayList3);
-        ListenableFuture audioPlaylistDocuments = this.searchDocumentStore.loadDocuments(MusicAlbumEntityModel.class, arrayList4);
+        ListenableFuture videoDocuments = this.documentConverter.convert(MusicVideoEntityModel.class, arrayList2);
+        ListenableFuture playlistDocuments = this.documentConverter.convert(MusicPlaylistEntityModel.class, arrayList3);
+        ListenableFuture audioPlaylistDocuments = this.documentConverter.convert(MusicAlbumEntityModel.class, arrayList4);
         // If the session or any document load fails, the combined future fails and IndexUpdateTask
         // never runs.
         return Futures.whenAllSucceed(sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments).call(IntentTrackingFlags.wrap(new IndexUpdateTask(this, sessionFuture, videoDocuments, playlistDocuments, audioPlaylistDocuments, arrayList)), this.executor);
     }
 
     @Override
-    protected final ListenableFuture loadDownloadDocuments(List list) {
+    protected final ListenableFuture removeDocuments(List list) {
         // Only UriEvent instances count. With none, no session is fetched.
         List<UriEvent> filterAndCastInstances = filterAndCastInstances(list, UriEvent.class);
         if (filterAndCastInstances.isEmpty()) {
-            return Futures.immediateFuture(IndexSyncResult.empty());
+            return Futures.immediateFuture(IndexingResult.empty());
         }
         List uris = (List) Collection$_EL.stream(filterAndCastInstances).map(UriEvent::getUri).collect(Collectors.toCollection(ArrayList::new));
         // The event URIs become the ids removed from the index.
-        return Futures.transformAsync(FluentFuture.from(this.appSearchSession.getSession()), new IncrementalIndexFunction(this, uris), this.executor);
+        return Futures.transformAsync(FluentFuture.from(this.sessionProvider.getSession()), new IncrementalIndexFunction(this, uris), this.executor);
     }
 
     public final void observeDownloads(List list) {
@@ -89,10 +89,10 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
     }
 
     @Override
-    public final void startSync() {
+    public final void start() {
         // With the schema store unavailable nothing is subscribed, and stopSync then has only the
         // indexing subscription to release.
-        if (!this.schemaStore.isAvailable()) {
+        if (!this.indexingSettings.isAvailable()) {
             return;
         }
         scheduleIncrementalSync();
@@ -105,14 +105,14 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
         this.disposables.c(EntityStreams.loadEntities(this.dataStore2, Optional.of(MusicPlaylistEntityModel.class)).filter(NonEmptyListMatcher.INSTANCE).observeOn(this.scheduler).subscribe(new PlaylistDeleteAction(this)));
         this.disposables.c(EntityStreams.loadEntities(this.dataStore2, Optional.of(MusicAlbumEntityModel.class)).filter(NonEmptyListMatcherTwo.INSTANCE).observeOn(this.scheduler).subscribe(new AudioPlaylistDeleteAction(this)));
         scheduleIncrementalSync();
-        this.disposables.f(EntityStreams.loadByType(this.dataStore2, PlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriDeleter(this)), EntityStreams.loadByType(this.dataStore2, AudioPlaylistRecord.class).observeOn(this.scheduler).subscribe(new PlaylistUriRemover(this)));
+        this.disposables.f(EntityStreams.loadByType(this.dataStore2, MusicTrackEntityModel.class).observeOn(this.scheduler).subscribe(new PlaylistUriDeleter(this)), EntityStreams.loadByType(this.dataStore2, PodcastEpisodeEntityModel.class).observeOn(this.scheduler).subscribe(new PlaylistUriRemover(this)));
     }
 
     @Override
-    public final void stopSync() {
+    public final void stop() {
         // indexingSubscription is null until indexing has started, so it is disposed only when
         // set.
-        Disposable disposable = this.indexingSubscription;
+        Disposable disposable = this.subscription;
         if (disposable != null) {
             DisposableHelper.dispose((AtomicReference) disposable);
         }

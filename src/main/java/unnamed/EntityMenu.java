@@ -30,7 +30,7 @@ public final class EntityMenu extends amdl<EntityMenu, EntityMenuBuilder> implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "entityLocator", "renderer", "cards", ButtonRenderer.class};
+                Object[] objects = {"bitField0_", "entityLocator", "renderer", "cards", EntityMenuCard.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\001\000\001\u1009\002\002\u1009\004\004\033", objects);
             }
             case 3:

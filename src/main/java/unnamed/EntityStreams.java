@@ -80,6 +80,11 @@ public final class EntityStreams {
                         (prev, next) -> prev.equals(next));
     }
 
+    /** Same as loadSingleTrackItems. */
+    public static RxObservable loadRemovedVideos(OfflineStore itemDI) {
+        return loadSingleTrackItems(itemDI);
+    }
+
     public static RxObservable loadSingleTrackItems(OfflineStore itemDI) {
         // Emits the parsed id of each single-track entity event that has no previous entity.
         return itemDI.getStoreForType(SingleTrackEntityModel.class).filter(NullContainerPredicate.INSTANCE).map(ContainerIdExtractor.INSTANCE);

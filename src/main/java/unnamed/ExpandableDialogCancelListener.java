@@ -17,9 +17,9 @@ public final class ExpandableDialogCancelListener implements DialogInterface.OnC
     public final void onCancel(DialogInterface dialogInterface) {
         ExpandableDialogPresenter expandableDialogPresenter = this.presenter;
         ButtonRenderer renderer = expandableDialogPresenter.cancelRenderer;
-        if ((renderer.bitField0 & 16384) != 0) {
+        if ((renderer.bits & 16384) != 0) {
             CommandExecutor commandExecutor = expandableDialogPresenter.commandExecutor;
-            Command command = renderer.command;
+            Command command = renderer.serviceCommand;
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }

@@ -45,10 +45,10 @@ public final class ExpansionCallback implements ResponseHandler {
                 videos.add(queueHolder3.itemFactory.createItem(queueItemContainer.videoRenderer == null
                         ? VideoRenderer.DEFAULT_INSTANCE : queueItemContainer.videoRenderer));
             } else if ((queueItemContainer.presenceBits & 64) != 0) {
-                PlaylistPanelWrapper playlistPanelVideoEndpoint = queueItemContainer.wrapper == null
-                        ? PlaylistPanelWrapper.DEFAULT_INSTANCE : queueItemContainer.wrapper;
-                ExtendableRendererMessage playlistPanelExtension = playlistPanelVideoEndpoint.renderer == null
-                        ? RendererContainer.DEFAULT_INSTANCE : playlistPanelVideoEndpoint.renderer;
+                VideoWrapper playlistPanelVideoEndpoint = queueItemContainer.wrapper == null
+                        ? VideoWrapper.DEFAULT_INSTANCE : queueItemContainer.wrapper;
+                TextContainer playlistPanelExtension = playlistPanelVideoEndpoint.contents == null
+                        ? TextContainer.DEFAULT_INSTANCE : playlistPanelVideoEndpoint.contents;
                 VideoRenderer playlistPanelVideoRenderer = (VideoRenderer) playlistPanelExtension
                         .getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
                 if (true == playlistPanelVideoRenderer.selected) {

@@ -25,7 +25,7 @@ public final class FutureResultsCollector implements Callable {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add((LibraryItemRenderer) Futures.getDone((ListenableFuture) it.next()));
+            arrayList.add((MusicListItemRenderer) Futures.getDone((ListenableFuture) it.next()));
         }
         return arrayList;
     }

@@ -12,7 +12,7 @@ public final class HeaderRendererConverter extends AbstractRendererBinding {
   }
 
   @Override
-  public final MessageLite convert(Object object, RenderContext context) {
+  public final MessageLite convert(Object object, OptionsMap context) {
     MusicArtistEntityModel artistEntityModel =
             (MusicArtistEntityModel) object;
     HeaderRendererBuilder headerRenderer = (HeaderRendererBuilder) HeaderRenderer.DEFAULT_INSTANCE.createBuilder();

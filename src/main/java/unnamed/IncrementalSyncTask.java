@@ -74,6 +74,21 @@ public abstract class IncrementalSyncTask {
         return (List) Collection$_EL.stream(list).filter(cls::isInstance).map(cls::cast).distinct().collect(Collectors.toCollection(ArrayList::new));
     }
 
+    /** A document id naming one video exactly (the video id kind). */
+    protected static DownloadsSearchDocument createExactRequest(String id) {
+        return createVideoDocument(id);
+    }
+
+    /** A document id naming a list by its key (the key id kind). */
+    protected static DownloadsSearchDocument createPrefixRequest(String id) {
+        return createVideoKeyDocument(id);
+    }
+
+    /** Same as filterByType. */
+    protected static List filterAndCastInstances(List list, Class cls) {
+        return filterByType(list, cls);
+    }
+
     protected abstract ListenableFuture indexUpdates(List list);
 
     protected abstract ListenableFuture removeDocuments(List list);
@@ -85,6 +100,11 @@ public abstract class IncrementalSyncTask {
     /**
      * Does nothing while a live subscription exists, so repeated calls never double-subscribe.
      */
+    /** Same as subscribeToUpdates. */
+    protected final void scheduleIncrementalSync() {
+        subscribeToUpdates();
+    }
+
     protected final void subscribeToUpdates() {
         Disposable disposable = this.subscription;
         if (disposable == null || disposable.isDisposed()) {

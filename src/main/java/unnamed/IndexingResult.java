@@ -16,6 +16,11 @@ public final class IndexingResult {
         this.failures = Collections.unmodifiableMap(new LinkedHashMap<>(failures));
     }
 
+    /** A result of a batch that changed nothing: no successes, no failures. */
+    public static IndexingResult empty() {
+        return new IndexingResult(Collections.emptyList(), Collections.emptyMap());
+    }
+
     public List<String> getSuccesses() {
         return successes;
     }

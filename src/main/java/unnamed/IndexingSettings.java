@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Settings of the downloads indexing; the indexers hold them, none of their members is read here. */
+/** Settings of the downloads indexing, held by the indexers. */
 public interface IndexingSettings {
+    /** Whether the downloads search index can be kept on this device; when not, the indexers subscribe to nothing. */
+    boolean isAvailable();
 }

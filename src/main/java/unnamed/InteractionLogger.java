@@ -97,6 +97,11 @@ public class InteractionLogger {
         return screen == null ? null : new InteractionScreen(screen, screenNonce);
     }
 
+    /** The screen that actions started now are logged under; null before the first screen. */
+    public InteractionScreen getTrackingRoot() {
+        return getInteractionScreen();
+    }
+
     /** A random id that tells screens apart; empty before the first screen. */
     public String getScreenNonce() {
         return screenNonce;

@@ -42,7 +42,7 @@ public final class ItemConverterCallable implements Callable {
         for (Object obj : (List) Collection$_EL.stream(list).map(map::get).filter(Objects::nonNull).collect(Collectors.toList())) {
             // Conversion here is synchronous and uses the shared CONVERSION_OPTIONS, unlike the
             // asynchronous video conversion.
-            arrayList.add((LibraryItemRenderer) searchProvider.converter.convert(cls, LibraryItemRenderer.class, obj, DownloadsSearchProvider.CONVERSION_OPTIONS));
+            arrayList.add((MusicListItemRenderer) searchProvider.converter.convert(cls, MusicListItemRenderer.class, obj, DownloadsSearchProvider.CONVERSION_OPTIONS));
         }
         return arrayList;
     }

@@ -345,13 +345,13 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                             // be assigned.
                             actionText.getClass();
                             actionRendererWithText.text = actionText;
-                            actionRendererWithText.bitField0 |= 0x200;
+                            actionRendererWithText.bits |= 0x200;
                             Command permissionCommand = permissionManager.createPermissionCommand();
                             actionRendererBuilder.copyOnWrite();
                             ButtonRenderer actionRendererWithCommand = (ButtonRenderer) actionRendererBuilder.instance;
                             permissionCommand.getClass();
                             actionRendererWithCommand.command = permissionCommand;
-                            actionRendererWithCommand.bitField0 |= 0x10000;
+                            actionRendererWithCommand.bits |= 0x10000;
                             actionButtonBuilder.copyOnWrite();
                             MealbarButton actionButtonInstance = (MealbarButton) actionButtonBuilder.instance;
                             ButtonRenderer actionRenderer = (ButtonRenderer) actionRendererBuilder.build();
@@ -366,7 +366,7 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
                             ButtonRenderer dismissRendererWithText = (ButtonRenderer) dismissRendererBuilder.instance;
                             dismissText.getClass();
                             dismissRendererWithText.text = dismissText;
-                            dismissRendererWithText.bitField0 |= 0x200;
+                            dismissRendererWithText.bits |= 0x200;
                             dismissButtonBuilder.copyOnWrite();
                             MealbarButton dismissButtonInstance = (MealbarButton) dismissButtonBuilder.instance;
                             ButtonRenderer dismissRenderer = (ButtonRenderer) dismissRendererBuilder.build();

@@ -76,7 +76,7 @@ public final class LocationPermissionCallback implements PermissionCallback {
             ButtonRenderer renderer = (ButtonRenderer)rendererBuilder.instance;
             buttonText.getClass();
             renderer.text = buttonText;
-            renderer.bitField0 |= 512;
+            renderer.bits |= 512;
             buttonBuilder.copyOnWrite();
             DialogButton button = (DialogButton)buttonBuilder.instance;
             // Builders are nested inside out: the renderer is built into the button, then the

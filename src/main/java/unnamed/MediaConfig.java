@@ -52,4 +52,24 @@ public final class MediaConfig extends amdl<MediaConfig, MediaConfigBuilder> imp
                 throw new UnsupportedOperationException();
         }
     }
+
+    // The stream-descriptor side the media request stack reads (not part of the wire format).
+    public StreamingConfig streamingConfig = StreamingConfig.DEFAULT_INSTANCE;
+
+    /** Connect timeout of the stream's requests: the network config's, or 8000 ms when it sets none. */
+    public int getConnectTimeout() {
+        NetworkConfig network = streamingConfig == null ? null : streamingConfig.n;
+        return network != null && network.i > 0 ? network.i : 8000;
+    }
+
+    /** Read timeout of the stream's requests: the network config's, or 8000 ms when it sets none. */
+    public int getReadTimeout() {
+        NetworkConfig network = streamingConfig == null ? null : streamingConfig.n;
+        return network != null && network.j > 0 ? network.j : 8000;
+    }
+
+    /** A copy of a converted repeated field as a plain list. */
+    public static java.util.List asList(amdv values) {
+        return new java.util.ArrayList(values);
+    }
 }

@@ -110,4 +110,26 @@ public class MediaPlayerFlags {
             }
         }
     }
+
+    /** Numbered experiment switches of the media stack. */
+    public final Experiments experiments = new Experiments();
+    public ClientType clientType = ClientType.ANDROID_MUSIC;
+
+    /** An unset experiment counts as off. */
+    public boolean resolveFlag(Boolean value) {
+        return value != null && value.booleanValue();
+    }
+
+    /** Numbered boolean experiments; an id never set reads null. */
+    public static final class Experiments {
+        private final java.util.Map<Long, Boolean> values = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public Boolean getFlag(long id) {
+            return values.get(id);
+        }
+
+        public void setFlag(long id, boolean value) {
+            values.put(id, value);
+        }
+    }
 }

@@ -45,10 +45,10 @@ public final class MetadataCollector implements Consumer {
             EntityModel val = (EntityModel) item.getEntity().get();
             if (val instanceof MusicTrackEntityModel) {
                 MusicTrackEntityModel entity = (MusicTrackEntityModel) val;
-                metadataFuture = videoPlaylist.preferences.convert(MusicTrackEntityModel.class, ItemRenderer.class, entity, wrapper.build());
+                metadataFuture = videoPlaylist.preferences.convertAsync(MusicTrackEntityModel.class, ItemRenderer.class, entity, wrapper.build());
             } else if (val instanceof MusicAlbumEntityModel) {
                 MusicAlbumEntityModel entity = (MusicAlbumEntityModel) val;
-                metadataFuture = videoPlaylist.preferences.convert(MusicAlbumEntityModel.class, ItemRenderer.class, entity, wrapper.build());
+                metadataFuture = videoPlaylist.preferences.convertAsync(MusicAlbumEntityModel.class, ItemRenderer.class, entity, wrapper.build());
             } else {
                 if (!(val instanceof MusicPlaylistEntityModel)) {
                     // Any other entity type throws here, synchronously, before anything is added
@@ -56,7 +56,7 @@ public final class MetadataCollector implements Consumer {
                     throw new IllegalArgumentException("Unexpected entity: ".concat(val.toString()));
                 }
                 MusicPlaylistEntityModel entity = (MusicPlaylistEntityModel) val;
-                metadataFuture = videoPlaylist.preferences.convert(MusicPlaylistEntityModel.class, ItemRenderer.class, entity, wrapper.build());
+                metadataFuture = videoPlaylist.preferences.convertAsync(MusicPlaylistEntityModel.class, ItemRenderer.class, entity, wrapper.build());
             }
         }
         ListenableFuture entryFuture = FluentFuture.from(metadataFuture);

@@ -41,7 +41,7 @@ public final class MusicHeaderHandler implements CommandHandler {
      */
     private final ButtonRenderer updateButtonEndpoint(ButtonRenderer buttonRenderer, EntityLocator itemContext, ClientEvent executionContext) {
         EndpointResolver endpointResolver = this.endpointHandler;
-        Command command = buttonRenderer.command;
+        Command command = buttonRenderer.fallbackCommand;
         if (command == null) {
             command = Command.DEFAULT_INSTANCE;
         }
@@ -49,8 +49,8 @@ public final class MusicHeaderHandler implements CommandHandler {
         EndpointResolver endpointResolver2 = this.endpointHandler;
         Command command2;
         // Bit 32768 marks the command as set. Without it, null is passed to the resolver.
-        if ((buttonRenderer.flags & 32768) != 0) {
-            command2 = buttonRenderer.command;
+        if ((buttonRenderer.bits & 32768) != 0) {
+            command2 = buttonRenderer.fallbackCommand;
             if (command2 == null) {
                 command2 = Command.DEFAULT_INSTANCE;
             }
@@ -64,8 +64,8 @@ public final class MusicHeaderHandler implements CommandHandler {
             Command command3 = (Command) resolveEndpoint.get();
             buttonRendererBuilder.copyOnWrite();
             ButtonRenderer buttonRenderer2 = (ButtonRenderer) buttonRendererBuilder.instance;
-            buttonRenderer2.command = command3;
-            buttonRenderer2.flags = 32768 | buttonRenderer2.flags;
+            buttonRenderer2.fallbackCommand = command3;
+            buttonRenderer2.bits = 32768 | buttonRenderer2.bits;
         }
         return (ButtonRenderer) buttonRendererBuilder.build();
     }

@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  * populateRenderer, and then either the synchronous or the asynchronous path adds fields specific
  * to the display surface.
  */
-public final class MusicItemRendererFactory extends RendererConverter {
+public final class MusicItemRendererFactory extends AbstractRendererBinding {
     public final Context context;
     private final Provider rendererProvider;
     private final Provider musicLibrarySource;
@@ -63,9 +63,9 @@ public final class MusicItemRendererFactory extends RendererConverter {
      * Fills the fields common to every surface. It also records the display and container contexts
      * that the callers read next.
      */
-    private void populateRenderer(MusicTrackEntityModel item, MusicListItemRendererBuilder builder, ConversionContext ctx) {
-        displayContext = ContextValues.lookup("display_context", DisplayContext.class, ctx);
-        containerContext = ContextValues.lookup("container_context", MusicItemInfo.class, ctx);
+    private void populateRenderer(MusicTrackEntityModel item, MusicListItemRendererBuilder builder, OptionsMap ctx) {
+        displayContext = RenderContexts.get("display_context", DisplayContext.class, ctx);
+        containerContext = RenderContexts.get("container_context", MusicItemInfo.class, ctx);
 
         FormattedText title = TextUtilsExt.toText(item.getTitle());
         // Each copyOnWrite must come before writing to builder.instance. Each field assignment is
@@ -139,7 +139,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
         }
 
         // Set overflow menu
-        OverflowMenu menuRenderer = (OverflowMenu) ((ConverterRegistry) rendererProvider.get())
+        OverflowMenu menuRenderer = (OverflowMenu) ((RendererRegistry) rendererProvider.get())
             .convert(MusicTrackEntityModel.class, OverflowMenu.class, item, ctx);
         RendererWrapperBuilder menuWrapper = (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
         menuWrapper.setExtension(MenuRendererOuterClass.menuRenderer, menuRenderer);
@@ -153,7 +153,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
     }
 
     @Override
-    public ListenableFuture createMessageAsync(Object obj, ConversionContext ctx) {
+    public ListenableFuture convertAsync(Object obj, OptionsMap ctx) {
         MusicTrackEntityModel item = (MusicTrackEntityModel) obj;
         MusicListItemRendererBuilder builder =
             (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
@@ -383,7 +383,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
     }
 
     @Override
-    public MessageLite createMessage(Object obj, ConversionContext ctx) {
+    public MessageLite convert(Object obj, OptionsMap ctx) {
         MusicTrackEntityModel item = (MusicTrackEntityModel) obj;
         MusicListItemRendererBuilder builder =
             (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
@@ -442,12 +442,12 @@ public final class MusicItemRendererFactory extends RendererConverter {
             String playlistId = ((MusicItemInfo) containerContext.get()).getContainerId();
             String trackVideoId = ((MusicItemInfo) containerContext.get()).getEntryId();
             CommandBuilder removeCommandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-            PlaylistEditCommandBuilder trackListBuilder =
-                (PlaylistEditCommandBuilder) PlaylistEditCommand.DEFAULT_INSTANCE.createBuilder();
+            EditPlaylistRequestBuilder trackListBuilder =
+                (EditPlaylistRequestBuilder) EditPlaylistRequest.defaultInstance.createBuilder();
             trackListBuilder.copyOnWrite();
-            ((PlaylistEditCommand) trackListBuilder.instance).bitField0 |= 1;
+            ((EditPlaylistRequest) trackListBuilder.instance).c |= 1;
             trackListBuilder.copyOnWrite();
-            ((PlaylistEditCommand) trackListBuilder.instance).playlistId = playlistId;
+            ((EditPlaylistRequest) trackListBuilder.instance).d = playlistId;
             PlaylistEditActionBuilder trackBuilder =
                 (PlaylistEditActionBuilder) PlaylistEditAction.DEFAULT_INSTANCE.createBuilder();
             RemoveVideoActionBuilder trackVideoBuilder =
@@ -457,11 +457,11 @@ public final class MusicItemRendererFactory extends RendererConverter {
             trackVideoBuilder.copyOnWrite();
             ((RemoveVideoAction) trackVideoBuilder.instance).entryId = trackVideoId;
             trackBuilder.copyOnWrite();
-            ((PlaylistEditAction) trackBuilder.instance).action = (RemoveVideoAction) trackVideoBuilder.build();
+            ((PlaylistEditAction) trackBuilder.instance).c = (RemoveVideoAction) trackVideoBuilder.build();
             trackBuilder.copyOnWrite();
-            ((PlaylistEditAction) trackBuilder.instance).actionCase = 2;
+            ((PlaylistEditAction) trackBuilder.instance).b = 2;
             trackListBuilder.addAction(trackBuilder);
-            PlaylistEditCommand trackList = (PlaylistEditCommand) trackListBuilder.build();
+            EditPlaylistRequest trackList = (EditPlaylistRequest) trackListBuilder.build();
             removeCommandBuilder.setExtension(SideloadedLibraryContract.trackListExtension, trackList);
             Command removeCommand = (Command) removeCommandBuilder.build();
             buttonBuilder.copyOnWrite();
@@ -482,7 +482,7 @@ public final class MusicItemRendererFactory extends RendererConverter {
             revealWrapper.setExtension(
                 MusicSwipeToRevealButtonRendererOuterClass.musicSwipeToRevealButtonRenderer, reveal);
             builder.copyOnWrite();
-            ((MusicListItemRenderer) builder.instance).swipeRevealButton = (RendererWrapper) revealWrapper.build();
+            ((MusicListItemRenderer) builder.instance).swipeToReveal = (RendererWrapper) revealWrapper.build();
             builder.copyOnWrite();
             ((MusicListItemRenderer) builder.instance).bitField0 |= 128;
         }

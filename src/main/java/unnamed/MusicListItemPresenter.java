@@ -115,7 +115,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
 
     @Override
     public final void bind(BindingContext renderContext, Object data) {
-        final ListItemRenderer item = (ListItemRenderer) data;
+        final MusicListItemRenderer item = (MusicListItemRenderer) data;
         this.renderContext = renderContext;
         // A missing entity reference falls back to the default instance, so the lookup never
         // receives null.
@@ -232,7 +232,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         childContext.put("playButtonSize", this.context.getResources().getDimensionPixelSize(R.dimen.music_thumbnail_overlay_size));
         childContext.put("thumbnailOverlaySize", this.context.getResources().getDimensionPixelSize(R.dimen.music_thumbnail_overlay_size));
         List<OverlayItem> overlayItems = new ArrayList<>();
-        Iterator it = item.overlays.iterator();
+        Iterator it = item.thumbnailOverlays.iterator();
         while (it.hasNext()) {
             // Only overlays carrying the music item thumbnail overlay extension are rendered; all
             // others are skipped.

@@ -61,7 +61,7 @@ public final class MusicMenuRenderer implements CommandHandler {
      * condition state. Returns absent when the shape does not match or the library data is
      * incomplete.
      */
-    private final Optional buildLibraryMenuItem(ButtonRenderer buttonRenderer, Command command) {
+    private final Optional buildLibraryMenuItem(EntityMenuCard buttonRenderer, Command command) {
         amdh renderer = buttonRenderer.renderer;
         ItemsConditional conditional = (ItemsConditional) (renderer == null ? TextContainer.DEFAULT_INSTANCE : renderer)
                 .getExtension(MenuRendererOuterClass.musicMenuItemConditionalRenderer);
@@ -717,19 +717,19 @@ public final class MusicMenuRenderer implements CommandHandler {
         for (int i2 = 0; i2 < ((EntityMenu) entityMenuBuilder.instance).cards.size(); i2++) {
             // Cards are skipped when null or when bit 8 is clear. Skipped cards stay unchanged in
             // the builder.
-            ButtonRenderer card = (ButtonRenderer) ((EntityMenu) entityMenuBuilder.instance).cards.get(i2);
+            EntityMenuCard card = (EntityMenuCard) ((EntityMenu) entityMenuBuilder.instance).cards.get(i2);
             if (card != null && (card.bitField0_ & 8) != 0) {
-                ButtonRendererBuilder cardBuilder = (ButtonRendererBuilder) card.toBuilder();
+                EntityMenuCardBuilder cardBuilder = (EntityMenuCardBuilder) card.toBuilder();
                 EntityLocator entityLocator3 = ((EntityMenu) entityMenuBuilder.instance).entityLocator;
                 if (entityLocator3 == null) {
                     entityLocator3 = EntityLocator.DEFAULT_INSTANCE;
                 }
                 cardBuilder.copyOnWrite();
-                ButtonRenderer cardInstance = (ButtonRenderer) cardBuilder.instance;
+                EntityMenuCard cardInstance = (EntityMenuCard) cardBuilder.instance;
                 entityLocator3.getClass();
                 cardInstance.entityLocator = entityLocator3;
                 cardInstance.bitField0_ |= 1;
-                ButtonRenderer updatedCard = (ButtonRenderer) cardBuilder.build();
+                EntityMenuCard updatedCard = (EntityMenuCard) cardBuilder.build();
                 // The card, now carrying the menu's locator, is written back at the same index, so
                 // the caller's builder keeps the locator even when the card produces no menu item.
                 entityMenuBuilder.copyOnWrite();

@@ -190,15 +190,15 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                     nextItemIndex++;
                 }
             } else if ((queueItemContainer.presenceBits & 64) != 0) {
-                PlaylistPanelWrapper playlistPanelEndpoint = queueItemContainer.wrapper;
+                VideoWrapper playlistPanelEndpoint = queueItemContainer.wrapper;
                 if (playlistPanelEndpoint == null) {
-                    playlistPanelEndpoint = PlaylistPanelWrapper.DEFAULT_INSTANCE;
+                    playlistPanelEndpoint = VideoWrapper.DEFAULT_INSTANCE;
                 }
-                if ((playlistPanelEndpoint.renderer == null
-                        ? (RendererContainer) RendererContainer.DEFAULT_INSTANCE : playlistPanelEndpoint.renderer)
+                if ((playlistPanelEndpoint.contents == null
+                        ? TextContainer.DEFAULT_INSTANCE : playlistPanelEndpoint.contents)
                         .hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)) {
-                    ExtendableRendererMessage playlistPanelExtension = playlistPanelEndpoint.renderer == null
-                            ? (RendererContainer) RendererContainer.DEFAULT_INSTANCE : playlistPanelEndpoint.renderer;
+                    TextContainer playlistPanelExtension = playlistPanelEndpoint.contents == null
+                            ? TextContainer.DEFAULT_INSTANCE : playlistPanelEndpoint.contents;
                     videoRenderer = (VideoRenderer) playlistPanelExtension
                             .getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
                 } else {

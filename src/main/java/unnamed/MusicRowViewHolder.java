@@ -176,7 +176,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         descriptionView.setTextColor(ColorResources.getColor(context, R.color.yt_grey4));
     }
 
-    private void bindThumbnails(BindingContext bindingContext, RowRenderer rowRenderer, int padding) {
+    private void bindThumbnails(BindingContext bindingContext, MusicListItemRenderer rowRenderer, int padding) {
         ArrayList overlayList = new ArrayList();
         BindingContext overlayContext = new BindingContext(bindingContext);
         TextContainer thumbnailMsg = rowRenderer.thumbnail;
@@ -227,8 +227,8 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
 
         // The flag is put only when bit 0x8000 is set, so its value is always true; when the bit
         // is clear the key is left out.
-        if ((rowRenderer.bitField0_ & 0x8000) != 0) {
-            boolean isOffline = (rowRenderer.bitField0_ & 0x8000) != 0;
+        if ((rowRenderer.bitField0 & 0x8000) != 0) {
+            boolean isOffline = (rowRenderer.bitField0 & 0x8000) != 0;
             overlayContext.put("isOfflineItem", isOffline);
         }
 
@@ -304,7 +304,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
 
     @Override
     public final void bind(BindingContext bindingContext, Object item) {
-        RowRenderer rowRenderer = (RowRenderer) item;
+        MusicListItemRenderer rowRenderer = (MusicListItemRenderer) item;
         this.draggable = bindingContext.getBoolean("isDraggable");
 
         int sectionControllerPosition = bindingContext.getInt("sectionControllerPosition", -1);
@@ -328,7 +328,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             Command command;
             // The navigation command is passed only when bit 0x40 is set; otherwise the page
             // binding gets null.
-            if ((rowRenderer.bitField0_ & 0x40) != 0) {
+            if ((rowRenderer.bitField0 & 0x40) != 0) {
                 command = rowRenderer.navigationEndpoint;
                 if (command == null) {
                     command = Command.DEFAULT_INSTANCE;
@@ -547,7 +547,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             RowBinder.releaseChildren(this.buttonContainer, this.itemBinder);
         }
 
-        RowBinder.bindColumns(rowRenderer.columns, this.buttonContainer, this.itemBinder, bindingContext2);
+        RowBinder.bindColumns(rowRenderer.flexColumns, this.buttonContainer, this.itemBinder, bindingContext2);
         RendererInfo info = rowRenderer.rendererInfo;
         if (info == null) {
             info = RendererInfo.DEFAULT_INSTANCE;
@@ -597,7 +597,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         // Swipe buttons exist only when bit 0x80 is set. Entries without a button renderer are
         // dropped, and the result is unmodifiable.
         if (rowRenderer == null
-                || (rowRenderer.bitField0_ & 0x80) == 0
+                || (rowRenderer.bitField0 & 0x80) == 0
         ) {
             buttons = Collections.emptyList();
         } else {
@@ -725,7 +725,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
      */
     @Override
     protected final byte[] getPayloadBytes(Object item) {
-        RowRenderer rowRenderer = (RowRenderer) item;
+        MusicListItemRenderer rowRenderer = (MusicListItemRenderer) item;
         return rowRenderer.trackingParams.toByteArray();
     }
 

@@ -301,7 +301,7 @@ public final class MusicShelfResponseMapper implements Function {
             mediaSpecBuilder2.copyOnWrite();
             PlayerConfig playerConfig2 = (PlayerConfig) mediaSpecBuilder2.instance;
             messageLite.getClass();
-            playerConfig2.musicSection = messageLite;
+            playerConfig2.shelfSection = messageLite;
             playerConfig2.bitField1 |= 2097152;
             librarySection = Optional.of((PlayerConfig) mediaSpecBuilder2.build());
         }
@@ -473,7 +473,7 @@ public final class MusicShelfResponseMapper implements Function {
             promoSpecBuilder.copyOnWrite();
             PlayerConfig promoConfig = (PlayerConfig) promoSpecBuilder.instance;
             builtPromoSection.getClass();
-            promoConfig.musicSection = builtPromoSection;
+            promoConfig.shelfSection = builtPromoSection;
             promoConfig.bitField1 |= 2097152;
             downloadsPromo = Optional.of((PlayerConfig) promoSpecBuilder.build());
         }

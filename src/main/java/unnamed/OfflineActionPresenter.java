@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 /**
  * Presenter for offline actions: resolves error codes, shows snackbars and routes commands.
  */
-public final class OfflineActionPresenter extends BasePresenter {
+public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
 
     private final Integer notificationId;
     private final RxScheduler scheduler;

@@ -82,7 +82,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
      * that repeated calls do not stack pages. Tabs without a section list get no page.
      */
     private final void buildSections(List list) {
-        PresenterState presenterState;
+        ContentState presenterState;
         this.tabbedViewController.clearTabs();
         this.eventBus.unregisterAll(this.sectionViews);
         this.sectionViews.clear();
@@ -98,7 +98,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
                 // missing from the map gets null and loads fresh.
                 TabbedViewState tabbedViewState = this.savedTabState;
                 if (tabbedViewState != null) {
-                    presenterState = (PresenterState) tabbedViewState.pageStates.get(tabKey);
+                    presenterState = (ContentState) tabbedViewState.pageStates.get(tabKey);
                 } else {
                     presenterState = null;
                 }

@@ -198,7 +198,7 @@ public final class OfflineMediaBrowserItems {
                     // interruption or timeout falls back to the channel thumbnail alone. An empty
                     // result array leaves artList empty, which later routes to the
                     // channelThumbnail URI.
-                    details = (ThumbnailDetails[]) Futures.transform(
+                    details = (ThumbnailDetails[]) Futures.transformAsync(
                             fetcher.entityStore.fetchEntry(PrefKeys.podcastKey("PPOM")),
                             new OfflineEntityLoader(fetcher),
                             fetcher.executor).get(TIMEOUT.getSeconds(), TimeUnit.SECONDS);

@@ -197,7 +197,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     }
 
     @Override
-    public final void replaceQueue(QueueResponse response) {
+    public final void replaceQueue(WatchNextModel response) {
         queue.replaceQueue(response);
     }
 

@@ -45,7 +45,7 @@ public final class PlayerConfig extends amdl implements amez {
     public awss aN;
     public awsc aO;
     public awmo aP;
-    public asej aQ;
+    public MessageRenderer noResultsMessage;
     public aukj aR;
     public auyg aS;
     public apra aT;
@@ -62,7 +62,7 @@ public final class PlayerConfig extends amdl implements amez {
     public askb ae;
     public asle af;
     public asxd ag;
-    public atcv ah;
+    public MusicSection shelfSection;
     public atbx ai;
     public atdk aj;
     public aswm ak;
@@ -118,8 +118,8 @@ public final class PlayerConfig extends amdl implements amez {
     public amyw bx;
     public aupo by;
     public avrn bz;
-    public int c;
-    public int d;
+    public int bitField1;
+    public int bitField2;
     public int e;
     public int f;
     public awzv g;
@@ -166,8 +166,8 @@ public final class PlayerConfig extends amdl implements amez {
                 // Field names are looked up reflectively from the message info.
                 Object[] objs = {
                     "b",
-                    "c",
-                    "d",
+                    "bitField1",
+                    "bitField2",
                     "e",
                     "f",
                     "ad",
@@ -181,7 +181,7 @@ public final class PlayerConfig extends amdl implements amez {
                     "p",
                     "s",
                     "r",
-                    "aQ",
+                    "noResultsMessage",
                     "E",
                     "F",
                     "n",
@@ -212,7 +212,7 @@ public final class PlayerConfig extends amdl implements amez {
                     "ab",
                     "ac",
                     "aw",
-                    "ah",
+                    "shelfSection",
                     "aT",
                     "z",
                     "az",

@@ -546,7 +546,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                         extensions = TextContainer.DEFAULT_INSTANCE;
                     }
 
-                    PlaylistPanel panel = (PlaylistPanel) extensions.getExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer);
+                    Network panel = (Network) extensions.getExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer);
                     // copyOnWrite must come before the instance is written, so the builder owns a
                     // copy it can change.
                     configBuilder.copyOnWrite();

@@ -22,9 +22,9 @@ public final class PlaylistRendererMapper implements Function {
   @Override
   public final Object apply(Object object) {
     QueueStore deps = this.deps;
-    PlaylistPanel playlistPanel = (PlaylistPanel)object;
+    Network playlistPanel = (Network)object;
     List itemList = new ArrayList();
-    for (PlaylistPanelItem item : (Iterable<PlaylistPanelItem>)playlistPanel.items) {
+    for (PlaylistPanelItem item : (Iterable<PlaylistPanelItem>)playlistPanel.contents) {
       if ((item.bitField0 & 1) != 0) {
         TextContainer contents = item.contents;
         if (contents == null) contents = TextContainer.DEFAULT_INSTANCE;

@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class PlaylistResponseBuilder {
     public final Context context;
-    private final RendererConverter playlistStore;
+    private final RendererRegistry playlistStore;
     private final ExperimentFlags flags;
 
-    public PlaylistResponseBuilder(Context context, RendererConverter rendererConverter, ExperimentFlags experimentFlags) {
+    public PlaylistResponseBuilder(Context context, RendererRegistry rendererConverter, ExperimentFlags experimentFlags) {
         this.context = context;
         this.playlistStore = rendererConverter;
         this.flags = experimentFlags;
@@ -207,10 +207,10 @@ public final class PlaylistResponseBuilder {
             tab.rendererCase = 58174010;
         } else {
             int size = list.size();
-            PlaylistPanelBuilder panelBuilder = (PlaylistPanelBuilder) PlaylistPanel.DEFAULT_INSTANCE.createBuilder();
+            NetworkBuilder panelBuilder = (NetworkBuilder) Network.DEFAULT_INSTANCE.createBuilder();
             String playlistId = request.getPlaylistId();
             panelBuilder.copyOnWrite();
-            PlaylistPanel panel = (PlaylistPanel) panelBuilder.instance;
+            Network panel = (Network) panelBuilder.instance;
             // The request's playlist id must be non-null; otherwise this throws.
             playlistId.getClass();
             panel.bitField0 |= 32;
@@ -220,23 +220,23 @@ public final class PlaylistResponseBuilder {
             OfflinePlaylistDescriptor offlinePlaylistDescriptor = (OfflinePlaylistDescriptor) identifier;
             FormattedText panelTitle = toNullableString(offlinePlaylistDescriptor.title);
             panelBuilder.copyOnWrite();
-            PlaylistPanel panel2 = (PlaylistPanel) panelBuilder.instance;
+            Network panel2 = (Network) panelBuilder.instance;
             panelTitle.getClass();
             panel2.title = panelTitle;
             panel2.bitField0 |= 2;
             panelBuilder.copyOnWrite();
-            PlaylistPanel panel3 = (PlaylistPanel) panelBuilder.instance;
+            Network panel3 = (Network) panelBuilder.instance;
             panel3.bitField0 |= 8;
             panel3.currentIndex = index;
             panelBuilder.copyOnWrite();
-            PlaylistPanel panel4 = (PlaylistPanel) panelBuilder.instance;
+            Network panel4 = (Network) panelBuilder.instance;
             panel4.bitField0 |= 64;
             panel4.numItems = size;
             // The count text is a quantity string chosen by size; for example, 3 items pick the
             // plural form, formatted with 3.
             FormattedText countText = toNullableString(this.context.getResources().getQuantityString(2131886101, size, Integer.valueOf(size)));
             panelBuilder.copyOnWrite();
-            PlaylistPanel panel5 = (PlaylistPanel) panelBuilder.instance;
+            Network panel5 = (Network) panelBuilder.instance;
             countText.getClass();
             panel5.countText = countText;
             panel5.bitField0 |= 128;
@@ -244,7 +244,7 @@ public final class PlaylistResponseBuilder {
             // example, 3 items with current index 1 give the pairs (0,1), (1,1) and (2,1).
             for (int i = 0; i < list.size(); i++) {
                 PlayerCache item = (PlayerCache) list.get(i);
-                RendererConverter converter = this.playlistStore;
+                RendererRegistry converter = this.playlistStore;
                 TrackMetadata itemMetadata = item.getMetadata();
                 DisplayContextRefBuilder displayContextBuilder = DisplayContext.builder();
                 ((DisplayContextRefBuilder) displayContextBuilder).surface = 2;
@@ -262,7 +262,7 @@ public final class PlaylistResponseBuilder {
                 panelItem.bitField0 |= 1;
                 panelBuilder.addContents((PlaylistPanelItem) itemBuilder.build());
             }
-            PlaylistPanel builtPanel = (PlaylistPanel) panelBuilder.build();
+            Network builtPanel = (Network) panelBuilder.build();
             BillingSettingsBuilder queueBuilder = (BillingSettingsBuilder) BillingSettings.DEFAULT_INSTANCE.createBuilder();
             TextContainerBuilder rendererBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
             rendererBuilder.setExtension(PlaylistPanelRendererOuterClass.playlistPanelRenderer, builtPanel);

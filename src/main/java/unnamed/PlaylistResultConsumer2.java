@@ -8,9 +8,9 @@ import j$.util.function.Consumer;
  */
 public final class PlaylistResultConsumer2 implements Consumer {
     public final DownloadsSearchProvider helper;
-    public final SectionListResponseBuilder responseBuilder;
+    public final SectionListBuilder responseBuilder;
 
-    public PlaylistResultConsumer2(DownloadsSearchProvider searchProvider, SectionListResponseBuilder sectionListResponseBuilder) {
+    public PlaylistResultConsumer2(DownloadsSearchProvider searchProvider, SectionListBuilder sectionListResponseBuilder) {
         this.helper = searchProvider;
         this.responseBuilder = sectionListResponseBuilder;
     }
@@ -18,8 +18,8 @@ public final class PlaylistResultConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         DownloadsSearchProvider searchProvider = this.helper;
-        SectionListResponseBuilder sectionListResponseBuilder = this.responseBuilder;
-        ShelfSection shelfSection = (ShelfSection) obj;
+        SectionListBuilder sectionListResponseBuilder = this.responseBuilder;
+        MusicSection shelfSection = (MusicSection) obj;
         MediaSpecBuilder createBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         PlayerConfig playerConfig = (PlayerConfig) createBuilder.instance;

@@ -24,7 +24,7 @@ public final class QueueInsertCallback extends QueueUpdateCallback {
     }
 
     @Override
-    public final void applyUpdate(QueueResponse response, Network network, QueueUpdateResult queueUpdateResult) {
+    public final void applyUpdate(WatchNextModel response, Network network, QueueUpdateResult queueUpdateResult) {
         // With no current item or an empty section 0, the response is dropped and nothing is
         // removed.
         if (this.playbackQueue.getCurrentIndex() < 0 || this.playbackQueue.getSize(0) <= 0) {

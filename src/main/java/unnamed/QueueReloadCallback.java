@@ -21,7 +21,7 @@ final class QueueReloadCallback extends QueueUpdateCallback {
     }
 
     @Override
-    public final void applyUpdate(QueueResponse response, Network network, QueueUpdateResult result) {
+    public final void applyUpdate(WatchNextModel response, Network network, QueueUpdateResult result) {
         this.playbackQueue.resetAndLoad(response);
     }
 }

@@ -22,16 +22,16 @@ public final class QueueResponseParser implements Function {
   @Override
   public final Object apply(Object object) {
     QueueStore deps = this.deps;
-    Network network = ResponseUtils.findNetwork(((QueueResponse)object).network);
+    Network network = ResponseUtils.findNetwork(((WatchNextModel)object).network);
     ImmutableList entries;
     if (network == null) {
       entries = ImmutableList.of();
     } else {
       List itemList = new ArrayList();
-      for (NetworkEntry entry : (Iterable<NetworkEntry>)network.entries) {
+      for (PlaylistPanelItem entry : (Iterable<PlaylistPanelItem>)network.contents) {
         // Bit 1 marks a plain renderer; bit 64, a wrapper, is checked only when bit 1 is clear.
-        if ((entry.bitField0 & 1) != 0) {
-          VideoRenderer renderer = entry.renderer;
+        if ((entry.presenceBits & 1) != 0) {
+          VideoRenderer renderer = entry.videoRenderer;
           if (renderer == null) {
             renderer = VideoRenderer.DEFAULT_INSTANCE;
           }
@@ -41,7 +41,7 @@ public final class QueueResponseParser implements Function {
             ClockModule itemMapper = deps.itemMapper;
             itemList.add(itemMapper.mapRenderer(renderer));
           }
-        } else if ((entry.bitField0 & 64) != 0) {
+        } else if ((entry.presenceBits & 64) != 0) {
           VideoWrapper videoWrapper = entry.wrapper;
           if (videoWrapper == null) {
             videoWrapper = VideoWrapper.DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ abstract class QueueUpdateCallback implements ResponseCallback {
 
     @Override
     public final void onResponse(Object obj) {
-        QueueResponse response = (QueueResponse) obj;
+        WatchNextModel response = (WatchNextModel) obj;
         Network network = WatchNextParser.extractQueueContent(response.proto);
 
         // Missing queue content is treated like an error, and applyUpdate is never called.
@@ -68,5 +68,5 @@ abstract class QueueUpdateCallback implements ResponseCallback {
         applyUpdate(response, network, result);
     }
 
-    public abstract void applyUpdate(QueueResponse response, Network network, QueueUpdateResult result);
+    public abstract void applyUpdate(WatchNextModel response, Network network, QueueUpdateResult result);
 }

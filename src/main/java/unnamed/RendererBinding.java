@@ -8,13 +8,13 @@ import com.google.protobuf.MessageLite;
  */
 public interface RendererBinding {
 
-  ListenableFuture convertAsync(Object input, RenderContext displayContext);
+  ListenableFuture convertAsync(Object input, OptionsMap displayContext);
 
   /**
    * input must be an instance of getInputClass(); the implementations here cast it without
    * checking.
    */
-  MessageLite convert(Object input, RenderContext displayContext);
+  MessageLite convert(Object input, OptionsMap displayContext);
 
   Class getInputClass();
 

@@ -433,7 +433,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
                         } else if ((flags & 32) != 0) {
                             element = entry.responsiveListItem;
                             if (element == null) {
-                                element = ResponsiveListItemRenderer.DEFAULT_INSTANCE;
+                                element = MusicListItemRenderer.DEFAULT_INSTANCE;
                             }
                         } else if ((flags & 64) != 0) {
                             element = entry.carouselShelf;
@@ -471,7 +471,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
                     // Only search, history and responsive items are selectable. The map goes from
                     // adapter position to selectable ordinal. For example, header 0, search 1,
                     // compact 2 and history 3 give {1:0, 3:1}.
-                    if ((element instanceof SearchSuggestionRenderer) || (element instanceof HistorySuggestionRenderer) || (element instanceof ResponsiveListItemRenderer)) {
+                    if ((element instanceof SearchSuggestionRenderer) || (element instanceof HistorySuggestionRenderer) || (element instanceof MusicListItemRenderer)) {
                         suggestionIndexMap.put(list.size() - 1, Integer.valueOf(suggestionIndex));
                         suggestionIndex++;
                     }
@@ -561,8 +561,8 @@ public final class SearchInputFragment extends Fragment implements ActionListene
                 }
                 String text = TextUtilsExt.toSpanned(title).toString();
                 optionalItem = Optional.of(new SuggestionStat(text, 35));
-            } else if (item instanceof ResponsiveListItemRenderer) {
-                ResponsiveListItemRenderer section = (ResponsiveListItemRenderer) item;
+            } else if (item instanceof MusicListItemRenderer) {
+                MusicListItemRenderer section = (MusicListItemRenderer) item;
                 List texts = new ArrayList();
                 Iterator iterator = section.flexColumns.iterator();
                 while (iterator.hasNext()) {

@@ -8,7 +8,7 @@ final class SearchResults implements ResponseModel {
     private final ItemModel item;
     public final int resultCount;
 
-    public SearchResults(SectionListResponse sectionListResponse, int i) {
+    public SearchResults(SectionList sectionListResponse, int i) {
         this.item = new ItemModel(sectionListResponse);
         this.resultCount = i;
     }

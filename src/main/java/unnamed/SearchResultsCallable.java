@@ -39,7 +39,7 @@ public final class SearchResultsCallable implements Callable {
         // The total counts every loaded item, whether or not its section is created. For example,
         // 3 videos, 1 playlist and 0 audio playlists give 4.
         int total = size + playlists.size() + audioPlaylists.size();
-        SectionListResponseBuilder responseBuilder = (SectionListResponseBuilder) SectionListResponse.DEFAULT_INSTANCE.createBuilder();
+        SectionListBuilder responseBuilder = (SectionListBuilder) SectionList.DEFAULT_INSTANCE.createBuilder();
         // Sections are added in the order audio playlists, playlists, then videos. When
         // createSection yields nothing, no item is added for that type.
         searchProvider.sectionFactory.createSection(2132017743, audioPlaylists).ifPresent(new AudioPlaylistResultConsumer(searchProvider, responseBuilder));
@@ -47,9 +47,9 @@ public final class SearchResultsCallable implements Callable {
         searchProvider.sectionFactory.createSection(2132017759, videos).ifPresent(new VideoResultConsumer(searchProvider, responseBuilder));
         // When no section was added, a single no-results item built from the query is added
         // instead and an event is logged. The total stays as computed above.
-        if (((SectionListResponse) responseBuilder.instance).items.size() == 0) {
+        if (((SectionList) responseBuilder.instance).items.size() == 0) {
             MediaSpecBuilder createBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-            NoResultsMessage message = searchProvider.sectionFactory.createNoResultsMessage(str);
+            MessageRenderer message = searchProvider.sectionFactory.createNoResultsMessage(str);
             createBuilder.copyOnWrite();
             PlayerConfig playerConfig = (PlayerConfig) createBuilder.instance;
             // getClass() makes a null message fail here, before it is stored.
@@ -59,6 +59,6 @@ public final class SearchResultsCallable implements Callable {
             responseBuilder.addItem((PlayerConfig) createBuilder.build());
             searchProvider.logEvent(124924);
         }
-        return new SearchResults((SectionListResponse) responseBuilder.build(), total);
+        return new SearchResults((SectionList) responseBuilder.build(), total);
     }
 }

@@ -56,17 +56,17 @@ public final class SearchResultsCombiner implements Callable {
     // When no shelf was added, a single section holding the empty-results message for the query is
     // added, so the returned list is never empty.
     if (((SectionList) createBuilder.instance).items.size() == 0) {
-      SectionBuilder createBuilder2 = Section.DEFAULT_INSTANCE.createBuilder();
+      MediaSpecBuilder createBuilder2 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
       MessageRenderer message = sideloadedSearchService.keyService.createEmptyResultsMessage(str);
       // copyOnWrite must come before writing to instance, so the builder holds its own mutable
       // copy.
       createBuilder2.copyOnWrite();
-      Section section = (Section) createBuilder2.instance;
+      PlayerConfig section = (PlayerConfig) createBuilder2.instance;
       // getClass() makes a null message fail with NullPointerException before anything is stored.
       message.getClass();
-      section.emptyMessage = message;
-      section.presenceBits2 |= 16777216;
-      createBuilder.addSection((Section) createBuilder2.build());
+      section.noResultsMessage = message;
+      section.bitField2 |= 16777216;
+      createBuilder.addSection((PlayerConfig) createBuilder2.build());
     }
     return (SectionList) createBuilder.build();
   }

@@ -17,9 +17,9 @@ public final class ServiceDialogCancelListener implements DialogInterface.OnCanc
     public final void onCancel(DialogInterface dialogInterface) {
         ServiceDialogPresenter serviceDialogPresenter = this.presenter;
         ButtonRenderer renderer = serviceDialogPresenter.cancelRenderer;
-        if ((renderer.bitField0 & 16384) != 0) {
+        if ((renderer.bits & 16384) != 0) {
             CommandExecutor commandExecutor = serviceDialogPresenter.commandExecutor;
-            Command command = renderer.command;
+            Command command = renderer.serviceCommand;
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class ShelfRendererConverter extends AbstractRendererBinding {
   }
 
   @Override
-  public final MessageLite convert(Object object, RenderContext context) {
+  public final MessageLite convert(Object object, OptionsMap context) {
     MusicAlbumEntityModel albumEntity = (MusicAlbumEntityModel) object;
     // A display context is required, because the surface picks the branch. Without one, conversion
     // fails here.

@@ -22,11 +22,11 @@ public final class ShelfRequestFactory {
     public final ExperimentFlags imageHelper;
     public final OfflineSettingsStore navigationHelper;
     public final UnmeteredCarrierEligibility trackingHelper;
-    public final EntityConverter containerHelper;
+    public final RendererRegistry containerHelper;
     public final ShelfTextProvider sessionHelper;
     public final PlaybackTimeComparator pagingState;
 
-    public ShelfRequestFactory(Context context, PlaylistMenuFactory playlistMenuFactory, MenuHelper menuHelper, AccountStatusController accountStatusController, ExperimentFlags experimentFlags3, ExperimentFlags experimentsUtil, OfflineSettingsStore offlineSettingsStore, UnmeteredCarrierEligibility unmeteredCarrierEligibility, EntityConverter entityConverter, ShelfTextProvider shelfTextProvider) {
+    public ShelfRequestFactory(Context context, PlaylistMenuFactory playlistMenuFactory, MenuHelper menuHelper, AccountStatusController accountStatusController, ExperimentFlags experimentFlags3, ExperimentFlags experimentsUtil, OfflineSettingsStore offlineSettingsStore, UnmeteredCarrierEligibility unmeteredCarrierEligibility, RendererRegistry entityConverter, ShelfTextProvider shelfTextProvider) {
         this.context = context;
         this.requestHelper = playlistMenuFactory;
         this.menuHelper = menuHelper;
@@ -57,10 +57,10 @@ public final class ShelfRequestFactory {
         return (SectionRenderer) clickTrackingBuilder.build();
     }
 
-    public static final TrackingParams displayContextParams() {
+    public static final OptionsMap displayContextParams() {
         DisplayContextRef create = DisplayContext.create();
         ((DisplayContextRefBuilder) create).surface = 2;
-        return TrackingParams.of("display_context", create.getContext());
+        return OptionsMap.of("display_context", create.getContext());
     }
 
     public static final Command buildCommandExecutorAction(Command... commandArr) {

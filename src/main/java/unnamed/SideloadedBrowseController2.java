@@ -43,7 +43,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
     public final Map continuationCache = new EnumMap<>(ContinuationToken.class);
     public final Context context;
     private final DisplayModule uiService;
-    public final RendererFactory itemFactory;
+    public final RendererRegistry itemFactory;
     private final SideloadedStore dataSource;
     public final SideloadedBrowseHelper endpointFactory;
     private final SideloadedPermissionManager tokenHelper;
@@ -60,7 +60,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
         DISPLAY_CONTEXT_PARAMS = ImmutableMap.of("display_context", displayContextRef.getContext());
     }
 
-    public SideloadedBrowseController2(Context context, DisplayModule uiService, RendererFactory itemFactory, SideloadedStore dataSource, SideloadedBrowseHelper endpointFactory, SideloadedPermissionManager tokenHelper, ExperimentFlags featureFlags, OfflineSettings configFlags, Executor executor) {
+    public SideloadedBrowseController2(Context context, DisplayModule uiService, RendererRegistry itemFactory, SideloadedStore dataSource, SideloadedBrowseHelper endpointFactory, SideloadedPermissionManager tokenHelper, ExperimentFlags featureFlags, OfflineSettings configFlags, Executor executor) {
         this.context = context;
         this.uiService = uiService;
         this.itemFactory = itemFactory;

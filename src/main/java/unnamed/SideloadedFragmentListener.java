@@ -6,7 +6,7 @@ package unnamed;
 public interface SideloadedFragmentListener {
     void onLoadStarted();
     void onLoadFinished();
-    void onBrowseResponse(BrowseResponse response);
+    void onBrowseResponse(EditPlaylistRequestBuilder response);
     void onCommandResult(PlaylistEditResult result);
 
 }

@@ -51,4 +51,7 @@ public final class StreamingConfig extends amdl<StreamingConfig, StreamingConfig
                 throw new UnsupportedOperationException();
         }
     }
+
+    // Buffer sizes of the stream's data sources (not part of the wire format).
+    public MediaLimits mediaLimits;
 }

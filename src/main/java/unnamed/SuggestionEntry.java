@@ -11,7 +11,7 @@ public final class SuggestionEntry extends amdl<SuggestionEntry, SuggestionEntry
     public CompactSuggestionRenderer compactSuggestion;
     public HistorySuggestionRenderer historySuggestion;
     public EntitySuggestionRenderer entitySuggestion;
-    public ResponsiveListItemRenderer responsiveListItem;
+    public MusicListItemRenderer responsiveListItem;
     public CarouselShelfRenderer carouselShelf;
     public SuggestionShelfHeaderRenderer shelfHeader;
     public SuggestionChipCloudRenderer chipCloud;

@@ -16,4 +16,27 @@ public final class TabKey {
     public String getTitle() {
         return info.title;
     }
+
+    /**
+     * The tab's content, its section list, built once from the tab message (kept in details);
+     * null when the tab carries no section list.
+     */
+    public ItemModel getContent() {
+        if (!(details instanceof ItemModel)) {
+            RootSettings content = info.settings;
+            if (content == null || content.identity == null) {
+                return null;
+            }
+            details = new ItemModel(content.identity);
+        }
+        return (ItemModel) details;
+    }
+
+    public ItemModel getModel() {
+        return getContent();
+    }
+
+    public ItemModel getSectionList() {
+        return getContent();
+    }
 }

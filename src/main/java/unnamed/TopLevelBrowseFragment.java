@@ -192,11 +192,11 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
             // Trending also gets a leading spacer. Every page gets a trailing spacer, and home
             // passes 7 instead of 6 as its first argument.
             if (TextUtils.equals(browseModel.getBrowseId(), "FEmusic_trending")) {
-                ArrayDataList items = new ArrayDataList();
+                ItemList items = new ItemList();
                 items.add(SpacerItem.create(3));
                 presenter.setLeadingItems(items);
             }
-            ArrayDataList items = new ArrayDataList();
+            ItemList items = new ItemList();
             int idx = 6;
             if (isHomePage(browseModel)) {
                 items.add(new SpacerItem(7, 2, false));

@@ -17,13 +17,13 @@ public final class TrackAppender implements Consumer {
     @Override
     public final void accept(Object obj) {
         SectionListBuilder builder = this.builder;
-        Shelf shelf = (Shelf) obj;
-        SectionBuilder builder2 = Section.DEFAULT_INSTANCE.createBuilder();
+        MusicSection shelf = (MusicSection) obj;
+        MediaSpecBuilder builder2 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
-        Section section = (Section) builder2.instance;
+        PlayerConfig section = (PlayerConfig) builder2.instance;
         shelf.getClass();
-        section.shelf = shelf;
-        section.presenceBits1 |= 2097152;
+        section.shelfSection = shelf;
+        section.bitField1 |= 2097152;
         builder.addSectionBuilder(builder2);
     }
 }

@@ -17,9 +17,9 @@ public final class VideoItemConverter implements Function {
     public final Object apply(Object obj) {
         DownloadsSearchProvider searchProvider = this.helper;
         VideoEntity video = (VideoEntity) obj;
-        ModelConverter modelConverter = searchProvider.converter;
+        RendererRegistry modelConverter = searchProvider.converter;
         DisplayContextRef create = DisplayContext.create();
         ((DisplayContextRefBuilder) create).surface = 2;
-        return modelConverter.convertAsync(VideoEntity.class, LibraryItemRenderer.class, video, OptionsMap.of("display_context", create.getContext()));
+        return modelConverter.convertAsync(VideoEntity.class, MusicListItemRenderer.class, video, OptionsMap.of("display_context", create.getContext()));
     }
 }

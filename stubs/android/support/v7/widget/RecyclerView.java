@@ -815,6 +815,44 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Spare view holders kept by view type, shared by lists that show the same kinds of items. */
+    public static class RecycledViewPool {
+        private final SparseArray<ArrayList<ViewHolder>> scrap = new SparseArray<>();
+        private final SparseArray<Integer> maxScrap = new SparseArray<>();
+
+        /** Keeps the holder for a later item of its type, unless the type's pile is full. */
+        public void putRecycledView(ViewHolder holder) {
+            int type = holder.getItemViewType();
+            ArrayList<ViewHolder> pile = scrap.get(type);
+            if (pile == null) {
+                pile = new ArrayList<>();
+                scrap.put(type, pile);
+            }
+            if (pile.size() < maxScrap.get(type, 5) && !pile.contains(holder)) {
+                holder.position = NO_POSITION;
+                pile.add(holder);
+            }
+        }
+
+        /** A kept holder of this type, taken out of the pool, or null. */
+        public ViewHolder getRecycledView(int viewType) {
+            ArrayList<ViewHolder> pile = scrap.get(viewType);
+            return pile == null || pile.isEmpty() ? null : pile.remove(pile.size() - 1);
+        }
+
+        public void setMaxRecycledViews(int viewType, int max) {
+            maxScrap.put(viewType, max);
+            ArrayList<ViewHolder> pile = scrap.get(viewType);
+            while (pile != null && pile.size() > max) {
+                pile.remove(pile.size() - 1);
+            }
+        }
+
+        public void clear() {
+            scrap.clear();
+        }
+    }
+
     /** Holds the view of one item and where it is bound. */
     public abstract static class ViewHolder {
         public final View itemView;

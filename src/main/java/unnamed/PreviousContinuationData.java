@@ -1,25 +1,21 @@
 package unnamed;
 
-public final class PlaylistPanel extends amdl<PlaylistPanel, PlaylistPanelBuilder> implements amez {
-    public static final PlaylistPanel DEFAULT_INSTANCE;
+/** The continuation token of the items before the queue. */
+public final class PreviousContinuationData extends amdl<PreviousContinuationData, PreviousContinuationDataBuilder> implements amez {
+    public static final PreviousContinuationData DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
-    public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
-    public FormattedText title;
-    public int currentIndex;
-    public String playlistId = "";
-    public int numItems;
-    public FormattedText countText;
-    public amdx<PlaylistPanelItem> items = emptyProtobufList();
+    public int bitField0;
+    public String continuation = "";
 
-    private PlaylistPanel() {
+    private PreviousContinuationData() {
     }
 
     static {
-        PlaylistPanel instance = new PlaylistPanel();
+        PreviousContinuationData instance = new PreviousContinuationData();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(PlaylistPanel.class, instance);
+        registerDefaultInstance(PreviousContinuationData.class, instance);
     }
 
     @Override
@@ -31,18 +27,18 @@ public final class PlaylistPanel extends amdl<PlaylistPanel, PlaylistPanelBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0002\u0009\u0006\u0000\u0001\u0000\u0002\u1009\u0001\u0004\u1004\u0003\u0006\u1008\u0005\u0007\u1004\u0006\u0008\u1009\u0007\u0009\u001b",
-                        new Object[] {"bitField0", "title", "currentIndex", "playlistId", "numItems", "countText", "items", PlaylistPanelItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000",
+                        new Object[] {"bitField0", "continuation"});
             case 3:
-                return new PlaylistPanel();
+                return new PreviousContinuationData();
             case 4:
-                return new PlaylistPanelBuilder();
+                return new PreviousContinuationDataBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 amfh p = parser;
                 if (p == null) {
-                    synchronized (PlaylistPanel.class) {
+                    synchronized (PreviousContinuationData.class) {
                         p = parser;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

@@ -1,19 +1,22 @@
 package unnamed;
 
-/** A responsive list item shown as a suggestion: its flex columns. */
-public final class ResponsiveListItemRenderer extends amdl<ResponsiveListItemRenderer, ResponsiveListItemRendererBuilder> implements amez {
-    public static final ResponsiveListItemRenderer DEFAULT_INSTANCE;
+/** A card of an entity menu: its content renderer, its action menu and the entity it is about. */
+public final class EntityMenuCard extends amdl implements amez {
+    public static final EntityMenuCard DEFAULT_INSTANCE = new EntityMenuCard();
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public amdx flexColumns = emptyProtobufList();
 
     static {
-        ResponsiveListItemRenderer instance = new ResponsiveListItemRenderer();
-        DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(ResponsiveListItemRenderer.class, instance);
+        amdl.registerDefaultInstance(EntityMenuCard.class, DEFAULT_INSTANCE);
     }
 
-    private ResponsiveListItemRenderer() {
+    /** Presence bits: 1 entityLocator, 4 renderer, 8 actionMenu. */
+    public int bitField0_;
+    public EntityLocator entityLocator;
+    public TextContainer renderer;
+    public ActionMenu actionMenu;
+
+    private EntityMenuCard() {
     }
 
     @Override
@@ -25,19 +28,21 @@ public final class ResponsiveListItemRenderer extends amdl<ResponsiveListItemRen
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"flexColumns", TextContainer.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", objects);
+                Object[] objects = {"bitField0_", "renderer", "actionMenu", "entityLocator"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u1409\u0002\u0002\u1409\u0003\u0003\u1009\0",
+                        objects);
             }
             case 3:
-                return new ResponsiveListItemRenderer();
+                return new EntityMenuCard();
             case 4:
-                return new ResponsiveListItemRendererBuilder();
+                return new EntityMenuCardBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (ResponsiveListItemRenderer.class) {
+                    synchronized (EntityMenuCard.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

@@ -1,26 +1,20 @@
 package unnamed;
 
-/** A list of search result sections (downloads search). */
-public final class SectionListResponse extends amdl<SectionListResponse, SectionListResponseBuilder> implements amez {
-    public static final SectionListResponse DEFAULT_INSTANCE;
+/** Data of a list item within its container: the container entry id. */
+public final class ListItemData extends amdl<ListItemData, ListItemDataBuilder> implements amez {
+    public static final ListItemData DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public amdx items = emptyProtobufList();
-
-    /** Makes {@code items} changeable in place (a builder's instance only). */
-    public void ensureItemsIsMutable() {
-        if (!items.c()) {
-            items = mutableCopy(items);
-        }
-    }
+    public int bitField0;
+    public String entryId = "";
 
     static {
-        SectionListResponse instance = new SectionListResponse();
+        ListItemData instance = new ListItemData();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(SectionListResponse.class, instance);
+        registerDefaultInstance(ListItemData.class, instance);
     }
 
-    private SectionListResponse() {
+    private ListItemData() {
     }
 
     @Override
@@ -32,19 +26,19 @@ public final class SectionListResponse extends amdl<SectionListResponse, Section
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"items", PlayerConfig.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", objects);
+                Object[] objects = {"bitField0", "entryId"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
             }
             case 3:
-                return new SectionListResponse();
+                return new ListItemData();
             case 4:
-                return new SectionListResponseBuilder();
+                return new ListItemDataBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (SectionListResponse.class) {
+                    synchronized (ListItemData.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

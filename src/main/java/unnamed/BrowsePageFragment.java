@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+
+import java.util.Map;
+
+/**
+ * Base of the pages that show one browse endpoint: holds the page's model, shows loading, content
+ * or error through its status presenter, and hands a loaded model to the page on the main thread.
+ * A newer load makes the answer of an older one stale; stale answers are dropped.
+ */
+public abstract class BrowsePageFragment extends Fragment {
+    public static final String ARG_MODEL = "browse_model";
+
+    // Injected.
+    public InteractionLogger interactionLogger;
+    public CommandExecutor commandExecutor;
+    public EndpointResolver2 eventBus;
+    public FetchProvider requestService;
+    public PageNavigator navigator;
+    public TabsPresenter tabsPresenter;
+
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
+    public PageModel pageModel;
+    public LoadingController statusPresenter;
+    public View rootView;
+    /** The header the page shows and the text laid over it (either may be null). */
+    public Object header;
+    public TextContainer headerOverlay;
+    private int loadGeneration;
+    private BrowseRequest2 pendingRequest;
+
+    protected BrowsePageFragment() {
+    }
+
+    protected abstract int getVisualElementId();
+
+    protected abstract MusicPageType getPageType();
+
+    /** The model the page shows while loading; none by default. */
+    protected Optional createLoadingState() {
+        return Optional.i(null);
+    }
+
+    /** Shows a loaded (or failed) model. */
+    protected abstract void onModelLoaded(PageModel model);
+
+    /** Starts showing the model. */
+    public abstract void bindModel(PageModel model);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (pageModel == null) {
+            Bundle source = bundle != null && bundle.containsKey(ARG_MODEL) ? bundle : getArguments();
+            if (source != null) {
+                pageModel = (BrowseRequest2) source.getParcelable(ARG_MODEL);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        LoadingFrameLayout frame = new LoadingFrameLayout(inflater.getContext());
+        statusPresenter = new LoadingController(frame);
+        statusPresenter.setRetryAction(() -> {
+            if (pageModel instanceof BrowseRequest2) {
+                ((BrowseRequest2) pageModel).setState(LoadState.INITIAL);
+                bindModel(pageModel);
+            }
+        });
+        rootView = frame;
+        return frame;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (pageModel != null) {
+            bindModel(pageModel);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        if (pageModel instanceof BrowseRequest2) {
+            bundle.putParcelable(ARG_MODEL, (BrowseRequest2) pageModel);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelPendingLoad();
+        rootView = null;
+        super.onDestroyView();
+    }
+
+    /** Makes the answer of any load in flight stale. */
+    protected final void cancelPendingLoad() {
+        loadGeneration++;
+        pendingRequest = null;
+    }
+
+    /** The request is loading: the page shows the loading state. */
+    protected final void showLoading(BrowseRequest2 request) {
+        pageModel = request;
+        pendingRequest = request;
+        if (statusPresenter != null) {
+            statusPresenter.showLoading();
+        }
+    }
+
+    /** The answer of a load; shown on the main thread unless a newer load started since. */
+    public final void onResponseLoaded(BrowseRequest2 request, Object result) {
+        int generation = loadGeneration;
+        mainHandler.post(() -> {
+            if (generation != loadGeneration || request != pendingRequest) {
+                return;
+            }
+            pendingRequest = null;
+            request.response = result instanceof ShelfResponse ? (ShelfResponse) result : null;
+            request.setState(LoadState.LOADED);
+            pageModel = request;
+            onModelLoaded(request);
+        });
+    }
+
+    /** A load failed: the model keeps the reason and the page shows it with a retry. */
+    public final void onLoadFailed(BrowseRequest2 request, Throwable throwable) {
+        int generation = loadGeneration;
+        mainHandler.post(() -> {
+            if (generation != loadGeneration || request != pendingRequest) {
+                return;
+            }
+            pendingRequest = null;
+            request.setState(LoadState.ERROR);
+            request.errorMessage = throwable != null ? throwable.getMessage() : null;
+            if (statusPresenter != null) {
+                statusPresenter.showError(request.endpoint, request.errorMessage);
+            }
+        });
+    }
+
+    /** The page has content to show: the loading state goes away. */
+    protected final void onContentReady() {
+        if (statusPresenter != null) {
+            statusPresenter.showContent();
+        }
+    }
+
+    protected void setHeader(Object header) {
+        this.header = header;
+    }
+
+    protected void setHeaderOverlay(TextContainer overlay) {
+        this.headerOverlay = overlay;
+    }
+
+    /** Called with each item bound into the page's lists and its binding context. */
+    protected void onItemBound(Object item, Map context) {
+    }
+}

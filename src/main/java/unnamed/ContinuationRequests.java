@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Builds the queue continuation requests from the continuation data of a queue response. */
+public final class ContinuationRequests {
+    private ContinuationRequests() {
+    }
+
+    public static ContinuationRequest create(NextContinuationData data) {
+        return new ContinuationRequest(ContinuationType.NEXT, data.continuation);
+    }
+
+    public static ContinuationRequest create(NextRadioContinuationData data) {
+        return new ContinuationRequest(ContinuationType.NEXT_RADIO, data.continuation);
+    }
+
+    public static ContinuationRequest create(PreviousContinuationData data) {
+        return new ContinuationRequest(ContinuationType.PREVIOUS, data.continuation);
+    }
+}

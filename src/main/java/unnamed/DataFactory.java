@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the data objects the element renderer binds. */
+public interface DataFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Puts one more layer over a source. */
+public interface DataSourceDecorator {
+    TransferSource decorate(TransferSource source);
+}

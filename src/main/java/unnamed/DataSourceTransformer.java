@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns an HTTP source into another one (a wrapping layer, or the same source). */
+public interface DataSourceTransformer {
+    blk transform(blk source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks a page adds to its section-list presenter (optional). */
+public interface ExtraCallbacks {
+}

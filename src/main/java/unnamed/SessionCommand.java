@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * A session action of a browse response, handed to the session router.
+ * The fields live in memory; the wire form carries none of them.
+ */
+public final class SessionCommand extends amdl<SessionCommand, SessionCommandBuilder> implements amez {
+    public static final SessionCommand DEFAULT_INSTANCE;
+    private static volatile amfh parser;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        SessionCommand instance = new SessionCommand();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(SessionCommand.class, instance);
+    }
+
+    private SessionCommand() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new SessionCommand();
+            case 4:
+                return new SessionCommandBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = parser;
+                if (p == null) {
+                    synchronized (SessionCommand.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the view holders of a section list's items. */
+public interface ViewHolderFactory {
+}
