@@ -6,8 +6,6 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
 
-import java.util.Collections;
-
 public final class AwarenessApi {
     public static final Api API = new Api("CONTEXT_MANAGER_API");
 
@@ -19,8 +17,8 @@ public final class AwarenessApi {
         return new FenceApiClient(context, options);
     }
 
-    /** A GoogleApiClient for the Awareness API. */
-    public static ApiClient getApiClient(Context context, AwarenessOptions options) {
-        return new ApiClient(context, Collections.singletonList(API));
+    /** The snapshot client for this account (ActivityTimeoutFunction reads the detected activity through it). */
+    public static nhc getApiClient(Context context, AwarenessOptions options) {
+        return new nhc(context, options);
     }
 }

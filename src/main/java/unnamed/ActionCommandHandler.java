@@ -5,9 +5,9 @@ import unnamed.Preconditions;
 import java.util.Map;
 
 public final class ActionCommandHandler implements CommandHandler2 {
-    private final ActionHandler actionHandler;
+    private final FetchUrlHandler actionHandler;
 
-    public ActionCommandHandler(ActionHandler actionHandler) {
+    public ActionCommandHandler(FetchUrlHandler actionHandler) {
         this.actionHandler = actionHandler;
     }
 

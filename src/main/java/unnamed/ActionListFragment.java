@@ -93,7 +93,7 @@ public final class ActionListFragment extends ComponentFragment implements View.
     this.currentCallback = callback;
     ActionListPresenter presenter = this.presenter;
 
-    Identity model = presenter.identityProvider.isSignedIn() ? (Identity) presenter.identityProvider.getIdentity() : null;
+    SignedInAccount model = presenter.identityProvider.isSignedIn() ? (SignedInAccount) presenter.identityProvider.getIdentity() : null;
     presenter.loader.load(model, callback);
   }
 

@@ -19,7 +19,7 @@ final class AutomixExpansionCallback extends QueueUpdateCallback {
         // Marks radio items as present before section 1 is refilled. The chip cloud is applied
         // only when the header contains one.
         this.playbackQueue.hasRadioItems = true;
-        QueueHeaderUtils.findChipCloud(WatchNextParser.extractHeader(response.proto)).ifPresent(new AutomixResultConsumer(this));
+        QueueHeaderUtils.findChipCloud(WatchNextUtil.getTabs(response.proto)).ifPresent(new AutomixResultConsumer(this));
         SectionedPlaybackQueue sectionedQueue = this.playbackQueue;
         // Section 1 is replaced, not appended to: all of its current items are removed before the
         // new ones go in at index 0.

@@ -13,23 +13,23 @@ public final class BoundedDataSourceSupplier implements Supplier {
     public final String cacheKey;
     public final CronetEngineSelector engineSelector;
     public final Executor executor;
-    public final RequestFactory factory;
-    public final HttpConfig httpConfig;
-    public final CronetSettings settings;
+    public final NetworkMonitor factory;
+    public final NetworkConfig httpConfig;
+    public final ExperimentFlags settings;
     public final BackgroundExecutor backgroundExecutor;
     public final EventLogger2 eventLogger;
     public final DeviceInfo deviceInfo;
-    public final RequestOptions options;
+    public final RequestWrapperConfig options;
 
     public final int priority;
 
     public final long timeout;
 
     public BoundedDataSourceSupplier(String cacheKey, CronetEngineSelector engineSelector, Executor executor,
-                RequestFactory factory, HttpConfig httpConfig,
-                CronetSettings settings, BackgroundExecutor backgroundExecutor,
+                NetworkMonitor factory, NetworkConfig httpConfig,
+                ExperimentFlags settings, BackgroundExecutor backgroundExecutor,
                 EventLogger2 eventLogger, DeviceInfo deviceInfo,
-                RequestOptions options, int priority, long timeout) {
+                RequestWrapperConfig options, int priority, long timeout) {
         this.cacheKey = cacheKey;
         this.engineSelector = engineSelector;
         this.executor = executor;
@@ -50,13 +50,13 @@ public final class BoundedDataSourceSupplier implements Supplier {
         String cacheKey = this.cacheKey;
         CronetEngineSelector engineSelector = this.engineSelector;
         Executor executor = this.executor;
-        RequestFactory factory = this.factory;
-        HttpConfig httpConfig = this.httpConfig;
-        CronetSettings settings = this.settings;
+        NetworkMonitor factory = this.factory;
+        NetworkConfig httpConfig = this.httpConfig;
+        ExperimentFlags settings = this.settings;
         BackgroundExecutor backgroundExecutor = this.backgroundExecutor;
         EventLogger2 eventLogger = this.eventLogger;
         DeviceInfo deviceInfo = this.deviceInfo;
-        RequestOptions options = this.options;
+        RequestWrapperConfig options = this.options;
         int priority = this.priority;
         long timeout = this.timeout;
 

@@ -41,4 +41,13 @@ public final class CacheConfig {
     public RequestTracker tracker;
     public MediaPlayerFlags flags;
     public FallbackFactory fallbackFactory;
+
+    // Per-player collaborators RequestComponentFactory hands to every stack (held, not read here).
+    public PlayerLifecycle lifecycle;
+    public RequestChannel channel;
+    public Connector connector;
+    public PlaybackLogger logger;
+    public SessionRegistry sessionRegistry;
+    public MetricsRecorder metrics;
+    public RequestScope scope;
 }

@@ -230,9 +230,9 @@ public final class CacheStack extends DataSourceStack {
             if (!(flags.platformFlags() == null) && flags.platformFlags().filterEnabled
                     && !(cryptoContext == null)
                     && !(cryptoContext.get() == null)
-                    && ((PlatformConfig) cryptoContext.get()).filterEnabled
-                    && MediaConfig.asList(new amdv(((PlatformConfig) cryptoContext.get()).excludedIds,
-                            PlatformConfig.EXCLUDED_IDS_CONVERTER))
+                    && ((VariantConfig) cryptoContext.get()).f
+                    && MediaConfig.asList(new amdv(((VariantConfig) cryptoContext.get()).e,
+                            VariantConfig.VALUES_CONVERTER))
                     .contains(backgroundExecutor.getId())) {
                 mediaBased = false;
             } else {

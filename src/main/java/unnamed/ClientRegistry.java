@@ -285,4 +285,9 @@ public final class ClientRegistry {
             return entry;
         }
     }
+
+    /** Sends the client's stored children of mediaId to result (as loadChildren); false when nothing is stored. */
+    final boolean deliverCached(String clientToken, String mediaId, MediaBrowserServiceCompat.Result result) {
+        return loadChildren(clientToken, mediaId, result);
+    }
 }

@@ -55,4 +55,8 @@ public final class ConfigMessage extends amdl<ConfigMessage, ConfigMessage.Build
                 throw new UnsupportedOperationException();
         }
     }
+
+    // Read by the HTTP stack (ConfiguredRequestFactory); not part of the wire format.
+    public static final ConfigMessage DEFAULT_INSTANCE = defaultInstance;
+    public PlaybackConfig g;
 }

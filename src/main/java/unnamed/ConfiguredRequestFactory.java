@@ -15,16 +15,16 @@ final class ConfiguredRequestFactory extends ble {
     final DeviceInfo settingsSupplier;
     final RequestWrapperConfig bundle;
     final String url;
-    final CacheEntryStore store;
-    final RequestDecorator decorator;
-    final RequestFinisher finisher;
+    final PolicyLoader store;
+    final PolicyWrapper decorator;
+    final DataSourceTransformer finisher;
 
     public ConfiguredRequestFactory(
             String tag, CronetEngineSelector engineSelector, Executor executor,
             NetworkMonitor config, NetworkConfig settings, ExperimentFlags flags,
             BackgroundExecutor clock, EventLogger2 experiments,
             DeviceInfo settingsSupplier, RequestWrapperConfig bundle, String url,
-            CacheEntryStore store, RequestDecorator decorator, RequestFinisher finisher) {
+            PolicyLoader store, PolicyWrapper decorator, DataSourceTransformer finisher) {
         this.tag = tag;
         this.engineFactory = engineSelector;
         this.executor = executor;
@@ -55,14 +55,14 @@ final class ConfiguredRequestFactory extends ble {
         if (protoHolder != null) {
             ClientConfig clientConfig = protoHolder.g;
             if (clientConfig == null) clientConfig = ClientConfig.DEFAULT_INSTANCE;
-            RenderConfig renderConfig = clientConfig.d;
-            if (renderConfig == null) renderConfig = RenderConfig.DEFAULT_INSTANCE;
+            ConfigMessage renderConfig = clientConfig.d;
+            if (renderConfig == null) renderConfig = ConfigMessage.DEFAULT_INSTANCE;
             PlaybackConfig videoPlaybackConfig = renderConfig.g;
             if (videoPlaybackConfig == null) videoPlaybackConfig = PlaybackConfig.DEFAULT_INSTANCE;
             if (videoPlaybackConfig.h) {
                 String url = this.url;
                 if (url != null) {
-                    CacheEntry cacheEntry = store.find(url);
+                    CachePolicy cacheEntry = store.find(url);
                     if (cacheEntry != null) {
                         request = decorator.decorate(request, cacheEntry);
                     }

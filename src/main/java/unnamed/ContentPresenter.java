@@ -39,7 +39,7 @@ public final class ContentPresenter extends BasePresenter {
     private final RecyclerAttacher lifecycleListener;
     private IconResolver iconMapper;
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EndpointResolver2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, Map contentCallbacks, ViewGroup viewGroup, DragStateListener refreshPolicy) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, EndpointResolver2 eventRegistry, ErrorHelper errorHelper, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, ConfigSource layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, Map contentCallbacks, ViewGroup viewGroup, DragStateListener refreshPolicy) {
         // The base class gets a RestoredState's parent. The tag value "disable-recycler-binder"
         // selects DEFAULT_BINDER instead of a new RecyclerBinder.
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, null, decorationHelper, contentCallbacks, refreshPolicy,
@@ -78,7 +78,7 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, IconResolver iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, Map contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, DragStateListener refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, IconResolver iconMapper, CommandExecutor clickHandler, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, ViewHolderFactory viewHolderFactory, ConfigSource layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, InteractionLogger interactionLogger, ExtraCallbacks extraCallbacks, Map contentCallbacks, ViewGroup viewGroup, ContentBinder bindingListener, DragStateListener refreshPolicy, ExtendedFloatingActionButton extendedFloatingActionButton) {
         super(state instanceof RestoredState ? state.parent : state, recyclerView, listenerFactory, viewHolderFactory, layoutHelper, eventRegistry, eventHelper, errorHelper, interactionLogger, extraCallbacks, decorationHelper, contentCallbacks, refreshPolicy,
                 "disable-recycler-binder".equals(recyclerView.getTag(441581429))
                         ? DEFAULT_BINDER
@@ -117,7 +117,7 @@ public final class ContentPresenter extends BasePresenter {
         this.recycler.az();
     }
 
-    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, LayoutHelper layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, ViewGroup viewGroup, InteractionLogger interactionLogger) {
+    public ContentPresenter(ListenerAdapterFactory1 listenerFactory, ErrorHelper errorHelper, EndpointResolver2 eventRegistry, ExperimentFlags experimentFlags, ScrollHandler scrollHandler, RecyclerAttacher recyclerAttacher, EventLogger2 eventLogger, RxObservable observable, ElementsSource elementsSource, DataFactory dataFactory, ElementFactory elementFactory, BaseState state, RecyclerView recyclerView, LinearLayoutManager linearLayoutManager, ViewHolderFactory viewHolderFactory, ConfigSource layoutHelper, EventHelper eventHelper, DecorationHelper decorationHelper, ViewGroup viewGroup, InteractionLogger interactionLogger) {
         // Uses the default callbacks and refresh policy.
         this(listenerFactory, eventRegistry, errorHelper, experimentFlags, scrollHandler, recyclerAttacher, eventLogger, observable, elementsSource, dataFactory, elementFactory, state, recyclerView, linearLayoutManager, viewHolderFactory, layoutHelper, eventHelper, decorationHelper, interactionLogger, Collections.emptyMap(), viewGroup, DragStateListener.NONE);
     }
@@ -149,9 +149,9 @@ public final class ContentPresenter extends BasePresenter {
                 // With no transformation method, the title is shown as given.
                 this.fab.setTransformationMethod(null);
                 ExtendedFloatingActionButton button = this.fab;
-                TextContent title = buttonModel.title;
+                FormattedText title = buttonModel.title;
                 if (title == null) {
-                    title = TextContent.DEFAULT_INSTANCE;
+                    title = FormattedText.DEFAULT_INSTANCE;
                 }
                 button.setText(TextUtilsExt.toText(title));
             }

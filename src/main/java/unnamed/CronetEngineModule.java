@@ -23,7 +23,7 @@ public final class CronetEngineModule {
         ClientConfig clientConfig = logger.getConfig().g;
         if (((clientConfig != null ? clientConfig : ClientConfig.DEFAULT_INSTANCE).b & 0x2000) != 0) {
             ClientConfig currentConfig = logger.getConfig().g;
-            EngineConfig engineConfig = (currentConfig != null ? currentConfig : ClientConfig.DEFAULT_INSTANCE).k;
+            EngineConfig engineConfig = EngineConfig.fromBytes((currentConfig != null ? currentConfig : ClientConfig.DEFAULT_INSTANCE).k);
             // get() is called again for each use, so the null check guards suppliers whose result
             // can change or be null.
             if ((engineConfig != null ? engineConfig : EngineConfig.DEFAULT_INSTANCE).c && variantSupplier.get() != null
@@ -64,7 +64,7 @@ public final class CronetEngineModule {
         } else {
             Boolean flag = (Boolean) featureFlags.getBoolean(45354923L);
             blx cronetFactory = new blx(engine, executor, blk.a, connectTimeoutMs, readTimeoutMs, false, flag);
-            cronetFactory.e(monitor);
+            cronetFactory.e(monitor.newListener());
             request = cronetFactory;
         }
         ConfigBase flags = wrapperConfig.flags;

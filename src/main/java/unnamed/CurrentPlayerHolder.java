@@ -10,7 +10,7 @@ public final class CurrentPlayerHolder {
    */
   public final Optional findPlayer() {
     return Optional.ofNullable(this.player)
-        .map(Observable::wrap);
+        .map(RxObservable::just);
   }
 
   public final void updateTitle(String title) {

@@ -147,7 +147,7 @@ public class DetailPageFragment extends BrowsePageFragment {
         if (result != null && ((ShelfResponse)result).getTabs() != null && !((ShelfResponse)browseRequest.response).getTabs().isEmpty() && ((ShelfResponse)browseRequest.response).getTabs().get(0) != null) {
             onContentReady();
             interactionLogger.logImpression(new LogEvent(((ShelfResponse)browseRequest.response).getTrackingParams()));
-            setHeader(HeaderFactory.createHeader(((ShelfResponse)browseRequest.response).proto.header == null ? HeaderMessage.DEFAULT_INSTANCE : ((ShelfResponse)browseRequest.response).proto.header));
+            setHeader(HeaderFactory.createHeader(((ShelfResponse)browseRequest.response).proto.header == null ? HeaderContainer.DEFAULT_INSTANCE : ((ShelfResponse)browseRequest.response).proto.header));
             tabsPresenter.setContent(((TabKey)((ShelfResponse)browseRequest.response).getTabs().get(0)).getContent());
             statusPresenter.showContent();
             // commands run before postCommands.
@@ -189,7 +189,7 @@ public class DetailPageFragment extends BrowsePageFragment {
     protected void onItemBound(Object object, Map map) {
         // Data-bound headers are replaced by their rendered form. If rendering yields nothing, the
         // original object passes through.
-        if (object instanceof MusicDataBoundHeader) {
+        if (object instanceof MusicHeader) {
             TextContainerBuilder builder = (TextContainerBuilder)TextContainer.DEFAULT_INSTANCE.createBuilder();
             builder.setExtension(MusicDataBoundHeaderRendererOuterClass.musicDataBoundHeaderRenderer, (MusicHeader)object);
             Optional optional = dataBoundHeaderBinder.renderHeader(builder, interactionLogger, null);

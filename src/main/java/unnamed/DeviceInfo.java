@@ -19,4 +19,11 @@ public class DeviceInfo {
     public void setConfig(BandwidthConfig config) {
         this.config = config;
     }
+
+    private final DeviceSettings settings = new DeviceSettings();
+
+    /** The device settings of the media network stack (its engine variant). */
+    public DeviceSettings getSettings() {
+        return settings;
+    }
 }

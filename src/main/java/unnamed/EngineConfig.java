@@ -53,4 +53,16 @@ public final class EngineConfig extends amdl<EngineConfig, EngineConfigBuilder> 
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** Reads the engine choice the client config carries as serialized bytes; default when empty or unreadable. */
+    public static EngineConfig fromBytes(ambz bytes) {
+        if (bytes == null || bytes.isEmpty()) {
+            return DEFAULT_INSTANCE;
+        }
+        try {
+            return amdl.parseFrom(DEFAULT_INSTANCE, bytes);
+        } catch (amea e) {
+            return DEFAULT_INSTANCE;
+        }
+    }
 }

@@ -25,7 +25,7 @@ public final class ExpansionCallback implements ResponseHandler {
         WatchQueueLoader queueHolder3 = queueHolder;
         WatchRequest requestor = this.requestor;
         WatchNextModel playlist = (WatchNextModel) responseObject;
-        Network queueResponse = ResponseParser.findPlaylistPanel(playlist.payload);
+        Network queueResponse = WatchNextUtil.getPlaylistPanel(playlist.payload);
         if (queueResponse == null) {
             return;
         }

@@ -20,4 +20,9 @@ public final class FailedDownloadSyncTracker {
     public final void trackFailureWithReason(int i, int i2) {
         this.tracker.onNext(createKey(i, i2));
     }
+
+    /** trackFailureWithReason, under the name some callers use. */
+    public final void logFailure(int i, int i2) {
+        trackFailureWithReason(i, i2);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and selects it, {@link #signOut} goes back to the signed-out identity. Identities that were
  * selected stay known, so work scheduled for them can find them again by id.
  */
-public class IdentityProvider implements AccountStore {
+public class IdentityProvider implements AccountStore, AccountIdentityProvider {
     private final Map<String, SignedInAccount> known = new ConcurrentHashMap<>();
     private volatile SignedInAccount current = SignedInAccount.SIGNED_OUT;
 
@@ -62,6 +62,12 @@ public class IdentityProvider implements AccountStore {
     @Override
     public String getAccountName() {
         return current.getAccountName();
+    }
+
+    /** The identity the app runs under now (the signed-out identity when none is selected). */
+    @Override
+    public SignedInAccount getCurrentAccount() {
+        return getIdentity();
     }
 
     @Override

@@ -5,4 +5,10 @@ package unnamed;
  */
 public abstract class ItemBuilder extends Builder {
     public abstract SnackBarItem build();
+
+    /** addAction, under the name some callers use; gives this builder back. */
+    public final ItemBuilder setAction(CharSequence text, android.view.View.OnClickListener listener) {
+        addAction(text, listener);
+        return this;
+    }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 public final class ItemsCallback implements Consumer {
     public final SearchBrowseRepository owner;
     public final String parentId;
-    public final BrowseResult result;
+    public final androidx.media.MediaBrowserServiceCompat.Result result;
 
-    public ItemsCallback(SearchBrowseRepository owner, String parentId, BrowseResult result) {
+    public ItemsCallback(SearchBrowseRepository owner, String parentId, androidx.media.MediaBrowserServiceCompat.Result result) {
         this.owner = owner;
         this.parentId = parentId;
         this.result = result;
@@ -18,7 +18,7 @@ public final class ItemsCallback implements Consumer {
     public final void accept(Object items) {
         SearchBrowseRepository owner = this.owner;
         String parentId = this.parentId;
-        BrowseResult result = this.result;
+        androidx.media.MediaBrowserServiceCompat.Result result = this.result;
         List itemList = (List) items;
         owner.dataSource.onItemsLoaded(parentId);
         result.sendResult(itemList);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LoadFailureCallback implements FailureCallback {
-    public final BrowseResult result;
+    public final androidx.media.MediaBrowserServiceCompat.Result result;
     public final LatencyTimer latencyTimer;
     public final String mediaId;
 
-    public LoadFailureCallback(BrowseResult result, LatencyTimer latencyTimer, String mediaId) {
+    public LoadFailureCallback(androidx.media.MediaBrowserServiceCompat.Result result, LatencyTimer latencyTimer, String mediaId) {
         this.result = result;
         this.latencyTimer = latencyTimer;
         this.mediaId = mediaId;

@@ -122,7 +122,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         this.signInHandler.refresh(this.accountNameProvider.getCallerPackage());
     }
 
-    public final void loadMediaItems(String mediaId, BrowseResult result, android.os.Bundle options) {
+    public final void loadMediaItems(String mediaId, androidx.media.MediaBrowserServiceCompat.Result result, android.os.Bundle options) {
         String rootId;
         String clientId;
         boolean forceRefresh;
@@ -200,7 +200,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                     }
                     long initTimeout = this.flagReader.getLong(45357326L);
                     if (this.retryPolicy.isReady() || initTimeout <= 0) {
-                        this.loader.startRequest(rootId2, rootId, options, result, latencyTimer);
+                        this.loader.startRequest(rootId2, rootId, options, new ResultSender(result), latencyTimer);
                     } else {
                         this.treeLoader.fetchChildren(result);
                         this.disposables.c(RxCompletable.from(((AccountInitializer) this.retryPolicy.get()).ensureInitialized()).timeout(initTimeout, TimeUnit.MILLISECONDS).subscribe(new RetryLoadTask(this, rootId2, rootId, options, latencyTimer), new RetryLoadErrorCallback(this, rootId2, rootId, options, latencyTimer)));
@@ -244,7 +244,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         this.eventBus.log(logEventInstance);
     }
 
-    public static final void rejectInvalidMediaId(BrowseResult result, LatencyTimer latencyTimer, String mediaId, boolean hasResult) {
+    public static final void rejectInvalidMediaId(androidx.media.MediaBrowserServiceCompat.Result result, LatencyTimer latencyTimer, String mediaId, boolean hasResult) {
         if (!hasResult) {
             result.sendResult(ImmutableList.of());
             latencyTimer.tick("mblc_c");
@@ -282,7 +282,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         return false;
     }
 
-    public final void searchMediaItems(String query, BrowseResult result, android.os.Bundle options) {
+    public final void searchMediaItems(String query, androidx.media.MediaBrowserServiceCompat.Result result, android.os.Bundle options) {
         String clientId;
         LatencyTimer latencyTimer = this.latencyTracker.startTimer(LatencyAction.LATENCY_ACTION_MEDIA_BROWSER_SEARCH);
         latencyTimer.tick("mbs_s");
@@ -296,7 +296,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         if (this.connectionState.isConnected()) {
             MediaTreeManager loader = this.loader;
             if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(clientId)) {
-                SearchRequest fdSearchRequest = loader.requestFactory.newRequest();
+                MediaSearchRequest fdSearchRequest = loader.requestFactory.newRequest();
                 fdSearchRequest.setCaller(clientId, loader.callerValidator.verify(loader.context, clientId, true));
                 fdSearchRequest.setQuery(query);
                 fdSearchRequest.requestType = 2;
@@ -311,7 +311,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
             return;
         }
         MediaBrowserController build = this.treeLoader;
-        FutureCallbacks.addCallbacks(build.searchSource.search(query), build.executor, ErrorRethrower.instance, new SearchResultsHandler(build, clientId, result), NoOpCallback.instance);
+        FutureCallbacks.addCallback(build.searchRepository.search(query), build.executor, error -> ErrorRethrower.instance.onFailure((Throwable) error), new SearchResultsHandler(build, clientId, result));
     }
 
     public final void resetPlaybackState(int errorCode) {
@@ -324,7 +324,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
         }
     }
 
-    public final boolean tryLoadLocally(String mediaId, BrowseResult result) {
+    public final boolean tryLoadLocally(String mediaId, androidx.media.MediaBrowserServiceCompat.Result result) {
         String account = this.accountNameProvider.getCallerPackage();
         if (this.cache.deliverCached(account, mediaId, result)) {
             return true;

@@ -7,6 +7,14 @@ public final class MultiselectFormItemRenderer extends amdl<MultiselectFormItemR
     public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
     public ambz trackingParams = ambz.b;
+    /** The item's label (presence bit 2). */
+    public FormattedText title;
+    /** Whether the item starts selected (bit 4). */
+    public boolean selected;
+    /** The value sent among selection_values when the item is selected on submit (bit 8). */
+    public String selectionValue = "";
+    /** The value sent among impression_values for every shown item on submit (bit 0x10). */
+    public String impressionValue = "";
 
     private MultiselectFormItemRenderer() {
     }
@@ -26,8 +34,8 @@ public final class MultiselectFormItemRenderer extends amdl<MultiselectFormItemR
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000",
-                        new Object[] {"bitField0", "trackingParams"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u1008\u0003\u0005\u1008\u0004",
+                        new Object[] {"bitField0", "trackingParams", "title", "selected", "selectionValue", "impressionValue"});
             case 3:
                 return new MultiselectFormItemRenderer();
             case 4:

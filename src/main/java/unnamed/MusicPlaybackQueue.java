@@ -295,7 +295,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
         if (response == null) {
             return;
         }
-        Network queueResponse = ResponseParser.findPlaylistPanel(response.payload);
+        Network queueResponse = WatchNextUtil.getPlaylistPanel(response.payload);
         if (queueResponse == null) {
             return;
         }
@@ -307,9 +307,9 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
         if (queueListener != null) {
             queueListener.onResponseId(response.getId());
         }
-        QueueHeaderUtils.findMusicQueueHeader(ResponseParser.findHeaderRenderers(response.payload))
+        QueueHeaderUtils.findMusicQueueHeader(WatchNextUtil.getTabs(response.payload))
                 .ifPresent(new QueueMetadataConsumer(this));
-        QueueHeaderUtils.findChipCloud(ResponseParser.findHeaderRenderers(response.payload))
+        QueueHeaderUtils.findChipCloud(WatchNextUtil.getTabs(response.payload))
                 .ifPresent(new ChipCloudConsumer(this));
 
         if (isServerShuffleEnabled()) {

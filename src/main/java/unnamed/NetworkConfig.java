@@ -67,4 +67,7 @@ public final class NetworkConfig extends amdl<NetworkConfig, NetworkConfigBuilde
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** Reads the numbers of l as prefetch request types. */
+    public static final amdv.Converter<Integer, RequestType> TYPES_CONVERTER = RequestType::forNumber;
 }

@@ -650,4 +650,9 @@ public final class OfflineMediaBrowserItems {
             context.grantUriPermission(packageName, uri, 1);
         }
     }
+
+    /** The items loaded for packageName: it may now read their pending artwork URIs. */
+    public final void onItemsLoaded(String packageName) {
+        grantPendingUriPermissions(packageName);
+    }
 }

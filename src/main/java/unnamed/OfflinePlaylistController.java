@@ -61,14 +61,14 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
      * Wi-Fi-only is enabled and featureChecker reports eligibility.
      */
     private final void showOfflineErrorDialog() {
-        SnackbarActionBuilder builder = SnackBarPresenter.newBuilder()
+        ItemBuilder builder = SnackBarPresenter.newBuilder()
                                         .setAction(activity.getText(R.string.dialog_settings), new SettingsClickListener(this));
         if (connectionChecker.isWifiOnlyEnabled() && featureChecker.isEligible()) {
             CharSequence text = activity.getText(R.string.offline_disabled_metered_message);
-            ((SnackbarTextBuilder) builder).setText(text);
+            ((ItemBuilder) builder).setText(text);
         } else {
             CharSequence text = activity.getText(R.string.offline_error_disabled_in_settings);
-            ((SnackbarTextBuilder) builder).setText(text);
+            ((ItemBuilder) builder).setText(text);
         }
         dialogManager.bind(((ItemBuilder) builder).getItem());
     }
@@ -128,7 +128,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
                 SnackBarPresenter presenter = dialogManager;
                 ItemBuilder builder = SnackBarPresenter.newBuilder();
                 CharSequence text = activity.getText(R.string.offline_error_playlist_not_available_no_network);
-                ((SnackbarTextBuilder) builder).setText(text);
+                ((ItemBuilder) builder).setText(text);
                 presenter.bind(builder.getItem());
             }
             // The second logged code differs per branch: 3 for no network, 4 for offline not
@@ -167,7 +167,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         SnackBarPresenter presenter = dialogManager;
         ItemBuilder builder = SnackBarPresenter.newBuilder();
         CharSequence text = activity.getText(i);
-        ((SnackbarTextBuilder) builder).setText(text);
+        ((ItemBuilder) builder).setText(text);
         presenter.bind(builder.getItem());
     }
 
@@ -185,9 +185,9 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
             return;
         }
         SnackBarPresenter presenter = dialogManager;
-        SnackbarActionBuilder builder = SnackBarPresenter.newBuilder();
+        ItemBuilder builder = SnackBarPresenter.newBuilder();
         CharSequence text = activity.getText(R.string.offline_playlist_added);
-        ((SnackbarTextBuilder) builder).setText(text);
+        ((ItemBuilder) builder).setText(text);
         // The snackbar action looks up the playlist and dispatches its command.
         presenter.bind(((ItemBuilder) builder.setAction(activity.getText(R.string.offline_snackbar_playlist_added_action), new OfflinePlaylistRemoveClickListener(this, str))).getItem());
     }

@@ -29,15 +29,15 @@ public final class OfflineSettingsClickListener implements View.OnClickListener 
         ApplicationSettingsEndpoint applicationSettingsEndpoint = (ApplicationSettingsEndpoint) applicationSettingsEndpointBuilder.build();
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, applicationSettingsEndpoint);
-        SettingsParamsBuilder settingsParamsBuilder = (SettingsParamsBuilder) SettingsParams.defaultInstance.createBuilder();
+        TrackingParamsBuilder settingsParamsBuilder = (TrackingParamsBuilder) TrackingParams.DEFAULT_INSTANCE.createBuilder();
         settingsParamsBuilder.copyOnWrite();
-        SettingsParams instance = (SettingsParams) settingsParamsBuilder.instance;
+        TrackingParams instance = (TrackingParams) settingsParamsBuilder.instance;
         // Sets the presence bit together with the page value so the field counts as set in the
         // built message. The bit and the field must change together.
-        instance.bits |= 2;
-        instance.page = 21412;
-        SettingsParams settingsParams = (SettingsParams) settingsParamsBuilder.build();
-        commandBuilder.setExtension(SettingsCommands.settingsCommand, settingsParams);
+        instance.bitField0 |= 2;
+        instance.id = 21412;
+        TrackingParams settingsParams = (TrackingParams) settingsParamsBuilder.build();
+        commandBuilder.setExtension(TrackingExtensions.trackingParams, settingsParams);
         // Both extensions travel on one command, executed with a null second argument.
         offlineActionPresenter.commandRouter.execute((Command) commandBuilder.build(), null);
     }

@@ -105,7 +105,7 @@ public final class OfflineVideoManager {
         return Futures.whenAllSucceed(statuses).call(new VideoFutureCollector(statuses, present), this.executor);
     }
 
-    public final OfflineRequestProto buildVideoRequest(VideoKeyEntity video,
+    public final OrchestrationRequest buildVideoRequest(VideoKeyEntity video,
                                                        PlaylistRecord playlist,
                                                        OfflineVideoFormat requestType,
                                                        Priority priority,
@@ -113,21 +113,21 @@ public final class OfflineVideoManager {
                                                        boolean selected,
                                                        byte[] payload) {
         // Type 1 here, against 2 in buildPlaylistRequest.
-        OfflineRequestProtoBuilder builder = (OfflineRequestProtoBuilder)OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
+        OrchestrationRequestBuilder builder = (OrchestrationRequestBuilder)OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
         // Each write follows copyOnWrite and sets the field's presence bit in bitField0 next to
         // the value. A value without its bit would read as unset.
         builder.copyOnWrite();
-        OfflineRequestProto instance = (OfflineRequestProto)builder.instance;
-        instance.type = 1;
+        OrchestrationRequest instance = (OrchestrationRequest)builder.instance;
+        instance.action = 1;
         instance.bitField0 |= 1;
         String key = PrefKeys.shuffleKey(video.getId());
         builder.copyOnWrite();
-        OfflineRequestProto instance1 = (OfflineRequestProto)builder.instance;
+        OrchestrationRequest instance1 = (OrchestrationRequest)builder.instance;
         // getClass() acts as a null check: a null key throws NullPointerException before the field
         // is written.
         key.getClass();
         instance1.bitField0 |= 2;
-        instance1.key = key;
+        instance1.entityKey = key;
         ItemRequestBuilder itemBuilder = (ItemRequestBuilder)ItemRequest.DEFAULT_INSTANCE.createBuilder();
         // Only the streams part of the converted task is kept.
         StreamsInfo streams = this.videoStore.buildTaskProto(video).streams;
@@ -194,40 +194,40 @@ public final class OfflineVideoManager {
             instance12.subtitles = subtitle1;
             instance12.bitField0 |= 8;
         }
-        OfflineRequestDetailsBuilder detailsBuilder = (OfflineRequestDetailsBuilder)OfflineRequestDetails.DEFAULT_INSTANCE.createBuilder();
+        OfflineRequestBuilder detailsBuilder = (OfflineRequestBuilder)OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
         // The item request travels as an extension on the details message.
         detailsBuilder.setExtension(ItemRequest.extension, (ItemRequest)itemBuilder.build());
         // Resolved with 2 for video requests and 3 for playlist requests.
         int resultCode = OfflineErrorCodeResolver.resolveOfflineResultCode(2, sourceId, requestSource);
         detailsBuilder.copyOnWrite();
-        OfflineRequestDetails instance13 = (OfflineRequestDetails)detailsBuilder.instance;
+        OfflineSyncRequest instance13 = (OfflineSyncRequest)detailsBuilder.instance;
         instance13.bitField0 |= 1;
         instance13.resultCode = resultCode;
         builder.copyOnWrite();
-        OfflineRequestProto instance14 = (OfflineRequestProto)builder.instance;
-        OfflineRequestDetails details = (OfflineRequestDetails)detailsBuilder.build();
+        OrchestrationRequest instance14 = (OrchestrationRequest)builder.instance;
+        OfflineSyncRequest details = (OfflineSyncRequest)detailsBuilder.build();
         details.getClass();
-        instance14.details = details;
+        instance14.requestContext = details;
         instance14.bitField0 |= 4;
-        return ((OfflineRequestProto)builder.build());
+        return ((OrchestrationRequest)builder.build());
     }
 
     /**
      * Playlist-type request: type 2, carrying only the playlist id and an optional thumbnail URL.
      * It has no streams, format, priority, payload or selected flag.
      */
-    public final OfflineRequestProto buildPlaylistRequest(String videoId, String playlistId, String thumbnailUrl, OfflineRequestSource requestSource) {
-        OfflineRequestProtoBuilder builder = (OfflineRequestProtoBuilder)OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public final OrchestrationRequest buildPlaylistRequest(String videoId, String playlistId, String thumbnailUrl, OfflineRequestSource requestSource) {
+        OrchestrationRequestBuilder builder = (OrchestrationRequestBuilder)OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        OfflineRequestProto instance = (OfflineRequestProto)builder.instance;
-        instance.type = 2;
+        OrchestrationRequest instance = (OrchestrationRequest)builder.instance;
+        instance.action = 2;
         instance.bitField0 |= 1;
         String key = PrefKeys.shuffleKey(videoId);
         builder.copyOnWrite();
-        OfflineRequestProto instance1 = (OfflineRequestProto)builder.instance;
+        OrchestrationRequest instance1 = (OrchestrationRequest)builder.instance;
         key.getClass();
         instance1.bitField0 |= 2;
-        instance1.key = key;
+        instance1.entityKey = key;
         ItemRequestBuilder itemBuilder = (ItemRequestBuilder)ItemRequest.DEFAULT_INSTANCE.createBuilder();
         itemBuilder.copyOnWrite();
         ItemRequest instance2 = (ItemRequest)itemBuilder.instance;
@@ -240,20 +240,20 @@ public final class OfflineVideoManager {
             instance3.bitField0 |= 16;
             instance3.thumbnailUrl = thumbnailUrl;
         }
-        OfflineRequestDetailsBuilder detailsBuilder = (OfflineRequestDetailsBuilder)OfflineRequestDetails.DEFAULT_INSTANCE.createBuilder();
+        OfflineRequestBuilder detailsBuilder = (OfflineRequestBuilder)OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
         int resultCode = OfflineErrorCodeResolver.resolveOfflineResultCode(3, sourceId, requestSource);
         detailsBuilder.copyOnWrite();
-        OfflineRequestDetails instance3 = (OfflineRequestDetails)detailsBuilder.instance;
+        OfflineSyncRequest instance3 = (OfflineSyncRequest)detailsBuilder.instance;
         instance3.bitField0 |= 1;
         instance3.resultCode = resultCode;
         detailsBuilder.setExtension(ItemRequest.extension, (ItemRequest)itemBuilder.build());
-        OfflineRequestDetails details = (OfflineRequestDetails)detailsBuilder.build();
+        OfflineSyncRequest details = (OfflineSyncRequest)detailsBuilder.build();
         builder.copyOnWrite();
-        OfflineRequestProto instance4 = (OfflineRequestProto)builder.instance;
+        OrchestrationRequest instance4 = (OrchestrationRequest)builder.instance;
         details.getClass();
-        instance4.details = details;
+        instance4.requestContext = details;
         instance4.bitField0 |= 4;
-        return (OfflineRequestProto)builder.build();
+        return (OrchestrationRequest)builder.build();
     }
 
     public final List buildVideoRequests(PlaylistRecord playlist,

@@ -5,9 +5,7 @@ public final class PlaylistPanelItem extends amdl<PlaylistPanelItem, PlaylistPan
     public static final PlaylistPanelItem DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
-    public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
-    public TextContainer contents;
     // Presence bits of the queue entry kinds: 1 video renderer, 8 automix preview, 64 wrapped video.
     public int presenceBits;
     public VideoRenderer videoRenderer;
@@ -32,8 +30,8 @@ public final class PlaylistPanelItem extends amdl<PlaylistPanelItem, PlaylistPan
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\002\001\004\004\000\000\000\001\u1009\000\002\u1009\040\003\u1009\043\004\u1009\046",
-                        new Object[] {"bitField0", "presenceBits", "contents", "videoRenderer", "automixPreview", "wrapper"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\002\004\003\000\000\000\002\u1009\000\003\u1009\003\004\u1009\006",
+                        new Object[] {"presenceBits", "videoRenderer", "automixPreview", "wrapper"});
             case 3:
                 return new PlaylistPanelItem();
             case 4:

@@ -25,15 +25,11 @@ public final class PlaylistRendererMapper implements Function {
     Network playlistPanel = (Network)object;
     List itemList = new ArrayList();
     for (PlaylistPanelItem item : (Iterable<PlaylistPanelItem>)playlistPanel.contents) {
-      if ((item.bitField0 & 1) != 0) {
-        TextContainer contents = item.contents;
-        if (contents == null) contents = TextContainer.DEFAULT_INSTANCE;
+      if ((item.presenceBits & 65) != 0) {
         // Direct video renderers are kept only if isAvailable; items without this extension are
         // tried as wrappers.
-        if (contents.hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)) {
-          contents = item.contents;
-          if (contents == null) contents = TextContainer.DEFAULT_INSTANCE;
-          VideoRenderer renderer = (VideoRenderer)contents.getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
+        if ((item.presenceBits & 1) != 0) {
+          VideoRenderer renderer = item.videoRenderer == null ? VideoRenderer.DEFAULT_INSTANCE : item.videoRenderer;
           boolean available = ThumbnailUrlExtractor.isAvailable(renderer);
           if (available) {
             ClockModule mapper = deps.itemMapper;
@@ -47,13 +43,10 @@ public final class PlaylistRendererMapper implements Function {
             itemList.add(mapper.mapRenderer((VideoRenderer)builder.build()));
           }
         } else {
-          TextContainer wrapperContents = item.contents;
-          if (wrapperContents == null) wrapperContents = TextContainer.DEFAULT_INSTANCE;
+          TextContainer wrapperContents;
           // Items with neither extension are dropped.
-          if (wrapperContents.hasExtension(PlaylistPanelVideoWrapperRendererOuterClass.playlistPanelVideoWrapperRenderer)) {
-            wrapperContents = item.contents;
-            if (wrapperContents == null) wrapperContents = TextContainer.DEFAULT_INSTANCE;
-            VideoWrapper wrapper = (VideoWrapper)wrapperContents.getExtension(PlaylistPanelVideoWrapperRendererOuterClass.playlistPanelVideoWrapperRenderer);
+          if ((item.presenceBits & 64) != 0) {
+            VideoWrapper wrapper = item.wrapper;
             boolean addWrapper;
             // A null wrapper is dropped.
             if (wrapper != null) {

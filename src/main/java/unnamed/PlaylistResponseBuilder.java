@@ -179,29 +179,29 @@ public final class PlaylistResponseBuilder {
         // A hidden queue keeps the tab and its title but holds QueueRenderer.DEFAULT_INSTANCE, so
         // no items are listed.
         if (hideQueue) {
-            TabRendererBuilder tabRendererBuilder = (TabRendererBuilder) TabRenderer.DEFAULT_INSTANCE.createBuilder();
+            AppInfoBuilder tabRendererBuilder = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();
             String string = this.context.getString(2132017566);
             tabRendererBuilder.copyOnWrite();
-            TabRenderer tabRenderer = (TabRenderer) tabRendererBuilder.instance;
+            AppInfo tabRenderer = (AppInfo) tabRendererBuilder.instance;
             string.getClass();
             tabRenderer.bitField0 |= 4;
             tabRenderer.title = string;
-            TabContentBuilder tabContentBuilder = (TabContentBuilder) TabContent.DEFAULT_INSTANCE.createBuilder();
+            RootSettingsBuilder tabContentBuilder = (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
             BillingSettings emptyQueue = BillingSettings.DEFAULT_INSTANCE;
             tabContentBuilder.copyOnWrite();
-            TabContent tabContent = (TabContent) tabContentBuilder.instance;
+            RootSettings tabContent = (RootSettings) tabContentBuilder.instance;
             emptyQueue.getClass();
-            tabContent.queue = emptyQueue;
+            tabContent.billing = emptyQueue;
             tabContent.bitField0 |= 4194304;
             tabRendererBuilder.copyOnWrite();
-            TabRenderer tabRenderer2 = (TabRenderer) tabRendererBuilder.instance;
-            TabContent builtContent = (TabContent) tabContentBuilder.build();
+            AppInfo tabRenderer2 = (AppInfo) tabRendererBuilder.instance;
+            RootSettings builtContent = (RootSettings) tabContentBuilder.build();
             builtContent.getClass();
-            tabRenderer2.content = builtContent;
+            tabRenderer2.settings = builtContent;
             tabRenderer2.bitField0 |= 8192;
             tabBuilder.copyOnWrite();
             Tab tab = (Tab) tabBuilder.instance;
-            TabRenderer builtTabRenderer = (TabRenderer) tabRendererBuilder.build();
+            AppInfo builtTabRenderer = (AppInfo) tabRendererBuilder.build();
             builtTabRenderer.getClass();
             tab.renderer = builtTabRenderer;
             tab.rendererCase = 58174010;
@@ -258,8 +258,8 @@ public final class PlaylistResponseBuilder {
                 itemBuilder.copyOnWrite();
                 PlaylistPanelItem panelItem = (PlaylistPanelItem) itemBuilder.instance;
                 video.getClass();
-                panelItem.video = video;
-                panelItem.bitField0 |= 1;
+                panelItem.videoRenderer = video;
+                panelItem.presenceBits |= 1;
                 panelBuilder.addContents((PlaylistPanelItem) itemBuilder.build());
             }
             Network builtPanel = (Network) panelBuilder.build();
@@ -283,29 +283,29 @@ public final class PlaylistResponseBuilder {
                 queueRenderer2.queueHeader = header;
                 queueRenderer2.bitField0 |= 4;
             }
-            TabRendererBuilder tabRendererBuilder2 = (TabRendererBuilder) TabRenderer.DEFAULT_INSTANCE.createBuilder();
+            AppInfoBuilder tabRendererBuilder2 = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();
             String string2 = this.context.getString(2132017566);
             tabRendererBuilder2.copyOnWrite();
-            TabRenderer tabRenderer4 = (TabRenderer) tabRendererBuilder2.instance;
+            AppInfo tabRenderer4 = (AppInfo) tabRendererBuilder2.instance;
             string2.getClass();
             tabRenderer4.bitField0 |= 4;
             tabRenderer4.title = string2;
-            TabContentBuilder tabContentBuilder2 = (TabContentBuilder) TabContent.DEFAULT_INSTANCE.createBuilder();
+            RootSettingsBuilder tabContentBuilder2 = (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
             BillingSettings builtQueue = (BillingSettings) queueBuilder.build();
             tabContentBuilder2.copyOnWrite();
-            TabContent tabContent3 = (TabContent) tabContentBuilder2.instance;
+            RootSettings tabContent3 = (RootSettings) tabContentBuilder2.instance;
             builtQueue.getClass();
-            tabContent3.queue = builtQueue;
+            tabContent3.billing = builtQueue;
             tabContent3.bitField0 |= 4194304;
             tabRendererBuilder2.copyOnWrite();
-            TabRenderer tabRenderer5 = (TabRenderer) tabRendererBuilder2.instance;
-            TabContent builtContent2 = (TabContent) tabContentBuilder2.build();
+            AppInfo tabRenderer5 = (AppInfo) tabRendererBuilder2.instance;
+            RootSettings builtContent2 = (RootSettings) tabContentBuilder2.build();
             builtContent2.getClass();
-            tabRenderer5.content = builtContent2;
+            tabRenderer5.settings = builtContent2;
             tabRenderer5.bitField0 |= 8192;
             tabBuilder.copyOnWrite();
             Tab tab2 = (Tab) tabBuilder.instance;
-            TabRenderer builtTabRenderer2 = (TabRenderer) tabRendererBuilder2.build();
+            AppInfo builtTabRenderer2 = (AppInfo) tabRendererBuilder2.build();
             builtTabRenderer2.getClass();
             tab2.renderer = builtTabRenderer2;
             tab2.rendererCase = 58174010;
@@ -320,9 +320,9 @@ public final class PlaylistResponseBuilder {
         List newTabs = new ArrayList<>();
         // The tab holding a queue is replaced by the new queue tab; other tabs are kept.
         for (Tab existingTab : (List<Tab>) tabs) {
-            TabContent tabContent = (existingTab.rendererCase == 58174010 ? (TabRenderer) existingTab.renderer : TabRenderer.DEFAULT_INSTANCE).content;
+            RootSettings tabContent = (existingTab.rendererCase == 58174010 ? (AppInfo) existingTab.renderer : AppInfo.DEFAULT_INSTANCE).settings;
             if (tabContent == null) {
-                tabContent = TabContent.DEFAULT_INSTANCE;
+                tabContent = RootSettings.DEFAULT_INSTANCE;
             }
             if ((tabContent.bitField0 & 4194304) != 0) {
                 newTabs.add(queueTab);

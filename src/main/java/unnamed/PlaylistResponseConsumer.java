@@ -27,9 +27,9 @@ public final class PlaylistResponseConsumer implements Consumer {
         if (!TextUtils.isEmpty(feedbackToken)) {
             OfflinePlaylistController controller = offlineRemovalTask.owner;
             SnackBarPresenter presenter = controller.dialogManager;
-            SnackbarActionBuilder builder = SnackBarPresenter.newBuilder();
+            ItemBuilder builder = SnackBarPresenter.newBuilder();
             CharSequence text = controller.activity.getText(R.string.auto_offline_removal_feedback_message);
-            ((SnackbarTextBuilder) builder).setText(text);
+            ((ItemBuilder) builder).setText(text);
             presenter.bind(((ItemBuilder) builder.setAction(controller.activity.getText(R.string.offline_snackbar_removal_feedback_button), new FeedbackClickListener(controller, feedbackToken))).getItem());
         }
     }

@@ -22,7 +22,7 @@ public final class QueueResponseParser implements Function {
   @Override
   public final Object apply(Object object) {
     QueueStore deps = this.deps;
-    Network network = ResponseUtils.findNetwork(((WatchNextModel)object).network);
+    Network network = WatchNextUtil.getPlaylistPanel(((WatchNextModel)object).proto);
     ImmutableList entries;
     if (network == null) {
       entries = ImmutableList.of();

@@ -25,7 +25,7 @@ abstract class QueueUpdateCallback implements ResponseCallback {
     @Override
     public final void onResponse(Object obj) {
         WatchNextModel response = (WatchNextModel) obj;
-        Network network = WatchNextParser.extractQueueContent(response.proto);
+        Network network = WatchNextUtil.getPlaylistPanel(response.proto);
 
         // Missing queue content is treated like an error, and applyUpdate is never called.
         if (network == null) {

@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds one CacheStack per request from shared collaborators, varying the wiring by mode.
  */
-public final class RequestComponentFactory implements ComponentFactory {
+public final class RequestComponentFactory implements RequestStackFactory {
     final Context context;
     final String tag;
     final CronetEngineSelector engineFactory;
@@ -21,7 +21,7 @@ public final class RequestComponentFactory implements ComponentFactory {
     final Clock transport;
     final VideoRepository processor;
     final BackgroundExecutor clock;
-    final PlayerConfig flags;
+    final MediaPlayerFlags flags;
     final PlayerLifecycle cache;
     final RequestChannel channel;
     final Connector connector;
@@ -31,21 +31,21 @@ public final class RequestComponentFactory implements ComponentFactory {
     final DeviceInfo settingsSupplier;
     final NetworkMonitor config;
     final TransferTracker requestFactory;
-    final RequestDecorator decorator;
-    final CacheEntryStore store;
+    final PolicyWrapper decorator;
+    final PolicyLoader store;
     final RequestScope scope;
-    final ResponseSink sink;
-    final ResponseHandler handler;
-    final RequestFinisher finisher;
+    final TrafficSink sink;
+    final RequestHandler handler;
+    final DataSourceTransformer finisher;
     final TransferTracker fallbackFactory;
 
     public RequestComponentFactory(
             Context context, String tag, CronetEngineSelector engineSelector, EventLogger2 experiments, Executor executor,
             Provider clientProvider, ScheduledExecutorService scheduler, Clock transport,
-            VideoRepository processor, BackgroundExecutor clock, PlayerConfig flags, PlayerLifecycle cache, RequestChannel channel,
+            VideoRepository processor, BackgroundExecutor clock, MediaPlayerFlags flags, PlayerLifecycle cache, RequestChannel channel,
             Connector connector, PlaybackLogger logger, SessionRegistry sessionRegistry, MetricsRecorder metrics,
-            DeviceInfo settingsSupplier, NetworkMonitor config, TransferTracker requestFactory, RequestDecorator decorator, CacheEntryStore store,
-            RequestScope scope, ResponseSink sink, ResponseHandler handler, RequestFinisher finisher, TransferTracker fallbackFactory
+            DeviceInfo settingsSupplier, NetworkMonitor config, TransferTracker requestFactory, PolicyWrapper decorator, PolicyLoader store,
+            RequestScope scope, TrafficSink sink, RequestHandler handler, DataSourceTransformer finisher, TransferTracker fallbackFactory
     ) {
         this.context = context; this.tag = tag; this.engineFactory = engineSelector; this.experiments = experiments;
         this.executor = executor; this.clientProvider = clientProvider; this.scheduler = scheduler; this.transport = transport; this.processor = processor;
@@ -57,16 +57,16 @@ public final class RequestComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final RequestComponent createComponent(RequestSpec request, int mode) {
+    public final DataSourceStack createComponent(RequestConfig request, int mode) {
         CacheConfig cacheConfig = new CacheConfig();
-        cacheConfig.tag = this.tag;
+        cacheConfig.cacheKey = this.tag;
         cacheConfig.engineSelector = this.engineFactory;
         cacheConfig.eventLogger = this.experiments;
         cacheConfig.executor = this.executor;
-        cacheConfig.clientProvider = this.clientProvider;
+        cacheConfig.decorationProvider = this.clientProvider;
         cacheConfig.scheduler = this.scheduler;
         cacheConfig.clock = this.transport;
-        cacheConfig.processor = this.processor;
+        cacheConfig.videoRepository = this.processor;
         cacheConfig.backgroundExecutor = this.clock;
         cacheConfig.flags = this.flags;
         cacheConfig.lifecycle = this.cache;
@@ -74,10 +74,10 @@ public final class RequestComponentFactory implements ComponentFactory {
         cacheConfig.connector = this.connector;
         cacheConfig.logger = this.logger;
         cacheConfig.sessionRegistry = this.sessionRegistry;
-        cacheConfig.request = request;
+        cacheConfig.requestConfig = request;
         cacheConfig.metrics = this.metrics;
         // Each component gets its own VariantSupplier over the shared device settings.
-        cacheConfig.variantSupplier = CronetEngineModule.wrapSettings(this.settingsSupplier);
+        cacheConfig.cryptoContext = CronetEngineModule.wrapSettings(this.settingsSupplier);
         cacheConfig.mode = mode;
         // Stays false unless mode is 3, so mode 1 stacks are built with enabled off.
         boolean enabled = false;
@@ -89,22 +89,22 @@ public final class RequestComponentFactory implements ComponentFactory {
             // its interceptors and finisher.
             case 1:
                 // newListener() is called once for each component built.
-                cacheConfig.interceptors = new blr[]{this.config.newListener()};
+                cacheConfig.preListeners = new blr[]{this.config.newListener()};
                 // The tagged listener is built per request from request.id and placed ahead of the
                 // shared tracker.
-                cacheConfig.extraInterceptors = new blr[]{new TaggedTransferListener(request.id), this.requestFactory};
-                cacheConfig.decorator = this.decorator;
-                cacheConfig.store = this.store;
+                cacheConfig.postListeners = new blr[]{new TaggedTransferListener(request.id), this.requestFactory};
+                cacheConfig.wrapper = this.decorator;
+                cacheConfig.configLoader = this.store;
                 // Scope and sink are set only for mode 3; mode 1 leaves them unset.
                 if (mode != 1) { cacheConfig.scope = this.scope; cacheConfig.sink = this.sink; }
                 cacheConfig.handler = this.handler;
-                cacheConfig.finisher = this.finisher;
-                cacheConfig.enabled = enabled;
+                cacheConfig.transformer = this.finisher;
+                cacheConfig.cacheEnabled = enabled;
                 return new CacheStack(cacheConfig);
             default:
                 // Any mode other than 1 and 3 lands here.
-                cacheConfig.extraInterceptors = new blr[]{this.fallbackFactory};
-                cacheConfig.finisher = RequestFinishers.DEFAULT;
+                cacheConfig.postListeners = new blr[]{this.fallbackFactory};
+                cacheConfig.transformer = DataSourceTransformers.IDENTITY;
                 return new CacheStack(cacheConfig);
         }
     }

@@ -13,23 +13,23 @@ public final class RequestFactoryMapper implements Function {
     public final String cacheKey;
     public final CronetEngineSelector engineSelector;
     public final Executor executor;
-    public final RequestFactory factory;
-    public final HttpConfig httpConfig;
-    public final CronetSettings settings;
+    public final NetworkMonitor factory;
+    public final NetworkConfig httpConfig;
+    public final ExperimentFlags settings;
     public final BackgroundExecutor backgroundExecutor;
     public final EventLogger2 eventLogger;
     public final DeviceInfo deviceInfo;
-    public final RequestOptions options;
+    public final RequestWrapperConfig options;
     public final DataSourceTransformer transformer;
     public final PolicyLoader configLoader;
     public final PolicyWrapper sessionConfig;
     public final Context context;
 
     public RequestFactoryMapper(Context context, String cacheKey, CronetEngineSelector engineSelector,
-                Executor executor, RequestFactory factory, HttpConfig httpConfig,
-                CronetSettings settings, BackgroundExecutor backgroundExecutor,
+                Executor executor, NetworkMonitor factory, NetworkConfig httpConfig,
+                ExperimentFlags settings, BackgroundExecutor backgroundExecutor,
                 EventLogger2 eventLogger, DeviceInfo deviceInfo,
-                RequestOptions options, PolicyLoader configLoader, PolicyWrapper sessionConfig,
+                RequestWrapperConfig options, PolicyLoader configLoader, PolicyWrapper sessionConfig,
                 DataSourceTransformer transformer) {
         this.context = context;
         this.cacheKey = cacheKey;

@@ -17,6 +17,11 @@ final class SearchResultCallback implements TreeLoadCallback {
         this.perfLogger = perfLogger;
     }
 
+    /** For a browser's pending result: the answer is sent to it. */
+    public SearchResultCallback(MediaTreeManager manager, String clientKey, androidx.media.MediaBrowserServiceCompat.Result result, DebugLogger perfLogger) {
+        this(manager, clientKey, new ResultSender(result), perfLogger);
+    }
+
     @Override
     public final void onFailure(LoadException loadException) {
         this.perfLogger.log("mbs_rr");

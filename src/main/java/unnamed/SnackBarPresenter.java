@@ -35,6 +35,11 @@ public final class SnackBarPresenter implements Presenter {
      * Duration -1 marks it as unset; bind reads it to pick the toast length and the action
      * timeout.
      */
+    /** newItemBuilder, under the name some callers use. */
+    public static final ItemBuilder newBuilder() {
+        return newItemBuilder();
+    }
+
     public static final ItemBuilder newItemBuilder() {
         SnackBarItemBuilder builder = new SnackBarItemBuilder();
         builder.setDuration(-1);

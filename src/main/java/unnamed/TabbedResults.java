@@ -5,7 +5,7 @@ public final class TabbedResults extends amdl<TabbedResults, TabbedResultsBuilde
     public static final TabbedResults DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public amdx tabs = emptyProtobufList();
+    public amdx<Tab> tabs = emptyProtobufList();
 
     static {
         TabbedResults instance = new TabbedResults();
@@ -25,8 +25,8 @@ public final class TabbedResults extends amdl<TabbedResults, TabbedResultsBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"tabs", Tab.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", objects);
             }
             case 3:
                 return new TabbedResults();

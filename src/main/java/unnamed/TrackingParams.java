@@ -20,6 +20,9 @@ public final class TrackingParams extends amdl<TrackingParams, TrackingParamsBui
         registerDefaultInstance(TrackingParams.class, instance);
     }
 
+    /** Tracking params with nothing set, for requests that come from no logged element. */
+    public static final TrackingParams EMPTY = DEFAULT_INSTANCE;
+
     @Override
     protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

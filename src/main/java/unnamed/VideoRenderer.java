@@ -6,6 +6,10 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
+    /** The id of the video the entry plays (presence bit 0x8). */
+    public String videoId = "";
+    /** The entry's title (presence bit 0x10). */
+    public FormattedText title;
     public boolean enabled;
     /** The video's art (presence bit 0x1). */
     public ThumbnailDetails thumbnail;
@@ -30,8 +34,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0008\u000b\u0003\u0000\u0000\u0000\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001",
-                        new Object[] {"bitField0", "enabled", "thumbnail", "selected"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u000b\u0005\u0000\u0000\u0000\u0001\u1008\u0003\u0002\u1009\u0004\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001",
+                        new Object[] {"bitField0", "videoId", "title", "enabled", "thumbnail", "selected"});
             case 3:
                 return new VideoRenderer();
             case 4:

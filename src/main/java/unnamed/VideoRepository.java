@@ -1,17 +1,22 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-/** The offline media store: which offline keys belong to which downloaded stream. */
+/** The media store's processors, by the key (video id) whose cached results they produce. */
 public class VideoRepository {
-    private final Map<String, String> keysByStream = new HashMap<>();
+    private final Map<String, CacheProcessor> processors = new ConcurrentHashMap<>();
 
-    public synchronized void putKey(String streamId, String offlineKey) {
-        keysByStream.put(streamId, offlineKey);
+    public void register(String key, CacheProcessor processor) {
+        processors.put(key, processor);
     }
 
-    public synchronized String getKey(String streamId) {
-        return keysByStream.get(streamId);
+    public void unregister(String key) {
+        processors.remove(key);
+    }
+
+    /** The processor of the key, or null when it has none. */
+    public CacheProcessor lookup(String key) {
+        return processors.get(key);
     }
 }

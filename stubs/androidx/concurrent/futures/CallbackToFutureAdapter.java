@@ -76,6 +76,16 @@ public final class CallbackToFutureAdapter {
             return future.setFailure(t);
         }
 
+        /** set, under the name some callers use. */
+        public boolean b(T value) {
+            return set(value);
+        }
+
+        /** setException, under the name some callers use. */
+        public boolean d(Throwable t) {
+            return setException(t);
+        }
+
         public boolean setCancelled() {
             return future.cancel(true);
         }

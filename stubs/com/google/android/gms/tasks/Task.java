@@ -86,6 +86,16 @@ public final class Task {
         return this;
     }
 
+    /** Runs the listener (on the completing thread) with the result if the task succeeds. */
+    public Task addOnSuccessListener(OnSuccessListener listener) {
+        whenComplete(() -> {
+            if (isSuccessful()) {
+                listener.onSuccess(getResult());
+            }
+        });
+        return this;
+    }
+
     /** Runs the listener (on the completing thread) if the task fails. */
     public Task addOnFailureListener(OnFailureListener listener) {
         whenComplete(() -> {

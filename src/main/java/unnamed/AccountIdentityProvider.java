@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the identity the app runs under now. */
+public interface AccountIdentityProvider {
+    SignedInAccount getCurrentAccount();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fills the result caches for one key: puts the settings of each cache key into out and returns the
+ * cache entries built.
+ */
+public interface CacheProcessor {
+    List<CacheEntry> populate(String key, SettingsHolder settings, Map<CacheKey, List<CacheSettings>> out);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the media browser's requests and sends them to the API server on executor. A tree
+ * request is answered with the home page's shelves, a search request with the shelves the
+ * catalog search finds; each answer is a MediaBrowserResponse.
+ */
+public class RequestFactory {
+    private static final String ROOT_BROWSE_ID = "FEmusic_home";
+
+    public final String clientId;
+    public final RequestIdSource idSource;
+    private final Context context;
+    private final Executor executor;
+
+    public RequestFactory(Context context, String clientId, RequestIdSource idSource, Executor executor) {
+        if (context == null || clientId == null || idSource == null || executor == null) {
+            throw new NullPointerException();
+        }
+        this.context = context;
+        this.clientId = clientId;
+        this.idSource = idSource;
+        this.executor = executor;
+    }
+
+    /** A new search request with this client's id and a fresh request id. */
+    public MediaSearchRequest newRequest() {
+        return new MediaSearchRequest(clientId, idSource.nextId());
+    }
+
+    /** Sends the tree request; the future holds the client's tree. */
+    public ListenableFuture execute(BrowseRequest3 request) {
+        if (request == null) {
+            throw new NullPointerException();
+        }
+        return Futures.submit(() -> DataSourceFactory.buildTree(ApiServer.get(context).browse(ROOT_BROWSE_ID, null)), executor);
+    }
+
+    /** Sends the search request; the future holds the found items as a tree. */
+    public ListenableFuture execute(MediaSearchRequest request) {
+        if (request.query.isEmpty()) {
+            return Futures.immediateFailedFuture(new IllegalArgumentException("Empty search query"));
+        }
+        return Futures.submit(() -> DataSourceFactory.buildTree(ApiServer.get(context).search(request.query)), executor);
+    }
+}
