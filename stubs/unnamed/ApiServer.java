@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: a small working replacement that answers the requests the
 // app sends by computing from the catalog it ships (src/main/assets/catalog.json) and from its own
-// state. Browse builds pages from the catalog, search filters it, like records the rating,
+// state. Browse builds pages from the catalog, next computes the queue of a watch command (paged by
+// continuation tokens), search filters the catalog, like records the rating,
 // playlist edits change the stored playlists, feedback is recorded; the settings part is
 // SettingsServer. Requests reach it in process (PlayerRegistry), so nothing leaves the machine.
 package unnamed;
@@ -223,6 +224,10 @@ public final class ApiServer {
                 return feedbackResponse(request);
             case "account/set_setting":
                 return setSettingResponse(request);
+            case "next":
+                return nextResponse(request);
+            case "next/continuation":
+                return nextContinuationResponse(request);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":
@@ -232,6 +237,267 @@ public final class ApiServer {
             default:
                 throw new IllegalArgumentException("Unknown API path: " + path);
         }
+    }
+
+    // ---- The queue (next): the tracks a watch command plays, paged with continuation tokens.
+
+    /** Kinds of queue a continuation token names. */
+    private static final String QUEUE_PLAYLIST = "p";
+    private static final String QUEUE_ALBUM = "a";
+    private static final String QUEUE_RELATED = "r";
+
+    /** A queue computed from the catalog: its kind and key (for tokens), title, track ids, current index. */
+    private static final class Queue {
+        final String kind;
+        final String key;
+        final String playlistId;
+        final String title;
+        final List<String> trackIds;
+        final int currentIndex;
+
+        Queue(String kind, String key, String playlistId, String title, List<String> trackIds, int currentIndex) {
+            this.kind = kind;
+            this.key = key;
+            this.playlistId = playlistId;
+            this.title = title;
+            this.trackIds = trackIds;
+            this.currentIndex = currentIndex;
+        }
+    }
+
+    /**
+     * The queue of a watch: the playlist's or album's tracks when the command names one, otherwise
+     * the track followed by the other tracks of its artist. Null when the command names nothing the
+     * catalog holds.
+     */
+    private synchronized Queue queueFor(String videoId, String playlistId, int index) {
+        Queue base = queueOf(playlistId != null && !playlistId.isEmpty() ? (playlists.containsKey(playlistId) ? QUEUE_PLAYLIST
+                : albums.containsKey(playlistId) ? QUEUE_ALBUM : null) : null, playlistId);
+        if (base == null && videoId != null && tracks.containsKey(videoId)) {
+            base = queueOf(QUEUE_RELATED, videoId);
+        }
+        if (base == null) {
+            return null;
+        }
+        int current = videoId == null || videoId.isEmpty() ? -1 : base.trackIds.indexOf(videoId);
+        if (current < 0) {
+            current = Math.max(0, Math.min(index, base.trackIds.size() - 1));
+        }
+        return new Queue(base.kind, base.key, base.playlistId, base.title, base.trackIds, current);
+    }
+
+    /** The queue of kind and key, or null when the catalog has no such list. */
+    private synchronized Queue queueOf(String kind, String key) {
+        if (kind == null) {
+            return null;
+        }
+        List<String> ids = new ArrayList<>();
+        switch (kind) {
+            case QUEUE_PLAYLIST: {
+                Playlist playlist = playlists.get(key);
+                if (playlist == null) {
+                    return null;
+                }
+                for (String id : playlist.trackIds) {
+                    if (tracks.containsKey(id)) {
+                        ids.add(id);
+                    }
+                }
+                return new Queue(kind, key, key, playlist.title, ids, 0);
+            }
+            case QUEUE_ALBUM: {
+                Album album = albums.get(key);
+                if (album == null) {
+                    return null;
+                }
+                for (Track track : tracks.values()) {
+                    if (track.albumId.equals(key)) {
+                        ids.add(track.videoId);
+                    }
+                }
+                return new Queue(kind, key, key, album.title, ids, 0);
+            }
+            case QUEUE_RELATED: {
+                Track seed = tracks.get(key);
+                if (seed == null) {
+                    return null;
+                }
+                ids.add(seed.videoId);
+                for (Track track : tracks.values()) {
+                    if (track.artistId.equals(seed.artistId) && !track.videoId.equals(seed.videoId)) {
+                        ids.add(track.videoId);
+                    }
+                }
+                String artist = artists.get(seed.artistId);
+                return new Queue(kind, key, "", artist == null ? seed.title : artist, ids, 0);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static String continuationToken(Queue queue, int offset) {
+        return queue.kind + ":" + offset + ":" + queue.key;
+    }
+
+    /** The watch-next answer: the queue tab holding the first page (the one with the current track). */
+    private WatchNextResponse nextResponse(amdl request) {
+        if (!(request instanceof Command)) {
+            throw new IllegalArgumentException("Not a watch command");
+        }
+        Command command = (Command) request;
+        String videoId = null;
+        String playlistId = null;
+        int index = 0;
+        if (command.hasExtension(com.google.protos.youtube.api.innertube.WatchEndpointOuterClass.watchEndpoint)) {
+            WatchEndpoint watch = (WatchEndpoint) command.getExtension(com.google.protos.youtube.api.innertube.WatchEndpointOuterClass.watchEndpoint);
+            videoId = watch.videoId;
+            playlistId = watch.playlistId;
+            index = watch.index;
+        } else if (command.hasExtension(com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint)) {
+            playlistId = ((WatchPlaylistEndpoint) command.getExtension(
+                    com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint)).playlistId;
+        }
+        Queue queue = queueFor(videoId, playlistId, index);
+        if (queue == null) {
+            throw new IllegalArgumentException("Nothing to play for " + (videoId != null && !videoId.isEmpty() ? videoId : playlistId));
+        }
+        int end = Math.min(queue.trackIds.size(), (queue.currentIndex / PAGE_SIZE + 1) * PAGE_SIZE);
+        Network panel = queuePage(queue, 0, end, true);
+
+        amde containerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
+        ((TextContainerBuilder) containerBuilder).setExtension(
+                com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass.playlistPanelRenderer, panel);
+        amde queueBuilder = BillingSettings.DEFAULT_INSTANCE.createBuilder();
+        BillingSettings queueRenderer = (BillingSettings) queueBuilder.instance;
+        queueRenderer.content = (TextContainer) containerBuilder.build();
+        queueRenderer.bitField0 |= 1;
+        amde contentBuilder = RootSettings.DEFAULT_INSTANCE.createBuilder();
+        RootSettings tabContent = (RootSettings) contentBuilder.instance;
+        tabContent.billing = (BillingSettings) queueBuilder.build();
+        tabContent.bitField0 |= 0x400000;
+        amde tabRendererBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
+        AppInfo tabRenderer = (AppInfo) tabRendererBuilder.instance;
+        tabRenderer.title = "Up next";
+        tabRenderer.bitField0 |= 4;
+        tabRenderer.settings = (RootSettings) contentBuilder.build();
+        tabRenderer.bitField0 |= 8192;
+        amde tabBuilder = Tab.DEFAULT_INSTANCE.createBuilder();
+        Tab tab = (Tab) tabBuilder.instance;
+        tab.renderer = tabRendererBuilder.build();
+        tab.rendererCase = 58174010;
+        amde tabbedBuilder = TabbedResults.DEFAULT_INSTANCE.createBuilder();
+        TabbedResults tabbed = (TabbedResults) tabbedBuilder.instance;
+        tabbed.ensureTabsMutable();
+        tabbed.tabs.add((Tab) tabBuilder.build());
+        amde resultsContainerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
+        ((TextContainerBuilder) resultsContainerBuilder).setExtension(
+                com.google.protos.youtube.api.innertube.InnertubeWatchNextService.watchNextTabbedResultsRenderer, tabbedBuilder.build());
+        amde resultsBuilder = ResultsRenderer.DEFAULT_INSTANCE.createBuilder();
+        ResultsRenderer results = (ResultsRenderer) resultsBuilder.instance;
+        results.results = (TextContainer) resultsContainerBuilder.build();
+        results.bitField0 |= 64;
+        amde contentsBuilder = WatchNextContents.DEFAULT_INSTANCE.createBuilder();
+        WatchNextContents contents = (WatchNextContents) contentsBuilder.instance;
+        contents.contents = resultsBuilder.build();
+        contents.contentsCase = 125354411;
+        amde responseBuilder = WatchNextResponse.DEFAULT_INSTANCE.createBuilder();
+        WatchNextResponse response = (WatchNextResponse) responseBuilder.instance;
+        response.contents = (WatchNextContents) contentsBuilder.build();
+        response.bitField0 |= 2;
+        response.endpoint = command;
+        response.bitField0 |= 4096;
+        return (WatchNextResponse) responseBuilder.build();
+    }
+
+    /** The continuation answer: the page of the queue that the token names, as the playlist panel extension. */
+    private InnertubeResponse nextContinuationResponse(amdl request) {
+        if (!(request instanceof ContinuationEntry)) {
+            throw new IllegalArgumentException("Not a continuation request");
+        }
+        ContinuationEntry entry = (ContinuationEntry) request;
+        String token = (entry.presenceBits & 1) != 0 && entry.next != null ? entry.next.continuation
+                : (entry.presenceBits & 2) != 0 && entry.nextRadio != null ? entry.nextRadio.continuation
+                : (entry.presenceBits & 4) != 0 && entry.previous != null ? entry.previous.continuation : "";
+        String[] parts = token.split(":", 3);
+        Queue queue = null;
+        int offset = -1;
+        if (parts.length == 3) {
+            try {
+                offset = Integer.parseInt(parts[1]);
+            } catch (NumberFormatException e) {
+                offset = -1;
+            }
+            queue = queueOf(parts[0], parts[2]);
+        }
+        if (queue == null || offset < 0 || offset > queue.trackIds.size()) {
+            throw new IllegalArgumentException("Unknown continuation: " + token);
+        }
+        Network panel = queuePage(queue, offset, Math.min(queue.trackIds.size(), offset + PAGE_SIZE), false);
+        amdg builder = (amdg) InnertubeResponse.DEFAULT_INSTANCE.createBuilder();
+        builder.setExtension(Network.rendererExtension, panel);
+        return (InnertubeResponse) builder.build();
+    }
+
+    /**
+     * The playlist panel holding the queue's tracks from start to end, with a next continuation when
+     * tracks follow. The first page also carries the queue's title, id, size and current index.
+     */
+    private synchronized Network queuePage(Queue queue, int start, int end, boolean first) {
+        amde builder = Network.DEFAULT_INSTANCE.createBuilder();
+        Network panel = (Network) builder.instance;
+        if (first) {
+            panel.title = text(queue.title);
+            panel.bitField0 |= 2;
+            panel.currentIndex = queue.currentIndex;
+            panel.bitField0 |= 8;
+            if (!queue.playlistId.isEmpty()) {
+                panel.playlistId = queue.playlistId;
+                panel.bitField0 |= 32;
+            }
+            panel.numItems = queue.trackIds.size();
+            panel.bitField0 |= 64;
+        }
+        panel.contents = amdl.mutableCopy(panel.contents);
+        for (int i = start; i < end; i++) {
+            Track track = tracks.get(queue.trackIds.get(i));
+            amde videoBuilder = VideoRenderer.DEFAULT_INSTANCE.createBuilder();
+            VideoRenderer video = (VideoRenderer) videoBuilder.instance;
+            video.videoId = track.videoId;
+            video.bitField0 |= 8;
+            video.title = text(track.title);
+            video.bitField0 |= 16;
+            if (i == queue.currentIndex) {
+                video.selected = true;
+                video.bitField0 |= 2;
+            }
+            amde itemBuilder = PlaylistPanelItem.DEFAULT_INSTANCE.createBuilder();
+            PlaylistPanelItem item = (PlaylistPanelItem) itemBuilder.instance;
+            item.videoRenderer = (VideoRenderer) videoBuilder.build();
+            item.presenceBits |= 1;
+            panel.contents.add((PlaylistPanelItem) itemBuilder.build());
+        }
+        if (end < queue.trackIds.size()) {
+            amde dataBuilder = NextContinuationData.DEFAULT_INSTANCE.createBuilder();
+            NextContinuationData data = (NextContinuationData) dataBuilder.instance;
+            data.continuation = continuationToken(queue, end);
+            data.bitField0 |= 1;
+            amde entryBuilder = ContinuationEntry.DEFAULT_INSTANCE.createBuilder();
+            ContinuationEntry entry = (ContinuationEntry) entryBuilder.instance;
+            entry.next = (NextContinuationData) dataBuilder.build();
+            entry.presenceBits |= 1;
+            panel.continuations = amdl.mutableCopy(panel.continuations);
+            panel.continuations.add((ContinuationEntry) entryBuilder.build());
+        }
+        return (Network) builder.build();
+    }
+
+    private static FormattedText text(String value) {
+        amde builder = FormattedText.DEFAULT_INSTANCE.createBuilder();
+        FormattedText text = (FormattedText) builder.instance;
+        text.text = value;
+        text.bitField0_ |= 1;
+        return (FormattedText) builder.build();
     }
 
     private BrowseResponse browseResponse(amdl request) {

@@ -45,4 +45,29 @@ public class AccountComponent implements AccountSnapshot {
     public Object get() {
         return initializer;
     }
+
+    /** Whether the account's offline store can be used: the accounts are initialized. */
+    public boolean isEnabled() {
+        return isReady();
+    }
+
+    /** isEnabled, as the offline store asks it. */
+    public boolean isAvailable() {
+        return isReady();
+    }
+
+    /** The account's offline database, as the offline store reads it. */
+    public OfflineDatabase getStore() {
+        return database;
+    }
+
+    /** The account whose offline parts these are: this component. */
+    public AccountComponent getAccount() {
+        return this;
+    }
+
+    /** The account's downloads, read at once. */
+    public OfflineDatabase.LegacyStore offlineStore() {
+        return database.legacyStore();
+    }
 }

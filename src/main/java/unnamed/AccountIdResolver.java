@@ -10,4 +10,8 @@ public interface AccountIdResolver {
     AccountRef resolveAccountId(SignedInAccount account);
 
     ListenableFuture resolveAccount(SignedInAccount account);
+
+    default ListenableFuture resolve(SignedInAccount account) {
+        return resolveAccount(account);
+    }
 }

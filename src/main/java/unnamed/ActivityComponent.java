@@ -26,6 +26,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     public final Activity activity;
     public final ServiceComponent serviceComponent;
     public final Provider<CommandExecutor> commandExecutorProvider;
+    /** The same executor, under the name the generated fragment bases read it by. */
+    public final Provider<CommandExecutor> commandExecutor;
     public final Provider<InnerTubeSettingsFactory> innerTubeSettingsFactoryProvider;
     public final Provider<SettingsIntentFactory> settingsIntentFactoryProvider;
     public final Provider<MainPresenter> mainPresenterProvider;
@@ -58,6 +60,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                         executor, serviceComponent.errorHelperProvider.get(), serviceComponent.prefixedPreferencesProvider.get(),
                         handler::post, serviceComponent.identityProviderProvider.get()));
         this.commandExecutorProvider = () -> executor;
+        this.commandExecutor = commandExecutorProvider;
     }
 
     /**

@@ -12,4 +12,14 @@ public interface BatchFetcher {
   ListenableFuture fetchEntry(String str);
 
   ListenableFuture fetchEntries(List list);
+
+  /** fetchEntry, as the offline store names it. */
+  default ListenableFuture fetchByKey(String str) {
+    return fetchEntry(str);
+  }
+
+  /** fetchEntries, as the offline store names it. */
+  default ListenableFuture fetchAllByKeys(List list) {
+    return fetchEntries(list);
+  }
 }

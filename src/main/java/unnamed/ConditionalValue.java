@@ -26,8 +26,8 @@ public final class ConditionalValue extends amdl<ConditionalValue, ConditionalVa
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"value", "valueCase", ButtonCondition.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\001\000\001\001\001\000\000\000\006\074\000", objects);
+                Object[] objects = {"value", "valueCase", ButtonCondition.class, LikeStatusCondition.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\001\000\006\007\002\000\000\000\006\074\000\007\074\000", objects);
             }
             case 3:
                 return new ConditionalValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ContentMessage extends amdl implements amez {
     public static final ContentMessage defaultInstance = new ContentMessage();
+    public static final ContentMessage DEFAULT_INSTANCE = defaultInstance;
     private static volatile amfh parser;
     public StringStateMessage A;
     public LabelMessage B;
@@ -42,6 +43,10 @@ public final class ContentMessage extends amdl implements amez {
     public ListStateMessage z;
     private byte memoizedIsInitialized;
     public amdx x;
+    /** How long browse history entries are kept (not part of the wire format here; 0 unless set). */
+    public long historyExpirationSeconds;
+    /** Whether drags scroll faster near the edges (not part of the wire format here). */
+    public boolean dragScrollAcceleration;
 
     static {
         amdl.registerDefaultInstance(ContentMessage.class, defaultInstance);

@@ -15,7 +15,7 @@ public final class ContinuationLoader {
   public final TooltipManager dialogManager;
   public final FragmentActivity fragment;
   public final Executor executor;
-  private final AccountResolver accountSource;
+  private final AccountIdResolver accountSource;
   private final AccountIdentityProvider tokenSource;
   public final Context context;
 
@@ -23,7 +23,7 @@ public final class ContinuationLoader {
       Context context,
       FragmentActivity fragment,
       TooltipManager dialogManager,
-      AccountResolver accountSource,
+      AccountIdResolver accountSource,
       AccountIdentityProvider tokenSource,
       Executor executor) {
     this.context = context;

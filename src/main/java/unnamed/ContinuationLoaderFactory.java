@@ -13,7 +13,7 @@ public final class ContinuationLoaderFactory implements Factory {
       Context context,
       FragmentActivity fragment,
       TooltipManager dialogManager,
-      AccountResolver accountSource,
+      AccountIdResolver accountSource,
       AccountIdentityProvider tokenSource,
       Executor executor) {
     return new ContinuationLoader(

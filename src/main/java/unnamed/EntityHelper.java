@@ -20,7 +20,7 @@ public interface EntityHelper {
 
   void bindEntity(LikeTarget itemView, LikeAction viewHolder, EntityRepository entityRepository);
 
-  EntityDescriptor getDescriptor(VideoEntity entity);
+  MusicThumbnailRenderer getDescriptor(VideoEntity entity);
 
   EntityModel getModel(VideoEntity entity);
 

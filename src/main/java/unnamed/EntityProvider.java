@@ -55,7 +55,7 @@ public final class EntityProvider implements OfflineStore {
         OfflineStore2 store = (OfflineStore2)delegate;
         // The key is normalized before observing, matching the form that EntityKeyNormalizer
         // writes into entities.
-        return dataSource.faultSubject.e(RxCompletable.from(((OfflineStoreInitFailure)store.accountManager.get()).initializationState()).o(OfflineStoreInitFailureLogger.INSTANCE).z()).J(entityStore.forAccount(accountManager.getIdentity()).observe(EntityIdParser.normalizeKey(key)).K(NullableEntityOptionalMapper.INSTANCE));
+        return dataSource.faultSubject.e(RxCompletable.from(((AccountInitializer)store.accountManager.get()).ensureInitialized()).o(OfflineStoreInitFailureLogger.INSTANCE).z()).J(entityStore.forAccount(accountManager.getIdentity()).observe(EntityIdParser.normalizeKey(key)).K(NullableEntityOptionalMapper.INSTANCE));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class EntityProvider implements OfflineStore {
                     return store.listEntities(isDownloadedValue, entityIds, mapper);
                 case 28:
                     // Fields 28 and 234 use mapEntities, which takes no flag.
-                    mapper = (Function<OfflineEntityRecord, Field28Entity>) store.entityHelper::toField28Entity;
+                    mapper = (Function<PlaylistItemEntity, MusicTrackEntityModel>) store.entityHelper::buildItemTaskProto;
                     return store.mapEntities(entityIds, mapper);
                 case 234:
                     OfflineProtoConverter entityHelper234 = store.entityHelper;
@@ -133,13 +133,13 @@ public final class EntityProvider implements OfflineStore {
                     mapper = new ProtoEntityRequestBuilder(entityHelper234);
                     return store.mapEntities(entityIds, mapper);
                 case 259:
-                    AlbumHelper albumHelper259 = store.albumHelper;
+                    SyncRequestBuilder albumHelper259 = store.albumHelper;
                     albumHelper259.getClass();
                     mapper = new VideoSourceMapper(albumHelper259);
                     isDownloadedValue = true;
                     return store.listEntities(isDownloadedValue, entityIds, mapper);
                 case 17:
-                    AlbumHelper albumHelper17 = store.albumHelper;
+                    SyncRequestBuilder albumHelper17 = store.albumHelper;
                     albumHelper17.getClass();
                     mapper = new ProtoAlbumBuilder(albumHelper17);
                     isDownloadedValue = true;
@@ -176,13 +176,13 @@ public final class EntityProvider implements OfflineStore {
                     function = new ProtoEntityLookupBuilder(trackHelper248);
                     return store.fetchEntityValue(isPlaylistValue, entityId, function);
                 case 259:
-                    AlbumHelper albumHelper259 = store.albumHelper;
+                    SyncRequestBuilder albumHelper259 = store.albumHelper;
                     albumHelper259.getClass();
                     function = new VideoSourceMapper(albumHelper259);
                     isPlaylistValue = true;
                     return store.fetchEntityValue(isPlaylistValue, entityId, function);
                 case 28:
-                    function = (Function<OfflineEntityRecord, Field28Entity>) store.entityHelper::toField28Entity;
+                    function = (Function<PlaylistItemEntity, MusicTrackEntityModel>) store.entityHelper::buildItemTaskProto;
                     return store.fetchEntityValueMapped(entityId, function);
                 case 234:
                     OfflineProtoConverter entityHelper234 = store.entityHelper;
@@ -195,7 +195,7 @@ public final class EntityProvider implements OfflineStore {
                     function = new ProtoEntityCreateBuilder(trackHelper24);
                     return store.fetchEntityValue(isPlaylistValue, entityId, function);
                 case 17:
-                    AlbumHelper albumHelper17 = store.albumHelper;
+                    SyncRequestBuilder albumHelper17 = store.albumHelper;
                     albumHelper17.getClass();
                     function = new ProtoAlbumBuilder(albumHelper17);
                     isPlaylistValue = true;

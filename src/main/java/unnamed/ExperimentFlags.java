@@ -22,6 +22,8 @@ public class ExperimentFlags {
     public final javax.inject.Provider<ProtoConfig> settings = CONFIG::getConfig;
     /** The same hot config, as the browse cache reads it. */
     public final javax.inject.Provider<ProtoConfig> homeConfigStore = CONFIG::getConfig;
+    /** The same hot config, as the client-config readers (browse history, insets) read it. */
+    public final javax.inject.Provider<ProtoConfig> clientConfigStore = CONFIG::getConfig;
 
     /** Read when the instance is made. */
     public final boolean adjustMediaTimeRange;

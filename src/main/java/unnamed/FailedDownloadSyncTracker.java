@@ -25,4 +25,14 @@ public final class FailedDownloadSyncTracker {
     public final void logFailure(int i, int i2) {
         trackFailureWithReason(i, i2);
     }
+
+    /** A run that ended without failure: the trigger with reason 1 (none). */
+    public final void reportSuccess(int i) {
+        trackFailure(i);
+    }
+
+    /** A run deferred for a retry: trackFailureWithReason, under the name the sync tasks use. */
+    public final void reportRetry(int i, int i2) {
+        trackFailureWithReason(i, i2);
+    }
 }

@@ -14,11 +14,16 @@ public class FragmentComponent {
     public final Fragment fragment;
     public final ActivityComponent activityComponent;
     public final ServiceComponent serviceComponent;
+    /** The application component again, under the names the generated fragment bases read it by. */
+    public final ServiceComponent appComponent;
+    public final ServiceComponent singletonComponent;
 
     public FragmentComponent(Fragment fragment, ActivityComponent activityComponent) {
         this.fragment = fragment;
         this.activityComponent = activityComponent;
         this.serviceComponent = activityComponent.serviceComponent;
+        this.appComponent = serviceComponent;
+        this.singletonComponent = serviceComponent;
     }
 
     /** The datastore fields of the settings rows, by row key. */

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.tasks.Task;
 
 import unnamed.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.concurrent.CancellationException;
 
 public final class FutureUtils {
     /**
@@ -25,5 +30,19 @@ public final class FutureUtils {
             j$.util.function.Consumer onSuccess, j$.util.function.Consumer onFailure,
             java.util.concurrent.Executor listenerExecutor) {
         FutureCallbacks.addCallback(future, callbackExecutor, onFailure, onSuccess, listenerExecutor);
+    }
+
+    /**
+     * Applies the function on the main thread once the input succeeds; when the activity has been
+     * destroyed by then, the result fails with a cancellation instead.
+     */
+    public static ListenableFuture transform(FragmentActivity activity, ListenableFuture input, Function function) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        return Futures.transform(input, value -> {
+            if (activity.isDestroyed()) {
+                throw new CancellationException("activity destroyed");
+            }
+            return function.apply(value);
+        }, mainHandler::post);
     }
 }

@@ -6,7 +6,7 @@ public final class ListItem extends amdl<ListItem, ListItemBuilder> implements a
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0_;
-    public MusicButtonRenderer button;
+    public ButtonRenderer button;
     public TopLevelConditional conditionalRenderer;
 
     static {

@@ -2,8 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Menu;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.PopupMenu;
+
+import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,5 +103,115 @@ public class MenuHandler {
         });
         popup.show();
         return true;
+    }
+
+    /**
+     * Fills the recycler with the menu's top-level buttons; each runs its command on a click, with
+     * the item's renderer as the "renderer" extra. A null menu or one without buttons empties the
+     * recycler, which is then hidden when hideWhenEmpty is set.
+     */
+    public void bindMenuRecycler(RecyclerView recycler, MenuRenderer menu, Object renderer, InteractionLogger logger, boolean hideWhenEmpty) {
+        if (recycler == null) {
+            return;
+        }
+        List<ButtonRenderer> buttons = new ArrayList<>();
+        if (menu != null) {
+            for (Object o : menu.topLevelItems) {
+                ButtonRenderer button = topLevelButton((ListItem) o);
+                if (button != null) {
+                    buttons.add(button);
+                }
+            }
+        }
+        if (buttons.isEmpty()) {
+            recycler.setAdapter(null);
+            if (hideWhenEmpty) {
+                recycler.setVisibility(View.GONE);
+            }
+            return;
+        }
+        recycler.setVisibility(View.VISIBLE);
+        recycler.setAdapter(new TopLevelButtonAdapter(buttons, renderer, logger));
+    }
+
+    /**
+     * The button of a top-level item: its own button, or for a conditional item the button of its
+     * first entry (the entries are already rewritten for the entity's state).
+     */
+    private static ButtonRenderer topLevelButton(ListItem item) {
+        if (item.button != null) {
+            return item.button;
+        }
+        if (item.conditionalRenderer != null) {
+            for (Object o : item.conditionalRenderer.conditionalItems) {
+                TextContainer container = ((TopLevelConditionalItem) o).renderer;
+                if (container != null && container.hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
+                    return (ButtonRenderer) container.getExtension(ButtonRendererOuterClass.buttonRenderer);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The command a button runs: its command, else its service command, else its fallback. */
+    private static Command buttonCommand(ButtonRenderer button) {
+        if ((button.bits & 0x10000) != 0 && button.command != null) {
+            return button.command;
+        }
+        if ((button.bits & 0x4000) != 0 && button.serviceCommand != null) {
+            return button.serviceCommand;
+        }
+        if ((button.bits & 0x8000) != 0 && button.fallbackCommand != null) {
+            return button.fallbackCommand;
+        }
+        return null;
+    }
+
+    private static final class ButtonHolder extends RecyclerView.ViewHolder {
+        ButtonHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** One button view per top-level button. */
+    private final class TopLevelButtonAdapter extends RecyclerView.Adapter<ButtonHolder> {
+        private final List<ButtonRenderer> buttons;
+        private final Object renderer;
+        private final InteractionLogger logger;
+
+        TopLevelButtonAdapter(List<ButtonRenderer> buttons, Object renderer, InteractionLogger logger) {
+            this.buttons = buttons;
+            this.renderer = renderer;
+            this.logger = logger;
+        }
+
+        @Override
+        public int getItemCount() {
+            return buttons.size();
+        }
+
+        @Override
+        public ButtonHolder createViewHolder(ViewGroup parent, int viewType) {
+            return new ButtonHolder(new Button(parent.getContext()));
+        }
+
+        @Override
+        public void bindViewHolder(ButtonHolder holder, int position) {
+            ButtonRenderer button = buttons.get(position);
+            Button view = (Button) holder.itemView;
+            view.setText(button.text != null ? TextFormatter.format(button.text) : "");
+            Command command = buttonCommand(button);
+            view.setEnabled(command != null);
+            view.setOnClickListener(command == null ? null : v -> {
+                java.util.Map<String, Object> extras = new java.util.HashMap<>();
+                if (renderer != null) {
+                    extras.put("renderer", renderer);
+                }
+                if (logger != null) {
+                    extras.put("interactionLogger", logger);
+                }
+                commandExecutor.execute(command, extras);
+            });
+        }
     }
 }

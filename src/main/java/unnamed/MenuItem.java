@@ -8,6 +8,8 @@ public final class MenuItem extends amdl<MenuItem, MenuItemBuilder> implements a
     public int bitField0_;
     public MenuNavigationItem navigationItem;
     public MenuServiceItem serviceItem;
+    public ItemsConditional conditionalRenderer;
+    public ActionMenu action;
 
     static {
         MenuItem instance = new MenuItem();
@@ -27,8 +29,8 @@ public final class MenuItem extends amdl<MenuItem, MenuItemBuilder> implements a
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "navigationItem", "serviceItem"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
+                Object[] objects = {"bitField0_", "navigationItem", "serviceItem", "conditionalRenderer", "action"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0006\u0004\u1009\u0003", objects);
             }
             case 3:
                 return new MenuItem();

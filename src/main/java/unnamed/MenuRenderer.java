@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu: its items and its header. */
+/** A menu: its items, its header and its top-level items (buttons). */
 public final class MenuRenderer extends amdl<MenuRenderer, MenuRendererBuilder> implements amez {
     public static final MenuRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -8,6 +8,7 @@ public final class MenuRenderer extends amdl<MenuRenderer, MenuRendererBuilder> 
     public int bitField0_;
     public amdx items = emptyProtobufList();
     public MenuSection header;
+    public amdx topLevelItems = emptyProtobufList();
 
     static {
         MenuRenderer instance = new MenuRenderer();
@@ -24,6 +25,12 @@ public final class MenuRenderer extends amdl<MenuRenderer, MenuRendererBuilder> 
         }
     }
 
+    public void ensureTopLevelItemsIsMutable() {
+        if (!topLevelItems.c()) {
+            topLevelItems = mutableCopy(topLevelItems);
+        }
+    }
+
     @Override
     protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
@@ -33,8 +40,8 @@ public final class MenuRenderer extends amdl<MenuRenderer, MenuRendererBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "items", MenuItem.class, "header"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0001\u0000\u0001\u001b\u0003\u1009\u0002", objects);
+                Object[] objects = {"bitField0_", "items", MenuItem.class, "header", "topLevelItems", ListItem.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0002\u0000\u0001\u001b\u0003\u1009\u0002\u0004\u001b", objects);
             }
             case 3:
                 return new MenuRenderer();

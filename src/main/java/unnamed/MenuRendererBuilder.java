@@ -16,4 +16,25 @@ public final class MenuRendererBuilder extends amde<MenuRenderer, MenuRendererBu
         }
         return this;
     }
+
+    public MenuRendererBuilder addAllTopLevelItems(Iterable<? extends ListItem> topLevelItems) {
+        copyOnWrite();
+        MenuRenderer menu = (MenuRenderer) instance;
+        menu.ensureTopLevelItemsIsMutable();
+        for (ListItem item : topLevelItems) {
+            item.getClass();
+            menu.topLevelItems.add(item);
+        }
+        return this;
+    }
+
+    /** Adds one top-level item (the button a playlist menu shows in its header). */
+    public MenuRendererBuilder setHeader(ListItem topLevelItem) {
+        copyOnWrite();
+        MenuRenderer menu = (MenuRenderer) instance;
+        menu.ensureTopLevelItemsIsMutable();
+        topLevelItem.getClass();
+        menu.topLevelItems.add(topLevelItem);
+        return this;
+    }
 }

@@ -42,33 +42,33 @@ public final class MusicEntityUtilImpl implements EntityHelper {
     }
 
     @Override
-    public final EntityDescriptor getDescriptor(VideoEntity entity) {
+    public final MusicThumbnailRenderer getDescriptor(VideoEntity entity) {
         if (entity == null) {
             return null;
         }
         // The builder starts from the default descriptor, so a non-artist entity with no thumbnail
         // still gets a descriptor with no fields set. Only a null entity returns null.
-        EntityDescriptorBuilder builder = (EntityDescriptorBuilder) EntityDescriptor.DEFAULT_INSTANCE.createBuilder();
+        MusicThumbnailRendererBuilder builder = (MusicThumbnailRendererBuilder) MusicThumbnailRenderer.DEFAULT_INSTANCE.createBuilder();
         if (entity instanceof MusicArtistEntityModel) {
             // copyOnWrite comes before every write to builder.instance, so the edit lands on the
             // builder's own copy and not on a shared or already built instance.
             builder.copyOnWrite();
-            EntityDescriptor descriptor = (EntityDescriptor) builder.instance;
+            MusicThumbnailRenderer descriptor = (MusicThumbnailRenderer) builder.instance;
             // Each field write is paired with OR-ing its bit into bits, which the presence checks
             // read.
-            descriptor.type = 1;
-            descriptor.bits |= 2;
+            descriptor.style = 1;
+            descriptor.bitField0_ |= 2;
         }
         // Album, artist and track thumbnails come from the model's own getter, so only that getter
         // can make this null. Other types get the default art.
         ThumbnailDetails thumbnails = getRenderer(entity);
         if (thumbnails != null) {
             builder.copyOnWrite();
-            EntityDescriptor descriptor = (EntityDescriptor) builder.instance;
-            descriptor.thumbnails = thumbnails;
-            descriptor.bits |= 1;
+            MusicThumbnailRenderer descriptor = (MusicThumbnailRenderer) builder.instance;
+            descriptor.thumbnail = thumbnails;
+            descriptor.bitField0_ |= 1;
         }
-        return (EntityDescriptor) builder.build();
+        return (MusicThumbnailRenderer) builder.build();
     }
 
     @Override

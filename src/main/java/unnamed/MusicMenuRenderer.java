@@ -328,7 +328,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                         if (buttonContainer == null) {
                             buttonContainer = TextContainer.DEFAULT_INSTANCE;
                         }
-                        buttonMessage = (MusicButtonRenderer) buttonContainer.getExtension(ButtonRendererOuterClass.buttonRenderer);
+                        buttonMessage = (ButtonRenderer) buttonContainer.getExtension(ButtonRendererOuterClass.buttonRenderer);
                     }
                     EntityHelper entityHelper = this.helper;
                     EntityRepository entityRepository = this.itemStore;
@@ -358,14 +358,14 @@ public final class MusicMenuRenderer implements CommandHandler {
                     // Only status 2 becomes LIKE. Everything else, including 0, becomes
                     // INDIFFERENT.
                     LikeStatus likeStatus = status == 0 || status != 2 ? LikeStatus.INDIFFERENT : LikeStatus.LIKE;
-                    MusicButtonRendererBuilder buttonBuilder = (MusicButtonRendererBuilder) buttonMessage.toBuilder();
+                    ButtonRendererBuilder buttonBuilder = (ButtonRendererBuilder) buttonMessage.toBuilder();
                     Command withLikeStatus = withLikeStatus((Command) resolveEndpoint.get(), likeStatus);
                     buttonBuilder.copyOnWrite();
-                    MusicButtonRenderer buttonInstance = (MusicButtonRenderer) buttonBuilder.instance;
+                    ButtonRenderer buttonInstance = (ButtonRenderer) buttonBuilder.instance;
                     withLikeStatus.getClass();
-                    buttonInstance.command = withLikeStatus;
-                    buttonInstance.bitField0_ |= 0x4000;
-                    MusicButtonRenderer musicButtonRenderer = (MusicButtonRenderer) buttonBuilder.build();
+                    buttonInstance.serviceCommand = withLikeStatus;
+                    buttonInstance.bits |= 0x4000;
+                    ButtonRenderer musicButtonRenderer = (ButtonRenderer) buttonBuilder.build();
                     TopLevelConditionalItemBuilder itemBuilder = (TopLevelConditionalItemBuilder) item.toBuilder();
                     // The renderer is replaced by a new container holding only the button
                     // extension. Other extensions on the entry's original container are not kept.
@@ -485,12 +485,12 @@ public final class MusicMenuRenderer implements CommandHandler {
         // The thumbnail is set only when the helper returns a descriptor, and it always gets style
         // 2.
         if (descriptor != null) {
-            ThumbnailBuilder thumbnailBuilder = (ThumbnailBuilder) descriptor.toBuilder();
+            MusicThumbnailRendererBuilder thumbnailBuilder = (MusicThumbnailRendererBuilder) descriptor.toBuilder();
             thumbnailBuilder.copyOnWrite();
-            Thumbnail thumbnailInstance = (Thumbnail) thumbnailBuilder.instance;
-            thumbnailInstance.style = 2;
+            MusicThumbnailRenderer thumbnailInstance = (MusicThumbnailRenderer) thumbnailBuilder.instance;
+            thumbnailInstance.thumbnailShape = 2;
             thumbnailInstance.bitField0_ |= 4;
-            Thumbnail thumbnail = (Thumbnail) thumbnailBuilder.build();
+            MusicThumbnailRenderer thumbnail = (MusicThumbnailRenderer) thumbnailBuilder.build();
             TextContainerBuilder thumbnailContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
             thumbnailContainerBuilder.setExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer, thumbnail);
             headerBuilder.copyOnWrite();
@@ -976,7 +976,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                             if (itemButtonContainer == null) {
                                 itemButtonContainer = TextContainer.DEFAULT_INSTANCE;
                             }
-                            MusicButtonRenderer itemButton = (MusicButtonRenderer) itemButtonContainer
+                            ButtonRenderer itemButton = (ButtonRenderer) itemButtonContainer
                                     .getExtension(ButtonRendererOuterClass.buttonRenderer);
                             EntityHelper entityHelper = this.helper;
                             EntityRepository itemRepository = this.itemStore;
@@ -988,7 +988,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                             amdl originalItem = conditionalItem;
                             ClientEvent itemContext = entityHelper.buildMenu(itemButton, logger, itemRepository, itemLocator,
                                     visualElement, trackingContext);
-                            amdh buttonCommand = itemButton.command;
+                            amdh buttonCommand = itemButton.serviceCommand;
                             if (buttonCommand == null) {
                                 buttonCommand = Command.DEFAULT_INSTANCE;
                             }
@@ -1008,9 +1008,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     offlineItem = Absent.INSTANCE;
                                     break;
                                 }
-                                MusicButtonRendererBuilder itemButtonBuilder = (MusicButtonRendererBuilder) itemButton.toBuilder();
+                                ButtonRendererBuilder itemButtonBuilder = (ButtonRendererBuilder) itemButton.toBuilder();
                                 amdh resolvedCommand = (Command) resolved.get();
-                                amdh originalCommand = itemButton.command;
+                                amdh originalCommand = itemButton.serviceCommand;
                                 if (originalCommand == null) {
                                     originalCommand = Command.DEFAULT_INSTANCE;
                                 }
@@ -1074,11 +1074,11 @@ public final class MusicMenuRenderer implements CommandHandler {
                                         updatedEndpoint);
                                 Command playlistCommand = (Command) playlistCommandBuilder.build();
                                 itemButtonBuilder.copyOnWrite();
-                                MusicButtonRenderer itemButtonInstance = (MusicButtonRenderer) itemButtonBuilder.instance;
+                                ButtonRenderer itemButtonInstance = (ButtonRenderer) itemButtonBuilder.instance;
                                 playlistCommand.getClass();
-                                itemButtonInstance.command = playlistCommand;
-                                itemButtonInstance.bitField0_ |= 0x4000;
-                                MusicButtonRenderer updatedItemButton = (MusicButtonRenderer) itemButtonBuilder.build();
+                                itemButtonInstance.serviceCommand = playlistCommand;
+                                itemButtonInstance.bits |= 0x4000;
+                                ButtonRenderer updatedItemButton = (ButtonRenderer) itemButtonBuilder.build();
                                 TopLevelConditionalItemBuilder itemBuilder = (TopLevelConditionalItemBuilder) originalItem.toBuilder();
                                 TextContainerBuilder itemContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                                 itemContainerBuilder.setExtension(ButtonRendererOuterClass.buttonRenderer, updatedItemButton);
@@ -1102,7 +1102,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     // Click handler case 1 goes through buildTopLevelButton. Case 11 uses the
                     // offline variant only when one was built. Every other case, including 11
                     // without an offline variant, falls through to the plain button path.
-                    if (buttonActionMenu.clickHandlerCase == 1) {
+                    if (buttonActionMenu.b == 1) {
                         Optional topLevelButton = buildTopLevelButton(updatedButton, logger, trackingContext);
                         if (topLevelButton.isPresent()) {
                             arrayList3.add((ListItem) topLevelButton.get());
@@ -1112,7 +1112,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                         if (buttonActionMenu2 == null) {
                             buttonActionMenu2 = ActionMenu.DEFAULT_INSTANCE;
                         }
-                        if (buttonActionMenu2.clickHandlerCase == 11 && offlineItem.isPresent()) {
+                        if (buttonActionMenu2.b == 11 && offlineItem.isPresent()) {
                             arrayList3.add((ListItem) offlineItem.get());
                         } else {
                             amdh primary = updatedButton.renderer;
@@ -1124,7 +1124,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 if (primary2 == null) {
                                     primary2 = TextContainer.DEFAULT_INSTANCE;
                                 }
-                                amdl musicButtonRenderer = (MusicButtonRenderer) primary2.getExtension(ButtonRendererOuterClass.buttonRenderer);
+                                amdl musicButtonRenderer = (ButtonRenderer) primary2.getExtension(ButtonRendererOuterClass.buttonRenderer);
                                 EntityHelper entityHelper = this.helper;
                                 EntityRepository buttonRepository = this.itemStore;
                                 EntityLocator entityLocator6 = updatedButton.entityLocator;
@@ -1133,7 +1133,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 }
                                 ClientEvent buttonContext = entityHelper.buildMenu(musicButtonRenderer, logger, buttonRepository,
                                         entityLocator6, VisualElementId.of(7591), trackingContext);
-                                MusicButtonRendererBuilder musicButtonBuilder = (MusicButtonRendererBuilder) musicButtonRenderer.toBuilder();
+                                ButtonRendererBuilder musicButtonBuilder = (ButtonRendererBuilder) musicButtonRenderer.toBuilder();
                                 // A resolver is taken from the provider for each button, and its
                                 // locator is set before either command is resolved.
                                 EndpointResolver commandResolver = (EndpointResolver) this.commandResolverProvider.get();
@@ -1142,13 +1142,13 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     entityLocator7 = EntityLocator.DEFAULT_INSTANCE;
                                 }
                                 commandResolver.resetCommand(entityLocator7);
-                                MusicButtonRenderer commandInstance = (MusicButtonRenderer) musicButtonBuilder.instance;
+                                ButtonRenderer commandInstance = (ButtonRenderer) musicButtonBuilder.instance;
                                 Command alternateCommand = null;
                                 Command command;
                                 // A missing command (bit 0x4000 clear) or missing alternate
                                 // command (bit 0x8000 clear) is passed to the resolver as null.
-                                if ((commandInstance.bitField0_ & 0x4000) != 0) {
-                                    command = commandInstance.command;
+                                if ((commandInstance.bits & 0x4000) != 0) {
+                                    command = commandInstance.serviceCommand;
                                     if (command == null) {
                                         command = Command.DEFAULT_INSTANCE;
                                     }
@@ -1156,9 +1156,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     command = null;
                                 }
                                 Optional resolvedCommand = commandResolver.resolveEndpoint(command, buttonContext);
-                                MusicButtonRenderer alternateInstance = (MusicButtonRenderer) musicButtonBuilder.instance;
-                                if ((alternateInstance.bitField0_ & 0x8000) != 0) {
-                                    alternateCommand = alternateInstance.alternateCommand;
+                                ButtonRenderer alternateInstance = (ButtonRenderer) musicButtonBuilder.instance;
+                                if ((alternateInstance.bits & 0x8000) != 0) {
+                                    alternateCommand = alternateInstance.fallbackCommand;
                                     if (alternateCommand == null) {
                                         alternateCommand = Command.DEFAULT_INSTANCE;
                                     }
@@ -1170,13 +1170,13 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 if (resolvedCommand.isPresent()) {
                                     Command newCommand = (Command) resolvedCommand.get();
                                     musicButtonBuilder.copyOnWrite();
-                                    MusicButtonRenderer updatedInstance = (MusicButtonRenderer) musicButtonBuilder.instance;
-                                    updatedInstance.command = newCommand;
-                                    updatedInstance.bitField0_ |= 0x4000;
+                                    ButtonRenderer updatedInstance = (ButtonRenderer) musicButtonBuilder.instance;
+                                    updatedInstance.serviceCommand = newCommand;
+                                    updatedInstance.bits |= 0x4000;
                                     ListItemBuilder listItemBuilder = (ListItemBuilder) ListItem.DEFAULT_INSTANCE.createBuilder();
                                     listItemBuilder.copyOnWrite();
                                     ListItem listItemInstance = (ListItem) listItemBuilder.instance;
-                                    MusicButtonRenderer builtButton = (MusicButtonRenderer) musicButtonBuilder.build();
+                                    ButtonRenderer builtButton = (ButtonRenderer) musicButtonBuilder.build();
                                     builtButton.getClass();
                                     listItemInstance.button = builtButton;
                                     listItemInstance.bitField0_ |= 1;
@@ -1184,13 +1184,13 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 } else if (resolvedAlternate.isPresent()) {
                                     Command newAlternate = (Command) resolvedAlternate.get();
                                     musicButtonBuilder.copyOnWrite();
-                                    MusicButtonRenderer updatedInstance = (MusicButtonRenderer) musicButtonBuilder.instance;
-                                    updatedInstance.alternateCommand = newAlternate;
-                                    updatedInstance.bitField0_ |= 0x8000;
+                                    ButtonRenderer updatedInstance = (ButtonRenderer) musicButtonBuilder.instance;
+                                    updatedInstance.fallbackCommand = newAlternate;
+                                    updatedInstance.bits |= 0x8000;
                                     ListItemBuilder listItemBuilder = (ListItemBuilder) ListItem.DEFAULT_INSTANCE.createBuilder();
                                     listItemBuilder.copyOnWrite();
                                     ListItem listItemInstance = (ListItem) listItemBuilder.instance;
-                                    MusicButtonRenderer builtButton = (MusicButtonRenderer) musicButtonBuilder.build();
+                                    ButtonRenderer builtButton = (ButtonRenderer) musicButtonBuilder.build();
                                     builtButton.getClass();
                                     listItemInstance.button = builtButton;
                                     listItemInstance.bitField0_ |= 1;
@@ -1202,7 +1202,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 // kept.
                                 TextContainerBuilder updatedContainerBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                                 updatedContainerBuilder.setExtension(ButtonRendererOuterClass.buttonRenderer,
-                                        (MusicButtonRenderer) musicButtonBuilder.build());
+                                        (ButtonRenderer) musicButtonBuilder.build());
                                 updatedButtonBuilder.copyOnWrite();
                                 TopLevelMenuItem updatedButtonInstance = (TopLevelMenuItem) updatedButtonBuilder.instance;
                                 TextContainer textContainer2 = (TextContainer) updatedContainerBuilder.build();

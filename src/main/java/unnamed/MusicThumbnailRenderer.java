@@ -1,9 +1,14 @@
 package unnamed;
 
+/** A thumbnail renderer: its images, style and shape. */
 public final class MusicThumbnailRenderer extends amdl<MusicThumbnailRenderer, MusicThumbnailRendererBuilder> implements amez {
     public static final MusicThumbnailRenderer DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
+    public int bitField0_;
+    public ThumbnailDetails thumbnail;
+    public int style;
+    public int thumbnailShape;
 
     private MusicThumbnailRenderer() {
     }
@@ -22,8 +27,10 @@ public final class MusicThumbnailRenderer extends amdl<MusicThumbnailRenderer, M
             case 1:
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 2: {
+                Object[] objects = {"bitField0_", "thumbnail", "style", "thumbnailShape"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1004\u0002", objects);
+            }
             case 3:
                 return new MusicThumbnailRenderer();
             case 4:

@@ -23,6 +23,15 @@ public abstract class OfflineCompatMigrationVideoListModel {
         return 0;
     }
 
+    /** size2(), under the names other callers use. */
+    public final int size() {
+        return size2();
+    }
+
+    public final int getVideoCount() {
+        return size2();
+    }
+
     public static OfflineCompatMigrationVideoListModelBuilderBase createBuilder() {
         return new OfflineCompatMigrationVideoListModelBuilder();
     }

@@ -44,6 +44,25 @@ public class OfflineDatabase {
                 videos.remove(videoId);
             }
         }
+
+        /** A future of the video with this id, as an Optional (absent when not stored). */
+        public ListenableFuture get(String videoId) {
+            synchronized (OfflineDatabase.this) {
+                return Futures.immediateFuture(Optional.fromNullable(videos.get(videoId)));
+            }
+        }
+
+        /** A future of all videos, in insertion order. */
+        public ListenableFuture getAll() {
+            synchronized (OfflineDatabase.this) {
+                return Futures.immediateFuture(new ArrayList<>(videos.values()));
+            }
+        }
+
+        /** getAll, as the downloads library reads it. */
+        public ListenableFuture loadAll() {
+            return getAll();
+        }
     }
 
     /** The table of video keys. */
@@ -95,5 +114,99 @@ public class OfflineDatabase {
         } else {
             playlistSources.put(playlistId, source);
         }
+    }
+
+    private final Map<String, DownloadEntry> playlists = new LinkedHashMap<>();
+    private final PlaylistDao playlistDao = new PlaylistDao();
+
+    /** The table of offline playlists and albums, one DownloadEntry per playlist id. */
+    public final class PlaylistDao {
+        /** A future of the entry of this playlist, as an Optional (absent when not stored). */
+        public ListenableFuture get(String playlistId) {
+            synchronized (OfflineDatabase.this) {
+                return Futures.immediateFuture(Optional.fromNullable(playlists.get(playlistId)));
+            }
+        }
+
+        /** A future of all entries, in insertion order. */
+        public ListenableFuture getAll() {
+            synchronized (OfflineDatabase.this) {
+                return Futures.immediateFuture(new ArrayList<>(playlists.values()));
+            }
+        }
+
+        public void insert(DownloadEntry entry) {
+            synchronized (OfflineDatabase.this) {
+                playlists.put(entry.video.id, entry);
+            }
+        }
+
+        public void delete(String playlistId) {
+            synchronized (OfflineDatabase.this) {
+                playlists.remove(playlistId);
+            }
+        }
+    }
+
+    public PlaylistDao playlistDao() {
+        return playlistDao;
+    }
+
+    private final LegacyStore legacyStore = new LegacyStore();
+
+    /** The account's downloads read at once, without futures. */
+    public final class LegacyStore {
+        /** The download tasks: one video key per downloaded track. */
+        public final TaskTable tasks = new TaskTable();
+
+        /** The offline playlists and albums, in insertion order. */
+        public List<PlaylistRecord> allVideos() {
+            List<PlaylistRecord> result = new ArrayList<>();
+            synchronized (OfflineDatabase.this) {
+                for (DownloadEntry entry : playlists.values()) {
+                    result.add(entry.video);
+                }
+            }
+            return result;
+        }
+
+        /** allVideos, as the entity lists read them. */
+        public List<PlaylistRecord> getPlaylists() {
+            return allVideos();
+        }
+
+        /** The offline playlist or album with this id, or null. */
+        public PlaylistRecord findVideo(String playlistId) {
+            synchronized (OfflineDatabase.this) {
+                DownloadEntry entry = playlists.get(playlistId);
+                return entry == null ? null : entry.video;
+            }
+        }
+
+        /** All video keys, in insertion order. */
+        public List<VideoKeyEntity> allVideoKeys() {
+            synchronized (OfflineDatabase.this) {
+                return new ArrayList<>(videoKeys.values());
+            }
+        }
+
+        /** The video key with this id, or null. */
+        public VideoKeyEntity findEntry(String videoId) {
+            return videoKey(videoId);
+        }
+    }
+
+    /** The download tasks of the account. */
+    public final class TaskTable {
+        /** The video keys of all tasks, in insertion order. */
+        public List<VideoKeyEntity> list() {
+            synchronized (OfflineDatabase.this) {
+                return new ArrayList<>(videoKeys.values());
+            }
+        }
+    }
+
+    public LegacyStore legacyStore() {
+        return legacyStore;
     }
 }

@@ -28,7 +28,7 @@ public final class OfflineProtoConverter {
    * Library item keyed by libraryKey(id) and pointing at videoKey(id). Presence bit 8 covers
    * addedTime and bit 16 covers position.
    */
-  public final LibraryItemEntity buildDownloadProto(PlaylistItemEntity item) {
+  public final Field234Entity buildDownloadProto(PlaylistItemEntity item) {
     LibraryItemModelBuilder builder =
         LibraryItemModel.newBuilder(PrefKeys.libraryKey(item.getId()));
     builder.setVideoKey(PrefKeys.videoKey(item.getId()));

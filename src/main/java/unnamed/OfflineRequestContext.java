@@ -9,6 +9,8 @@ public final class OfflineRequestContext {
   public final PlaylistMenuFactory helper;
   public final VideoMetadataReader resolver;
   public final IdGenerator idGenerator;
+  /** The same factory as helper, under the name the library builders read. */
+  public final PlaylistMenuFactory menuFactory;
 
   public OfflineRequestContext(StreamStore config,
       PlaylistMenuFactory helper,
@@ -18,5 +20,6 @@ public final class OfflineRequestContext {
     this.helper = helper;
     this.resolver = resolver;
     this.idGenerator = idGenerator;
+    this.menuFactory = helper;
   }
 }

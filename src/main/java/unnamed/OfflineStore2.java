@@ -172,19 +172,19 @@ public final class OfflineStore2 implements BatchFetcher {
                 .collect(Collectors.toList());
         switch (fieldNumber) {
             case 17:
-                return mapIndexedEntities(true, entityIds, (Function<PlaylistRecord, AlbumMetadataRequest>) store.albumHelper::buildMetadataRequest);
+                return mapIndexedEntities(true, entityIds, (Function<DownloadEntry, Field17Entity>) store.albumHelper::buildMetadataRequest);
             case 24:
-                return mapIndexedEntities(false, entityIds, (Function<PlaylistRecord, PlaylistMetadataRequest>) store.trackHelper::buildPlaylistMetadataRequest);
+                return mapIndexedEntities(false, entityIds, (Function<DownloadEntry, Field24Entity>) store.trackHelper::buildPlaylistMetadataRequest);
             case 28:
-                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, ItemTaskProto>) store.entityHelper::buildItemTaskProto);
+                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, MusicTrackEntityModel>) store.entityHelper::buildItemTaskProto);
             case 120:
-                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, TransferStateProto>) store.entityHelper::buildTransferStateProto);
+                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, TransferEntity>) store.entityHelper::buildTransferStateProto);
             case 234:
-                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, DownloadProto>) store.entityHelper::buildDownloadProto);
+                return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, Field234Entity>) store.entityHelper::buildDownloadProto);
             case 248:
-                return mapIndexedEntities(false, entityIds, (Function<PlaylistRecord, PlaylistDownloadRequest>) store.trackHelper::buildPlaylistDownloadRequest);
+                return mapIndexedEntities(false, entityIds, (Function<DownloadEntry, Field248Entity>) store.trackHelper::buildPlaylistDownloadRequest);
             case 259:
-                return mapIndexedEntities(true, entityIds, (Function<PlaylistRecord, AlbumDownloadRequest>) store.albumHelper::buildDownloadRequest);
+                return mapIndexedEntities(true, entityIds, (Function<DownloadEntry, Field259Entity>) store.albumHelper::buildDownloadRequest);
             default:
                 return Futures.immediateFailedFuture(new IllegalArgumentException(String.format(Locale.getDefault(),
                         "Unexpected entityFieldNumber, %d",
@@ -221,5 +221,17 @@ public final class OfflineStore2 implements BatchFetcher {
 
     public final boolean isStoreUnavailable() {
         return !this.accountManager.isAvailable();
+    }
+
+    /** The entry of one key, as fetchByKey. */
+    @Override
+    public final ListenableFuture fetchEntry(String key) {
+        return fetchByKey(key);
+    }
+
+    /** The entries of keys sharing one field number, as fetchAllByKeys. */
+    @Override
+    public final ListenableFuture fetchEntries(List keys) {
+        return fetchAllByKeys(keys);
     }
 }

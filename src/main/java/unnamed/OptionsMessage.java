@@ -8,6 +8,8 @@ public final class OptionsMessage extends amdl implements amez {
     public boolean d, e,
             f, g;
     private int i;
+    /** Whether opening links from other apps is handled (not part of the wire format here; off unless set). */
+    public boolean intentsEnabled;
 
     static {
         amdl.registerDefaultInstance(OptionsMessage.class, defaultInstance);

@@ -338,8 +338,8 @@ public final class PlaylistMenuFactory {
      * Header command: an offline-playlist endpoint for playlistId, inside a PlaylistCommand whose
      * presence bit is 16384 (1 << 14). A null id throws.
      */
-    private static final PlaylistMenuWrapper buildOfflineEndpoint(String playlistId) {
-        PlaylistCommandBuilder playlistCommandBuilder = (PlaylistCommandBuilder) PlaylistCommand.DEFAULT_INSTANCE.createBuilder();
+    private static final ListItem buildOfflineEndpoint(String playlistId) {
+        ButtonRendererBuilder playlistCommandBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         amdj extensionDescriptor = OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint;
         OfflinePlaylistEndpointBuilder offlinePlaylistEndpointBuilder = (OfflinePlaylistEndpointBuilder) OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE.createBuilder();
@@ -350,19 +350,19 @@ public final class PlaylistMenuFactory {
         offlinePlaylistEndpoint.playlistId = playlistId;
         commandBuilder.setExtension(extensionDescriptor, (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) offlinePlaylistEndpointBuilder.build());
         playlistCommandBuilder.copyOnWrite();
-        PlaylistCommand playlistCommand = (PlaylistCommand) playlistCommandBuilder.instance;
+        ButtonRenderer playlistCommand = (ButtonRenderer) playlistCommandBuilder.instance;
         Command command = (Command) commandBuilder.build();
         command.getClass();
-        playlistCommand.command_ = command;
-        playlistCommand.bitField0_ |= 16384;
-        PlaylistCommand playlistCommandProto = (PlaylistCommand) playlistCommandBuilder.build();
-        PlaylistMenuWrapperBuilder playlistMenuWrapperBuilder = (PlaylistMenuWrapperBuilder) PlaylistMenuWrapper.DEFAULT_INSTANCE.createBuilder();
+        playlistCommand.serviceCommand = command;
+        playlistCommand.bits |= 16384;
+        ButtonRenderer playlistCommandProto = (ButtonRenderer) playlistCommandBuilder.build();
+        ListItemBuilder playlistMenuWrapperBuilder = (ListItemBuilder) ListItem.DEFAULT_INSTANCE.createBuilder();
         playlistMenuWrapperBuilder.copyOnWrite();
-        PlaylistMenuWrapper playlistMenuWrapper = (PlaylistMenuWrapper) playlistMenuWrapperBuilder.instance;
+        ListItem playlistMenuWrapper = (ListItem) playlistMenuWrapperBuilder.instance;
         playlistCommandProto.getClass();
-        playlistMenuWrapper.playlistCommand_ = playlistCommandProto;
+        playlistMenuWrapper.button = playlistCommandProto;
         playlistMenuWrapper.bitField0_ |= 1;
-        return (PlaylistMenuWrapper) playlistMenuWrapperBuilder.build();
+        return (ListItem) playlistMenuWrapperBuilder.build();
     }
 
     /**

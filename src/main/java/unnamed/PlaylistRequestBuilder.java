@@ -25,7 +25,7 @@ public final class PlaylistRequestBuilder {
    * Same steps as the album download request, but with different presence bits: 8 for attribution,
    * 4 for totalBytes, 0x20 for lastUpdatedTime, 0x40 for expiryTime.
    */
-  public final PlaylistDownloadMetadataEntity buildPlaylistDownloadRequest(DownloadEntry request) {
+  public final Field248Entity buildPlaylistDownloadRequest(DownloadEntry request) {
     PlaylistDownloadMetadataModelBuilder builder =
         PlaylistDownloadMetadataModel.newBuilder(PrefKeys.radioKey(request.video.id));
 
@@ -102,7 +102,7 @@ public final class PlaylistRequestBuilder {
     return builder.build(config.store(idGenerator.nextId()));
   }
 
-  public final PlaylistEntity buildPlaylistMetadataRequest(DownloadEntry request) {
+  public final Field24Entity buildPlaylistMetadataRequest(DownloadEntry request) {
     PlaylistModelBuilder builder = PlaylistModel.newBuilder(PrefKeys.podcastKey(request.video.id));
     // A null subtitle leaves the field unset.
     String subtitle = helper.getPlaylistSubtitle(request.video);

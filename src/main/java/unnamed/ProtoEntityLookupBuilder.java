@@ -16,7 +16,7 @@ public final class ProtoEntityLookupBuilder implements Function {
     @Override
     public final Object apply(Object videoEntity) {
         PlaylistRequestBuilder helper = this.requestBuilder;
-        return PlaylistDownloadEntity.newBuilder(PrefKeys.radioKey(((PlaylistRecord) videoEntity).id))
+        return Field248Entity.newBuilder(PrefKeys.radioKey(((PlaylistRecord) videoEntity).id))
                 .build(helper.config.createMetadata(helper.idGenerator.next()));
     }
 }

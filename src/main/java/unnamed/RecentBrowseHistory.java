@@ -43,7 +43,7 @@ public final class RecentBrowseHistory implements RequestDecorator {
         // A null history config falls back to the default instance. Without the experiment, a
         // fixed default applies.
         if (exp.hasHistoryExpirationConfig()) {
-            ContentMessage contentMsg = exp.clientConfigStore.get().historyConfig;
+            ContentMessage contentMsg = exp.clientConfigStore.get().content;
             if (contentMsg == null) {
                 contentMsg = ContentMessage.defaultInstance;
             }

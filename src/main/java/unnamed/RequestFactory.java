@@ -15,11 +15,11 @@ public class RequestFactory {
     private static final String ROOT_BROWSE_ID = "FEmusic_home";
 
     public final String clientId;
-    public final RequestIdSource idSource;
+    public final MediaRequestIdSource idSource;
     private final Context context;
     private final Executor executor;
 
-    public RequestFactory(Context context, String clientId, RequestIdSource idSource, Executor executor) {
+    public RequestFactory(Context context, String clientId, MediaRequestIdSource idSource, Executor executor) {
         if (context == null || clientId == null || idSource == null || executor == null) {
             throw new NullPointerException();
         }

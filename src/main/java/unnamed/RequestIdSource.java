@@ -2,10 +2,16 @@ package unnamed;
 
 import java.util.UUID;
 
-/** Gives each media-browser request a fresh id. */
-public final class RequestIdSource {
-    /** A new id, never given before. */
-    public String nextId() {
-        return UUID.randomUUID().toString();
+/** The id of the current ad request; a new id is made for each request. */
+public class RequestIdSource {
+    private String current = "";
+
+    public synchronized String current() {
+        return current;
+    }
+
+    public synchronized String newRequestId() {
+        current = UUID.randomUUID().toString();
+        return current;
     }
 }

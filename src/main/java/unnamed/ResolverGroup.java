@@ -10,4 +10,9 @@ public final class ResolverGroup extends CommandDispatcher2 {
       this.register(actionHandler);
       this.register(endpointHandler);
    }
+
+   /** Resolves an action menu's command for the entity at the locator (dispatch under the name the menu code uses). */
+   public final Optional resolve(EntityLocator entityLocator, ActionMenu actionMenu, InteractionLogger logger, ClientEvent trackingContext) {
+      return dispatch(entityLocator, actionMenu, logger, trackingContext);
+   }
 }

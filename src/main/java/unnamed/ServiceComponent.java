@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
 import com.google.android.apps.youtube.music.player.widget.gm3.FreeformMusicWidgetProvider;
@@ -61,6 +63,16 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     /** The client context (name, version, language, region) API requests carry. */
     public final Provider<DisplayModule> displayModuleProvider;
     public final Provider<SetSettingServiceFactory> setSettingServiceFactoryProvider;
+    /** The main thread's handler. */
+    public final Provider<Handler> mainHandler;
+    public final Lazy<Handler> handlerProvider;
+    /** The bindings above again, under the names the generated fragment bases read them by. */
+    public final Provider<ExperimentFlags> featureFlags;
+    public final Provider<ExperimentFlags> experimentFlagsProvider;
+    public final Provider<ExperimentFlags> musicExperimentsProvider;
+    public final Provider<InteractionLogger> interactionLogger;
+    public final Provider<ErrorHelper> errorHelper;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public ServiceComponent(Context context) {
         this.context = context;
@@ -118,6 +130,15 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         SetSettingServiceFactory setSettingServices =
                 new SetSettingServiceFactory(displayModule, registry, new MediaSource(identity));
         this.setSettingServiceFactoryProvider = () -> setSettingServices;
+        Handler handler = new Handler(Looper.getMainLooper());
+        this.mainHandler = () -> handler;
+        this.handlerProvider = () -> handler;
+        this.featureFlags = experimentsProvider;
+        this.experimentFlagsProvider = experimentsProvider;
+        this.musicExperimentsProvider = experimentsProvider;
+        this.interactionLogger = interactionLoggerProvider;
+        this.errorHelper = errorHelperProvider;
+        this.sharedPreferencesProvider = dataSavingPrefsProvider;
     }
 
     private static String versionName(Context context) {

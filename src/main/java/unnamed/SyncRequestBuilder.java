@@ -47,7 +47,7 @@ public final class SyncRequestBuilder {
    * Keyed by albumKey(video id). buildMetadataRequest links back to this same key through
    * setDownloadMetadataKey.
    */
-  public final DownloadMetadataEntity buildDownloadRequest(DownloadEntry request) {
+  public final Field259Entity buildDownloadRequest(DownloadEntry request) {
     DownloadMetadataModelBuilder builder =
         DownloadMetadataModel.newBuilder(PrefKeys.albumKey(request.video.id));
 
@@ -131,7 +131,7 @@ public final class SyncRequestBuilder {
    * Keyed by playlistKey(video id), and it points at the download metadata stored under
    * albumKey(video id).
    */
-  public final AlbumReleaseEntity buildMetadataRequest(DownloadEntry request) {
+  public final Field17Entity buildMetadataRequest(DownloadEntry request) {
     AlbumReleaseModelBuilder builder =
         AlbumReleaseModel.newBuilder(PrefKeys.playlistKey(request.video.id));
     PlaylistDetails metadata = PlaylistMenuFactory.findPlaylistDetails(request.video);

@@ -189,6 +189,11 @@ public final class TabbedViewController implements TabSelectionListener, TabChan
         this.persistenceKey = null;
     }
 
+    /** Same as {@link #removeAllTabs()}, as the tabbed fragments name it. */
+    public final void clearTabs() {
+        removeAllTabs();
+    }
+
     /**
      * The tab is removed from the view before its page is destroyed. An unknown key only reaches
      * the view action.

@@ -15,6 +15,21 @@ public final class ThumbnailUrlExtractor {
                         || command.hasExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint));
     }
 
+    /** A command the automix/radio request can carry: one that plays something. */
+    public static boolean isSupportedCommand(Command command) {
+        return isPlayable(command);
+    }
+
+    /** A queue entry can be played when it names a video. */
+    public static boolean isPlayable(VideoRenderer renderer) {
+        return renderer != null && renderer.videoId != null && !renderer.videoId.isEmpty();
+    }
+
+    /** Same as {@link #isPlayable(VideoRenderer)}, as the queue parsers name it. */
+    public static boolean isAvailable(VideoRenderer renderer) {
+        return isPlayable(renderer);
+    }
+
     /**
      * The command to hand to the player. A watch endpoint that names neither a video nor a playlist
      * continues what the given player plays: it gets the player's source key as its playlist.

@@ -16,6 +16,6 @@ public final class VideoSourceMapper implements Function {
     public final Object apply(Object video) {
         SyncRequestBuilder mapper = this.mapper;
         String key = PrefKeys.albumKey(((PlaylistRecord) video).id);
-        return OfflineVideoEntity.newBuilder(key).build(mapper.config.createContext(mapper.idGenerator.next()));
+        return Field259Entity.newBuilder(key).build(mapper.config.createContext(mapper.idGenerator.next()));
     }
 }

@@ -17,4 +17,9 @@ public class YouTubeTextView extends TextView {
     public YouTubeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Compact text drops the extra font padding above and below the lines. */
+    public void setCompact(boolean compact) {
+        setIncludeFontPadding(!compact);
+    }
 }

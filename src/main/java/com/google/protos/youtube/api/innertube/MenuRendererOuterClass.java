@@ -15,6 +15,9 @@ public final class MenuRendererOuterClass {
     public static final amdj menuServiceItemRenderer = amdl.newSingularGeneratedExtension(
             unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.MenuServiceItem.DEFAULT_INSTANCE, unnamed.MenuServiceItem.DEFAULT_INSTANCE, null, 66441155, amgy.MESSAGE,
             unnamed.MenuServiceItem.class);
+    public static final amdj musicMenuItemConditionalRenderer = amdl.newSingularGeneratedExtension(
+            unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.ItemsConditional.DEFAULT_INSTANCE, unnamed.ItemsConditional.DEFAULT_INSTANCE, null, 161638631, amgy.MESSAGE,
+            unnamed.ItemsConditional.class);
 
     private MenuRendererOuterClass() {
     }
