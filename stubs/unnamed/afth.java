@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player library's playback-service exception (obfuscated name as the
+// Stand-in for the player library's playback-service exception (obfuscated name as the
 // callers write it): an error the playback service reports, with its reason code and message.
 package unnamed;
 

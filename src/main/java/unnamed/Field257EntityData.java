@@ -1,13 +1,27 @@
 package unnamed;
 
 /**
- * The stored message of the downloads library (the downloadsLibraryKey entity): its key (presence bit 1 in bitField0_).
+ * The stored message of the downloads library (the downloadsLibraryKey entity): its key (presence bit 1 in bitField0_)
+ * and the keys of its downloaded items, playlists (albums), podcasts and podcast episodes, and of the playlists and
+ * podcasts that auto-offline downloaded.
  */
 public final class Field257EntityData extends amdl<Field257EntityData, Field257EntityDataBuilder> implements amez {
     private static volatile amfh parserCache;
     public static final Field257EntityData DEFAULT_INSTANCE;
     public int bitField0_;
     public String key_ = "";
+    /** The shuffle keys of the downloaded items. */
+    public amdx itemKeys = emptyProtobufList();
+    /** The playlist keys of the downloaded albums and playlists the user chose. */
+    public amdx playlistKeys = emptyProtobufList();
+    /** The podcast keys of the downloaded podcasts the user chose. */
+    public amdx podcastKeys = emptyProtobufList();
+    /** The keys of the downloaded podcast episodes. */
+    public amdx podcastEpisodeKeys = emptyProtobufList();
+    /** The playlist keys of the albums and playlists that auto-offline downloaded. */
+    public amdx autoOfflinePlaylistKeys = emptyProtobufList();
+    /** The podcast keys of the podcasts that auto-offline downloaded. */
+    public amdx autoOfflinePodcastKeys = emptyProtobufList();
 
     static {
         Field257EntityData instance = new Field257EntityData();
@@ -26,8 +40,9 @@ public final class Field257EntityData extends amdl<Field257EntityData, Field257E
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
-                        new Object[]{"bitField0_", "key_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0006\u0000\u0001\u1008\u0000\u0002\u001a\u0003\u001a\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a",
+                        new Object[]{"bitField0_", "key_", "itemKeys", "playlistKeys", "podcastKeys", "podcastEpisodeKeys",
+                                "autoOfflinePlaylistKeys", "autoOfflinePodcastKeys"});
             case 3:
                 return new Field257EntityData();
             case 4:

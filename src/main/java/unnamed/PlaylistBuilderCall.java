@@ -42,7 +42,7 @@ public final class PlaylistBuilderCall implements Callable {
         List playlists = (List) Futures.getDone(playlistsFuture);
         Collection videos = (Collection) Futures.getDone(videosFuture);
 
-        DownloadsLibraryEntityBuilder requestBuilder = DownloadsLibraryEntity.newBuilder(PrefKeys.downloadsLibraryKey());
+        Field257EntityBuilder requestBuilder = Field257Entity.newBuilder(PrefKeys.downloadsLibraryKey());
 
         // Playlists that pass NonPodcastEpisodeFilter become item keys.
         List nonPodcastEpisodes = (List) Collection$_EL.stream(playlists)
@@ -59,13 +59,13 @@ public final class PlaylistBuilderCall implements Callable {
                 .map(VideoKeyMapper.INSTANCE)
                 .collect(Collectors.toCollection(ArrayList::new));
 
-        DownloadsLibraryProtoBuilder protoBuilder = requestBuilder.proto;
+        Field257EntityDataBuilder protoBuilder = requestBuilder.proto;
         // copyOnWrite must run before instance is touched, so that the builder owns the message it
         // mutates.
         protoBuilder.copyOnWrite();
 
-        DownloadsLibraryProto instance = (DownloadsLibraryProto) protoBuilder.instance;
-        DownloadsLibraryProto defaultInstance = DownloadsLibraryProto.DEFAULT_INSTANCE;
+        Field257EntityData instance = (Field257EntityData) protoBuilder.instance;
+        Field257EntityData defaultInstance = Field257EntityData.DEFAULT_INSTANCE;
 
         amdx existing = instance.podcastEpisodeKeys;
 
@@ -95,10 +95,10 @@ public final class PlaylistBuilderCall implements Callable {
                     for (int i = 0; i < length; i++) {
                         String id = ids[i];
 
-                        DownloadsLibraryProtoBuilder protoBuilder2 = requestBuilder.proto;
+                        Field257EntityDataBuilder protoBuilder2 = requestBuilder.proto;
                         protoBuilder2.copyOnWrite();
 
-                        DownloadsLibraryProto instance1 = (DownloadsLibraryProto) protoBuilder2.instance;
+                        Field257EntityData instance1 = (Field257EntityData) protoBuilder2.instance;
                         // Throws NullPointerException on a null key before anything is added to
                         // the list.
                         id.getClass();
@@ -124,9 +124,9 @@ public final class PlaylistBuilderCall implements Callable {
                     int i = 0;
                     while (i < length) {
                         String id = ids[i];
-                        DownloadsLibraryProtoBuilder protoBuilder3 = requestBuilder.proto;
+                        Field257EntityDataBuilder protoBuilder3 = requestBuilder.proto;
                         protoBuilder3.copyOnWrite();
-                        DownloadsLibraryProto instance1 = (DownloadsLibraryProto) protoBuilder3.instance;
+                        Field257EntityData instance1 = (Field257EntityData) protoBuilder3.instance;
                         // Throws NullPointerException on a null key before anything is added to
                         // the list.
                         id.getClass();

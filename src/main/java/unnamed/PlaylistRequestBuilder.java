@@ -26,8 +26,8 @@ public final class PlaylistRequestBuilder {
    * 4 for totalBytes, 0x20 for lastUpdatedTime, 0x40 for expiryTime.
    */
   public final Field248Entity buildPlaylistDownloadRequest(DownloadEntry request) {
-    PlaylistDownloadMetadataModelBuilder builder =
-        PlaylistDownloadMetadataModel.newBuilder(PrefKeys.radioKey(request.video.id));
+    Field248EntityBuilder builder =
+        Field248Entity.newBuilder(PrefKeys.radioKey(request.video.id));
 
     // Attribution is added only for auto-offline requests; a null title or subtitle leaves that
     // field and its bit unset.
@@ -52,15 +52,15 @@ public final class PlaylistRequestBuilder {
       }
 
       builder.protoBuilder.copyOnWrite();
-      PlaylistDownloadMetadataProto podcast =
-          (PlaylistDownloadMetadataProto) builder.protoBuilder.instance;
+      Field248EntityData podcast =
+          (Field248EntityData) builder.protoBuilder.instance;
 
       OfflineAttribution message = (OfflineAttribution) attribution.build();
-      PlaylistDownloadMetadataProto defaultInstance = PlaylistDownloadMetadataProto.DEFAULT_INSTANCE;
+      Field248EntityData defaultInstance = Field248EntityData.DEFAULT_INSTANCE;
       // getClass() throws NullPointerException on a null message before it is stored.
       message.getClass();
-      podcast.attribution = message;
-      podcast.bitField0 |= 8;
+      podcast.attribution_ = message;
+      podcast.bitField0_ |= 8;
     }
 
     // Library keys keep the order of request.keys and are appended to mediaKeys.
@@ -71,10 +71,10 @@ public final class PlaylistRequestBuilder {
                 .collect(Collectors.toList());
 
     builder.protoBuilder.copyOnWrite();
-    PlaylistDownloadMetadataProto podcast =
-        (PlaylistDownloadMetadataProto) builder.protoBuilder.instance;
+    Field248EntityData podcast =
+        (Field248EntityData) builder.protoBuilder.instance;
 
-    PlaylistDownloadMetadataProto defaultInstance = PlaylistDownloadMetadataProto.DEFAULT_INSTANCE;
+    Field248EntityData defaultInstance = Field248EntityData.DEFAULT_INSTANCE;
     amdx ids = podcast.mediaKeys;
     if (!ids.c()) {
       podcast.mediaKeys = amdl.mutableCopy(ids);
@@ -83,27 +83,27 @@ public final class PlaylistRequestBuilder {
 
     long bytes = request.totalBytes;
     builder.protoBuilder.copyOnWrite();
-    podcast = (PlaylistDownloadMetadataProto) builder.protoBuilder.instance;
-    podcast.bitField0 |= 4;
+    podcast = (Field248EntityData) builder.protoBuilder.instance;
+    podcast.bitField0_ |= 4;
     podcast.totalBytes = bytes;
 
     long createdDate = request.video.updatedAt.getTime();
     builder.protoBuilder.copyOnWrite();
-    podcast = (PlaylistDownloadMetadataProto) builder.protoBuilder.instance;
-    podcast.bitField0 |= 0x20;
+    podcast = (Field248EntityData) builder.protoBuilder.instance;
+    podcast.bitField0_ |= 0x20;
     podcast.lastUpdatedTime = createdDate;
 
     long expiry = request.expiryTime;
     builder.protoBuilder.copyOnWrite();
-    podcast = (PlaylistDownloadMetadataProto) builder.protoBuilder.instance;
-    podcast.bitField0 |= 0x40;
+    podcast = (Field248EntityData) builder.protoBuilder.instance;
+    podcast.bitField0_ |= 0x40;
     podcast.expiryTime = expiry;
 
     return builder.build(config.store(idGenerator.nextId()));
   }
 
   public final Field24Entity buildPlaylistMetadataRequest(DownloadEntry request) {
-    PlaylistModelBuilder builder = PlaylistModel.newBuilder(PrefKeys.podcastKey(request.video.id));
+    Field24EntityBuilder builder = Field24Entity.newBuilder(PrefKeys.podcastKey(request.video.id));
     // A null subtitle leaves the field unset.
     String subtitle = helper.getPlaylistSubtitle(request.video);
     if (subtitle != null) {
@@ -129,10 +129,10 @@ public final class PlaylistRequestBuilder {
     builder.setThumbnail(request.video.thumbnailDetails.toThumbnailProto());
 
     // Only two outcomes: private, or public for everything else.
-    PlaylistVisibility protoVisibility =
+    PlaylistEntityVisibility protoVisibility =
         request.video.isPrivate
-            ? PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PRIVATE
-            : PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PUBLIC;
+            ? PlaylistEntityVisibility.PLAYLIST_ENTITY_VISIBILITY_PRIVATE
+            : PlaylistEntityVisibility.PLAYLIST_ENTITY_VISIBILITY_PUBLIC;
     builder.setVisibility(protoVisibility);
 
     List<String> shuffleKeys =
@@ -142,9 +142,9 @@ public final class PlaylistRequestBuilder {
                 .collect(Collectors.toList());
 
     builder.protoBuilder.copyOnWrite();
-    PlaylistProto podcast = (PlaylistProto) builder.protoBuilder.instance;
+    Field24EntityData podcast = (Field24EntityData) builder.protoBuilder.instance;
 
-    PlaylistProto defaultInstance = PlaylistProto.DEFAULT_INSTANCE;
+    Field24EntityData defaultInstance = Field24EntityData.DEFAULT_INSTANCE;
     amdx ids = podcast.videoKeys;
     if (!ids.c()) {
       podcast.videoKeys = amdl.mutableCopy(ids);

@@ -48,8 +48,8 @@ public final class SyncRequestBuilder {
    * setDownloadMetadataKey.
    */
   public final Field259Entity buildDownloadRequest(DownloadEntry request) {
-    DownloadMetadataModelBuilder builder =
-        DownloadMetadataModel.newBuilder(PrefKeys.albumKey(request.video.id));
+    Field259EntityBuilder builder =
+        Field259Entity.newBuilder(PrefKeys.albumKey(request.video.id));
 
     // Attribution is attached only for auto-offline requests. Title and subtitle are each set only
     // when non-null, with presence bits 1 and 2.
@@ -76,14 +76,14 @@ public final class SyncRequestBuilder {
       // The instance is read again after every copyOnWrite, because the builder may swap in a
       // fresh copy and an older reference would be stale.
       builder.protoBuilder.copyOnWrite();
-      DownloadMetadataProto task = (DownloadMetadataProto) builder.protoBuilder.instance;
+      Field259EntityData task = (Field259EntityData) builder.protoBuilder.instance;
 
       OfflineAttribution message = (OfflineAttribution) attribution.build();
-      DownloadMetadataProto defaultInstance = DownloadMetadataProto.DEFAULT_INSTANCE;
+      Field259EntityData defaultInstance = Field259EntityData.DEFAULT_INSTANCE;
       // getClass() throws NullPointerException on a null message before the field is assigned.
       message.getClass();
-      task.attribution = message;
-      task.bitField0 |= 4;
+      task.attribution_ = message;
+      task.bitField0_ |= 4;
     }
 
     // One library key per request key, in the order of request.keys. The keys are appended after
@@ -95,8 +95,8 @@ public final class SyncRequestBuilder {
                 .collect(Collectors.toList());
 
     builder.protoBuilder.copyOnWrite();
-    DownloadMetadataProto task = (DownloadMetadataProto) builder.protoBuilder.instance;
-    DownloadMetadataProto defaultInstance = DownloadMetadataProto.DEFAULT_INSTANCE;
+    Field259EntityData task = (Field259EntityData) builder.protoBuilder.instance;
+    Field259EntityData defaultInstance = Field259EntityData.DEFAULT_INSTANCE;
     amdx ids = task.mediaKeys;
     if (!ids.c()) {
       task.mediaKeys = amdl.mutableCopy(ids);
@@ -107,21 +107,21 @@ public final class SyncRequestBuilder {
     // expiryTime.
     long bytes = request.totalBytes;
     builder.protoBuilder.copyOnWrite();
-    task = (DownloadMetadataProto) builder.protoBuilder.instance;
-    task.bitField0 |= 2;
+    task = (Field259EntityData) builder.protoBuilder.instance;
+    task.bitField0_ |= 2;
     task.totalBytes = bytes;
 
     // Date.getTime() gives milliseconds since the epoch.
     long createdDate = request.video.updatedAt.getTime();
     builder.protoBuilder.copyOnWrite();
-    task = (DownloadMetadataProto) builder.protoBuilder.instance;
-    task.bitField0 |= 0x10;
+    task = (Field259EntityData) builder.protoBuilder.instance;
+    task.bitField0_ |= 0x10;
     task.lastUpdatedTime = createdDate;
 
     long expiry = request.expiryTime;
     builder.protoBuilder.copyOnWrite();
-    task = (DownloadMetadataProto) builder.protoBuilder.instance;
-    task.bitField0 |= 0x20;
+    task = (Field259EntityData) builder.protoBuilder.instance;
+    task.bitField0_ |= 0x20;
     task.expiryTime = expiry;
 
     return builder.build(config.store(idGenerator.nextId()));
@@ -132,8 +132,8 @@ public final class SyncRequestBuilder {
    * albumKey(video id).
    */
   public final Field17Entity buildMetadataRequest(DownloadEntry request) {
-    AlbumReleaseModelBuilder builder =
-        AlbumReleaseModel.newBuilder(PrefKeys.playlistKey(request.video.id));
+    Field17EntityBuilder builder =
+        Field17Entity.newBuilder(PrefKeys.playlistKey(request.video.id));
     PlaylistDetails metadata = PlaylistMenuFactory.findPlaylistDetails(request.video);
     if (metadata != null) {
       builder.setArtistName(metadata.artistName);
@@ -157,8 +157,8 @@ public final class SyncRequestBuilder {
 
       // forNumber returns null for numbers outside the enum; those become
       // MUSIC_RELEASE_TYPE_UNKNOWN.
-      ReleaseType type = ReleaseType.forNumber(metadata.releaseType);
-      builder.setReleaseType(type != null ? type : ReleaseType.MUSIC_RELEASE_TYPE_UNKNOWN);
+      MusicReleaseType type = MusicReleaseType.forNumber(metadata.releaseType);
+      builder.setReleaseType(type != null ? type : MusicReleaseType.MUSIC_RELEASE_TYPE_UNKNOWN);
     }
 
     // The details' trackCount is used only when presence bit 0x200 is set; otherwise the video's
@@ -183,8 +183,8 @@ public final class SyncRequestBuilder {
                 .collect(Collectors.toList());
 
     builder.protoBuilder.copyOnWrite();
-    AlbumReleaseProto album = (AlbumReleaseProto) builder.protoBuilder.instance;
-    AlbumReleaseProto defaultInstance = AlbumReleaseProto.DEFAULT_INSTANCE;
+    Field17EntityData album = (Field17EntityData) builder.protoBuilder.instance;
+    Field17EntityData defaultInstance = Field17EntityData.DEFAULT_INSTANCE;
     amdx ids = album.trackKeys;
     if (!ids.c()) {
       album.trackKeys = amdl.mutableCopy(ids);

@@ -53,4 +53,16 @@ public final class ThumbnailDetails extends amdl<ThumbnailDetails, ThumbnailDeta
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** The largest of the thumbnails (by width times height), or the default thumbnail when there are none. */
+    public Thumbnail toThumbnailProto() {
+        Thumbnail best = null;
+        for (Object item : thumbnails) {
+            Thumbnail thumbnail = (Thumbnail) item;
+            if (best == null || (long) thumbnail.width * thumbnail.height > (long) best.width * best.height) {
+                best = thumbnail;
+            }
+        }
+        return best != null ? best : Thumbnail.DEFAULT_INSTANCE;
+    }
 }
