@@ -97,7 +97,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
         // A setChecked that matches the stored value returns here. That keeps the preference write
         // and the preference listener from bouncing back and forth.
         if (preferences.getBoolean("autoplay_enabled", true) != isChecked) {
-            Editor edit = preferences.edit();
+            PrefixedEditor edit = preferences.edit();
             edit.putBooleanKey("autoplay_enabled", isChecked);
             edit.apply();
             if (preferences.getBoolean("has_user_changed_default_autoplay_mode", false)) {
@@ -109,7 +109,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
             } else {
                 // Only a known default mode counts as changed by the user
                 if (model.mode != AutomixMode.AUTOMIX_MODE_UNKNOWN) {
-                    Editor edit2 = preferences.edit();
+                    PrefixedEditor edit2 = preferences.edit();
                     edit2.putBooleanKey("has_user_changed_default_autoplay_mode", true);
                     edit2.apply();
                 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * flags), where the load is (state, error) and what came back (response, result). It is kept
  * across restarts as a Parcelable of what it loads; the response and result are fetched again.
  */
-public class BrowseRequest2 extends PageModel implements Parcelable {
+public class BrowseRequest2 extends PageModel implements Parcelable, OnboardingModel {
     /** The extras key of the endpoint's tag. */
     public static final String TAG_KEY = "com.google.android.libraries.youtube.innertube.endpoint.tag";
 
@@ -117,6 +117,16 @@ public class BrowseRequest2 extends PageModel implements Parcelable {
     public String getTag() {
         Object tag = extras.get(TAG_KEY);
         return tag == null ? "" : tag.toString();
+    }
+
+    /** Tags the model: the tag getTag gives back. */
+    public void setTitle(String tag) {
+        extras.put(TAG_KEY, tag);
+    }
+
+    /** A model is valid to render once it is loaded and holds its response. */
+    public boolean isValid() {
+        return isLoaded() && hasContent();
     }
 
     public void setNavigationCommand(Command command) {

@@ -80,7 +80,7 @@ class ComponentDialogFragment extends DialogFragment implements GeneratedCompone
             dialogHost.interactionLogger = (InteractionLogger) fragmentComponent.appComponent.interactionLoggerProvider.get();
             dialogHost.adapterBuilder = (AdapterBuilder) fragmentComponent.activityComponent.adapterBuilderProvider.get();
             dialogHost.requestBuilderFactory = (RequestBuilderFactory) fragmentComponent.appComponent.requestBuilderFactoryProvider.get();
-            dialogHost.navigator = (Navigator) fragmentComponent.activityComponent.navigatorProvider.get();
+            dialogHost.navigator = (FragmentNavigator) fragmentComponent.activityComponent.navigatorProvider.get();
             dialogHost.recyclerViewBinder = (RecyclerViewBinder) fragmentComponent.appComponent.recyclerViewBinderProvider.get();
             dialogHost.experimentFlags = (ExperimentFlags) fragmentComponent.appComponent.experimentFlagsProvider.get();
         }

@@ -44,7 +44,7 @@ class ComponentFragment3 extends PresenterFragment implements GeneratedComponent
             onboardingGenreFragment.sectionManager = (EntryIndex) fragmentComponent.appComponent.entryIndexProvider.get();
             onboardingGenreFragment.formView = (MultiselectFormView) fragmentComponent.formViewProvider.get();
             onboardingGenreFragment.commandRouter = (CommandExecutor) fragmentComponent.activityComponent.commandExecutorProvider.get();
-            onboardingGenreFragment.navigator = (Navigator) fragmentComponent.activityComponent.navigatorProvider.get();
+            onboardingGenreFragment.navigator = (FragmentNavigator) fragmentComponent.activityComponent.navigatorProvider.get();
         }
     }
 

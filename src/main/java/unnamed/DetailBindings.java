@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class DetailBindings extends PresenterBindingSet {
     public DetailBindings(Provider detailPresenterFactory, Provider linkListPresenterFactory, Provider detailImagePresenterFactory) {
         register(DetailItem.class, detailPresenterFactory);
-        register(ButtonRendererData.class, linkListPresenterFactory);
+        register(ButtonRenderer.class, linkListPresenterFactory);
         register(DetailImageItem.class, detailImagePresenterFactory);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Builds a local queue from a watch response's playlist panel, may shuffle it, and installs it in
  * the playback queue.
  */
-public final class ExpansionCallback implements ResponseHandler {
+public final class ExpansionCallback implements ResponseCallback {
     public final WatchQueueLoader queueHolder;
     public final WatchRequest requestor;
 

@@ -21,6 +21,8 @@ public final class Field24EntityData extends amdl<Field24EntityData, Field24Enti
     public String downloadMetadataKey = "";
     /** The shuffle keys of the playlist's videos, in playlist order. */
     public amdx videoKeys = emptyProtobufList();
+    /** The channel id of the playlist's owner (presence bit 0x100). */
+    public String channelId = "";
 
     static {
         Field24EntityData instance = new Field24EntityData();
@@ -39,9 +41,9 @@ public final class Field24EntityData extends amdl<Field24EntityData, Field24Enti
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u1004\u0006\u0008\u1008\u0007\u0009\u001a",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u1004\u0006\u0008\u1008\u0007\u0009\u001a\n\u1008\u0008",
                         new Object[]{"bitField0_", "key_", "id", "title", "subtitle", "thumbnail", "videoCount", "visibility",
-                                "downloadMetadataKey", "videoKeys"});
+                                "downloadMetadataKey", "videoKeys", "channelId"});
             case 3:
                 return new Field24EntityData();
             case 4:

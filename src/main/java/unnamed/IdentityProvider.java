@@ -39,6 +39,11 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         return current;
     }
 
+    /** The current identity (getIdentity under the name other callers use). */
+    public SignedInAccount current() {
+        return current;
+    }
+
     /** The identity with the given id: the current one or one selected before; else null. */
     public SignedInAccount getIdentity(String id) {
         SignedInAccount identity = current;

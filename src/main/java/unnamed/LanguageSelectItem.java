@@ -4,7 +4,7 @@ package unnamed;
  * isValid is always true and setTitle ignores its argument. getTag and isLoaded always throw, so
  * callers must not use them.
  */
-public final class LanguageSelectItem implements BrowseModel {
+public final class LanguageSelectItem implements OnboardingModel {
     public final MultiselectFormRenderer data;
 
     public LanguageSelectItem(MultiselectFormRenderer languageData) {

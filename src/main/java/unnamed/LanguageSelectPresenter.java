@@ -96,7 +96,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
         if (!removed) {
             return;
         }
-        ((AutocompleteConfig) this.featureGate.get()).restore();
+        ((AutocompleteToggle) this.featureGate.get()).restore();
         unregisterListeners();
         // Only refresh passes true; it browses home with force_refresh set.
         if (navigateHome) {
@@ -106,7 +106,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
         }
     }
 
-    private final void showLanguageFragment(BrowseModel browseModel) {
+    private final void showLanguageFragment(OnboardingModel browseModel) {
         // Listeners are cleared first. If a genre fragment is already resumed, nothing else
         // happens.
         unregisterListeners();
@@ -118,8 +118,8 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
                 if (mefController != null) {
                     mefController.pause();
                 }
-                if (((AutocompleteConfig) this.featureGate.get()).isActive()) {
-                    ((AutocompleteConfig) this.featureGate.get()).deactivate();
+                if (((AutocompleteToggle) this.featureGate.get()).isActive()) {
+                    ((AutocompleteToggle) this.featureGate.get()).deactivate();
                 }
             }
             PresenterFragment onboardingGenreFragment = new OnboardingGenreFragment();
@@ -171,7 +171,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
     }
 
     @Override
-    public final void onBrowseModelChanged(BrowseModel browseModel) {
+    public final void onBrowseModelChanged(OnboardingModel browseModel) {
         if (browseModel instanceof BrowseRequest2) {
             BrowseRequest2 browseRequest = (BrowseRequest2) browseModel;
             // Ordinal 0 and 1 show the fragment, 2 renders, 3 shows an error and 4 shows the empty

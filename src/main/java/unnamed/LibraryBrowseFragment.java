@@ -492,7 +492,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   }
 
   @Override
-  public final void onContinuationError(dpb throwable, ContinuationData response) {
+  public final void onContinuationError(dpb throwable, ContinuationRequest response) {
     // Clears the pending items and sets up the reload. The first argument is true only for
     // continuations that are not routed locally.
     Log2.info("Continuation error", errorHelper.getErrorMessage(throwable));
@@ -509,7 +509,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
    * Only reload continuations count. The no-connection token clears the pending reload. Other
    * tokens use the given command, or one built from the token when the command is null.
    */
-  public final void updateContinuation(ContinuationData continuation, Command commandCache) {
+  public final void updateContinuation(ContinuationRequest continuation, Command commandCache) {
     if (!continuation.getType().equals(ContinuationType.RELOAD)) {
       return;
     }

@@ -77,7 +77,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
   }
 
   @Override
-  public final ServiceRequest createRequest(ContinuationData continuation) {
+  public final ServiceRequest createRequest(ContinuationRequest continuation) {
     // Checks run in order: the no-connection token, then sideloaded names, then offline tokens.
     // Anything else goes online.
     String continuationAction = continuation.getToken();

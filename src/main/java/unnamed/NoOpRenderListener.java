@@ -10,6 +10,6 @@ public final class NoOpRenderListener implements ContentBinder {
     }
 
     @Override
-    public final void bind(Object obj, ShelfBindable bindable, BindingOptions options) {
+    public final void bind(Object obj, ShelfBindable bindable, ChipCloudController options) {
     }
 }

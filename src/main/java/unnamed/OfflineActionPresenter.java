@@ -28,7 +28,7 @@ public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
 
     public final CommandExecutor commandRouter;
     public final EndpointResolver2 musicSession;
-    public final AutocompleteConfig ytmServices;
+    public final ShownContentPage ytmServices;
     public final Bookmark mediaServices;
     public final SingleTrackDeleteTask offlineStatus;
 
@@ -38,7 +38,7 @@ public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
      */
     public Disposable pendingSubscription;
 
-    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, NetworkStatus offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, AutocompleteConfig ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
+    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, NetworkStatus offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, ShownContentPage ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
         super(host, accountStore, accountController, actionCallbacks, actionQueue, errorHelper, offlinePolicy, offlineSettings, taskQueue, actionFactory, actionHelper, offlineStatus, networkStatus, settingsSink, actionProvider, taskExecutionThreads);
         this.host = host;
         this.offlineSettings = offlineSettings;

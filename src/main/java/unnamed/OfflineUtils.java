@@ -186,7 +186,7 @@ public final class OfflineUtils {
      * Acts only when the source is equal and the whole query matches the pattern, since matches()
      * anchors both ends.
      */
-    public static void handleMatchingRequest(String source, String queryPattern, AutocompleteConfig autocompleteConfig, Bookmark bookmark, EndpointResolver2 endpointResolver2) {
+    public static void handleMatchingRequest(String source, String queryPattern, ShownContentPage autocompleteConfig, Bookmark bookmark, EndpointResolver2 endpointResolver2) {
         ArgumentChecks.requireNonNull(source);
         autocompleteConfig.getClass();
         endpointResolver2.getClass();
@@ -203,7 +203,7 @@ public final class OfflineUtils {
         }
     }
 
-    public static void dispatchOfflineEvent(AutocompleteConfig autocompleteConfig, EndpointResolver2 endpointResolver2) {
+    public static void dispatchOfflineEvent(ShownContentPage autocompleteConfig, EndpointResolver2 endpointResolver2) {
         // Dismisses only a showing config, but the DismissEvent is posted every time.
         if (autocompleteConfig.isShowing()) {
             autocompleteConfig.dismiss();

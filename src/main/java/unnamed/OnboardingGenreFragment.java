@@ -79,7 +79,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
       if (false) {
         throw (InvalidViewException) null;
       }
-      BrowseRequest model = this.model;
+      OnboardingModel model = this.model;
       // A browse model supplies both command and tracking params, and language data supplies only
       // tracking params. Any other model logs the screen with no command and leaves click tracking
       // unchanged.
@@ -389,10 +389,10 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
     if (savedInstanceState != null) {
       // A saved model replaces the one in the field. Only BrowseRequest2 models are ever saved.
       this.model
-          = (BrowseRequest) savedInstanceState.getParcelable(
+          = (OnboardingModel) savedInstanceState.getParcelable(
           "OnboardingFragment_BrowseModel");
     }
-    BrowseRequest model = this.model;
+    OnboardingModel model = this.model;
     boolean supported = false;
     if (model != null) {
       if (model.isValid()) {
@@ -420,7 +420,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
 
   @Override
   public final void onSaveInstanceState(Bundle out) {
-    BrowseRequest model = this.model;
+    OnboardingModel model = this.model;
     // Language-select models are not saved, so they are absent after recreation.
     if (model instanceof BrowseRequest2) {
       out.putParcelable("OnboardingFragment_BrowseModel", (BrowseRequest2) model);

@@ -18,15 +18,15 @@ public final class OutOfDateMarker implements Function {
         LegacyPlaylistDownloadController o = owner;
         Optional existing = (Optional) val;
         if (existing.isPresent()) {
-            PlaylistDownloadMetadataEntity entity = (PlaylistDownloadMetadataEntity) existing.get();
-            PlaylistDownloadMetadataEntityBuilder mutable = entity.toBuilder();
+            Field248Entity entity = (Field248Entity) existing.get();
+            Field248EntityBuilder mutable = entity.toBuilder();
             DownloadSyncState state = DownloadSyncState.DOWNLOAD_SYNC_STATE_OUT_OF_DATE;
-            mutable.proto.copyOnWrite();
-            PlaylistDownloadMetadata obj = (PlaylistDownloadMetadata) mutable.proto.instance;
+            mutable.protoBuilder.copyOnWrite();
+            Field248EntityData obj = (Field248EntityData) mutable.protoBuilder.instance;
             // The value and its 0x10 presence bit are set together.
             obj.syncState = state.number;
-            obj.bitField0 |= 0x10;
-            PlaylistDownloadMetadataEntity updated = mutable.build(o.entityStores.forIdentity(o.identityProvider.current()));
+            obj.bitField0_ |= 0x10;
+            Field248Entity updated = mutable.build(o.entityStores.forIdentity(o.identityProvider.current()));
             EventSink sink = o.entityStores.forIdentity(o.identityProvider.current()).newTransaction();
             sink.put(EntityKeyNormalizer.wrap(updated));
             // The commit is not awaited, and failures are only logged. Always returns null.

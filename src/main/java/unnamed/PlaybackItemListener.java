@@ -14,9 +14,9 @@ public final class PlaybackItemListener implements EventConsumer {
     @Override
     public final void accept(Object event) {
         MiniPlayerController npowConverter = this.host;
-        ThemeColors currentItem = (ThemeColors) event;
+        ColorPair currentItem = (ColorPair) event;
         if (currentItem != null) {
-            npowConverter.fadeAnimator.animateTo(((ColorPalette) currentItem.getPalette()).primaryColor);
+            npowConverter.fadeAnimator.animateTo(((ColorSwatch) currentItem.getPrimary()).baseColor);
             npowConverter.applyColors(currentItem, 450L);
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Base for fragments that show a BrowseModel.
  */
 public class PresenterFragment extends Fragment {
-    public BrowseModel model;
+    public OnboardingModel model;
     protected BindingContext presenter;
 
     public void dismiss() {

@@ -64,7 +64,7 @@ public final class ResultMapper implements Function {
                     fetchedFormats = OfflinePolicy.DEFAULT_INSTANCE;
                 }
                 List formats = ActionDiffer.diff(existingFormats, fetchedFormats);
-                int size = ((CountedProtobufList) formats).size;
+                int size = formats.size();
                 for (int i = 0; i < size; i += 1) {
                     OfflineAction item = (OfflineAction) formats.get(i);
                     // Only type-3 diff actions are kept, unless every action is synced.

@@ -127,7 +127,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
     TrackBuffer output = mediaHandle.getTrackOutput((TrackType) trackTypes.get(0));
     long largestEnqueuedTimestampUs = output.queue.getLargestQueuedTimestampUs();
     boolean hasEnded = output.hasSamples;
-    for (i = 1; i < ((CountedProtobufList) trackTypes).size; i++) {
+    for (i = 1; i < trackTypes.size(); i++) {
       output = mediaHandle.getTrackOutput((TrackType) trackTypes.get(i));
       largestEnqueuedTimestampUs =
           Math.min(largestEnqueuedTimestampUs, output.queue.getLargestQueuedTimestampUs());
@@ -342,7 +342,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
     state.currentTracks = timeline;
     if (timeline != currentTracks) {
       List trackTypes = TrackTypes.ALL;
-      int size = ((CountedProtobufList) trackTypes).size;
+      int size = trackTypes.size();
       for (int i = 0; i < size; i++) {
         TrackType trackType = (TrackType) trackTypes.get(i);
         ScriptedSampleStream stream = (ScriptedSampleStream) trackOutputs.get(trackType);

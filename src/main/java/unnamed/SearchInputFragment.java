@@ -56,7 +56,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
     public FeedbackRequestFactory feedbackRequestFactory;
     public InputHelper inputHelper;
     public InteractionLogger clientLogger;
-    public Navigator navigator;
+    public FragmentNavigator navigator;
     public SearchEventFilter searchEventFilter;
     public SearchLogger searchLogger;
     public StatusBarController statusBarController;

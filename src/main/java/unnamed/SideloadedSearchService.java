@@ -64,7 +64,7 @@ public final class SideloadedSearchService implements ContinuationService {
   }
 
   @Override
-  public final ServiceRequest createRequest(ContinuationData data) {
+  public final ServiceRequest createRequest(ContinuationRequest data) {
     if (!TextUtils.isEmpty(data.getToken())) {
       DisplayModule displayModule = this.requestFactory;
       BrowseContinuationProtoBuilder createBuilder = BrowseContinuationProto.DEFAULT_INSTANCE.createBuilder();

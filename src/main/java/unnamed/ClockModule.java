@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Maps the playlist-panel entries of queue responses into play-queue items. Each item gets a key
+ * of its own (the video id and a running number), so a video queued twice stays two entries.
+ */
+public final class ClockModule {
+    private final AtomicLong nextNumber = new AtomicLong();
+
+    public ClockModule() {
+    }
+
+    /** An item for a plain panel renderer, shown in audio mode. */
+    public final PanelQueueItem createItem(VideoRenderer renderer) {
+        return new PanelQueueItem(AvSwitchMode.AUDIO, renderer, newKey(renderer), null);
+    }
+
+    /**
+     * An item for a wrapped panel entry: the renderer inside the wrapper, in the mode the player
+     * has active on {@code messageBus} (audio when there is none).
+     */
+    public final PanelQueueItem createWrappedItem(VideoWrapper wrapper, MessageBus messageBus) {
+        VideoRenderer renderer = unwrap(wrapper);
+        AvSwitchMode mode = messageBus == null ? AvSwitchMode.AUDIO : messageBus.getMode();
+        return new PanelQueueItem(mode, renderer, newKey(renderer), null);
+    }
+
+    public final PanelQueueItem mapRenderer(VideoRenderer renderer) {
+        return createItem(renderer);
+    }
+
+    /** Maps a wrapped entry; the display contexts do not change the item. */
+    public final PanelQueueItem mapWrapper(VideoWrapper wrapper, Object displayContexts) {
+        return createWrappedItem(wrapper, null);
+    }
+
+    private static VideoRenderer unwrap(VideoWrapper wrapper) {
+        TextContainer contents = wrapper == null || wrapper.contents == null
+                ? TextContainer.DEFAULT_INSTANCE : wrapper.contents;
+        if (contents.hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)) {
+            return (VideoRenderer) contents.getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
+        }
+        return VideoRenderer.DEFAULT_INSTANCE;
+    }
+
+    private String newKey(VideoRenderer renderer) {
+        String videoId = renderer == null ? "" : renderer.videoId;
+        return videoId + "#" + nextNumber.incrementAndGet();
+    }
+}
