@@ -89,6 +89,11 @@ public abstract class ReactiveSingle {
         };
     }
 
+    /** toObservable() of a single the caller holds untyped (raw stream mapping). */
+    public static RxObservable toObservable(Object single) {
+        return ((ReactiveSingle) single).toObservable();
+    }
+
     /** toObservable(). */
     public final RxObservable toObservable() {
         final ReactiveSingle source = this;

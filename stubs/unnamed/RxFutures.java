@@ -45,6 +45,11 @@ public final class RxFutures {
         };
     }
 
+    /** toSingle for a future the caller holds untyped (raw stream mapping). */
+    public static ReactiveSingle toSingle(Object future) {
+        return toSingle((ListenableFuture<?>) future);
+    }
+
     /** A future completed with the single's value or error; cancelling it disposes the subscription. */
     public static ListenableFuture<Object> toFuture(ReactiveSingle single) {
         final SettableFuture<Object> result = SettableFuture.create();

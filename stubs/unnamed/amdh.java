@@ -46,6 +46,11 @@ public abstract class amdh<M extends amdh<M, B>, B extends amdg<M, B>> extends a
         return extension.isMessage() ? extension.messageDefaultInstance : extension.defaultValue;
     }
 
+    /** getExtension under the name some callers use. */
+    public final Object e(amcp extensionLite) {
+        return getExtension(extensionLite);
+    }
+
     /** Reads the extension's value out of the unknown fields, or null if it is not there. */
     private Object readFromUnknown(amdj extension) {
         byte[] unknown = unknownFields();

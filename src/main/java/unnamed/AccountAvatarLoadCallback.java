@@ -41,7 +41,7 @@ public final class AccountAvatarLoadCallback implements ResultCallback {
                     try {
                         bitmap = BitmapFactory.decodeStream(fileInputStream);
                     } finally {
-                        IoUtil.closeQuietly(fileInputStream);
+                        MusicUiUtils.closeQuietly(fileInputStream);
                     }
                 }
                 // Also called with null when there is no descriptor.

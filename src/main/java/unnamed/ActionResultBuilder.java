@@ -12,5 +12,10 @@ public abstract class ActionResultBuilder {
         return this;
     }
 
+    /** setItems under the name some callers use. */
+    public final ActionResultBuilder setActions(List actions) {
+        return setItems(actions);
+    }
+
     public abstract ActionResult build();
 }

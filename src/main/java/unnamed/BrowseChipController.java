@@ -475,6 +475,12 @@ public final class BrowseChipController
 		loadBrowse(task, 4);
 	}
 
+	/** loadBrowse under the name the tab refresh uses. */
+	public final void reload(BrowseRequest2 request, int page)
+	{
+		loadBrowse(request, page);
+	}
+
 	/**
 	 * Skips the load if request is already LOADING. The page is still stored, and pending requests
 	 * with content are still canceled, before that check.

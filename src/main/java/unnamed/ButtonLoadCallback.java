@@ -16,7 +16,7 @@ public final class ButtonLoadCallback implements Consumer {
     BrowseContinuationHandler owner = this.owner;
     ResultCallback callback = this.callback;
     // The loaded library is stored on owner before sendSortedEntities runs, so that call sees it.
-    owner.offlineItemsLibrary = (OfflineItemsLibrary) obj;
+    owner.entityStore = (DownloadsLibrary2) obj;
     owner.sendSortedEntities(callback);
   }
 }

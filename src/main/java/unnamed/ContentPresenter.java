@@ -327,4 +327,9 @@ public final class ContentPresenter extends BasePresenter {
         // makes it a no-op.
         bindContent(this.currentModel, (RestoredState) saveState());
     }
+
+    /** Binds the items shown again (the item listeners' name for refresh). */
+    public final void reload() {
+        refresh();
+    }
 }

@@ -13,7 +13,7 @@ public final class ContinuationSubmitFunction implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object route) {
     PersistentBrowseService service = owner;
-    QueuedRequest request = (QueuedRequest) route;
+    BrowseServiceRequest request = (BrowseServiceRequest) route;
     ListenableFuture future = service.requestQueue.submit(request, service.scheduler);
     service.eventBus.post(new RequestSubmittedEvent());
     return future;

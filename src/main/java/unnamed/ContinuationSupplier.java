@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ContinuationSupplier implements AsyncCallable {
   public final PersistentBrowseService owner;
-  public final QueuedRequest request;
+  public final BrowseServiceRequest request;
 
-  public ContinuationSupplier(PersistentBrowseService owner, QueuedRequest request) {
+  public ContinuationSupplier(PersistentBrowseService owner, BrowseServiceRequest request) {
     this.owner = owner;
     this.request = request;
   }

@@ -41,7 +41,7 @@ public final class DownloadEntityLoader implements AsyncFunction {
             ListenableFuture finalFuture = Futures.whenAllSucceed(albumReleaseMetadataFuture, albumTrackDataFuture)
                     .callAsync(fetchTask, offlineMusicRepository.callbackExecutor);
             // buildResult runs on the direct executor, on the thread that completed finalFuture.
-            return Futures.transformAsync(finalFuture,
+            return Futures.transform(finalFuture,
                     response -> offlineMusicRepository.buildResult((ShelfResponse) response),
                     DirectExecutor.INSTANCE);
         } else if (entityModel instanceof MusicPlaylistEntityModel) {
@@ -56,7 +56,7 @@ public final class DownloadEntityLoader implements AsyncFunction {
                     playlistEntityModel);
             ListenableFuture playlistFinalFuture = Futures.whenAllSucceed(playlistMetadataFuture, playlistTrackDataFuture)
                     .callAsync(playlistDownloadTask, offlineMusicRepository.callbackExecutor);
-            return Futures.transformAsync(playlistFinalFuture,
+            return Futures.transform(playlistFinalFuture,
                     response -> offlineMusicRepository.buildResult((ShelfResponse) response),
                     DirectExecutor.INSTANCE);
         } else {

@@ -33,6 +33,14 @@ public class DownloadsSearchProvider {
         this.executor = executor;
     }
 
+    /** Converts the found entities into list-item renderers (the registry's bindings). */
+    public RendererRegistry converter = new RendererRegistry();
+
+    public DownloadsSearchProvider(OfflineStore offlineStore, Executor executor, RendererRegistry converter) {
+        this(offlineStore, executor);
+        this.converter = converter;
+    }
+
     /** The document uris of the list whose kind (SearchUris) is the given match type, in order. */
     public static List filterByMatch(List uris, int matchType) {
         List result = new ArrayList();

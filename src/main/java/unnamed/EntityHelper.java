@@ -33,6 +33,9 @@ public interface EntityHelper {
 
   MenuRenderer buildAction(Object container, InteractionLogger eventLogger, EntityModel entity);
 
+  /** Logs a click action on the element of the given renderer and returns its client event. */
+  ClientEvent buildAction(Object rendererRef, InteractionLogger logger, VisualElementId velementPath);
+
   String getUrl(VideoEntity entity);
 
   String getThumbnailUrl(VideoEntity entity);

@@ -67,6 +67,11 @@ public final class EntityProvider implements OfflineStore {
         return observer.outputs.ac().w().l(new EntityClassFilter(key)).i().G();
     }
 
+    /** Same as getStoreForType, as the tree builder names it. */
+    public final RxObservable observe(Class key) {
+        return getStoreForType(key);
+    }
+
     @Override
     public final ListenableFuture fetchEntry(String entityKey) {
         int entityFieldNumber = EntityIdParser.getFieldNumber(entityKey);

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FeatureGate2 extends FeatureGateBase {
-    public FeatureGate2(ViewProvider toggle, ExperimentFlags experiments) {
+public final class FeatureGate2 extends GatedProvider {
+    public FeatureGate2(Lazy toggle, ExperimentFlags experiments) {
         // A null experiments argument throws here, at construction, rather than on first read.
         super(toggle, new ExperimentFlagSupplier(Objects.requireNonNull(experiments)));
     }

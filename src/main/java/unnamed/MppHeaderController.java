@@ -26,9 +26,9 @@ public final class MppHeaderController {
 
     public final ViewStub stub;
     public final ViewFactory dataProvider;
-    public final EndpointResolver commandResolver;
+    public final javax.inject.Provider commandResolver;
 
-    public MppHeaderController(InteractionLogger eventLogger, EndpointResolver commandResolver, Context context, ViewStub stub, ChipPresenter sectionRenderer, ViewFactory dataProvider) {
+    public MppHeaderController(InteractionLogger eventLogger, javax.inject.Provider commandResolver, Context context, ViewStub stub, ChipPresenter sectionRenderer, ViewFactory dataProvider) {
         this.eventLogger = eventLogger;
         this.sectionRenderer = sectionRenderer;
         this.stub = stub;

@@ -10,6 +10,6 @@ public final class NoOpRenderListener2 implements ContentBinder {
     }
 
     @Override
-    public final void bind(Object object, ShelfBindable shelfBindable, BindOptions contents) {
+    public final void bind(Object object, ShelfBindable shelfBindable, ChipCloudController contents) {
     }
 }

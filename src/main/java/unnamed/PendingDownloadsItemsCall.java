@@ -32,7 +32,7 @@ public final class PendingDownloadsItemsCall implements Callable {
         OfflineMediaBrowserItems offlineMediaBrowserItems = this.owner;
         List list = this.pendingDownloads;
         List list2 = this.futures;
-        List arrayList = new ArrayList(list.size());
+        List<OfflineItem> arrayList = new ArrayList<>(list.size());
         ArrayList<String> arrayList2 = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             arrayList.add((OfflineItem) list.get(i));

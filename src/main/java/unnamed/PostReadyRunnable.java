@@ -12,6 +12,6 @@ public final class PostReadyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.eventBus.post(new ContentShownEvent());
+        owner.eventRegistry.post(new ContentShownEvent());
     }
 }

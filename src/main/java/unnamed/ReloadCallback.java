@@ -4,7 +4,7 @@ package unnamed;
  * Reload is always enabled, and each request is posted to the owner's handler rather than run
  * inline.
  */
-final class ReloadCallback implements ReloadListener {
+final class ReloadCallback implements ReloadRequestListener {
     final BrowsePresenter owner;
 
     public ReloadCallback(BrowsePresenter browsePresenter) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. Both paths pass the throwable to access$2500, and onResult casts its
  * argument to Throwable.
  */
-public final class SharedSyncErrorLogger implements ErrorCallback {
+public final class SharedSyncErrorLogger implements ResultErrorCallback {
     public static final SharedSyncErrorLogger INSTANCE = new SharedSyncErrorLogger();
 
     private SharedSyncErrorLogger() {}

@@ -11,7 +11,7 @@ public final class TrackStateConsumer implements EventConsumer {
     public final void accept(Object obj) {
         SelectionHolder selectionHolder = this.holder;
         PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
-        LoadState loadState = LoadState.NEW;
+        VideoLoadState loadState = VideoLoadState.NEW;
         // Only the first two state ordinals refresh the sheet. Other player states are ignored.
         switch (playerStateEvent.getState().ordinal()) {
             case 0:

@@ -13,7 +13,7 @@ import android.view.View;
  * view; dismissing the dialog removes the fragment.
  */
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    protected Dialog dialog;
+    public Dialog dialog;
     private boolean showsDialog = true;
     private boolean cancelable = true;
     private boolean dismissed;
