@@ -477,6 +477,11 @@ public final class Futures {
             return callAsync(() -> immediateFuture(combiner.call()), executor);
         }
 
+        /** call under its obfuscated name. */
+        public <C> ListenableFuture<C> b(Callable<C> combiner, Executor executor) {
+            return call(combiner, executor);
+        }
+
         public ListenableFuture<?> run(Runnable combiner, Executor executor) {
             return call(() -> {
                 combiner.run();

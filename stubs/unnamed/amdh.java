@@ -46,6 +46,14 @@ public abstract class amdh<M extends amdh<M, B>, B extends amdg<M, B>> extends a
         return extension.isMessage() ? extension.messageDefaultInstance : extension.defaultValue;
     }
 
+    /** The value of the set extension with the lowest field number, or null when none is set. */
+    public final Object firstExtensionValue() {
+        if (extensionValues == null || extensionValues.isEmpty()) {
+            return null;
+        }
+        return extensionValues.firstEntry().getValue();
+    }
+
     /** getExtension under the name some callers use. */
     public final Object e(amcp extensionLite) {
         return getExtension(extensionLite);

@@ -5,6 +5,9 @@ public final class AccessibilityData extends amdl<AccessibilityData, Accessibili
     public static final AccessibilityData DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
+    public int bitField0_;
+    /** The label read for the control. */
+    public String label = "";
 
     static {
         AccessibilityData instance = new AccessibilityData();
@@ -24,8 +27,8 @@ public final class AccessibilityData extends amdl<AccessibilityData, Accessibili
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0_", "label"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
             }
             case 3:
                 return new AccessibilityData();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 /** Accessibility questions. */
@@ -12,5 +14,12 @@ public final class AccessibilityUtils {
     public static boolean isAccessibilityEnabled(Context context) {
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /** Gives the view the label of the accessibility data as its content description, when it has one. */
+    public static void setLabel(View view, AccessibilityData data) {
+        if (data != null && !TextUtils.isEmpty(data.label)) {
+            view.setContentDescription(data.label);
+        }
     }
 }

@@ -70,4 +70,9 @@ public class AccountComponent implements AccountSnapshot {
     public OfflineDatabase.LegacyStore offlineStore() {
         return database.legacyStore();
     }
+
+    /** The account's offline database, as the offline store observer looks rows up in it. */
+    public OfflineDatabase store() {
+        return database;
+    }
 }

@@ -31,4 +31,25 @@ public final class AccountIds {
         }
         return account.getDataSyncId();
     }
+
+    /**
+     * The account system's stable id of the device account named accountName: the id stored in the
+     * account's "accountId" user data, else one derived from the name. Fails with an IOException
+     * when the device has no account of that name.
+     */
+    public static String getAccountId(android.content.Context context, String accountName)
+            throws java.io.IOException {
+        android.accounts.AccountManager manager = android.accounts.AccountManager.get(context);
+        for (android.accounts.Account account : manager.getAccounts()) {
+            if (account.name.equals(accountName)) {
+                String stored = manager.getUserData(account, "accountId");
+                if (stored != null && !stored.isEmpty()) {
+                    return stored;
+                }
+                return java.util.UUID.nameUUIDFromBytes(
+                        (account.type + "/" + account.name).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+            }
+        }
+        throw new java.io.IOException("No account named " + accountName + " on this device");
+    }
 }

@@ -29,7 +29,7 @@ public class AccountListPresenter
             ErrorHelper errorHelper,
             InteractionLogger eventBus,
             ImageLoader imageLoader,
-            AdapterFactory adapterFactory)
+            BindingListAdapterFactory adapterFactory)
             {
         this.context = context;
         this.eventBus = eventBus;

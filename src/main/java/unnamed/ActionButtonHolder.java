@@ -43,7 +43,7 @@ public abstract class ActionButtonHolder extends BaseViewHolder {
 
     public abstract Spanned getLabel(Object obj);
 
-    protected abstract IconRef getIcon(Object obj);
+    protected abstract IconSpec getIcon(Object obj);
 
     @Override
     public void onBind(BindingContext bindingContext, Object item) {
@@ -55,13 +55,13 @@ public abstract class ActionButtonHolder extends BaseViewHolder {
         // The action icon's content description is built from the label, so it changes with each
         // item.
         this.actionView.setContentDescription(this.context.getString(2132017278, label));
-        IconRef icon = getIcon(item);
+        IconSpec icon = getIcon(item);
         ImageView imageView = this.iconView;
         IconResolver iconResolver = this.iconMapper;
         // A null icon and an unknown icon number both resolve to UNKNOWN.
         IconType iconType = IconType.UNKNOWN;
         if (icon != null) {
-            iconType = IconType.forNumber(icon.iconValue);
+            iconType = IconType.forNumber(icon.iconType);
             if (iconType == null) {
                 iconType = IconType.UNKNOWN;
             }

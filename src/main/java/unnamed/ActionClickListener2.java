@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final ContentPresenter presenter;
-    public final ActionButtonModel model;
+    public final ButtonRenderer model;
 
-    public ActionClickListener2(ContentPresenter contentPresenter, ActionButtonModel buttonModel) {
+    public ActionClickListener2(ContentPresenter contentPresenter, ButtonRenderer buttonModel) {
         this.presenter = contentPresenter;
         this.model = buttonModel;
     }
@@ -14,7 +14,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContentPresenter contentPresenter = this.presenter;
-        ActionButtonModel buttonModel = this.model;
+        ButtonRenderer buttonModel = this.model;
         // The handler and model are read at click time, not when the listener was built.
         CommandExecutor executor = contentPresenter.clickHandler;
         Command command = buttonModel.command;

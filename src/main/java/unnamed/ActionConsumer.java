@@ -7,15 +7,15 @@ import j$.util.function.Consumer;
  * action remains.
  */
 public final class ActionConsumer implements Consumer {
-	public final ActionContainerBuilder builder;
+	public final MessageRenderer.Builder builder;
 
-	public ActionConsumer(ActionContainerBuilder builder) {
+	public ActionConsumer(MessageRenderer.Builder builder) {
 		this.builder = builder;
 	}
 
 	@Override
 	public final void accept(Object input) {
-		ActionContainerBuilder builder = this.builder;
+		MessageRenderer.Builder builder = this.builder;
 		Action action = (Action) input;
 		ActionWrapperBuilder wrapperBuilder = (ActionWrapperBuilder) ActionWrapper.DEFAULT_INSTANCE.createBuilder();
 		wrapperBuilder.copyOnWrite();
@@ -25,7 +25,7 @@ public final class ActionConsumer implements Consumer {
 		wrapper.action = action;
 		wrapper.bitField0 |= 1;
 		builder.copyOnWrite();
-		ActionContainer configurator = (ActionContainer) builder.instance;
+		MessageRenderer configurator = (MessageRenderer) builder.instance;
 		ActionWrapper wrapperEntity = (ActionWrapper) wrapperBuilder.build();
 		wrapperEntity.getClass();
 		configurator.actionWrapper = wrapperEntity;

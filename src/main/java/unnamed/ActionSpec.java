@@ -6,7 +6,7 @@ public final class ActionSpec extends amdl<ActionSpec, ActionSpecBuilder> implem
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bits;
-    public IconSpec icon;
+    public ColorValue icon;
 
     static {
         ActionSpec instance = new ActionSpec();

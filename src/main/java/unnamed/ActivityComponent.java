@@ -32,6 +32,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     public final Provider<SettingsIntentFactory> settingsIntentFactoryProvider;
     public final Provider<MainPresenter> mainPresenterProvider;
     public final Provider<AudioEffectsCapability> audioEffectsCapabilityProvider;
+    /** The navigator of the screens in the activity's content frame (null for an activity without fragments). */
+    public final Provider<FragmentNavigator> navigatorProvider;
+    /** The application's connectivity stream, under the name the generated fragment bases read it by. */
+    public final Provider<Observable> observable;
 
     public ActivityComponent(Activity activity, ServiceComponent serviceComponent) {
         this.activity = activity;
@@ -47,6 +51,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         AudioEffectsCapability audioEffects =
                 new AudioEffectsCapability(activity, serviceComponent.audioOutputProvider.get());
         this.audioEffectsCapabilityProvider = () -> audioEffects;
+        FragmentNavigator navigator = activity instanceof androidx.fragment.app.FragmentActivity
+                ? new FragmentNavigator((androidx.fragment.app.FragmentActivity) activity) : null;
+        this.navigatorProvider = () -> navigator;
+        this.observable = serviceComponent.connectivityProvider;
 
         Handler handler = new Handler(Looper.getMainLooper());
         Map<amcp, Provider<CommandHandler2>> handlers = new LinkedHashMap<>();

@@ -30,15 +30,15 @@ public final class ArticleContext {
      * Builds an endpoint that carries only an icon type. Bit 0x1 is set together with iconType so
      * the field reads as present.
      */
-    public static TargetRef iconOf(final IconType iconType) {
-        final TargetRefBuilder navigationEndpointBuilder = (TargetRefBuilder)TargetRef.DEFAULT_INSTANCE.createBuilder();
+    public static IconSpec iconOf(final IconType iconType) {
+        final IconSpecBuilder navigationEndpointBuilder = (IconSpecBuilder)IconSpec.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must run before each write through builder.instance, so the write does not
         // touch an instance already handed out by build().
         navigationEndpointBuilder.copyOnWrite();
-        final TargetRef instance = (TargetRef)navigationEndpointBuilder.instance;
+        final IconSpec instance = (IconSpec)navigationEndpointBuilder.instance;
         instance.iconType = iconType.number;
-        instance.bitField0 |= 0x1;
-        return (TargetRef)navigationEndpointBuilder.build();
+        instance.bitField0_ |= 0x1;
+        return (IconSpec)navigationEndpointBuilder.build();
     }
 
     /**
@@ -46,16 +46,16 @@ public final class ArticleContext {
      * nothing further is added. When it holds a value, that value goes to an ActionConsumer over
      * the same builder before build().
      */
-    public static SectionItem buildSideloadedSection(final IconType iconType, final String s, final Optional optional) {
-        final SectionItemBuilder sectionItemBuilder = (SectionItemBuilder)SectionItem.DEFAULT_INSTANCE.createBuilder();
-        final SectionIconBuilder sectionIconBuilder = (SectionIconBuilder)SectionIcon.DEFAULT_INSTANCE.createBuilder();
+    public static MessageRenderer buildSideloadedSection(final IconType iconType, final String s, final Optional optional) {
+        final MessageRenderer.Builder sectionItemBuilder = (MessageRenderer.Builder)MessageRenderer.DEFAULT_INSTANCE.createBuilder();
+        final IconSpecBuilder sectionIconBuilder = (IconSpecBuilder)IconSpec.DEFAULT_INSTANCE.createBuilder();
         sectionIconBuilder.copyOnWrite();
-        final SectionIcon instance = (SectionIcon)sectionIconBuilder.instance;
+        final IconSpec instance = (IconSpec)sectionIconBuilder.instance;
         instance.iconType = iconType.number;
-        instance.bitField0 |= 0x1;
+        instance.bitField0_ |= 0x1;
         sectionItemBuilder.copyOnWrite();
-        final SectionItem instance2 = (SectionItem)sectionItemBuilder.instance;
-        final SectionIcon sectionIcon = (SectionIcon)sectionIconBuilder.build();
+        final MessageRenderer instance2 = (MessageRenderer)sectionItemBuilder.instance;
+        final IconSpec sectionIcon = (IconSpec)sectionIconBuilder.build();
         // getClass() works as a null check: a null icon throws NullPointerException here, before
         // anything is assigned.
         sectionIcon.getClass();
@@ -78,19 +78,19 @@ public final class ArticleContext {
         instance4.text = sectionText;
         instance4.bitField0 |= 0x1;
         sectionItemBuilder.copyOnWrite();
-        final SectionItem instance5 = (SectionItem)sectionItemBuilder.instance;
+        final MessageRenderer instance5 = (MessageRenderer)sectionItemBuilder.instance;
         final SectionTitle sectionTitle = (SectionTitle)sectionTitleBuilder.build();
         sectionTitle.getClass();
         instance5.title = sectionTitle;
         instance5.bitField0 |= 0x2;
         optional.ifPresent(new ActionConsumer(sectionItemBuilder));
-        return (SectionItem)sectionItemBuilder.build();
+        return (MessageRenderer)sectionItemBuilder.build();
     }
 
     /**
      * Same as buildSideloadedSectionFor with no extra action.
      */
-    public static SectionItem buildSideloadedSectionById(final String s, final Context context) {
+    public static MessageRenderer buildSideloadedSectionById(final String s, final Context context) {
         return buildSideloadedSectionFor(s, context, Optional.empty());
     }
 
@@ -98,7 +98,7 @@ public final class ArticleContext {
      * Only the four browse ids below are accepted. Any other id throws AssertionError, and a null
      * id throws NullPointerException from the String switch.
      */
-    public static SectionItem buildSideloadedSectionFor(final String string, final Context context, final Optional optional) {
+    public static MessageRenderer buildSideloadedSectionFor(final String string, final Context context, final Optional optional) {
         IconType iconType;
         int n;
         switch (string) {
@@ -144,7 +144,7 @@ public final class ArticleContext {
         protoString.getClass();
         instance.playlistId = protoString;
         instance.bitField0 |= 0x1;
-        final TargetRef endpoint = iconOf(iconType);
+        final IconSpec endpoint = iconOf(iconType);
         playlistPanelRendererBuilder.copyOnWrite();
         final PlaylistPanelRenderer instance2 = (PlaylistPanelRenderer)playlistPanelRendererBuilder.instance;
         endpoint.getClass();
@@ -154,7 +154,7 @@ public final class ArticleContext {
             final AspectRatio playlistEntry = (AspectRatio)list.get(i);
             final ItemEndpointBuilder itemEndpointBuilder = (ItemEndpointBuilder)ItemEndpoint.DEFAULT_INSTANCE.createBuilder();
             // Every entry gets its own NEXT icon endpoint, whatever iconType the panel uses.
-            final TargetRef endpoint2 = iconOf(IconType.NEXT);
+            final IconSpec endpoint2 = iconOf(IconType.NEXT);
             itemEndpointBuilder.copyOnWrite();
             final ItemEndpoint instance3 = (ItemEndpoint)itemEndpointBuilder.instance;
             endpoint2.getClass();

@@ -13,6 +13,6 @@ public final class BadgeArrayFactory implements IntFunction {
      */
     @Override
     public final Object apply(int e) {
-        return new ColorBadge[e];
+        return new ThumbnailDetails[e];
     }
 }

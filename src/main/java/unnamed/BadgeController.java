@@ -15,11 +15,11 @@ public final class BadgeController {
 
     /** Shows the badge's icon; a badge without an icon reference clears the view. */
     public void bind(BindingContext context, ShuffleBadge badge) {
-        if (!(badge.icon instanceof IconRef)) {
+        if (!(badge.icon instanceof IconSpec)) {
             view.setImageDrawable(null);
             return;
         }
-        IconType type = IconType.forNumber(((IconRef) badge.icon).iconValue);
+        IconType type = IconType.forNumber(((IconSpec) badge.icon).iconType);
         int res = iconResolver.getIconRes(type != null ? type : IconType.UNKNOWN);
         if (res != 0) {
             view.setImageResource(res);

@@ -23,6 +23,8 @@ public final class BrowseResponse extends amdl<BrowseResponse, BrowseResponseBui
     public ResponseAction action;
     /** How the response is logged when it carries no action; kept in memory only. */
     public LoggingContext loggingContext;
+    /** The context the answer carries about its request; kept in memory only. */
+    public ResponseContext responseContext;
 
     static {
         BrowseResponse instance = new BrowseResponse();

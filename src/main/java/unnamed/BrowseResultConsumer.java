@@ -146,11 +146,11 @@ public final class BrowseResultConsumer implements Consumer {
             }
             musicMenu2.items.add(builtMenuItem);
             ActionSpecBuilder actionSpecBuilder = (ActionSpecBuilder) ActionSpec.DEFAULT_INSTANCE.createBuilder();
-            IconSpecBuilder iconSpecBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            ColorValueBuilder iconSpecBuilder = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
             iconSpecBuilder.setColor(ColorResources.getColor(controller.context, 2131101923));
             actionSpecBuilder.copyOnWrite();
             ActionSpec actionSpec = (ActionSpec) actionSpecBuilder.instance;
-            IconSpec iconSpec = (IconSpec) iconSpecBuilder.build();
+            ColorValue iconSpec = (ColorValue) iconSpecBuilder.build();
             iconSpec.getClass();
             actionSpec.icon = iconSpec;
             actionSpec.bits = 1;
@@ -220,14 +220,14 @@ public final class BrowseResultConsumer implements Consumer {
             // string. Only the playlists tab gets an add button in it.
             if (items.isEmpty()) {
                 MediaSpecBuilder sectionConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-                SectionItem section = ArticleContext.buildSideloadedSectionFor((String) SideloadedLibraryContract.continuationTokenIds.get(browseType), controller.context,
+                MessageRenderer section = ArticleContext.buildSideloadedSectionFor((String) SideloadedLibraryContract.continuationTokenIds.get(browseType), controller.context,
                         browseType.equals(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) ? Optional.of(controller.createAddButton())
                         : Optional.empty());
                 sectionConfigBuilder.copyOnWrite();
                 PlayerConfig sectionConfig = (PlayerConfig) sectionConfigBuilder.instance;
                 section.getClass();
-                sectionConfig.sideloadedSection = section;
-                sectionConfig.bitsD |= 16777216;
+                sectionConfig.noResultsMessage = section;
+                sectionConfig.bitField2 |= 16777216;
                 browseSpecBuilder.addEntry(sectionConfigBuilder);
             } else if (pageType == MusicTrackEntityModel.class) {
                 ButtonSpecBuilder buttonSpecBuilder = (ButtonSpecBuilder) ButtonSpec.DEFAULT_INSTANCE.createBuilder();
@@ -238,15 +238,15 @@ public final class BrowseResultConsumer implements Consumer {
                 shuffleText.getClass();
                 shuffleRenderer.title = shuffleText;
                 shuffleRenderer.bits |= 512;
-                TargetRefBuilder targetRefBuilder = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
+                IconSpecBuilder targetRefBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
                 IconType controlType = IconType.SHUFFLE;
                 targetRefBuilder.copyOnWrite();
-                TargetRef targetRef = (TargetRef) targetRefBuilder.instance;
+                IconSpec targetRef = (IconSpec) targetRefBuilder.instance;
                 targetRef.iconType = controlType.number;
-                targetRef.bitField0 |= 1;
+                targetRef.bitField0_ |= 1;
                 shuffleBuilder.copyOnWrite();
                 MenuItemRenderer shuffleRenderer2 = (MenuItemRenderer) shuffleBuilder.instance;
-                TargetRef builtTarget = (TargetRef) targetRefBuilder.build();
+                IconSpec builtTarget = (IconSpec) targetRefBuilder.build();
                 builtTarget.getClass();
                 shuffleRenderer2.target = builtTarget;
                 shuffleRenderer2.bits |= 32;

@@ -31,7 +31,7 @@ public final class BrowseRetryFunction implements Function {
         // With exactly one tab a section is attached. With any other tab count the original result
         // is returned without the banner state applied.
         if (result.getResponse().getTabs().size() == 1) {
-          SectionItem session =
+          MessageRenderer session =
               ArticleContext.buildSideloadedSectionById(
                   browseId, owner.context);
           responseBuilder.copyOnWrite();

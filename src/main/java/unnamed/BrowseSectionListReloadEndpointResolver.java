@@ -20,7 +20,7 @@ public final class BrowseSectionListReloadEndpointResolver implements CommandHan
         BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint hasCommand = (BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint) command.getExtension(BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint.browseSectionListReloadEndpoint);
         ReloadEndpointData withEndpoint = hasCommand.reloadData;
         if (((withEndpoint == null ? ReloadEndpointData.defaultInstance : withEndpoint).bitField0 & 1) != 0) {
-            PageBinding binding = (SectionListPageBinding) MapExtras.get(map, "sectionListController", SectionListPageBinding.class);
+            SectionListPageBinding binding = (SectionListPageBinding) MapExtras.get(map, "sectionListController", SectionListPageBinding.class);
             if (binding == null) {
                 ((akii) ((akii) LOGGER.atWarning().with(akjp.TAG, "BrowseSectionListReload")).withLogSite("com/google/android/apps/youtube/music/browse/command/BrowseSectionListReloadEndpointResolver", "resolve", 46, "BrowseSectionListReloadEndpointResolver.java")).log("BrowseSectionListReloadEndpoint called without controller");
                 return;

@@ -26,6 +26,44 @@ public class BrowseServiceRequest extends SignalsContext {
     /** Recently browsed pages sent along with the request. */
     public final List<Object> historyItems = new ArrayList<>();
 
+    public BrowseServiceRequest() {
+        this(null);
+    }
+
+    /** A request whose message carries the client context of displayModule (none when null). */
+    public BrowseServiceRequest(DisplayModule displayModule) {
+        super("browse", displayModule);
+    }
+
+    @Override
+    protected void prepare() {
+    }
+
+    /** The browse request message of the page: browse id, params and continuation token. */
+    @Override
+    public amex getRequestBuilder() {
+        return requestBuilder();
+    }
+
+    public BrowseRequestProtoBuilder requestBuilder() {
+        BrowseRequestProtoBuilder builder = (BrowseRequestProtoBuilder) BrowseRequestProto.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        BrowseRequestProto message = (BrowseRequestProto) builder.instance;
+        message.browseId = browseId;
+        message.params = params;
+        message.continuationToken = continuation;
+        message.bitField0_ |= (browseId.isEmpty() ? 0 : 4) | (params.isEmpty() ? 0 : 2) | (continuation.isEmpty() ? 0 : 16);
+        return builder;
+    }
+
+    /** The client context the request is sent with. */
+    public ContextMessageBuilder contextBuilder() {
+        if (displayModule != null) {
+            return displayModule.newContext();
+        }
+        return (ContextMessageBuilder) ContextMessage.DEFAULT_INSTANCE.createBuilder();
+    }
+
     public void addFlag(int flag) {
         flags |= flag;
     }

@@ -46,7 +46,7 @@ public final class BrowseUpdateFunction implements Function {
         if (error != null) {
           throw new Error(error);
         }
-        SectionItem session =
+        MessageRenderer session =
             ArticleContext.buildSideloadedSectionById(
                 (String) browseId.get(), owner.context);
         responseBuilder.copyOnWrite();

@@ -22,7 +22,7 @@ public final class BufferTask implements ClientTask {
   }
 
   @Override
-  public final void execute(final SessionState sessionState) {
+  public final void execute(final RequestContext sessionState) {
     final String label;
     final int count;
     final int level;

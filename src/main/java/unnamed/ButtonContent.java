@@ -7,7 +7,7 @@ public final class ButtonContent extends amdl<ButtonContent, ButtonContentBuilde
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     public Command command;
-    public TargetRef navigationEndpoint;
+    public IconSpec navigationEndpoint;
 
     static {
         ButtonContent instance = new ButtonContent();

@@ -21,9 +21,23 @@ public final class ButtonRenderer extends amdl implements
 
     public Object style;
     public int styleCase;
-    public TargetRef target;
+    public IconSpec target;
     public Command serviceCommand;
     public ambz trackingParams = ambz.b;
+
+    public int size;
+
+    public AccessibilityData accessibility;
+
+    public AccessibilityLabel accessibilityLabel;
+
+    public int iconPosition;
+
+    /** Sets the style of the style oneof (its only case, 1). */
+    public void setStyle(int value) {
+        style = value;
+        styleCase = 1;
+    }
 
     @Override
     protected final Object dynamicMethod(amdk method, Object arg, Object arg1) {
@@ -38,10 +52,10 @@ public final class ButtonRenderer extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"style", "styleCase", "bits", "target", "text", "serviceCommand", "fallbackCommand", "command", "trackingParams"};
+                    Object[] fieldNames = {"style", "styleCase", "bits", "target", "text", "serviceCommand", "fallbackCommand", "command", "trackingParams", "size", "accessibility", "accessibilityLabel", "iconPosition"};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\0\0\0\u0001\u0037\0\u0002\u1009\u0005\u0003\u1009\t\u0004\u1009\u000e\u0005\u1009\u000f\u0006\u1009\u0010\u0007\u100a\u0011",
+                        "\u0001\u000b\u0001\u0001\u0001\u000b\u000b\0\0\0\u0001\u0037\0\u0002\u1009\u0005\u0003\u1009\t\u0004\u1009\u000e\u0005\u1009\u000f\u0006\u1009\u0010\u0007\u100a\u0011\b\u0004\t\u1009\u0014\n\u1009\u0013\u000b\u0004",
                         fieldNames
                     );
                 }

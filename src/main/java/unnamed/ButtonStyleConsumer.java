@@ -11,10 +11,10 @@ import j$.util.function.Consumer;
  * text alignment and gravity.
  */
 public final class ButtonStyleConsumer implements Consumer<Object> {
-    public final ButtonModel model;
+    public final ButtonRenderer model;
     public final CommandButtonPresenter holder;
 
-    public ButtonStyleConsumer(CommandButtonPresenter commandButtonPresenter, ButtonModel buttonModel) {
+    public ButtonStyleConsumer(CommandButtonPresenter commandButtonPresenter, ButtonRenderer buttonModel) {
         this.holder = commandButtonPresenter;
         this.model = buttonModel;
     }
@@ -22,15 +22,15 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         CommandButtonPresenter commandButtonPresenter = this.holder;
-        ButtonModel buttonModel = this.model;
+        ButtonRenderer buttonModel = this.model;
         TextView textView = (TextView) obj;
         // Default 8388611 is Gravity.START.
         int i = commandButtonPresenter.controller.getInt("buttonDrawableGravity", 8388611);
         // Bit 32 marks that the button has an icon.
-        if ((buttonModel.bitField & 32) != 0) {
+        if ((buttonModel.bits & 32) != 0) {
             Context context = commandButtonPresenter.view.getContext();
             IconResolver iconResolver = commandButtonPresenter.parentController;
-            IconType forNumber = IconType.forNumber((buttonModel.icon == null ? IconRef.DEFAULT_INSTANCE : buttonModel.icon).iconValue);
+            IconType forNumber = IconType.forNumber((buttonModel.target == null ? IconSpec.DEFAULT_INSTANCE : buttonModel.target).iconType);
             if (forNumber == null) {
                 forNumber = IconType.UNKNOWN;
             }

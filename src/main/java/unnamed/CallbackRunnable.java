@@ -7,14 +7,14 @@ package unnamed;
 public final class CallbackRunnable implements Runnable {
   public final ScriptedMediaFetcher owner;
   public final ClientTask handler;
-  public final SessionState request;
-  public final Descriptor sink;
+  public final RequestContext request;
+  public final MediaKey sink;
 
   public CallbackRunnable(
       final ScriptedMediaFetcher owner,
       final ClientTask handler,
-      final SessionState request,
-      final Descriptor sink) {
+      final RequestContext request,
+      final MediaKey sink) {
     super();
     this.owner = owner;
     this.handler = handler;
@@ -26,8 +26,8 @@ public final class CallbackRunnable implements Runnable {
   public final void run() {
     final ScriptedMediaFetcher owner = this.owner;
     final ClientTask handler = this.handler;
-    final SessionState request = this.request;
-    final Descriptor sink = this.sink;
+    final RequestContext request = this.request;
+    final MediaKey sink = this.sink;
     try {
       handler.execute(request);
     } catch (final SabrException exception) {

@@ -4,8 +4,16 @@ public final class ChipCloud extends amdl<ChipCloud, ChipCloudBuilder> implement
     public static final ChipCloud DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
+    /** The cloud's entries, in order (field 1). */
+    public amdx items = emptyProtobufList();
 
     private ChipCloud() {
+    }
+
+    final void ensureItemsMutable() {
+        if (!items.c()) {
+            items = mutableCopy(items);
+        }
     }
 
     static {
@@ -23,7 +31,7 @@ public final class ChipCloud extends amdl<ChipCloud, ChipCloudBuilder> implement
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\001\000\001\033", new Object[] {"items", ChipCloudItem.class});
             case 3:
                 return new ChipCloud();
             case 4:

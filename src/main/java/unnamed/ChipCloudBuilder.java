@@ -5,4 +5,13 @@ public final class ChipCloudBuilder extends amde<ChipCloud, ChipCloudBuilder> im
     public ChipCloudBuilder() {
         super(ChipCloud.DEFAULT_INSTANCE);
     }
+
+    /** Appends the entry the builder builds. */
+    public final ChipCloudBuilder addItem(ChipCloudItemBuilder item) {
+        copyOnWrite();
+        ChipCloud cloud = (ChipCloud) instance;
+        cloud.ensureItemsMutable();
+        cloud.items.add(item.build());
+        return this;
+    }
 }

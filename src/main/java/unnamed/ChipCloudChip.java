@@ -8,9 +8,9 @@ public final class ChipCloudChip extends amdl<ChipCloudChip, ChipCloudChipBuilde
     public int bitField0;
     public int style;
     public Command command;
-    public ChipIcon icon;
+    public IconSpec icon;
     public FormattedText text;
-    public TargetRef target;
+    public IconSpec target;
     public int type;
 
     static {

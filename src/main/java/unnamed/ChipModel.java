@@ -34,7 +34,7 @@ public final class ChipModel extends amdl<ChipModel, ChipModelBuilder> implement
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"content", "contentCase", "flags", "endpoint", "text", "primaryCommand", "secondaryCommand", "style", "selected", "action", TargetRef.class};
+                Object[] objects = {"content", "contentCase", "flags", "endpoint", "text", "primaryCommand", "secondaryCommand", "style", "selected", "action", IconSpec.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\010\001\001\001\010\010\000\000\000\011\u1009\000\012\u1009\001\013\u1009\004\014\u1009\005\015\u1009\002\016\u1007\003\017\u1004\006\007\074\000", objects);
             }
             case 3:

@@ -133,7 +133,7 @@ public final class ChipPresenter extends BaseViewHolder {
         // icon.
         if (data.contentCase == 7) {
           IconResolver iconResolver = chipView.iconResolver;
-          IconType kind = IconType.forNumber(((TargetRef) data.content).iconType);
+          IconType kind = IconType.forNumber(((IconSpec) data.content).iconType);
           int iconRes = iconResolver.getIconRes(kind == null ? IconType.UNKNOWN : kind);
           chipView.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         }

@@ -12,7 +12,7 @@ public final class ClickableData extends amdl<ClickableData, ClickableDataBuilde
     public ambz trackingParams = ambz.b;
     public ImageSpec imageSpec;
     public AccessibilityLabel accessibilityLabel;
-    public TargetRef iconRef;
+    public IconSpec iconRef;
     public int iconCase;
     public Object iconValue;
 

@@ -15,26 +15,26 @@ public final class ClockModule {
     }
 
     /** An item for a plain panel renderer, shown in audio mode. */
-    public final PanelQueueItem createItem(VideoRenderer renderer) {
-        return new PanelQueueItem(AvSwitchMode.AUDIO, renderer, newKey(renderer), null);
+    public final ProtoQueueItem createItem(VideoRenderer renderer) {
+        return new ProtoQueueItem(renderer == null ? VideoRenderer.DEFAULT_INSTANCE : renderer, newKey(renderer), null);
     }
 
     /**
      * An item for a wrapped panel entry: the renderer inside the wrapper, in the mode the player
      * has active on {@code messageBus} (audio when there is none).
      */
-    public final PanelQueueItem createWrappedItem(VideoWrapper wrapper, MessageBus messageBus) {
+    public final AvSwitchableItem createWrappedItem(VideoWrapper wrapper, MessageBus messageBus) {
         VideoRenderer renderer = unwrap(wrapper);
         AvSwitchMode mode = messageBus == null ? AvSwitchMode.AUDIO : messageBus.getMode();
-        return new PanelQueueItem(mode, renderer, newKey(renderer), null);
+        return new AvSwitchableItem(mode, renderer, newKey(renderer), null);
     }
 
-    public final PanelQueueItem mapRenderer(VideoRenderer renderer) {
+    public final ProtoQueueItem mapRenderer(VideoRenderer renderer) {
         return createItem(renderer);
     }
 
     /** Maps a wrapped entry; the display contexts do not change the item. */
-    public final PanelQueueItem mapWrapper(VideoWrapper wrapper, Object displayContexts) {
+    public final AvSwitchableItem mapWrapper(VideoWrapper wrapper, Object displayContexts) {
         return createWrappedItem(wrapper, null);
     }
 

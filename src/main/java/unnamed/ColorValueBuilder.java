@@ -12,4 +12,9 @@ public final class ColorValueBuilder extends amde<ColorValue, ColorValueBuilder>
         instance.bitField0 |= 1;
         return this;
     }
+
+    /** Sets the ARGB color (the name some callers use for setArgb). */
+    public ColorValueBuilder setColor(int argb) {
+        return setArgb(argb);
+    }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import j$.util.Optional;
 
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
       "hideEnclosingActionCommandKey", "com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag",
       "musicShelfBottomActionCommandKey", "com.google.android.libraries.youtube.innertube.endpoint.tag");
 
-  protected CommandButtonModel data;
+  protected ButtonRenderer data;
   protected BindingContext controller;
 
   public final View view;
@@ -116,12 +118,12 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
   }
 
   /** Configures this {@code CommandButtonPresenter} with the given {@code model}. */
-  public final void bind(BindingContext controller, CommandButtonModel model) {
+  public final void bind(BindingContext controller, ButtonRenderer model) {
     Command enclosing;
     // A set presence bit with a null field gives the default command. A clear bit gives null,
     // which disables that long-press branch.
-    if ((model.flags & 0x4000) != 0) {
-      enclosing = model.enclosingCommand;
+    if ((model.bits & 0x4000) != 0) {
+      enclosing = model.serviceCommand;
       if (enclosing == null) {
         enclosing = Command.DEFAULT_INSTANCE;
       }
@@ -130,8 +132,8 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     }
     enclosingCommand = enclosing;
     Command primary;
-    if ((model.flags & 0x10000) != 0) {
-      primary = model.primaryCommand;
+    if ((model.bits & 0x10000) != 0) {
+      primary = model.command;
       if (primary == null) {
         primary = Command.DEFAULT_INSTANCE;
       }
@@ -219,8 +221,8 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     // binding.
     InteractionLogger logger = getInteractionLogger();
     Command clickCommand;
-    if ((model.flags & 0x8000) != 0) {
-      clickCommand = model.clickCommand;
+    if ((model.bits & 0x8000) != 0) {
+      clickCommand = model.fallbackCommand;
       if (clickCommand == null) {
         clickCommand = Command.DEFAULT_INSTANCE;
       }
@@ -236,12 +238,12 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     } else {
       view.setOnClickListener(clickHandler);
     }
-    getInteractionLogger().logImpression(new LogEvent(model.loggingDirectives), null);
+    getInteractionLogger().logImpression(new LogEvent(model.trackingParams), null);
 
     FormattedText title = null;
     // A clear bit leaves the title null. The bit with a null field gives the default text.
-    if ((model.flags & 0x200) != 0) {
-      title = model.title;
+    if ((model.bits & 0x200) != 0) {
+      title = model.text;
       if (title == null) {
         title = FormattedText.DEFAULT_INSTANCE;
       }
@@ -249,7 +251,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     Spanned text = TextUtilsExt.toSpanned(title);
     asTextView().ifPresent(new SpannedTextSetter(text));
 
-    int flags = model.flags;
+    int flags = model.bits;
     // Full accessibility data wins over a plain label. The icon-derived label applies only when
     // neither is set, the title is empty and the resolver can map icons. A label id of 0 leaves
     // the description unchanged.
@@ -262,7 +264,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
           (accessibilityLabel == null ? AccessibilityLabel.DEFAULT_INSTANCE : accessibilityLabel).text);
     } else if (TextUtils.isEmpty(text) && (resourceResolver instanceof IconResolver)) {
       IconResolver iconResolver = (IconResolver) resourceResolver;
-      TargetRef ref = (model.targetId != null) ? model.targetId : TargetRef.DEFAULT_INSTANCE;
+      IconSpec ref = (model.target != null) ? model.target : IconSpec.DEFAULT_INSTANCE;
       IconType kind = IconType.forNumber(ref.iconType);
       if (kind == null) {
         kind = IconType.UNKNOWN;
@@ -272,9 +274,9 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
         view.setContentDescription(view.getResources().getString(label));
       }
     }
-    asTextView().ifPresent(new TextViewBinder(this, model));
+    asTextView().ifPresent(new ButtonStyleConsumer(this, model));
     (view instanceof ImageView ? Optional.of((ImageView) view) : Optional.<ImageView>empty())
-        .ifPresent(new ButtonIconBinder(this, model));
+        .ifPresent(new IconConsumer(this, model));
   }
 
   /**
@@ -287,7 +289,7 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     asTextView().ifPresent(new TextStyleConsumes(this, colored, textColorId, iconPosition));
 
     if (useColorBackground) {
-      ViewCompatUtils.setBackground(view, new ColorDrawable(ColorResolver.resolve(colored, backgroundColorId)));
+      ViewUtil.setBackground(view, new ColorDrawable(ColorResolver.resolve(colored, backgroundColorId)));
     } else {
       // Clears the state-list animator so state changes do not animate the button.
       view.setStateListAnimator(null);
@@ -356,11 +358,11 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
         targetView().setOnTouchListener(RippleUtils.touchListener());
         // The ripple gets the same corner radius as the background so their outlines match.
         RippleUtils.applyRipple(
-            targetView(), ThemeAttrs.resolveColor(colored, android.R.attr.colorControlHighlight),
+            targetView(), ColorResolver.resolve(colored, android.R.attr.colorControlHighlight),
             colored.getResources().getDimensionPixelSize(2131165677), background);
       } else {
-        ViewBackgrounds.setBackground(
-            targetView(), ResourceCompat.getDrawable(colored, 2131231912));
+        ViewUtil.setBackground(
+            targetView(), ContextCompat.getDrawable(colored, 2131231912));
       }
     }
   }
@@ -417,7 +419,17 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
 
   @Override
   public final void bind(BindingContext controller, Object data) {
-    bind(controller, (CommandButtonModel) data);
+    bind(controller, (ButtonRenderer) data);
+  }
+
+  /** Binds the button message (the form some callers use for bind). */
+  public final void present(BindingContext controller, ButtonRenderer model) {
+    bind(controller, model);
+  }
+
+  /** Binds the button message (the form some callers use for bind). */
+  public final void bindButton(BindingContext controller, ButtonRenderer model) {
+    bind(controller, model);
   }
 
   @Override

@@ -114,7 +114,7 @@ class ComponentFragment extends DialogFragment implements GeneratedComponentMana
       Object component = generatedComponent();
       // Any subclass other than ActionListFragment fails this cast.
       ActionListFragment fragment = (ActionListFragment) this;
-      GeneratedFragmentComponent fragmentComponent = (GeneratedFragmentComponent) component;
+      FragmentComponent fragmentComponent = (FragmentComponent) component;
       ActionListController bindingController = (ActionListController) fragmentComponent.
         activityComponent.
         actionListControllerProvider.

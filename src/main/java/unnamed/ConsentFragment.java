@@ -82,7 +82,7 @@ public class ConsentFragment extends SingleSettingBottomSheetFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    view.addOnLayoutChangeListener(new SheetLayoutChangeListener(this));
+    view.addOnLayoutChangeListener(new LayoutChangeListener(this));
 
     // The root view must be a SingleSettingMaterialView, or this cast throws.
     consentView = (SingleSettingMaterialView) view;

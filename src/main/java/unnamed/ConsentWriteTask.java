@@ -90,7 +90,7 @@ public final class ConsentWriteTask implements Runnable {
       deviceIdInstance.user = user2;
       deviceIdInstance.bitField |= 1;
       DeviceIdBuilder deviceIdBuilder = (DeviceIdBuilder) DeviceId.DEFAULT_INSTANCE.createBuilder();
-      String deviceId = SettingsStore.getString(context.getContentResolver(), "android_id", "");
+      String deviceId = SecureSettings.getString(context.getContentResolver(), "android_id", "");
       deviceIdBuilder.copyOnWrite();
       DeviceId deviceIdInstance2 = (DeviceId) deviceIdBuilder.instance;
       deviceId.getClass();

@@ -39,13 +39,13 @@ public final class ContainersAssembler implements AsyncCallable {
         ListenableFuture playlistEntriesFuture = this.playlistEntriesFuture;
         ListenableFuture singleEpisodeContainerFuture = this.singleEpisodeContainerFuture;
         ListenableFuture singleTrackContainersFuture = this.singleTrackContainersFuture;
-        LibraryContainersBuilder builder = new LibraryContainersBuilder();
+        DownloadsLibraryBuilder builder = new DownloadsLibraryBuilder();
         // Both lists start empty, so the builder holds a value for each even if nothing later sets
         // them.
         builder.setSingleTrackContainers(ImmutableList.of());
         builder.setAdditionalContainers(ImmutableList.of());
-        builder.albumEntries = ImmutableList.copyOf((List) Futures.getDone(albumEntriesFuture));
-        builder.playlistEntries = ImmutableList.copyOf((List) Futures.getDone(playlistEntriesFuture));
+        builder.albums = ImmutableList.copyOf((List) Futures.getDone(albumEntriesFuture));
+        builder.playlists = ImmutableList.copyOf((List) Futures.getDone(playlistEntriesFuture));
         Optional singleEpisodeContainer = (Optional) Futures.getDone(singleEpisodeContainerFuture);
         // A null Optional is rejected with this message. An empty Optional is accepted.
         if (singleEpisodeContainer == null) {

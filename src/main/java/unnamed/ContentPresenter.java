@@ -109,8 +109,8 @@ public final class ContentPresenter extends BasePresenter {
             RestoredState restoredState = (RestoredState) state;
             bindContent(restoredState.headerModel, restoredState);
             Object buttonModel = restoredState.buttonModel;
-            if (buttonModel instanceof ActionButtonModel) {
-                showFab((ActionButtonModel) buttonModel);
+            if (buttonModel instanceof ButtonRenderer) {
+                showFab((ButtonRenderer) buttonModel);
             }
         }
         this.recycler.af(linearLayoutManager);
@@ -139,17 +139,17 @@ public final class ContentPresenter extends BasePresenter {
         }
     }
 
-    private final void showFab(ActionButtonModel buttonModel) {
+    private final void showFab(ButtonRenderer buttonModel) {
         // Hiding first means a model with neither title nor icon, or no button view, leaves it
         // hidden with fabModel null.
         hideFab();
         // 512: the model has a title, 32: it has an icon
-        if (this.fab != null && (((buttonModel.flags & 512) != 0) || ((buttonModel.flags & 32) != 0))) {
-            if ((buttonModel.flags & 512) != 0) {
+        if (this.fab != null && (((buttonModel.bits & 512) != 0) || ((buttonModel.bits & 32) != 0))) {
+            if ((buttonModel.bits & 512) != 0) {
                 // With no transformation method, the title is shown as given.
                 this.fab.setTransformationMethod(null);
                 ExtendedFloatingActionButton button = this.fab;
-                FormattedText title = buttonModel.title;
+                FormattedText title = buttonModel.text;
                 if (title == null) {
                     title = FormattedText.DEFAULT_INSTANCE;
                 }
@@ -157,13 +157,13 @@ public final class ContentPresenter extends BasePresenter {
             }
             // The icon is skipped without an IconResolver; unknown icon numbers map to
             // IconType.UNKNOWN.
-            if ((buttonModel.flags & 32) != 0 && this.iconMapper != null) {
+            if ((buttonModel.bits & 32) != 0 && this.iconMapper != null) {
                 ExtendedFloatingActionButton button = this.fab;
                 Context context = button.getContext();
                 IconResolver mapper = this.iconMapper;
-                TargetRef icon = buttonModel.icon;
+                IconSpec icon = buttonModel.target;
                 if (icon == null) {
-                    icon = TargetRef.DEFAULT_INSTANCE;
+                    icon = IconSpec.DEFAULT_INSTANCE;
                 }
                 IconType iconType = IconType.fromNumber(icon.iconType);
                 if (iconType == null) {
@@ -178,7 +178,7 @@ public final class ContentPresenter extends BasePresenter {
                 }
             }
             // 65536: the model has a click command
-            if ((buttonModel.flags & 65536) != 0 && this.clickHandler != null) {
+            if ((buttonModel.bits & 65536) != 0 && this.clickHandler != null) {
                 this.fab.setOnClickListener(new ActionClickListener2(this, buttonModel));
             }
             this.fab.setVisibility(0);
@@ -265,7 +265,7 @@ public final class ContentPresenter extends BasePresenter {
             if (footerValue == null) {
                 footerValue = FooterValue.DEFAULT_INSTANCE;
             }
-            showFab(footerValue.kind == 65153809 ? (ActionButtonModel) footerValue.value : ActionButtonModel.DEFAULT_INSTANCE);
+            showFab(footerValue.kind == 65153809 ? (ButtonRenderer) footerValue.value : ButtonRenderer.DEFAULT_INSTANCE);
             return;
         }
         hideFab();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentModelCallback implements Callback {
+public final class CurrentModelCallback implements Runnable {
   public final BrowseModel model;
 
   public CurrentModelCallback(BrowseModel model) {
@@ -10,7 +10,7 @@ public final class CurrentModelCallback implements Callback {
   @Override
   public final void run() {
     BrowseModel model = this.model;
-    BrowseRequest pendingRequest = model.pendingRequest;
+    BrowseRequest2 pendingRequest = model.pendingRequest;
     // Does nothing without a pending request. A pending request that is not BrowseRequest2 throws
     // ClassCastException.
     if (pendingRequest != null) {

@@ -43,10 +43,24 @@ public final class DataSourceFactory {
         response.items = amdl.mutableCopy(response.items);
         int shelfIndex = 0;
         for (ApiServer.Shelf shelf : page.shelves) {
+            // A shelf is a container that plays from its first track, so the tree keeps its
+            // children (only items with a link have their children stored).
+            String firstTrack = null;
+            for (ApiServer.Item entry : shelf.items) {
+                if (ApiServer.KIND_TRACK.equals(entry.kind)) {
+                    firstTrack = entry.id;
+                    break;
+                }
+            }
+            if (firstTrack == null) {
+                continue;
+            }
             MediaItem shelfItem = item(page.browseId + "/" + shelfIndex++, shelf.title, null);
             MediaItemBuilder shelfBuilder = (MediaItemBuilder) shelfItem.toBuilder();
             shelfBuilder.copyOnWrite();
             MediaItem container = (MediaItem) shelfBuilder.instance;
+            container.f = watchLink(firstTrack);
+            container.flags |= 2;
             container.children = amdl.mutableCopy(container.children);
             for (ApiServer.Item entry : shelf.items) {
                 if (ApiServer.KIND_TRACK.equals(entry.kind)) {

@@ -59,9 +59,9 @@ public final class DefaultPlaylistSyncChecker implements PlaylistMetadataFetcher
         // Under entity sync the delay comes from the cached sync state, otherwise from the offline
         // video store. PlaylistSyncCallable reads either as a Long.
         if (this.flags.isEntitySyncEnabled()) {
-            paramFuture = Futures.transformAsync(this.syncStateCache.loadEntries(), new MinCheckInSecondsFunction(this), this.executor);
+            paramFuture = Futures.transformAsync(this.syncStateCache.loadEntries(), new PlaylistSyncFetchFunction(this), this.executor);
         } else {
-            paramFuture = Futures.transform(this.accountProvider.getAccountSnapshot().getOfflineVideoStore().loadAll(), new OfflineVideoDelayFunction(this), DirectExecutor.INSTANCE);
+            paramFuture = Futures.transform(this.accountProvider.getAccountSnapshot().getOfflineVideoStore().loadAll(), new MinCheckInSecondsFunction(this), DirectExecutor.INSTANCE);
         }
         // The delay future is listed with the sync futures, so the callable runs only after all of
         // them complete, failed ones included.

@@ -18,9 +18,9 @@ public final class DescriptorPredicate implements Predicate {
   @Override
   public final boolean test(final Object o) {
     final String mDescriptor = this.descriptor;
-    final KeyedEntry descriptor2 = (KeyedEntry)o;
+    final MediaFetch descriptor2 = (MediaFetch)o;
     boolean b;
-    if (descriptor2.key.equals(mDescriptor)) {
+    if (descriptor2.videoId.equals(mDescriptor)) {
       b = true;
     } else {
       b = false;

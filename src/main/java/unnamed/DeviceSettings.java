@@ -9,6 +9,8 @@ public final class DeviceSettings {
     /** The settings message: v is the engine variant, null when the device has none. */
     public static final class Config {
         public VariantConfig v;
+        /** Timing settings (the scaled clock), null when unset. */
+        public TimingConfig e;
     }
 
     public final Config config = new Config();

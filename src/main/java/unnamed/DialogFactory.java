@@ -50,4 +50,14 @@ public final class DialogFactory {
         resources.onDialogShown();
         buildDialog(titleId, 2132018442, callback, 2132017426, 2132018162).show();
     }
+
+    /** Runs the offline task now (a task that needs no confirmation). */
+    public final void enqueue(OfflineTask task) {
+        task.execute();
+    }
+
+    /** Asks for confirmation, then runs the offline task. */
+    public final void showConfirmation(OfflineTask task) {
+        showConfirmation((ConfirmationCallback) task::execute);
+    }
 }

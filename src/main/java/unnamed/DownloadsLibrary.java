@@ -111,6 +111,14 @@ public final class DownloadsLibrary {
         return Futures.transformAsync(repository.fetchEntry(PrefKeys.downloadsLibraryKey()), ajsi.c(new DownloadedStateChecker(this)), backgroundExecutor);
     }
 
+    /**
+     * The keys of the downloaded tracks and episodes (the items that get played), as the playlist
+     * sync reads them to find the time since the last playback.
+     */
+    public final ListenableFuture loadEntries() {
+        return collectItems(false, false, true, true);
+    }
+
     /** The keys of every downloaded item (loadAllItems, by the name the queue provider uses). */
     public final ListenableFuture loadAll() {
         return loadAllItems();
@@ -121,13 +129,36 @@ public final class DownloadsLibrary {
         return loadAllItemEntities();
     }
 
-    /** The downloaded collections (albums and playlists) as entities, for offline search. */
+    /** The downloaded playlists (MusicPlaylistEntityModel) as entities, in library order, for offline search. */
     public final ListenableFuture loadGroupedContainers() {
-        return loadDownloadedCollections();
+        return entitiesOfType(loadDownloadedCollections(), MusicPlaylistEntityModel.class);
     }
 
-    /** Every downloaded item as an entity, for offline search (duplicates are merged there). */
+    /** The downloaded albums (MusicAlbumEntityModel) as entities, in library order, for offline search. */
     public final ListenableFuture loadAllContainers() {
-        return loadAllItemEntities();
+        return entitiesOfType(loadDownloadedCollections(), MusicAlbumEntityModel.class);
+    }
+
+    /** The downloaded videos (MusicVideoEntityModel) as entities, in library order, for the search index. */
+    public final ListenableFuture loadOrderedContainers() {
+        return entitiesOfType(loadAllItemEntities(), MusicVideoEntityModel.class);
+    }
+
+    /** The downloads library (DownloadsLibrary2) with its containers: loadContainers, by the name the pages use. */
+    public final ListenableFuture loadDetails() {
+        return loadContainers();
+    }
+
+    /** The entities of the list that are of the type, in order, as an ImmutableList. */
+    private static ListenableFuture entitiesOfType(ListenableFuture entities, Class type) {
+        return Futures.transform(entities, list -> {
+            ImmutableList.Builder builder = ImmutableList.builder();
+            for (Object entity : (List) list) {
+                if (type.isInstance(entity)) {
+                    builder.add(entity);
+                }
+            }
+            return builder.build();
+        }, DirectExecutor.INSTANCE);
     }
 }

@@ -27,6 +27,11 @@ public final class DownloadsLibraryBuilder extends DownloadsLibraryBuilderBase {
         this.singleTrackContainers = ImmutableList.copyOf(singleTrackContainers);
     }
 
+    /** The deprecated single-tracks list, under the name the containers assembler sets it by. */
+    public final void setAdditionalContainers(List additionalContainers) {
+        setSingleTracks(additionalContainers);
+    }
+
     @Override
     public final DownloadsLibrary2 build() {
         ImmutableList tracks = this.singleTracks;

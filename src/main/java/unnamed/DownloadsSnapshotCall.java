@@ -26,7 +26,7 @@ public final class DownloadsSnapshotCall implements Callable {
         List tasks = store.accountManager.getAccount().offlineStore().tasks.list();
         Collection videos = store.accountManager.getAccount().offlineStore().allVideos();
         OfflineRequestContext context = store.releaseHelper;
-        Field257EntityBuilder requestBuilder = Field257Entity.newBuilder(PrefKeys.downloadsLibraryKey());
+        Field257EntityBuilder requestBuilder = MusicDownloadsLibraryEntity.newBuilder(PrefKeys.downloadsLibraryKey());
         // Every task becomes an item key, in list order.
         requestBuilder.addItemKeys((List) Collection$_EL.stream(tasks)
                 .map(TaskKeyMapper.INSTANCE)

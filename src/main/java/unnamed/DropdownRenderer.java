@@ -6,7 +6,7 @@ public final class DropdownRenderer extends amdl<DropdownRenderer, DropdownRende
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
-    public TargetRef arrowEndpoint;
+    public IconSpec arrowEndpoint;
     public TextContainer dropdownMenu;
     public FormattedText id;
     public int style;

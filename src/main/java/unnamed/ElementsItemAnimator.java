@@ -174,10 +174,10 @@ public class ElementsItemAnimator extends SimpleItemAnimator {
       ViewPropertyAnimator animation = view.animate();
       moveAnimations.add(holder);
       animation
-          .setDuration(duration)
+          .setDuration(removeDuration)
           .alpha(0)
           .setListener(
-              new AnimatorEndListener(this, holder, animation, view))
+              new RemoveAnimatorListener(this, holder, animation, view))
           .start();
     }
     // The removal animations have all been started, so their queue is cleared.
@@ -191,7 +191,7 @@ public class ElementsItemAnimator extends SimpleItemAnimator {
       Runnable mover = new MoveBatchRunnable(this, moves);
       // Moves wait for removals to finish fading. The delay is anchored on the first move's view.
       if (removalsPending) {
-        ViewUtil.postOnAnimationDelayed(moves.get(0).holder.itemView, mover, duration);
+        ViewUtil.postOnAnimationDelayed(moves.get(0).holder.itemView, mover, removeDuration);
       } else {
         mover.run();
       }
@@ -204,7 +204,7 @@ public class ElementsItemAnimator extends SimpleItemAnimator {
       Runnable changer = new ChangeBatchRunnable(this, changes);
       // Changes wait for removals in the same way, anchored on the first change's old view.
       if (removalsPending) {
-        ViewUtil.postOnAnimationDelayed(changes.get(0).oldHolder.itemView, changer, duration);
+        ViewUtil.postOnAnimationDelayed(changes.get(0).oldHolder.itemView, changer, removeDuration);
       } else {
         changer.run();
       }
@@ -214,11 +214,11 @@ public class ElementsItemAnimator extends SimpleItemAnimator {
       additions.addAll(pendingRemoves);
       additionBatches.add(additions);
       pendingRemoves.clear();
-      Runnable adder = new AdditionBatchRunnable(this, additions);
+      Runnable adder = new AddBatchRunnable(this, additions);
       // Additions start after removals, plus the longer of the 250 ms move and change phases. For
       // example, duration 120 with moves pending gives 370 ms.
       if (removalsPending || movesPending || changesPending) {
-        long removeDuration = removalsPending ? duration : 0;
+        long removeDuration = removalsPending ? this.removeDuration : 0;
         long moveDuration = movesPending ? 250 : 0;
         long changeDuration = changesPending ? 250 : 0;
         long totalDelay = removeDuration + Math.max(moveDuration, changeDuration);

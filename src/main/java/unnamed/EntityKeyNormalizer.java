@@ -12,6 +12,11 @@ import java.util.Locale;
  * reaches the default branch.
  */
 public final class EntityKeyNormalizer {
+    /** The entity as the store keeps it: normalizeEntityKey, by the name the download controllers use. */
+    public static VideoEntity wrap(VideoEntity entity) {
+        return normalizeEntityKey(entity);
+    }
+
     /**
      * Rebuilds the entity with its key field set to the normalized entity key when the
      * current key differs from the normalized one; otherwise returns the entity unchanged.
@@ -50,13 +55,13 @@ public final class EntityKeyNormalizer {
                 // for this field number.
                 return new Field259EntityBuilder((Field259EntityDataBuilder) ((amdl) modifiedEntityBuilder259.build()).toBuilder()).build(null);
             case 120:
-                Field120EntityDataBuilder modifiedEntityBuilder120 = (Field120EntityDataBuilder) ((Field120Entity) entityWrapper).data.toBuilder();
+                Field120EntityDataBuilder modifiedEntityBuilder120 = (Field120EntityDataBuilder) ((TransferEntity) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder120.copyOnWrite();
                 Field120EntityData modifiedEntity120 = (Field120EntityData) modifiedEntityBuilder120.instance;
                 normalizedEntityKey.getClass();
                 modifiedEntity120.bitField0_ |= 1;
                 modifiedEntity120.key_ = normalizedEntityKey;
-                return Field120Entity.newBuilder((Field120EntityData) modifiedEntityBuilder120.build()).build(null);
+                return TransferEntity.newBuilder((Field120EntityData) modifiedEntityBuilder120.build()).build(null);
             case 119:
                 Field119EntityDataBuilder modifiedEntityBuilder119 = (Field119EntityDataBuilder) ((Field119Entity) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder119.copyOnWrite();
@@ -66,21 +71,21 @@ public final class EntityKeyNormalizer {
                 modifiedEntity119.key_ = normalizedEntityKey;
                 return new Field119EntityBuilder((Field119EntityDataBuilder) ((amdl) modifiedEntityBuilder119.build()).toBuilder()).build(null);
             case 28:
-                Field28EntityDataBuilder modifiedEntityBuilder28 = (Field28EntityDataBuilder) ((Field28Entity) entityWrapper).data.toBuilder();
+                MusicTrackEntityBuilder modifiedEntityBuilder28 = (MusicTrackEntityBuilder) ((MusicTrackEntityModel) entityWrapper).proto.toBuilder();
                 modifiedEntityBuilder28.copyOnWrite();
-                Field28EntityData modifiedEntity28 = (Field28EntityData) modifiedEntityBuilder28.instance;
+                MusicTrackEntity modifiedEntity28 = (MusicTrackEntity) modifiedEntityBuilder28.instance;
                 normalizedEntityKey.getClass();
-                modifiedEntity28.bitField0_ |= 1;
-                modifiedEntity28.key_ = normalizedEntityKey;
-                return Field28Entity.newBuilder((Field28EntityData) modifiedEntityBuilder28.build()).build(null);
+                modifiedEntity28.bitField0 |= 1;
+                modifiedEntity28.key = normalizedEntityKey;
+                return new TrackModelBuilder((MusicTrackEntityBuilder) ((amdl) modifiedEntityBuilder28.build()).toBuilder()).build(null);
             case 17:
-                Field17EntityDataBuilder modifiedEntityBuilder17 = (Field17EntityDataBuilder) ((Field17Entity) entityWrapper).data.toBuilder();
+                Field17EntityDataBuilder modifiedEntityBuilder17 = (Field17EntityDataBuilder) ((MusicAlbumEntityModel) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder17.copyOnWrite();
                 Field17EntityData modifiedEntity17 = (Field17EntityData) modifiedEntityBuilder17.instance;
                 normalizedEntityKey.getClass();
                 modifiedEntity17.bitField0_ |= 1;
                 modifiedEntity17.key_ = normalizedEntityKey;
-                return Field17Entity.newBuilder((Field17EntityData) modifiedEntityBuilder17.build()).build(null);
+                return MusicAlbumEntityModel.newBuilder((Field17EntityData) modifiedEntityBuilder17.build()).build(null);
             case 130:
                 Field130EntityDataBuilder modifiedEntityBuilder130 = (Field130EntityDataBuilder) ((Field130Entity) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder130.copyOnWrite();
@@ -90,24 +95,24 @@ public final class EntityKeyNormalizer {
                 modifiedEntity130.key_ = normalizedEntityKey;
                 return new Field130EntityBuilder((Field130EntityDataBuilder) ((amdl) modifiedEntityBuilder130.build()).toBuilder()).build(null);
             case 234:
-                Field234EntityDataBuilder modifiedEntityBuilder234 = (Field234EntityDataBuilder) ((Field234Entity) entityWrapper).data.toBuilder();
+                LibraryItemProtoBuilder modifiedEntityBuilder234 = (LibraryItemProtoBuilder) ((Field234Entity) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder234.copyOnWrite();
-                Field234EntityData modifiedEntity234 = (Field234EntityData) modifiedEntityBuilder234.instance;
+                LibraryItemProto modifiedEntity234 = (LibraryItemProto) modifiedEntityBuilder234.instance;
                 normalizedEntityKey.getClass();
-                modifiedEntity234.bitField0_ |= 1;
+                modifiedEntity234.bitField0 |= 1;
                 modifiedEntity234.key_ = normalizedEntityKey;
                 // Unlike the other cases, this builder's build takes no argument.
-                return new Field234EntityBuilder((Field234EntityDataBuilder) ((amdl) modifiedEntityBuilder234.build()).toBuilder()).build();
+                return new LibraryItemModelBuilder((LibraryItemProtoBuilder) ((amdl) modifiedEntityBuilder234.build()).toBuilder()).build();
             case 24:
-                Field24EntityDataBuilder modifiedEntityBuilder24 = (Field24EntityDataBuilder) ((Field24Entity) entityWrapper).data.toBuilder();
+                Field24EntityDataBuilder modifiedEntityBuilder24 = (Field24EntityDataBuilder) ((MusicPlaylistEntityModel) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder24.copyOnWrite();
                 Field24EntityData modifiedEntity24 = (Field24EntityData) modifiedEntityBuilder24.instance;
                 normalizedEntityKey.getClass();
                 modifiedEntity24.bitField0_ |= 1;
                 modifiedEntity24.key_ = normalizedEntityKey;
-                return Field24Entity.newBuilder((Field24EntityData) modifiedEntityBuilder24.build()).build(null);
+                return MusicPlaylistEntityModel.newBuilder((Field24EntityData) modifiedEntityBuilder24.build()).build(null);
             case 198:
-                Field198EntityDataBuilder modifiedEntityBuilder198 = (Field198EntityDataBuilder) ((Field198Entity) entityWrapper).data.toBuilder();
+                Field198EntityDataBuilder modifiedEntityBuilder198 = (Field198EntityDataBuilder) ((DownloadProgress) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder198.copyOnWrite();
                 Field198EntityData modifiedEntity198 = (Field198EntityData) modifiedEntityBuilder198.instance;
                 normalizedEntityKey.getClass();
@@ -123,7 +128,7 @@ public final class EntityKeyNormalizer {
                 modifiedEntity248.key_ = normalizedEntityKey;
                 return new Field248EntityBuilder((Field248EntityDataBuilder) ((amdl) modifiedEntityBuilder248.build()).toBuilder()).build(null);
             case 257:
-                Field257EntityDataBuilder modifiedEntityBuilder257 = (Field257EntityDataBuilder) ((Field257Entity) entityWrapper).data.toBuilder();
+                Field257EntityDataBuilder modifiedEntityBuilder257 = (Field257EntityDataBuilder) ((MusicDownloadsLibraryEntity) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder257.copyOnWrite();
                 Field257EntityData modifiedEntity257 = (Field257EntityData) modifiedEntityBuilder257.instance;
                 normalizedEntityKey.getClass();

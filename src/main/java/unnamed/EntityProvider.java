@@ -209,4 +209,24 @@ public final class EntityProvider implements OfflineStore {
         }
         return this.delegate.fetchEntry(entityKey);
     }
+
+    /** Whether the entity store is in use (isEnabled), as the offline tree fetch asks it. */
+    public final boolean isAvailable() {
+        return isEnabled();
+    }
+
+    /** The entry of one key (fetchEntry), as the offline tree fetch names it. */
+    public final ListenableFuture query(String entityKey) {
+        return fetchEntry(entityKey);
+    }
+
+    /** The entries of the download keys from the entity store (fetchEntries). */
+    public final ListenableFuture download(List keys) {
+        return fetchEntries(keys);
+    }
+
+    /** The entries of the download keys through the legacy store path (fetchEntriesLegacy). */
+    public final ListenableFuture refresh(List keys) {
+        return fetchEntriesLegacy(keys);
+    }
 }

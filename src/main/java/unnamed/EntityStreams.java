@@ -85,8 +85,13 @@ public final class EntityStreams {
         return loadSingleTrackItems(itemDI);
     }
 
+    /** The ids of downloaded tracks as they are removed (the play queue drops their items). */
+    public static RxObservable streamFor(OfflineStore itemDI) {
+        return loadSingleTrackItems(itemDI);
+    }
+
     public static RxObservable loadSingleTrackItems(OfflineStore itemDI) {
         // Emits the parsed id of each single-track entity event that has no previous entity.
-        return itemDI.getStoreForType(SingleTrackEntityModel.class).filter(NullContainerPredicate.INSTANCE).map(ContainerIdExtractor.INSTANCE);
+        return itemDI.getStoreForType(Field259Entity.class).filter(NullContainerPredicate.INSTANCE).map(ContainerIdExtractor.INSTANCE);
     }
 }

@@ -15,6 +15,16 @@ public class EventLogger2 {
         return (ProtoConfig) configs.getValue();
     }
 
+    /** The current config (the form provider-style readers call). */
+    public ProtoConfig get() {
+        return getConfig();
+    }
+
+    /** The current config (the obfuscated provider form some readers call). */
+    public ProtoConfig a() {
+        return getConfig();
+    }
+
     /** The signed-in account's part of the current config, or null when it has none. */
     public AccountSettings getAccountSettings() {
         return getConfig().accountSettings;

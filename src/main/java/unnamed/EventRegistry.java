@@ -12,16 +12,16 @@ public final class EventRegistry {
     static {
         ImmutableMap.Builder builder = ImmutableMap.builder();
         builder.f(259, Field259Entity.class);
-        builder.f(17, Field17Entity.class);
-        builder.f(257, Field257Entity.class);
+        builder.f(17, MusicAlbumEntityModel.class);
+        builder.f(257, MusicDownloadsLibraryEntity.class);
         builder.f(248, Field248Entity.class);
-        builder.f(24, Field24Entity.class);
+        builder.f(24, MusicPlaylistEntityModel.class);
         builder.f(234, Field234Entity.class);
-        builder.f(28, Field28Entity.class);
+        builder.f(28, MusicTrackEntityModel.class);
         builder.f(130, Field130Entity.class);
-        builder.f(198, Field198Entity.class);
+        builder.f(198, DownloadProgress.class);
         builder.f(119, Field119Entity.class);
-        builder.f(120, Field120Entity.class);
+        builder.f(120, TransferEntity.class);
         entityClassMap = builder.buildOrThrow();
     }
 }

@@ -57,12 +57,12 @@ public abstract class ExpandCollapseHolder implements ShelfBindable {
         this.expandedText = TextUtilsExt.toSpanned(title == null ? FormattedText.DEFAULT_INSTANCE : title);
         FormattedText subtitle = rendererData.renderer.subtitle;
         this.collapsedText = TextUtilsExt.toSpanned(subtitle == null ? FormattedText.DEFAULT_INSTANCE : subtitle);
-        ButtonRenderer buttonRenderer = rendererData.renderer;
+        ExpandCollapseRenderer buttonRenderer = rendererData.renderer;
         // Bit 4 marks a leading icon, and without it the EXPAND icon and default label are used.
         // An unknown icon number maps to UNKNOWN. A label resource of 0 falls back to the default
         // label.
         if ((buttonRenderer.bitField & 4) != 0) {
-            IconType forNumber = IconType.forNumber((buttonRenderer.leadingIcon == null ? IconRef.DEFAULT_INSTANCE : buttonRenderer.leadingIcon).iconValue);
+            IconType forNumber = IconType.forNumber((buttonRenderer.leadingIcon == null ? IconSpec.DEFAULT_INSTANCE : buttonRenderer.leadingIcon).iconType);
             if (forNumber == null) {
                 forNumber = IconType.UNKNOWN;
             }
@@ -77,11 +77,11 @@ public abstract class ExpandCollapseHolder implements ShelfBindable {
             this.expandIconRes = this.iconMapper.getIconRes(IconType.EXPAND);
             this.expandLabel = this.context.getString(2132017225);
         }
-        ButtonRenderer buttonRenderer2 = rendererData.renderer;
+        ExpandCollapseRenderer buttonRenderer2 = rendererData.renderer;
         // Bit 8 marks a trailing icon, with the same fallbacks using COLLAPSE and its default
         // label.
         if ((buttonRenderer2.bitField & 8) != 0) {
-            IconType forNumber2 = IconType.forNumber((buttonRenderer2.trailingIcon == null ? IconRef.DEFAULT_INSTANCE : buttonRenderer2.trailingIcon).iconValue);
+            IconType forNumber2 = IconType.forNumber((buttonRenderer2.trailingIcon == null ? IconSpec.DEFAULT_INSTANCE : buttonRenderer2.trailingIcon).iconType);
             if (forNumber2 == null) {
                 forNumber2 = IconType.UNKNOWN;
             }

@@ -24,6 +24,10 @@ public class ExperimentFlags {
     public final javax.inject.Provider<ProtoConfig> homeConfigStore = CONFIG::getConfig;
     /** The same hot config, as the client-config readers (browse history, insets) read it. */
     public final javax.inject.Provider<ProtoConfig> clientConfigStore = CONFIG::getConfig;
+    /** The hot config store itself, under the names other readers use for it. */
+    public final EventLogger2 configProvider = CONFIG;
+    public final EventLogger2 configStore = CONFIG;
+    public final EventLogger2 browseConfigStore = CONFIG;
 
     /** Read when the instance is made. */
     public final boolean adjustMediaTimeRange;
@@ -110,6 +114,19 @@ public class ExperimentFlags {
 
     public long getLong(long flagId) {
         return longValue(flagId);
+    }
+
+    /** Handles of the numbered flags, read back with isEnabled, get and isFlagEnabled. */
+    public final Flags flags = new Flags(this);
+
+    /** The value of a numeric flag handle (Flags.longFlag). */
+    public long get(long flagId) {
+        return longValue(flagId);
+    }
+
+    /** Whether a flag handle (Flags.lookup) is on. */
+    public boolean isFlagEnabled(long flagId) {
+        return booleanValue(flagId);
     }
 
     public String getString(long flagId) {
@@ -329,6 +346,27 @@ public class ExperimentFlags {
         return named("isAutoplayEnabled");
     }
 
+    /** Whether the hot config has been received (the config readers check this first). */
+    public boolean isAvailable() {
+        return named("isAvailable");
+    }
+
+    public boolean showsHomeLoadingIndicator() {
+        return named("showsHomeLoadingIndicator");
+    }
+
+    public boolean shouldDelegateResume() {
+        return named("shouldDelegateResume");
+    }
+
+    public boolean isTouchAwareRefreshEnabled() {
+        return named("isTouchAwareRefreshEnabled");
+    }
+
+    public boolean isLibraryFooterDisabled() {
+        return named("isLibraryFooterDisabled");
+    }
+
     public boolean isLookupEnabled() {
         return named("isLookupEnabled");
     }
@@ -377,5 +415,10 @@ public class ExperimentFlags {
 
     public boolean isMicroGEnabled() {
         return named("isMicroGEnabled");
+    }
+
+    /** The debug switches (whether home browse requests are written to the debug log). */
+    public DebugFlags debugFlags() {
+        return new DebugFlags(named("logHomeRequests"));
     }
 }

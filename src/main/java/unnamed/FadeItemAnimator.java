@@ -352,7 +352,7 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         // additions don't wait for them. The copy is needed because endAnimation removes entries
         // from pendingRemovals while it is being traversed.
         if (z4 && z) {
-            Collection$_EL.stream(ImmutableList.copyOf(this.pendingRemovals)).forEach(this::endAnimation);
+            Collection$_EL.stream(ImmutableList.copyOf(this.pendingRemovals)).forEach(holder -> endAnimation((RecyclerView.ViewHolder) holder));
             this.pendingRemovals.clear();
             z = false;
         }

@@ -20,15 +20,15 @@ import java.util.regex.Pattern;
  */
 public final class FeatureGateManager {
   private final Map gateCache;
-  private final Experiments experiments;
+  private final SabrExperiments experiments;
   private final OfflineStore offlineVideoStore;
   private boolean smfcReported;
 
-  public FeatureGateManager(Experiments experiments, OfflineStore offlineVideoStore) {
+  public FeatureGateManager(SabrExperiments experiments, OfflineStore offlineVideoStore) {
     this.smfcReported = false;
     this.experiments = experiments;
     this.offlineVideoStore = offlineVideoStore;
-    this.gateCache = DesugarCollections.synchronizedMap(CollectionFactory.newMap(7));
+    this.gateCache = DesugarCollections.synchronizedMap(MapFactory.create(7));
   }
 
   /**
@@ -38,7 +38,7 @@ public final class FeatureGateManager {
   private final FeatureGate getGate(GateRequest gateRequest, String gateName) {
     FeatureGate existingGate = (FeatureGate) gateCache.get(gateName);
     if (existingGate == null) {
-      SessionState sessionState = gateRequest.session;
+      RequestContext sessionState = gateRequest.session;
       SabrGateState state;
       if (!experiments.isSabrEnabled()) {
         state =

@@ -1,21 +1,25 @@
 package unnamed;
 
 /**
- * The stored message of an album release (a playlistKey entity): its key, album id, title, artist name and details,
- * thumbnail, track count, release type, content rating, the key of its download metadata and the keys of its tracks.
- * Presence bits in bitField0_: 1 key, 2 id, 4 title, 8 artist name, 0x10 artist details, 0x20 thumbnail, 0x40 track
- * count, 0x80 release type, 0x100 content rating, 0x200 download metadata key.
+ * The stored message of an album (a playlistKey entity, read through MusicAlbumEntityModel): its key, album
+ * (audio playlist) id, title, artist name and details, thumbnails, track count, release type, content rating,
+ * the key of its download metadata, the keys of its tracks, release date, like-target playlist id, duration,
+ * media-store uri, the keys of its share and details entities and its logging directives.
+ * Presence bits in bitField0_: 1 key, 2 id, 4 title, 8 artist name, 0x10 artist details, 0x20 thumbnails,
+ * 0x40 track count, 0x80 release type, 0x100 content rating, 0x200 download metadata key, 0x400 release date,
+ * 0x800 like-target playlist id, 0x1000 duration, 0x2000 media-store uri, 0x4000 share key, 0x8000 details key,
+ * 0x10000 logging directives.
  */
 public final class Field17EntityData extends amdl<Field17EntityData, Field17EntityDataBuilder> implements amez {
     private static volatile amfh parserCache;
     public static final Field17EntityData DEFAULT_INSTANCE;
     public int bitField0_;
     public String key_ = "";
-    public String id = "";
+    public String audioPlaylistId = "";
     public String title = "";
-    public String artistName = "";
+    public String artistDisplayName = "";
     public ArtistDetails artistDetails;
-    public Thumbnail thumbnail;
+    public ThumbnailDetails thumbnailDetails;
     public long trackCount;
     /** A MusicReleaseType number. */
     public int releaseType;
@@ -24,6 +28,13 @@ public final class Field17EntityData extends amdl<Field17EntityData, Field17Enti
     public String downloadMetadataKey = "";
     /** The shuffle keys of the album's tracks, in album order. */
     public amdx trackKeys = emptyProtobufList();
+    public ReleaseDate releaseDate;
+    public String likeTargetPlaylistId = "";
+    public long durationMs;
+    public String androidMediaStoreContentUri = "";
+    public String shareKey = "";
+    public String detailsKey = "";
+    public EntityLoggingDirectives loggingDirectives;
 
     static {
         Field17EntityData instance = new Field17EntityData();
@@ -42,9 +53,14 @@ public final class Field17EntityData extends amdl<Field17EntityData, Field17Enti
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1002\u0006\u0008\u1004\u0007\u0009\u1009\u0008\n\u1008\u0009\u000b\u001a",
-                        new Object[]{"bitField0_", "key_", "id", "title", "artistName", "artistDetails", "thumbnail", "trackCount",
-                                "releaseType", "contentRating", "downloadMetadataKey", "trackKeys"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\022\000\001\001\022\022\000\001\000"
+                                + "\001\u1008\000\002\u1008\001\003\u1008\002\004\u1008\003\005\u1009\004\006\u1009\005"
+                                + "\007\u1002\006\010\u1004\007\011\u1009\010\012\u1008\011\013\032\014\u1009\012"
+                                + "\015\u1008\013\016\u1002\014\017\u1008\015\020\u1008\016\021\u1008\017\022\u1009\020",
+                        new Object[]{"bitField0_", "key_", "audioPlaylistId", "title", "artistDisplayName", "artistDetails",
+                                "thumbnailDetails", "trackCount", "releaseType", "contentRating", "downloadMetadataKey",
+                                "trackKeys", "releaseDate", "likeTargetPlaylistId", "durationMs", "androidMediaStoreContentUri",
+                                "shareKey", "detailsKey", "loggingDirectives"});
             case 3:
                 return new Field17EntityData();
             case 4:

@@ -1,13 +1,16 @@
 package unnamed;
 
 /**
- * The stored message of a video duration record (an artistKey entity): its key (presence bit 1 in bitField0_).
+ * The stored message of a downloaded video's streams (an artistKey entity, read through DownloadProgress): its key
+ * (presence bit 1 in bitField0_) and its streams (StreamProto), primary first.
  */
 public final class Field198EntityData extends amdl<Field198EntityData, Field198EntityDataBuilder> implements amez {
     private static volatile amfh parserCache;
     public static final Field198EntityData DEFAULT_INSTANCE;
     public int bitField0_;
     public String key_ = "";
+    /** The video's streams (StreamProto), primary before secondary. */
+    public amdx streams = emptyProtobufList();
 
     static {
         Field198EntityData instance = new Field198EntityData();
@@ -26,8 +29,8 @@ public final class Field198EntityData extends amdl<Field198EntityData, Field198E
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
-                        new Object[]{"bitField0_", "key_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\001\001\002\002\000\001\000\001\u1008\000\002\033",
+                        new Object[]{"bitField0_", "key_", "streams", StreamProto.class});
             case 3:
                 return new Field198EntityData();
             case 4:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The stored message of the downloads library (the downloadsLibraryKey entity): its key (presence bit 1 in bitField0_)
  * and the keys of its downloaded items, playlists (albums), podcasts and podcast episodes, and of the playlists and
- * podcasts that auto-offline downloaded.
+ * podcasts that auto-offline downloaded, and of the entities still pending (read through MusicDownloadsLibraryEntity).
  */
 public final class Field257EntityData extends amdl<Field257EntityData, Field257EntityDataBuilder> implements amez {
     private static volatile amfh parserCache;
@@ -22,6 +22,8 @@ public final class Field257EntityData extends amdl<Field257EntityData, Field257E
     public amdx autoOfflinePlaylistKeys = emptyProtobufList();
     /** The podcast keys of the podcasts that auto-offline downloaded. */
     public amdx autoOfflinePodcastKeys = emptyProtobufList();
+    /** The keys of the entities whose download is still pending. */
+    public amdx pendingEntityKeys = emptyProtobufList();
 
     static {
         Field257EntityData instance = new Field257EntityData();
@@ -40,9 +42,9 @@ public final class Field257EntityData extends amdl<Field257EntityData, Field257E
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0006\u0000\u0001\u1008\u0000\u0002\u001a\u0003\u001a\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a",
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\010\000\001\001\010\010\000\007\000\001\u1008\000\002\032\003\032\004\032\005\032\006\032\007\032\010\032",
                         new Object[]{"bitField0_", "key_", "itemKeys", "playlistKeys", "podcastKeys", "podcastEpisodeKeys",
-                                "autoOfflinePlaylistKeys", "autoOfflinePodcastKeys"});
+                                "autoOfflinePlaylistKeys", "autoOfflinePodcastKeys", "pendingEntityKeys"});
             case 3:
                 return new Field257EntityData();
             case 4:

@@ -14,6 +14,6 @@ public final class FieldExtractorFunction implements Function {
 
     @Override
     public final Object apply(Object holder) {
-        return ((TrackHolder) holder).id;
+        return ((OfflineWatchSettings) holder).shuffle;
     }
 }

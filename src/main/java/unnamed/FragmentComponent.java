@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * A fragment's component: the fragment, and the components of its activity and application, whose
  * providers the fragment's injection reads.
@@ -24,6 +26,42 @@ public class FragmentComponent {
         this.serviceComponent = activityComponent.serviceComponent;
         this.appComponent = serviceComponent;
         this.singletonComponent = serviceComponent;
+    }
+
+    /** The multiselect (onboarding genre) form of this fragment: one view holder, state and controller. */
+    private MultiselectFormView formView;
+    private MultiselectFormState formState;
+    private GenreSectionController genreController;
+    public final Provider<MultiselectFormView> formViewProvider = this::formView;
+    public final Provider<MultiselectFormState> formStateProvider = this::formState;
+    public final Provider<GenreSectionController> genreControllerProvider = this::genreController;
+
+    private synchronized MultiselectFormView formView() {
+        if (formView == null) {
+            formView = new MultiselectFormView();
+        }
+        return formView;
+    }
+
+    /** A skip of the form leaves its page: the fragment is taken off the activity's screens. */
+    private synchronized MultiselectFormState formState() {
+        if (formState == null) {
+            formState = new MultiselectFormState(formView(), activityComponent.commandExecutorProvider.get(), () -> {
+                FragmentNavigator navigator = activityComponent.navigatorProvider.get();
+                if (navigator != null) {
+                    navigator.removeFragment(fragment);
+                }
+            });
+        }
+        return formState;
+    }
+
+    private synchronized GenreSectionController genreController() {
+        if (genreController == null) {
+            genreController = new GenreSectionController(activityComponent.activity, formView(),
+                    serviceComponent.entryIndexProvider.get(), formState());
+        }
+        return genreController;
     }
 
     /** The datastore fields of the settings rows, by row key. */

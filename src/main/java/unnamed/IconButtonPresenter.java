@@ -109,7 +109,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
             IconResolver resolver = iconResolver;
             if (resolver instanceof IconResolver) {
                 IconResolver resourceResolver = (IconResolver) resolver;
-                IconType icon = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : TargetRef.DEFAULT_INSTANCE).iconType);
+                IconType icon = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : IconSpec.DEFAULT_INSTANCE).iconType);
                 if (icon == null) icon = IconType.UNKNOWN;
                 int resId = resourceResolver.getLabelRes(icon);
                 if (resId != 0) {
@@ -139,7 +139,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
 
         // Runs after the switch, so the bit-32 icon replaces any drawable set there.
         if ((clickable.flags & 32) != 0) {
-            IconType type = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : TargetRef.DEFAULT_INSTANCE).iconType);
+            IconType type = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : IconSpec.DEFAULT_INSTANCE).iconType);
             imageView.setImageResource(iconResolver.getIconRes(type != null ? type : IconType.UNKNOWN));
         }
 

@@ -6,7 +6,7 @@ public final class InlineBadge extends amdl<InlineBadge, InlineBadgeBuilder> imp
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
-    public IconRef icon;
+    public IconSpec icon;
 
     static {
         InlineBadge instance = new InlineBadge();

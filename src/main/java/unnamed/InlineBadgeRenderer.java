@@ -6,7 +6,9 @@ public final class InlineBadgeRenderer extends amdl<InlineBadgeRenderer, InlineB
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0_;
-    public TargetRef icon;
+    public IconSpec icon;
+    /** The label the badge is read out with (presence bit 8). */
+    public BadgeLabel label_;
 
     static {
         InlineBadgeRenderer instance = new InlineBadgeRenderer();
@@ -26,8 +28,8 @@ public final class InlineBadgeRenderer extends amdl<InlineBadgeRenderer, InlineB
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "icon"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\002", objects);
+                Object[] objects = {"bitField0_", "icon", "label_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1009\002\002\u1009\003", objects);
             }
             case 3:
                 return new InlineBadgeRenderer();

@@ -117,6 +117,11 @@ public class InteractionLogger {
         logImpression(event, null);
     }
 
+    /** An element was shown on the current screen (the short form some callers use). */
+    public void log(LogEvent event) {
+        logImpression(event, null);
+    }
+
     /** An element was shown on the current screen; {@code data} is extra client data or null. */
     public void logImpression(LogEvent event, Object data) {
         record(new Entry(Kind.IMPRESSION, screenNonce, null, event, data));
@@ -130,6 +135,11 @@ public class InteractionLogger {
     /** A click on an element (e.g. a widget button): a generic-click gesture. */
     public void logClick(VisualElementId element, Object data) {
         logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new LogEvent(element), data);
+    }
+
+    /** A child element was shown under its parent (e.g. an item of the current screen). */
+    public void logVisualElement(ChildVisualElement child) {
+        logImpression(new LogEvent(child.element), child);
     }
 
     private void record(Entry entry) {

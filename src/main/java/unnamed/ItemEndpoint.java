@@ -6,7 +6,7 @@ public final class ItemEndpoint extends amdl<ItemEndpoint, ItemEndpointBuilder> 
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
-    public TargetRef navigationEndpoint;
+    public IconSpec navigationEndpoint;
     public Command command;
 
     static {

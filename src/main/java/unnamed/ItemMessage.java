@@ -40,7 +40,7 @@ public final class ItemMessage extends amdl implements amez {
                 return null;
             case 2:
                 // Oneof value "d" with case "c"; the classes give the oneof message types.
-                Object[] infoObjects = new Object[]{"d", "c", "b", "h", TargetRef.class, "e", aneh.class, "f"};
+                Object[] infoObjects = new Object[]{"d", "c", "b", "h", IconSpec.class, "e", aneh.class, "f"};
                 return amdl.newMessageInfo(defaultInstance, "\u0001\u0005\u0001\u0001\u0001\u0007\u0005\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u143c\u0000\u0004\u1009\u0004\u0006\u103c\u0000\u0007\u100b\u0006", infoObjects);
             case 3:
                 return new ItemMessage();

@@ -208,7 +208,7 @@ public final class LanguageSelectPresenter implements PresenterCallbacks, Langua
                         if (onboardingGenreFragment.model instanceof BrowseRequest2) {
                             LoadingHolder loadingHolder = onboardingGenreFragment.getLoadingHolder();
                             LoadingFrameLayout loadingFrameLayout = loadingHolder.loadingLayout;
-                            BrowseModelBase browseState = (BrowseRequest2) onboardingGenreFragment.model;
+                            PageModel browseState = (BrowseRequest2) onboardingGenreFragment.model;
                             loadingFrameLayout.showError(browseState.errorMessage, false);
                         }
                         break;

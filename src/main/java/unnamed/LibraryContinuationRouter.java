@@ -97,7 +97,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
   public final void send(
       ServiceRequest requestData,
       RequestListener listener,
-      ContinuationResponseListener output) {
+      ResponseCallback output) {
     // Routes by the request's browse id, not by its token, and reports the chosen source on every
     // send. No-connection requests fail at once and report no source.
     if (requestData instanceof LibraryContinuationHandler) {

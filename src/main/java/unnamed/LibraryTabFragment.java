@@ -178,17 +178,17 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
         for (int i = 0; i < size; ++i) {
             TabKey tabKey = (TabKey)list.get(i);
             ItemModel itemModel = tabKey.getContent();
-            TabContent tabContent = tabKey.info.content;
+            RootSettings tabContent = tabKey.info.settings;
             if (tabContent == null) {
-                tabContent = TabContent.DEFAULT_INSTANCE;
+                tabContent = RootSettings.DEFAULT_INSTANCE;
             }
-            SectionMessage section;
+            MessageRenderer section;
             // The message counts only when bit 0x400 is set. If the bit is set but the field is
             // null, the default instance is used.
             if ((tabContent.bitField0 & 0x400) != 0) {
-                section = tabContent.message;
+                section = tabContent.session;
                 if (section == null) {
-                    section = SectionMessage.DEFAULT_INSTANCE;
+                    section = MessageRenderer.DEFAULT_INSTANCE;
                 }
             } else {
                 section = null;

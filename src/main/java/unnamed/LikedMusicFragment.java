@@ -89,16 +89,16 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
         }
         tabsController.preferenceKey = preferenceKey;
         for (TabKey tab : (List<TabKey>) list) {
-            TabContent content = tab.getContent();
-            TabContentRenderer contentRenderer = tab.info.contentRenderer;
+            ItemModel content = tab.getContent();
+            RootSettings contentRenderer = tab.info.settings;
             if (contentRenderer == null) {
-                contentRenderer = TabContentRenderer.DEFAULT_INSTANCE;
+                contentRenderer = RootSettings.DEFAULT_INSTANCE;
             }
             MessageRenderer messageRenderer;
             // The message renderer counts only when bit 0x400 is set; a null field then falls back
             // to the default instance.
             if ((contentRenderer.bitField0 & 0x400) != 0) {
-                messageRenderer = contentRenderer.messageRenderer;
+                messageRenderer = contentRenderer.session;
                 if (messageRenderer == null) {
                     messageRenderer = MessageRenderer.DEFAULT_INSTANCE;
                 }

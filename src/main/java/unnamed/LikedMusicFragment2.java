@@ -124,7 +124,7 @@ public final class LikedMusicFragment2 extends BasePageFragment implements Offli
         setUpToolbar();
 
         // Loading starts only when flag 1 is set or the previous load was canceled.
-        if (model.hasFlag(1) || model.loadState == LoadState.CANCELED) {
+        if (model.hasFlag(1) || model.state == LoadState.CANCELED) {
             loadContent(false);
         }
 

@@ -11,6 +11,8 @@ public final class LocationHistoryState {
     public final IdentityProvider identityProvider;
     public final AccountResolver accountResolver;
     public final Executor executor;
+    /** The flags and client config the location-history signal is gated by. */
+    public final ExperimentFlags config = new ExperimentFlags();
     private volatile ReportingState state;
 
     public LocationHistoryState(LocationHistoryDelegate delegate, IdentityProvider identityProvider,

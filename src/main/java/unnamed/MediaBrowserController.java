@@ -78,6 +78,7 @@ public final class MediaBrowserController extends LocalContentFetcher {
         this.callerValidator = callerValidator;
         this.treeFetcher = treeFetcher;
         this.offlineItems = offlineItems;
+        this.offlineLoader = offlineItems;
         this.mediaStore = mediaStore;
         this.searchRepository = searchRepository;
         this.executor = executor;

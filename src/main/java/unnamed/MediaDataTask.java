@@ -33,15 +33,15 @@ public final class MediaDataTask implements ClientTask {
 
   @Override
   public final void execute(RequestContext ctx) {
-    String name = fetcher.playerRequest.name;
+    String name = fetcher.playerRequest.label;
     // Only the range offset to offset + length is copied, so later writes to the caller's array do
     // not change the message.
     byte[] chunk = Arrays.copyOfRange(data, offset, offset + length);
     try {
-      int sessionId = ctx.sessionId;
+      int sessionId = ctx.version;
       Preconditions.checkState(false);
 
-      CallFeatureSet config = ctx.cacheConfig;
+      CacheTimeoutConfig config = ctx.config;
       SettingsMessageBuilder builder =
           (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();

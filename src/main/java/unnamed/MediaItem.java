@@ -50,7 +50,7 @@ public final class MediaItem extends amdl<MediaItem, MediaItemBuilder> implement
                 objects[6] = "h";
                 objects[7] = "r";
                 objects[8] = MediaExtra.class;
-                objects[9] = TargetRef.class;
+                objects[9] = IconSpec.class;
                 objects[10] = "children";
                 objects[11] = MediaItem.class;
                 objects[12] = "j";

@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.common.ui.TouchImageView;
 public final class MiniplayerView implements View.OnClickListener {
     private afth currentStatus;
     public PlayerState playerState = PlayerState.DISMISSED;
-    private final AccountStatusController fullscreenStatus;
+    private final MusicWatchController.FullscreenController fullscreenStatus;
     private final NetworkStatus connectivity;
     private final PlayerHolder playerHolderRef;
     private final SnackBarPresenter navigator;
@@ -29,7 +29,7 @@ public final class MiniplayerView implements View.OnClickListener {
     private final Button secondaryButton;
     private final PanelCallbacks listener;
 
-    public MiniplayerView(AccountStatusController fullscreenStatus, NetworkStatus connectivity, PlayerHolder playerHolderRef, SnackBarPresenter navigator, View root, PanelCallbacks listener) {
+    public MiniplayerView(MusicWatchController.FullscreenController fullscreenStatus, NetworkStatus connectivity, PlayerHolder playerHolderRef, SnackBarPresenter navigator, View root, PanelCallbacks listener) {
         this.fullscreenStatus = fullscreenStatus;
         this.connectivity = connectivity;
         this.playerHolderRef = playerHolderRef;
@@ -148,12 +148,12 @@ public final class MiniplayerView implements View.OnClickListener {
 
     public final void updateVisibility() {
         boolean f;
-        PlaybackStatus status;
+        PanelStatus status;
         int i;
         if (this.currentStatus != null) {
-            status = PlaybackStatus.ok();
+            status = PanelStatus.ok();
         } else {
-            status = PlaybackStatus.none();
+            status = PanelStatus.none();
         }
         // i is 1 when minimized or sliding. Root and overlay show only when the status is playable
         // and i is 0.

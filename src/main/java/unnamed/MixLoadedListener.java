@@ -30,9 +30,9 @@ public final class MixLoadedListener implements EventConsumer {
                     if (endpointCommand == null) {
                         endpointCommand = EndpointCommand.defaultInstance;
                     }
-                    TargetRef targetRef = endpointCommand.target;
+                    IconSpec targetRef = endpointCommand.target;
                     if (targetRef == null) {
-                        targetRef = TargetRef.defaultInstance;
+                        targetRef = IconSpec.DEFAULT_INSTANCE;
                     }
                     IconType forNumber = IconType.forNumber(targetRef.iconType);
                     if (forNumber == null) {

@@ -7,7 +7,7 @@ public final class MultiSelectMenuItem extends amdl<MultiSelectMenuItem, MultiSe
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     public FormattedText id;
-    public TargetRef endpoint;
+    public IconSpec endpoint;
     public String key = "";
     public Command selectCommand;
     public Command deselectCommand;

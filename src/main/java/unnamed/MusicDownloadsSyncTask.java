@@ -136,7 +136,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * Submits one track id against the current music library for this account.
      */
     public final void deleteSingle(String trackId) {
-        submitRequest(trackId, musicLibrary.getLibrary(), true, accountId);
+        singleTrackDeleter.deleteSingleTrack(trackId, "PPSV");
     }
 
     /**
@@ -189,5 +189,32 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         manualExtension.manual = isOffline;
         offlineRequestBuilder.setExtension(ext, (SyncExtension) synxExtBuilder.build());
         return (OfflineSyncRequest) offlineRequestBuilder.build();
+    }
+
+    /**
+     * Downloads (syncs) the playlist in the format through orchestration: a sync request for the
+     * playlist entity from the given source kind (manual: the user asked; else auto-offline). A
+     * failure to send is logged. The notification id is not sent: the progress notification reads
+     * the downloads from the store.
+     */
+    public final void syncPlaylist(String playlistId, OfflineVideoFormat format, boolean manual, int notificationId) {
+        OfflineRequestSource source = manual
+                ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE
+                : OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
+        OfflineSyncRequest request = buildRequest(0, source, format, new SyncOptions(0), new byte[0]);
+        OrchestrationRequestBuilder commandBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.copyOnWrite();
+        OrchestrationRequest command = (OrchestrationRequest) commandBuilder.instance;
+        command.action = ActionFactory.ACTION_ADD;
+        command.bitField0 |= 1;
+        command.entityKey = PrefKeys.podcastKey(playlistId);
+        command.bitField0 |= 2;
+        command.requestContext = request;
+        command.bitField0 |= 4;
+        try {
+            orchestrator.submit((OrchestrationRequest) commandBuilder.build());
+        } catch (OrchestrationException e) {
+            Log2.error("[Offline]", "Couldn't sync playlist through orchestration: " + playlistId, e);
+        }
     }
 }

@@ -327,10 +327,10 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                             && ((MusicItemInfo) containerContext.get()).getContainerType() != 1) {
                         ThemedColorBuilder labelBuilder =
                             (ThemedColorBuilder) ThemedColor.DEFAULT_INSTANCE.createBuilder();
-                        ArgbColorBuilder labelText = (ArgbColorBuilder) ArgbColor.DEFAULT_INSTANCE.createBuilder();
+                        ColorValueBuilder labelText = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
                         labelText.setArgb(ColorResources.getColor(context, 2131101902));
                         labelBuilder.copyOnWrite();
-                        ((ThemedColor) labelBuilder.instance).color = (ArgbColor) labelText.build();
+                        ((ThemedColor) labelBuilder.instance).color = (ColorValue) labelText.build();
                         labelBuilder.copyOnWrite();
                         ((ThemedColor) labelBuilder.instance).colorCase = 1;
                         playOverlayBuilder.copyOnWrite();
@@ -342,10 +342,10 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
 
                     ThemedColorBuilder endLabelBuilder =
                         (ThemedColorBuilder) ThemedColor.DEFAULT_INSTANCE.createBuilder();
-                    ArgbColorBuilder endLabelText = (ArgbColorBuilder) ArgbColor.DEFAULT_INSTANCE.createBuilder();
+                    ColorValueBuilder endLabelText = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
                     endLabelText.setArgb(ColorResources.getColor(context, 2131101949));
                     endLabelBuilder.copyOnWrite();
-                    ((ThemedColor) endLabelBuilder.instance).color = (ArgbColor) endLabelText.build();
+                    ((ThemedColor) endLabelBuilder.instance).color = (ColorValue) endLabelText.build();
                     endLabelBuilder.copyOnWrite();
                     ((ThemedColor) endLabelBuilder.instance).colorCase = 1;
                     playOverlayBuilder.copyOnWrite();
@@ -426,16 +426,16 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                 && ((MusicItemInfo) containerContext.get()).getContainerType() == 2
                 && !TextUtils.isEmpty(((MusicItemInfo) containerContext.get()).getEntryId())) {
 
-            ButtonModelBuilder buttonBuilder = (ButtonModelBuilder) ButtonModel.DEFAULT_INSTANCE.createBuilder();
+            ButtonRendererBuilder buttonBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
             FormattedText removeLabel = TextUtilsExt.toText(context.getString(2132018441));
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).text = removeLabel;
+            ((ButtonRenderer) buttonBuilder.instance).text = removeLabel;
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).bitField |= 512;
+            ((ButtonRenderer) buttonBuilder.instance).bits |= 512;
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).style = 3;
+            ((ButtonRenderer) buttonBuilder.instance).setStyle(3);
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).size = 1;
+            ((ButtonRenderer) buttonBuilder.instance).size = 1;
 
             // The edit command removes the entry by its entry id from the playlist named by the
             // container id, using one remove action.
@@ -465,15 +465,15 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
             removeCommandBuilder.setExtension(SideloadedLibraryContract.trackListExtension, trackList);
             Command removeCommand = (Command) removeCommandBuilder.build();
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).command = removeCommand;
+            ((ButtonRenderer) buttonBuilder.instance).command = removeCommand;
             buttonBuilder.copyOnWrite();
-            ((ButtonModel) buttonBuilder.instance).bitField |= 65536;
+            ((ButtonRenderer) buttonBuilder.instance).bits |= 65536;
 
             SwipeRevealButtonBuilder revealBuilder =
                 (SwipeRevealButtonBuilder) SwipeRevealButton.DEFAULT_INSTANCE.createBuilder();
             RendererWrapperBuilder removeWrapper =
                 (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
-            removeWrapper.setExtension(ButtonRendererOuterClass.buttonRenderer, (ButtonModel) buttonBuilder.build());
+            removeWrapper.setExtension(ButtonRendererOuterClass.buttonRenderer, (ButtonRenderer) buttonBuilder.build());
             revealBuilder.addButton(removeWrapper);
             SwipeRevealButton reveal = (SwipeRevealButton) revealBuilder.build();
 

@@ -59,7 +59,7 @@ public final class MusicListItemRenderer extends amdl<MusicListItemRenderer, Mus
     public int thumbnailDisplayStyle;
     public amdx flexColumns = emptyProtobufList();
     public amdx badges = emptyProtobufList();
-    public amdx thumbnailOverlays = emptyProtobufList();
+    public amdx<TextContainer> thumbnailOverlays = emptyProtobufList();
 
     static {
         MusicListItemRenderer instance = new MusicListItemRenderer();

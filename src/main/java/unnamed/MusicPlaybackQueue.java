@@ -68,6 +68,8 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     public Optional queueMetadata = Optional.empty();
     /** The chip cloud of the last loaded response's header, if it had one. */
     public Optional queueHeader = Optional.empty();
+    /** Params that override the next watch request when the current item is skipped, if any. */
+    public Optional watchNextOverride = Optional.empty();
 
     /**
      * Registering as the requester's listener routes every continuation response back to this
@@ -250,6 +252,17 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 == 1 ? Optional.empty() : QueueHeaderUtils.withItems(previousEndpoint, previousContinuation);
     }
 
+    /** The playlist and video of the current item (empty ids when no item is current). */
+    public final synchronized QueueState getStateHolder() {
+        int index = currentIndex();
+        int mainSize = sectionSize(0);
+        QueueItem item = index < 0 ? null
+                : index < mainSize ? itemAt(0, index) : itemAt(1, index - mainSize);
+        PlaybackRequest descriptor = item == null ? null : item.getDescriptor();
+        String playlistId = descriptor == null ? "" : descriptor.getPlaylistId();
+        return new QueueState(playlistId, new VideoRef(item == null ? "" : item.getVideoId(), null));
+    }
+
     final void maybeLoadMore() {
         maybeAutoplay(currentIndex());
     }
@@ -355,14 +368,14 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 // 2. Update the current item if possible
                 currentIndex = currentIndex();
                 QueueItem playerEntity = itemAt(0, currentIndex);
-                if (playerEntity instanceof WatchQueueItem) {
-                    WatchQueueItem currentItem = (WatchQueueItem) playerEntity;
+                if (playerEntity instanceof ProtoQueueItem) {
+                    ProtoQueueItem currentItem = (ProtoQueueItem) playerEntity;
                     if (!currentItem.isLocked) {
                         // The current item keeps its identity and position; only its renderer is
                         // refreshed from the selected parsed item, and only if it is not locked.
                         QueueItem renderer = (QueueItem) parsedItems.get(autoplayIndex);
-                        if (renderer instanceof WatchQueueItem) {
-                            WatchQueueItem newItem = (WatchQueueItem) renderer;
+                        if (renderer instanceof ProtoQueueItem) {
+                            ProtoQueueItem newItem = (ProtoQueueItem) renderer;
                             currentItem.updateRenderer(newItem.renderer);
                         }
                     }
@@ -410,6 +423,16 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
             hasRadioItems = true;
         }
         setCurrentIndex(autoplayIndex);
+    }
+
+    /** Same as restoreQueue (the queue loader's name for it). */
+    public final void setItems(List items, List radioItems, int currentIndex, QueueRequest request) {
+        restoreQueue(items, radioItems, currentIndex, request);
+    }
+
+    /** Same as loadPlaylist (the queue loader's name for it). */
+    public final void loadResponse(WatchNextModel response) {
+        loadPlaylist(response);
     }
 
     @Override

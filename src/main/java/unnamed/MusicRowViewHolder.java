@@ -696,7 +696,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
             shapeDrawable.setColor(ColorResources.getColor(context, R.color.md_grey_600));
 
             rippleView17.setBackground(new RippleDrawable(
-                    ColorStateList.valueOf(ThemeColors.resolveColor(context, android.R.attr.colorControlHighlight)),
+                    ColorStateList.valueOf(ColorResolver.resolve(context, android.R.attr.colorControlHighlight)),
                     shapeDrawable,
                     null
             ));

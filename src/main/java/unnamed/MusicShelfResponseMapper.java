@@ -199,15 +199,15 @@ public final class MusicShelfResponseMapper implements Function {
             // Shuffle-all entry, put first
             if (arrayList3.size() > 1 || !hasOfflineItem) {
                 ShuffleBadgeBuilder shuffleBadgeBuilder = (ShuffleBadgeBuilder) ShuffleBadge.DEFAULT_INSTANCE.createBuilder();
-                IconRefBuilder iconRefBuilder = (IconRefBuilder) IconRef.DEFAULT_INSTANCE.createBuilder();
+                IconSpecBuilder iconRefBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
                 IconType iconType = IconType.SHUFFLE;
                 iconRefBuilder.copyOnWrite();
-                IconRef iconRef = (IconRef) iconRefBuilder.instance;
-                iconRef.iconValue = iconType.number;
-                iconRef.bitField0 |= 1;
+                IconSpec iconRef = (IconSpec) iconRefBuilder.instance;
+                iconRef.iconType = iconType.number;
+                iconRef.bitField0_ |= 1;
                 shuffleBadgeBuilder.copyOnWrite();
                 ShuffleBadge shuffleBadge = (ShuffleBadge) shuffleBadgeBuilder.instance;
-                IconRef iconRef2 = (IconRef) iconRefBuilder.build();
+                IconSpec iconRef2 = (IconSpec) iconRefBuilder.build();
                 iconRef2.getClass();
                 shuffleBadge.icon = iconRef2;
                 shuffleBadge.kind = 3;
@@ -409,15 +409,15 @@ public final class MusicShelfResponseMapper implements Function {
             downloadMenuBuilder.addItem(textContainerBuilder5);
 
             InlineBadgeBuilder inlineBadgeBuilder = (InlineBadgeBuilder) InlineBadge.DEFAULT_INSTANCE.createBuilder();
-            IconRefBuilder badgeIconBuilder = (IconRefBuilder) IconRef.DEFAULT_INSTANCE.createBuilder();
+            IconSpecBuilder badgeIconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
             IconType badgeIconType = IconType.MUSIC_AUTO_OFFLINE_BADGE;
             badgeIconBuilder.copyOnWrite();
-            IconRef badgeIconRef = (IconRef) badgeIconBuilder.instance;
-            badgeIconRef.iconValue = badgeIconType.number;
-            badgeIconRef.bitField0 |= 1;
+            IconSpec badgeIconRef = (IconSpec) badgeIconBuilder.instance;
+            badgeIconRef.iconType = badgeIconType.number;
+            badgeIconRef.bitField0_ |= 1;
             inlineBadgeBuilder.copyOnWrite();
             InlineBadge inlineBadge = (InlineBadge) inlineBadgeBuilder.instance;
-            IconRef builtBadgeIcon = (IconRef) badgeIconBuilder.build();
+            IconSpec builtBadgeIcon = (IconSpec) badgeIconBuilder.build();
             builtBadgeIcon.getClass();
             inlineBadge.icon = builtBadgeIcon;
             inlineBadge.bitField0 |= 4;
@@ -506,15 +506,15 @@ public final class MusicShelfResponseMapper implements Function {
             offlinePinLabel2.getClass();
             offlinePin.label = offlinePinLabel2;
             offlinePin.bitField0 |= 2;
-            OfflinePinIconBuilder offlinePinIconBuilder = (OfflinePinIconBuilder) OfflinePinIcon.DEFAULT_INSTANCE.createBuilder();
+            IconSpecBuilder offlinePinIconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
             IconType pinIconType = IconType.OFFLINE_PIN;
             offlinePinIconBuilder.copyOnWrite();
-            OfflinePinIcon icon = (OfflinePinIcon) offlinePinIconBuilder.instance;
-            icon.type = pinIconType.number;
-            icon.bitField0 |= 1;
+            IconSpec icon = (IconSpec) offlinePinIconBuilder.instance;
+            icon.iconType = pinIconType.number;
+            icon.bitField0_ |= 1;
             offlinePinBuilder.copyOnWrite();
             OfflinePin offlinePin2 = (OfflinePin) offlinePinBuilder.instance;
-            OfflinePinIcon offlinePinIcon = (OfflinePinIcon) offlinePinIconBuilder.build();
+            IconSpec offlinePinIcon = (IconSpec) offlinePinIconBuilder.build();
             offlinePinIcon.getClass();
             offlinePin2.icon = offlinePinIcon;
             offlinePin2.kind = 2;

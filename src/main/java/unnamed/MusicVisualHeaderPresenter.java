@@ -294,7 +294,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
             CommandButtonPresenterFactory commandButtonPresenterFactory = this.buttonPresenterFactory;
             TextView textView2 = this.primaryButtonText;
             FrameLayout frameLayout = this.primaryButtonContainer;
-            commandButtonPresenterFactory.create(textView2, frameLayout, null, null, false).present(bindingContext2, (ButtonModel) optionalValue3.get());
+            commandButtonPresenterFactory.create(textView2, frameLayout, null, null, false).present(bindingContext2, (ButtonRenderer) optionalValue3.get());
         }
         TextContainer textContainer5 = this.renderer.secondaryButton;
         if (textContainer5 == null) {
@@ -314,7 +314,7 @@ public final class MusicVisualHeaderPresenter extends BaseHeaderPresenter {
             CommandButtonPresenterFactory commandButtonPresenterFactory2 = this.buttonPresenterFactory;
             TextView textView3 = this.secondaryButtonText;
             FrameLayout frameLayout3 = this.secondaryButtonContainer;
-            commandButtonPresenterFactory2.create(textView3, frameLayout3, null, null, false).present(bindingContext2, (ButtonModel) optionalValue4.get());
+            commandButtonPresenterFactory2.create(textView3, frameLayout3, null, null, false).present(bindingContext2, (ButtonRenderer) optionalValue4.get());
         }
         // Bit 2048 gates the menu. When the bit is set but no menu renderer extension is present,
         // the menu is bound with a null model.

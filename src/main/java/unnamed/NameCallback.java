@@ -12,7 +12,7 @@ public final class NameCallback implements ClientTask {
   }
 
   @Override
-  public final void execute(final SessionState sessionState) {
+  public final void execute(final RequestContext sessionState) {
     final String label;
     label = this.owner.playerRequest.label;
     try {
@@ -24,8 +24,8 @@ public final class NameCallback implements ClientTask {
       builder.copyOnWrite();
       final NameMessage instance = (NameMessage) builder.instance;
       label.getClass();
-      instance.bitField0_ |= 1;
-      instance.label_ = label;
+      instance.b |= 1;
+      instance.c = label;
       final NameMessage build = (NameMessage) builder.build();
       throw null;
     } catch (final RuntimeException ex) {

@@ -7,7 +7,7 @@ public final class NotificationAction extends amdl<NotificationAction, Notificat
     private byte memoizedIsInitialized = 2;
     public int b;
     // The icon (bit 1).
-    public TargetRef c;
+    public IconSpec c;
     // The title (bit 2).
     public FormattedText d;
     // Click command, for an activity from the dismiss intent (bit 4).

@@ -72,9 +72,9 @@ public final class NotificationActionsBuilder implements NotificationApplier {
             int icon = 0;
             if ((action.b & 1) != 0) {
                 IconResolver iconResolver = (IconResolver) actionsSource.get();
-                TargetRef targetRef = action.c;
+                IconSpec targetRef = action.c;
                 if (targetRef == null) {
-                    targetRef = TargetRef.DEFAULT_INSTANCE;
+                    targetRef = IconSpec.DEFAULT_INSTANCE;
                 }
                 IconType iconType = IconType.forNumber(targetRef.iconType);
                 if (iconType == null) {

@@ -38,7 +38,7 @@ public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
      */
     public Disposable pendingSubscription;
 
-    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, ActionCallbacks actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, NetworkStatus offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ActionHelper actionHelper, CommandExecutor commandRouter, ShownContentPage ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, ActionReporter actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
+    public OfflineActionPresenter(FragmentActivity host, AccountStore accountStore, AccountComponent accountController, EntityProvider accountProvider, OfflineErrorCallback actionCallbacks, ActionQueue actionQueue, ErrorHelper errorHelper, NetworkStatus offlinePolicy, OfflineSettings offlineSettings, ExperimentFlags flags, DialogFactory taskQueue, ActionFactory actionFactory, ConnectivityNotifier actionHelper, CommandExecutor commandRouter, ShownContentPage ytmServices, Bookmark mediaServices, EndpointResolver2 musicSession, SnackBarPresenter dialogBuilder, SingleTrackDeleteTask offlineStatus, UnmeteredCarrierEligibility networkStatus, ExperimentFlags settingsSink, Integer notificationId, Orchestrator actionProvider, Executor taskExecutionThreads, RxScheduler scheduler) {
         super(host, accountStore, accountController, actionCallbacks, actionQueue, errorHelper, offlinePolicy, offlineSettings, taskQueue, actionFactory, actionHelper, offlineStatus, networkStatus, settingsSink, actionProvider, taskExecutionThreads);
         this.host = host;
         this.offlineSettings = offlineSettings;
@@ -78,13 +78,13 @@ public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
         ItemBuilder itemBuilder = SnackBarPresenter.newItemBuilder();
         CharSequence text = host.getText(R.string.musics_add_decline_dialog_title);
         ((TextItemBuilder) itemBuilder).setTitle(text);
-        dialogBuilder.bind(((SnackbarItemBuilder) itemBuilder.addAction(host.getText(R.string.camera_permissions_never_ask_again_go_to_settings), new NavigateClickListener2(this, command))).getItem());
+        dialogBuilder.bind(((SnackBarItemBuilder) itemBuilder.addAction(host.getText(R.string.camera_permissions_never_ask_again_go_to_settings), new NavigateClickListener2(this, command))).getItem());
     }
 
     @Override
     protected final void showMessage(int messageId) {
         SnackBarPresenter dialogBuilder = this.dialogBuilder;
-        SnackbarItemBuilder itemBuilder = SnackBarPresenter.newItemBuilder();
+        SnackBarItemBuilder itemBuilder = (SnackBarItemBuilder) SnackBarPresenter.newItemBuilder();
         CharSequence text = host.getText(messageId);
         ((TextItemBuilder) itemBuilder).setTitle(text);
         dialogBuilder.bind(itemBuilder.getItem());
@@ -111,7 +111,7 @@ public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
 
                 // With offline use allowed or a live connection, the songs flow runs. Otherwise
                 // the resolved message is shown with a button that opens the settings page.
-                if (offlineSettings.shouldUseOfflineNow() || ConnectionUtils.isConnected(host)) {
+                if (offlineSettings.shouldUseOfflineNow() || ConnectivityUtil.isConnected(host)) {
                     if (!TextUtils.isEmpty(null)) {
                         showConfirmDialog(null);
                         return;
@@ -140,7 +140,7 @@ public final class OfflineActionPresenter extends BaseOfflineActionPresenter {
                     CharSequence text = host.getText(overrideErrorCode);
                     ((TextItemBuilder) itemBuilder).setTitle(text);
 
-                    snackBarPresenter.bind(((SnackbarItemBuilder) itemBuilder.addAction(host.getText(R.string.offline_settings_button_label), new OfflineSettingsClickListener(this))).getItem());
+                    snackBarPresenter.bind(((SnackBarItemBuilder) itemBuilder.addAction(host.getText(R.string.offline_settings_button_label), new OfflineSettingsClickListener(this))).getItem());
                     return;
                 }
 

@@ -194,6 +194,13 @@ public class OfflineDatabase {
         public VideoKeyEntity findEntry(String videoId) {
             return videoKey(videoId);
         }
+
+        /** The download request (entry) of the offline playlist with this id, or null. */
+        public DownloadEntry findRequest(String playlistId) {
+            synchronized (OfflineDatabase.this) {
+                return playlists.get(playlistId);
+            }
+        }
     }
 
     /** The download tasks of the account. */
@@ -207,6 +214,40 @@ public class OfflineDatabase {
     }
 
     public LegacyStore legacyStore() {
+        return legacyStore;
+    }
+
+    private final Lookup<DownloadEntry> playlistLookup = new Lookup<>(playlists);
+    private final Lookup<PlaylistItemEntity> videoLookup = new Lookup<>(videos);
+
+    /** Rows of one table looked up at once by id. */
+    public final class Lookup<T> {
+        private final Map<String, T> rows;
+
+        Lookup(Map<String, T> rows) {
+            this.rows = rows;
+        }
+
+        /** The row with this id, or null. */
+        public T find(String id) {
+            synchronized (OfflineDatabase.this) {
+                return rows.get(id);
+            }
+        }
+    }
+
+    /** The offline playlists (DownloadEntry) by playlist id. */
+    public Lookup<DownloadEntry> playlists() {
+        return playlistLookup;
+    }
+
+    /** The downloaded videos by video id. */
+    public Lookup<PlaylistItemEntity> videos() {
+        return videoLookup;
+    }
+
+    /** The database read at once, as the playlist menu looks requests up in it. */
+    public LegacyStore getOfflineStore() {
         return legacyStore;
     }
 }

@@ -22,21 +22,21 @@ public final class OfflineEntityLoader implements AsyncFunction {
         // An absent entity yields a one-element array holding a badge with a resource color. Bit 2
         // is that color's presence bit.
         if (optional.isEmpty()) {
-            ColorBadge[] badgeArray = new ColorBadge[1];
-            ColorBadgeBuilder builder = (ColorBadgeBuilder) ColorBadge.DEFAULT_INSTANCE.createBuilder();
+            ThumbnailDetails[] badgeArray = new ThumbnailDetails[1];
+            ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
             int errorColor = ContextCompat.getColor(store.context, 2131101922);
             builder.copyOnWrite();
-            ColorBadge badge = (ColorBadge) builder.instance;
+            ThumbnailDetails badge = (ThumbnailDetails) builder.instance;
             badge.bitField0 |= 2;
             badge.color = errorColor;
-            badgeArray[0] = (ColorBadge) builder.build();
+            badgeArray[0] = (ThumbnailDetails) builder.build();
             future = Futures.immediateFuture(badgeArray);
         } else {
             // A present entity must be a MusicPlaylistEntityModel, or this cast throws
             // ClassCastException.
             MusicPlaylistEntityModel offlineEntity = (MusicPlaylistEntityModel) optional.get();
             // Badges for the playlist's track keys go to TrackBadgeMerger on store.executor.
-            future = Futures.transform(store.badgeLoader.loadBadges(offlineEntity.getTrackKeys()), new TrackBadgeMerger(offlineEntity), store.executor);
+            future = Futures.transform(store.entityStore.fetchEntries(offlineEntity.getTrackKeys()), new TrackBadgeMerger(offlineEntity), store.executor);
         }
         return future;
     }

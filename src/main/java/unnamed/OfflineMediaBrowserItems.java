@@ -60,6 +60,14 @@ public final class OfflineMediaBrowserItems {
     private final ImageLoader imageRequester;
     private final ExperimentFlags experimentFlags;
     public final PlaybackTimeComparator cache = new PlaybackTimeComparator(3, true);
+    /** The artwork URIs collected and the packages granted them, under the names the tree fetch clears them by. */
+    public final Set itemCache;
+    public final Set childCache;
+    /** The download store, as the tree fetch reads it. */
+    public final EntityProvider downloadStore;
+    /** Runs the asynchronous steps (entity loads) and the plain transforms of the tree fetch. */
+    public final Executor asyncExecutor;
+    public final Executor transformExecutor;
 
     public OfflineMediaBrowserItems(
             Context context,
@@ -81,6 +89,11 @@ public final class OfflineMediaBrowserItems {
         this.grantedPackages = new HashSet();
         this.artworkUris = new HashSet();
         this.pendingUris = new HashSet();
+        this.itemCache = this.artworkUris;
+        this.childCache = this.grantedPackages;
+        this.downloadStore = downloadManager;
+        this.asyncExecutor = backgroundExecutor;
+        this.transformExecutor = backgroundExecutor;
     }
 
     /**
@@ -649,6 +662,32 @@ public final class OfflineMediaBrowserItems {
             Uri uri = (Uri) iter.next();
             context.grantUriPermission(packageName, uri, 1);
         }
+    }
+
+    /** The downloaded entities of the library (fetchDownloads), as the tree fetch names it. */
+    public final ListenableFuture loadLibraryItems(boolean forEpisodes) {
+        return fetchDownloads(forEpisodes);
+    }
+
+    /** The downloaded-songs item with its track items (fetchLibraryState). */
+    public final ListenableFuture loadChildItems(boolean forEpisodes) {
+        return fetchLibraryState(forEpisodes);
+    }
+
+    /** The downloaded albums and playlists as sorted container items (loadLibrary). */
+    public final ListenableFuture loadDownloads(boolean forEpisodes) {
+        return loadLibrary(forEpisodes);
+    }
+
+    /** The downloaded songs as one list model (fetchDownloadIds). */
+    public final ListenableFuture loadPlaylists(boolean forEpisodes) {
+        return fetchDownloadIds(forEpisodes);
+    }
+
+    /** A client gets the offline tree: it may read the artwork URIs of its items. */
+    public final void attachClient(String packageName) {
+        grantArtworkPermissions(packageName);
+        grantPendingUriPermissions(packageName);
     }
 
     /** The items loaded for packageName: it may now read their pending artwork URIs. */

@@ -22,6 +22,8 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
     public final PlaylistMenuFactory downloadRepository;
     public final EntityProvider dataStore;
     private final OfflineEntityHelper configProvider;
+    /** downloadRepository, under the name the offline toggles read. */
+    public final PlaylistMenuFactory playlistMenuFactory;
 
     public OfflineMenuItemFactory(Context context, Executor executor, PlaylistMenuFactory downloadRepository, EntityProvider dataStore, OfflineEntityHelper configProvider) {
         // Each getClass call is a null check, so a null dependency fails here with
@@ -32,6 +34,7 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
         this.executor = executor;
         downloadRepository.getClass();
         this.downloadRepository = downloadRepository;
+        this.playlistMenuFactory = downloadRepository;
         dataStore.getClass();
         this.dataStore = dataStore;
         configProvider.getClass();
@@ -56,7 +59,7 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
     }
 
     private final void setTextFromResource(MenuItemBuilder menuItemBuilder, int resId) {
-        MenuItemTexts.setText(menuItemBuilder, TextUtilsExt.toFormattedString(context.getResources().getString(resId)));
+        MenuItemUtils.setText(menuItemBuilder, TextUtilsExt.toFormattedString(context.getResources().getString(resId)));
     }
 
     /**

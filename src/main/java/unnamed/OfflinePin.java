@@ -28,7 +28,7 @@ public final class OfflinePin extends amdl<OfflinePin, OfflinePinBuilder> implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"icon", "kind", "bitField0", "label", OfflinePinIcon.class};
+                Object[] objects = {"icon", "kind", "bitField0", "label", IconSpec.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\002\001\001\001\002\002\000\000\000\001\u1009\001\002\074\000", objects);
             }
             case 3:

@@ -21,7 +21,7 @@ public final class OfflinePlaylistAddTask implements Runnable {
         // A failure here is only logged. The syncPlaylist call after the catch still runs, so the
         // download proceeds.
         try {
-            OfflineOrchestrator orchestrator = syncer.orchestrator;
+            Orchestrator orchestrator = syncer.orchestrator;
             OrchestrationRequestBuilder requestBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
             requestBuilder.copyOnWrite();
             OrchestrationRequest body = (OrchestrationRequest) requestBuilder.instance;
@@ -35,27 +35,27 @@ public final class OfflinePlaylistAddTask implements Runnable {
             key.getClass();
             bodyWithKey.bitField0 |= 2;
             bodyWithKey.entityKey = key;
-            OrchestrationParamsBuilder sourceBuilder = (OrchestrationParamsBuilder) OrchestrationParams.DEFAULT_INSTANCE.createBuilder();
+            OfflineRequestBuilder sourceBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
             // The manual-offline request source used here is repeated in the OfflineActionParams
             // extension below; the two should stay the same.
             int resultCode = OfflineErrorCodeResolver.resolveOfflineResultCode(5, syncer.accountId, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
             sourceBuilder.copyOnWrite();
-            OrchestrationParams sourceInstance = (OrchestrationParams) sourceBuilder.instance;
+            OfflineSyncRequest sourceInstance = (OfflineSyncRequest) sourceBuilder.instance;
             sourceInstance.bitField0 |= 1;
             sourceInstance.resultCode = resultCode;
-            amdj extension = OfflineActionParams.offlineActionParams;
-            OfflineActionParamsBuilder extensionBuilder = (OfflineActionParamsBuilder) OfflineActionParams.DEFAULT_INSTANCE.createBuilder();
+            amdj extension = SyncExtension.extension;
+            SyncExtensionBuilder extensionBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
             OfflineRequestSource requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
             extensionBuilder.copyOnWrite();
-            OfflineActionParams extensionInstance = (OfflineActionParams) extensionBuilder.instance;
-            extensionInstance.requestSource = requestSource.number;
+            SyncExtension extensionInstance = (SyncExtension) extensionBuilder.instance;
+            extensionInstance.source = requestSource.number;
             extensionInstance.bitField0 |= 0x10;
-            sourceBuilder.i(extension, (OfflineActionParams) extensionBuilder.build());
+            sourceBuilder.i(extension, (SyncExtension) extensionBuilder.build());
             requestBuilder.copyOnWrite();
             OrchestrationRequest bodyWithSource = (OrchestrationRequest) requestBuilder.instance;
-            OrchestrationParams source = (OrchestrationParams) sourceBuilder.build();
+            OfflineSyncRequest source = (OfflineSyncRequest) sourceBuilder.build();
             source.getClass();
-            bodyWithSource.params = source;
+            bodyWithSource.requestContext = source;
             bodyWithSource.bitField0 |= 4;
             // Can throw OrchestrationException, which is caught below.
             orchestrator.submit((OrchestrationRequest) requestBuilder.build());
@@ -63,6 +63,6 @@ public final class OfflinePlaylistAddTask implements Runnable {
             Log2.error("[Offline]", "Couldn't update playlist through orchestration: ".concat(String.valueOf(str)), exception);
         }
         // Uses the download quality current at run time and this controller's notification id.
-        controller.offlineSyncer.syncPlaylist(str, controller.downloadManager.getDownloadQuality(), true, controller.getNotificationId());
+        controller.offlineSyncer.syncPlaylist(str, controller.getDownloadQuality(), true, controller.getNotificationId());
     }
 }

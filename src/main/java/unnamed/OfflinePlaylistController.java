@@ -19,7 +19,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     public final SnackBarPresenter dialogManager;
     private final PlaylistMenuFactory offlineRepository;
     private final NetworkStatus networkMonitor;
-    private final OfflineTaskQueue taskQueue;
+    private final DialogFactory taskQueue;
     private final ConnectivityNotifier syncScheduler;
     private final Executor executor;
     private final TimerSource jobScheduler;
@@ -30,7 +30,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     private final OfflineSettings offlineSettings;
     private final FailedDownloadSyncTracker offlineLogger;
 
-    public OfflinePlaylistController(FragmentActivity activity, OfflineErrorCallback reactiveSetErrorCallback, AccountComponent accountComponent, EntityProvider offlineStore, OfflineStoreManager storeManager, ErrorHelper errorHelper, NetworkStatus networkMonitor, OfflineSettings offlineSettings, OfflineTaskQueue taskQueue, OfflineActionFactory proto, ConnectivityNotifier syncScheduler, CommandExecutor eventBus, PlaylistMenuFactory offlineRepository, EntityTimes playlistHelper, OfflineStorageUtil downloadManager, EndpointResolver2 eventRegistry, SnackBarPresenter dialogManager, Executor executor, TimerSource jobScheduler, UnmeteredCarrierEligibility featureChecker, ExperimentFlags connectionChecker, Integer notificationId, MusicDownloadsSyncTask offlineSyncer, FailedDownloadSyncTracker offlineLogger) {
+    public OfflinePlaylistController(FragmentActivity activity, OfflineErrorCallback reactiveSetErrorCallback, AccountComponent accountComponent, EntityProvider offlineStore, AccountComponent storeManager, ErrorHelper errorHelper, NetworkStatus networkMonitor, OfflineSettings offlineSettings, DialogFactory taskQueue, ActionFactory proto, ConnectivityNotifier syncScheduler, CommandExecutor eventBus, PlaylistMenuFactory offlineRepository, EntityTimes playlistHelper, OfflineStorageUtil downloadManager, EndpointResolver2 eventRegistry, SnackBarPresenter dialogManager, Executor executor, TimerSource jobScheduler, UnmeteredCarrierEligibility featureChecker, ExperimentFlags connectionChecker, Integer notificationId, MusicDownloadsSyncTask offlineSyncer, FailedDownloadSyncTracker offlineLogger) {
         super(activity, reactiveSetErrorCallback, accountComponent, storeManager, errorHelper, networkMonitor, offlineSettings, taskQueue, proto, syncScheduler, downloadManager, featureChecker, connectionChecker, offlineSyncer);
         this.activity = activity;
         this.eventBus = eventBus;

@@ -40,7 +40,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
     }
 
     @Override
-    protected void loadData(PageRequest request) {
+    protected void loadData(PageModel request) {
         loadPlaylist((BrowseRequest2) request);
     }
 
@@ -50,7 +50,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
     }
 
     @Override
-    protected final void handleResult(PageRequest request) {
+    protected final void handleResult(PageModel request) {
         BrowseRequest2 br2 = (BrowseRequest2) request;
         // Shows the error unless the response has at least one non-null tab. Only the first tab is
         // ever presented.

@@ -30,7 +30,7 @@ public final class OfflineProtoConverter {
    */
   public final Field234Entity buildDownloadProto(PlaylistItemEntity item) {
     LibraryItemModelBuilder builder =
-        LibraryItemModel.newBuilder(PrefKeys.libraryKey(item.getId()));
+        Field234Entity.newBuilder(PrefKeys.libraryKey(item.getId()));
     builder.setVideoKey(PrefKeys.videoKey(item.getId()));
 
     long addedAt = item.addedAt;
@@ -305,8 +305,8 @@ public final class OfflineProtoConverter {
    * Adds at most two streams, primary before secondary, each only when it is flagged and non-null.
    * A null selection yields an entity with no streams.
    */
-  public final StreamsEntity buildStreamsProto(PlaylistItemEntity item) {
-    StreamsModelBuilder builder = StreamsModel.newBuilder(PrefKeys.artistKey(item.getId()));
+  public final DownloadProgress buildStreamsProto(PlaylistItemEntity item) {
+    Field198EntityBuilder builder = DownloadProgress.newBuilder(PrefKeys.artistKey(item.getId()));
     StreamSelection streams = item.streams;
     if (streams != null) {
       StreamDetails primary = streams.primaryStream;
@@ -324,9 +324,9 @@ public final class OfflineProtoConverter {
   /**
    * Keyed by videoKey(id), and it links to historyKey(id) and trackKey(id) for the same id.
    */
-  public final VideoInfoEntity buildVideoInfoProto(PlaylistItemEntity item) {
+  public final Field119Entity buildVideoInfoProto(PlaylistItemEntity item) {
     String id = item.getId();
-    VideoInfoModelBuilder builder = VideoInfoModel.newBuilder(PrefKeys.videoKey(id));
+    Field119EntityBuilder builder = Field119Entity.newBuilder(PrefKeys.videoKey(id));
 
     ExtraPayload extra = item.extra;
     if (extra != null) {
@@ -350,7 +350,7 @@ public final class OfflineProtoConverter {
    */
   public final TransferEntity buildTransferStateProto(PlaylistItemEntity item) {
     String id = item.getId();
-    TransferModelBuilder builder = TransferModel.newBuilder(PrefKeys.historyKey(id));
+    TransferModelBuilder builder = TransferEntity.newBuilder(PrefKeys.historyKey(id));
     DownloadState unusedState = DownloadState.DELETED;
     Pair<TransferState, Optional<TransferFailureReason>> translated;
 

@@ -31,7 +31,7 @@ public final class OfflineSongsFragment extends InjectableFragment {
     }
 
     @Override
-    protected final void loadData(PageRequest request) {
+    protected final void loadData(PageModel request) {
         loadPlaylist((BrowseRequest2) request);
     }
 

@@ -24,6 +24,16 @@ public interface OfflineStore {
   @Deprecated
   ListenableFuture fetchEntriesLegacy(List list);
 
+  /** Same as fetchEntry (the queue loaders' name for it). */
+  default ListenableFuture fetch(String key) {
+    return fetchEntry(key);
+  }
+
+  /** Same as fetchEntries (the queue loaders' name for it). */
+  default ListenableFuture fetchAll(List keys) {
+    return fetchEntries(keys);
+  }
+
   /** The entries under the keys (one Optional per key, in key order), as the playlist sync reads them. */
   default ListenableFuture loadPlaylists(List keys) {
     return fetchEntries(keys);

@@ -172,9 +172,9 @@ public final class OfflineStore2 implements BatchFetcher {
                 .collect(Collectors.toList());
         switch (fieldNumber) {
             case 17:
-                return mapIndexedEntities(true, entityIds, (Function<DownloadEntry, Field17Entity>) store.albumHelper::buildMetadataRequest);
+                return mapIndexedEntities(true, entityIds, (Function<DownloadEntry, MusicAlbumEntityModel>) store.albumHelper::buildMetadataRequest);
             case 24:
-                return mapIndexedEntities(false, entityIds, (Function<DownloadEntry, Field24Entity>) store.trackHelper::buildPlaylistMetadataRequest);
+                return mapIndexedEntities(false, entityIds, (Function<DownloadEntry, MusicPlaylistEntityModel>) store.trackHelper::buildPlaylistMetadataRequest);
             case 28:
                 return mapConvertedIds(entityIds, (Function<PlaylistItemEntity, MusicTrackEntityModel>) store.entityHelper::buildItemTaskProto);
             case 120:

@@ -49,7 +49,7 @@ public final class OfflineTreeFetcher implements AsyncCallable {
           return Futures.immediateFuture(Boolean.TRUE);
         }
         Log.w("LocalContentFetcher", "Start fetching offline media items.");
-        OfflineItemsLoader loader = self.offlineLoader;
+        OfflineMediaBrowserItems loader = self.offlineLoader;
         ArrayList items = new ArrayList<>();
         HashMap itemsMap = new HashMap<>();
         // Caches are cleared before loading so items from an earlier fetch cannot leak into the
@@ -60,29 +60,29 @@ public final class OfflineTreeFetcher implements AsyncCallable {
         // The source depends on two checks. One path combines library and child items, one
         // combines downloads and child items, and the last combines a store query, playlists and
         // downloads. Each resolves to a map from parent media id to its children.
-        if (ContextChecks.isEnabled(loader.context)) {
+        if (ContextFeatures.supportsLocalContent(loader.context)) {
           if (loader.downloadStore.isAvailable()) {
             ListenableFuture libraryItems =
-                    Futures.transformAsync(FluentFuture.from(loader.loadLibraryItems(true)), new LibraryItemsTransform(loader), loader.asyncExecutor);
+                    Futures.transformAsync(FluentFuture.from(loader.loadLibraryItems(true)), new MediaListFutureMapper(loader), loader.asyncExecutor);
             ListenableFuture childItems = loader.loadChildItems(true);
             contents = Futures.whenAllSucceed(libraryItems, childItems)
-                    .call(ajsi.g(new LibraryContentCombiner(libraryItems, items, childItems, itemsMap)), DirectExecutor.INSTANCE);
+                    .call(ajsi.g(new ChildItemsRootCollector(libraryItems, items, childItems, itemsMap)), DirectExecutor.INSTANCE);
           } else {
             ListenableFuture downloads = loader.loadDownloads(false);
             ListenableFuture childItems = loader.loadChildItems(false);
             contents = Futures.whenAllSucceed(downloads, childItems)
-                    .call(ajsi.g(new DownloadsContentCombiner(downloads, items, childItems, itemsMap)), DirectExecutor.INSTANCE);
+                    .call(ajsi.g(new ChildItemsRootMapCollector(downloads, items, childItems, itemsMap)), DirectExecutor.INSTANCE);
           }
         } else {
           ListenableFuture storeItems = Futures.transform(
                   loader.downloadStore.query(OfflineKeys.allDownloadsKey()),
-                  ajsi.a(new StoreResultTransform(loader)),
+                  ajsi.a(new DownloadItemMapper(loader)),
                   loader.transformExecutor);
           ListenableFuture playlists =
-                  Futures.transform(loader.loadPlaylists(true), ajsi.a(new PlaylistsTransform(loader)), loader.transformExecutor);
+                  Futures.transform(loader.loadPlaylists(true), ajsi.a(new NonEmptyMediaListFilter(loader)), loader.transformExecutor);
           ListenableFuture downloads = loader.loadDownloads(true);
           contents = Futures.whenAllSucceed(storeItems, playlists, downloads)
-                  .call(ajsi.g(new OfflineContentCombiner(storeItems, items, playlists, downloads, itemsMap)), DirectExecutor.INSTANCE);
+                  .call(ajsi.g(new OfflineRootItemsCollector(storeItems, items, playlists, downloads, itemsMap)), DirectExecutor.INSTANCE);
         }
 
         // Blocks until every source finishes. A failure surfaces as a checked exception and is

@@ -40,12 +40,12 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
                     .videoId;
             String entityId = ((VideoIdExtension) command.getExtension(VideoIdExtensionOuterClass.videoIdExtension)).id;
             // An empty video id fails here, before playback or storage is changed.
-            Strings.checkNotEmpty(videoId);
+            ArgumentChecks.checkNotEmpty(videoId);
             // With no stored "PPOM" playlist the list stays empty, so the else branch runs.
             List list = new ArrayList();
-            StoredPlaylist storedPlaylist = helper.playerState.getState().getStore().get("PPOM");
+            DownloadEntry storedPlaylist = helper.playerState.getStore().playlists().find("PPOM");
             if (storedPlaylist != null) {
-                list = storedPlaylist.videoIds;
+                list = storedPlaylist.keys;
             }
             // Example: stored ids ["a"], video "a" and a queue playing "PPOM" take the first
             // branch. Any other case, such as ["a","b"], takes the second.
@@ -54,9 +54,9 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
             } else {
                 OfflineUtils.handleMatchingRequest(videoId, "PPOM", helper.playbackQueue, helper.playbackController, helper.host);
             }
-            OfflineSyncTask syncTask = helper.syncTask;
+            SingleTrackDeleteTask syncTask = helper.syncTask;
             try {
-                PlaylistOrchestrator orchestrator = syncTask.orchestrator;
+                Orchestrator orchestrator = syncTask.orchestrator;
                 OrchestrationRequestBuilder requestBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
                 requestBuilder.copyOnWrite();
                 OrchestrationRequest playlistRequest = (OrchestrationRequest) requestBuilder.instance;
@@ -72,7 +72,7 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
                 playlistRequest2.bitField0 |= 2;
                 playlistRequest2.entityKey = playlistKey;
                 OfflineRequestBuilder removalBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
-                int resultCode = OfflineErrorCodeResolver.resolveOfflineResultCode(5, syncTask.config, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+                int resultCode = OfflineErrorCodeResolver.resolveOfflineResultCode(5, syncTask.accountId, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
                 removalBuilder.copyOnWrite();
                 OfflineSyncRequest removalRequest = (OfflineSyncRequest) removalBuilder.instance;
                 removalRequest.bitField0 = 1 | removalRequest.bitField0;
@@ -98,7 +98,7 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
                 playlistRequest3.requestContext = builtRemoval;
                 playlistRequest3.bitField0 |= 4;
                 orchestrator.submit((OrchestrationRequest) requestBuilder.build());
-            } catch (OfflineSyncException exception) {
+            } catch (OrchestrationException exception) {
                 Log2.error("[Offline]", "playlist modification through orchestration failed when user initiated song removals", exception);
             }
         }

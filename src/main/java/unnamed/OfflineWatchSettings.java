@@ -11,6 +11,8 @@ public final class OfflineWatchSettings extends amdl<OfflineWatchSettings, Offli
     public boolean autoplay;
     public long position;
     public int quality;
+    /** Whether the offline queue plays in shuffled order (bit 32). */
+    public boolean shuffle;
 
     private OfflineWatchSettings() {
     }
@@ -36,8 +38,8 @@ public final class OfflineWatchSettings extends amdl<OfflineWatchSettings, Offli
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1002\u0003\u0005\u1004\u0004",
-                        new Object[] {"bitField0", "enabled", "hideQueue", "autoplay", "position", "quality"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1007\u0005",
+                        new Object[] {"bitField0", "enabled", "hideQueue", "autoplay", "position", "quality", "shuffle"});
             case 3:
                 return new OfflineWatchSettings();
             case 4:

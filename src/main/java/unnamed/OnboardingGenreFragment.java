@@ -40,7 +40,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
 
   @Override
   public final boolean handleBackPressed() {
-    FragmentBase fragment = this.navigator.getCurrentFragment();
+    androidx.fragment.app.Fragment fragment = this.navigator.getCurrentFragment();
 
     if (fragment instanceof Dismissable) {
       ((Dismissable) fragment).dismiss();
@@ -84,8 +84,8 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
       // tracking params. Any other model logs the screen with no command and leaves click tracking
       // unchanged.
       if (model instanceof BrowseRequest2) {
-        BaseBrowseRequest browseModel = (BrowseRequest2) model;
-        command = browseModel.command;
+        BrowseRequest2 browseModel = (BrowseRequest2) model;
+        command = browseModel.endpoint;
         interactionParams = new LogEvent(((ShelfResponse) browseModel.response).getTrackingParams());
       }
       else if (model instanceof LanguageSelectItem) {
@@ -361,6 +361,15 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
 
     // Queued when another releasable already holds the reference.
     entryIndex.pages.add(pageType);
+  }
+
+  /** Hides the form, the spinner and any error: a paused or cancelled page shows nothing. */
+  public final void showEmptyState() {
+    this.ensureContext().loadingLayout.setState(0);
+  }
+
+  public final LoadingHolder getLoadingHolder() {
+    return this.ensureContext();
   }
 
   public final void showErrorState() {

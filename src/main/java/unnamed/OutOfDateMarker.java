@@ -26,7 +26,7 @@ public final class OutOfDateMarker implements Function {
             // The value and its 0x10 presence bit are set together.
             obj.syncState = state.number;
             obj.bitField0_ |= 0x10;
-            Field248Entity updated = mutable.build(o.entityStores.forIdentity(o.identityProvider.current()));
+            Field248Entity updated = mutable.build(new StoreEntityRepository(o.entityStores.forIdentity(o.identityProvider.current()), null));
             EventSink sink = o.entityStores.forIdentity(o.identityProvider.current()).newTransaction();
             sink.put(EntityKeyNormalizer.wrap(updated));
             // The commit is not awaited, and failures are only logged. Always returns null.

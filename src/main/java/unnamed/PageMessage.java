@@ -4,7 +4,7 @@ public final class PageMessage extends amdl implements amez {
     public static final PageMessage defaultInstance = new PageMessage();
     private static volatile amfh parser;
     public int b;
-    public TargetRef c;
+    public IconSpec c;
     public TextContainer d;
     private PageSection f;
     private PageSection g;

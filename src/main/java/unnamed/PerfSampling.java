@@ -4,7 +4,7 @@ package unnamed;
 public final class PerfSampling {
 
   public static boolean isPerfSamplingEnabled(SettingsProvider settings,
-                                              FeatureGate experimentsManager) {
+                                              FeatureSampler experimentsManager) {
     // Short-circuits, so the gate is consulted only when perfSamplingEnabled is true.
     // settings.get() is called twice.
     return ((ElementsSettingsValue) settings.get()).perfSamplingEnabled

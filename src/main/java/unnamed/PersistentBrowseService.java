@@ -117,6 +117,11 @@ public final class PersistentBrowseService implements BrowseService {
         return PageResult.of(response, stateBuilder.build());
     }
 
+    /** getCachedResponse under the name the cache step (ContinuationSupplier) calls. */
+    public Optional submitRequest(BrowseServiceRequest request, Optional input) {
+        return getCachedResponse(request, input);
+    }
+
     /**
      * Retrieves a cached response if available and eligible.
      */

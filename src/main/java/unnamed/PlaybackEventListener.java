@@ -23,7 +23,7 @@ public final class PlaybackEventListener {
             }
             // The status is set before the error handler runs, and update() redraws with both
             // applied.
-            panel.status = PlaybackStatus.ok();
+            panel.status = PanelStatus.ok();
             panel.errorHandler.handleError(error);
             panel.update();
         }

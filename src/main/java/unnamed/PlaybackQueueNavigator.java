@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import javax.inject.Provider;
+
 import j$.util.Optional;
 
 import java.util.List;
@@ -15,10 +17,10 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     private final MusicPlaybackQueue queue;
     public final Timeline timeline;
     private final QueueFlags queueFlags;
-    private final ValueSource accountSource;
-    private final ValueSource shuffleStateSource;
-    private final ValueSource repeatStateSource;
-    private final CacheProvider cacheProvider;
+    private final Provider accountSource;
+    private final Provider shuffleStateSource;
+    private final Provider repeatStateSource;
+    private final NavigationPolicy cacheProvider;
     private final MessageBus messageBus;
     private final HeadphoneModule headphoneModule;
     private final PrefixedSharedPreferences preferences;
@@ -26,7 +28,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     private final DebugLogger debugLogger;
     private final AutoplaySettings autoplaySettings;
     private final AccountStatusController accountStatusController;
-    private final AutocompleteConfigProvider configProvider;
+    private final Provider configProvider;
 
     /**
      * Writes the video ids of the active-mode and target-mode variants to the debug log. It logs
@@ -48,7 +50,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
      * A null item never matches. Switchable items decide for themselves; every other item's own
      * descriptor is compared through DescriptorMatcher.
      */
-    private static boolean isItemFor(QueueItem item, PlaybackStartDescriptor descriptor) {
+    private static boolean isItemFor(QueueItem item, PlaybackRequest descriptor) {
         if (item == null) {
             return false;
         }
@@ -129,7 +131,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                     return null;
             }
         }
-        PlaybackStartDescriptor descriptor = request.descriptor;
+        PlaybackRequest descriptor = request.descriptor;
         if (descriptor != null) {
             // With this flag on, a jump to a video id not yet loaded resolves to null even if a
             // matching item exists.
@@ -206,12 +208,12 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
         queue.restoreQueue(list, list2, i, restoreResult);
     }
 
-    public final AutocompleteConfig getPlaybackInfo() {
-        return (AutocompleteConfig) configProvider.get();
+    public final PlaybackSession getPlaybackInfo() {
+        return (PlaybackSession) configProvider.get();
     }
 
     @Override
-    public final void commitNavigation(NavigationRequest request, PlaybackStartDescriptor descriptor) {
+    public final void commitNavigation(NavigationRequest request, PlaybackRequest descriptor) {
         QueueItem item = resolveItem(request);
         if (item == null) {
             return;
@@ -227,25 +229,25 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
         QueueItem item = findItem(request);
         if (item instanceof ProtoQueueItem) {
             ProtoQueueItem protoItem = (ProtoQueueItem) item;
-            QueueItemRenderer renderer = protoItem.renderer;
-            if (renderer != null && (renderer.fieldFlags & 0x100) != 0) {
+            VideoRenderer renderer = protoItem.renderer;
+            if (renderer != null && (renderer.bitField0 & 0x100) != 0) {
                 Command command = renderer.navigationEndpoint;
                 // An unset endpoint is resolved as Command.DEFAULT.
                 if (command == null) {
                     command = Command.DEFAULT;
                 }
                 Command resolved = timeline.getEndpointResolver().resolve(command);
-                QueueItemRendererBuilder builder = (QueueItemRendererBuilder) renderer.toBuilder();
+                VideoRendererBuilder builder = (VideoRendererBuilder) renderer.toBuilder();
                 // copyOnWrite detaches builder.instance from the renderer it came from; writing
                 // without it would change the original message.
                 builder.copyOnWrite();
-                QueueItemRenderer instance = (QueueItemRenderer) builder.instance;
+                VideoRenderer instance = (VideoRenderer) builder.instance;
                 // Throws NullPointerException if the resolver returns null, before anything is
                 // written.
                 resolved.getClass();
                 instance.navigationEndpoint = resolved;
-                instance.fieldFlags |= 0x100;
-                protoItem.setRenderer((QueueItemRenderer) builder.build());
+                instance.bitField0 |= 0x100;
+                protoItem.setRenderer((VideoRenderer) builder.build());
             }
         } else if (item instanceof AvSwitchableItem) {
             ((AvSwitchableItem) item).switchListener = new NavigatorSwitchListener(this);
@@ -269,7 +271,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     }
 
     @Override
-    public final StateHolder getStateHolder() {
+    public final QueueState getStateHolder() {
         return queue.getStateHolder();
     }
 
@@ -300,7 +302,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     }
 
     @Override
-    public final NavigationRequest createJumpRequest(PlaybackStartDescriptor descriptor, NavigationParams params) {
+    public final NavigationRequest createJumpRequest(PlaybackRequest descriptor, NavigationParams params) {
         NavigationRequest request = new NavigationRequest(NavigationType.JUMP, descriptor, params);
         if (NavigationAvailability.isAvailable(getAvailability(request))) {
             return request;
@@ -309,7 +311,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
     }
 
     @Override
-    public final PlaybackStartDescriptor buildPlaybackItem(NavigationRequest request) {
+    public final PlaybackRequest buildPlaybackItem(NavigationRequest request) {
         QueueItem item = resolveItem(request);
         if (item == null) {
             return null;
@@ -329,15 +331,15 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                 logAvSwitch(switchableItem, targetMode);
             }
         }
-        DescriptorBuilder builder = item.getDescriptor().toBuilder();
+        PlaybackRequestBuilder builder = item.getDescriptor().toBuilder();
         // An explicit start time in the extras overrides the item's own.
         if (MapUtils.getOrNull(request.getExtras(), "avSwitchPlaybackStartTime") != null) {
             builder.startTimeMs = (Long) request.getExtras().get("avSwitchPlaybackStartTime");
         }
         if (headphoneModule.alarmMode) {
-            builder.audioRoute = AudioRoute.AUDIO_ROUTE_ALARM;
+            builder.routeType = AudioRoute.AUDIO_ROUTE_ALARM;
         }
-        PlaybackStartDescriptor requested = request.descriptor;
+        PlaybackRequest requested = request.descriptor;
         // When a requested descriptor is given, its start parameters replace the item's.
         if (requested != null) {
             builder.setStartParameters(requested.getStartParameters());
@@ -351,7 +353,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
             ((NavigationInfoBuilderImpl) infoBuilder).watchNextType = optional;
             builder.navigationInfo = infoBuilder.build();
         }
-        PlaybackStartDescriptor descriptor = builder.build();
+        PlaybackRequest descriptor = builder.build();
         // An autoplay descriptor with an empty video id is logged with its playlist id and dropped
         // rather than played.
         if (!DescriptorMatcher.allowsEmptyVideoId(descriptor) && request.type == NavigationType.AUTOPLAY && TextUtils.isEmpty(descriptor.getVideoId())) {
@@ -379,11 +381,11 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
 
     public PlaybackQueueNavigator(MusicPlaybackQueue musicPlaybackQueue, ClockModule clockModule,
                            PrefixedSharedPreferences prefixedSharedPreferences,
-                           ValueSource accountSource, ValueSource shuffleStateSource, ValueSource repeatStateSource,
+                           Provider accountSource, Provider shuffleStateSource, Provider repeatStateSource,
                            QueueFlags queueFlags, Timeline timeline, MessageBus messageBus,
                            HeadphoneModule headphoneModule, LatencyTracker audioRouter,
                            DebugLogger debugLogger, AutoplaySettings autoplaySettings, AccountStatusController accountStatusController,
-                           AutocompleteConfigProvider configProvider, CacheProvider cacheProvider) {
+                           Provider configProvider, NavigationPolicy cacheProvider) {
         super(musicPlaybackQueue, clockModule);
         this.queue = musicPlaybackQueue;
         this.preferences = prefixedSharedPreferences;

@@ -26,6 +26,11 @@ public class PlaybackSession {
         return cueRangeManager;
     }
 
+    /** The current position as a snapshot. */
+    public PlaybackPosition getPosition() {
+        return new PlaybackPosition(currentPositionMs);
+    }
+
     public long getCurrentPositionMs() {
         return currentPositionMs;
     }

@@ -11,6 +11,11 @@ public abstract class PlaybackState {
 
     public abstract boolean isPlayable();
 
+    /** The player data a forecasting context carries: this state (its timestamp and flags). */
+    public Object getPlayerData() {
+        return this;
+    }
+
     /**
      * Presets timestamp 0 and every flag false, so callers only set values that differ from those
      * defaults.

@@ -18,6 +18,14 @@ public final class PlayerHolder {
         return current == null ? 0 : current.getConnectionState();
     }
 
+    /**
+     * How the running player plays: 1 while it is connected to a remote device (the remote side
+     * then pages its own queue), 0 otherwise or when none runs.
+     */
+    public final int getPlaybackMode() {
+        return getState() == 1 ? 1 : 0;
+    }
+
     /** Records the running player (null: none). */
     public final void setPlayer(Player player) {
         this.player = player;

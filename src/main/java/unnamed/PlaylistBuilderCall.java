@@ -42,7 +42,7 @@ public final class PlaylistBuilderCall implements Callable {
         List playlists = (List) Futures.getDone(playlistsFuture);
         Collection videos = (Collection) Futures.getDone(videosFuture);
 
-        Field257EntityBuilder requestBuilder = Field257Entity.newBuilder(PrefKeys.downloadsLibraryKey());
+        Field257EntityBuilder requestBuilder = MusicDownloadsLibraryEntity.newBuilder(PrefKeys.downloadsLibraryKey());
 
         // Playlists that pass NonPodcastEpisodeFilter become item keys.
         List nonPodcastEpisodes = (List) Collection$_EL.stream(playlists)

@@ -603,7 +603,7 @@ public final class PlaylistMenuFactory {
      * Converts and formats the offline store's timestamp into the last-updated string.
      */
     public final String getLastUpdatedText() {
-        return this.context.getString(2132018367, TimeFormatter.format(this.context.getResources(), TimeConverter.convert(this.offlineStoreServiceClient.getTimestamp())));
+        return this.context.getString(2132018367, android.text.format.DateUtils.getRelativeTimeSpanString(this.offlineStoreServiceClient.getTimestamp()));
     }
 
     /**
@@ -649,7 +649,7 @@ public final class PlaylistMenuFactory {
         if (contentRating != 2) {
             return Absent.INSTANCE;
         }
-        ExplicitBadgeBuilder explicitBadgeBuilder = (ExplicitBadgeBuilder) ExplicitBadge.DEFAULT_INSTANCE.createBuilder();
+        InlineBadgeRendererBuilder explicitBadgeBuilder = (InlineBadgeRendererBuilder) InlineBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
         IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType musicExplicitBadge = IconType.MUSIC_EXPLICIT_BADGE;
         iconBuilder.copyOnWrite();
@@ -657,10 +657,10 @@ public final class PlaylistMenuFactory {
         icon.iconType = musicExplicitBadge.number;
         icon.bitField0_ |= 1;
         explicitBadgeBuilder.copyOnWrite();
-        ExplicitBadge explicitBadge = (ExplicitBadge) explicitBadgeBuilder.instance;
+        InlineBadgeRenderer explicitBadge = (InlineBadgeRenderer) explicitBadgeBuilder.instance;
         IconSpec badgeIcon = (IconSpec) iconBuilder.build();
         badgeIcon.getClass();
-        explicitBadge.icon_ = badgeIcon;
+        explicitBadge.icon = badgeIcon;
         explicitBadge.bitField0_ |= 4;
         BadgeLabelBuilder badgeLabelBuilder = (BadgeLabelBuilder) BadgeLabel.DEFAULT_INSTANCE.createBuilder();
         BadgeTextBuilder badgeTextBuilder = (BadgeTextBuilder) BadgeText.DEFAULT_INSTANCE.createBuilder();
@@ -677,11 +677,26 @@ public final class PlaylistMenuFactory {
         label.text_ = badgeText;
         label.bitField0_ |= 1;
         explicitBadgeBuilder.copyOnWrite();
-        ExplicitBadge explicitBadge2 = (ExplicitBadge) explicitBadgeBuilder.instance;
+        InlineBadgeRenderer explicitBadge2 = (InlineBadgeRenderer) explicitBadgeBuilder.instance;
         BadgeLabel badgeLabel = (BadgeLabel) badgeLabelBuilder.build();
         badgeLabel.getClass();
         explicitBadge2.label_ = badgeLabel;
         explicitBadge2.bitField0_ |= 8;
-        return Optional.of((ExplicitBadge) explicitBadgeBuilder.build());
+        return Optional.of((InlineBadgeRenderer) explicitBadgeBuilder.build());
+    }
+
+    /** Whether the playlist is downloaded: the account has an offline request for it. */
+    public final boolean isPlaylistOffline(String playlistId) {
+        return this.playlistStoreServiceClient.getComponent().getOfflineStore().findRequest(playlistId) != null;
+    }
+
+    /** buildMenuWithThumbnails, as the header mappers call it. */
+    public final MenuRenderer buildMenu(OfflineCompatMigrationVideoListModel videoListModel, String title, String subtitle, String playlistId) {
+        return buildMenuWithThumbnails(videoListModel, title, subtitle, playlistId);
+    }
+
+    /** createThumbnailRenderer, as the header mappers call it. */
+    public final TextContainer buildThumbnail(OfflineCompatMigrationVideoListModel videoListModel, String playlistId) {
+        return createThumbnailRenderer(videoListModel, playlistId);
     }
 }

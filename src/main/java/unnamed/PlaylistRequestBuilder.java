@@ -102,8 +102,8 @@ public final class PlaylistRequestBuilder {
     return builder.build(config.store(idGenerator.nextId()));
   }
 
-  public final Field24Entity buildPlaylistMetadataRequest(DownloadEntry request) {
-    Field24EntityBuilder builder = Field24Entity.newBuilder(PrefKeys.podcastKey(request.video.id));
+  public final MusicPlaylistEntityModel buildPlaylistMetadataRequest(DownloadEntry request) {
+    Field24EntityBuilder builder = MusicPlaylistEntityModel.newBuilder(PrefKeys.podcastKey(request.video.id));
     // A null subtitle leaves the field unset.
     String subtitle = helper.getPlaylistSubtitle(request.video);
     if (subtitle != null) {

@@ -99,7 +99,7 @@ public final class PlaylistSpinnerHolder implements ShelfBindable {
         if (current != null && !current.isDisposed()) return;
         // Stream errors go to ErrorLogger and are not propagated.
         pendingSubscription = dataSource.i()
-                .e(SchedulerProvider.create(1))
+                .e(StreamTransformers.forPlayer(1))
                 .J(new SelectionConsumer(this), error -> ErrorLogger.log((Throwable) error));
     }
 

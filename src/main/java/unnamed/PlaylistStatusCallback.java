@@ -22,7 +22,7 @@ public final class PlaylistStatusCallback implements Consumer {
         Optional optional = (Optional) obj;
         // The album flag is true only for a present MusicAlbumEntityModel. A null or empty
         // optional counts as not an album.
-        Command command = OfflineEntityHelper.buildPlaylistCommand(str, optional != null && optional.isPresent() && (optional.get() instanceof MusicAlbumEntityModel));
+        Command command = PlaylistCommands.create(str, optional != null && optional.isPresent() && (optional.get() instanceof MusicAlbumEntityModel));
         controller.eventBus.execute(command);
     }
 }

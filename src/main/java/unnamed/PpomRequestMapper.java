@@ -4,9 +4,9 @@ import j$.util.function.Function;
 
 public final class PpomRequestMapper implements Function {
     public final ManualRequestBuilder manager;
-    public final PpomItem item;
+    public final TrackRecord item;
 
-    public PpomRequestMapper(ManualRequestBuilder manager, PpomItem item) {
+    public PpomRequestMapper(ManualRequestBuilder manager, TrackRecord item) {
         this.manager = manager;
         this.item = item;
     }

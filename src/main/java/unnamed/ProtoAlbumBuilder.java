@@ -18,7 +18,7 @@ public final class ProtoAlbumBuilder implements Function {
         SyncRequestBuilder requestBuilder = this.requestBuilder;
         PlaylistRecord videoEntity = (PlaylistRecord) obj;
         long trackCount = videoEntity.videoCount;
-        AlbumEntityBuilder albumBuilder = AlbumEntity.newBuilder(PrefKeys.playlistKey(videoEntity.id));
+        Field17EntityBuilder albumBuilder = MusicAlbumEntityModel.newBuilder(PrefKeys.playlistKey(videoEntity.id));
         PlaylistDetails playlistDetails = PlaylistMenuFactory.findPlaylistDetails(videoEntity);
         if (playlistDetails != null) {
             albumBuilder.setArtistName(playlistDetails.artistName);
@@ -27,18 +27,18 @@ public final class ProtoAlbumBuilder implements Function {
                 thumbnail = ThumbnailDetails.DEFAULT_INSTANCE;
             }
             albumBuilder.setThumbnailDetails(thumbnail);
-            AlbumTypeInfoBuilder typeInfoBuilder = (AlbumTypeInfoBuilder) AlbumTypeInfo.DEFAULT_INSTANCE.createBuilder();
-            int typeNumber = AlbumTypeMapper.toTypeNumber(playlistDetails.playlistType);
+            ContentRatingBuilder typeInfoBuilder = (ContentRatingBuilder) ContentRating.DEFAULT_INSTANCE.createBuilder();
+            int typeNumber = ExplicitTypes.fromValue(playlistDetails.explicitType);
             // Zero is treated as 1 before the minus one, so 0 and 1 both store albumType 0, while
             // 3 stores 2.
             if (typeNumber == 0) {
                 typeNumber = 1;
             }
             typeInfoBuilder.copyOnWrite();
-            AlbumTypeInfo typeInfo = (AlbumTypeInfo) typeInfoBuilder.instance;
-            typeInfo.albumType = typeNumber - 1;
+            ContentRating typeInfo = (ContentRating) typeInfoBuilder.instance;
+            typeInfo.explicitType = typeNumber - 1;
             typeInfo.bitField0 |= 1;
-            albumBuilder.setTypeInfo((AlbumTypeInfo) typeInfoBuilder.build());
+            albumBuilder.setContentRating((ContentRating) typeInfoBuilder.build());
             MusicReleaseType releaseType = MusicReleaseType.forNumber(playlistDetails.releaseType);
             // Unrecognized release numbers map to UNKNOWN instead of leaving the field null.
             if (releaseType == null) {

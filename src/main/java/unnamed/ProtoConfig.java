@@ -6,7 +6,7 @@ public final class ProtoConfig extends amdl implements amez {
     public int b;
     public ConfigFieldC c;
     public MediaConfig d;
-    public ConfigFieldE e;
+    public ContentMessage e;
     public ConfigFieldF f;
     public ClientConfig g;
     public ConfigFieldH h;

@@ -18,7 +18,7 @@ public final class ProtoEntityCreateBuilder implements Function {
         PlaylistRequestBuilder builder = this.requestBuilder;
         PlaylistRecord video = (PlaylistRecord) entity;
 
-        Field24EntityBuilder result = Field24Entity.newBuilder(PrefKeys.podcastKey(video.id));
+        Field24EntityBuilder result = MusicPlaylistEntityModel.newBuilder(PrefKeys.podcastKey(video.id));
 
         // A null channel id leaves the field unset.
         String channelId = builder.helper.resolveChannelId(video);

@@ -17,24 +17,24 @@ public final class ProtoEntityRequestBuilder implements Function {
         OfflineProtoConverter converter = this.converter;
         VideoKeyEntity video = (VideoKeyEntity) entity;
 
-        VideoDownloadEntityBuilder builder = VideoDownloadEntity.newBuilder(PrefKeys.libraryKey(video.getId()));
+        LibraryItemModelBuilder builder = Field234Entity.newBuilder(PrefKeys.libraryKey(video.getId()));
         builder.setVideoKey(PrefKeys.videoKey(video.getId()));
-        VideoStreamEntry[] streams = new VideoStreamEntry[1];
-        VideoStreamEntryBuilder streamBuilder = (VideoStreamEntryBuilder) VideoStreamEntry.DEFAULT_INSTANCE.createBuilder();
-        String streamId = converter.resolver.resolveStreamId(video);
+        ThumbnailSource[] streams = new ThumbnailSource[1];
+        ThumbnailSourceBuilder streamBuilder = (ThumbnailSourceBuilder) ThumbnailSource.DEFAULT_INSTANCE.createBuilder();
+        String streamId = converter.resolver.getThumbnailUrl(video);
         // copyOnWrite must come before each direct write to instance, so the shared default
         // instance is never changed.
         streamBuilder.copyOnWrite();
-        VideoStreamEntry instance = (VideoStreamEntry) streamBuilder.instance;
+        ThumbnailSource instance = (ThumbnailSource) streamBuilder.instance;
         // rejects a null id
         streamId.getClass();
         // Bit 1 is set in the same step as streamId.
         instance.bitField0 = 1 | instance.bitField0;
-        instance.streamId = streamId;
+        instance.url = streamId;
         streamBuilder.copyOnWrite();
-        VideoStreamEntry.applyDefaultType((VideoStreamEntry) streamBuilder.instance);
-        streams[0] = (VideoStreamEntry) streamBuilder.build();
-        builder.addStreams(streams);
+        ThumbnailSource.applyDefaults((ThumbnailSource) streamBuilder.instance);
+        streams[0] = (ThumbnailSource) streamBuilder.build();
+        builder.addThumbnailSources(streams);
         converter.config.createMetadata(converter.idGenerator.next());
         return builder.build();
     }

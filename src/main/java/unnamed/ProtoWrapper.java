@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoWrapper extends amdl implements amez {
     private static volatile amfh parserCache;
     public static final ProtoWrapper defaultInstance = new ProtoWrapper();
-    public TargetRef b;
+    public IconSpec b;
     private int d;
     private byte memoizedIsInitialized = 2;
 

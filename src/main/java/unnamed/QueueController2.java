@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import android.content.Context;
 
 import j$.util.Optional;
@@ -31,6 +34,19 @@ public final class QueueController2 implements QueuePersister {
     public final List<byte[]> rendererStates = new ArrayList<>();
     public final List<String> responseIds = new ArrayList<>();
     public Optional musicQueueHeaderRenderer = Optional.empty();
+    /** The queue's continuations (by continuation command), as last published by the queue. */
+    public Map continuations = new HashMap();
+    /** The window of the queue the last snapshot kept. */
+    public final SnapshotWindowTracker windowTracker = new SnapshotWindowTracker();
+    /** What the queue's renderers gave it (chip clouds, params, shuffle commands, editability). */
+    public final QueueRendererState rendererState = new QueueRendererState();
+    public ambz primaryContext;
+    public ambz secondaryContext;
+    /** The queue's param blobs, saved Base64-encoded with a snapshot. */
+    public final afb paramBlobs = new afb();
+    public QueueState queueState;
+    /** The latest snapshot taken (null before the first). */
+    public QueueSnapshot latestSnapshot;
     /** Whether a snapshot keeps only a window of the queue around the current item. */
     public boolean windowingEnabled;
     public int windowSize = 50;
@@ -98,6 +114,12 @@ public final class QueueController2 implements QueuePersister {
         responseIds.clear();
         selection = QueueSelection.EMPTY;
         musicQueueHeaderRenderer = Optional.empty();
+        continuations = new HashMap();
+        primaryContext = null;
+        secondaryContext = null;
+        paramBlobs.clear();
+        queueState = null;
+        latestSnapshot = null;
     }
 
     public final synchronized void cancelPendingSave() {
@@ -115,6 +137,12 @@ public final class QueueController2 implements QueuePersister {
     /** Whether the saved queue may not be edited when restored. */
     public final boolean isReadOnly() {
         return readOnly;
+    }
+
+    /** Keeps a serialized queue response as a renderer state of the snapshot. */
+    @Override
+    public final synchronized void write(byte[] bytes) {
+        rendererStates.add(bytes);
     }
 
     @Override

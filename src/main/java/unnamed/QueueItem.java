@@ -24,4 +24,14 @@ public interface QueueItem {
 
     /** The id of the source (playlist or downloaded entity) the item was added from. */
     String getSourceId();
+
+    /** The item's art; null when it has none. */
+    default ThumbnailDetails getThumbnail() {
+        return null;
+    }
+
+    /** The request that plays this item; null when the item cannot say. */
+    default PlaybackRequest getDescriptor() {
+        return null;
+    }
 }

@@ -20,4 +20,9 @@ public final class QueueSections {
             return items;
         }
     }
+
+    /** The items a snapshot saved for one section, in order. */
+    public static List itemsOf(QueueSnapshot snapshot, int section) {
+        return snapshot.getItems(section);
+    }
 }

@@ -39,7 +39,7 @@ abstract class QueueUpdateCallback implements ResponseCallback {
             byteSink.write(response.toBytes());
         }
 
-        TimeoutModule timeoutModule = this.queue.timeoutModule;
+        TimeoutModule timeoutModule = this.queue.queueCache;
         byte[] bytes = response.toBytes();
         timeoutModule.pendingResponses.add(bytes);
         timeoutModule.flush();
@@ -49,14 +49,14 @@ abstract class QueueUpdateCallback implements ResponseCallback {
         for (QueueItem item : (List<QueueItem>) result.items) {
             if (item instanceof ProtoQueueItem) {
                 ProtoQueueItem protoItem = (ProtoQueueItem) item;
-                QueueItemRendererBuilder builder = (QueueItemRendererBuilder) protoItem.renderer.toBuilder();
+                VideoRendererBuilder builder = (VideoRendererBuilder) protoItem.renderer.toBuilder();
                 builder.copyOnWrite();
-                QueueItemRenderer renderer = (QueueItemRenderer) builder.instance;
+                VideoRenderer renderer = (VideoRenderer) builder.instance;
                 // Every proto item gets flag 128 set and selected cleared before applyUpdate sees
                 // it.
-                renderer.fieldFlags |= 128;
+                renderer.bitField0 |= 128;
                 renderer.selected = false;
-                protoItem.setRenderer((QueueItemRenderer) builder.build());
+                protoItem.setRenderer((VideoRenderer) builder.build());
             } else if (item instanceof AvSwitchableItem) {
                 AvSwitchableItem switchableItem = (AvSwitchableItem) item;
             }

@@ -7,4 +7,18 @@ package unnamed;
 public interface RendererQueueItem extends QueueItem {
     /** The renderer of the version shown in {@code mode}. */
     VideoRenderer getRenderer(AvSwitchMode mode);
+
+    /** The art of the item's primary version. */
+    @Override
+    default ThumbnailDetails getThumbnail() {
+        VideoRenderer renderer = getRenderer(null);
+        return renderer == null ? null : renderer.thumbnail;
+    }
+
+    /** The request that plays the item's primary version. */
+    @Override
+    default PlaybackRequest getDescriptor() {
+        VideoRenderer renderer = getRenderer(null);
+        return renderer == null ? null : PlaybackRequest.forRenderer(renderer);
+    }
 }

@@ -6,7 +6,7 @@ public final class ResponseItem extends amdl<ResponseItem, ResponseItemBuilder> 
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bits;
-    public SectionItem section;
+    public MessageRenderer section;
     public ButtonBar menu;
 
     static {

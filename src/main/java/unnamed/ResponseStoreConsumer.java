@@ -12,7 +12,7 @@ public final class ResponseStoreConsumer implements EventConsumer {
   @Override
   public final void accept(Object response) {
     BrowseModel model = this.model;
-    BaseBrowseRequest browseModelHolder = this.browseModel;
+    BrowseRequest2 browseModelHolder = this.browseModel;
     ShelfResponse response2 = (ShelfResponse) response;
     // A response arriving after cancellation is dropped. It is neither stored nor announced.
     if (!model.cancelled) {

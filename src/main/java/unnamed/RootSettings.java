@@ -7,7 +7,7 @@ public final class RootSettings extends amdl<RootSettings, RootSettingsBuilder> 
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     public BrowseIdentity identity;
-    public SectionItem session;
+    public MessageRenderer session;
     public BillingSettings billing;
 
     static {

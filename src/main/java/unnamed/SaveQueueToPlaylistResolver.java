@@ -68,10 +68,10 @@ public final class SaveQueueToPlaylistResolver implements CommandHandler2 {
             List queueItems = ((AccessPolicy) queueProvider.get()).getItems();
             List thumbnails = new ArrayList(queueItems.size());
             for (int i = 0; i < queueItems.size(); i++) {
-                ThumbnailInfo info = ThumbnailUrlExtractor.extract(((QueueItem) queueItems.get(i)).getThumbnail());
+                Thumbnail info = ThumbnailUrlExtractor.extract(((QueueItem) queueItems.get(i)).getThumbnail());
                 // Only thumbnails with bit 1 set contribute a URL, so the list may be shorter than
                 // the queue.
-                if (info != null && (info.flags & 1) != 0) {
+                if (info != null && (info.bitField0_ & 1) != 0) {
                     thumbnails.add(info.url);
                 }
             }

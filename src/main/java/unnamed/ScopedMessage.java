@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ScopedMessage extends amdl implements amez {
     public static final ScopedMessage DEFAULT_INSTANCE;
-    public int b;
-    public int d;
-    public int e;
-    public String c = "";
-    public ambz f = ambz.b;
+    public int bitField0_;
+    public int count_;
+    public int level_;
+    public String label_ = "";
+    public ambz payload_ = ambz.b;
     private static volatile amfh parser;
 
     private ScopedMessage() {
@@ -20,7 +20,7 @@ public final class ScopedMessage extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"b", "c", "d", "e", "f"};
+                Object[] objects = {"bitField0_", "label_", "count_", "level_", "payload_"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u100d\u0001\u0003\u100d\u0002\u0004\u100a\u0003",
                         objects);

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ScriptedMediaFetcher implements MediaFetcher {
   private final RequestContextFactory mediaSourceFactory;
   public final ScriptedCallbacks callbacks;
-  private final ExperimentConfig experiments;
+  private final ExperimentFlags experiments;
   public final PlayerRequest playerRequest;
   public final String videoId;
   private final EarlyFetchConfig earlyFetchConfig;
@@ -34,7 +34,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
       ThreadPool executor,
       RequestContextFactory mediaSourceFactory,
       ScriptedCallbacks callbacks,
-      ExperimentConfig experiments,
+      ExperimentFlags experiments,
       PlayerRequest playerRequest,
       String videoId,
       EarlyFetchConfig earlyFetchConfig) {
@@ -130,7 +130,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
     }
 
     Runnable runnable = new CallbackRunnable(this, task, ctx, mediaKey);
-    ExperimentConfig experimentConfig = experiments;
+    ExperimentFlags experimentConfig = experiments;
     // The flag chooses between the pool and running inline on the caller's thread, so task order
     // is only guaranteed inline.
     if (experimentConfig.isEnabled(experimentConfig.flags.booleanFlag(45374596L))) {
@@ -194,7 +194,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
     // MEDIA and MEDIA_END buffers are never forwarded; encrypted ONESIE buffers are forwarded only
     // when the flag is on.
     if (key != MediaType.MEDIA.code && key != MediaType.MEDIA_END.code) {
-      ExperimentConfig experimentConfig = experiments;
+      ExperimentFlags experimentConfig = experiments;
       if (experimentConfig.isEnabled(experimentConfig.flags.booleanFlag(45374338L))
           || key != MediaType.ONESIE_ENCRYPTED_MEDIA.code) {
         if (stopped.get()) {
@@ -207,7 +207,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
         int position = data.position();
         data.get(b);
         ((Buffer) data).position(position);
-        dispatch(new MediaBufferTask(this, key, flags, b));
+        dispatch(new BufferTask(this, key, flags, b));
       }
     }
   }
@@ -251,7 +251,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
     if (fetch != null && fetch.early) {
       Preconditions.checkNotNull(earlyMedia);
       if (!activeMedia.equals(earlyMedia)) {
-        Logger.warn(LogCategory.MEDIAFETCH, "EMP: Not using early MediaSource due to Playback mismatch.");
+        TaggedLogger.log(LogCategory.MEDIAFETCH, "EMP: Not using early MediaSource due to Playback mismatch.");
         return null;
       }
     }

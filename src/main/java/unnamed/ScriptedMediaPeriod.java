@@ -28,7 +28,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
   private final Supplier clock;
   private final Map trackOutputs;
   private final Handler handler;
-  private final ExperimentConfig experiments;
+  private final ExperimentFlags experiments;
   private final long startOffsetUs;
   private boolean prepared;
   private volatile MediaPeriodCallback callback;
@@ -40,7 +40,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
       SourceSessionHandler loader,
       long playbackPositionUs,
       Supplier clock,
-      ExperimentConfig experimentConfig) {
+      ExperimentFlags experimentConfig) {
     eventSink = new BufferedTrackEventSink();
     ScriptedMediaState state = new ScriptedMediaState();
     this.state = state;
@@ -216,11 +216,11 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
   public final synchronized cae i() {
     TrackSet trackSet = currentTracks;
     List list = new ArrayList();
-    TrackInfo audio = trackSet.audio;
+    SelectedTrack audio = trackSet.audio;
     if (audio != null) {
       list.add(audio.getTrackGroup());
     }
-    TrackInfo video = trackSet.video;
+    SelectedTrack video = trackSet.video;
     if (video != null) {
       list.add(video.getTrackGroup());
     }

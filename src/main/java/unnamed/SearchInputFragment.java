@@ -57,7 +57,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
     public InputHelper inputHelper;
     public InteractionLogger clientLogger;
     public FragmentNavigator navigator;
-    public SearchEventFilter searchEventFilter;
+    public RxScheduler searchEventFilter;
     public SearchLogger searchLogger;
     public StatusBarController statusBarController;
     public SuggestionCache suggestionCache;
@@ -292,7 +292,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
             return;
         }
         TextSetter2.hideKeyboard(inputField);
-        SearchRequest request = new SearchRequest();
+        SearchBoxRequest request = new SearchBoxRequest();
         CommandBuilder builder;
         if (command != null) {
             builder = (CommandBuilder) command.toBuilder();

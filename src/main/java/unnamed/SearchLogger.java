@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told of each search the search box submits. */
 public interface SearchLogger {
-    void onSearchRequested(SearchRequest request);
+    void onSearchRequested(SearchBoxRequest request);
 }

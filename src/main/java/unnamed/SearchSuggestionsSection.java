@@ -8,7 +8,7 @@ public final class SearchSuggestionsSection extends amdl<SearchSuggestionsSectio
     public int bitField0_;
     public FormattedText title;
     public SectionDivider divider;
-    public amdx contents = emptyProtobufList();
+    public amdx<SuggestionEntry> contents = emptyProtobufList();
 
     static {
         SearchSuggestionsSection instance = new SearchSuggestionsSection();

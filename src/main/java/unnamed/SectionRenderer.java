@@ -10,6 +10,13 @@ public final class SectionRenderer extends amdl<SectionRenderer, SectionRenderer
     public amdx items = emptyProtobufList();
     public ShelfRenderer shelfRenderer;
 
+    /** Makes {@code items} changeable in place (a builder's instance only). */
+    public void ensureItemsIsMutable() {
+        if (!items.c()) {
+            items = mutableCopy(items);
+        }
+    }
+
     static {
         SectionRenderer instance = new SectionRenderer();
         DEFAULT_INSTANCE = instance;

@@ -19,4 +19,9 @@ public final class SectionRendererBuilder extends amde<SectionRenderer, SectionR
     public SectionRendererBuilder setAppInfo(SectionItemBuilder item) {
         return addItem(item);
     }
+
+    /** Appends the item the builder builds (the name some callers use for addItem). */
+    public SectionRendererBuilder addItems(SectionItemBuilder item) {
+        return addItem(item);
+    }
 }

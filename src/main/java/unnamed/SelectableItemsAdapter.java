@@ -95,4 +95,9 @@ public final class SelectableItemsAdapter extends RecyclerAdapterBase implements
 
         return selection.selectedItems.contains(item);
     }
+
+    /** isItemSelected for an item of the raw item list (each is a SelectableOption). */
+    public final boolean isItemSelected(Object item) {
+        return isItemSelected((SelectableOption) item);
+    }
 }

@@ -160,7 +160,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
         // This makes ContentDescriptionDelegate announce the updated description.
         getView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
 
-        LoggingContext host = currentHost;
+        BindingContext host = currentHost;
         if (host != null) {
             InteractionLogger logger = host.logger;
             // A click is logged only when a logger exists and detail bit 64 is set.

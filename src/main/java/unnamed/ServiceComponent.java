@@ -149,6 +149,21 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         }
     }
 
+    /** The index of page-entry listeners (the onboarding pages enter it), one for the application. */
+    private final EntryIndex entryIndex = new EntryIndex();
+    public final Provider<EntryIndex> entryIndexProvider = () -> entryIndex;
+
+    /** The device's connectivity as a stream (Observable), one for the application, made on first use. */
+    private Observable connectivity;
+    public final Provider<Observable> connectivityProvider = this::connectivity;
+
+    private synchronized Observable connectivity() {
+        if (connectivity == null) {
+            connectivity = new Observable(context);
+        }
+        return connectivity;
+    }
+
     /** The player the widget buttons drive (no media is loaded in this build). */
     public final PlaybackController playbackController = new PlaybackController();
     /** What is playing, as the widget shows it. */

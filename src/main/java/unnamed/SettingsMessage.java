@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SettingsMessage extends amdl implements amez {
     public static final SettingsMessage DEFAULT_INSTANCE;
-    public int b;
-    public int d;
-    public boolean f;
-    public String c = "";
-    public ambz e = ambz.b;
+    public int bitField;
+    public int index;
+    public boolean endOfStream;
+    public String name = "";
+    public ambz data = ambz.b;
     private static volatile amfh parser;
 
     private SettingsMessage() {
@@ -20,7 +20,7 @@ public final class SettingsMessage extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"b", "c", "d", "e", "f"};
+                Object[] objects = {"bitField", "name", "index", "data", "endOfStream"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u100d\u0001\u0003\u100a\u0002\u0004\u1007\u0003",
                         objects);

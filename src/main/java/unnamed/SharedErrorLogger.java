@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. Both paths pass the throwable to access$2600, and onResult casts its
  * argument to Throwable.
  */
-public final class SharedErrorLogger implements ErrorCallback {
+public final class SharedErrorLogger implements ResultErrorCallback {
     public static final SharedErrorLogger INSTANCE = new SharedErrorLogger();
 
     private SharedErrorLogger() {}

@@ -9,6 +9,11 @@ public interface ShelfBindable {
 
     void bind(BindingContext context, Object data);
 
+    /** Binds the data (the name some callers use for bind). */
+    default void present(BindingContext context, Object data) {
+        bind(context, data);
+    }
+
     /** Releases what the last bind set up; child presenters go back to the registry. */
     void unbind(PresenterRegistry registry);
 

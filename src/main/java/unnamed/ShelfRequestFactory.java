@@ -127,16 +127,16 @@ public final class ShelfRequestFactory {
         renderer4.thumbnailStyle = 1;
         renderer4.bitField0_ |= 4;
         InlineBadgeRendererBuilder createBuilder2 = (InlineBadgeRendererBuilder) InlineBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
-        TargetRefBuilder createBuilder3 = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
+        IconSpecBuilder createBuilder3 = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType iconType = IconType.OFFLINE_PIN;
         createBuilder3.copyOnWrite();
-        TargetRef targetRef = (TargetRef) createBuilder3.instance;
+        IconSpec targetRef = (IconSpec) createBuilder3.instance;
         targetRef.iconType = iconType.number;
-        targetRef.bitField0 |= 1;
+        targetRef.bitField0_ |= 1;
         createBuilder2.copyOnWrite();
         InlineBadgeRenderer badge = (InlineBadgeRenderer) createBuilder2.instance;
         // The icon reference is built first, then copied into the badge.
-        TargetRef targetRef2 = (TargetRef) createBuilder3.build();
+        IconSpec targetRef2 = (IconSpec) createBuilder3.build();
         targetRef2.getClass();
         badge.icon = targetRef2;
         badge.bitField0_ |= 4;

@@ -40,4 +40,9 @@ public final class ShownContentPage {
     public final synchronized String getCurrentId() {
         return showing ? query : null;
     }
+
+    /** The playlist id of the page on screen (its query), as the offline removal checks it. */
+    public final synchronized String getPlaylistId() {
+        return query;
+    }
 }

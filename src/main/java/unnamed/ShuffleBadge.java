@@ -26,7 +26,7 @@ public final class ShuffleBadge extends amdl<ShuffleBadge, ShuffleBadgeBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"icon", "kind", IconRef.class};
+                Object[] objects = {"icon", "kind", IconSpec.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\001\001\000\001\003\001\000\000\000\003\074\000", objects);
             }
             case 3:

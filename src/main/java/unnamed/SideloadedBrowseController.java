@@ -114,7 +114,7 @@ public final class SideloadedBrowseController {
       ownerInstance.bitField0 |= 2;
     }
 
-    ShelfListBuilder shelvesBuilder = (ShelfListBuilder) ShelfList.DEFAULT_INSTANCE.createBuilder();
+    SectionRendererBuilder shelvesBuilder = (SectionRendererBuilder) SectionRenderer.DEFAULT_INSTANCE.createBuilder();
     SectionItemBuilder shelfBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
     shelfBuilder.copyOnWrite();
     SectionItem shelfInstance = (SectionItem) shelfBuilder.instance;
@@ -123,7 +123,7 @@ public final class SideloadedBrowseController {
     shelfInstance.item = appInfo;
     shelfInstance.itemCase = 58174010;
     shelvesBuilder.addItems(shelfBuilder);
-    ShelfList shelves = (ShelfList) shelvesBuilder.build();
+    SectionRenderer shelves = (SectionRenderer) shelvesBuilder.build();
 
     HeaderRendererBuilder tabTitleBuilder =
         (HeaderRendererBuilder) HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
@@ -137,30 +137,30 @@ public final class SideloadedBrowseController {
 
     BrowseResponseBuilder responseBuilder =
         (BrowseResponseBuilder) BrowseResponse.DEFAULT_INSTANCE.createBuilder();
-    BrowseContentsBuilder contentsBuilder =
-        (BrowseContentsBuilder) BrowseContents.DEFAULT_INSTANCE.createBuilder();
+    ContainerRendererBuilder contentsBuilder =
+        (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
     contentsBuilder.copyOnWrite();
-    BrowseContents contentsInstance = (BrowseContents) contentsBuilder.instance;
+    ContainerRenderer contentsInstance = (ContainerRenderer) contentsBuilder.instance;
     shelves.getClass();
-    contentsInstance.renderer = shelves;
-    contentsInstance.rendererCase = 58173949;
+    contentsInstance.content = shelves;
+    contentsInstance.contentCase = 58173949;
     responseBuilder.copyOnWrite();
     BrowseResponse contentsResponse = (BrowseResponse) responseBuilder.instance;
-    BrowseContents contents = (BrowseContents) contentsBuilder.build();
+    ContainerRenderer contents = (ContainerRenderer) contentsBuilder.build();
     contents.getClass();
     contentsResponse.contents = contents;
     contentsResponse.bitField0_ |= 0x40;
-    BrowseHeaderBuilder headerBuilder =
-        (BrowseHeaderBuilder) BrowseHeader.DEFAULT_INSTANCE.createBuilder();
+    HeaderContainerBuilder headerBuilder =
+        (HeaderContainerBuilder) HeaderContainer.DEFAULT_INSTANCE.createBuilder();
     headerBuilder.copyOnWrite();
-    BrowseHeader headerInstance = (BrowseHeader) headerBuilder.instance;
+    HeaderContainer headerInstance = (HeaderContainer) headerBuilder.instance;
     tabTitle.getClass();
     headerInstance.renderer = tabTitle;
     // The header case number must match the renderer kind stored, here a HeaderRenderer.
     headerInstance.rendererCase = 99965204;
     responseBuilder.copyOnWrite();
     BrowseResponse headerResponse = (BrowseResponse) responseBuilder.instance;
-    BrowseHeader header = (BrowseHeader) headerBuilder.build();
+    HeaderContainer header = (HeaderContainer) headerBuilder.build();
     header.getClass();
     headerResponse.header = header;
     headerResponse.bitField0_ |= 2;
@@ -209,7 +209,7 @@ public final class SideloadedBrowseController {
     final RootSettingsBuilder response =
         (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
     if (!shouldUseSideloadedLibrary(request)) {
-      SectionItem session =
+      MessageRenderer session =
           ArticleContext.buildSideloadedSectionById(
               (String) sideloadedBrowseId.get(), context);
       response.copyOnWrite();

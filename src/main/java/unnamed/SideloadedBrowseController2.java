@@ -211,15 +211,15 @@ public final class SideloadedBrowseController2 implements BrowseController {
         title.getClass();
         renderer.title = title;
         renderer.bits |= 512;
-        TargetRefBuilder targetRefBuilder = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
+        IconSpecBuilder targetRefBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType type = IconType.ADD;
         targetRefBuilder.copyOnWrite();
-        TargetRef targetRef = (TargetRef) targetRefBuilder.instance;
+        IconSpec targetRef = (IconSpec) targetRefBuilder.instance;
         targetRef.iconType = type.number;
-        targetRef.bitField0 |= 1;
+        targetRef.bitField0_ |= 1;
         builder.copyOnWrite();
         MenuItemRenderer renderer2 = (MenuItemRenderer) builder.instance;
-        TargetRef builtTarget = (TargetRef) targetRefBuilder.build();
+        IconSpec builtTarget = (IconSpec) targetRefBuilder.build();
         builtTarget.getClass();
         renderer2.target = builtTarget;
         renderer2.bits |= 32;
@@ -233,7 +233,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
     }
 
     @Override
-    public final void loadPage(PageGenerationService service, PageRequest pageRequest, ResponseCallback callback) {
+    public final void loadPage(PageGenerationService service, PageModel pageRequest, ResponseCallback callback) {
         boolean granted = SideloadedPermissionManager.isPermissionGranted(this.context);
         boolean showDeviceFiles = granted && this.configFlags.getShowDeviceFiles();
         // With the flag off, missing permission does not block loading.
@@ -257,12 +257,12 @@ public final class SideloadedBrowseController2 implements BrowseController {
             command.getClass();
             renderer2.command = command;
             renderer2.bits |= 65536;
-            SectionItem section = ArticleContext.buildSideloadedSection(controlType, message, Optional.of((MenuItemRenderer) rendererBuilder.build()));
+            MessageRenderer section = ArticleContext.buildSideloadedSection(controlType, message, Optional.of((MenuItemRenderer) rendererBuilder.build()));
             playerConfigBuilder.copyOnWrite();
             PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
             section.getClass();
-            playerConfig.sideloadedSection = section;
-            playerConfig.bitsD |= 16777216;
+            playerConfig.noResultsMessage = section;
+            playerConfig.bitField2 |= 16777216;
             browseSpecBuilder.addEntry(playerConfigBuilder);
             // Passes an empty chip list. The cache and lastBrowseType are left untouched on this
             // path.

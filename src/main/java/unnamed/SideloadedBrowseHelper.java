@@ -45,12 +45,12 @@ public final class SideloadedBrowseHelper {
    * copies. Contents that are not a shelf list, or an empty list, return the response unchanged.
    */
   public static ShelfResponse applyBannerState(ShelfResponse response, RootSettings rootSettings) {
-    BrowseContents container = response.proto.contents;
+    ContainerRenderer container = response.proto.contents;
     if (container == null) {
-      container = BrowseContents.DEFAULT_INSTANCE;
+      container = ContainerRenderer.DEFAULT_INSTANCE;
     }
-    if (container.rendererCase != 58173949) return response;
-    ShelfList contents = (ShelfList) container.renderer;
+    if (container.contentCase != 58173949) return response;
+    SectionRenderer contents = (SectionRenderer) container.content;
     if (contents.items.size() == 0) {
       return response;
     }
@@ -81,21 +81,21 @@ public final class SideloadedBrowseHelper {
       modifiedShelves.add((SectionItem) shelfBuilder.build());
     }
 
-    ShelfListBuilder contentsBuilder = (ShelfListBuilder) contents.toBuilder();
+    SectionRendererBuilder contentsBuilder = (SectionRendererBuilder) contents.toBuilder();
     contentsBuilder.copyOnWrite();
-    ((ShelfList) contentsBuilder.instance).items = ShelfList.emptyProtobufList();
+    ((SectionRenderer) contentsBuilder.instance).items = SectionRenderer.emptyProtobufList();
     contentsBuilder.copyOnWrite();
-    ShelfList contentsInstance = (ShelfList) contentsBuilder.instance;
+    SectionRenderer contentsInstance = (SectionRenderer) contentsBuilder.instance;
     contentsInstance.ensureItemsIsMutable();
     ambc.addAll(modifiedShelves, contentsInstance.items);
-    contents = (ShelfList) contentsBuilder.build();
-    BrowseContentsBuilder containerBuilder = (BrowseContentsBuilder) container.toBuilder();
+    contents = (SectionRenderer) contentsBuilder.build();
+    ContainerRendererBuilder containerBuilder = (ContainerRendererBuilder) container.toBuilder();
     containerBuilder.copyOnWrite();
-    BrowseContents containerInstance = (BrowseContents) containerBuilder.instance;
+    ContainerRenderer containerInstance = (ContainerRenderer) containerBuilder.instance;
     contents.getClass();
-    containerInstance.renderer = contents;
-    containerInstance.rendererCase = 58173949;
-    container = (BrowseContents) containerBuilder.build();
+    containerInstance.content = contents;
+    containerInstance.contentCase = 58173949;
+    container = (ContainerRenderer) containerBuilder.build();
     BrowseResponseBuilder responseBuilder = (BrowseResponseBuilder) response.proto.toBuilder();
     responseBuilder.copyOnWrite();
     BrowseResponse responseInstance = (BrowseResponse) responseBuilder.instance;

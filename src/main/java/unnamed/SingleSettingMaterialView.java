@@ -53,6 +53,20 @@ public final class SingleSettingMaterialView extends LinearLayout {
     private final MaterialButton additionalActionWriteFailedNegativeButtonView;
     public final MaterialButton additionalActionMoreOptionsButtonView;
     public final MaterialButton additionalActionMoreOptionsNegativeButtonView;
+    // The same views under the names the consent fragment and its state observer use.
+    public final MaterialButton primaryButton;
+    public final MaterialButton primaryNegativeButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialButton secondaryNegativeButton;
+    public final MaterialButton writeInProgressButton;
+    public final MaterialButton writeInProgressNegativeButton;
+    public final MaterialButton moreButton;
+    public final MaterialButton moreNegativeButton;
+    public final MaterialButton tertiaryButton;
+    public final TextView headerTextView;
+    public final TextView footerTextView;
+    public final ViewGroup primaryActionsContainer;
+    public final ViewGroup secondaryActionsContainer;
 
     public SingleSettingMaterialView(Context context) {
         super(context);
@@ -88,6 +102,19 @@ public final class SingleSettingMaterialView extends LinearLayout {
         MaterialCardView quickOptionsCard = (MaterialCardView) findViewById(2131427611);
         ImageView quickOptionsIcon = (ImageView) findViewById(2131427613);
         TextView quickOptionsText = (TextView) findViewById(2131427612);
+        this.primaryButton = this.primaryActionButtonView;
+        this.primaryNegativeButton = this.primaryActionNegativeButtonView;
+        this.secondaryButton = this.primaryActionDialogButtonView;
+        this.secondaryNegativeButton = this.primaryActionDialogNegativeButtonView;
+        this.writeInProgressButton = this.additionalActionWriteInProgressButtonView;
+        this.writeInProgressNegativeButton = this.additionalActionWriteInProgressNegativeButtonView;
+        this.moreButton = this.additionalActionMoreOptionsButtonView;
+        this.moreNegativeButton = this.additionalActionMoreOptionsNegativeButtonView;
+        this.tertiaryButton = this.actionButtonView;
+        this.headerTextView = this.bannerTextView;
+        this.footerTextView = this.linkTextView;
+        this.primaryActionsContainer = this.primaryActionButtonsContainerView;
+        this.secondaryActionsContainer = this.additionalActionButtonsContainerView;
         // Every new view starts in the loading state with the content hidden.
         setUiState(ConsentUiState.CONSENT_DATA_LOADING);
     }

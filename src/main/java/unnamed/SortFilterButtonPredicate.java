@@ -22,9 +22,9 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
     public final boolean matches(Object obj) {
         BrowseChipController browseChipController = this.controller;
         ShelfResponse shelfResponse = (ShelfResponse) obj;
-        BrowseHeader header = shelfResponse.proto.header;
+        HeaderContainer header = shelfResponse.proto.header;
         if (header == null) {
-            header = BrowseHeader.DEFAULT_INSTANCE;
+            header = HeaderContainer.DEFAULT_INSTANCE;
         }
         // A missing header, or a header of another renderer case, falls back to default instances,
         // so this lookup never hits null.
@@ -34,9 +34,9 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
         }
         Optional empty;
         if (renderer.hasExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer)) {
-            BrowseHeader header2 = shelfResponse.proto.header;
+            HeaderContainer header2 = shelfResponse.proto.header;
             if (header2 == null) {
-                header2 = BrowseHeader.DEFAULT_INSTANCE;
+                header2 = HeaderContainer.DEFAULT_INSTANCE;
             }
             TextContainer renderer2 = (header2.rendererCase == 99965204 ? (MusicHeaderRenderer) header2.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
             if (renderer2 == null) {

@@ -195,7 +195,7 @@ public final class SortReloadTask implements Callable {
         default:
           throw new IllegalStateException("No empty state for reload continuation ".concat(String.valueOf(String.valueOf(owner.contentType))));
       }
-      SectionItem buildSideloadedSection = ArticleContext.buildSideloadedSection(IconType.OFFLINE_PIN, owner.context.getString(i), Optional.empty());
+      MessageRenderer buildSideloadedSection = ArticleContext.buildSideloadedSection(IconType.OFFLINE_PIN, owner.context.getString(i), Optional.empty());
       ResponseItemBuilder newOffline9 = (ResponseItemBuilder) ResponseItem.DEFAULT_INSTANCE.createBuilder();
       newOffline9.copyOnWrite();
       ResponseItem emptyInstance = (ResponseItem) newOffline9.instance;
@@ -347,16 +347,16 @@ public final class SortReloadTask implements Callable {
             shuffleText.getClass();
             shuffleInstance.text = shuffleText;
             shuffleInstance.bits |= 0x200;
-            TargetRefBuilder newOffline19 = (TargetRefBuilder) TargetRef.DEFAULT_INSTANCE.createBuilder();
+            IconSpecBuilder newOffline19 = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
             IconType shuffle = IconType.SHUFFLE;
             newOffline19.copyOnWrite();
-            TargetRef targetInstance = (TargetRef) newOffline19.instance;
+            IconSpec targetInstance = (IconSpec) newOffline19.instance;
             // targetType stores the enum's number, not the constant itself.
             targetInstance.iconType = shuffle.number;
-            targetInstance.bitField0 = 1 | targetInstance.bitField0;
+            targetInstance.bitField0_ = 1 | targetInstance.bitField0_;
             newOffline18.copyOnWrite();
             ButtonRenderer shuffleInstance2 = (ButtonRenderer) newOffline18.instance;
-            TargetRef targetRef = (TargetRef) newOffline19.build();
+            IconSpec targetRef = (IconSpec) newOffline19.build();
             targetRef.getClass();
             shuffleInstance2.target = targetRef;
             shuffleInstance2.bits |= 0x20;

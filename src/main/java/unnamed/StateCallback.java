@@ -12,7 +12,7 @@ public final class StateCallback implements ClientTask {
   }
 
   @Override
-  public final void execute(final SessionState sessionState) {
+  public final void execute(final RequestContext sessionState) {
     String label;
     String videoId;
     int state;

@@ -5,7 +5,7 @@ public final class SwipeToRevealButtonRenderer extends amdl<SwipeToRevealButtonR
     public static final SwipeToRevealButtonRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public amdx buttons = emptyProtobufList();
+    public amdx<TextContainer> buttons = emptyProtobufList();
 
     static {
         SwipeToRevealButtonRenderer instance = new SwipeToRevealButtonRenderer();

@@ -131,9 +131,9 @@ public final class SyncRequestBuilder {
    * Keyed by playlistKey(video id), and it points at the download metadata stored under
    * albumKey(video id).
    */
-  public final Field17Entity buildMetadataRequest(DownloadEntry request) {
+  public final MusicAlbumEntityModel buildMetadataRequest(DownloadEntry request) {
     Field17EntityBuilder builder =
-        Field17Entity.newBuilder(PrefKeys.playlistKey(request.video.id));
+        MusicAlbumEntityModel.newBuilder(PrefKeys.playlistKey(request.video.id));
     PlaylistDetails metadata = PlaylistMenuFactory.findPlaylistDetails(request.video);
     if (metadata != null) {
       builder.setArtistName(metadata.artistName);

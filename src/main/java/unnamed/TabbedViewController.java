@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class TabbedViewController implements TabSelectionListener, TabChangeListener, LifecycleListener {
+public final class TabbedViewController implements TabSelectionListener, TabChangeListener, OnDestroyListener {
     private final InteractionLogger interactionLogger;
     private final Map pagesByTab;
     public String persistenceKey;

@@ -10,7 +10,6 @@ public final class TargetOpenConsumer
         NavigationTarget navigationtarget = (NavigationTarget)obj;
         navigationtarget.targetClass.getSimpleName();
         navigationtarget.key.toString();
-        presenter.traceProvider.get();
         ThreadChecks.verify();
         navigationtarget.action.run();
     }

@@ -10,4 +10,9 @@ public interface ThumbnailHolder {
         ThumbnailDetails details = getThumbnailDetails();
         return details != null && !details.thumbnails.isEmpty();
     }
+
+    /** Whether the entity (a ThumbnailHolder, else false) has at least one thumbnail; for untyped streams. */
+    static boolean hasThumbnails(Object entity) {
+        return entity instanceof ThumbnailHolder && ((ThumbnailHolder) entity).hasThumbnails();
+    }
 }

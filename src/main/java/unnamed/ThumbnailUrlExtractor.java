@@ -21,6 +21,14 @@ public final class ThumbnailUrlExtractor {
     }
 
     /** A queue entry can be played when it names a video. */
+    /** The largest image of the thumbnail, or null when it has none (or is null). */
+    public static Thumbnail extract(ThumbnailDetails details) {
+        if (details == null || details.thumbnails.isEmpty()) {
+            return null;
+        }
+        return details.toThumbnailProto();
+    }
+
     public static boolean isPlayable(VideoRenderer renderer) {
         return renderer != null && renderer.videoId != null && !renderer.videoId.isEmpty();
     }

@@ -11,6 +11,10 @@ public final class TimeoutModule {
     public WatchNextModel lastResponse;
     public final List<String> responseIds = new ArrayList<>();
     public final List<Object> cachedResponses = new ArrayList<>();
+    /** Serialized queue responses received but not yet flushed into savedResponses. */
+    public final List<byte[]> pendingResponses = new ArrayList<>();
+    /** Serialized queue responses, in arrival order. */
+    public final List<byte[]> savedResponses = new ArrayList<>();
 
     public TimeoutModule() {
     }
@@ -23,5 +27,11 @@ public final class TimeoutModule {
                 responseIds.add(id);
             }
         }
+    }
+
+    /** Moves the pending serialized responses into savedResponses, keeping their order. */
+    public synchronized void flush() {
+        savedResponses.addAll(pendingResponses);
+        pendingResponses.clear();
     }
 }

@@ -63,10 +63,10 @@ public final class ToggleButtonPresenter implements ShelfBindable {
         if (iconResolver instanceof IconResolver && (data.flags & 4096) != 0 && (data.flags & 32) != 0) {
             IconType icon;
             if (data.checked) {
-                icon = IconType.forNumber((data.checkedIcon != null ? data.checkedIcon : TargetRef.DEFAULT_INSTANCE).iconType);
+                icon = IconType.forNumber((data.checkedIcon != null ? data.checkedIcon : IconSpec.DEFAULT_INSTANCE).iconType);
                 if (icon == null) icon = IconType.UNKNOWN;
             } else {
-                icon = IconType.forNumber((data.uncheckedIcon != null ? data.uncheckedIcon : TargetRef.DEFAULT_INSTANCE).iconType);
+                icon = IconType.forNumber((data.uncheckedIcon != null ? data.uncheckedIcon : IconSpec.DEFAULT_INSTANCE).iconType);
                 if (icon == null) icon = IconType.UNKNOWN;
             }
 
@@ -118,13 +118,13 @@ public final class ToggleButtonPresenter implements ShelfBindable {
             // StateListDrawable uses the first state that matches, and the empty state set matches
             // everything. The checked state must therefore be added first.
             int[] checked = {android.R.attr.state_checked};
-            TargetRef checkRef = item.data.checkedIcon != null ? item.data.checkedIcon : TargetRef.DEFAULT_INSTANCE;
+            IconSpec checkRef = item.data.checkedIcon != null ? item.data.checkedIcon : IconSpec.DEFAULT_INSTANCE;
             IconType checkType = IconType.forNumber(checkRef.iconType);
             drawable.addState(checked, kz.a(this.context,
                     iconResolver.getIconRes(checkType != null ? checkType : IconType.UNKNOWN)));
 
             int[] notChecked = new int[0];
-            TargetRef uncheckRef = item.data.uncheckedIcon != null ? item.data.uncheckedIcon : TargetRef.DEFAULT_INSTANCE;
+            IconSpec uncheckRef = item.data.uncheckedIcon != null ? item.data.uncheckedIcon : IconSpec.DEFAULT_INSTANCE;
             IconType uncheckType = IconType.forNumber(uncheckRef.iconType);
             drawable.addState(notChecked, kz.a(this.context,
                     iconResolver.getIconRes(uncheckType != null ? uncheckType : IconType.UNKNOWN)));

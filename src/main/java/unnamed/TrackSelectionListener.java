@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
  * picker.
  */
 public interface TrackSelectionListener {
-    void onSelectionMade(SelectionResult selectionResult);
+    void onSelectionMade(TrackSelectionResult selectionResult);
 
     void onTracksSelected(TrackInfo[] trackInfoArr, int selectedIndex);
 

@@ -96,6 +96,11 @@ public class TreeFetcher {
      * is hidden for the client. An item with no media id is rejected (IllegalArgumentException).
      * An item with children is browsable; one with a media link is playable.
      */
+    /** The plain text of an item's title or subtitle; null when the item has none. */
+    private static String textOf(FormattedText text) {
+        return text == null || TextUtils.isEmpty(text.text) ? null : text.text;
+    }
+
     public Optional fetchItem(MediaItem item, Set categoriesToHide, String sourceId) {
         String mediaId = item.name;
         if (TextUtils.isEmpty(mediaId)) {
@@ -119,7 +124,7 @@ public class TreeFetcher {
             flags |= MediaBrowserCompat.MediaItem.FLAG_PLAYABLE;
         }
         MediaBrowserCompat.MediaItem converted = new MediaBrowserCompat.MediaItem(
-                new MediaDescriptionCompat(mediaId, null, null, null, null, null, null, null), flags);
+                new MediaDescriptionCompat(mediaId, textOf(item.g), textOf(item.h), null, null, null, null, null), flags);
         synchronized (itemCache) {
             itemCache.put(key, converted);
         }

@@ -39,7 +39,7 @@ public final class UlrRequestCache {
   public ListenableFuture submitRequest(Context context, Account account, int auditorId, String scope) {
     // Calls with the same account name, auditor id and scope build equal keys, so they share one
     // pending future.
-    CacheKey2 cacheKey = new CacheKeyValue(account.name, auditorId, scope);
+    CacheKey2 cacheKey = new UlrCacheKey(account.name, auditorId, scope);
     // Lookup and insert happen under the same lock that RemoveFromCacheOnFailure uses. Two
     // concurrent callers with one key therefore never both submit a request.
     synchronized (pendingRequests) {

@@ -87,4 +87,9 @@ public final class VideoMetadataReader {
         }
         return primaryItem.thumbnailUrl;
     }
+
+    /** The artist byline of a downloaded video: the display name of its primary metadata entry. */
+    public final String getArtistNames(VideoKeyEntity videoKeyEntity) {
+        return getDisplayName(videoKeyEntity);
+    }
 }

@@ -33,6 +33,11 @@ public final class WatchNextModel {
         return (response.bitField0 & 8) != 0 ? Optional.ofNullable(response.autoplayEndpoint) : Optional.empty();
     }
 
+    /** The response message serialized. */
+    public byte[] toBytes() {
+        return response.toByteArray();
+    }
+
     public WatchNextResponse getResponse() {
         return response;
     }

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
  * Forwards adapter change callbacks to the held RecyclerView. Every callback first calls
  * a.v(null).
  */
-public final class vc extends ui {
+public final class vc extends RecyclerView.AdapterDataObserver {
     final RecyclerView a;
 
     public vc(RecyclerView view) {

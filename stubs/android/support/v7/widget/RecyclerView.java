@@ -873,6 +873,11 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
+        /** The adapter position under its older name. */
+        public final int position() {
+            return position;
+        }
+
         public final int getItemViewType() {
             return itemViewType;
         }
@@ -1038,6 +1043,28 @@ public class RecyclerView extends ViewGroup {
             return holder == null ? NO_POSITION : holder.position;
         }
 
+        /** The child's top edge, less the space the decorations add above it. */
+        public int getDecoratedTop(View child) {
+            return child.getTop() - (recyclerView == null ? 0 : recyclerView.decorInsets(child).top);
+        }
+
+        /** The child's bottom edge, plus the space the decorations add below it. */
+        public int getDecoratedBottom(View child) {
+            return child.getBottom() + (recyclerView == null ? 0 : recyclerView.decorInsets(child).bottom);
+        }
+
+        public int getHeight() {
+            return recyclerView == null ? 0 : recyclerView.getHeight();
+        }
+
+        public int getPaddingTop() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingTop();
+        }
+
+        public int getPaddingBottom() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingBottom();
+        }
+
         /** Measures the list: the given size when exact, else the size the children need within the limit. */
         void onMeasure(int widthSpec, int heightSpec) {
             RecyclerView rv = recyclerView;
@@ -1053,9 +1080,25 @@ public class RecyclerView extends ViewGroup {
         /** Runs the animations requested since the last layout. */
         public abstract void runPendingAnimations();
 
-        public abstract void endAnimations();
+        /** Ends every animation at once (the animators of the app name it endAllAnimations). */
+        public void endAnimations() {
+            endAllAnimations();
+        }
 
-        public abstract boolean isRunning();
+        public void endAllAnimations() {
+        }
+
+        /** Whether an animation is queued or running (the animators of the app name it hasPendingAnimations). */
+        public boolean isRunning() {
+            return hasPendingAnimations();
+        }
+
+        public boolean hasPendingAnimations() {
+            return false;
+        }
+
+        /** How long a removal fades out, in milliseconds. */
+        protected long removeDuration = 120;
 
         public abstract void endAnimation(ViewHolder holder);
 

@@ -14,6 +14,14 @@ public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
     public abstract boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
             int fromX, int fromY, int toX, int toY);
 
+    /**
+     * Whether the same holder may show the changed item: change animations run here (they need a
+     * second holder), so only a holder whose data was invalidated is reused.
+     */
+    public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder) {
+        return viewHolder.invalid;
+    }
+
     /** Whether the same holder may show the item after a change with these payloads. */
     public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
         return !payloads.isEmpty();

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.mediabrowser;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -8,11 +9,14 @@ import androidx.media.MediaBrowserServiceCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.apps.youtube.music.MusicApplication;
+
 import unnamed.EventConsumer;
 import unnamed.LoadChildrenRequest;
 import unnamed.SearchRequest;
 import unnamed.SearchRequestMarker;
 import unnamed.SearchResultHandler;
+import unnamed.ServiceComponent;
 import unnamed.SubscriptionResultHandler;
 
 /**
@@ -35,7 +39,13 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
     /** Keeps the running service for the parts that need it (connected clients, session). */
     public interface Registry {
         void attach(MusicBrowserService service);
+
+        /** A client got the root: the requests that follow are answered for it. */
+        void onClientConnected(String clientPackageName);
     }
+
+    /** The class that builds the browser and registry of the service from the app's component. */
+    static final String GRAPH_CLASS = "unnamed.MediaBrowserGraph";
 
     public Browser browser;
     public Registry registry;
@@ -68,10 +78,37 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         }
     }
 
+    /**
+     * Builds the browser from the application's component. The browser's classes join the build with
+     * the offline store they read; without them requests stay held.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (!(getApplication() instanceof MusicApplication)) {
+            return;
+        }
+        ServiceComponent component = ((MusicApplication) getApplication()).serviceComponent();
+        Object graph;
+        try {
+            graph = Class.forName(GRAPH_CLASS).getConstructor(Context.class, ServiceComponent.class)
+                    .newInstance(this, component);
+        } catch (ClassNotFoundException e) {
+            return;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The media browser could not be built", e);
+        }
+        setRegistry((Registry) graph);
+        setBrowser((Browser) graph);
+    }
+
     @Override
     public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
         if (TextUtils.isEmpty(clientPackageName)) {
             return null;
+        }
+        if (registry != null) {
+            registry.onClientConnected(clientPackageName);
         }
         return new BrowserRoot(ROOT_ID, null);
     }

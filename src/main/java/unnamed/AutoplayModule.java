@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The autoplay module of the player's request components.
+ */
+public interface AutoplayModule {
+}

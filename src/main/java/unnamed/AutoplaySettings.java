@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Whether autoplay past the end of the queue is blocked (for the current account or device). */
+public final class AutoplaySettings {
+    public volatile boolean autoplayBlocked;
+
+    public AutoplaySettings() {
+    }
+
+    public void setAutoplayBlocked(boolean blocked) {
+        autoplayBlocked = blocked;
+    }
+}

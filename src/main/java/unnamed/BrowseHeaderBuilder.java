@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of BrowseHeader. */
-public final class BrowseHeaderBuilder extends amde<BrowseHeader, BrowseHeaderBuilder> implements amez {
-    public BrowseHeaderBuilder() {
-        super(BrowseHeader.DEFAULT_INSTANCE);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of ChipIcon. */
-public final class ChipIconBuilder extends amde<ChipIcon, ChipIconBuilder> implements amez {
-    public ChipIconBuilder() {
-        super(ChipIcon.DEFAULT_INSTANCE);
-    }
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The download manager the media start-up task starts.
+ */
+public interface DownloadManager {
+
+    void start();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Builder of NavigationParams (NavigationParamsBuilderImpl holds the values). */
+public abstract class NavigationParamsBuilder {
+    public abstract NavigationParamsBuilder setManualNavigation(boolean manualNavigation);
+
+    public abstract NavigationParamsBuilder putExtra(String key, Object value);
+
+    public abstract NavigationParams build();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The network settings the engine factory is given.
+ */
+public interface NetworkSettings {
+}

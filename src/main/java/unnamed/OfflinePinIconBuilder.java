@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of OfflinePinIcon. */
-public final class OfflinePinIconBuilder extends amde<OfflinePinIcon, OfflinePinIconBuilder> implements amez {
-    public OfflinePinIconBuilder() {
-        super(OfflinePinIcon.DEFAULT_INSTANCE);
-    }
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a store's callbacks receive.
+ */
+public interface StoreEvent {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of TransferEntityData. */
-public final class TransferEntityDataBuilder extends amde implements amez {
-    public TransferEntityDataBuilder() {
-        super(TransferEntityData.DEFAULT_INSTANCE);
-    }
-}
