@@ -57,4 +57,12 @@ public abstract class Optional<T> implements Serializable {
     public final T e() {
         return orNull();
     }
+
+    /** The value, or the default (which must not be null) when absent. */
+    public final T or(T defaultValue) {
+        if (defaultValue == null) {
+            throw new NullPointerException("use Optional.orNull() instead of Optional.or(null)");
+        }
+        return isPresent() ? get() : defaultValue;
+    }
 }

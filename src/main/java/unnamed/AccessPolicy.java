@@ -18,6 +18,8 @@ public class AccessPolicy {
 
     /** The media-session queue items by entry key. */
     public final ItemQueue items = new ItemQueue();
+    /** All items in order (section 0, then 1), as the artwork pager lists them; kept up to date. */
+    public final ItemList source = new ItemList();
     public final List listeners = new CopyOnWriteArrayList();
     private final List<EventConsumer> changeConsumers = new CopyOnWriteArrayList<>();
     private final List<List<Object>> sections = new ArrayList<>();
@@ -97,7 +99,31 @@ public class AccessPolicy {
         notifyChanged();
     }
 
+    /** The current item of {@code queue}, or null when it has none. */
+    public Object getSelectedItem(SectionedPlaybackQueue queue) {
+        synchronized (queue) {
+            int index = queue.currentIndex();
+            int mainSize = queue.sectionSize(0);
+            if (index < 0) {
+                return null;
+            }
+            return index < mainSize ? queue.itemAt(0, index) : queue.itemAt(1, index - mainSize);
+        }
+    }
+
+    /** Where the current item of {@code queue} is in source, or -1 when it is not there. */
+    public int getSelectedIndex(SectionedPlaybackQueue queue) {
+        Object selected = getSelectedItem(queue);
+        synchronized (this) {
+            return selected == null ? -1 : source.indexOf(selected);
+        }
+    }
+
     private void notifyChanged() {
+        synchronized (this) {
+            source.clear();
+            source.addAll(getItems());
+        }
         Object current = getCurrentItem();
         for (EventConsumer consumer : changeConsumers) {
             consumer.accept(current);

@@ -9,6 +9,16 @@ public class AccountComponent implements AccountSnapshot {
     private final OfflineDownloadsStore offlineStore;
     private final OfflineDatabase database = new OfflineDatabase();
 
+    /** Gives the signed-in account; null when the component was made without one (signed out). */
+    private IdentityProvider identityProvider;
+    private volatile PlaylistChangeListener playlistChangeListener;
+
+    /** The offline parts of the account that the identity provider has signed in. */
+    public AccountComponent(Context context, IdentityProvider identityProvider) {
+        this(context);
+        this.identityProvider = identityProvider;
+    }
+
     public AccountComponent(Context context) {
         this.offlineStore = new OfflineDownloadsStore(new File(context.getFilesDir(), "offline"));
     }
@@ -74,5 +84,39 @@ public class AccountComponent implements AccountSnapshot {
     /** The account's offline database, as the offline store observer looks rows up in it. */
     public OfflineDatabase store() {
         return database;
+    }
+
+    /** The current session of the account: this component. */
+    public AccountSnapshot current() {
+        return this;
+    }
+
+    @Override
+    public String accountId() {
+        return identityProvider == null ? "" : identityProvider.getAccountId();
+    }
+
+    @Override
+    public String accountName() {
+        return identityProvider == null ? null : identityProvider.getAccountName();
+    }
+
+    @Override
+    public PlaylistChangeListener getPlaylistChangeListener() {
+        return playlistChangeListener;
+    }
+
+    public void setPlaylistChangeListener(PlaylistChangeListener listener) {
+        this.playlistChangeListener = listener;
+    }
+
+    /** The account's offline data as a sync sees it: this component (getAccountSnapshot). */
+    public AccountSnapshot getSnapshot() {
+        return this;
+    }
+
+    @Override
+    public SignedInAccount getIdentity() {
+        return identityProvider == null ? SignedInAccount.SIGNED_OUT : identityProvider.getIdentity();
     }
 }

@@ -17,4 +17,60 @@ public interface AccountSnapshot {
     default OfflinePlaylistStore getOfflinePlaylistStore() {
         return new OfflinePlaylistStore(getOfflineDatabase());
     }
+
+    /** The id of the account (empty while signed out). */
+    String accountId();
+
+    /** The name of the account, or null while signed out or unknown. */
+    String accountName();
+
+    /** accountId, under the name the legacy offline code uses. */
+    default String getAccountId() {
+        return accountId();
+    }
+
+    /** The account's library of offline items (its offline database). */
+    default OfflineDatabase library() {
+        return getOfflineDatabase();
+    }
+
+    /** The account's offline playlists: load a video row, flag it as part of them. */
+    default PlaylistFlags playlists() {
+        return new PlaylistFlags(getOfflineDatabase());
+    }
+
+    /** The sync statistics of the account's downloads. */
+    default SyncStats syncStats() {
+        return getOfflineDatabase().syncStats();
+    }
+
+    /** The ids waiting for their download. */
+    default OfflineDatabase.DownloadQueue queue() {
+        return getOfflineDatabase().downloadQueue();
+    }
+
+    /** Which items are available offline. */
+    default OfflineDatabase.OfflineRegistry offlineRegistry() {
+        return getOfflineDatabase().offlineRegistry();
+    }
+
+    /** Who hears that an offline playlist changed; null when nobody does. */
+    default PlaylistChangeListener getPlaylistChangeListener() {
+        return null;
+    }
+
+    /** The account the snapshot belongs to (SIGNED_OUT when none is signed in). */
+    default SignedInAccount getIdentity() {
+        return SignedInAccount.SIGNED_OUT;
+    }
+
+    /** The index of the account's downloaded videos (containsVideo). */
+    default OfflineDatabase getVideoIndex() {
+        return getOfflineDatabase();
+    }
+
+    /** Where the account's video rows are fetched from (fetchVideo). */
+    default OfflineDatabase.VideoDao getVideoSource() {
+        return getOfflineDatabase().videoDao();
+    }
 }

@@ -6,6 +6,19 @@ package unnamed;
  * matcher() or predicate().
  */
 public interface ActionRule {
+    /** The rule of actions no other rule claims: lowest priority, matches every action. */
+    ActionRule DEFAULT = new ActionRule() {
+        @Override
+        public int priority() {
+            return 0;
+        }
+
+        @Override
+        public ActionMatcher matcher() {
+            return ActionMatcher.DEFAULT;
+        }
+    };
+
     int priority();
 
     default ActionMatcher matcher() {

@@ -35,6 +35,11 @@ public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
         listeners.add(listener);
     }
 
+    /** The same as addLast (the downloads page's name). */
+    public void addObserver(ItemListener listener) {
+        addLast(listener);
+    }
+
     /** The context every item's binding context starts from. */
     public BindingContext getBaseContext() {
         return baseContext;

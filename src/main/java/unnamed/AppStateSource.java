@@ -7,4 +7,9 @@ public interface AppStateSource {
     int STATE_FOREGROUND = 3;
 
     int getState();
+
+    /** Whether the app is in the foreground. */
+    default boolean isInForeground() {
+        return getState() == STATE_FOREGROUND;
+    }
 }

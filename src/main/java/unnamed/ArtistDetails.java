@@ -6,6 +6,8 @@ public final class ArtistDetails extends amdl<ArtistDetails, ArtistDetailsBuilde
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
+    /** The channel (browse) id of the artist, presence bit 1. */
+    public String channelId = "";
 
 
     private ArtistDetails() {
@@ -26,8 +28,8 @@ public final class ArtistDetails extends amdl<ArtistDetails, ArtistDetailsBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000",
-                        new Object[] {"bitField0"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+                        new Object[] {"bitField0", "channelId"});
             case 3:
                 return new ArtistDetails();
             case 4:

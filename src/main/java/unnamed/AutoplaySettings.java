@@ -6,8 +6,4 @@ public final class AutoplaySettings {
 
     public AutoplaySettings() {
     }
-
-    public void setAutoplayBlocked(boolean blocked) {
-        autoplayBlocked = blocked;
-    }
 }

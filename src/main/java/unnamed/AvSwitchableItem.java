@@ -31,11 +31,6 @@ public final class AvSwitchableItem implements RendererQueueItem {
         this.sourceId = sourceId;
     }
 
-    /** Adds (or replaces) the variant shown in {@code mode}. */
-    public final synchronized void putVariant(AvSwitchMode mode, VideoRenderer renderer) {
-        renderers.put(mode, renderer);
-    }
-
     /** The renderer of {@code mode}; a mode the item lacks shows its primary version. */
     @Override
     public final synchronized VideoRenderer getRenderer(AvSwitchMode mode) {
@@ -46,11 +41,6 @@ public final class AvSwitchableItem implements RendererQueueItem {
     /** Same as getRenderer: the variant played in {@code mode}. */
     public final VideoRenderer getVariant(AvSwitchMode mode) {
         return getRenderer(mode);
-    }
-
-    /** Whether the item has a variant of its own for {@code mode}. */
-    public final synchronized boolean hasVariant(AvSwitchMode mode) {
-        return mode != null && renderers.containsKey(mode);
     }
 
     public final synchronized AvSwitchMode getMode() {

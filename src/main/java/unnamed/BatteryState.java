@@ -36,4 +36,9 @@ public final class BatteryState {
         Intent intent = batteryIntent();
         return intent != null && intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0;
     }
+
+    /** Whether the device is charging (plugged in). */
+    public final boolean isCharging() {
+        return isPluggedIn();
+    }
 }

@@ -8,21 +8,21 @@ import java.util.concurrent.Executor;
 
 /**
  * Loads a browse page's model: makes the browse service request of the model's endpoint (with its
- * continuation), sends it to the server through the request builder, and hands the page's answer
+ * continuation), sends it to the server through the network browse service, and hands the page's answer
  * (a ShelfResponse) or the failure's message back to the page on the main thread.
  */
 public final class BrowsePageLoader implements BrowsePresenter.PageLoader {
     private final RequestBuilderFactory requestFactory;
-    private final RequestBuilder requestBuilder;
+    private final NetworkBrowseService network;
     private final ErrorHelper errorHelper;
     private final Executor mainExecutor;
 
-    public BrowsePageLoader(RequestBuilderFactory requestFactory, RequestBuilder requestBuilder, ErrorHelper errorHelper, Executor mainExecutor) {
-        if (requestFactory == null || requestBuilder == null || mainExecutor == null) {
+    public BrowsePageLoader(RequestBuilderFactory requestFactory, NetworkBrowseService network, ErrorHelper errorHelper, Executor mainExecutor) {
+        if (requestFactory == null || network == null || mainExecutor == null) {
             throw new NullPointerException();
         }
         this.requestFactory = requestFactory;
-        this.requestBuilder = requestBuilder;
+        this.network = network;
         this.errorHelper = errorHelper;
         this.mainExecutor = mainExecutor;
     }
@@ -39,8 +39,9 @@ public final class BrowsePageLoader implements BrowsePresenter.PageLoader {
         ServiceComponent app = (ServiceComponent) component;
         RequestBuilder requestBuilder = new RequestBuilder(app.displayModuleProvider.get(),
                 app.identityProviderProvider.get(), app.playerRegistryProvider.get());
-        return new BrowsePageLoader(new RequestBuilderFactory(), requestBuilder, app.errorHelperProvider.get(),
-                new MainThreadExecutor());
+        Executor mainExecutor = new MainThreadExecutor();
+        NetworkBrowseService network = new NetworkBrowseService(requestBuilder, app.displayModuleProvider.get(), mainExecutor);
+        return new BrowsePageLoader(new RequestBuilderFactory(), network, app.errorHelperProvider.get(), mainExecutor);
     }
 
     /** The service request of the model: its endpoint's page, continued where the model says. */
@@ -63,7 +64,7 @@ public final class BrowsePageLoader implements BrowsePresenter.PageLoader {
     public void load(BrowseRequest2 model, boolean forceRefresh, BrowsePresenter page) {
         ListenableFuture answer;
         try {
-            answer = requestBuilder.buildRequest(createRequest(model, forceRefresh), mainExecutor);
+            answer = network.submit(createRequest(model, forceRefresh), mainExecutor);
         } catch (RuntimeException e) {
             mainExecutor.execute(() -> page.onPageLoadFailed(model, messageOf(e)));
             return;

@@ -46,7 +46,7 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
     public ExperimentFlags musicExperiments;
     public DataStoreHolder dataStoreHolder;
     public StatusBarController statusBarController;
-    public Object navigationController;
+    public FragmentNavigator navigationController;
     public ViewFactory viewFactory;
     public ToolbarController toolbarController;
     public SharedPreferences sharedPreferences;
@@ -271,6 +271,11 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
     protected void reload(boolean forceRefresh, int reason) {
         cachedState = null;
         loadContent(forceRefresh);
+    }
+
+    /** The same as refresh (the library page's presenters call it so). */
+    public void reload(boolean forceRefresh) {
+        refresh(forceRefresh);
     }
 
     public void refresh(boolean forceRefresh) {

@@ -13,22 +13,22 @@ final class BrowseResponseWrapper implements BrowseResult {
     }
 
     @Override
-    public final LoggingInfo getLoggingInfo() {
+    public final ResponseContext getResponseContext() {
         return null;
     }
 
     @Override
-    public final Object getResult() {
+    public final Object getModel() {
         ItemModel localResponse = this.response;
         return localResponse;
     }
 
     @Override
-    public final void onDataReceived(Object data) {
+    public final void onModelUpdated(Object data) {
     }
 
     @Override
-    public final byte[] getPayload() {
+    public final byte[] getTrackingParams() {
         return ByteConstants.EMPTY_BYTE_ARRAY;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * A browse answer built on the device (the sideloaded library pages): the model the page shows, the
- * logging info of the answer, its raw payload, and a hook for data that arrives for it later.
+ * An answer built on the device rather than fetched (a device-files browse page, a downloads or
+ * device-files search): the model the page shows, the tracking params and response context of the
+ * answer (none for these), and a hook for model updates that arrive later.
  */
 public interface BrowseResult {
-    /** The logging info that came with the answer, or null when none did. */
-    LoggingInfo getLoggingInfo();
+    /** The response context of the answer, or null when it has none. */
+    ResponseContext getResponseContext();
 
     /** The model the page renders. */
-    Object getResult();
+    Object getModel();
 
-    /** Data that arrives for this answer after it was made. */
-    void onDataReceived(Object data);
+    /** A newer model for this answer arrived. */
+    void onModelUpdated(Object model);
 
-    /** The answer's raw bytes. */
-    byte[] getPayload();
+    /** The answer's tracking params (empty when it has none). */
+    byte[] getTrackingParams();
 }

@@ -8,7 +8,7 @@ public final class BufferSizeInitializer implements Factory {
         throw null;
     }
 
-    public static void initBufferSize(EventLogger2 logger, AccountStore store) {
+    public static void initBufferSize(EventLogger2 logger, BufferSizeStore store) {
         // Missing media or buffer configs fall back to their default instances.
         MediaConfig mediaConfig = logger.getConfig().d;
         if (mediaConfig == null) mediaConfig = MediaConfig.DEFAULT_INSTANCE;

@@ -187,4 +187,12 @@ public final class CacheManager extends InitializableCache {
             lock.unlock();
         }
     }
+
+    /**
+     * Checks again whether the media of the offline entry is in the cache: a future (run on the
+     * background executor) of true when the cache holds an index for its video.
+     */
+    public com.google.common.util.concurrent.ListenableFuture<Boolean> refresh(PlaylistItemEntity entry) {
+        return Futures.submit(() -> indexMap.containsKey(entry.getId()), backgroundExecutor);
+    }
 }

@@ -164,6 +164,11 @@ public class CommandExecutor {
         return execute(command, extras);
     }
 
+    /** Executes each command of the list in order with no extras (as execute(commands, null)). */
+    public final boolean executeAll(List commands) {
+        return execute(commands, null);
+    }
+
     /** Executes each command of the list in order; false if any had no handler. */
     public final boolean execute(List commands, Map extras) {
         boolean allHandled = true;

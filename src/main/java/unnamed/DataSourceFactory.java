@@ -42,6 +42,8 @@ public final class DataSourceFactory {
         MediaBrowserResponse response = (MediaBrowserResponse) builder.instance;
         response.items = amdl.mutableCopy(response.items);
         int shelfIndex = 0;
+        // Search pages have no browse id: their shelves are named after the search.
+        String pageId = page.browseId != null ? page.browseId : "search";
         for (ApiServer.Shelf shelf : page.shelves) {
             // A shelf is a container that plays from its first track, so the tree keeps its
             // children (only items with a link have their children stored).
@@ -55,7 +57,7 @@ public final class DataSourceFactory {
             if (firstTrack == null) {
                 continue;
             }
-            MediaItem shelfItem = item(page.browseId + "/" + shelfIndex++, shelf.title, null);
+            MediaItem shelfItem = item(pageId + "/" + shelfIndex++, shelf.title, null);
             MediaItemBuilder shelfBuilder = (MediaItemBuilder) shelfItem.toBuilder();
             shelfBuilder.copyOnWrite();
             MediaItem container = (MediaItem) shelfBuilder.instance;

@@ -166,11 +166,11 @@ public class DetailPageFragment extends BrowsePageFragment {
             }
             setHeaderOverlay(headerOverlay);
             if ((((ShelfResponse)browseRequest.response).proto.bitField0_ & 256) != 0) {
-                ButtonMessage buttonMessage = ((ShelfResponse)browseRequest.response).proto.button == null ? ButtonMessage.DEFAULT_INSTANCE : ((ShelfResponse)browseRequest.response).proto.button;
+                ResponseAction buttonMessage = ((ShelfResponse)browseRequest.response).proto.action == null ? ResponseAction.DEFAULT_INSTANCE : ((ShelfResponse)browseRequest.response).proto.action;
                 // A pending endpoint is stored only when none is pending, so an existing one is
                 // kept.
-                if (buttonMessage.valueCase == 96907215 && !pendingEndpointStore.hasPending()) {
-                    pendingEndpointStore.setPending(buttonMessage.valueCase == 96907215 ? (PolicyMessage)buttonMessage.value : PolicyMessage.DEFAULT_INSTANCE);
+                if (buttonMessage.actionCase == 96907215 && !pendingEndpointStore.hasPending()) {
+                    pendingEndpointStore.setPending(buttonMessage.actionCase == 96907215 ? (EditPlaylistRequest)buttonMessage.action : EditPlaylistRequest.defaultInstance);
                 }
             }
         } else {

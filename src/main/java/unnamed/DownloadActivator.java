@@ -11,12 +11,12 @@ import unnamed.Optional;
 public final class DownloadActivator implements Function<Boolean, Optional<VideoKeyEntity>> {
     public final OfflineActionHandler handler;
     public final PlaylistItemEntity download;
-    public final OfflineLibrary library;
+    public final OfflineDatabase library;
     public final String itemId;
     public final AccountSnapshot session;
     public final boolean removeFlag;
 
-    public DownloadActivator(OfflineActionHandler handler, PlaylistItemEntity download, OfflineLibrary library,
+    public DownloadActivator(OfflineActionHandler handler, PlaylistItemEntity download, OfflineDatabase library,
                              String itemId, AccountSnapshot session, boolean removeFlag) {
         this.handler = handler;
         this.download = download;
@@ -30,7 +30,7 @@ public final class DownloadActivator implements Function<Boolean, Optional<Video
     public Optional<VideoKeyEntity> apply(Boolean success) {
         final OfflineActionHandler handler = this.handler;
         final PlaylistItemEntity download = this.download;
-        final OfflineLibrary library = this.library;
+        final OfflineDatabase library = this.library;
         final String itemId = this.itemId;
         final AccountSnapshot session = this.session;
         final boolean removeFlag = this.removeFlag;

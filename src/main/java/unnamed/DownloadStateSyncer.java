@@ -20,16 +20,16 @@ public final class DownloadStateSyncer implements Function {
         String itemId = this.itemId;
         DownloadProgress status = (DownloadProgress) val;
         EventSink sink = owner.entityStores.forIdentity(owner.identityProvider.current()).newTransaction();
-        DownloadStatusKeyBuilder builder = (DownloadStatusKeyBuilder) DownloadStatusKey.DEFAULT_INSTANCE.createBuilder();
+        MusicDownloadStatusEntityId.Builder builder = (MusicDownloadStatusEntityId.Builder) MusicDownloadStatusEntityId.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        DownloadStatusKey obj = (DownloadStatusKey) builder.instance;
+        MusicDownloadStatusEntityId obj = (MusicDownloadStatusEntityId) builder.instance;
         // Null check: a null itemId throws before it becomes the key.
         itemId.getClass();
         // keyCase and key are set together and must agree.
-        obj.keyCase = 2;
-        obj.key = itemId;
-        DownloadStatusKey built = (DownloadStatusKey) builder.build();
-        DownloadStatusEntityBuilder updateBuilder = DownloadStatusEntity.newBuilder(EntityIdParser.buildKey(294, built.toByteString()));
+        obj.idCase_ = 2;
+        obj.id_ = itemId;
+        MusicDownloadStatusEntityId built = (MusicDownloadStatusEntityId) builder.build();
+        MusicDownloadStatusEntityBuilder updateBuilder = MusicDownloadStatusEntity.newBuilder(EntityIdParser.buildKey(294, built.toByteString()));
         updateBuilder.setDownloadState(DownloadState.DOWNLOAD_STATE_SYNC_NOW);
         // Percent is scaled to a fraction, so 45 becomes 0.45f.
         updateBuilder.setProgress(status.percent() / 100.0f);

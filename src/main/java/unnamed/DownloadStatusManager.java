@@ -92,7 +92,7 @@ public final class DownloadStatusManager {
             OfflineStatus offlineStatus = (OfflineStatus)optional.get();
             // A negative grace period turns this check off. Example: last update 1000 s plus grace
             // 60 s makes the item unplayable once now exceeds 1060 s.
-            if ((offlineStatus.data.presenceBits & 0x10) != 0 && offlineStatus.getOfflineFutureUnplayableInfo().gracePeriodSeconds >= 0L) {
+            if ((offlineStatus.data.bitField0_ & 0x10) != 0 && offlineStatus.getOfflineFutureUnplayableInfo().gracePeriodSeconds >= 0L) {
               long currentTimeSec = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
               long graceEnd = offlineStatus.getLastUpdatedTimestampSeconds() + offlineStatus.getOfflineFutureUnplayableInfo().gracePeriodSeconds;
               if (graceEnd < currentTimeSec) {
@@ -540,7 +540,7 @@ public final class DownloadStatusManager {
 
     /** The stored track of a video, as the download notification reads it. */
     public final ListenableFuture loadVideoStatus(String videoId) {
-        return Futures.transform(store.fetchEntry(PrefKeys.trackKey(videoId)), value -> {
+        return Futures.transform(store.fetchEntry(PrefKeys.shuffleKey(videoId)), value -> {
             Optional track = (Optional) value;
             return new VideoStatus(track.isPresent() && track.get() instanceof MusicTrackEntityModel
                     ? (MusicTrackEntityModel) track.get() : null);

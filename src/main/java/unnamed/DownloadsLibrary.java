@@ -139,9 +139,9 @@ public final class DownloadsLibrary {
         return entitiesOfType(loadDownloadedCollections(), MusicAlbumEntityModel.class);
     }
 
-    /** The downloaded videos (MusicVideoEntityModel) as entities, in library order, for the search index. */
+    /** The downloaded videos (MusicTrackEntityModel) as entities, in library order, for the search index. */
     public final ListenableFuture loadOrderedContainers() {
-        return entitiesOfType(loadAllItemEntities(), MusicVideoEntityModel.class);
+        return entitiesOfType(loadAllItemEntities(), MusicTrackEntityModel.class);
     }
 
     /** The downloads library (DownloadsLibrary2) with its containers: loadContainers, by the name the pages use. */

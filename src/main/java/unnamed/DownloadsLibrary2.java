@@ -35,4 +35,24 @@ public abstract class DownloadsLibrary2 {
     public final Optional getEpisodeContainer() {
         return singleEpisodeContainer();
     }
+
+    // The names the downloads shelf mapper (MusicShelfResponseMapper) reads them by.
+
+    public final ImmutableList getAlbumEntities() {
+        return albums();
+    }
+
+    public final ImmutableList getPlaylistEntities() {
+        return playlists();
+    }
+
+    /** The downloaded single tracks, each in its container (the songs row, PPSV). */
+    public final ImmutableList getPlaylistIds() {
+        return singleTrackContainers();
+    }
+
+    /** The container of the downloaded episodes (the episodes row, PPSE), if any. */
+    public final Optional getOfflineItem() {
+        return singleEpisodeContainer();
+    }
 }

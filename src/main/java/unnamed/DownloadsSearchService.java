@@ -49,8 +49,8 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
         Iterator it = distinct.iterator();
         while (it.hasNext()) {
             EntityEvent entityEvent = (EntityEvent) it.next();
-            if (entityEvent.getEntity() instanceof MusicVideoEntityModel) {
-                MusicVideoEntityModel video = (MusicVideoEntityModel) entityEvent.getEntity();
+            if (entityEvent.getEntity() instanceof MusicTrackEntityModel) {
+                MusicTrackEntityModel video = (MusicTrackEntityModel) entityEvent.getEntity();
                 arrayList2.add(video);
                 arrayList.add(createExactRequest(video.getVideoId()));
             } else if (entityEvent.getEntity() instanceof MusicPlaylistEntityModel) {
@@ -63,7 +63,7 @@ public final class DownloadsSearchService extends IncrementalSyncTask {
                 arrayList.add(createPrefixRequest(audioPlaylist.getAudioPlaylistId()));
             }
         }
-        ListenableFuture videoDocuments = this.documentConverter.convert(MusicVideoEntityModel.class, arrayList2);
+        ListenableFuture videoDocuments = this.documentConverter.convert(MusicTrackEntityModel.class, arrayList2);
         ListenableFuture playlistDocuments = this.documentConverter.convert(MusicPlaylistEntityModel.class, arrayList3);
         ListenableFuture audioPlaylistDocuments = this.documentConverter.convert(MusicAlbumEntityModel.class, arrayList4);
         // If the session or any document load fails, the combined future fails and IndexUpdateTask

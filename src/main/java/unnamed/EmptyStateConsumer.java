@@ -19,7 +19,7 @@ public final class EmptyStateConsumer implements Consumer {
         LikedMusicPresenter likedMusicPresenter = this.presenter;
         Optional optional = (Optional) obj;
         if (optional != null && optional.isPresent()) {
-            LibraryEntity entity = (LibraryEntity) optional.get();
+            MusicDownloadsLibraryEntity entity = (MusicDownloadsLibraryEntity) optional.get();
             if (entity.getTrackIds().isEmpty() && entity.getAlbumIds().isEmpty() && entity.getPlaylistIds().isEmpty() && entity.getArtistIds().isEmpty() && entity.getPodcastIds().isEmpty() && entity.getEpisodeIds().isEmpty()) {
                 likedMusicPresenter.contentView.reload(true);
             }

@@ -138,8 +138,8 @@ public class EndpointResolver implements CommandHandler {
       if (builder.hasExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
          OfflineVideoEndpointBuilder offlineVideoBuilder = (OfflineVideoEndpointBuilder) ((OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) builder.getExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)).toBuilder();
          // Only video entities can fill this endpoint. Any other entity type yields absent.
-         if (entity instanceof MusicVideoEntityModel) {
-            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicTrackEntityModel) {
+            String videoId = ((MusicTrackEntityModel) entity).getVideoId();
             offlineVideoBuilder.copyOnWrite();
             OfflineVideoEndpointOuterClass$OfflineVideoEndpoint offlineVideo = (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) offlineVideoBuilder.instance;
             // getClass throws NullPointerException on a null id, so a null id fails here instead
@@ -162,8 +162,8 @@ public class EndpointResolver implements CommandHandler {
          AddToPlaylistEndpointBuilder addToPlaylistBuilder = (AddToPlaylistEndpointBuilder) ((AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) builder.getExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint)).toBuilder();
          // A video with a non-empty id is used first, with presence bit 1. Otherwise an album with
          // a non-empty playlist id is used, with presence bit 4. Anything else is absent.
-         if (entity instanceof MusicVideoEntityModel) {
-            MusicVideoEntityModel video = (MusicVideoEntityModel) entity;
+         if (entity instanceof MusicTrackEntityModel) {
+            MusicTrackEntityModel video = (MusicTrackEntityModel) entity;
             if (!video.getVideoId().isEmpty()) {
                String videoId = video.getVideoId();
                addToPlaylistBuilder.copyOnWrite();
@@ -210,8 +210,8 @@ public class EndpointResolver implements CommandHandler {
          WatchEndpointBuilder watchBuilder = (WatchEndpointBuilder) ((WatchEndpoint) builder.getExtension(WatchEndpointOuterClass.watchEndpoint)).toBuilder();
          // A video must supply a non-empty video id. Albums and other entities set only a playlist
          // id, so any video id already on the endpoint stays.
-         if (entity instanceof MusicVideoEntityModel) {
-            MusicVideoEntityModel video = (MusicVideoEntityModel) entity;
+         if (entity instanceof MusicTrackEntityModel) {
+            MusicTrackEntityModel video = (MusicTrackEntityModel) entity;
             if (video.getVideoId().isEmpty()) {
                this.getClass().getSimpleName();
                return Absent.INSTANCE;
@@ -286,8 +286,8 @@ public class EndpointResolver implements CommandHandler {
 
       if (builder.hasExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint)) {
          ShareVideoEndpointBuilder shareVideoBuilder = (ShareVideoEndpointBuilder) ((ShareVideoEndpointOuterClass$ShareVideoEndpoint) builder.getExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint)).toBuilder();
-         if (entity instanceof MusicVideoEntityModel) {
-            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicTrackEntityModel) {
+            String videoId = ((MusicTrackEntityModel) entity).getVideoId();
             shareVideoBuilder.copyOnWrite();
             ShareVideoEndpointOuterClass$ShareVideoEndpoint shareVideo = (ShareVideoEndpointOuterClass$ShareVideoEndpoint) shareVideoBuilder.instance;
             videoId.getClass();
@@ -377,8 +377,8 @@ public class EndpointResolver implements CommandHandler {
          // not merged. A video entity sets only videoId (bit 1), and any other entity sets only
          // playlistId (bit 2).
          QueueTargetBuilder targetBuilder = (QueueTargetBuilder) QueueTarget.DEFAULT_INSTANCE.createBuilder();
-         if (entity instanceof MusicVideoEntityModel) {
-            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicTrackEntityModel) {
+            String videoId = ((MusicTrackEntityModel) entity).getVideoId();
             targetBuilder.copyOnWrite();
             QueueTarget targetInstance = (QueueTarget) targetBuilder.instance;
             videoId.getClass();
@@ -460,8 +460,8 @@ public class EndpointResolver implements CommandHandler {
          LikeTargetBuilder targetBuilder = (LikeTargetBuilder) LikeTarget.DEFAULT_INSTANCE.createBuilder();
          // This follows the queue branch, except that non-video entities use the like-specific
          // playlist id and a null id throws.
-         if (entity instanceof MusicVideoEntityModel) {
-            String videoId = ((MusicVideoEntityModel) entity).getVideoId();
+         if (entity instanceof MusicTrackEntityModel) {
+            String videoId = ((MusicTrackEntityModel) entity).getVideoId();
             targetBuilder.copyOnWrite();
             LikeTarget targetInstance = (LikeTarget) targetBuilder.instance;
             videoId.getClass();

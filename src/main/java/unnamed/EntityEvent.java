@@ -29,9 +29,9 @@ public abstract class EntityEvent implements Event {
                 // Events compare by the id of their entity, and only when both entities share the
                 // same exact class among the three models. Any other entity type equals only
                 // itself.
-                if (this.sameEntityType(this, other, MusicVideoEntityModel.class)) {
-                    MusicVideoEntityModel musicVideo = (MusicVideoEntityModel) other.getEntity();
-                    MusicVideoEntityModel musicVideo2 = (MusicVideoEntityModel) this.getEntity();
+                if (this.sameEntityType(this, other, MusicTrackEntityModel.class)) {
+                    MusicTrackEntityModel musicVideo = (MusicTrackEntityModel) other.getEntity();
+                    MusicTrackEntityModel musicVideo2 = (MusicTrackEntityModel) this.getEntity();
                     return musicVideo2.getVideoId().equals(musicVideo.getVideoId());
                 } else if (this.sameEntityType(this, other, MusicPlaylistEntityModel.class)) {
                     MusicPlaylistEntityModel musicPlaylist = (MusicPlaylistEntityModel) other.getEntity();
@@ -50,8 +50,8 @@ public abstract class EntityEvent implements Event {
     @Override
     public final int hashCode() {
         // Hashes the same ids that equals compares. Entities of any other type all hash to 0.
-        if (this.getEntity() instanceof MusicVideoEntityModel) {
-            return Objects.hashCode(((MusicVideoEntityModel) this.getEntity()).getVideoId());
+        if (this.getEntity() instanceof MusicTrackEntityModel) {
+            return Objects.hashCode(((MusicTrackEntityModel) this.getEntity()).getVideoId());
         } else if (this.getEntity() instanceof MusicPlaylistEntityModel) {
             return Objects.hashCode(((MusicPlaylistEntityModel) this.getEntity()).getPlaylistId());
         } else {

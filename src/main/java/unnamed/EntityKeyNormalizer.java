@@ -87,7 +87,7 @@ public final class EntityKeyNormalizer {
                 modifiedEntity17.key_ = normalizedEntityKey;
                 return MusicAlbumEntityModel.newBuilder((Field17EntityData) modifiedEntityBuilder17.build()).build(null);
             case 130:
-                Field130EntityDataBuilder modifiedEntityBuilder130 = (Field130EntityDataBuilder) ((Field130Entity) entityWrapper).data.toBuilder();
+                Field130EntityDataBuilder modifiedEntityBuilder130 = (Field130EntityDataBuilder) ((OfflineStatus) entityWrapper).data.toBuilder();
                 modifiedEntityBuilder130.copyOnWrite();
                 Field130EntityData modifiedEntity130 = (Field130EntityData) modifiedEntityBuilder130.instance;
                 normalizedEntityKey.getClass();

@@ -67,6 +67,11 @@ public final class EntityProvider implements OfflineStore {
         return observer.outputs.ac().w().l(new EntityClassFilter(key)).i().G();
     }
 
+    /** Same as getStoreByKey: the entity under the key, as an Optional, on each change. */
+    public final RxObservable observeEntity(String key) {
+        return getStoreByKey(key);
+    }
+
     /** Same as getStoreForType, as the tree builder names it. */
     public final RxObservable observe(Class key) {
         return getStoreForType(key);

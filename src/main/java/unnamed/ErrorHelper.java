@@ -18,6 +18,11 @@ public class ErrorHelper {
         this.context = context;
     }
 
+    /** The same as getErrorMessage (the downloads page's continuation errors). */
+    public String describe(Throwable error) {
+        return getErrorMessage(error);
+    }
+
     /**
      * A short message for the user: a network error (also as the cause of a wrapping error)
      * reads as a connection problem, anything else as a generic error.

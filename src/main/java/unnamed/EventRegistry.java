@@ -18,7 +18,7 @@ public final class EventRegistry {
         builder.f(24, MusicPlaylistEntityModel.class);
         builder.f(234, Field234Entity.class);
         builder.f(28, MusicTrackEntityModel.class);
-        builder.f(130, Field130Entity.class);
+        builder.f(130, OfflineStatus.class);
         builder.f(198, DownloadProgress.class);
         builder.f(119, Field119Entity.class);
         builder.f(120, TransferEntity.class);

@@ -54,7 +54,7 @@ public final class FilteredEntityLoader implements AsyncCallable {
         List audioPlaylistList = (List) Collection$_EL.stream((ImmutableList) Futures.getDone(audioPlaylists)).filter(audioPlaylistFilter).collect(Collectors.toCollection(ArrayList::new));
         // Each fetch is paired with the same filtered list, so documents and entities line up by
         // position.
-        ListenableFuture videoDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicVideoEntityModel.class, videosList)), new VideoDocumentBuilder(videosList), loader.executor);
+        ListenableFuture videoDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicTrackEntityModel.class, videosList)), new VideoDocumentBuilder(videosList), loader.executor);
         ListenableFuture playlistDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicPlaylistEntityModel.class, playlistList)), new PlaylistDocumentBuilder(playlistList), loader.executor);
         ListenableFuture audioPlaylistDocuments = Futures.transform(FluentFuture.from(loader.documentFetcher.fetchByClass(MusicAlbumEntityModel.class, audioPlaylistList)), new AudioPlaylistDocumentBuilder(audioPlaylistList), loader.executor);
         // The merged order is videos, then playlists, then audio playlists. The merge runs only

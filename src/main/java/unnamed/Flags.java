@@ -30,4 +30,9 @@ public final class Flags {
     public boolean getBoolean(long flagId) {
         return store.getBoolean(flagId);
     }
+
+    /** Reads a boolean flag (the same as getBoolean). */
+    public boolean read(long flagId) {
+        return store.getBoolean(flagId);
+    }
 }

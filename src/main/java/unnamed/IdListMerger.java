@@ -36,7 +36,7 @@ public final class IdListMerger implements Callable {
 
         int endInclusive;
         for (endInclusive = videosList.size(); i < endInclusive; ++i) {
-            ids.add(EntityUris.videoUri(((MusicVideoEntityModel) videosList.get(i)).getVideoId()));
+            ids.add(EntityUris.videoUri(((MusicTrackEntityModel) videosList.get(i)).getVideoId()));
         }
 
         List playlistsList = (ImmutableList) Futures.getDone(playlistFuture);

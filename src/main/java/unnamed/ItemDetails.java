@@ -17,6 +17,12 @@ public final class ItemDetails extends amdl<ItemDetails, ItemDetailsBuilder> imp
     public int kind;
     public int requestSource;
     public boolean syncRequired;
+    /** The metadata of the track (field 3, presence bit 0x4). */
+    public TrackInfo metadata;
+    /** The track's image (field 4, presence bit 0x8). */
+    public ImageInfo thumbnail;
+    /** The tracking params of the request (field 10, presence bit 0x200). */
+    public ambz trackingParams = ambz.b;
 
     private ItemDetails() {
     }
@@ -37,8 +43,8 @@ public final class ItemDetails extends amdl<ItemDetails, ItemDetailsBuilder> imp
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0009\u0007\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1004\u0006\u0008\u1004\u0007\u0009\u1007\u0008",
-                        new Object[] {"flags", "hash", "format", "mixtapeId", "sourceTag", "kind", "requestSource", "syncRequired"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\012\000\001\001\012\012\000\000\000\001\u100a\000\002\u1004\001\003\u1009\002\004\u1009\003\005\u1008\004\006\u1008\005\007\u1004\006\010\u1004\007\011\u1007\010\012\u100a\011",
+                        new Object[] {"flags", "hash", "format", "metadata", "thumbnail", "mixtapeId", "sourceTag", "kind", "requestSource", "syncRequired", "trackingParams"});
             case 3:
                 return new ItemDetails();
             case 4:

@@ -17,9 +17,9 @@ public final class ItemLoader implements AsyncFunction {
     public final AccountSnapshot snapshot;
     public final OfflineDatabase store;
     public final boolean manual;
-    public final OfflineRequestParams prefs;
+    public final ItemDetails prefs;
 
-    public ItemLoader(OfflineActionHandler handler, String itemId, AccountSnapshot snapshot, OfflineDatabase store, boolean manual, OfflineRequestParams prefs) {
+    public ItemLoader(OfflineActionHandler handler, String itemId, AccountSnapshot snapshot, OfflineDatabase store, boolean manual, ItemDetails prefs) {
         this.handler = handler;
         this.itemId = itemId;
         this.snapshot = snapshot;
@@ -35,7 +35,7 @@ public final class ItemLoader implements AsyncFunction {
         AccountSnapshot snap = this.snapshot;
         OfflineDatabase s = this.store;
         boolean manual = this.manual;
-        OfflineRequestParams prefs = this.prefs;
+        ItemDetails prefs = this.prefs;
         Optional entryOpt = (Optional) optional;
 
         // A present, non-deleted entry is refreshed and then activated asynchronously on the
@@ -61,7 +61,7 @@ public final class ItemLoader implements AsyncFunction {
         }
         // A rejected insert posts failure code 2, and nothing else is written.
         if (s.insertVideo(fetched, format, h.formatResolver.getQualityForFormat(format),
-                OfflineTrigger.OFFLINE_IMMEDIATELY, -1, prefs.trackingParams.toBytes(), OfflineStatus.ACTIVE, manual)) {
+                OfflineTrigger.OFFLINE_IMMEDIATELY, -1, prefs.trackingParams.toBytes(), ItemState.ACTIVE, manual)) {
             ThumbnailRecord thumbnail = fetched.thumbnail;
             if (thumbnail != null) {
                 // Upsert by thumbnail id: insert when missing, otherwise update.

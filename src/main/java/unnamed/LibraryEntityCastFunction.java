@@ -11,6 +11,6 @@ public final class LibraryEntityCastFunction implements EventMapper {
 
     @Override
     public final Object apply(Object obj) {
-        return (LibraryEntity) ((VideoEntity) obj);
+        return (MusicDownloadsLibraryEntity) ((VideoEntity) obj);
     }
 }

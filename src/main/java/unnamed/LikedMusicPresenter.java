@@ -26,7 +26,7 @@ public final class LikedMusicPresenter implements LibraryController, EntryDataLi
     public final EndpointResolver2 eventBus;
     private final RxScheduler scheduler;
     private Disposable subscription = null;
-    public LibraryEntity currentResponse = null;
+    public MusicDownloadsLibraryEntity currentResponse = null;
     public final Map itemsByKey = new HashMap();
 
     public LikedMusicPresenter(AutoOfflineSettings autoOfflineSettings, EntityProvider entityProvider, BrowseContinuationHandler browseContinuationHandler, EndpointResolver2 endpointResolver2, RxScheduler scheduler) {
@@ -41,7 +41,7 @@ public final class LikedMusicPresenter implements LibraryController, EntryDataLi
      * Union of the entity's id lists; null gives an empty set. An id found in two lists counts
      * once.
      */
-    public static final Set collectIds(LibraryEntity entity) {
+    public static final Set collectIds(MusicDownloadsLibraryEntity entity) {
         Set hashSet = new HashSet();
         if (entity == null) {
             return hashSet;

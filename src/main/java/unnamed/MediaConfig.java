@@ -7,6 +7,8 @@ public final class MediaConfig extends amdl<MediaConfig, MediaConfigBuilder> imp
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     public BandwidthSamplingConfig bandwidthSampling;
+    /** The stream buffer sizes (field 2, presence bit 2). */
+    public BufferConfig h;
 
     static {
         MediaConfig instance = new MediaConfig();
@@ -26,8 +28,9 @@ public final class MediaConfig extends amdl<MediaConfig, MediaConfigBuilder> imp
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0", "bandwidthSampling"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
+                Object[] objects = {"bitField0", "bandwidthSampling", "h"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        new String(new char[] {1, 2, 0, 1, 1, 2, 2, 0, 0, 0, 1, 0x1009, 0, 2, 0x1009, 1}), objects);
             }
             case 3:
                 return new MediaConfig();

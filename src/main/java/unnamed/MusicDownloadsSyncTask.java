@@ -194,8 +194,9 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
     /**
      * Downloads (syncs) the playlist in the format through orchestration: a sync request for the
      * playlist entity from the given source kind (manual: the user asked; else auto-offline). A
-     * failure to send is logged. The notification id is not sent: the progress notification reads
-     * the downloads from the store.
+     * failure to send is logged; for a manual request the outcome is posted on the event bus
+     * (OfflinePlaylistAddEvent, or OfflinePlaylistAddFailedEvent with reason 2). The notification
+     * id is not sent: the progress notification reads the downloads from the store.
      */
     public final void syncPlaylist(String playlistId, OfflineVideoFormat format, boolean manual, int notificationId) {
         OfflineRequestSource source = manual
@@ -213,8 +214,15 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         command.bitField0 |= 4;
         try {
             orchestrator.submit((OrchestrationRequest) commandBuilder.build());
+            if (manual) {
+                eventBus.post(new OfflinePlaylistAddEvent(playlistId));
+            }
         } catch (OrchestrationException e) {
             Log2.error("[Offline]", "Couldn't sync playlist through orchestration: " + playlistId, e);
+            if (manual) {
+                // Reason 2: the playlist could not be synced.
+                eventBus.post(new OfflinePlaylistAddFailedEvent(playlistId, 2));
+            }
         }
     }
 }

@@ -137,8 +137,8 @@ public final class MusicMenuRenderer implements CommandHandler {
                         if (itemLocator == null) {
                             itemLocator = EntityLocator.DEFAULT_INSTANCE;
                         }
-                        MusicVideoEntityModel musicVideoEntity = (MusicVideoEntityModel) repository.getEntityByReference(itemLocator);
-                        // The library branch needs a MusicVideoEntityModel for the card's locator, a
+                        MusicTrackEntityModel musicVideoEntity = (MusicTrackEntityModel) repository.getEntityByReference(itemLocator);
+                        // The library branch needs a MusicTrackEntityModel for the card's locator, a
                         // library status, and bit 2 set on its library data. Bit 4 is checked
                         // next. If any of these is missing, libraryCommand stays null and the
                         // whole menu item is dropped.
@@ -512,15 +512,15 @@ public final class MusicMenuRenderer implements CommandHandler {
                 VideoEntity badgeEntity = this.itemStore.getEntityByReference(badgeLocator);
                 Optional badge;
                 computeBadge: {
-                    // Badges are built only for a MusicVideoEntityModel and only for entries that carry
+                    // Badges are built only for a MusicTrackEntityModel and only for entries that carry
                     // a like button renderer. All other entries are left out of the header.
-                    if (badgeEntity instanceof MusicVideoEntityModel && (likeEntry.bitField0_ & 1) != 0) {
+                    if (badgeEntity instanceof MusicTrackEntityModel && (likeEntry.bitField0_ & 1) != 0) {
                         amdh label = likeEntry.renderer;
                         if (label == null) {
                             label = TextContainer.DEFAULT_INSTANCE;
                         }
                         if (label.hasExtension(LikeButtonRendererOuterClass.likeButtonRenderer)) {
-                            MusicVideoEntityModel musicVideoEntity = (MusicVideoEntityModel) badgeEntity;
+                            MusicTrackEntityModel musicVideoEntity = (MusicTrackEntityModel) badgeEntity;
                             TextContainer label2 = likeEntry.renderer;
                             if (label2 == null) {
                                 label2 = TextContainer.DEFAULT_INSTANCE;
@@ -537,7 +537,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                             } else {
                                 // With no explicit target and proto bit 0x20 (video id) clear, no video
                                 // id can be used, so this badge is omitted.
-                                if ((musicVideoEntity.proto.bits & 0x20) == 0) {
+                                if ((musicVideoEntity.proto.bitField0 & 0x20) == 0) {
                                     badge = Absent.INSTANCE;
                                     break computeBadge;
                                 }

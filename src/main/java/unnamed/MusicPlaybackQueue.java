@@ -81,7 +81,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                               TimeoutModule queueCache,
                               EndpointResolver2 queueNavigator,
                               ClockModule clock,
-                              EntityProvider entityProvider,
+                              OfflineStore entityProvider,
                               RxScheduler mainThreadScheduler,
                               Provider suppressFlag,
                               SecureRandom random,

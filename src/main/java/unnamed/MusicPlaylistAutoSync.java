@@ -18,13 +18,13 @@ import java.util.concurrent.ExecutionException;
 public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
    private final Context context;
    private final OfflineSettings offlineSettings;
-   private final PlaybackWorker preferencesHelper;
-   private final PlaybackState playbackState;
+   private final BatteryState preferencesHelper;
+   private final AppStateSource playbackState;
    private final PlaybackController playerState;
    private final SharedPreferences preferences;
    private final IdentityProvider identityProvider;
    private final PlaylistMenuFactory feedbackTokenStore;
-   private final PlaylistDownloadListener syncRequestFactory;
+   private final SyncStatusMessages syncRequestFactory;
    private final PlaylistSyncHandler syncManager;
    private final PlaylistSyncCallback syncCallback;
    private final FailedDownloadSyncTracker metrics;
@@ -36,14 +36,14 @@ public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
       OfflineSettings offlineSettings,
       BackgroundExecutor executor,
       Clock clock,
-      PlaybackWorker preferencesHelper,
-      PlaybackState playbackState,
+      BatteryState preferencesHelper,
+      AppStateSource playbackState,
       PlaybackController playerState,
       SharedPreferences preferences,
       OfflineStorageUtil offlineStorage,
       IdentityProvider identityProvider,
       PlaylistMenuFactory feedbackTokenStore,
-      PlaylistDownloadListener syncRequestFactory,
+      SyncStatusMessages syncRequestFactory,
       PlaylistSyncHandler syncManager,
       FailedDownloadSyncTracker metrics
    ) {
@@ -121,15 +121,15 @@ public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
          return 1;
       }
 
-      List playlists = accountSnapshot.getOfflineStore().getOfflinePlaylists();
+      List playlists = accountSnapshot.getOfflineDatabase().legacyStore().getPlaylists();
       ArrayList playlistConfigs = new ArrayList();
 
       Iterator it = playlists.iterator();
       while (it.hasNext()) {
-         OfflinePlaylistEntity entity = (OfflinePlaylistEntity)it.next();
+         PlaylistRecord entity = (PlaylistRecord)it.next();
          // Smart-download playlists are left out, since DefaultMusicAutoOffline syncs them.
-         if (!this.feedbackTokenStore.isAutoOfflineById(entity.playlistId)) {
-            String id = entity.playlistId;
+         if (!this.feedbackTokenStore.isAutoOfflineById(entity.id)) {
+            String id = entity.id;
             int priority = this.getSyncPriority(id);
             PlaylistSyncPlaylistConfig config = PlaylistSyncPlaylistConfig.create(id, priority);
             playlistConfigs.add(config);

@@ -38,7 +38,7 @@ public final class MusicShelfResponseMapper implements Function {
     public final Object apply(Object obj) {
         OfflineMusicRepository repository = this.repository;
         // obj must be a DownloadsLibrary; any other type throws ClassCastException.
-        DownloadsLibrary library = (DownloadsLibrary) obj;
+        DownloadsLibrary2 library = (DownloadsLibrary2) obj;
         ShelfRequestFactory requestFactory = repository.requestFactory;
 
         HeaderRendererBuilder sectionTitleBuilder = (HeaderRendererBuilder) HeaderRenderer.DEFAULT_INSTANCE.createBuilder();

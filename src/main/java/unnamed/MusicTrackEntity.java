@@ -6,7 +6,8 @@ package unnamed;
  * MusicVideoType number), 0x100 share key, 0x200 details key, 0x400 thumbnail details, 0x800 last
  * playback time, 0x1000 added time, 0x2000 subtitle (the artist line), 0x4000 media-store uri,
  * 0x8000 album track index, 0x10000 length, 0x20000 content rating, 0x100000 playlist id (the
- * library key of the same video), 0x200000 logging directives.
+ * library key of the same video), 0x200000 logging directives, 0x400000 library-status key,
+ * 0x800000 like-status key, 0x1000000 radio (automix) playlist id.
  */
 public final class MusicTrackEntity extends amdl implements amez {
     private static volatile amfh parserCache;
@@ -30,6 +31,9 @@ public final class MusicTrackEntity extends amdl implements amez {
     public ContentRating contentRating;
     public String playlistId = "";
     public EntityLoggingDirectives loggingDirectives;
+    public String libraryStatusKey = "";
+    public String likeStatusKey = "";
+    public String radioAutomixPlaylistId = "";
 
     static {
         MusicTrackEntity instance = new MusicTrackEntity();
@@ -48,8 +52,8 @@ public final class MusicTrackEntity extends amdl implements amez {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\000\022\000\001\001\022\022\000\000\000\001\u1008\000\002\u1008\002\003\u1009\003\004\u1008\004\005\u1008\005\006\u1004\007\007\u1008\010\010\u1008\011\011\u1009\012\012\u1002\013\013\u1002\014\014\u1008\015\015\u1008\016\016\u1004\017\017\u1002\020\020\u1009\021\021\u1008\024\022\u1009\025",
-                        new Object[]{"bitField0", "key", "mediaType", "thumbnail", "title", "videoId", "videoType", "shareKey", "detailsKey", "thumbnailDetails", "lastPlaybackTimestampMillis", "addedTimestampMillis", "subtitle", "androidMediaStoreContentUri", "albumTrackIndex", "lengthMs", "contentRating", "playlistId", "loggingDirectives"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\025\000\001\001\025\025\000\000\000\001\u1008\000\002\u1008\002\003\u1009\003\004\u1008\004\005\u1008\005\006\u1004\007\007\u1008\010\010\u1008\011\011\u1009\012\012\u1002\013\013\u1002\014\014\u1008\015\015\u1008\016\016\u1004\017\017\u1002\020\020\u1009\021\021\u1008\024\022\u1009\025\023\u1008\026\024\u1008\027\025\u1008\030",
+                        new Object[]{"bitField0", "key", "mediaType", "thumbnail", "title", "videoId", "videoType", "shareKey", "detailsKey", "thumbnailDetails", "lastPlaybackTimestampMillis", "addedTimestampMillis", "subtitle", "androidMediaStoreContentUri", "albumTrackIndex", "lengthMs", "contentRating", "playlistId", "loggingDirectives", "libraryStatusKey", "likeStatusKey", "radioAutomixPlaylistId"});
             case 3:
                 return new MusicTrackEntity();
             case 4:

@@ -23,8 +23,4 @@ public final class NavigationParams {
     public final Map getExtras() {
         return extras;
     }
-
-    public final boolean isManualNavigation() {
-        return manualNavigation;
-    }
 }

@@ -12,8 +12,6 @@ public final class NavigationRequest {
     public static final NavigationRequest ADVANCE = new NavigationRequest(NavigationType.AUTOPLAY, null, null);
     /** The player skips the current item. */
     public static final NavigationRequest SKIP = new NavigationRequest(NavigationType.SKIP, null, null);
-    public static final NavigationRequest NEXT = new NavigationRequest(NavigationType.NEXT, null, null);
-    public static final NavigationRequest PREVIOUS = new NavigationRequest(NavigationType.PREVIOUS, null, null);
 
     public final NavigationType type;
     public final PlaybackRequest descriptor;

@@ -33,7 +33,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
     public final Executor executor;
     public final EndpointResolver2 eventBus;
     public final ExperimentFlags flags;
-    public final ExperimentConfig config;
+    public final OfflineSyncRecorder config;
     private final Executor backgroundExecutor;
     private final PlaylistQuery requestBuilder;
     public final OfflineSettingsStore formatResolver;
@@ -85,7 +85,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
                                 Executor backgroundExecutor,
                                 EndpointResolver2 eventBus,
                                 ExperimentFlags flags,
-                                ExperimentConfig config) {
+                                OfflineSyncRecorder config) {
         this.context = context;
         this.sessionSupplier = sessionSupplier;
         this.offlineStore = offlineStore;
@@ -105,7 +105,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
      * Returns null when the account is not the current session's account; callers turn that into
      * error 15.
      */
-    private OfflineLibrary libraryFor(SignedInAccount account) {
+    private OfflineDatabase libraryFor(SignedInAccount account) {
         AccountSnapshot session = this.sessionSupplier.current();
         if (!account.getId().equals(session.accountId())) {
             return null;
@@ -203,7 +203,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
                 }
 
                 AccountSnapshot session = this.sessionSupplier.current();
-                OfflineLibrary library = libraryFor(account);
+                OfflineDatabase library = libraryFor(account);
 
                 ListenableFuture downloadResult;
                 if (library == null) {
@@ -229,7 +229,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
             // Type 3: remove.
             case 2: {
                 if (isSingleItemType(action)) {
-                    OfflineLibrary library = libraryFor(account);
+                    OfflineDatabase library = libraryFor(account);
                     if (library == null) {
                         ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
                         ((ActionResultBuilderImpl) builder).errorCode = 15;
@@ -291,7 +291,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
                     return Futures.immediateFuture(resultBuilder.build());
                 }
 
-                OfflineLibrary library = libraryFor(account);
+                OfflineDatabase library = libraryFor(account);
                 if (library == null) {
                     ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
                     ((ActionResultBuilderImpl) builder).errorCode = 15;
@@ -309,8 +309,8 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
                 }
 
                 // Both events are posted whether or not a key was found.
-                this.eventBus.post(new SyncCompletedEvent());
-                this.eventBus.post(new SyncRequestedEvent(itemId));
+                this.eventBus.post(new OfflineSingleVideosUpdateEvent());
+                this.eventBus.post(new OfflineVideoDeleteEvent(itemId));
 
                 ActionResultBuilder resultBuilder = ActionResult.newBuilder();
                 ((ActionResultBuilderImpl) resultBuilder).resultType = 2;
@@ -353,7 +353,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
         ItemDetails details = (ItemDetails) constraints.getExtension(ItemDetails.detailsExtension);
 
         AccountSnapshot session = this.sessionSupplier.current();
-        OfflineLibrary library = libraryFor(account);
+        OfflineDatabase library = libraryFor(account);
 
         if (library == null) {
             ActionResultBuilder builder = ActionResult.DEFAULT_INSTANCE.toBuilder();
@@ -454,9 +454,9 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
             offline.bits |= 1;
             offline.title = title;
 
-            ArtworkProto artwork = info.artwork;
+            ThumbnailDetails artwork = info.artwork;
             if (artwork == null) {
-                artwork = ArtworkProto.DEFAULT_INSTANCE;
+                artwork = ThumbnailDetails.DEFAULT_INSTANCE;
             }
             offlineBuilder.copyOnWrite();
             OfflineTrack offline2 = (OfflineTrack) offlineBuilder.instance;
@@ -513,7 +513,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
             }
             OfflineVideoFormat format = rawFormat;
 
-            OfflineItemKind itemKind = OfflineItemKind.fromNumber(details.kind);
+            OfflineItemType itemKind = OfflineItemType.fromNumber(details.kind);
 
             OfflineRequestSource rawSource = OfflineRequestSource.forNumber(details.requestSource);
             if (rawSource == null) {
@@ -635,7 +635,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
      */
     private ListenableFuture syncItems(SignedInAccount account, ImmutableList items) {
         AccountSnapshot session = this.sessionSupplier.current();
-        OfflineLibrary library = session.library();
+        OfflineDatabase library = session.library();
 
         if (!account.getId().equals(session.accountId())) {
             return Futures.immediateFuture(buildErrorResults(items.size(), 26));
@@ -658,9 +658,9 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
             PlaylistSyncService offlineStore = this.offlineStore;
             PlaylistSyncTransaction transaction = offlineStore.store.open();
 
-            for (PlaylistSyncEntry entry : (List<PlaylistSyncEntry>) entries) {
-                String name = entry.key();
-                long seq = entry.sequence();
+            for (VideoSyncTime entry : (List<VideoSyncTime>) entries) {
+                String name = entry.videoId;
+                long seq = entry.lastSyncTime;
 
                 List txEntries = transaction.entries;
                 PlaylistRequestBuilderImpl reqBuilder = (PlaylistRequestBuilderImpl) PlaylistRequest.DEFAULT_INSTANCE.createBuilder();
@@ -723,14 +723,14 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
      * Posts a removal event only for a non-null video that the library contains; the library
      * itself is not changed.
      */
-    private void notifyRemoval(OfflineLibrary library, VideoKeyEntity video) {
+    private void notifyRemoval(OfflineDatabase library, VideoKeyEntity video) {
         if (video == null || !library.contains(video)) {
             return;
         }
 
         AccountSnapshot session = this.sessionSupplier.current();
-        session.events().post(
-                new VideoRemovedEvent(ImmutableList.of(video.ids()))
+        this.eventBus.post(
+                new OfflineVideoDeleteEvent(video.getId())
         );
     }
 }

@@ -24,7 +24,7 @@ public final class OfflineActionHandlerFactory implements Factory {
             Executor backgroundExecutor,
             EndpointResolver2 eventBus,
             ExperimentFlags flags,
-            ExperimentConfig config) {
+            OfflineSyncRecorder config) {
         return new OfflineActionHandler(
                 context,
                 sessionSupplier,

@@ -45,6 +45,11 @@ public class OfflineDatabase {
             }
         }
 
+        /** get, as the video status checks fetch a video. */
+        public ListenableFuture fetchVideo(String videoId) {
+            return get(videoId);
+        }
+
         /** A future of the video with this id, as an Optional (absent when not stored). */
         public ListenableFuture get(String videoId) {
             synchronized (OfflineDatabase.this) {
@@ -249,5 +254,209 @@ public class OfflineDatabase {
     /** The database read at once, as the playlist menu looks requests up in it. */
     public LegacyStore getOfflineStore() {
         return legacyStore;
+    }
+
+    // The account's library of offline items, as the offline action handler keeps it.
+
+    private final Map<String, ItemState> itemStates = new HashMap<>();
+    private final Map<String, Long> refreshTimes = new HashMap<>();
+    private final java.util.Set<String> flaggedItems = new java.util.LinkedHashSet<>();
+    private final java.util.Set<String> offlineIds = new java.util.LinkedHashSet<>();
+    private final java.util.ArrayDeque<String> queuedIds = new java.util.ArrayDeque<>();
+    private final Map<String, ThumbnailRecord> thumbnailRows = new LinkedHashMap<>();
+    private final SyncStats syncStats = new SyncStats();
+    /** The thumbnails of the offline videos, by thumbnail id. */
+    public final ThumbnailTable thumbnails = new ThumbnailTable();
+    private final DownloadQueue downloadQueue = new DownloadQueue();
+    private final OfflineRegistry offlineRegistry = new OfflineRegistry();
+
+    /** The key of the offline item with this id, or null. */
+    public synchronized VideoKeyEntity findItem(String id) {
+        return videoKeys.get(id);
+    }
+
+    /** Whether the library holds the key's item. */
+    public synchronized boolean contains(VideoKeyEntity key) {
+        return key != null && videoKeys.containsKey(key.getId());
+    }
+
+    /** The keys of all offline items. */
+    public synchronized List<VideoKeyEntity> items() {
+        return new ArrayList<>(videoKeys.values());
+    }
+
+    /** Forgets the item: its key, its video row and its state. */
+    public synchronized void remove(String id) {
+        videoKeys.remove(id);
+        videos.remove(id);
+        itemStates.remove(id);
+        offlineIds.remove(id);
+        flaggedItems.remove(id);
+    }
+
+    /**
+     * Adds a downloaded item: its key and a new video row in state NEW. False (nothing stored)
+     * when the key has no id.
+     */
+    public synchronized boolean addItem(VideoKeyEntity key, OfflineItemType kind, OfflineVideoFormat format,
+            OfflineAudioQuality quality, byte[] hash, boolean syncRequired, String sourceTag) {
+        if (key == null || key.getId().isEmpty()) {
+            return false;
+        }
+        storeRow(key);
+        itemStates.put(key.getId(), ItemState.NEW);
+        return true;
+    }
+
+    /**
+     * Inserts the video to download in the state given. False (nothing stored) when a row of the
+     * video that is not deleted exists already.
+     */
+    public synchronized boolean insertVideo(VideoKeyEntity key, OfflineVideoFormat format, OfflineAudioQuality quality,
+            OfflineTrigger trigger, int priority, byte[] trackingParams, ItemState state, boolean manual) {
+        PlaylistItemEntity existing = videos.get(key.getId());
+        if (existing != null && !existing.isDeleted()) {
+            return false;
+        }
+        storeRow(key);
+        itemStates.put(key.getId(), state);
+        return true;
+    }
+
+    private void storeRow(VideoKeyEntity key) {
+        videoKeys.put(key.getId(), key);
+        PlaylistItemEntity row = new PlaylistItemEntity(key.getId());
+        row.video = key;
+        row.addedAt = System.currentTimeMillis();
+        videos.put(key.getId(), row);
+    }
+
+    /** Sets the state of the item. */
+    public synchronized void setState(String id, ItemState state) {
+        itemStates.put(id, state);
+    }
+
+    /** The state of the item, or null when it has none. */
+    public synchronized ItemState getState(String id) {
+        return itemStates.get(id);
+    }
+
+    /** Records that the item was refreshed now. */
+    public synchronized void refresh(String id) {
+        refreshTimes.put(id, System.currentTimeMillis());
+    }
+
+    /** Removes the item's video row (and its key too when removeKey); false when it had no row. */
+    public synchronized boolean removeItem(String id, boolean removeKey) {
+        if (videos.remove(id) == null) {
+            return false;
+        }
+        itemStates.remove(id);
+        offlineIds.remove(id);
+        if (removeKey) {
+            videoKeys.remove(id);
+        }
+        return true;
+    }
+
+    /** Flags (or unflags) the item as part of the account's offline playlists. */
+    public synchronized void setPlaylistFlag(String id, boolean flag) {
+        if (flag) {
+            flaggedItems.add(id);
+        } else {
+            flaggedItems.remove(id);
+        }
+    }
+
+    /** The sync statistics of the account's downloads. */
+    public SyncStats syncStats() {
+        return syncStats;
+    }
+
+    public DownloadQueue downloadQueue() {
+        return downloadQueue;
+    }
+
+    public OfflineRegistry offlineRegistry() {
+        return offlineRegistry;
+    }
+
+    /** The thumbnail with this id, or null (the thumbnails table, as the playlist updates read it). */
+    public ThumbnailRecord findThumbnail(String id) {
+        return thumbnails.find(id);
+    }
+
+    public void insertThumbnail(ThumbnailRecord thumbnail) {
+        thumbnails.insert(thumbnail);
+    }
+
+    public void updateThumbnail(ThumbnailRecord thumbnail) {
+        thumbnails.update(thumbnail);
+    }
+
+    /** The thumbnails table: one row per thumbnail id. */
+    public final class ThumbnailTable {
+        public ThumbnailRecord find(String id) {
+            synchronized (OfflineDatabase.this) {
+                return thumbnailRows.get(id);
+            }
+        }
+
+        /** Adds the row; a row with the same id is left as it is. */
+        public void insert(ThumbnailRecord thumbnail) {
+            synchronized (OfflineDatabase.this) {
+                thumbnailRows.putIfAbsent(thumbnail.id, thumbnail);
+            }
+        }
+
+        /** Replaces the row with the same id. */
+        public void update(ThumbnailRecord thumbnail) {
+            synchronized (OfflineDatabase.this) {
+                thumbnailRows.put(thumbnail.id, thumbnail);
+            }
+        }
+    }
+
+    /** The ids waiting for their download, in order. */
+    public final class DownloadQueue {
+        public void enqueue(String id) {
+            synchronized (OfflineDatabase.this) {
+                if (!queuedIds.contains(id)) {
+                    queuedIds.addLast(id);
+                }
+            }
+        }
+
+        /** The next id to download, or null. */
+        public String poll() {
+            synchronized (OfflineDatabase.this) {
+                return queuedIds.pollFirst();
+            }
+        }
+    }
+
+    /** Which items are available offline. */
+    public final class OfflineRegistry {
+        public void setOffline(String id, boolean offline) {
+            synchronized (OfflineDatabase.this) {
+                if (offline) {
+                    offlineIds.add(id);
+                } else {
+                    offlineIds.remove(id);
+                }
+            }
+        }
+
+        public boolean isOffline(String id) {
+            synchronized (OfflineDatabase.this) {
+                return offlineIds.contains(id);
+            }
+        }
+    }
+
+    /** Whether a video row that is not deleted exists for the id. */
+    public synchronized boolean containsVideo(String videoId) {
+        PlaylistItemEntity row = videos.get(videoId);
+        return row != null && !row.isDeleted();
     }
 }

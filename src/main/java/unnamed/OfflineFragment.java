@@ -107,7 +107,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
                 // After the loop this holds the presenter of the last tab built.
                 this.activePresenter = unnamed.Optional.of(presenter);
                 presenter.errorListener = this;
-                ((ObservablePresenterAdapter) presenter.adapter).addObserver(new OfflineAdapterObserver(this));
+                ((Adapter) presenter.adapter).addObserver(new OfflineAdapterObserver(this));
                 touchAwareRefreshLayout.addView(recyclerView);
                 refreshPresenter.tabPage = presenter;
                 // Fresh presenters load their section list. Restored ones skip loading and only
@@ -143,7 +143,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
                 if ("PPSE".equals(offlineVideoId)) {
                     // distinctUntilChanged compares the episode id lists, so library updates that
                     // leave them unchanged do not post the emptied event again.
-                    this.subscriptions.c(this.accountStore.getStoreByKey(PrefKeys.downloadsLibraryKey()).filter(entity -> ((Optional) entity).isPresent()).map(entity -> ((Optional) entity).get()).map(library -> ((DownloadsLibrary) library).getEpisodeIds()).distinctUntilChanged((previous, current) -> previous.equals(current)).filter(ids -> ((List) ids).isEmpty()).observeOn(this.scheduler).subscribe(new SectionLoadedConsumer(this, key)));
+                    this.subscriptions.c(this.accountStore.getStoreByKey(PrefKeys.downloadsLibraryKey()).filter(entity -> ((Optional) entity).isPresent()).map(entity -> ((Optional) entity).get()).map(library -> ((MusicDownloadsLibraryEntity) library).getEpisodeIds()).distinctUntilChanged((previous, current) -> previous.equals(current)).filter(ids -> ((List) ids).isEmpty()).observeOn(this.scheduler).subscribe(new SectionLoadedConsumer(this, key)));
                     return;
                 }
                 // skipWhile drops the leading empty values, so an entity that was never present is
@@ -349,7 +349,7 @@ public final class OfflineFragment extends TabbedBrowseFragment implements AutoO
     }
 
     @Override
-    public final void onContinuationError(RequestError error, ContinuationRequest request) {
+    public final void onContinuationError(RequestError error, Continuation request) {
         // Continuation errors are only logged, and the page is left unchanged.
         Log2.error("Continuation error", this.errorFormatter.describe(error));
     }

@@ -6,5 +6,11 @@ package unnamed;
 public enum OfflineItemType {
     UNKNOWN,
     VIDEO,
-    PLAYLIST
+    PLAYLIST;
+
+    /** The kind with this number (its ordinal); UNKNOWN for any other number. */
+    public static OfflineItemType fromNumber(int number) {
+        OfflineItemType[] values = values();
+        return number >= 0 && number < values.length ? values[number] : UNKNOWN;
+    }
 }

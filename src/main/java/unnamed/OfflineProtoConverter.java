@@ -91,12 +91,12 @@ public final class OfflineProtoConverter {
       track.bitField0 |= 8;
     }
 
-    TrackDetails primary = VideoMetadataReader.findPrimaryItem(video);
+    OfflineVideoMetadata primary = VideoMetadataReader.findPrimaryItem(video);
     String mediaType;
     // A missing primary item is reported and leaves mediaType empty, so the track is still built
     // with bit 4 set.
     if (primary == null) {
-      resolver.errorReporter.logMissingMetadata();
+      resolver.logger.reportMissing();
       mediaType = "";
     } else {
       mediaType = primary.mediaType;
@@ -145,12 +145,12 @@ public final class OfflineProtoConverter {
     ContentRatingBuilder status =
         (ContentRatingBuilder) ContentRating.DEFAULT_INSTANCE.createBuilder();
     // The primary item is looked up again, so a missing one is reported a second time.
-    TrackDetails ratingDetails = VideoMetadataReader.findPrimaryItem(video);
+    OfflineVideoMetadata ratingDetails = VideoMetadataReader.findPrimaryItem(video);
     int statusValue;
     // Missing details or a 0 result become 1 and are stored one less. So a missing item stores 0,
     // and 3 stores 2.
     if (ratingDetails == null) {
-      resolver.errorReporter.logMissingMetadata();
+      resolver.logger.reportMissing();
       statusValue = 1;
     } else {
       statusValue = ExplicitTypes.fromValue(ratingDetails.explicitType);
@@ -186,10 +186,10 @@ public final class OfflineProtoConverter {
   /**
    * Policy keyed by trackKey(policy.id), the same key buildVideoInfoProto links to.
    */
-  public final VideoPolicyEntity buildPolicyProto(VideoPolicy policy) {
-    VideoPolicyModelBuilder builder = VideoPolicyModel.newBuilder(PrefKeys.trackKey(policy.id));
+  public final OfflineStatus buildThumbnailEntity(VideoPolicy policy) {
+    Field130EntityBuilder builder = OfflineStatus.newBuilder(PrefKeys.trackKey(policy.id));
 
-    VideoPolicyProto entityProto = policy.proto;
+    OfflineStateMessage entityProto = policy.proto;
     // Rules are copied only when presence bit 0x800 is set; a null rules field becomes the default
     // instance.
     if ((entityProto.bitField0 & 0x800) != 0) {
@@ -211,7 +211,7 @@ public final class OfflineProtoConverter {
     if (actionValue == 0) {
       actionValue = 1;
     }
-    DownloadState unusedState = DownloadState.DELETED;
+    DownloadState unusedState = DownloadState.DOWNLOAD_STATE_UNKNOWN;
     OfflineVideoPolicyAction action;
     switch (actionValue - 1) {
       case 1:
@@ -351,7 +351,7 @@ public final class OfflineProtoConverter {
   public final TransferEntity buildTransferStateProto(PlaylistItemEntity item) {
     String id = item.getId();
     TransferModelBuilder builder = TransferEntity.newBuilder(PrefKeys.historyKey(id));
-    DownloadState unusedState = DownloadState.DELETED;
+    DownloadState unusedState = DownloadState.DOWNLOAD_STATE_UNKNOWN;
     Pair<TransferState, Optional<TransferFailureReason>> translated;
 
     // The mapping is by enum ordinal, so reordering the enum's constants changes the result.

@@ -19,7 +19,7 @@ public final class OfflineStateConsumer implements Consumer {
         BrowsePresenter browsePresenter = this.fragment;
         Optional optional = (Optional) value;
         if (optional != null && optional.isPresent()) {
-            DownloadsLibrary library = (DownloadsLibrary) optional.get();
+            MusicDownloadsLibraryEntity library = (MusicDownloadsLibraryEntity) optional.get();
             if (library.getPlaylistIds().isEmpty() && library.getEpisodeIds().isEmpty() && library.getAlbumIds().isEmpty() && library.getTrackIds().isEmpty() && library.getVideoIds().isEmpty() && library.getPodcastIds().isEmpty()) {
                 browsePresenter.refresh(true);
             }

@@ -88,14 +88,14 @@ public abstract class OfflineVideoInfo {
         }
     }
 
-    public final void setQuality(VideoQuality videoQuality) {
+    public final void setQuality(OfflineVideoFormat videoQuality) {
         ensureSettings();
         // The settings message is immutable; the changed copy replaces the field. Quality sets bit
         // 16 and autoplay sets bit 4.
         OfflineWatchSettingsBuilder builder = (OfflineWatchSettingsBuilder) this.settings.toBuilder();
         builder.copyOnWrite();
         OfflineWatchSettings offlineSettings = (OfflineWatchSettings) builder.instance;
-        offlineSettings.quality = videoQuality.number;
+        offlineSettings.quality = videoQuality.getNumber();
         offlineSettings.bitField0 |= 16;
         this.settings = (OfflineWatchSettings) builder.build();
     }

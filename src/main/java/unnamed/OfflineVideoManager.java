@@ -55,7 +55,7 @@ public final class OfflineVideoManager {
     /**
      * Upsert keyed by thumbnail id: insert when no row has that id, otherwise update it.
      */
-    public static final void saveThumbnail(PlaylistDb playlistDb, ThumbnailRecord thumbnail) {
+    public static final void saveThumbnail(OfflineDatabase playlistDb, ThumbnailRecord thumbnail) {
         if (playlistDb.findThumbnail(thumbnail.id) == null) {
             playlistDb.insertThumbnail(thumbnail);
         } else {
@@ -75,7 +75,7 @@ public final class OfflineVideoManager {
      * Videos without a thumbnail are skipped. The rest go through the upsert, so a repeated
      * thumbnail id updates instead of inserting twice.
      */
-    public static final void saveThumbnails(PlaylistDb playlistDb, List videos) {
+    public static final void saveThumbnails(OfflineDatabase playlistDb, List videos) {
         Iterator iterator = videos.iterator();
         while(iterator.hasNext()) {
             VideoKeyEntity video = (VideoKeyEntity) iterator.next();

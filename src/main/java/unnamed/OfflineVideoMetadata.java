@@ -11,6 +11,10 @@ public final class OfflineVideoMetadata extends amdl<OfflineVideoMetadata, Offli
     public String subtitle = "";
     public String thumbnailUrl = "";
     public int mediaTypeCode;
+    /** The media type of the video (e.g. its mime type), presence bit 0x20. */
+    public String mediaType = "";
+    /** The explicit-content type number (see ExplicitTypes), presence bit 0x40. */
+    public int explicitType;
 
     private OfflineVideoMetadata() {
     }
@@ -30,8 +34,8 @@ public final class OfflineVideoMetadata extends amdl<OfflineVideoMetadata, Offli
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1004\u0004",
-                        new Object[] {"bitField0", "title", "fallbackTitle", "subtitle", "thumbnailUrl", "mediaTypeCode"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1004\u0006",
+                        new Object[] {"bitField0", "title", "fallbackTitle", "subtitle", "thumbnailUrl", "mediaTypeCode", "mediaType", "explicitType"});
             case 3:
                 return new OfflineVideoMetadata();
             case 4:

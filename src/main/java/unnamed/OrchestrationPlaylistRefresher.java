@@ -36,8 +36,8 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
         accountSnapshot.getClass();
         Context context = (Context) dependencies.contextProvider.get();
         context.getClass();
-        ((OfflineRefreshHook) dependencies.refreshHookProvider.get()).getClass();
-        ((OfflineRefreshObserver) dependencies.refreshObserverProvider.get()).getClass();
+        ((PlaylistSyncCallback) dependencies.refreshHookProvider.get()).getClass();
+        ((PlaylistDownloadListener) dependencies.refreshObserverProvider.get()).getClass();
         OfflineRequestFactory requestFactory = (OfflineRequestFactory) dependencies.requestFactoryProvider.get();
         requestFactory.getClass();
         Integer downloadVideoStreamParam = (Integer) dependencies.streamParamProvider.get();
@@ -48,12 +48,12 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
         ContextUtil.checkContext(playlistSyncRequestParams.context);
         ListenableFuture result;
         // An empty playlist list returns an absent result without touching the offline cache.
-        if (((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlists.isEmpty()) {
+        if (((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlistConfigs.isEmpty()) {
             result = Futures.immediateFuture(PlaylistSyncResult.create(Absent.INSTANCE));
         } else {
-            AbsCache offlineCache = playlistSyncRequestParams.account.getOfflineCache();
+            OfflineDatabase.LegacyStore offlineCache = playlistSyncRequestParams.account.getOfflineDatabase().getOfflineStore();
             Set hashSet = new HashSet();
-            List playlistConfigs = ((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlists;
+            List playlistConfigs = ((PlaylistSyncRequestValue) playlistSyncRequestParams.request).playlistConfigs;
             int size = playlistConfigs.size();
             for (int i = 0; i < size; i++) {
                 PlaylistSyncPlaylistConfig playlistSyncPlaylistConfig = (PlaylistSyncPlaylistConfig) playlistConfigs.get(i);
@@ -76,35 +76,35 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                         offlineRequest2.bitField0 |= 2;
                         offlineRequest2.entityKey = playlistKey;
                         OfflineRequestBuilder contextBuilder = (OfflineRequestBuilder) OfflineSyncRequest.DEFAULT_INSTANCE.createBuilder();
-                        int intValue = RequestSourceResolver.resolve(4, playlistSyncRequestParams.downloadVideoStreamParam, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
+                        int intValue = OfflineErrorCodeResolver.resolveOfflineResultCode(4, playlistSyncRequestParams.downloadVideoStreamParam, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
                         contextBuilder.copyOnWrite();
                         OfflineSyncRequest requestContext = (OfflineSyncRequest) contextBuilder.instance;
                         requestContext.bitField0 |= 1;
                         requestContext.resultCode = intValue;
-                        amdj extension = AutoOfflineParams.autoOfflineParams;
-                        AutoOfflineParamsBuilder paramsBuilder = (AutoOfflineParamsBuilder) AutoOfflineParams.DEFAULT_INSTANCE.createBuilder();
+                        amdj extension = SyncExtension.extension;
+                        SyncExtensionBuilder paramsBuilder = (SyncExtensionBuilder) SyncExtension.DEFAULT_INSTANCE.createBuilder();
                         // A config without a stream param falls back to 0.
                         int intValue2 = ((Integer) playlistSyncPlaylistConfig.getStreamParam().or(0)).intValue();
                         paramsBuilder.copyOnWrite();
-                        AutoOfflineParams autoOfflineParams = (AutoOfflineParams) paramsBuilder.instance;
+                        SyncExtension autoOfflineParams = (SyncExtension) paramsBuilder.instance;
                         autoOfflineParams.bitField0 |= 4;
-                        autoOfflineParams.downloadStreamParam = intValue2;
-                        int requestType = ((PlaylistSyncRequestValue) playlistSyncRequestParams.request).requestType;
+                        autoOfflineParams.sequence = intValue2;
+                        int requestType = ((PlaylistSyncRequestValue) playlistSyncRequestParams.request).actionTriggerParam;
                         paramsBuilder.copyOnWrite();
-                        AutoOfflineParams autoOfflineParams2 = (AutoOfflineParams) paramsBuilder.instance;
+                        SyncExtension autoOfflineParams2 = (SyncExtension) paramsBuilder.instance;
                         autoOfflineParams2.bitField0 |= 256;
                         // singleSync is true only when the request type equals 1.
                         boolean singleSync = true;
                         if (1 != requestType) {
                             singleSync = false;
                         }
-                        autoOfflineParams2.singleSync = singleSync;
+                        autoOfflineParams2.skipExisting = singleSync;
                         paramsBuilder.copyOnWrite();
-                        AutoOfflineParams autoOfflineParams3 = (AutoOfflineParams) paramsBuilder.instance;
+                        SyncExtension autoOfflineParams3 = (SyncExtension) paramsBuilder.instance;
                         autoOfflineParams3.bitField0 |= 512;
                         // refreshAll is always false for these requests.
-                        autoOfflineParams3.refreshAll = false;
-                        contextBuilder.setExtension(extension, (AutoOfflineParams) paramsBuilder.build());
+                        autoOfflineParams3.manual = false;
+                        contextBuilder.setExtension(extension, (SyncExtension) paramsBuilder.build());
                         requestBuilder.copyOnWrite();
                         OrchestrationRequest offlineRequest3 = (OrchestrationRequest) requestBuilder.instance;
                         OfflineSyncRequest builtContext = (OfflineSyncRequest) contextBuilder.build();
@@ -112,15 +112,15 @@ public final class OrchestrationPlaylistRefresher implements PlaylistSyncHandler
                         offlineRequest3.requestContext = builtContext;
                         offlineRequest3.bitField0 |= 4;
                         OrchestrationRequest request = (OrchestrationRequest) requestBuilder.build();
-                        CacheEntry cacheEntry;
+                        DownloadEntry cacheEntry;
                         // With no offline cache, or no cache entry for this id, an empty item list
                         // is dispatched.
                         if (offlineCache != null) {
-                            cacheEntry = offlineCache.getEntry(playlistSyncPlaylistConfig.getPlaylistId());
+                            cacheEntry = offlineCache.findRequest(playlistSyncPlaylistConfig.getPlaylistId());
                         } else {
                             cacheEntry = null;
                         }
-                        OfflineRequestDispatcher.dispatch(request, cacheEntry != null ? ImmutableList.copyOf(cacheEntry.items) : ImmutableList.of(), playlistSyncRequestParams.requestFactory.create(request), playlistSyncRequestParams.eventLogger, playlistSyncRequestParams.account, playlistSyncRequestParams.downloadVideoStreamParam, 28);
+                        OfflineRequestDispatcher.dispatch(request, cacheEntry != null ? ImmutableList.copyOf(cacheEntry.keys) : ImmutableList.of(), playlistSyncRequestParams.requestFactory.create(request), playlistSyncRequestParams.eventLogger, playlistSyncRequestParams.account, playlistSyncRequestParams.downloadVideoStreamParam, 28);
                     } catch (OfflineRequestException e) {
                         // The first failure logs and returns an absent result. Playlists
                         // dispatched earlier in the loop stay dispatched, and the rest are not

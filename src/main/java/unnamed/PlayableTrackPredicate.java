@@ -22,7 +22,7 @@ public final class PlayableTrackPredicate implements Predicate {
             return false;
         }
 
-        String trackVideoId = ((MusicVideoEntityModel) track.backingModel().get()).getVideoId();
+        String trackVideoId = ((MusicTrackEntityModel) track.backingModel().get()).getVideoId();
         // The requested video is kept even if it is not playable; any other track is kept only
         // when PLAYABLE. videoId must be non-null.
         if (videoId.equals(trackVideoId)) {

@@ -75,7 +75,7 @@ public final class PlaybackTimeComparator implements Comparator {
     List<Long> timestamps = new ArrayList<>();
 
     if (isFlagSet(FLAG_PLAYBACK_TIME)) {
-      timestamps.add(Long.valueOf(DownloadStatusManager.latestPlaybackTimestampMillis(item.getContainerId())));
+      timestamps.add(Long.valueOf(DownloadStatusManager.latestPlaybackTimestampMillis(item.getOfflineData())));
     }
     if (isFlagSet(FLAG_ADDED_TIME)) {
       if (entity.isPresent()) {
@@ -88,7 +88,7 @@ public final class PlaybackTimeComparator implements Comparator {
                 .orElse(Long.valueOf(EntityTimes.addedTimestamp(videoEntity)))
             : Long.valueOf(EntityTimes.addedTimestamp(videoEntity)));
       } else {
-        timestamps.add(Long.valueOf(DownloadStatusManager.latestAddedTimestampMillis(item.getContainerId())));
+        timestamps.add(Long.valueOf(DownloadStatusManager.latestAddedTimestampMillis(item.getOfflineData())));
       }
     }
     return (Long) Collections.max(timestamps);

@@ -3,6 +3,8 @@ package unnamed;
 public final class PlayerConfig extends amdl implements amez {
     public static final PlayerConfig DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
+    /** The app's experiment flags, as the player's providers read them (not a message field). */
+    public final Flags flagStore = new ExperimentFlags().flags;
     public avwn A;
     public avwd B;
     public avwb C;

@@ -26,6 +26,14 @@ public final class PlayerHolder {
         return getState() == 1 ? 1 : 0;
     }
 
+    /**
+     * The queue variant of the running player: 1 for a remote player (its queue items are made
+     * anew on each sync, so queues match them by identity), else 0.
+     */
+    public final int getVariant() {
+        return getPlaybackMode();
+    }
+
     /** Records the running player (null: none). */
     public final void setPlayer(Player player) {
         this.player = player;

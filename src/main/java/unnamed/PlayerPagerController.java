@@ -22,7 +22,7 @@ public final class PlayerPagerController implements PageStateListener, ListRange
     public final CarouselAdapter adapter;
     public final ViewPager2 pager;
     public final PlayerPageCallback pageCallback;
-    public final CacheProvider playerConfig;
+    public final ArtworkPagerConfig playerConfig;
     public final CompositeDisposable subscriptions;
     private final Provider miniPlayerProvider;
     public final Provider tutorialProvider;
@@ -31,13 +31,13 @@ public final class PlayerPagerController implements PageStateListener, ListRange
     public final Provider sessionProvider;
     public final Provider loggerProvider;
     public final MessageBus dispatcher;
-    public final ExperimentFlags queueHolder;
+    public final QueueHolder queueHolder;
     public boolean expanded;
-    public PlaybackInfo currentItem;
+    public QueueEvent currentItem;
     private QueueItem lastSelectedItem;
     private final View overlay;
 
-    public PlayerPagerController(final FrameLayout container, Activity activity, Provider miniPlayerProvider, Provider tutorialProvider, Provider playlistProvider, Provider nowPlayingProvider, MessageBus dispatcher, Provider sessionProvider, CarouselAdapterFactory adapterSources, Provider loggerProvider, ExperimentFlags queueHolder, CacheProvider playerConfig) {
+    public PlayerPagerController(final FrameLayout container, Activity activity, Provider miniPlayerProvider, Provider tutorialProvider, Provider playlistProvider, Provider nowPlayingProvider, MessageBus dispatcher, Provider sessionProvider, CarouselAdapterFactory adapterSources, Provider loggerProvider, QueueHolder queueHolder, ArtworkPagerConfig playerConfig) {
         final FrameLayout container2 = container;
         this.subscriptions = new CompositeDisposable();
         this.overlay = activity.findViewById(2131429350);
@@ -152,7 +152,7 @@ public final class PlayerPagerController implements PageStateListener, ListRange
         // current item must also be null, have no errors, or include error 14. Any other case
         // hides the pager (GONE).
         if (((PlayerStateProvider) this.nowPlayingProvider.get()).getState().includes(PlayerState.MAXIMIZED_NOW_PLAYING) && !this.expanded && this.playerConfig.isEnabled()) {
-            PlaybackInfo playerResponseModel = this.currentItem;
+            QueueEvent playerResponseModel = this.currentItem;
             if (playerResponseModel == null || !PlaybackErrors.isPresent(playerResponseModel.errors) || PlaybackErrors.contains(this.currentItem.errors, 14)) {
                 this.pager.setVisibility(0);
                 this.pager.f(true);

@@ -8,6 +8,8 @@ public final class PlaylistEntry extends amdl<PlaylistEntry, PlaylistEntryBuilde
     public int presenceBits;
     /** Number of playlists made so far (presence bit 0x1). */
     public int count;
+    /** The id of the playlist (field 2, presence bit 2). */
+    public String playlistId = "";
 
     private PlaylistEntry() {
     }
@@ -27,8 +29,8 @@ public final class PlaylistEntry extends amdl<PlaylistEntry, PlaylistEntryBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000",
-                        new Object[] {"presenceBits", "count"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001",
+                        new Object[] {"presenceBits", "count", "playlistId"});
             case 3:
                 return new PlaylistEntry();
             case 4:

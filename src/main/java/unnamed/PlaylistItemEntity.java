@@ -3,13 +3,14 @@ package unnamed;
 /**
  * A video of the legacy offline store (a row of its video table): the video's id, its metadata
  * (the VideoKeyEntity), when and where it was added, the streams chosen for it, its transfer
- * error and its state flags.
+ * error, its offline policy and its state flags.
  */
 public final class PlaylistItemEntity {
     public final String id;
     /** The video's metadata record. */
     public VideoKeyEntity video;
-    public ThumbnailRecord thumbnail;
+    /** The video's offline policy row (the field-130 entity is built from it); null when none. */
+    public VideoPolicy thumbnail;
     /** When the video was added, in milliseconds. */
     public long addedAt;
     /** The video's position in its playlist. */
@@ -21,6 +22,8 @@ public final class PlaylistItemEntity {
     public ExtraPayload extra;
     /** The last transfer error; null when there was none. */
     public TransferError error;
+    /** The transfer status of the video's download. */
+    public OfflineTransferStatus transferState = OfflineTransferStatus.UNKNOWN;
     public boolean playable;
     public boolean queued;
     public boolean liked;

@@ -699,4 +699,26 @@ public final class PlaylistMenuFactory {
     public final TextContainer buildThumbnail(OfflineCompatMigrationVideoListModel videoListModel, String playlistId) {
         return createThumbnailRenderer(videoListModel, playlistId);
     }
+
+    /**
+     * The channel id of the artist of a stored playlist or album, from its offline details; null
+     * when the record has no details or they name no channel.
+     */
+    public final String resolveChannelId(PlaylistRecord record) {
+        PlaylistDetails details = findPlaylistDetails(record);
+        if (details == null || details.artistDetails == null || details.artistDetails.channelId.isEmpty()) {
+            return null;
+        }
+        return details.artistDetails.channelId;
+    }
+
+    /**
+     * Whether the videos of the stored playlist carry their own subtitle (byline) in download
+     * requests: true unless its offline details name a release (an album or single), whose
+     * tracks share the release's byline.
+     */
+    public static final boolean supportsSubtitles(PlaylistRecord record) {
+        PlaylistDetails details = findPlaylistDetails(record);
+        return details == null || details.releaseType == 0;
+    }
 }

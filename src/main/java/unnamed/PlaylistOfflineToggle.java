@@ -37,7 +37,7 @@ public final class PlaylistOfflineToggle implements Function {
       return Optional.empty();
     }
 
-    OfflineState offlineState = (OfflineState) optOfflineState.get();
+    MusicDownloadsLibraryEntity offlineState = (MusicDownloadsLibraryEntity) optOfflineState.get();
 
     String playlistPrefKey = PrefKeys.playlistKey(playlistId);
     String podcastPrefKey = PrefKeys.podcastKey(playlistId);

@@ -16,4 +16,9 @@ public abstract class PlaylistSyncPlaylistConfig {
    public abstract Optional getMaxSize();
 
    public abstract String getPlaylistId();
+
+   /** The playlist's value (getMaxSize), as the refresh reads it for the download stream param. */
+   public Optional getStreamParam() {
+      return getMaxSize();
+   }
 }

@@ -72,6 +72,18 @@ public class PlaylistSyncService {
         return new OfflineSearchResult(query, matches);
     }
 
+    /**
+     * The current key of the video, fetched at once: the key the account's offline database holds
+     * for it. Fails when no key is known for the video.
+     */
+    public VideoKeyEntity fetchEntry(String videoId) throws java.util.concurrent.ExecutionException {
+        VideoKeyEntity key = database().videoKey(videoId);
+        if (key == null) {
+            throw new java.util.concurrent.ExecutionException(new java.util.NoSuchElementException("no offline key for " + videoId));
+        }
+        return key;
+    }
+
     private OfflineDatabase database() {
         return accounts.getAccountSnapshot().getOfflineDatabase();
     }

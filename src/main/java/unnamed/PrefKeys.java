@@ -80,4 +80,9 @@ public final class PrefKeys {
   public static String sideloadedAlbumKey(String id) {
     return joinedKey(28, "sideloaded", id);
   }
+
+  /** The entity key of an offline playlist (podcastKey: the playlist entity, field 24). */
+  public static String toEntityKey(String playlistId) {
+    return podcastKey(playlistId);
+  }
 }

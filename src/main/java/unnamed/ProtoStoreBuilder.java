@@ -23,6 +23,9 @@ public final class ProtoStoreBuilder {
     public ProtoStoreBuilder setSchema(Object schema) {
         if (schema instanceof ProtoStoreConfig.Serializer) {
             this.serializer = (ProtoStoreConfig.Serializer) schema;
+        } else if (schema instanceof DefaultSchema) {
+            // The value type comes with the serializer config (setSerializerConfig).
+            return this;
         } else if (schema instanceof amdl) {
             this.serializer = ProtoStoreConfig.forMessage((amdl<?, ?>) schema);
         } else {
@@ -34,6 +37,12 @@ public final class ProtoStoreBuilder {
     /** The same as {@link #setSchema}, under the name some callers use. */
     public ProtoStoreBuilder setSerializer(Object serializer) {
         return setSchema(serializer);
+    }
+
+    /** Uses the config's serializer (with its corruption handling and steps) for the stored value. */
+    public ProtoStoreBuilder setSerializerConfig(SerializerConfig config) {
+        this.serializer = config.toSerializer();
+        return this;
     }
 
     public ProtoStoreConfig build() {

@@ -9,4 +9,8 @@ public final class QueueHolder {
     public QueueHolder(MusicPlaybackQueue musicPlaybackQueue) {
         this.queue = musicPlaybackQueue;
     }
+
+    public MusicPlaybackQueue getPlaybackQueue() {
+        return queue;
+    }
 }

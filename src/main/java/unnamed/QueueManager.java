@@ -29,59 +29,89 @@ public class QueueManager {
         this.preferences = preferences;
     }
 
+    /** For a manager that follows no player: it is never remote, and autoplay is on unless it says otherwise. */
+    protected QueueManager(QueueAdder dispatcher) {
+        this(dispatcher, null, null);
+    }
+
     /** Whether a remote device is being connected: the queue is then neither local nor remote. */
     public boolean isSuppressed() {
-        return playerHolder.getState() == 2;
+        return playerHolder != null && playerHolder.getState() == 2;
     }
 
     /** Whether the queue plays on a connected remote device. */
     public boolean isRemoteControlled() {
-        return playerHolder.getState() == 1;
+        return playerHolder != null && playerHolder.getState() == 1;
     }
 
     /** Whether the queue plays locally with autoplay on (the "autoplay_enabled" setting, on by default). */
     public boolean isAutoPlayEnabled() {
-        return playerHolder.getState() == 0 && preferences.getBoolean("autoplay_enabled", true);
+        return !isRemoteControlled() && !isSuppressed()
+                && (preferences == null || preferences.getBoolean("autoplay_enabled", true));
     }
 
     /** Appends a pending entry under {@code localId} (a second call keeps the first place). */
-    public final synchronized void addPending(long localId) {
-        if (!entries.containsKey(localId)) {
+    public final void addPending(long localId) {
+        synchronized (this) {
+            if (entries.containsKey(localId)) {
+                return;
+            }
             entries.put(localId, Collections.emptyList());
         }
+        onEntriesChanged();
     }
 
     /**
      * Puts the resolved items in the entry of {@code localId} (appending it when it was not
      * pending). An empty result drops the entry.
      */
-    public final synchronized void resolve(long localId, List items) {
-        if (items == null || items.isEmpty()) {
-            entries.remove(localId);
-            return;
+    public final void resolve(long localId, List items) {
+        synchronized (this) {
+            if (items == null || items.isEmpty()) {
+                entries.remove(localId);
+            } else {
+                List<QueueItem> copy = new ArrayList<>();
+                for (Object item : items) {
+                    copy.add((QueueItem) item);
+                }
+                entries.put(localId, Collections.unmodifiableList(copy));
+            }
         }
-        List<QueueItem> copy = new ArrayList<>();
-        for (Object item : items) {
-            copy.add((QueueItem) item);
-        }
-        entries.put(localId, Collections.unmodifiableList(copy));
+        onEntriesChanged();
     }
 
-    public final synchronized void remove(long localId) {
-        entries.remove(localId);
-    }
-
-    public final synchronized boolean isPending(long localId) {
-        List<QueueItem> items = entries.get(localId);
-        return items != null && items.isEmpty();
-    }
-
-    /** The resolved items of every entry, in queue order. */
-    public final synchronized List<QueueItem> getItems() {
-        List<QueueItem> all = new ArrayList<>();
-        for (List<QueueItem> items : entries.values()) {
-            all.addAll(items);
+    public final void remove(long localId) {
+        synchronized (this) {
+            if (entries.remove(localId) == null) {
+                return;
+            }
         }
-        return all;
+        onEntriesChanged();
+    }
+
+    /** Puts back saved entries (after those already present), without telling onEntriesChanged. */
+    protected final synchronized void restoreEntries(Map<Long, List<QueueItem>> saved) {
+        for (Map.Entry<Long, List<QueueItem>> entry : saved.entrySet()) {
+            if (!entries.containsKey(entry.getKey())) {
+                entries.put(entry.getKey(), Collections.unmodifiableList(new ArrayList<>(entry.getValue())));
+            }
+        }
+    }
+
+    /** The video ids of each entry, in queue order (a pending entry has none). */
+    public final synchronized Map<Long, List<String>> getEntryVideoIds() {
+        Map<Long, List<String>> ids = new LinkedHashMap<>();
+        for (Map.Entry<Long, List<QueueItem>> entry : entries.entrySet()) {
+            List<String> videoIds = new ArrayList<>();
+            for (QueueItem item : entry.getValue()) {
+                videoIds.add(item.getVideoId());
+            }
+            ids.put(entry.getKey(), videoIds);
+        }
+        return ids;
+    }
+
+    /** Called after the entries changed (outside the manager's lock). */
+    protected void onEntriesChanged() {
     }
 }

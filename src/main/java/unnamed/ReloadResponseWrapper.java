@@ -4,7 +4,7 @@ package unnamed;
  * Only getData carries content. The endpoint is always null and the serialized data is always
  * empty.
  */
-final class ReloadResponseWrapper implements ReloadResponse {
+final class ReloadResponseWrapper implements BrowseResult {
     private final ItemModel data;
 
     public ReloadResponseWrapper(ContentSpec contentSpec) {
@@ -12,21 +12,21 @@ final class ReloadResponseWrapper implements ReloadResponse {
     }
 
     @Override
-    public final Command getEndpoint() {
+    public final ResponseContext getResponseContext() {
         return null;
     }
 
     @Override
-    public final Object getData() {
+    public final Object getModel() {
         return this.data;
     }
 
     @Override
-    public final void onComplete(Object obj) {
+    public final void onModelUpdated(Object obj) {
     }
 
     @Override
-    public final byte[] getSerializedData() {
+    public final byte[] getTrackingParams() {
         return ByteArrays.EMPTY;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Wraps a search result section list as a response payload.
-final class SearchResultPayload implements ResponsePayload {
+final class SearchResultPayload implements BrowseResult {
   private final ItemModel result;
 
   public SearchResultPayload(SectionList sectionList) {

@@ -4,7 +4,7 @@ package unnamed;
  * update ignores its input, tracking params are always empty and getRawProto always returns null.
  * Only the model and resultCount carry data.
  */
-final class SearchResults implements ResponseModel {
+final class SearchResults implements BrowseResult {
     private final ItemModel item;
     public final int resultCount;
 
@@ -14,7 +14,7 @@ final class SearchResults implements ResponseModel {
     }
 
     @Override
-    public final void update(Object obj) {
+    public final void onModelUpdated(Object obj) {
     }
 
     @Override
@@ -28,7 +28,7 @@ final class SearchResults implements ResponseModel {
     }
 
     @Override
-    public final ProtoBytes getRawProto() {
+    public final ResponseContext getResponseContext() {
         return null;
     }
 }

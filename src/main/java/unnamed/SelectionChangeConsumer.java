@@ -20,8 +20,8 @@ public final class SelectionChangeConsumer implements EventConsumer {
     @Override
     public final void accept(Object obj) {
         LikedMusicPresenter likedMusicPresenter = this.presenter;
-        LibraryEntity entity = (LibraryEntity) obj;
-        LibraryEntity previous = likedMusicPresenter.currentResponse;
+        MusicDownloadsLibraryEntity entity = (MusicDownloadsLibraryEntity) obj;
+        MusicDownloadsLibraryEntity previous = likedMusicPresenter.currentResponse;
         if (previous != null) {
             Set collectIds = LikedMusicPresenter.collectIds(previous);
             Set collectIds2 = LikedMusicPresenter.collectIds(entity);

@@ -17,7 +17,7 @@ import java.util.Map;
  * Base of the browse pages that show one tab per section: keeps the tab controller and its saved
  * state across view re-creation, and hands each model change to the page.
  */
-public abstract class TabbedBrowseFragment extends BrowsePresenter {
+public abstract class TabbedBrowseFragment extends BrowsePresenter implements ContinuationErrorHandler {
     /** Arguments key of the page's title. */
     public static final String ARG_TITLE = "title";
 
@@ -114,6 +114,16 @@ public abstract class TabbedBrowseFragment extends BrowsePresenter {
 
     /** Called once the view is created. */
     public void onViewReady() {
+    }
+
+    /** A continuation of a tab's section list failed: logged, the tab keeps what it shows. */
+    @Override
+    public void onContinuationError(RequestError error, Continuation continuation) {
+        Log2.error("Continuation error", error);
+    }
+
+    @Override
+    public void onContinuationLoaded() {
     }
 
     /** The visual element id of the page (0: none). */

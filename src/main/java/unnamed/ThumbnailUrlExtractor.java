@@ -60,4 +60,9 @@ public final class ThumbnailUrlExtractor {
         commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, builder.build());
         return (Command) commandBuilder.build();
     }
+
+    /** Whether two item identities are the same identity; null is never the same as anything. */
+    public static boolean isSame(Object first, Object second) {
+        return first != null && second != null && first.equals(second);
+    }
 }

@@ -10,6 +10,16 @@ public final class TrackInfo extends amdl<TrackInfo, TrackInfoBuilder> implement
     public String id = "";
     /** The id of the album the track belongs to (presence bit 0x2). */
     public String albumId = "";
+    /** The track's title (presence bit 0x4). */
+    public String title = "";
+    /** The track's duration in milliseconds (presence bit 0x8). */
+    public long durationMillis;
+    /** The MusicVideoType number of the track (presence bit 0x10). */
+    public int musicType;
+    /** Where the track comes from (presence bit 0x20). */
+    public SourceInfo source;
+    /** The track's art (presence bit 0x40). */
+    public ThumbnailDetails artwork;
 
     private TrackInfo() {
     }
@@ -29,8 +39,8 @@ public final class TrackInfo extends amdl<TrackInfo, TrackInfoBuilder> implement
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
-                        new Object[] {"bitField0", "id", "albumId"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\007\000\001\001\007\007\000\000\000\001\u1008\000\002\u1008\001\003\u1008\002\004\u1002\003\005\u1004\004\006\u1009\005\007\u1009\006",
+                        new Object[] {"bitField0", "id", "albumId", "title", "durationMillis", "musicType", "source", "artwork"});
             case 3:
                 return new TrackInfo();
             case 4:

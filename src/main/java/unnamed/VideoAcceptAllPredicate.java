@@ -11,7 +11,7 @@ public final class VideoAcceptAllPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The cast still rejects anything but a video model, and every video passes.
-        MusicVideoEntityModel it = (MusicVideoEntityModel) obj;
+        MusicTrackEntityModel it = (MusicTrackEntityModel) obj;
 
         return true;
     }

@@ -23,7 +23,7 @@ public final class VideoDocumentBuilder implements Function {
         for (int i = 0; i < videos.size(); ++i) {
             SearchResultBuilder builder = SearchResults.builder();
             builder.setDocument((SearchDocument) documents.get(i));
-            builder.setRequest(SearchIndexEntityStore.createExactRequest(((MusicVideoEntityModel) videos.get(i)).getVideoId()));
+            builder.setRequest(SearchIndexEntityStore.createExactRequest(((MusicTrackEntityModel) videos.get(i)).getVideoId()));
             results.add(builder.build());
         }
 

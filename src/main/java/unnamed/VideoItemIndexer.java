@@ -12,7 +12,7 @@ public final class VideoItemIndexer implements Consumer {
     @Override
     public final void accept(Object obj) {
         DownloadsSearchService owner = this.owner;
-        MusicVideoEntityModel it = (MusicVideoEntityModel) obj;
+        MusicTrackEntityModel it = (MusicTrackEntityModel) obj;
 
         EventSubject subject = owner.updateSubject;
         // Publishes one add event per video. Unlike playlists, no further ids are observed.

@@ -111,4 +111,9 @@ public final class VideoKeyEntity {
         key.thumbnailDetails = track.artwork;
         return key;
     }
+
+    /** The video's thumbnail record as a Thumbnail message; null when it has none. */
+    public final Thumbnail getThumbnail() {
+        return thumbnail == null ? null : thumbnail.toProto();
+    }
 }

@@ -14,6 +14,6 @@ public final class VideoNotInListPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Keeps videos whose video URI is absent. The list must hold URIs, not raw ids.
-        return !this.excludedIds.contains(EntityUris.videoUri(((MusicVideoEntityModel) obj).getVideoId()));
+        return !this.excludedIds.contains(EntityUris.videoUri(((MusicTrackEntityModel) obj).getVideoId()));
     }
 }

@@ -19,7 +19,7 @@ public final class VideoOfflineStatusMapper implements Function {
         OfflineVideoManager manager = this.manager;
         AccountSnapshot session = this.session;
         VideoKeyEntity video = (VideoKeyEntity) obj;
-        OfflineStore store = (OfflineStore) manager.offlineStoreProvider.get();
+        MetadataStore store = (MetadataStore) manager.offlineStoreProvider.get();
         String videoId = video.getId();
         Executor executor = manager.executor;
         // The remote fetch and store check run only when the session has a video index that lacks

@@ -40,9 +40,9 @@ public final class VideoOfflineToggle implements Function {
 
     // A video counts as offline when its key is in either the download set or the auto-offline
     // set. An id not set as a string builds the key from an empty id.
-    boolean isOffline = !((OfflineState) optOfflineState.get()).videoDownloads().contains(
+    boolean isOffline = !((MusicDownloadsLibraryEntity) optOfflineState.get()).videoDownloads().contains(
         PrefKeys.shuffleKey(endpoint.idCase == 1 ? (String) endpoint.id : ""))
-        ? ((OfflineState) optOfflineState.get()).videoAutoOffline().contains(
+        ? ((MusicDownloadsLibraryEntity) optOfflineState.get()).videoAutoOffline().contains(
             PrefKeys.shuffleKey(endpoint.idCase == 1 ? (String) endpoint.id : "")) : true;
 
     amdh serviceEndpoint = OfflineMenuItemFactory.getServiceEndpoint(item);

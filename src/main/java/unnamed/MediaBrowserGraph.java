@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.inject.Provider;
+
+/**
+ * The media browser service's objects, built once per service with the classes' own constructors
+ * and factories: the offline store and the items built from it (the local tree), the client trees
+ * loaded from the API server (the online tree), and the controller that answers children and search
+ * requests from them. The service finds this class when it starts and hands it the requests.
+ * Every client gets the root id of the service; here it stands for the tree of the client that
+ * connected last, so a browse of the root loads that client's tree.
+ */
+public final class MediaBrowserGraph implements MusicBrowserService.Browser, MusicBrowserService.Registry {
+    public final Context context;
+    public final ServiceComponent app;
+    public final CallerValidator callerValidator = new CallerValidator();
+    public final ConnectedClients connectedClients = new ConnectedClients();
+    public final MediaItemRoot mediaItemRoot = new MediaItemRoot();
+    public final ContentCatalog contentCatalog = new ContentCatalog();
+    public final CurrentPlayerHolder currentPlayerHolder = new CurrentPlayerHolder();
+    public final MediaSessionHolder mediaSession = new MediaSessionHolder();
+    public final SearchQuery searchQuery = new SearchQuery();
+    public final DebugLogger logger = new DebugLogger();
+    /** The tree requests' executor (one thread, in order). */
+    public final BackgroundExecutor backgroundExecutor = new BackgroundExecutor();
+    /**
+     * The background pool of the loads: a tree fetch waits there for the store reads it started,
+     * which run on other threads of the pool.
+     */
+    public final ExecutorService pool = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "media-browser");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final Executor mainExecutor;
+    public final TreeFetcher treeFetcher;
+    public final EntityProvider offlineStore;
+    public final OfflineMediaBrowserItems offlineItems;
+    public final ClientRegistry clientRegistry;
+    public final MediaBrowserController localTree;
+    public final MediaTreeManager onlineTree;
+    public final MediaBrowserController2 controller;
+
+    public MediaBrowserGraph(Context context, ServiceComponent app) {
+        this.context = context;
+        this.app = app;
+        Handler handler = app.mainHandler.get();
+        this.mainExecutor = handler::post;
+        ExperimentFlags flags = app.experimentsProvider.get();
+        IdentityProvider identity = app.identityProviderProvider.get();
+        SharedPreferences preferences = app.dataSavingPrefsProvider.get();
+        this.treeFetcher = new TreeFetcher(context);
+
+        // The offline store: downloaded entities of the signed-in account, read through the
+        // entity store and the account's offline database.
+        StreamStore streamStore = new StreamStore();
+        AccountComponent account = new AccountComponent(context);
+        VideoMetadataReader metadataReader = new VideoMetadataReader(new LifecycleTracker());
+        IdGenerator idGenerator = new IdGenerator();
+        OfflineProtoConverter entityHelper = new OfflineProtoConverter(streamStore, metadataReader, idGenerator);
+        SyncRequestBuilder albumHelper = new SyncRequestBuilder(streamStore, idGenerator);
+        // Playlists without art of their own show the media browser's default artwork.
+        PlaylistMenuFactory playlistHelper = new PlaylistMenuFactory(context, new PlaylistStoreServiceClient(account),
+                new OfflineStorageUtil(context), new IdProvider(context, MediaBrowserUtil.DEFAULT_ARTWORK_RES));
+        PlaylistRequestBuilder trackHelper = new PlaylistRequestBuilder(streamStore, playlistHelper, idGenerator);
+        OfflineRequestContext releaseHelper = new OfflineRequestContext(streamStore, playlistHelper, metadataReader, idGenerator);
+        RxScheduler background = Schedulers.from(pool);
+        OfflineStore2[] storeHolder = new OfflineStore2[1];
+        // The entity accessors by field number (entity type); none is registered in this build, so
+        // every entity is read from the account's offline database.
+        ImmutableMap fieldHandlers = ImmutableMap.of();
+        OfflineStoreObserver observer = new OfflineStoreObserver(
+                () -> account.getStore().playlistDao(), () -> account.getStore().videoDao(), () -> background, () -> storeHolder[0], () -> entityHelper,
+                () -> albumHelper, () -> trackHelper, streamStore, identity, () -> account, () -> playlistHelper,
+                () -> flags, fieldHandlers, pool);
+        storeHolder[0] = OfflineStoreFactory.create(pool, account, observer, entityHelper, albumHelper,
+                trackHelper, releaseHelper);
+        EntityProvider[] providerHolder = new EntityProvider[1];
+        EndpointResolver2 eventBus = new EndpointResolver2();
+        EntityStoreFaultHandler faults = EntityStoreFaultHandlerFactory.create(streamStore, identity,
+                () -> providerHolder[0], () -> background, () -> eventBus);
+        this.offlineStore = EntityProviderFactory.create(storeHolder[0], faults, streamStore, identity, fieldHandlers, pool);
+        providerHolder[0] = offlineStore;
+        EntityTimes entityTimes = new EntityTimes(context, offlineStore, pool);
+        this.offlineItems = new OfflineMediaBrowserItems(context, metadataReader, offlineStore, entityTimes,
+                pool, pool, new ImageLoader(context, pool), flags);
+        DownloadsLibrary library = new DownloadsLibrary(offlineStore,
+                new DownloadStatusManager(context, offlineStore, new Clock(), pool), entityTimes, flags,
+                pool, pool);
+
+        // The client trees: one data source per client, filled from the API server.
+        Provider<Context> contextProvider = () -> context;
+        Provider<TreeFetcher> treeFetcherProvider = () -> treeFetcher;
+        Provider<OfflineMediaBrowserItems> itemsProvider = () -> offlineItems;
+        Provider<InteractionLogger> interactionLogger = app.interactionLoggerProvider;
+        this.clientRegistry = new ClientRegistry(
+                new BrowseDataCacheFactory(contextProvider, treeFetcherProvider, itemsProvider, interactionLogger),
+                new SearchBrowseRepositoryFactory(contextProvider, treeFetcherProvider, itemsProvider, interactionLogger),
+                () -> background, handler, flags);
+        // A client's error state (no content, sign-in needed) is delivered through the root state.
+        clientRegistry.setRootProvider(() -> mediaItemRoot);
+        this.localTree = MediaBrowserControllerFactory.create(context, clientRegistry, callerValidator, treeFetcher,
+                offlineItems, sideloadedStore(context, pool, () -> () -> streamStore,
+                        new SettingsStore(new SecretKeyStore(), preferences)),
+                // The offline settings are not read by the media browser.
+                new SearchRepository(library), pool, null, currentPlayerHolder,
+                SessionNotifier.create(), logger, flags, searchQuery, offlineStore, background, Schedulers.main());
+        AccountStatusController accountStatus = app.accountStatusControllerProvider.get();
+        this.onlineTree = new MediaTreeManager(context, clientRegistry,
+                new RequestFactory(context, context.getPackageName(), new MediaRequestIdSource(), pool),
+                new DataSourceFactory(context), callerValidator, flags, logger, backgroundExecutor, treeFetcher,
+                currentPlayerHolder, SessionNotifier.create(), accountStatus, app.settingsCacheProvider.get(), identity,
+                app.mainHandler, () -> mediaItemRoot, localTree, flags);
+        this.controller = new MediaBrowserController2(clientRegistry, onlineTree, localTree, () -> mediaSession,
+                currentPlayerHolder, mediaItemRoot, contentCatalog, accountStatus, identity, callerValidator,
+                new NetworkStatus(context), flags, app.eventLoggerProvider.get(), new LatencyTracker(), logger, eventBus,
+                new BrowseSettings(), searchQuery, this::nowPlaying, SessionNotifier.create(), flags, flags, account,
+                connectedClients, pool, mainExecutor);
+    }
+
+    /**
+     * The device-files store (DefaultSideloadedStore), found at run time: it joins the build with the
+     * device-files library. Without it the media browser offers no device-files tree.
+     */
+    private static SideloadedStore sideloadedStore(Context context, Executor executor, ConfigProvider config,
+            SettingsStore settings) {
+        try {
+            return (SideloadedStore) Class.forName("unnamed.DefaultSideloadedStore")
+                    .getConstructor(Context.class, Executor.class, ConfigProvider.class, SettingsStore.class)
+                    .newInstance(context, executor, config, settings);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** What plays now, as the media-resumption (recent) root shows it; null when nothing does. */
+    private TrackMetadata nowPlaying() {
+        NowPlayingInfo info = app.nowPlayingInfo;
+        if (info.title == null || info.title.length() == 0) {
+            return null;
+        }
+        String byline = info.byline == null ? "" : info.byline.toString();
+        return new TrackMetadata(info.title.toString(), byline, byline, 0L, null);
+    }
+
+    /** A client connected: it is the caller the next requests are answered for. */
+    @Override
+    public void onClientConnected(String clientPackage) {
+        callerValidator.setCallerPackage(clientPackage);
+        connectedClients.onConnected(clientPackage);
+    }
+
+    @Override
+    public void attach(MusicBrowserService service) {
+        localTree.attachService(service);
+    }
+
+    @Override
+    public void loadChildren(String parentId, MediaBrowserServiceCompat.Result result, Bundle options) {
+        String id = parentId;
+        if (MusicBrowserService.ROOT_ID.equals(parentId) && !callerValidator.getCallerPackage().isEmpty()) {
+            id = callerValidator.getCallerPackage();
+        }
+        // A plain subscription carries no options; the tree request reads them as an empty bundle.
+        controller.loadMediaItems(id, result, options == null ? new Bundle() : options);
+    }
+
+    @Override
+    public void search(String query, MediaBrowserServiceCompat.Result result, Bundle options) {
+        controller.searchMediaItems(query, result, options == null ? new Bundle() : options);
+    }
+}

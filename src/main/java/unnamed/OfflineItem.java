@@ -1,0 +1,68 @@
+package unnamed;
+
+
+import j$.util.Optional;
+
+/**
+ * The tracks of one offline container (album, playlist or a built list such as "PPAD"): the
+ * container's entity and download-metadata entity when it has them, its tracks with their
+ * download metadata and unique ids, and its id, title and artwork. MusicContainerTracksModelImpl
+ * is the value class; MusicContainerTracksModelBuilder builds it.
+ */
+public abstract class OfflineItem {
+    /** The container's entity (an album or playlist entity), if it has one. */
+    public abstract Optional<VideoEntity> getEntity();
+
+    /** The container's download-metadata entity, if it has one. */
+    public abstract Optional<VideoEntity> getDownloadMetadataEntity();
+
+    /** The container's tracks, in container order. */
+    public abstract ImmutableList<MusicTrackEntityModel> getTrackList();
+
+    /** The download metadata of each track, in the order of getTrackList. */
+    public abstract ImmutableList getTrackDownloadMetadataList();
+
+    /** The tracks' unique ids; may be null. */
+    public abstract ImmutableList getTrackUniqueIdList();
+
+    /** The container's id. */
+    public abstract String getContainerId();
+
+    /** The container's title; may be null. */
+    public abstract String getTitle();
+
+    /** The container's artwork; may be null. */
+    public abstract ThumbnailDetails getThumbnailDetails();
+
+    // Other names callers use for the members above.
+
+    public final Optional<VideoEntity> getParentEntity() {
+        return getEntity();
+    }
+
+    public final Optional<VideoEntity> getModel() {
+        return getEntity();
+    }
+
+    public final String getType() {
+        return getContainerId();
+    }
+
+    public final ImmutableList getItems() {
+        return getTrackList();
+    }
+
+    public final ImmutableList getParts() {
+        return getTrackList();
+    }
+
+    /** The container's track entities, which hold the offline playback times. */
+    public final ImmutableList getOfflineData() {
+        return getTrackList();
+    }
+
+    /** A builder of an OfflineItem (a MusicContainerTracksModelImpl). */
+    public static MusicContainerTracksModelBuilder builder() {
+        return new MusicContainerTracksModelBuilder();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Records the user's actions on queue items. */
+public interface QueueLogger {
+
+    void logAction(QueueItem item, QueueActionType actionType);
+}
