@@ -14,6 +14,9 @@ public abstract class AppSearchDocumentSource {
 
     public final DocumentConverter documentConverter;
 
+    /** The document converter (documentConverter), as the entity-store index loader names it. */
+    public final DocumentConverter documentFetcher;
+
     public final Executor executor;
 
     protected final NamespaceProvider namespaceProvider;
@@ -25,6 +28,7 @@ public abstract class AppSearchDocumentSource {
     public AppSearchDocumentSource(SessionProvider sessionProvider, DocumentConverter documentConverter, Executor executor, NamespaceProvider namespaceProvider, IndexingSettings indexingSettings, IndexingEventLogger eventLogger) {
         this.sessionProvider = sessionProvider;
         this.documentConverter = documentConverter;
+        this.documentFetcher = documentConverter;
         this.executor = executor;
         this.namespaceProvider = namespaceProvider;
         this.indexingSettings = indexingSettings;
@@ -60,6 +64,16 @@ public abstract class AppSearchDocumentSource {
         document.idCase = 1;
         document.id = str;
         return (DownloadsSearchDocument) builder.build();
+    }
+
+    /** A document id naming one video exactly (the video id kind, case 2). */
+    public static DownloadsSearchDocument createExactRequest(String id) {
+        return createVideoDocument(id);
+    }
+
+    /** A document id naming a list by its key (the key id kind, case 1). */
+    public static DownloadsSearchDocument createPrefixRequest(String id) {
+        return createVideoKeyDocument(id);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class AudioPlaylistDocumentBuilder implements Function {
         // Expects documents to hold an entry for each audio playlist, in the same order. Each
         // request is a prefix request on the audio playlist id.
         for (int i = 0; i < audioPlaylistIds.size(); ++i) {
-            SearchResultBuilder builder = SearchResults.builder();
-            builder.setDocument((SearchDocument) documents.get(i));
+            LoggableAppSearchDocumentBuilder builder = LoggableAppSearchDocument.builder();
+            builder.setDocument((AppSearchDocument) documents.get(i));
             builder.setRequest(SearchIndexEntityStore.createPrefixRequest(((MusicAlbumEntityModel) audioPlaylistIds.get(i)).getAudioPlaylistId()));
             results.add(builder.build());
         }

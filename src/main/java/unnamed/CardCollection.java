@@ -11,17 +11,17 @@ public final class CardCollection extends amdl implements
         amdl.registerDefaultInstance(CardCollection.class, DEFAULT_INSTANCE);
     }
 
-    public int b;
+    public int bitField0_;
 
-    public Header c;
+    public EntityLocator entityLocator;
 
-    public TextContainer d;
+    public TextContainer renderer;
 
-    public amdx e = emptyProtobufList();
+    public amdx cards = emptyProtobufList();
 
-    public amdx f = emptyProtobufList();
+    public amdx buttons = emptyProtobufList();
 
-    public amdx g = emptyProtobufList();
+    public amdx badges = emptyProtobufList();
 
     @Override
     protected final Object dynamicMethod(amdk method, Object arg, Object arg1) {
@@ -36,7 +36,7 @@ public final class CardCollection extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "d", "e", EntityMenuCard.class, "f", MenuItemRenderer.class, "c", "g", MenuLabel.class};
+                    Object[] fieldNames = {"bitField0_", "renderer", "cards", EntityMenuCard.class, "buttons", MenuItemRenderer.class, "entityLocator", "badges", MenuLabel.class};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\u0005\0\u0001\u0003\b\u0005\0\u0003\u0004\u0003\u1409\u0004\u0004\u041b\u0005\u041b\u0006\u1009\u0002\b\u041b",

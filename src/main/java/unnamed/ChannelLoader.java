@@ -18,6 +18,10 @@ public class ChannelLoader {
     public static final String CONTINUATION_PATH = "next/continuation";
     private final PlayerRegistry registry;
     private final Executor callbackExecutor;
+    /** The path of the channel's watch-next requests. */
+    public final String config = PlaybackGate.PATH;
+    /** Sends the channel's watch-next requests. */
+    public final WatchNextClient client;
 
     public ChannelLoader(PlayerRegistry registry) {
         this(registry, new Handler(Looper.getMainLooper())::post);
@@ -29,6 +33,12 @@ public class ChannelLoader {
         }
         this.registry = registry;
         this.callbackExecutor = callbackExecutor;
+        this.client = new WatchNextClient(registry);
+    }
+
+    /** The key of the channel whose requests go to {@code path}. */
+    public static ChannelKey createKey(String path) {
+        return new ChannelKey(path);
     }
 
     public PreparedRequest prepare(ContinuationRequest request) {

@@ -51,4 +51,19 @@ public interface EntityHelper {
   String getDuration(VideoEntity entity);
 
   String getSubtitle(VideoEntity entity, boolean isPreview);
+
+  /** The playlist id of an album or playlist ("" for other entities): getThumbnailUrl. */
+  default String getPlaylistId(VideoEntity entity) {
+    return getThumbnailUrl(entity);
+  }
+
+  /** The id a like of the entity targets: getUrl. */
+  default String getLikePlaylistId(VideoEntity entity) {
+    return getUrl(entity);
+  }
+
+  /** The serialized share entity of the entity (through its share entity): getArtistName. */
+  default String getShareEntityId(VideoEntity entity) {
+    return getArtistName(entity);
+  }
 }

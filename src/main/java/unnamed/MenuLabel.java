@@ -11,9 +11,9 @@ public final class MenuLabel extends amdl implements
         amdl.registerDefaultInstance(MenuLabel.class, DEFAULT_INSTANCE);
     }
 
-    public int b;
+    public int bitField0_;
 
-    public TextContainer c;
+    public TextContainer renderer;
 
     private ActionMenu e;
 
@@ -30,7 +30,7 @@ public final class MenuLabel extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "c", "e"};
+                    Object[] fieldNames = {"bitField0_", "renderer", "e"};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0002",

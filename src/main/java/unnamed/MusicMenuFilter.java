@@ -11,10 +11,10 @@ public final class MusicMenuFilter implements Matcher {
 
     @Override
     public boolean matches(Object value) {
-        if (!(value instanceof EntityMenuBuilder)) {
+        if (!(value instanceof CardCollectionBuilder)) {
             return false;
         }
-        TextContainer renderer = ((EntityMenu) ((EntityMenuBuilder) value).instance).renderer;
+        TextContainer renderer = ((CardCollection) ((CardCollectionBuilder) value).instance).renderer;
         return renderer != null && renderer.hasExtension(MenuRendererOuterClass.menuRenderer);
     }
 }

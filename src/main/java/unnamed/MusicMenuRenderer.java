@@ -39,15 +39,15 @@ public final class MusicMenuRenderer implements CommandHandler {
      * Stores the locator on a matching menu builder and sets its has-bit 4. Non-matching builders
      * are left untouched.
      */
-    public static final void setTrackingParams(EntityLocator entityLocator, EntityMenuBuilder entityMenuBuilder) {
+    public static final void setTrackingParams(EntityLocator entityLocator, CardCollectionBuilder entityMenuBuilder) {
         if (!MusicMenuFilter.INSTANCE.matches(entityMenuBuilder)) {
             return;
         }
         // copyOnWrite must run before writing to the builder instance, so that messages already
         // built from this builder are not altered. The same holds at every copyOnWrite below.
         entityMenuBuilder.copyOnWrite();
-        EntityMenu instance = (EntityMenu) entityMenuBuilder.instance;
-        EntityMenu defaultMenu = EntityMenu.DEFAULT_INSTANCE;
+        CardCollection instance = (CardCollection) entityMenuBuilder.instance;
+        CardCollection defaultMenu = CardCollection.DEFAULT_INSTANCE;
         // getClass() works as a null check: a null value throws NullPointerException before the
         // field is assigned. The same idiom appears before other assignments here.
         entityLocator.getClass();
@@ -430,7 +430,7 @@ public final class MusicMenuRenderer implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final Optional execute(Object obj, InteractionLogger logger, ClientEvent trackingContext) {
-        return buildMenu((EntityMenuBuilder) obj, logger, trackingContext);
+        return buildMenu((CardCollectionBuilder) obj, logger, trackingContext);
     }
 
     @Override // unnamed.CommandHandler
@@ -442,25 +442,25 @@ public final class MusicMenuRenderer implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void bind(EntityLocator entityLocator, Object obj) {
-        setTrackingParams(entityLocator, (EntityMenuBuilder) obj);
+        setTrackingParams(entityLocator, (CardCollectionBuilder) obj);
     }
 
     /**
      * Returns absent only when the filter rejects the builder. Otherwise it always returns a
      * renderer, even when no items, badges or buttons survive.
      */
-    public final Optional buildMenu(EntityMenuBuilder entityMenuBuilder, InteractionLogger logger, ClientEvent trackingContext) {
+    public final Optional buildMenu(CardCollectionBuilder entityMenuBuilder, InteractionLogger logger, ClientEvent trackingContext) {
         if (!MusicMenuFilter.INSTANCE.matches(entityMenuBuilder)) {
             return Absent.INSTANCE;
         }
         // The existing menu renderer (or its default) is the starting point, so fields not touched
         // here carry over to the result.
-        amdh messageBase = ((EntityMenu) entityMenuBuilder.instance).renderer;
+        amdh messageBase = ((CardCollection) entityMenuBuilder.instance).renderer;
         MenuRendererBuilder rendererBuilder = (MenuRendererBuilder) ((MenuRenderer) (messageBase == null ? TextContainer.DEFAULT_INSTANCE : messageBase)
                 .getExtension(MenuRendererOuterClass.menuRenderer)).toBuilder();
         // This snapshot is taken before cards and buttons are rewritten. The header and badges
         // read from it, while later loops read and write the live builder instance.
-        EntityMenu entityMenu = (EntityMenu) entityMenuBuilder.build();
+        CardCollection entityMenu = (CardCollection) entityMenuBuilder.build();
 
         // Header: title, subtitle, thumbnail and like badges.
         MenuHeaderBuilder headerBuilder = (MenuHeaderBuilder) MenuHeader.DEFAULT_INSTANCE.createBuilder();
@@ -502,7 +502,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         }
         if (entityMenu.badges.size() != 0) {
             List arrayList = new ArrayList<>();
-            for (LikeEntry likeEntry : (Iterable<LikeEntry>) entityMenu.badges) {
+            for (MenuLabel likeEntry : (Iterable<MenuLabel>) entityMenu.badges) {
                 EntityLocator badgeLocator = entityMenu.entityLocator;
                 if (badgeLocator == null) {
                     badgeLocator = EntityLocator.DEFAULT_INSTANCE;
@@ -714,13 +714,13 @@ public final class MusicMenuRenderer implements CommandHandler {
 
         // Menu items, each resolved to its endpoint.
         List arrayList2 = new ArrayList<>();
-        for (int i2 = 0; i2 < ((EntityMenu) entityMenuBuilder.instance).cards.size(); i2++) {
+        for (int i2 = 0; i2 < ((CardCollection) entityMenuBuilder.instance).cards.size(); i2++) {
             // Cards are skipped when null or when bit 8 is clear. Skipped cards stay unchanged in
             // the builder.
-            EntityMenuCard card = (EntityMenuCard) ((EntityMenu) entityMenuBuilder.instance).cards.get(i2);
+            EntityMenuCard card = (EntityMenuCard) ((CardCollection) entityMenuBuilder.instance).cards.get(i2);
             if (card != null && (card.bitField0_ & 8) != 0) {
                 EntityMenuCardBuilder cardBuilder = (EntityMenuCardBuilder) card.toBuilder();
-                EntityLocator entityLocator3 = ((EntityMenu) entityMenuBuilder.instance).entityLocator;
+                EntityLocator entityLocator3 = ((CardCollection) entityMenuBuilder.instance).entityLocator;
                 if (entityLocator3 == null) {
                     entityLocator3 = EntityLocator.DEFAULT_INSTANCE;
                 }
@@ -733,7 +733,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                 // The card, now carrying the menu's locator, is written back at the same index, so
                 // the caller's builder keeps the locator even when the card produces no menu item.
                 entityMenuBuilder.copyOnWrite();
-                EntityMenu cardsInstance = (EntityMenu) entityMenuBuilder.instance;
+                CardCollection cardsInstance = (CardCollection) entityMenuBuilder.instance;
                 updatedCard.getClass();
                 amdx cards = cardsInstance.cards;
                 if (!cards.c()) {
@@ -911,8 +911,8 @@ public final class MusicMenuRenderer implements CommandHandler {
 
         // Top-level buttons.
         List arrayList3 = new ArrayList<>();
-        for (int i3 = 0; i3 < ((EntityMenu) entityMenuBuilder.instance).buttons.size(); i3++) {
-            TopLevelMenuItem button = (TopLevelMenuItem) ((EntityMenu) entityMenuBuilder.instance).buttons.get(i3);
+        for (int i3 = 0; i3 < ((CardCollection) entityMenuBuilder.instance).buttons.size(); i3++) {
+            TopLevelMenuItem button = (TopLevelMenuItem) ((CardCollection) entityMenuBuilder.instance).buttons.get(i3);
             // Buttons need bit 4 set and a renderer that RendererExtensions.find accepts. Others
             // stay in the builder untouched.
             if (button != null && (button.bitField0_ & 4) != 0) {
@@ -922,7 +922,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                 }
                 if (RendererExtensions.find(buttonContainer) != null) {
                     TopLevelMenuItemBuilder buttonBuilder = (TopLevelMenuItemBuilder) button.toBuilder();
-                    EntityLocator entityLocator5 = ((EntityMenu) entityMenuBuilder.instance).entityLocator;
+                    EntityLocator entityLocator5 = ((CardCollection) entityMenuBuilder.instance).entityLocator;
                     if (entityLocator5 == null) {
                         entityLocator5 = EntityLocator.DEFAULT_INSTANCE;
                     }
@@ -1216,7 +1216,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                     // Every qualifying button is written back at its index, at least with the
                     // menu's locator, whichever branch handled it.
                     entityMenuBuilder.copyOnWrite();
-                    EntityMenu buttonsInstance = (EntityMenu) entityMenuBuilder.instance;
+                    CardCollection buttonsInstance = (CardCollection) entityMenuBuilder.instance;
                     updatedButton.getClass();
                     amdx buttons = buttonsInstance.buttons;
                     if (!buttons.c()) {
@@ -1235,7 +1235,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         // The built renderer is stored back into the caller's builder and also returned, so both
         // hold the same message.
         entityMenuBuilder.copyOnWrite();
-        EntityMenu menuInstance = (EntityMenu) entityMenuBuilder.instance;
+        CardCollection menuInstance = (CardCollection) entityMenuBuilder.instance;
         TextContainer textContainer3 = (TextContainer) menuContainerBuilder.build();
         textContainer3.getClass();
         menuInstance.renderer = textContainer3;

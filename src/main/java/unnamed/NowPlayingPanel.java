@@ -98,8 +98,4 @@ public class NowPlayingPanel extends FrameLayout implements PanelCallbacks {
         errorHandler.clear();
         setVisibility(View.GONE);
     }
-
-    public boolean isMaximized() {
-        return maximized;
-    }
 }

@@ -34,10 +34,6 @@ public final class PanelErrorHandler {
         notifyListeners(null);
     }
 
-    public synchronized afth getError() {
-        return error;
-    }
-
     private void notifyListeners(afth value) {
         for (Consumer listener : listeners) {
             listener.accept(value);

@@ -21,8 +21,8 @@ public final class PlaylistDocumentBuilder implements Function {
         // Expects documents to hold an entry for each playlist, in the same order. Playlists get a
         // prefix request on their playlist id.
         for (int i = 0; i < playlistIds.size(); ++i) {
-            SearchResultBuilder builder = SearchResults.builder();
-            builder.setDocument((SearchDocument) documents.get(i));
+            LoggableAppSearchDocumentBuilder builder = LoggableAppSearchDocument.builder();
+            builder.setDocument((AppSearchDocument) documents.get(i));
             builder.setRequest(SearchIndexEntityStore.createPrefixRequest(((MusicPlaylistEntityModel) playlistIds.get(i)).getPlaylistId()));
             results.add(builder.build());
         }

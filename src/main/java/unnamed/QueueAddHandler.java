@@ -133,7 +133,7 @@ public final class QueueAddHandler implements QueueAdder {
       InnertubeComponents innertubeComponents = queueStore.innertube;
       SignedInAccount account = queueStore.accountSupplier.get();
       // The Innertube component is looked up for the current signed-in account.
-      InnertubeComponent innertubeComponent = (InnertubeComponent)ComponentLookup.lookup(innertubeComponents.componentFactory, InnertubeComponent.class, innertubeComponents.keyProvider.keyFor(account));
+      InnertubeComponent innertubeComponent = (InnertubeComponent)InnertubeComponents.lookup(innertubeComponents.componentFactory, InnertubeComponent.class, innertubeComponents.keyProvider.keyFor(account));
       InnertubeRequestFactory requestFactory = innertubeComponent.requestFactory();
       String sectionType = addParams.sectionType;
       ImmutableList items = ImmutableList.of(addParams.playlistId);

@@ -8,10 +8,10 @@ import j$.util.function.Predicate;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class SearchIndexEntityStore extends BaseEntityStore {
+public final class SearchIndexEntityStore extends AppSearchDocumentSource {
     private final DownloadsLibrary indexer;
 
-    public SearchIndexEntityStore(AppSearchSession searchSession, SearchDocumentStore searchDatabase, Executor executor, DownloadsSession downloadsDatabase, AppSearchSchemaStore schemaProvider, AppSearchRegistry version1Schemas, DownloadsLibrary indexer) {
+    public SearchIndexEntityStore(SessionProvider searchSession, DocumentConverter searchDatabase, Executor executor, NamespaceProvider downloadsDatabase, IndexingSettings schemaProvider, IndexingEventLogger version1Schemas, DownloadsLibrary indexer) {
         super(searchSession, searchDatabase, executor, downloadsDatabase, schemaProvider, version1Schemas);
         this.indexer = indexer;
     }
@@ -28,12 +28,12 @@ public final class SearchIndexEntityStore extends BaseEntityStore {
     }
 
     @Override
-    public final ListenableFuture fetchAll() {
+    public final ListenableFuture getAllDocuments() {
         return this.loadFiltered(VideoAcceptAllPredicate.INSTANCE, PlaylistAcceptAllPredicate.INSTANCE, AudioPlaylistAcceptAllPredicate.INSTANCE);
     }
 
     @Override
-    protected final ListenableFuture fetchSince() {
+    protected final ListenableFuture getAllDocumentIds() {
         // Returns the URIs of every loaded entity with no filter, in the same per-kind order.
         ListenableFuture videos = this.indexer.loadOrderedContainers();
         ListenableFuture playlists = this.indexer.loadGroupedContainers();
@@ -42,7 +42,7 @@ public final class SearchIndexEntityStore extends BaseEntityStore {
     }
 
     @Override
-    protected final ListenableFuture fetchByIds(List excludedIds) {
+    protected final ListenableFuture getDocumentsExcluding(List excludedIds) {
         // Returns the entities whose URIs are not in the list, so the list must hold URIs built by
         // EntityUris.
         return this.loadFiltered(new VideoNotInListPredicate(excludedIds), new PlaylistNotInListPredicate(excludedIds), new AudioPlaylistNotInListPredicate(excludedIds));

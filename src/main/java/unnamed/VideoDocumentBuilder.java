@@ -21,8 +21,8 @@ public final class VideoDocumentBuilder implements Function {
         // Expects documents to match the video list by position. Videos, unlike playlists, get an
         // exact request on their video id.
         for (int i = 0; i < videos.size(); ++i) {
-            SearchResultBuilder builder = SearchResults.builder();
-            builder.setDocument((SearchDocument) documents.get(i));
+            LoggableAppSearchDocumentBuilder builder = LoggableAppSearchDocument.builder();
+            builder.setDocument((AppSearchDocument) documents.get(i));
             builder.setRequest(SearchIndexEntityStore.createExactRequest(((MusicTrackEntityModel) videos.get(i)).getVideoId()));
             results.add(builder.build());
         }

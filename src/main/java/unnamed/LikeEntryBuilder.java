@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of LikeEntry. */
-public final class LikeEntryBuilder extends amde<LikeEntry, LikeEntryBuilder> implements amez {
-    public LikeEntryBuilder() {
-        super(LikeEntry.DEFAULT_INSTANCE);
-    }
-}
