@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AppSearchException extends Exception {
-    private final int resultCode;
+    public final int resultCode;
 
     public AppSearchException(int resultCode, String message) {
         super(message);

@@ -85,6 +85,11 @@ public final class CompositeDisposable implements Disposable {
         disposeAll(held);
     }
 
+    /** b() under its plain name. */
+    public void clear() {
+        b();
+    }
+
     /** size(), under the name the obfuscated callers use. */
     public int a() {
         return size();

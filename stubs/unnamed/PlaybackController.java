@@ -1,7 +1,11 @@
 // Stand-in for the player engine's controller (media playback and decoding are device-level and not
 // part of this build). It keeps the state a player has: playing or not, position, track index in the
 // queue, volume, and the playlist it plays; the controls change that state as a player would.
+// Like an engine, it asks its sequencer (the app's queue navigator) for the next or previous
+// track, and tells its listeners of each change of state.
 package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PlaybackController {
     /** How far seekForward() moves, in milliseconds. */
@@ -17,22 +21,91 @@ public final class PlaybackController {
     /** The media-session pause plugin attached to this controller, if any. */
     public PausePluginHolder pausePlugin;
 
+    /**
+     * Picks the tracks of the queue the player plays (the app's queue navigator); the player asks
+     * it on next and previous, as an engine asks its sequencer.
+     */
+    public interface Sequencer {
+        /** The next track, the move done; null when the queue has none. */
+        PlaybackRequest next();
+
+        /** The previous track, the move done; null when the queue has none. */
+        PlaybackRequest previous();
+    }
+
+    /** Told after each change of what the player plays, its position or whether it plays. */
+    public interface Listener {
+        void onPlayerStateChanged(PlaybackController controller);
+    }
+
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private volatile Sequencer sequencer;
+    /** The track now loaded (null: none). */
+    private PlaybackRequest currentTrack;
+
+    public final void setSequencer(Sequencer sequencer) {
+        this.sequencer = sequencer;
+    }
+
+    public final void addListener(Listener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    public final void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    private void changed() {
+        for (Listener listener : listeners) {
+            listener.onPlayerStateChanged(this);
+        }
+    }
+
+    /** The track now loaded, or null when none is. */
+    public final synchronized PlaybackRequest getCurrentTrack() {
+        return currentTrack;
+    }
+
+    public final synchronized long getPositionMs() {
+        return positionMs;
+    }
+
+    public final synchronized int getTrackIndex() {
+        return trackIndex;
+    }
+
+    /**
+     * Loads {@code track} (the item at {@code index} of the queue {@code playlistId}) from its start;
+     * whether the player plays stays as it was.
+     */
+    public final synchronized void load(PlaybackRequest track, String playlistId, int index) {
+        this.currentTrack = track;
+        this.playlistId = playlistId;
+        this.trackIndex = Math.max(0, index);
+        this.positionMs = 0;
+        this.durationMs = -1;
+        changed();
+    }
+
     public final synchronized boolean isPlaying() {
         return playing;
     }
 
     public final synchronized void play() {
         playing = true;
+        changed();
     }
 
     public final synchronized void pause() {
         playing = false;
+        changed();
     }
 
     /** Plays the current track again from the start. */
     public final synchronized void replay() {
         positionMs = 0;
         playing = true;
+        changed();
     }
 
     /** Moves the position by {@code deltaMs} (negative: back), kept within the track. */
@@ -42,6 +115,7 @@ public final class PlaybackController {
             target = Math.min(target, durationMs);
         }
         positionMs = target;
+        changed();
     }
 
     public final void seekForward() {
@@ -52,10 +126,19 @@ public final class PlaybackController {
     public final synchronized void playNext() {
         skipNext();
         playing = true;
+        changed();
     }
 
     /** Goes to the next track, from its start. */
     public final synchronized void skipNext() {
+        Sequencer queue = sequencer;
+        if (queue != null) {
+            PlaybackRequest next = queue.next();
+            if (next != null) {
+                load(next, playlistId, trackIndex + 1);
+            }
+            return;
+        }
         trackIndex++;
         positionMs = 0;
         durationMs = -1;
@@ -63,6 +146,14 @@ public final class PlaybackController {
 
     /** Goes to the previous track (or the start of the first one), from its start. */
     public final synchronized void skipPrevious() {
+        Sequencer queue = sequencer;
+        if (queue != null) {
+            PlaybackRequest previous = queue.previous();
+            if (previous != null) {
+                load(previous, playlistId, trackIndex - 1);
+            }
+            return;
+        }
         trackIndex = Math.max(0, trackIndex - 1);
         positionMs = 0;
         durationMs = -1;
@@ -84,6 +175,8 @@ public final class PlaybackController {
         trackIndex = 0;
         positionMs = 0;
         durationMs = -1;
+        currentTrack = null;
+        changed();
     }
 
     /** The id of the playlist being played, or null when playing no playlist. */
@@ -97,6 +190,7 @@ public final class PlaybackController {
         this.trackIndex = Math.max(0, index);
         this.positionMs = 0;
         this.durationMs = durationMs;
+        changed();
     }
 
     /** The video now loaded (null: none), as the player reports it. */
@@ -131,7 +225,9 @@ public final class PlaybackController {
             positionMs = 0;
             durationMs = -1;
             playing = true;
+            currentTrack = jumpTarget;
             jumpTarget = null;
+            changed();
         }
     }
 }

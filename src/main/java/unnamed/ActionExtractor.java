@@ -10,8 +10,8 @@ public final class ActionExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ItemWrapper wrapper = (ItemWrapper) obj;
+        ChipCloudItem wrapper = (ChipCloudItem) obj;
         // Wrappers of any other kind yield the default payload instead of failing the cast.
-        return wrapper.kind == 91394224 ? (ItemPayload) wrapper.payload : ItemPayload.DEFAULT_INSTANCE;
+        return wrapper.itemCase == 91394224 ? (ChipRenderer) wrapper.chipItem : ChipRenderer.DEFAULT_INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ActionMenu extends amdl implements
 
     public Object c;
 
-    public Header d;
+    public EntityLocator d;
 
     private int f;
 

@@ -11,9 +11,19 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
+import com.google.protos.youtube.api.innertube.SetClientSettingEndpointOuterClass$SetClientSettingEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint;
+import com.google.protos.youtube.api.innertube.SaveImageToDeviceEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.SetPlaybackStateCommandOuterClass$SetPlaybackStateCommand;
+import com.google.protos.youtube.api.innertube.SharePlaylistEndpointOuterClass$SharePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.TextMessageEndpointOuterClass$TextMessageEndpoint;
 
 import j$.util.Optional;
 
@@ -69,6 +79,73 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                         handler::post, serviceComponent.identityProviderProvider.get()));
         this.commandExecutorProvider = () -> executor;
         this.commandExecutor = commandExecutorProvider;
+        registerCommandHandlers(executor);
+        registerWatchHandlers(executor);
+    }
+
+    /** Messages shown at the bottom of the activity's content (a toast while it has none). */
+    private SnackBarPresenter snackBarPresenter;
+    public final Provider<SnackBarPresenter> snackBarPresenterProvider = this::snackBarPresenter;
+
+    private synchronized SnackBarPresenter snackBarPresenter() {
+        if (snackBarPresenter == null) {
+            snackBarPresenter = new SnackBarPresenter(activity, () -> activity.findViewById(android.R.id.content));
+        }
+        return snackBarPresenter;
+    }
+
+    /** Asks the user for the runtime permissions the activity's commands need. */
+    private PermissionRequester permissionRequester;
+    public final Provider<PermissionRequester> permissionRequesterProvider = this::permissionRequester;
+
+    private synchronized PermissionRequester permissionRequester() {
+        if (permissionRequester == null) {
+            permissionRequester = new PermissionRequester(activity);
+        }
+        return permissionRequester;
+    }
+
+    /** Registers the handlers of the commands the activity's screens and the server send, each under its extension. */
+    private void registerCommandHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(SetClientSettingEndpointOuterClass$SetClientSettingEndpoint.setClientSettingEndpoint,
+                () -> LocationSettingsTaskFactory.provideTask(app.activityMasterSwitchReaderProvider.get(), executor,
+                        app.prefixedPreferencesProvider.get(), new LocationSettingKeys(), app.clockProvider.get(),
+                        app.autoOfflineSettingsProvider.get()));
+        executor.registerProvider(SetPlaybackStateCommandOuterClass$SetPlaybackStateCommand.setPlaybackStateCommand,
+                () -> SetPlaybackStateResolverFactory.create(() -> app.playbackController));
+        executor.registerProvider(TextMessageEndpointOuterClass$TextMessageEndpoint.textMessageEndpoint,
+                () -> new TextMessageCommandHandler(snackBarPresenterProvider.get()));
+        executor.registerProvider(InteractionLogEndpoint.extension, () -> InteractionLogCommandHandlerFactory.create(
+                new InteractionLogService(app.interactionLoggerProvider.get())));
+        executor.registerProvider(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint,
+                () -> new SharePlaylistResolver(activity));
+        executor.registerProvider(OfflineEndpointOuterClass.offlineEndpoint, () -> new OfflineCommandHandler(commandExecutorProvider));
+        // The device-files actions of the sideloaded library keep their choice in the application's preferences.
+        executor.registerProvider(SideloadedLibraryContract.artistDetailExtension,
+                () -> new ShowDeviceFilesHandler(app.sharedPreferencesProvider.get()));
+        executor.registerProvider(SideloadedLibraryContract.playlistDetailExtension,
+                () -> new SideloadBannerHandler(app.sharedPreferencesProvider.get()));
+        executor.registerProvider(SaveImageToDeviceEndpointOuterClass.saveImageToDeviceEndpoint,
+                () -> SaveImageToDeviceResolverFactory.create(activity, executor, new Handler(Looper.getMainLooper()),
+                        permissionRequesterProvider.get(), () -> app.interactionLoggerProvider.get()));
+        executor.registerProvider(BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint
+                .browseSectionListReloadEndpoint, BrowseSectionListReloadEndpointResolverFactory::create);
+        if (!(activity instanceof MusicActivity)) {
+            // The other activities hand the browse commands to the main activity, whose screens show them.
+            executor.registerProvider(BrowseEndpointOuterClass.browseEndpoint, () -> new MusicActivityResolver(activity));
+        }
+    }
+
+    /**
+     * Registers the watch commands' handler: a watch command goes to the application's playback queue
+     * service, whose sequencer loads its queue and plays it.
+     */
+    private void registerWatchHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(WatchEndpointOuterClass.watchEndpoint,
+                () -> new WatchCommandHandler(new PlaybackRouter(app.playbackQueueServiceProvider.get()),
+                        app.latencyTracker, app.experimentsProvider.get()));
     }
 
     /**

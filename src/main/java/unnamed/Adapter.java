@@ -19,10 +19,19 @@ public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
     private final List<ShelfBindableFactory> viewTypes = new ArrayList<>();
     private final BindingContext baseContext = new BindingContext();
     private DataList items;
+    /** The list set with setItems; items is it with the leading and appended lists around it. */
+    private DataList mainItems;
+    private DataList leadingItems;
+    private final List<DataList> appendedItems = new ArrayList<>();
 
     public Adapter(PresenterRegistry registry) {
         registry.getClass();
         this.registry = registry;
+    }
+
+    /** The registry whose factories make the presenters of this adapter's items. */
+    public PresenterRegistry getRegistry() {
+        return registry;
     }
 
     /** Adds a listener that hears of each bind before the others. */
@@ -50,7 +59,8 @@ public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
     }
 
     public void setItems(DataList items) {
-        this.items = items;
+        this.mainItems = items;
+        this.items = joinedItems();
         notifyChanged();
     }
 
@@ -103,5 +113,71 @@ public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
     @Override
     public void recycleViewHolder(PresenterViewHolder holder) {
         holder.boundItem.unbind(registry);
+    }
+
+    /** Shows this list before the items (null: none). */
+    public void setLeadingItems(DataList leading) {
+        leadingItems = leading;
+        items = joinedItems();
+        notifyChanged();
+    }
+
+    /** Shows this list after the items (and after the lists appended before it). */
+    public void addItems(DataList appended) {
+        appendedItems.add(appended);
+        items = joinedItems();
+        notifyChanged();
+    }
+
+    /** Stops showing a list added with addItems. */
+    public void removeItems(DataList appended) {
+        if (appendedItems.remove(appended)) {
+            items = joinedItems();
+            notifyChanged();
+        }
+    }
+
+    private DataList joinedItems() {
+        if (leadingItems == null && appendedItems.isEmpty()) {
+            return mainItems;
+        }
+        List<DataList> parts = new ArrayList<>();
+        if (leadingItems != null) {
+            parts.add(leadingItems);
+        }
+        if (mainItems != null) {
+            parts.add(mainItems);
+        }
+        parts.addAll(appendedItems);
+        return new JoinedList(parts);
+    }
+
+    /** The lists one after the other, read through (a list changed in place shows its change). */
+    private static final class JoinedList implements DataList {
+        private final List<DataList> parts;
+
+        JoinedList(List<DataList> parts) {
+            this.parts = parts;
+        }
+
+        @Override
+        public int size() {
+            int size = 0;
+            for (DataList part : parts) {
+                size += part.size();
+            }
+            return size;
+        }
+
+        @Override
+        public Object get(int index) {
+            for (DataList part : parts) {
+                if (index < part.size()) {
+                    return part.get(index);
+                }
+                index -= part.size();
+            }
+            throw new IndexOutOfBoundsException("Index: " + index);
+        }
     }
 }

@@ -49,8 +49,8 @@ public final class AlbumDownloadFetchTask implements AsyncCallable {
         Object trackListObj = Futures.getUnchecked(trackListFuture);
         List trackList = (List) trackListObj;
 
-        PlaylistStore playlistStore = offlineRepository.playlistStore;
-        MusicAlbumReleaseDownloadMetadataEntity albumMetadata = (MusicAlbumReleaseDownloadMetadataEntity) metaOpt.get();
+        OfflineHeaderFactory playlistStore = offlineRepository.playlistStore;
+        Field259Entity albumMetadata = (Field259Entity) metaOpt.get();
 
         OfflineCompatMigrationVideoListModelBuilderBase builder = OfflineCompatMigrationVideoListModel.createBuilder();
 

@@ -85,7 +85,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       audioPlaylistItemWithThumbnail.thumbnail = thumbnail;
       audioPlaylistItemWithThumbnail.bitField0 |= 1;
 
-      Command watchCommand = MediaStoreCommands.forContentUri(audioPlaylistItemModel.getAndroidMediaStoreContentUri());
+      Command watchCommand = EndpointHelper.endpointFor(audioPlaylistItemModel.getAndroidMediaStoreContentUri());
       audioPlaylistItemBuilder.copyOnWrite();
       AudioPlaylistItemRenderer audioPlaylistItemWithWatchCommand = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
       watchCommand.getClass();

@@ -19,6 +19,29 @@ public class Bookmark {
         this.controller = controller;
     }
 
+    /** Told of each entry put on the queue service (the sequencer starts the requests). */
+    public interface EntryListener {
+        void onEntryAdded(Bookmark queue, Object entry);
+    }
+
+    private volatile EntryListener entryListener;
+
+    public void setEntryListener(EntryListener listener) {
+        this.entryListener = listener;
+    }
+
+    private void added(Object entry) {
+        EntryListener listener = entryListener;
+        if (listener != null) {
+            listener.onEntryAdded(this, entry);
+        }
+    }
+
+    /** Takes an entry off the queue; false when it was not there. */
+    public synchronized boolean remove(Object entry) {
+        return entries.remove(entry);
+    }
+
     public boolean hasFeature(PlaybackFeature feature) {
         return features.contains(feature);
     }
@@ -46,14 +69,20 @@ public class Bookmark {
     }
 
     /** Puts an entry first. */
-    public synchronized void push(Object entry) {
-        entries.remove(entry);
-        entries.addFirst(entry);
+    public void push(Object entry) {
+        synchronized (this) {
+            entries.remove(entry);
+            entries.addFirst(entry);
+        }
+        added(entry);
     }
 
     /** Adds an entry (e.g. a PlaybackRequest) at the end. */
-    public synchronized void insert(Object entry) {
-        entries.addLast(entry);
+    public void insert(Object entry) {
+        synchronized (this) {
+            entries.addLast(entry);
+        }
+        added(entry);
     }
 
     public synchronized int size() {

@@ -98,12 +98,12 @@ public final class BrowseResultConsumer implements Consumer {
             musicMenu.title = menuTitle;
             musicMenu.bits |= 1;
             MusicMenuItemBuilder musicMenuItemBuilder = (MusicMenuItemBuilder) MusicMenuItem.DEFAULT_INSTANCE.createBuilder();
-            MenuItemRendererBuilder menuItemRendererBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+            ButtonRendererBuilder menuItemRendererBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
             FormattedText text = TextUtilsExt.fromString(controller.context.getString(R.string.why_can_i_only_see_mp3_files));
             menuItemRendererBuilder.copyOnWrite();
-            MenuItemRenderer menuItemRenderer = (MenuItemRenderer) menuItemRendererBuilder.instance;
+            ButtonRenderer menuItemRenderer = (ButtonRenderer) menuItemRendererBuilder.instance;
             text.getClass();
-            menuItemRenderer.title = text;
+            menuItemRenderer.text = text;
             menuItemRenderer.bits |= 512;
             // The menu item runs both commands through one command executor, added in array order:
             // the playlist-detail extension first, then hiding the enclosing banner.
@@ -124,13 +124,13 @@ public final class BrowseResultConsumer implements Consumer {
                     (CommandExecutorCommandOuterClass$CommandExecutorCommand) commandListBuilder.build());
             Command executorCommand = (Command) executorCommandBuilder.build();
             menuItemRendererBuilder.copyOnWrite();
-            MenuItemRenderer menuItemRenderer2 = (MenuItemRenderer) menuItemRendererBuilder.instance;
+            ButtonRenderer menuItemRenderer2 = (ButtonRenderer) menuItemRendererBuilder.instance;
             executorCommand.getClass();
             menuItemRenderer2.command = executorCommand;
             menuItemRenderer2.bits |= 65536;
             musicMenuItemBuilder.copyOnWrite();
             MusicMenuItem musicMenuItem = (MusicMenuItem) musicMenuItemBuilder.instance;
-            MenuItemRenderer builtRenderer = (MenuItemRenderer) menuItemRendererBuilder.build();
+            ButtonRenderer builtRenderer = (ButtonRenderer) menuItemRendererBuilder.build();
             builtRenderer.getClass();
             musicMenuItem.renderer = builtRenderer;
             musicMenuItem.bits |= 1;
@@ -231,12 +231,12 @@ public final class BrowseResultConsumer implements Consumer {
                 browseSpecBuilder.addEntry(sectionConfigBuilder);
             } else if (pageType == MusicTrackEntityModel.class) {
                 ButtonSpecBuilder buttonSpecBuilder = (ButtonSpecBuilder) ButtonSpec.DEFAULT_INSTANCE.createBuilder();
-                MenuItemRendererBuilder shuffleBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+                ButtonRendererBuilder shuffleBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
                 FormattedText shuffleText = TextUtilsExt.fromString(controller.context.getString(R.string.shelf_content_description_shuffle));
                 shuffleBuilder.copyOnWrite();
-                MenuItemRenderer shuffleRenderer = (MenuItemRenderer) shuffleBuilder.instance;
+                ButtonRenderer shuffleRenderer = (ButtonRenderer) shuffleBuilder.instance;
                 shuffleText.getClass();
-                shuffleRenderer.title = shuffleText;
+                shuffleRenderer.text = shuffleText;
                 shuffleRenderer.bits |= 512;
                 IconSpecBuilder targetRefBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
                 IconType controlType = IconType.SHUFFLE;
@@ -245,20 +245,20 @@ public final class BrowseResultConsumer implements Consumer {
                 targetRef.iconType = controlType.number;
                 targetRef.bitField0_ |= 1;
                 shuffleBuilder.copyOnWrite();
-                MenuItemRenderer shuffleRenderer2 = (MenuItemRenderer) shuffleBuilder.instance;
+                ButtonRenderer shuffleRenderer2 = (ButtonRenderer) shuffleBuilder.instance;
                 IconSpec builtTarget = (IconSpec) targetRefBuilder.build();
                 builtTarget.getClass();
                 shuffleRenderer2.target = builtTarget;
                 shuffleRenderer2.bits |= 32;
                 Command shuffleCommand = SideloadedBrowseController2.createDisplayContext();
                 shuffleBuilder.copyOnWrite();
-                MenuItemRenderer shuffleRenderer3 = (MenuItemRenderer) shuffleBuilder.instance;
+                ButtonRenderer shuffleRenderer3 = (ButtonRenderer) shuffleBuilder.instance;
                 shuffleCommand.getClass();
                 shuffleRenderer3.command = shuffleCommand;
                 shuffleRenderer3.bits |= 65536;
                 buttonSpecBuilder.copyOnWrite();
                 ButtonSpec buttonSpec = (ButtonSpec) buttonSpecBuilder.instance;
-                MenuItemRenderer shuffleButton = (MenuItemRenderer) shuffleBuilder.build();
+                ButtonRenderer shuffleButton = (ButtonRenderer) shuffleBuilder.build();
                 shuffleButton.getClass();
                 buttonSpec.button = shuffleButton;
                 buttonSpec.rendererCase = 65153809;
@@ -270,7 +270,7 @@ public final class BrowseResultConsumer implements Consumer {
                 browseSpec.flags |= 16;
             } else if (pageType == MusicPlaylistEntityModel.class) {
                 ButtonSpecBuilder buttonSpecBuilder = (ButtonSpecBuilder) ButtonSpec.DEFAULT_INSTANCE.createBuilder();
-                MenuItemRenderer addButton = controller.createAddButton();
+                ButtonRenderer addButton = controller.createAddButton();
                 buttonSpecBuilder.copyOnWrite();
                 ButtonSpec buttonSpec = (ButtonSpec) buttonSpecBuilder.instance;
                 addButton.getClass();

@@ -29,4 +29,12 @@ public final class ButtonBinder {
     private static int dp(View view, int value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, view.getResources().getDisplayMetrics()));
     }
+
+    /** Applies a spacing style to the view: its padding (px, bit 4) to the start and end. */
+    public static void apply(SpacingStyle style, View view) {
+        if ((style.bitField0 & 4) == 0) {
+            return;
+        }
+        view.setPaddingRelative(style.padding, view.getPaddingTop(), style.padding, view.getPaddingBottom());
+    }
 }

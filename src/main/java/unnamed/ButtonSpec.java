@@ -26,7 +26,7 @@ public final class ButtonSpec extends amdl<ButtonSpec, ButtonSpecBuilder> implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"button", "rendererCase", MenuItemRenderer.class};
+                Object[] objects = {"button", "rendererCase", ButtonRenderer.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\001\001\000\001\001\001\000\000\000\udb11\u1f11\074\000", objects);
             }
             case 3:

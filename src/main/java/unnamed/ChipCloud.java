@@ -6,6 +6,8 @@ public final class ChipCloud extends amdl<ChipCloud, ChipCloudBuilder> implement
     private byte memoizedIsInitialized = 2;
     /** The cloud's entries, in order (field 1). */
     public amdx items = emptyProtobufList();
+    /** The cloud's style number (LayoutTypeMapper); not part of the wire format here, 0 when unset. */
+    public int style;
 
     private ChipCloud() {
     }

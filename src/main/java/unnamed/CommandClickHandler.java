@@ -10,7 +10,7 @@ import java.util.Map;
  * executor with the binding's extras and the interaction logger. Nothing runs while no command is
  * configured.
  */
-public final class CommandClickHandler implements View.OnClickListener {
+public class CommandClickHandler implements View.OnClickListener {
     static final String INTERACTION_LOGGER_KEY = "com.google.android.libraries.youtube.logging.interaction_logger";
 
     private final CommandExecutor commandExecutor;
@@ -24,6 +24,16 @@ public final class CommandClickHandler implements View.OnClickListener {
         this.commandExecutor = commandExecutor;
         this.view = view;
         this.owner = owner;
+    }
+
+    /** A handler with no owner (the click trackers of list items and links). */
+    public CommandClickHandler(CommandExecutor commandExecutor, View view) {
+        this(commandExecutor, view, null);
+    }
+
+    /** Same as configure. */
+    public void setEndpoint(InteractionLogger logger, Command command, Map<String, Object> extras) {
+        configure(logger, command, extras);
     }
 
     /** Sets the command a click runs (null for none), with the logger and extras it runs with. */

@@ -128,7 +128,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
             browseFragment.libraryMenuController = (LibraryMenuController)fragmentComponent.activityComponent.libraryMenuControllerProvider.get();
             browseFragment.libraryFilterController = (LibraryFilterController)fragmentComponent.activityComponent.libraryFilterControllerProvider.get();
             browseFragment.librarySortController = (LibrarySortController)fragmentComponent.activityComponent.librarySortControllerProvider.get();
-            browseFragment.sectionAdapterFactory = (SectionAdapterFactory)fragmentComponent.activityComponent.sectionAdapterFactoryProvider.get();
+            browseFragment.sectionAdapterFactory = (SharedViewPoolFactory)fragmentComponent.activityComponent.sectionAdapterFactoryProvider.get();
             browseFragment.accountProvider = (IdentityProvider)fragmentComponent.singletonComponent.accountProviderProvider.get();
             browseFragment.errorHelper = (ErrorHelper)fragmentComponent.singletonComponent.errorHelperProvider.get();
             browseFragment.snackbarHelper = (SnackbarHelper)fragmentComponent.activityComponent.snackbarHelperProvider.get();
@@ -141,7 +141,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
             browseFragment.recyclerViewBinder = (RecyclerViewBinder)fragmentComponent.singletonComponent.recyclerViewBinderProvider.get();
             browseFragment.offlineController = fragmentComponent.offlineController();
             browseFragment.onboardingHelper = (OnboardingHelper)fragmentComponent.activityComponent.onboardingHelperProvider.get();
-            browseFragment.sectionViewFactory = (SectionViewFactory)fragmentComponent.activityComponent.sectionViewFactoryProvider.get();
+            browseFragment.sectionViewFactory = (ContentPresenterFactory)fragmentComponent.activityComponent.sectionViewFactoryProvider.get();
         }
     }
 }

@@ -47,6 +47,10 @@ public final class ContentMessage extends amdl implements amez {
     public long historyExpirationSeconds;
     /** Whether drags scroll faster near the edges (not part of the wire format here). */
     public boolean dragScrollAcceleration;
+    /** Presence bits of the fields below (0x10: insetConfig); not part of the wire format here. */
+    public int bitField0;
+    /** The banner/toolbar inset settings (not part of the wire format here; null means defaults). */
+    public InsetConfig insetConfig;
 
     static {
         amdl.registerDefaultInstance(ContentMessage.class, defaultInstance);

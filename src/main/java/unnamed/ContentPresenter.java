@@ -250,9 +250,9 @@ public final class ContentPresenter extends BasePresenter {
         // through bindContent with no restored items.
         if (kind == 90823135) {
             if (this.contentBinder != null) {
-                this.contentBinder.setItems((List) Collection$_EL.stream(((ItemListMessage) header.value).items).map(ActionExtractor.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
+                this.contentBinder.setItems((List) Collection$_EL.stream(((ChipCloud) header.value).items).map(ActionExtractor.INSTANCE).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
             } else {
-                bindContent((ItemListMessage) header.value, null);
+                bindContent((ChipCloud) header.value, null);
             }
         } else if (kind == 259982244) {
             showAlternateContent((AlternateContent) header.value);
@@ -272,7 +272,7 @@ public final class ContentPresenter extends BasePresenter {
     }
 
     protected final void bindContent(Object model, RestoredState state) {
-        // No-op without a container or model. The model must be an ItemListMessage or the cast
+        // No-op without a container or model. The model must be an ChipCloud or the cast
         // throws.
         if (this.container != null && model != null) {
             ContentViews.clearHeader(this.container, this.decorationHelper);
@@ -281,7 +281,7 @@ public final class ContentPresenter extends BasePresenter {
             addBinder(new HeaderItemsBinder(state));
             this.contentBinder = new ChipCloudController();
             ChipCloudController chipCloud = this.contentBinder;
-            int layoutType = LayoutTypeMapper.map(((ItemListMessage) model).style);
+            int layoutType = LayoutTypeMapper.map(((ChipCloud) model).style);
             // An unmapped style (0) falls back to layout type 1.
             if (layoutType == 0) {
                 layoutType = 1;

@@ -92,7 +92,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     } else if (!TextUtils.isEmpty(albumEntity.getAudioPlaylistId())) {
       OfflineVideoInfo playInfo = OfflineVideoInfoFactory.newOfflineVideoInfo();
       String audioPlaylistId = albumEntity.getAudioPlaylistId();
-      ((OfflineVideoInfoImpl) playInfo).playlistId = audioPlaylistId;
+      ((PlaylistItemBuilder) playInfo).label = audioPlaylistId;
       playCommand = Optional.of(playInfo.toWatchEndpoint());
     } else {
       playCommand = Absent.INSTANCE;
@@ -110,7 +110,7 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     } else if (!TextUtils.isEmpty(albumEntity.getAudioPlaylistId())) {
       OfflineVideoInfo playAllInfo = OfflineVideoInfoFactory.newOfflineVideoInfo();
       String audioPlaylistId = albumEntity.getAudioPlaylistId();
-      ((OfflineVideoInfoImpl) playAllInfo).playlistId = audioPlaylistId;
+      ((PlaylistItemBuilder) playAllInfo).label = audioPlaylistId;
       playAllInfo.setAutoplay(true);
       playAllCommand = Optional.of(playAllInfo.toWatchEndpoint());
     } else {

@@ -30,13 +30,13 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
         // Buttons are searched first, then menu items.
         Iterator buttonIterator = contextMenu.buttons.iterator();
         while (buttonIterator.hasNext()) {
-          MenuButton button = (MenuButton) buttonIterator.next();
+          MenuItemRenderer button = (MenuItemRenderer) buttonIterator.next();
           // A null action, or a command other than the offline endpoint (case 6), falls back to
           // default instances. Such entries simply fail the extension check instead of
           // dereferencing null.
-          ActionMenu menuOuter = button.action != null ? button.action : ActionMenu.defaultInstance;
-          amdh rendererOuter = (menuOuter.commandCase == 6
-              ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) menuOuter.command
+          ActionMenu menuOuter = button.actionMenu != null ? button.actionMenu : ActionMenu.DEFAULT_INSTANCE;
+          amdh rendererOuter = (menuOuter.b == 6
+              ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) menuOuter.c
               : OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.defaultInstance).renderer;
           rendererOuter = rendererOuter == null ? TextContainer.defaultInstance : rendererOuter;
           if (rendererOuter.hasExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer)) {
@@ -44,12 +44,12 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
             return offlineability;
           }
         }
-        Iterator menuIterator = contextMenu.menuItems.iterator();
+        Iterator menuIterator = contextMenu.cards.iterator();
         while (menuIterator.hasNext()) {
-          MenuItem menuItem = (MenuItem) menuIterator.next();
-          ActionMenu menu = menuItem.action != null ? menuItem.action : ActionMenu.defaultInstance;
-          amdh renderer = (menu.commandCase == 6
-              ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) menu.command
+          EntityMenuCard menuItem = (EntityMenuCard) menuIterator.next();
+          ActionMenu menu = menuItem.actionMenu != null ? menuItem.actionMenu : ActionMenu.DEFAULT_INSTANCE;
+          amdh renderer = (menu.b == 6
+              ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) menu.c
               : OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.defaultInstance).renderer;
           renderer = renderer == null ? TextContainer.defaultInstance : renderer;
           if (renderer.hasExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer)) {
@@ -61,7 +61,7 @@ public final class DisplayConfigRenderersFactory implements RenderersFactory {
     }
     // Albums and playlists also return null, after prepare is called on the context.
     if ((entity instanceof MusicAlbumEntityModel) || (entity instanceof MusicPlaylistEntityModel)) {
-      ContextHelper.prepare(context);
+      Preconditions.checkNotNull(context);
       return null;
     }
     getClass().getSimpleName();

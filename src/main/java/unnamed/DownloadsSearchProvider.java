@@ -41,6 +41,14 @@ public class DownloadsSearchProvider {
         this.converter = converter;
     }
 
+    /** Builds the titled result sections and the no-results message. */
+    public ShelfFactory sectionFactory;
+
+    public DownloadsSearchProvider(OfflineStore offlineStore, Executor executor, RendererRegistry converter, ShelfFactory sectionFactory) {
+        this(offlineStore, executor, converter);
+        this.sectionFactory = sectionFactory;
+    }
+
     /** The document uris of the list whose kind (SearchUris) is the given match type, in order. */
     public static List filterByMatch(List uris, int matchType) {
         List result = new ArrayList();

@@ -38,4 +38,18 @@ public abstract class ElementsSpec {
     builder.name = "Elements";
     return builder;
   }
+
+  /** A builder starting from the settings of another spec (its factory, config, callback, name). */
+  public static ElementsSpecBuilder createSpec(ElementsSpec base) {
+    ElementsSpecBuilderImpl builder = new ElementsSpecBuilderImpl();
+    builder.sessionId = base.getSessionId();
+    builder.config = base.getConfig();
+    builder.callback = base.getCallback();
+    builder.factoryHolder = base.getFactoryHolder();
+    builder.name = base.getName();
+    builder.setIncremental(base.isIncremental());
+    builder.setLegacyVisible(base.isLegacyVisible());
+    builder.renderOptions = base.getRenderOptions();
+    return builder;
+  }
 }

@@ -15,6 +15,11 @@ public interface EntityRepository {
   VideoEntity getEntityByIdAndType(String key, Class type);
   VideoEntity getEntityByLocator(EntityLocator musicId);
   VideoEntity getEntityByReference(EntityLocator modelRef);
+
+  /** Same as getEntityByReference, as the entity helper names it. */
+  default VideoEntity getEntity(EntityLocator modelRef) {
+    return getEntityByReference(modelRef);
+  }
   VideoEntity getEntityById(String key);
   EntitySubscription fetchEntity(String entityKey, EntityObserver callback, Executor executor);
   void markDownloaded(String key);

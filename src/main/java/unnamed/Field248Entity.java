@@ -81,6 +81,15 @@ public final class Field248Entity extends ProtoEntityModel<Field248EntityData> {
         return (data.bitField0_ & 0x400) != 0 ? j$.util.Optional.of(data.autoOfflineRemoval_) : j$.util.Optional.empty();
     }
 
+    /**
+     * Whether the offline page may offer to edit the playlist. The download metadata records no
+     * editing rights (see the fields of Field248EntityData), so a downloaded playlist is edited on
+     * its online page only: never here.
+     */
+    public final boolean isEditable() {
+        return false;
+    }
+
     /** The keys of the container's items whose download is still pending. */
     public final java.util.List<String> getPendingKeys() {
         return java.util.Collections.unmodifiableList((java.util.List<String>) data.pendingKeys_);

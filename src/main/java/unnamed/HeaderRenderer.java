@@ -10,6 +10,8 @@ public final class HeaderRenderer extends amdl<HeaderRenderer, HeaderRendererBui
     public FormattedText subtitle;
     public ambz trackingParams = ambz.b;
     public amdx chips = emptyProtobufList();
+    /** The free-tier cling of the header (bit 0x80 of bitField0_); not part of the wire format here. */
+    public ClingRenderer freeTierCling;
 
     static {
         HeaderRenderer instance = new HeaderRenderer();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list item renderer: its title and the command it runs. */
+/** A list item renderer: its title, the command it runs and its icon. */
 public final class ItemRenderer extends amdl<ItemRenderer, ItemRendererBuilder> implements amez {
     public static final ItemRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -8,6 +8,7 @@ public final class ItemRenderer extends amdl<ItemRenderer, ItemRendererBuilder> 
     public int bitField0;
     public FormattedText title;
     public Command command;
+    public IconSpec icon;
 
     static {
         ItemRenderer instance = new ItemRenderer();
@@ -27,8 +28,8 @@ public final class ItemRenderer extends amdl<ItemRenderer, ItemRendererBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0", "title", "command"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1009\003\002\u1009\005", objects);
+                Object[] objects = {"bitField0", "title", "command", "icon"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1009\003\002\u1009\005\003\u1009\000", objects);
             }
             case 3:
                 return new ItemRenderer();

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
 
 import androidx.media.MediaBrowserServiceCompat;
 
@@ -54,6 +57,13 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaBrowserController localTree;
     public final MediaTreeManager onlineTree;
     public final MediaBrowserController2 controller;
+    /** The application's playback: the player, its play queue and the sequencer between them. */
+    public final QueueSequencer sequencer;
+    /** The media session's handling of transport controls and play requests. */
+    public final MediaBrowserSession browserSession;
+    public final MediaSessionHandler sessionHandler;
+    /** The media session's callback: the session's controls and media buttons come here. */
+    public final MediaSessionCallback sessionCallback;
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
         this.context = context;
@@ -130,6 +140,31 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 new NetworkStatus(context), flags, app.eventLoggerProvider.get(), new LatencyTracker(), logger, eventBus,
                 new BrowseSettings(), searchQuery, this::nowPlaying, SessionNotifier.create(), flags, flags, account,
                 connectedClients, pool, mainExecutor);
+
+        // The media session: its controls act on the application's player and play queue.
+        this.sequencer = app.queueSequencer();
+        PlaybackController player = app.playbackController;
+        PlayerSettings playerSettings = new PlayerSettings();
+        PlayerCtrDataStore ctrDataStore = new PlayerCtrDataStore(context, () -> player);
+        SponsorModule sponsor = new SponsorModule(new SponsorState(false));
+        // The media cache is not encrypted (MediaPlayerFlags), so it reads no keys.
+        CacheProvider cacheProvider = new CacheProvider(app.configStoreProvider.get(),
+                () -> new java.io.File(context.getCacheDir(), "media"), () -> null, preferences, new Clock(),
+                MoreExecutors.listeningDecorator(pool), app.eventLoggerProvider.get(), new MediaPlayerFlags(), context);
+        PlayerHolder remotePlayer = new PlayerHolder();
+        this.browserSession = new MediaBrowserSession(context, new PlaybackSessionState(), player, () -> player,
+                () -> sequencer.playbackQueue, () -> sequencer.playlist, () -> remotePlayer, () -> app.nowPlayingInfo,
+                accountStatus, flags, sequencer.connection, new HeadphoneModule(), app.latencyTracker,
+                new RequestFactory(context, context.getPackageName(), new MediaRequestIdSource(), pool),
+                callerValidator, backgroundExecutor, new SearchRepository(library), handler, identity,
+                new PlayerStateSource(player, sequencer.connection), () -> playerSettings, () -> ctrDataStore,
+                () -> sponsor, () -> sequencer.navigator, () -> cacheProvider, () -> sequencer.autoplayState,
+                PlayerConfig.DEFAULT_INSTANCE, eventBus);
+        this.sessionHandler = new MediaSessionHandler(browserSession, app.eventLoggerProvider.get());
+        this.sessionCallback = SessionCallbackFactory.create(sessionHandler);
+        // The session publishes the player's state (and the item it plays) as a media controller reads it.
+        player.addListener(this::publishPlaybackState);
+        publishPlaybackState(player);
     }
 
     /**
@@ -155,6 +190,64 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         }
         String byline = info.byline == null ? "" : info.byline.toString();
         return new TrackMetadata(info.title.toString(), byline, byline, 0L, null);
+    }
+
+    /** The player's state as the media session shows it: playing or paused, position, current queue item. */
+    private void publishPlaybackState(PlaybackController player) {
+        sessionHandler.currentItem = player.getCurrentTrack() == null ? null : sequencer.currentItem();
+        int state = player.getCurrentTrack() == null ? android.media.session.PlaybackState.STATE_NONE
+                : player.isPlaying() ? android.media.session.PlaybackState.STATE_PLAYING
+                : android.media.session.PlaybackState.STATE_PAUSED;
+        long actions = android.media.session.PlaybackState.ACTION_PLAY | android.media.session.PlaybackState.ACTION_PAUSE
+                | android.media.session.PlaybackState.ACTION_PLAY_PAUSE | android.media.session.PlaybackState.ACTION_SKIP_TO_NEXT
+                | android.media.session.PlaybackState.ACTION_SKIP_TO_PREVIOUS | android.media.session.PlaybackState.ACTION_PLAY_FROM_MEDIA_ID;
+        long activeItem = player.getCurrentTrack() == null ? -1 : sequencer.queue.getCurrentIndex();
+        mediaSession.setPlaybackState(new PlaybackStateCompat(state, player.getPositionMs(), player.getPositionMs(),
+                player.isPlaying() ? 1.0f : 0.0f, actions, 0, null, android.os.SystemClock.elapsedRealtime(),
+                new java.util.ArrayList<>(), activeItem, null));
+    }
+
+    /**
+     * A media button press (a MEDIA_BUTTON intent the service got): play/pause and headset presses
+     * are counted by the session callback (one toggles, two skip to the next track, three to the
+     * previous one); the other keys go to the control they name. False when the intent has no key
+     * the session handles.
+     */
+    @Override
+    public boolean onMediaButton(Intent intent) {
+        KeyEvent event = intent == null ? null : intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        if (event == null) {
+            return false;
+        }
+        if (sessionCallback.onMediaButtonEvent(intent)) {
+            return true;
+        }
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+                sessionCallback.onPlay();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PAUSE:
+            case KeyEvent.KEYCODE_MEDIA_STOP:
+                sessionCallback.onPause();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
+                sessionCallback.onSkipToNext();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                sessionCallback.onSkipToPrevious();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                sessionCallback.onFastForward();
+                return true;
+            case KeyEvent.KEYCODE_MEDIA_REWIND:
+                sessionCallback.onRewind();
+                return true;
+            default:
+                return false;
+        }
     }
 
     /** A client connected: it is the caller the next requests are answered for. */

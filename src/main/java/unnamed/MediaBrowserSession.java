@@ -36,7 +36,7 @@ public final class MediaBrowserSession {
   public final Handler handler;
   private final Lazy ctrDataStoreLazy;
   private final ExperimentFlags experimentFlags;
-  private final FeatureGate featureGate;
+  private final IdentityProvider featureGate;
   public final RequestFactory requestFactory;
   public final Provider accessPolicyProvider;
   public final Provider playerHolderProvider;
@@ -421,7 +421,7 @@ public void handleSignOutEvent(SignOutEvent event) {
     // Requires either the sideloaded library extension on the command or an enabled feature gate.
     if (!((command != null
 	&& command.hasExtension(SideloadedLibraryContract.libraryBrowseExtension))
-	|| this.featureGate.isEnabled())) {
+	|| this.featureGate.isSignedIn())) {
       return PlaybackResults.NOT_AVAILABLE;
     }
 
@@ -590,7 +590,7 @@ public void handleSignOutEvent(SignOutEvent event) {
         final BackgroundExecutor backgroundExecutor,
         final SearchRepository searchRepository,
         final Handler handler,
-        final FeatureGate featureGate,
+        final IdentityProvider featureGate,
         final PlayerStateSource playerStateSource,
         final Lazy playerSettingsLazy,
         final Lazy ctrDataStoreLazy,

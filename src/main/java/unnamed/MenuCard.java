@@ -15,7 +15,7 @@ public final class MenuCard extends amdl implements
 
     public int b;
 
-    public Header c;
+    public EntityLocator c;
 
     public TextContainer d;
 

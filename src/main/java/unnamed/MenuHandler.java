@@ -21,6 +21,8 @@ import java.util.List;
 public class MenuHandler {
     private final Context context;
     private final CommandExecutor commandExecutor;
+    /** The popup shown last by showMenu, until it is dismissed. */
+    private PopupMenu shownMenu;
 
     public MenuHandler(Context context, CommandExecutor commandExecutor) {
         this.context = context;
@@ -101,8 +103,23 @@ public class MenuHandler {
             }
             return commandExecutor.execute(command, extras);
         });
+        popup.setOnDismissListener(dismissed -> {
+            if (shownMenu == dismissed) {
+                shownMenu = null;
+            }
+        });
+        shownMenu = popup;
         popup.show();
         return true;
+    }
+
+    /** An entry shown in the menu (such as its header item) was clicked: the open menu closes. */
+    public void handleClick() {
+        PopupMenu menu = shownMenu;
+        shownMenu = null;
+        if (menu != null) {
+            menu.dismiss();
+        }
     }
 
     /**

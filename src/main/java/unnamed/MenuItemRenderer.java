@@ -11,13 +11,13 @@ public final class MenuItemRenderer extends amdl implements
         amdl.registerDefaultInstance(MenuItemRenderer.class, DEFAULT_INSTANCE);
     }
 
-    public int b;
+    public int bitField0_;
 
-    public Header c;
+    public EntityLocator entityLocator;
 
-    public TextContainer d;
+    public TextContainer renderer;
 
-    public ActionMenu e;
+    public ActionMenu actionMenu;
 
     private TextContainer g;
 
@@ -34,7 +34,7 @@ public final class MenuItemRenderer extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "d", "g", "c", "e"};
+                    Object[] fieldNames = {"bitField0_", "renderer", "g", "entityLocator", "actionMenu"};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\0\u0003\u0001\u1409\u0002\u0002\u1409\u0003\u0003\u1009\0\u0005\u1409\u0004",

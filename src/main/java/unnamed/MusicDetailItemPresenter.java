@@ -45,7 +45,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
     private final Set presenters = new SizedSet();
     private final Set likeButtonViews = new SizedSet();
     private final RoundedImageView thumbnailImage;
-    private final EndpointClickListener clickTracker;
+    private final CommandClickHandler clickTracker;
 
     public MusicDetailItemPresenter(Context context, ThumbnailPresenter thumbnailBinder, ImageLoader imageBinder, CommandExecutor eventBus, MenuHandler navigationHandler, LikeButtonController likeController, CommandButtonPresenterFactory buttonPresenterFactory) {
         context.getClass();
@@ -181,7 +181,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         // The navigation endpoint is set only when presence bit 8 is set; otherwise the tracker is
         // left as it is.
         if ((shelf.bitField0_ & 8) != 0) {
-            EndpointClickListener tracker = this.clickTracker;
+            CommandClickHandler tracker = this.clickTracker;
             InteractionLogger clientLogger = bindingContext.logger;
             Command command = shelf.navigationEndpoint == null ? Command.DEFAULT_INSTANCE : shelf.navigationEndpoint;
             tracker.setEndpoint(clientLogger, command, bindingContext.getExtras());

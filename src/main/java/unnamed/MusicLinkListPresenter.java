@@ -18,7 +18,7 @@ public final class MusicLinkListPresenter implements ShelfBindable {
     private final PresenterRegistry converterContext;
     private final EntityHelper endpointHandler;
     private final LinearLayout rootLayout;
-    private final EndpointClickListener clickTracker;
+    private final CommandClickHandler clickTracker;
     private final ViewWrapper wrapper;
 
     public MusicLinkListPresenter(Context context, CommandExecutor eventBus, ViewFactory viewFactory, EntityHelper endpointHandler) {
@@ -31,7 +31,7 @@ public final class MusicLinkListPresenter implements ShelfBindable {
         this.titleView = (TextView) this.rootLayout.findViewById(R.id.primary_text_view);
         ViewWrapper wrapper = this.wrapper;
         wrapper.setContentView(this.rootLayout);
-        this.clickTracker = new EndpointClickListener(eventBus, wrapper);
+        this.clickTracker = new CommandClickHandler(eventBus, wrapper);
     }
 
     @Override

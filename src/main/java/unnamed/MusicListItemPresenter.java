@@ -50,7 +50,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     private final RenderersFactory overlayFactory;
     private final StoredEndpointResolver menuDispatcher;
     private final EntityHelper commandFactory;
-    private final EndpointClickListener clickTracker;
+    private final CommandClickHandler clickTracker;
     private final List thumbnailBinders;
     private OfflineBadgePresenter offlineBadge;
     protected BindingContext renderContext;
@@ -98,7 +98,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         this.thumbnailBinders = new ArrayList();
         imageLoader.getClass();
         this.imageLoader = imageLoader;
-        this.clickTracker = new EndpointClickListener(eventBus, this.container);
+        this.clickTracker = new CommandClickHandler(eventBus, this.container);
         // Both secondary text views use the duration color. This is set once here because bind
         // never changes text colors.
         this.trackNumberView.setTextColor(ContextColors.getColor(this.context, R.color.duration));

@@ -6,7 +6,7 @@ public final class MusicMenuItem extends amdl<MusicMenuItem, MusicMenuItemBuilde
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bits;
-    public MenuItemRenderer renderer;
+    public ButtonRenderer renderer;
 
     static {
         MusicMenuItem instance = new MusicMenuItem();

@@ -277,7 +277,7 @@ public final class MusicMenuRenderer implements CommandHandler {
      * the resolved endpoint of the button's action menu, with LIKE or INDIFFERENT set from its
      * condition. Returns absent when the shape does not match or resolution fails for any entry.
      */
-    private final Optional buildTopLevelButton(TopLevelMenuItem topLevelMenuItem, InteractionLogger logger, ClientEvent trackingContext) {
+    private final Optional buildTopLevelButton(MenuItemRenderer topLevelMenuItem, InteractionLogger logger, ClientEvent trackingContext) {
         amdh renderer = topLevelMenuItem.renderer;
         TopLevelConditional conditional = (TopLevelConditional) (renderer == null ? TextContainer.DEFAULT_INSTANCE : renderer)
                 .getExtension(MusicTopLevelMenuRenderer.musicTopLevelMenuItemConditionalRenderer);
@@ -912,7 +912,7 @@ public final class MusicMenuRenderer implements CommandHandler {
         // Top-level buttons.
         List arrayList3 = new ArrayList<>();
         for (int i3 = 0; i3 < ((CardCollection) entityMenuBuilder.instance).buttons.size(); i3++) {
-            TopLevelMenuItem button = (TopLevelMenuItem) ((CardCollection) entityMenuBuilder.instance).buttons.get(i3);
+            MenuItemRenderer button = (MenuItemRenderer) ((CardCollection) entityMenuBuilder.instance).buttons.get(i3);
             // Buttons need bit 4 set and a renderer that RendererExtensions.find accepts. Others
             // stay in the builder untouched.
             if (button != null && (button.bitField0_ & 4) != 0) {
@@ -921,17 +921,17 @@ public final class MusicMenuRenderer implements CommandHandler {
                     buttonContainer = TextContainer.DEFAULT_INSTANCE;
                 }
                 if (RendererExtensions.find(buttonContainer) != null) {
-                    TopLevelMenuItemBuilder buttonBuilder = (TopLevelMenuItemBuilder) button.toBuilder();
+                    MenuItemRendererBuilder buttonBuilder = (MenuItemRendererBuilder) button.toBuilder();
                     EntityLocator entityLocator5 = ((CardCollection) entityMenuBuilder.instance).entityLocator;
                     if (entityLocator5 == null) {
                         entityLocator5 = EntityLocator.DEFAULT_INSTANCE;
                     }
                     buttonBuilder.copyOnWrite();
-                    TopLevelMenuItem buttonInstance = (TopLevelMenuItem) buttonBuilder.instance;
+                    MenuItemRenderer buttonInstance = (MenuItemRenderer) buttonBuilder.instance;
                     entityLocator5.getClass();
                     buttonInstance.entityLocator = entityLocator5;
                     buttonInstance.bitField0_ |= 1;
-                    TopLevelMenuItem updatedButton = (TopLevelMenuItem) buttonBuilder.build();
+                    MenuItemRenderer updatedButton = (MenuItemRenderer) buttonBuilder.build();
                     amdh updatedRenderer = updatedButton.renderer;
                     if (updatedRenderer == null) {
                         updatedRenderer = TextContainer.DEFAULT_INSTANCE;
@@ -1196,7 +1196,7 @@ public final class MusicMenuRenderer implements CommandHandler {
                                     listItemInstance.bitField0_ |= 1;
                                     arrayList3.add((ListItem) listItemBuilder.build());
                                 }
-                                TopLevelMenuItemBuilder updatedButtonBuilder = (TopLevelMenuItemBuilder) updatedButton.toBuilder();
+                                MenuItemRendererBuilder updatedButtonBuilder = (MenuItemRendererBuilder) updatedButton.toBuilder();
                                 // The renderer is replaced by a container holding only the button
                                 // extension. Other extensions on the original container are not
                                 // kept.
@@ -1204,12 +1204,12 @@ public final class MusicMenuRenderer implements CommandHandler {
                                 updatedContainerBuilder.setExtension(ButtonRendererOuterClass.buttonRenderer,
                                         (ButtonRenderer) musicButtonBuilder.build());
                                 updatedButtonBuilder.copyOnWrite();
-                                TopLevelMenuItem updatedButtonInstance = (TopLevelMenuItem) updatedButtonBuilder.instance;
+                                MenuItemRenderer updatedButtonInstance = (MenuItemRenderer) updatedButtonBuilder.instance;
                                 TextContainer textContainer2 = (TextContainer) updatedContainerBuilder.build();
                                 textContainer2.getClass();
                                 updatedButtonInstance.renderer = textContainer2;
                                 updatedButtonInstance.bitField0_ |= 4;
-                                updatedButton = (TopLevelMenuItem) updatedButtonBuilder.build();
+                                updatedButton = (MenuItemRenderer) updatedButtonBuilder.build();
                             }
                         }
                     }

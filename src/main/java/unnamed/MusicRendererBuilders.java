@@ -17,28 +17,28 @@ import java.util.Arrays;
  */
 public final class MusicRendererBuilders {
     // Copies the thumbnails and, when set, the metadata of the given thumbnail.
-    public static Thumbnail copyWithThumbnail(Thumbnail original) {
+    public static MenuRenderer copyWithThumbnail(MenuRenderer original) {
         // A null original yields a Thumbnail with no thumbnails and no metadata.
-        ThumbnailBuilder b = (ThumbnailBuilder) Thumbnail.DEFAULT_INSTANCE.createBuilder();
+        MenuRendererBuilder b = (MenuRendererBuilder) MenuRenderer.DEFAULT_INSTANCE.createBuilder();
         if (original != null) {
-            b.addAllThumbnails(original.thumbnails);
+            b.addAllItems(original.items);
             // Bit 4 marks metadata as present. A set bit with null metadata is copied as the
             // default instance.
             if ((original.bitField0_ & 4) != 0) {
-                ThumbnailMetadata metadata = original.metadata;
+                MenuSection metadata = original.header;
                 if (metadata == null) {
-                    metadata = ThumbnailMetadata.DEFAULT_INSTANCE;
+                    metadata = MenuSection.DEFAULT_INSTANCE;
                 }
                 // copyOnWrite must come before writing instance, or a message already returned by
                 // build() could be changed.
                 b.copyOnWrite();
-                Thumbnail instance = (Thumbnail) b.instance;
+                MenuRenderer instance = (MenuRenderer) b.instance;
                 metadata.getClass();
-                instance.metadata = metadata;
+                instance.header = metadata;
                 instance.bitField0_ |= 4;
             }
         }
-        return (Thumbnail) b.build();
+        return (MenuRenderer) b.build();
     }
 
     // Wraps a download state badge for the given key, shown for completed and syncing downloads.

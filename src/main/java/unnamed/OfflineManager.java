@@ -13,12 +13,12 @@ public final class OfflineManager implements Component {
     private final DownloadStatusManager cache;
     public final PlaybackGate config;
     public final ScheduledExecutorService executor;
-    public final PlaybackFetcher playbackFetcher;
-    public final PlaybackStore playbackStore;
+    public final QueueProviderFactory playbackFetcher;
+    public final TrackItemFactory playbackStore;
     public final PlaylistResponseBuilder offlineDelegate;
     private final NetworkStatus networkState;
 
-    public OfflineManager(Context context, DownloadStatusManager downloadStatusManager, PlaybackGate playbackGate, NetworkStatus backgroundExecutor, PlaylistResponseBuilder playlistResponseBuilder, ScheduledExecutorService scheduledExecutorService, PlaybackFetcher playbackFetcher, PlaybackStore playbackStore) {
+    public OfflineManager(Context context, DownloadStatusManager downloadStatusManager, PlaybackGate playbackGate, NetworkStatus backgroundExecutor, PlaylistResponseBuilder playlistResponseBuilder, ScheduledExecutorService scheduledExecutorService, QueueProviderFactory playbackFetcher, TrackItemFactory playbackStore) {
         this.context = context;
         this.cache = downloadStatusManager;
         this.config = playbackGate;
@@ -34,7 +34,7 @@ public final class OfflineManager implements Component {
      * fixed id "PPSV". Missing params become ByteBlob.EMPTY, which the endpoint builder leaves
      * out.
      */
-    public static final PlaybackRequest createOfflineRequest(PlaybackRequest playbackRequest, PlaylistItem playlistItem, int index) {
+    public static final PlaybackRequest createOfflineRequest(PlaybackRequest playbackRequest, PlayerCache playlistItem, int index) {
         String playlistId = !TextUtils.isEmpty(playbackRequest.getPlaylistId()) ? playbackRequest.getPlaylistId() : "PPSV";
         String videoId = playlistItem.getVideoId();
         byte[] playbackParams = playbackRequest.getTrackingParams();
@@ -62,5 +62,10 @@ public final class OfflineManager implements Component {
     public final boolean isOfflineEnabled(boolean requestedFromLegacy) {
         // All three must hold: the legacy flag, a connection, and a device that is not low-end.
         return requestedFromLegacy && this.networkState.isConnected() && !DeviceChecks.isLowEndDevice(this.context);
+    }
+
+    /** Whether the online answer is asked for as well: isOfflineEnabled under the mapper's name. */
+    public final boolean shouldFetchRemote(boolean requestedFromLegacy) {
+        return isOfflineEnabled(requestedFromLegacy);
     }
 }

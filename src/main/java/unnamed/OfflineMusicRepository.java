@@ -15,12 +15,12 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
     public final Executor callbackExecutor;
     private final Executor backgroundExecutor;
     public final ShelfRequestFactory requestFactory;
-    public final MusicPlaylistStore playlistStore;
+    public final OfflineHeaderFactory playlistStore;
     public final OfflineStore cacheStore;
     private final DownloadsLibrary downloadStatus;
     private final ExperimentFlags flags;
 
-    public OfflineMusicRepository(Clock clock2, Executor callbackExecutor, Executor backgroundExecutor, ShelfRequestFactory requestFactory, MusicPlaylistStore musicPlaylistStore, OfflineStore cacheStore, DownloadsLibrary downloadsRegistry, ExperimentFlags flags) {
+    public OfflineMusicRepository(Clock clock2, Executor callbackExecutor, Executor backgroundExecutor, ShelfRequestFactory requestFactory, OfflineHeaderFactory musicPlaylistStore, OfflineStore cacheStore, DownloadsLibrary downloadsRegistry, ExperimentFlags flags) {
         this.clock = clock2;
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
@@ -37,7 +37,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
      */
     private final ListenableFuture fetchAndConvert(Function listSelector, Function transform) {
         ListenableFuture metadataList = FluentFuture.from(cacheStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
-        ListenableFuture selected = Futures.transformAsync(metadataList, new StoredListLoader(this, listSelector), this.callbackExecutor);
+        ListenableFuture selected = Futures.transformAsync(metadataList, new SingleTrackDownloadFetcher(this, listSelector), this.callbackExecutor);
         ListenableFuture cached = Futures.transformAsync(selected, new ContentTransformer(transform), DirectExecutor.INSTANCE);
         ListenableFuture result = Futures.transform(cached, response -> buildResult((ShelfResponse) response), DirectExecutor.INSTANCE);
         return result;
@@ -58,7 +58,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
         // Saved entries are paired with the "PPSE" transform. getPlaylistDownloads pairs
         // downloaded entries with "PPSV" instead.
         Function listSelector = (Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getSavedEntries;
-        MusicPlaylistStore store = playlistStore;
+        OfflineHeaderFactory store = playlistStore;
         store.getClass();
         Function transform = new PpsePlaylistTransform(store);
         return fetchAndConvert(listSelector, transform);
@@ -67,7 +67,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
     @Override
     public final ListenableFuture getPlaylistDownloads() {
         Function listSelector = (Function<MusicDownloadsLibraryEntity, List>) MusicDownloadsLibraryEntity::getDownloadedEntries;
-        MusicPlaylistStore store = playlistStore;
+        OfflineHeaderFactory store = playlistStore;
         store.getClass();
         Function transform = new PpsvPlaylistTransform(store);
         return fetchAndConvert(listSelector, transform);
@@ -153,7 +153,7 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
 
     @Override
     public final ListenableFuture getPlaylistDownloadMetadata(String playlistId) {
-        EntityLoader metadataPromise = new EntityLoader(this);
+        DownloadEntityLoader metadataPromise = new DownloadEntityLoader(this);
         // The entity load finishes before EntityLoader runs, and EntityLoader runs on the callback
         // executor.
         return Futures.transformAsync(FluentFuture.from(EntityTimes.fetchPlaylistEntity(this.cacheStore, playlistId)), metadataPromise, this.callbackExecutor);

@@ -55,10 +55,10 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
                 optional.ifPresent(new OfflinePlaylistResultConsumer(this, endpoint, map));
                 return;
             case 2:
-                ((OfflineManager) this.offlineManagerProvider.get()).updatePlaylist(endpoint.playlistId, new PlaylistOperationCallback());
+                ((OfflineControllerBase) this.offlineManagerProvider.get()).updatePlaylist(endpoint.playlistId, new PlaylistOperationCallback());
                 return;
             case 6:
-                ((OfflineManager) this.offlineManagerProvider.get()).removePlaylist(endpoint.playlistId);
+                ((OfflineControllerBase) this.offlineManagerProvider.get()).removePlaylist(endpoint.playlistId);
                 return;
             default:
                 // The logged value is the code minus one, with 0 first treated as 1. Example: code
@@ -79,19 +79,19 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint = (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) command.getExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint);
         // Bit 8 marks the offlineability renderer as present on the endpoint.
         int i = endpoint.bitField0_ & 8;
-        PlaylistDetails details = null;
-        PlaylistDetails rendererDetails;
+        OfflineabilityRenderer details = null;
+        OfflineabilityRenderer rendererDetails;
         if (i != 0) {
             amdh offlineability = endpoint.offlineability;
-            rendererDetails = (PlaylistDetails) (offlineability == null ? TextContainer.DEFAULT_INSTANCE : offlineability).getExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer);
+            rendererDetails = (OfflineabilityRenderer) (offlineability == null ? TextContainer.DEFAULT_INSTANCE : offlineability).getExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer);
         } else {
             rendererDetails = null;
         }
         // Details come from the endpoint renderer first, then from the tag's content when its case
         // matches, then from a PlaylistHolder tag.
         if (rendererDetails == null) {
-            if (tag instanceof EndpointHolder) {
-                EndpointHolder holder = (EndpointHolder) tag;
+            if (tag instanceof RendererHolder) {
+                RendererHolder holder = (RendererHolder) tag;
                 RendererContainer content = holder.content;
                 if ((content == null ? RendererContainer.DEFAULT_INSTANCE : content).contentCase == 60572968) {
                     RendererContainer content1 = holder.content;
@@ -99,9 +99,9 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
                         content1 = RendererContainer.DEFAULT_INSTANCE;
                     }
                     if (content1.contentCase == 60572968) {
-                        details = (PlaylistDetails) content1.value;
+                        details = (OfflineabilityRenderer) content1.value;
                     } else {
-                        details = PlaylistDetails.DEFAULT_INSTANCE;
+                        details = OfflineabilityRenderer.DEFAULT_INSTANCE;
                     }
                 }
             } else if (tag instanceof PlaylistHolder) {
@@ -125,7 +125,7 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
                 // A count of at most 0, together with info bit 4, shows the dialog and returns.
                 // The action then runs only if the user accepts.
                 if (count <= 0) {
-                    PlaylistDetails playlist = (PlaylistDetails) optional.get();
+                    OfflineabilityRenderer playlist = (OfflineabilityRenderer) optional.get();
                     PlaylistInfo info = playlist.info;
                     if (((info == null ? PlaylistInfo.DEFAULT_INSTANCE : info).presenceBits & 4) != 0) {
                         Context context = this.context;

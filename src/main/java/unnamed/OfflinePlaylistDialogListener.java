@@ -13,11 +13,11 @@ import java.util.Map;
 final class OfflinePlaylistDialogListener implements DialogCallback {
     final OfflinePlaylistCommandHandler handler;
     final OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint;
-    final PlaylistDetails playlist;
+    final OfflineabilityRenderer playlist;
     final Map params;
     final int position;
 
-    public OfflinePlaylistDialogListener(OfflinePlaylistCommandHandler handler, OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint, PlaylistDetails playlist, Map params, int position) {
+    public OfflinePlaylistDialogListener(OfflinePlaylistCommandHandler handler, OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint, OfflineabilityRenderer playlist, Map params, int position) {
         this.handler = handler;
         this.endpoint = endpoint;
         this.playlist = playlist;

@@ -32,10 +32,10 @@ public final class OfflinePlaylistIndexUpdater implements Function {
         entry.getClass();
         builder.copyOnWrite();
         PlaylistMap mapInstance = (PlaylistMap) builder.instance;
-        EntryMap entries = mapInstance.entries;
+        ames entries = mapInstance.entries;
         // An immutable entries map is swapped for a mutable copy before put. An existing entry for
         // the account is overwritten.
-        if (!entries.isMutable) {
+        if (!entries.isMutable()) {
             mapInstance.entries = entries.mutableCopy();
         }
         mapInstance.entries.put(accountId, entry);

@@ -26,9 +26,9 @@ public final class OfflinePlaylistResultConsumer implements Consumer {
         OfflinePlaylistCommandHandler handler = this.handler;
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint = this.endpoint;
         Map params = this.params;
-        PlaylistDetails details = (PlaylistDetails) o;
+        OfflineabilityRenderer details = (OfflineabilityRenderer) o;
         // The manager and the logger are fetched when accept runs, not when the consumer is built.
-        OfflineManager offlineManager = (OfflineManager) handler.offlineManagerProvider.get();
+        OfflineControllerBase offlineManager = (OfflineControllerBase) handler.offlineManagerProvider.get();
         String playlistId = endpoint.playlistId;
         OfflinePlaylistResultCallback callback = new OfflinePlaylistResultCallback(handler, endpoint, params);
         InteractionLogger logger = handler.interactionLoggerProvider.getInteractionLogger();

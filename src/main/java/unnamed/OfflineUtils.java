@@ -93,6 +93,11 @@ public final class OfflineUtils {
         return (SaveQueueCommand) newBuilder.build();
     }
 
+    /** The queue header of an offline queue: buildQueueHeaderRenderer under the builder's name. */
+    public static TextContainer buildHeader(Context context, String title, String subtitle) {
+        return buildQueueHeaderRenderer(context, title, subtitle);
+    }
+
     public static TextContainer buildQueueHeaderRenderer(Context context, String title, String subtitle) {
         TextContainerBuilder newBuilder = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         // Wraps the save-queue command from buildPlaylistCommand as the queue header extension of
@@ -135,12 +140,12 @@ public final class OfflineUtils {
             }
             // A title counts only when its value case is 1 (a string). Any other case reads as
             // empty.
-            if (!(textValue2.valueCase == 1 ? (String) textValue2.value : "").isEmpty()) {
+            if (!textValue2.text.isEmpty()) {
                 FormattedText textValue3 = playlistRenderer.title;
                 if (textValue3 == null) {
                     textValue3 = FormattedText.DEFAULT_INSTANCE;
                 }
-                return textValue3.valueCase == 1 ? (String) textValue3.value : "";
+                return textValue3.text;
             } else if ((playlistRenderer.bitField0 & 64) == 0 || !((command = playlistRenderer.command) == null ? Command.DEFAULT_INSTANCE : command).hasExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)) {
                 return null;
             } else {
@@ -158,12 +163,12 @@ public final class OfflineUtils {
             if (textValue4 == null) {
                 textValue4 = FormattedText.DEFAULT_INSTANCE;
             }
-            if (!(textValue4.valueCase == 1 ? (String) textValue4.value : "").isEmpty()) {
+            if (!textValue4.text.isEmpty()) {
                 FormattedText textValue5 = playlistHeaderRenderer.title;
                 if (textValue5 == null) {
                     textValue5 = FormattedText.DEFAULT_INSTANCE;
                 }
-                return textValue5.valueCase == 1 ? (String) textValue5.value : "";
+                return textValue5.text;
             }
             Command command3 = playlistHeaderRenderer.command;
             if (command3 == null) {
@@ -195,8 +200,8 @@ public final class OfflineUtils {
         if (source.equals(autocompleteConfig.getSource()) && matcher.matches()) {
             // A pending bookmark consumes one matching request. The flag is cleared and nothing is
             // dismissed.
-            if (bookmark.hasFlag(BookmarkType.PENDING)) {
-                bookmark.clearFlag(BookmarkType.PENDING);
+            if (bookmark.hasFeature(PlaybackFeature.NEXT_BUTTON)) {
+                bookmark.dispatch(new QueueActionFactory.Navigation(NavigationDirection.NEXT, null, null));
                 return;
             }
             dispatchOfflineEvent(autocompleteConfig, endpointResolver2);

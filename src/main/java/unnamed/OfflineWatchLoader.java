@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Loads playback for a request: it resolves the request against a queue session, or hands it to
  * the downloaded-video path.
  */
-public final class OfflineWatchLoader implements AsyncLoader {
+public final class OfflineWatchLoader implements AsyncCallable {
     public final OfflineManager manager;
     public final PlaybackRequest request;
     public final boolean requestedFromLegacy;
@@ -29,7 +29,7 @@ public final class OfflineWatchLoader implements AsyncLoader {
     }
 
     @Override
-    public final ListenableFuture load() {
+    public final ListenableFuture call() {
         boolean offlineEnabled;
         OfflineManager offlineManager = this.manager;
         PlaybackRequest playbackRequest = this.request;
@@ -57,7 +57,7 @@ public final class OfflineWatchLoader implements AsyncLoader {
         // Note the condition: the queue session path runs when the flag is off or the video id is
         // empty. Only an enabled flag with a video id goes straight to fetchOfflineVideo.
         if (!offlineEnabled || TextUtils.isEmpty(videoId)) {
-            PlaybackSession openSession = offlineManager.playbackFetcher.openSession(playbackRequest.getPlaylistId(), playbackRequest.getVideoId());
+            QueueProvider openSession = offlineManager.playbackFetcher.create(playbackRequest.getPlaylistId(), playbackRequest.getVideoId());
             PlaybackRequest build;
             // Resolves the queue entry to play: by index first, then by video id.
             resolved: {
@@ -68,8 +68,8 @@ public final class OfflineWatchLoader implements AsyncLoader {
                     if (openSession == null) {
                         throw new NullPointerException();
                     }
-                    List<PlaylistItem> items = openSession.getItems(playbackRequest);
-                    PlaylistItem playlistItem = null;
+                    List<PlayerCache> items = openSession.getItems(playbackRequest);
+                    PlayerCache playlistItem = null;
                     if (items.isEmpty()) {
                         throw new NullPointerException();
                     }
@@ -83,7 +83,7 @@ public final class OfflineWatchLoader implements AsyncLoader {
                         // rebuilt for it.
                         if (TextUtils.isEmpty(requestedVideoId)) {
                             int index2 = playbackRequest.getIndex() != -1 ? playbackRequest.getIndex() : 0;
-                            List<PlaylistItem> items2 = openSession.getItems(playbackRequest);
+                            List<PlayerCache> items2 = openSession.getItems(playbackRequest);
                             if (MathUtils.inRange(index2, 0, items2.size())) {
                                 playlistItem = items2.get(index2);
                             }
@@ -103,7 +103,7 @@ public final class OfflineWatchLoader implements AsyncLoader {
                     // Otherwise the first item with an equal video id wins. Its position becomes
                     // the index of the rebuilt request.
                     for (; i < items.size(); i++) {
-                        PlaylistItem playlistItem2 = items.get(i);
+                        PlayerCache playlistItem2 = items.get(i);
                         if (TextUtils.equals(requestedVideoId, playlistItem2.getVideoId())) {
                             build = OfflineManager.createOfflineRequest(playbackRequest, playlistItem2, i);
                             break resolved;
@@ -120,12 +120,12 @@ public final class OfflineWatchLoader implements AsyncLoader {
                 }
             }
             playbackRequest.isOfflineRequest();
-            VideoEntity videoEntity = openSession.getVideoEntity(build);
+            PlaylistRecord videoEntity = openSession.getContinuation(build);
             OfflineIdentifierBuilder newBuilder = OfflineIdentifier.newBuilder();
-            ((OfflinePlaylistDescriptorBuilder) newBuilder).playlistId = videoEntity.playlistId;
-            newBuilder.setVideoId(videoEntity.videoId);
+            ((OfflinePlaylistDescriptorBuilder) newBuilder).playlistId = videoEntity.id;
+            newBuilder.setVideoId(videoEntity.title);
             OfflineIdentifier build2 = newBuilder.build();
-            List<PlaylistItem> items3 = openSession.getItems(build);
+            List<PlayerCache> items3 = openSession.getItems(build);
             // When isOfflineEnabled is false, the queue response is returned right away and no
             // playability check runs.
             if (!offlineManager.isOfflineEnabled(fromLegacy)) {

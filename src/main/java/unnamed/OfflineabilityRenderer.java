@@ -7,6 +7,8 @@ public final class OfflineabilityRenderer extends amdl<OfflineabilityRenderer, O
     public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
     public boolean enabled;
+    /** What the client shows before an offline action (the confirm dialog); presence bit 2. */
+    public PlaylistInfo info;
 
     private OfflineabilityRenderer() {
     }
@@ -26,8 +28,8 @@ public final class OfflineabilityRenderer extends amdl<OfflineabilityRenderer, O
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
-                        new Object[] {"bitField0", "enabled"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001",
+                        new Object[] {"bitField0", "enabled", "info"});
             case 3:
                 return new OfflineabilityRenderer();
             case 4:

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Serves browse requests from a persistent response cache and falls back to the network service.
  */
-public final class PersistentBrowseService implements BrowseService {
+public final class PersistentBrowseService implements BrowseService, ConfigSource {
 
     public static final akil logger = akil.h("com/google/android/apps/youtube/music/browse/PersistentBrowseService");
     private static final String LINE_SEPARATOR = System.getProperty("line.separator");

@@ -30,6 +30,21 @@ public class PlaybackGate {
         this.callbackExecutor = callbackExecutor;
     }
 
+    /**
+     * Sends the request's command as a next request and gives the answer as a future
+     * WatchNextModel (the online answer the offline queue is merged into).
+     */
+    public ListenableFuture fetch(PlaybackRequest request) {
+        ListenableFuture future = registry.send(PATH, request.command, WatchNextResponse.DEFAULT_INSTANCE);
+        return Futures.transform(future, response -> new WatchNextModel((WatchNextResponse) response),
+                DirectExecutor.INSTANCE);
+    }
+
+    /** The online answer for a queue entry: whether it plays is read from it; same as fetch. */
+    public ListenableFuture checkPlayability(PlaybackRequest request) {
+        return fetch(request);
+    }
+
     public void send(WatchRequest request, ResponseCallback callback) {
         ListenableFuture future = registry.send(PATH, request.command, WatchNextResponse.DEFAULT_INSTANCE);
         future.addListener(() -> {

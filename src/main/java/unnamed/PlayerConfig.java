@@ -65,6 +65,8 @@ public final class PlayerConfig extends amdl implements amez {
     public asle af;
     public asxd ag;
     public MusicSection shelfSection;
+    /** The carousel shelf of the section (bit 0x10000000 of bitField1); kept in memory only, not in the message info. */
+    public ShelfRenderer shelfRenderer;
     public atbx ai;
     public atdk aj;
     public aswm ak;

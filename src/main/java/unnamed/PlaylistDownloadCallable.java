@@ -38,19 +38,19 @@ public final class PlaylistDownloadCallable implements AsyncCallable {
             throw new EntityNotFoundException("MusicPlaylistDownloadMetadataEntityModel not found");
         }
         final List<Optional<?>> items = (List<Optional<?>>) Futures.getDone(playlistItemsFuture);
-        MusicPlaylistStore store = repository.playlistStore;
-        MusicPlaylistDownloadMetadataEntityModel metadata = (MusicPlaylistDownloadMetadataEntityModel) playlistOptional.get();
-        PlaylistContentBuilder contentBuilder = PlaylistContent.builder();
+        OfflineHeaderFactory store = repository.playlistStore;
+        Field248Entity metadata = (Field248Entity) playlistOptional.get();
+        OfflineCompatMigrationVideoListModelBuilderBase contentBuilder = OfflineCompatMigrationVideoListModel.createBuilder();
         // Fails with NullPointerException on a null list or playlist before any fetch begins.
         items.getClass();
         // Only the items that are present go into the playlist content.
         contentBuilder.setItems((List) Collection$_EL.stream(items).filter(Optional::isPresent).map(Optional::get)
                 .collect(Collectors.toList()));
-        PlaylistContent content = contentBuilder.build();
+        OfflineCompatMigrationVideoListModel content = contentBuilder.validate();
         param.getClass();
         // The fetch is keyed by this playlist's own id. The header is built from the same content
         // that was sent.
-        return Futures.transformAsync(store.fetchPlaylist(Optional.of(param.getPlaylistId()), 2, content),
+        return Futures.transform(store.fetchPlaylist(Optional.of(param.getPlaylistId()), 2, content),
                 new PlaylistHeaderMapper(store, param, metadata, content), store.executor);
     }
 }

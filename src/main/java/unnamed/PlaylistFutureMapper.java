@@ -32,6 +32,6 @@ public final class PlaylistFutureMapper implements AsyncFunction {
             return Futures.transform(Futures.catchingAsync(Futures.withTimeout(Futures.transform(offlineManager.config.fetch(playbackRequest), ajsi.a(OfflineResultWrapFunction.INSTANCE), DirectExecutor.INSTANCE), 3L, TimeUnit.SECONDS, offlineManager.executor), Throwable.class, ajsi.c(new OfflineFallbackCallback(offlineManager, playbackRequest, item)), DirectExecutor.INSTANCE), ajsi.a(new OfflineResultMapper(offlineManager, playbackRequest, item)), DirectExecutor.INSTANCE);
         }
         // Without a remote fetch, the response contains only the local item.
-        return Futures.immediateFuture(offlineManager.responseBuilder.buildSingleResponse(playbackRequest, item));
+        return Futures.immediateFuture(offlineManager.offlineDelegate.buildSingleResponse(playbackRequest, item));
     }
 }

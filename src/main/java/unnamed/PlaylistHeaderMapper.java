@@ -13,10 +13,10 @@ import com.google.protos.youtube.api.innertube.MusicDetailHeaderRendererOuterCla
 public final class PlaylistHeaderMapper implements Function {
     public final OfflineHeaderFactory helper;
     public final MusicPlaylistEntityModel playlist;
-    public final PlaylistMetadata trackList;
+    public final Field248Entity trackList;
     public final OfflineCompatMigrationVideoListModel sessionState;
 
-    public PlaylistHeaderMapper(OfflineHeaderFactory offlineHeaderFactory, MusicPlaylistEntityModel musicPlaylistEntityModel, PlaylistMetadata playlistMetadata, OfflineCompatMigrationVideoListModel videoListModel) {
+    public PlaylistHeaderMapper(OfflineHeaderFactory offlineHeaderFactory, MusicPlaylistEntityModel musicPlaylistEntityModel, Field248Entity playlistMetadata, OfflineCompatMigrationVideoListModel videoListModel) {
         this.helper = offlineHeaderFactory;
         this.playlist = musicPlaylistEntityModel;
         this.trackList = playlistMetadata;
@@ -27,7 +27,7 @@ public final class PlaylistHeaderMapper implements Function {
     public final Object apply(Object obj) {
         OfflineHeaderFactory headerFactory = this.helper;
         MusicPlaylistEntityModel playlist = this.playlist;
-        PlaylistMetadata metadata = this.trackList;
+        Field248Entity metadata = this.trackList;
         OfflineCompatMigrationVideoListModel videoList = this.sessionState;
         PlayerConfig playerConfig = (PlayerConfig) obj;
         DetailHeaderRendererBuilder createBuilder = (DetailHeaderRendererBuilder) DetailHeaderRenderer.DEFAULT_INSTANCE.createBuilder();

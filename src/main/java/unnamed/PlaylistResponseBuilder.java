@@ -80,9 +80,9 @@ public final class PlaylistResponseBuilder {
             if ((currentEndpoint == null ? Command.DEFAULT_INSTANCE : currentEndpoint).hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
                 amdh storedEndpoint = ((WatchNextResponse) builder.instance).endpoint;
                 WatchEndpoint expandAction = (WatchEndpoint) (storedEndpoint == null ? Command.DEFAULT_INSTANCE : storedEndpoint).getExtension(WatchEndpointOuterClass.watchEndpoint);
-                PlaylistItemBuilder playlistItemBuilder = OfflineVideoInfoFactory.newOfflineVideoInfo();
+                OfflineVideoInfo playlistItemBuilder = OfflineVideoInfoFactory.newOfflineVideoInfo();
                 String name = expandAction.name;
-                PlaylistItemBuilderImpl playlistItemBuilderImpl = (PlaylistItemBuilderImpl) playlistItemBuilder;
+                PlaylistItemBuilder playlistItemBuilderImpl = (PlaylistItemBuilder) playlistItemBuilder;
                 playlistItemBuilderImpl.name = name;
                 playlistItemBuilderImpl.label = expandAction.label;
                 playlistItemBuilder.setIndex(expandAction.index);
@@ -249,7 +249,7 @@ public final class PlaylistResponseBuilder {
                 DisplayContextRefBuilder displayContextBuilder = DisplayContext.builder();
                 ((DisplayContextRefBuilder) displayContextBuilder).surface = 2;
                 DisplayContext displayContext = displayContextBuilder.build();
-                PanelVideoContextBuilder panelContextBuilder = PanelVideoContext.builder();
+                PlaylistPanelContextBuilder panelContextBuilder = PlaylistPanelContext.create();
                 panelContextBuilder.setIndex(i);
                 panelContextBuilder.setCurrentIndex(index);
                 panelContextBuilder.setPlaylistId(request.getPlaylistId());

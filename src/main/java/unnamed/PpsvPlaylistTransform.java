@@ -6,9 +6,9 @@ import j$.util.Optional;
 import j$.util.function.Function;
 
 public final class PpsvPlaylistTransform implements Function {
-    public final MusicPlaylistStore store;
+    public final OfflineHeaderFactory store;
 
-    public PpsvPlaylistTransform(MusicPlaylistStore store) {
+    public PpsvPlaylistTransform(OfflineHeaderFactory store) {
         this.store = store;
     }
 
@@ -18,8 +18,8 @@ public final class PpsvPlaylistTransform implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        MusicPlaylistStore store = this.store;
-        PlaylistContent request = (PlaylistContent) obj;
+        OfflineHeaderFactory store = this.store;
+        OfflineCompatMigrationVideoListModel request = (OfflineCompatMigrationVideoListModel) obj;
         return Futures.transform(FluentFuture.from(store.fetchPlaylist(Optional.of("PPSV"), 2, request)), new DownloadsHeaderMapper(store, request), store.executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.ArrayDeque;
@@ -11,7 +12,7 @@ import java.util.Map;
  * The registry of presenter factories: maps a data class (a renderer message, a model) to the
  * factory that makes its presenter, and keeps released presenters per factory for reuse.
  */
-public class PresenterRegistry {
+public class PresenterRegistry implements DecorationHelper {
     private final Map<Class<?>, ShelfBindableFactory> factories = new HashMap<>();
     private final Map<ShelfBindableFactory, Deque<ShelfBindable>> pool = new HashMap<>();
 
@@ -66,5 +67,12 @@ public class PresenterRegistry {
         if (factory != null) {
             pool.computeIfAbsent(factory, f -> new ArrayDeque<>()).push(presenter);
         }
+    }
+
+    /** The item decoration of a list of this registry's presenters: the presenters add no offsets of their own. */
+    @Override
+    public RecyclerView.ItemDecoration createDecoration() {
+        return new RecyclerView.ItemDecoration() {
+        };
     }
 }

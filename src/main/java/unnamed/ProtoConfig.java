@@ -41,6 +41,14 @@ public final class ProtoConfig extends amdl implements amez {
     public AccountSettings accountSettings;
     /** The home page browse settings (not part of the wire format here; null means defaults). */
     public HomeBrowseConfig homeBrowseConfig;
+    /** List scrolling settings (not part of the wire format here; null means defaults). */
+    public ContentMessage scrollConfig;
+    /** Page layout settings such as the toolbar inset (not part of the wire format here; null means defaults). */
+    public ContentMessage contentMessage;
+    /** Browse prefetch settings (not part of the wire format here; null means defaults). */
+    public BrowseConfig browseConfig;
+    /** Display settings such as the entity context menu (not part of the wire format here; null means defaults). */
+    public DisplayConfig displayConfig;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

@@ -1,8 +1,18 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
-
-/** Holds the view pool that the section lists of one browse page share. */
+/**
+ * Holds what the section lists of one browse page share: the presenter registry (pool) whose
+ * factories make their items' presenters and keep released ones for reuse.
+ */
 public final class RecycledViewPoolHolder {
-    public final RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
+    public final PresenterRegistry pool;
+
+    public RecycledViewPoolHolder() {
+        this(new PresenterRegistry());
+    }
+
+    public RecycledViewPoolHolder(PresenterRegistry pool) {
+        pool.getClass();
+        this.pool = pool;
+    }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * the stored message.
  */
 final class SearchRequestTask extends ServiceRequest {
-    private final RequestMessage request;
+    private final BrowseContinuationProto request;
 
-    public SearchRequestTask(DisplayModule displayModule, RequestMessage requestMessage) {
+    public SearchRequestTask(DisplayModule displayModule, BrowseContinuationProto requestMessage) {
         super("DownloadsSearchService", displayModule);
         this.request = requestMessage;
     }
@@ -17,7 +17,7 @@ final class SearchRequestTask extends ServiceRequest {
     }
 
     @Override
-    public final RequestMessageBuilder getRequestBuilder() {
-        return (RequestMessageBuilder) this.request.toBuilder();
+    public final BrowseContinuationProtoBuilder getRequestBuilder() {
+        return (BrowseContinuationProtoBuilder) this.request.toBuilder();
     }
 }

@@ -10,7 +10,7 @@ public final class SearchResult extends GeneratedMessage<SearchResult, SearchRes
   public double score_;
   public static final SearchResult DEFAULT_INSTANCE = new SearchResult();
   private static volatile amfh PARSER;
-  public Document document_;
+  public DocumentProto document_;
   private Snippet snippet_;
 
   private SearchResult() {

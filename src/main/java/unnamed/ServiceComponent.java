@@ -153,6 +153,24 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     private final EntryIndex entryIndex = new EntryIndex();
     public final Provider<EntryIndex> entryIndexProvider = () -> entryIndex;
 
+    /** The clock, and the client settings the server may set (auto-offline, the activity master switch). */
+    private final Clock clock = new Clock();
+    public final Provider<Clock> clockProvider = () -> clock;
+    private AutoOfflineSettings autoOfflineSettings;
+    public final Provider<AutoOfflineSettings> autoOfflineSettingsProvider = this::autoOfflineSettings;
+    public final Provider<ActivityMasterSwitchReader> activityMasterSwitchReaderProvider = this::activityMasterSwitchReader;
+
+    private ActivityMasterSwitchReader activityMasterSwitchReader() {
+        return new ActivityMasterSwitchReader(context, prefixedPreferencesProvider.get());
+    }
+
+    private synchronized AutoOfflineSettings autoOfflineSettings() {
+        if (autoOfflineSettings == null) {
+            autoOfflineSettings = new AutoOfflineSettings(prefixedPreferencesProvider.get());
+        }
+        return autoOfflineSettings;
+    }
+
     /** The device's connectivity as a stream (Observable), one for the application, made on first use. */
     private Observable connectivity;
     public final Provider<Observable> connectivityProvider = this::connectivity;
@@ -224,6 +242,69 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         // Nothing is loaded until a player publishes a load state.
         receiver.loadStateProvider = () -> new LoadState2(false, null, null);
     }
+
+    /**
+     * The downloads of the signed-in account (the offline store), one for the application, made on
+     * first use from the account's offline database, with the same classes the media browser uses.
+     */
+    private OfflineStore offlineStore;
+
+    public synchronized OfflineStore offlineStore() {
+        if (offlineStore == null) {
+            java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool(task -> {
+                Thread thread = new Thread(task, "offline-store");
+                thread.setDaemon(true);
+                return thread;
+            });
+            IdentityProvider identity = identityProviderProvider.get();
+            ExperimentFlags flags = experimentsProvider.get();
+            StreamStore streamStore = new StreamStore();
+            AccountComponent account = new AccountComponent(context);
+            VideoMetadataReader metadataReader = new VideoMetadataReader(new LifecycleTracker());
+            IdGenerator idGenerator = new IdGenerator();
+            OfflineProtoConverter entityHelper = new OfflineProtoConverter(streamStore, metadataReader, idGenerator);
+            SyncRequestBuilder albumHelper = new SyncRequestBuilder(streamStore, idGenerator);
+            PlaylistMenuFactory playlistHelper = new PlaylistMenuFactory(context, new PlaylistStoreServiceClient(account),
+                    new OfflineStorageUtil(context), new IdProvider(context, MediaBrowserUtil.DEFAULT_ARTWORK_RES));
+            PlaylistRequestBuilder trackHelper = new PlaylistRequestBuilder(streamStore, playlistHelper, idGenerator);
+            OfflineRequestContext releaseHelper = new OfflineRequestContext(streamStore, playlistHelper, metadataReader, idGenerator);
+            RxScheduler background = Schedulers.from(pool);
+            OfflineStore2[] storeHolder = new OfflineStore2[1];
+            ImmutableMap fieldHandlers = ImmutableMap.of();
+            OfflineStoreObserver observer = new OfflineStoreObserver(
+                    () -> account.getStore().playlistDao(), () -> account.getStore().videoDao(), () -> background,
+                    () -> storeHolder[0], () -> entityHelper, () -> albumHelper, () -> trackHelper, streamStore, identity,
+                    () -> account, () -> playlistHelper, () -> flags, fieldHandlers, pool);
+            storeHolder[0] = OfflineStoreFactory.create(pool, account, observer, entityHelper, albumHelper,
+                    trackHelper, releaseHelper);
+            EntityProvider[] providerHolder = new EntityProvider[1];
+            EndpointResolver2 eventBus = new EndpointResolver2();
+            EntityStoreFaultHandler faults = EntityStoreFaultHandlerFactory.create(streamStore, identity,
+                    () -> providerHolder[0], () -> background, () -> eventBus);
+            providerHolder[0] = EntityProviderFactory.create(storeHolder[0], faults, streamStore, identity, fieldHandlers, pool);
+            offlineStore = providerHolder[0];
+        }
+        return offlineStore;
+    }
+
+    /**
+     * The application's playback: the sequencer that loads the queue of a watch request from the API
+     * server and hands its tracks to the player (playbackController), made on first use.
+     */
+    private QueueSequencer queueSequencer;
+
+    public synchronized QueueSequencer queueSequencer() {
+        if (queueSequencer == null) {
+            queueSequencer = QueueSequencer.create(this, offlineStore());
+        }
+        return queueSequencer;
+    }
+
+    /** The application's latency timers (watch, media browser plays). */
+    public final LatencyTracker latencyTracker = new LatencyTracker();
+
+    /** The playback queue service (the sequencer starts what is put on it). */
+    public final Provider<Bookmark> playbackQueueServiceProvider = () -> queueSequencer().playbackQueue;
 
     @SuppressWarnings("unchecked")
     private static Provider<Object> browseCaches(IdentityProvider identity) {

@@ -13,7 +13,7 @@ public final class ShareMenuEntryAlt extends amdl implements
 
     public int b;
 
-    public Header c;
+    public EntityLocator c;
 
     public TextContainer d;
 

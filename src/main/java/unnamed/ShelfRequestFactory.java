@@ -57,6 +57,39 @@ public final class ShelfRequestFactory {
         return (SectionRenderer) clickTrackingBuilder.build();
     }
 
+    /** Page contents holding one section: the shelf (its carousel shelf case). */
+    public static final SectionRenderer createContents(ShelfRenderer shelf) {
+        MediaSpecBuilder configBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+        configBuilder.copyOnWrite();
+        PlayerConfig config = (PlayerConfig) configBuilder.instance;
+        shelf.getClass();
+        config.shelfRenderer = shelf;
+        config.bitField1 |= 268435456;
+        return createContents(java.util.Collections.singletonList((PlayerConfig) configBuilder.build()));
+    }
+
+    /**
+     * Page contents holding the sections in order, as the section list of a single tab (what
+     * ShelfResponse.getTabs reads back).
+     */
+    public static final SectionRenderer createContents(List sections) {
+        BrowseIdentityBuilder listBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
+        listBuilder.addAllItems(sections);
+        RootSettingsBuilder settingsBuilder = (RootSettingsBuilder) RootSettings.DEFAULT_INSTANCE.createBuilder();
+        settingsBuilder.copyOnWrite();
+        RootSettings settings = (RootSettings) settingsBuilder.instance;
+        settings.identity = (BrowseIdentity) listBuilder.build();
+        settings.bitField0 |= 1;
+        AppInfoBuilder tabBuilder = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();
+        tabBuilder.copyOnWrite();
+        AppInfo.markEnabled((AppInfo) tabBuilder.instance);
+        tabBuilder.copyOnWrite();
+        AppInfo tab = (AppInfo) tabBuilder.instance;
+        tab.settings = (RootSettings) settingsBuilder.build();
+        tab.bitField0 |= 8192;
+        return buildClickTracking((AppInfo) tabBuilder.build());
+    }
+
     public static final OptionsMap displayContextParams() {
         DisplayContextRef create = DisplayContext.create();
         ((DisplayContextRefBuilder) create).surface = 2;

@@ -203,13 +203,13 @@ public final class SideloadedBrowseController2 implements BrowseController {
      * Add button with a title, an ADD target and the default-context command. Shared by the
      * playlists footer and the empty playlists section.
      */
-    public final MenuItemRenderer createAddButton() {
-        MenuItemRendererBuilder builder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+    public final ButtonRenderer createAddButton() {
+        ButtonRendererBuilder builder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextUtilsExt.fromString(this.context.getString(R.string.sideloaded_add_button));
         builder.copyOnWrite();
-        MenuItemRenderer renderer = (MenuItemRenderer) builder.instance;
+        ButtonRenderer renderer = (ButtonRenderer) builder.instance;
         title.getClass();
-        renderer.title = title;
+        renderer.text = title;
         renderer.bits |= 512;
         IconSpecBuilder targetRefBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         IconType type = IconType.ADD;
@@ -218,18 +218,18 @@ public final class SideloadedBrowseController2 implements BrowseController {
         targetRef.iconType = type.number;
         targetRef.bitField0_ |= 1;
         builder.copyOnWrite();
-        MenuItemRenderer renderer2 = (MenuItemRenderer) builder.instance;
+        ButtonRenderer renderer2 = (ButtonRenderer) builder.instance;
         IconSpec builtTarget = (IconSpec) targetRefBuilder.build();
         builtTarget.getClass();
         renderer2.target = builtTarget;
         renderer2.bits |= 32;
         Command command = SideloadedBrowseController2.createDefaultContext();
         builder.copyOnWrite();
-        MenuItemRenderer renderer3 = (MenuItemRenderer) builder.instance;
+        ButtonRenderer renderer3 = (ButtonRenderer) builder.instance;
         command.getClass();
         renderer3.command = command;
         renderer3.bits |= 65536;
-        return (MenuItemRenderer) builder.build();
+        return (ButtonRenderer) builder.build();
     }
 
     @Override
@@ -244,20 +244,20 @@ public final class SideloadedBrowseController2 implements BrowseController {
             SideloadedPermissionManager tokenHelper = this.tokenHelper;
             IconType controlType = IconType.MUSIC;
             String message = tokenHelper.context.getString(R.string.sideloaded_permission_groups_required);
-            MenuItemRendererBuilder rendererBuilder = (MenuItemRendererBuilder) MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+            ButtonRendererBuilder rendererBuilder = (ButtonRendererBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
             FormattedText title = TextUtilsExt.fromString(tokenHelper.context.getString(R.string.sideloaded_permission_list_access));
             rendererBuilder.copyOnWrite();
-            MenuItemRenderer renderer = (MenuItemRenderer) rendererBuilder.instance;
+            ButtonRenderer renderer = (ButtonRenderer) rendererBuilder.instance;
             title.getClass();
-            renderer.title = title;
+            renderer.text = title;
             renderer.bits |= 512;
             Command command = tokenHelper.buildPermissionEndpoint();
             rendererBuilder.copyOnWrite();
-            MenuItemRenderer renderer2 = (MenuItemRenderer) rendererBuilder.instance;
+            ButtonRenderer renderer2 = (ButtonRenderer) rendererBuilder.instance;
             command.getClass();
             renderer2.command = command;
             renderer2.bits |= 65536;
-            MessageRenderer section = ArticleContext.buildSideloadedSection(controlType, message, Optional.of((MenuItemRenderer) rendererBuilder.build()));
+            MessageRenderer section = ArticleContext.buildSideloadedSection(controlType, message, Optional.of((ButtonRenderer) rendererBuilder.build()));
             playerConfigBuilder.copyOnWrite();
             PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
             section.getClass();

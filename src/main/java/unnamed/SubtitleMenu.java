@@ -50,10 +50,10 @@ public final class SubtitleMenu extends BaseOptionSheet implements AdapterView.O
     @Override
     protected final ListAdapter createAdapter() {
         OptionAdapter optionAdapter = new OptionAdapter(getActivity());
-        LoggingContext context = this.player.getLogger().getContext();
+        VisualElementId context = this.player.getInteractionLogger().getCurrentScreen();
         if (context != null) {
             // Logged only when a logging context exists.
-            this.player.getLogger().log(new LogEvent(context, 107242));
+            this.player.getInteractionLogger().logVisualElement(new ChildVisualElement(context, 107242));
         }
         if (this.tracks != null) {
             for (int i = 0; i < this.tracks.size(); i++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.OfflineWatchEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass;
 
@@ -22,6 +23,23 @@ public final class ThumbnailUrlExtractor {
 
     /** A queue entry can be played when it names a video. */
     /** The largest image of the thumbnail, or null when it has none (or is null). */
+    /**
+     * The download format a command asks for: the quality of its offline watch settings, or
+     * UNKNOWN_FORMAT_TYPE when the command names none.
+     */
+    public static OfflineVideoFormat extract(Command command) {
+        if (command != null && command.hasExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)) {
+            OfflineWatchEndpoint endpoint = (OfflineWatchEndpoint) command.getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint);
+            if ((endpoint.bitField0 & 64) != 0 && endpoint.settings != null) {
+                OfflineVideoFormat format = OfflineVideoFormat.forNumber(endpoint.settings.quality);
+                if (format != null) {
+                    return format;
+                }
+            }
+        }
+        return OfflineVideoFormat.UNKNOWN_FORMAT_TYPE;
+    }
+
     public static Thumbnail extract(ThumbnailDetails details) {
         if (details == null || details.thumbnails.isEmpty()) {
             return null;

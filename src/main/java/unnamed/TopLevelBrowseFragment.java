@@ -80,11 +80,11 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     public Continuation continuationTracker;
     private LoadingStateManager loadingStateManager;
     public OnboardingHelper onboardingHelper;
-    public SectionControllerFactory sectionViewFactory;
-    private SectionBinding sectionBinding;
+    public ContentPresenterFactory sectionViewFactory;
+    private SharedViewPool sectionBinding;
     public HeaderOffsetProvider headerOffsetProvider;
     public PageTracker pageTracker;
-    public SectionAdapterFactory sectionAdapterFactory;
+    public SharedViewPoolFactory sectionAdapterFactory;
     public ImageLoader imageLoader;
     final SectionLoadingListener loadingCallback;
     /**
@@ -100,13 +100,13 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     private ViewGroup rootView;
     private Disposable dataSubscription;
     public ErrorHelper errorMessageFormatter;
-    final ScrollListener2 scrollListener;
+    final ScrollHandler scrollListener;
     private Prefetcher scrollPrefetcher;
     private ViewGroup headerContainer;
     private RefreshPresenter refreshDelegate;
     private View toolbarContainer;
     public LayoutFlags layoutFlags;
-    final SectionListCallbacks sectionCallbacks;
+    final ContentBinder sectionCallbacks;
     public SharedPreferences preferences;
     private ViewGroup contentContainer;
     public Object sectionData;
@@ -178,12 +178,12 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
             // Saved state is keyed by TabKey. When a tab has saved state, its model is not loaded
             // again; only the scroll position is restored.
             TabbedViewState tabbedViewState = this.savedTabState;
-            SectionListState sectionState = null;
+            ContentState sectionState = null;
             if (tabbedViewState != null) {
-                sectionState = (SectionListState) tabbedViewState.pageStates.get(key);
+                sectionState = (ContentState) tabbedViewState.pageStates.get(key);
             }
 
-            SectionListController presenter = sectionViewFactory.create(sectionState, recyclerView, new InteractionHandler(new SectionInteractionCallback(this)), browseLoader, sectionBinding, recycledViewPoolHolder.pool, interactionLogger, new SectionRefreshHandler(this), getPresenterContext(), contentContainer, sectionCallbacks, refreshDelegate, null);
+            ContentPresenter presenter = sectionViewFactory.create(sectionState, recyclerView, new InteractionHandler(new SectionInteractionCallback(this)), browseLoader, sectionBinding, recycledViewPoolHolder.pool, interactionLogger, new SectionRefreshHandler(this), getPresenterContext(), contentContainer, sectionCallbacks, refreshDelegate, null);
             presenter.addStateListener(new ControllerStateListener(this));
             sectionListController = Optional.of(presenter);
             presenter.loadingListener = loadingCallback;
@@ -290,7 +290,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         if (selectedIndex >= 0) {
             try {
                 RecyclerView recyclerView = (RecyclerView) recyclerViews.get(selectedIndex);
-                ScrollListener2 scrollListener = this.scrollListener;
+                ScrollHandler scrollListener = this.scrollListener;
                 recyclerView.Z(scrollListener);
             } catch (Exception e) {
                 Log2.warn("TopLevelBrowseFragment", "Failed to remove background scroll listener", e);
@@ -321,7 +321,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
     private final boolean hasHeaderRenderer() {
         // A renderer counts only when its first presence bit is set, so a default instance never
         // counts.
-        return headerRenderer != null && (headerRenderer.bitField0 & 1) != 0;
+        return headerRenderer != null && (headerRenderer.bitField0_ & 1) != 0;
     }
 
     private static boolean isHomePage(BrowseRequest2 browseRequest2) {
@@ -428,7 +428,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         int selectedIndex = tabController.getSelectedIndex();
         if (selectedIndex >= 0) {
             RecyclerView recyclerView = (RecyclerView) recyclerViews.get(selectedIndex);
-            ScrollListener2 scrollListener = this.scrollListener;
+            ScrollHandler scrollListener = this.scrollListener;
             recyclerView.u(scrollListener);
         }
         if (headerOffset != null) {
@@ -753,7 +753,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                                 if (Build.VERSION.SDK_INT >= 33 && onboardingHelper.application.getApplicationInfo().targetSdkVersion >= 33) {
                                     FutureCallbacks.addCallback(onboardingHelper.checkNotificationPermission(), DirectExecutor.INSTANCE, new PermissionRequestCallback(onboardingHelper));
                                 } else {
-                                    onboardingHelper.preferences.log("OnboardingHelperEither OS or Target SDK does not support notification permissions request");
+                                    onboardingHelper.logger.log("OnboardingHelperEither OS or Target SDK does not support notification permissions request");
                                 }
                             }
                         }
@@ -784,7 +784,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                             }
                             ClingMessage tierRendererWrapper = freeTierCling.cling;
                             if (tierRendererWrapper == null) {
-                                tierRendererWrapper = FreeTierCling.defaultInstance;
+                                tierRendererWrapper = ClingMessage.defaultInstance;
                             }
                             ClingMessage finalTierRenderer = tierRendererWrapper;
                             String userId = this.identityProvider.getIdentity().getId();

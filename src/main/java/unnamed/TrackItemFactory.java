@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes the queue item of a downloaded track from its offline data. */
 public interface TrackItemFactory {
-    Object create(OfflinePlaybackData track);
+    PlayerCache create(OfflinePlaybackData track);
 }

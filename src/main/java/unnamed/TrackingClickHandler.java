@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A click is first handled as a tracked endpoint click, then forwarded to the menu handler.
  */
-final class TrackingClickHandler extends EndpointClickListener {
+final class TrackingClickHandler extends CommandClickHandler {
     final MenuHandler clickHandler;
 
     public TrackingClickHandler(CommandExecutor eventBus, View view, MenuHandler clickHandler) {

@@ -25,7 +25,9 @@ import unnamed.ApplicationSettingsEndpointBuilder;
 import unnamed.Command;
 import unnamed.CommandBuilder;
 import unnamed.ProtoParcelizer;
+import unnamed.amcp;
 import unnamed.amde;
+import unnamed.amdl;
 
 /**
  * Starts the app as Android does (the manifest's application, then the launcher activity) and prints what the screen
@@ -96,6 +98,21 @@ public class StartApp {
             throw new IllegalArgumentException("Unknown command " + name);
         }
         return (Command) builder.build();
+    }
+
+    /** A Command carrying {@code message} under {@code extension} (build the message with {@link #message}). */
+    public static Command command(amcp extension, amdl<?, ?> message) {
+        CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        builder.setExtension(extension, message);
+        return (Command) builder.build();
+    }
+
+    /** A new message of the type of {@code defaultInstance}, whose fields the caller sets before use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <M extends amdl> M message(M defaultInstance) {
+        amde builder = (amde) defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        return (M) builder.instance;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.music.mediabrowser;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -42,6 +43,11 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
 
         /** A client got the root: the requests that follow are answered for it. */
         void onClientConnected(String clientPackageName);
+
+        /** A media button press sent to the service (MEDIA_BUTTON); false when nothing handles it. */
+        default boolean onMediaButton(Intent intent) {
+            return false;
+        }
     }
 
     /** The class that builds the browser and registry of the service from the app's component. */
@@ -100,6 +106,18 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         }
         setRegistry((Registry) graph);
         setBrowser((Browser) graph);
+    }
+
+    /**
+     * The media-button receiver forwards MEDIA_BUTTON presses here; they go to the media session of
+     * the registry.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction()) && registry != null) {
+            registry.onMediaButton(intent);
+        }
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.IconResolver;
+import unnamed.PageViewConfig;
 import unnamed.TabChangeListener;
 import unnamed.TabItem;
 import unnamed.TabKey;
@@ -33,6 +34,7 @@ public class TabbedView extends LinearLayout {
     private int selectedIndex = -1;
     private boolean locked;
     private IconResolver iconResolver;
+    private PageViewConfig config;
 
     public TabbedView(Context context) {
         this(context, null);
@@ -203,5 +205,32 @@ public class TabbedView extends LinearLayout {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
+    }
+
+    /** How the strip is shown (null: always). */
+    public void setConfig(PageViewConfig config) {
+        this.config = config;
+        requestLayout();
+    }
+
+    /** The same as setConfig (the library page's name). */
+    public void setPageViewConfig(PageViewConfig config) {
+        setConfig(config);
+    }
+
+    public PageViewConfig getConfig() {
+        return config;
+    }
+
+    /** Hides the strip of a single tab when the config says so, before each measure. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (config != null && stripScroller != null) {
+            int visibility = config.hideSingleTab && tabs.size() <= 1 ? GONE : VISIBLE;
+            if (stripScroller.getVisibility() != visibility) {
+                stripScroller.setVisibility(visibility);
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

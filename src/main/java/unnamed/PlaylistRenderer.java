@@ -1,18 +1,23 @@
 package unnamed;
 
-/** A header message. */
-public final class Header extends amdl<Header, HeaderBuilder> implements amez {
-    public static final Header DEFAULT_INSTANCE;
+/**
+ * A playlist item of a page: its title and the command it runs (bit 64 marks the command as set).
+ */
+public final class PlaylistRenderer extends amdl<PlaylistRenderer, PlaylistRendererBuilder> implements amez {
+    public static final PlaylistRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public FormattedText title;
+    public Command command;
 
     static {
-        Header instance = new Header();
+        PlaylistRenderer instance = new PlaylistRenderer();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(Header.class, instance);
+        registerDefaultInstance(PlaylistRenderer.class, instance);
     }
 
-    private Header() {
+    private PlaylistRenderer() {
     }
 
     @Override
@@ -24,19 +29,19 @@ public final class Header extends amdl<Header, HeaderBuilder> implements amez {
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "title", "command"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1009\000\002\u1009\006", objects);
             }
             case 3:
-                return new Header();
+                return new PlaylistRenderer();
             case 4:
-                return new HeaderBuilder();
+                return new PlaylistRendererBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (Header.class) {
+                    synchronized (PlaylistRenderer.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

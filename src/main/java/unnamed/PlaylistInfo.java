@@ -1,22 +1,23 @@
 package unnamed;
 
-/** A top-level menu item (a button beside the menu): the entity it is for, its action menu and its renderer. */
-public final class TopLevelMenuItem extends amdl<TopLevelMenuItem, TopLevelMenuItemBuilder> implements amez {
-    public static final TopLevelMenuItem DEFAULT_INSTANCE;
+/**
+ * What the offlineability renderer of a playlist tells the client before an offline action: the
+ * dialog to confirm it with (presence bit 4).
+ */
+public final class PlaylistInfo extends amdl<PlaylistInfo, PlaylistInfoBuilder> implements amez {
+    public static final PlaylistInfo DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public int bitField0_;
-    public EntityLocator entityLocator;
-    public ActionMenu actionMenu;
-    public TextContainer renderer;
+    public int presenceBits;
+    public DialogRenderer confirmDialog;
 
     static {
-        TopLevelMenuItem instance = new TopLevelMenuItem();
+        PlaylistInfo instance = new PlaylistInfo();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(TopLevelMenuItem.class, instance);
+        registerDefaultInstance(PlaylistInfo.class, instance);
     }
 
-    private TopLevelMenuItem() {
+    private PlaylistInfo() {
     }
 
     @Override
@@ -28,19 +29,19 @@ public final class TopLevelMenuItem extends amdl<TopLevelMenuItem, TopLevelMenuI
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "entityLocator", "actionMenu", "renderer"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002", objects);
+                Object[] objects = {"presenceBits", "confirmDialog"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\003\003\001\000\000\000\003\u1009\002", objects);
             }
             case 3:
-                return new TopLevelMenuItem();
+                return new PlaylistInfo();
             case 4:
-                return new TopLevelMenuItemBuilder();
+                return new PlaylistInfoBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (TopLevelMenuItem.class) {
+                    synchronized (PlaylistInfo.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An item listener a ContentPresenter registers first. No caller shows what it does on a bind
+ * (this build has no evidence of its job), so it takes no action.
+ */
+public final class LifecycleListener implements ItemListener {
+    @Override
+    public final void onEvent(ShelfBindable presenter, Object item) {
+    }
+}

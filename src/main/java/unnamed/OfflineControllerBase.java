@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the offline playlist controllers: downloads, updates and removes an offline playlist of
+ * the signed-in account through offline orchestration (the requests come from the ActionFactory),
+ * starts the download sync of the playlist, and reports failures to the error callback. The
+ * subclass shows the messages and decides when a request reaches this base.
+ */
+public abstract class OfflineControllerBase {
+    private final OfflineErrorCallback errorCallback;
+    private final AccountComponent storeManager;
+    private final OfflineSettings settings;
+    private final DialogFactory tasks;
+    private final ActionFactory actionFactory;
+    private final MusicDownloadsSyncTask downloadsSync;
+
+    protected OfflineControllerBase(FragmentActivity activity, OfflineErrorCallback errorCallback,
+            AccountComponent accountComponent, AccountComponent storeManager, ErrorHelper errorHelper,
+            NetworkStatus networkMonitor, OfflineSettings offlineSettings, DialogFactory taskQueue,
+            ActionFactory actionFactory, ConnectivityNotifier syncScheduler, OfflineStorageUtil downloadManager,
+            UnmeteredCarrierEligibility featureChecker, ExperimentFlags connectionChecker,
+            MusicDownloadsSyncTask offlineSyncer) {
+        this.errorCallback = errorCallback;
+        this.storeManager = storeManager != null ? storeManager : accountComponent;
+        this.settings = offlineSettings;
+        this.tasks = taskQueue;
+        this.actionFactory = actionFactory;
+        this.downloadsSync = offlineSyncer;
+    }
+
+    /** The id of the notification that shows the progress of this controller's downloads. */
+    public abstract int getNotificationId();
+
+    /** The queued task that removes the playlist. */
+    protected abstract OfflineTask createTask(String playlistId);
+
+    /** Shows the message (a string resource) to the user. */
+    public abstract void showMessage(int messageId);
+
+    /** The sync status of the controller's playlists changed (a SyncStatus number). */
+    protected abstract void onSyncStatusChanged(int status);
+
+    /** The format new downloads use: the quality chosen in the offline settings. */
+    public final OfflineVideoFormat getDownloadQuality() {
+        return settings.getOfflineVideoQuality();
+    }
+
+    /** Whether the signed-in account already has a download request for the playlist. */
+    protected final boolean isDownloaded(String playlistId) {
+        return storeManager.getOfflineDatabase().getOfflineStore().findRequest(playlistId) != null;
+    }
+
+    /** A custom offline event: the sync status it carries is passed on. */
+    public void onCustomEvent(String name, OfflineEventData eventData) {
+        onSyncStatusChanged(eventData == null ? 0 : eventData.syncStatus);
+    }
+
+    /**
+     * Downloads the playlist: an add request goes to orchestration, then the download sync of the
+     * playlist starts in the chosen quality. A playlist already downloaded is only re-synced.
+     */
+    public void onOfflinePlaylistRequest(String playlistId) {
+        int action = isDownloaded(playlistId) ? ActionFactory.ACTION_UPDATE : ActionFactory.ACTION_ADD;
+        if (submit(playlistId, action)) {
+            downloadsSync.syncPlaylist(playlistId, getDownloadQuality(), true, getNotificationId());
+        }
+    }
+
+    /**
+     * Updates the downloaded playlist: an update request goes to orchestration and the playlist
+     * is synced again in the format the update asks for (the chosen quality when it names none).
+     * The callback hears 0 when the update was sent and 1 when it failed.
+     */
+    public void onPlaylistUpdate(String playlistId, PlaylistUpdateParams updateParams,
+            OfflinePlaylistResultCallback resultCallback, InteractionLogger interactionLogger, PlaylistUpdateOrigin origin) {
+        boolean sent = submit(playlistId, ActionFactory.ACTION_UPDATE);
+        if (sent) {
+            OfflineVideoFormat format = updateParams != null && updateParams.format != null
+                    ? updateParams.format : getDownloadQuality();
+            downloadsSync.syncPlaylist(playlistId, format, origin != PlaylistUpdateOrigin.AUTO_SYNC, getNotificationId());
+        }
+        if (resultCallback != null) {
+            resultCallback.onResult(playlistId, sent ? 0 : 1);
+        }
+    }
+
+    /** Queues the removal of the playlist (the subclass's removal task). */
+    public void onOfflinePlaylistRemoveRequest(String playlistId) {
+        tasks.enqueue(createTask(playlistId));
+    }
+
+    /** Removes the downloaded playlist through orchestration. */
+    public void removeOfflinePlaylist(String playlistId) {
+        submit(playlistId, ActionFactory.ACTION_REMOVE);
+    }
+
+    /**
+     * The add action of an offline playlist endpoint: the playlist is requested for download (the
+     * subclass decides whether the request goes out); the callback hears 0 once the playlist has a
+     * download request, 1 when it has none.
+     */
+    public void addPlaylist(String playlistId, OfflineabilityRenderer offlineability,
+            OfflinePlaylistResultCallback resultCallback, InteractionLogger interactionLogger, PlaylistTrigger trigger) {
+        onOfflinePlaylistRequest(playlistId);
+        if (resultCallback != null) {
+            resultCallback.onResult(playlistId, isDownloaded(playlistId) ? 0 : 1);
+        }
+    }
+
+    /** The update action: a user update of the downloaded playlist in the chosen quality. */
+    public void updatePlaylist(String playlistId, PlaylistOperationCallback callback) {
+        onPlaylistUpdate(playlistId, null, null, null, PlaylistUpdateOrigin.USER);
+        if (callback != null) {
+            callback.onResult(playlistId, isDownloaded(playlistId) ? 0 : 1);
+        }
+    }
+
+    /** The remove action: queues the removal of the downloaded playlist. */
+    public void removePlaylist(String playlistId) {
+        onOfflinePlaylistRemoveRequest(playlistId);
+    }
+
+    /** Sends the action on the playlist to orchestration; a failure goes to the error callback. */
+    private boolean submit(String playlistId, int action) {
+        OrchestrationRequest request = actionFactory.create(action, PrefKeys.podcastKey(playlistId),
+                OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE, downloadsSync.accountId);
+        try {
+            downloadsSync.orchestrationClient.submit(request);
+            return true;
+        } catch (OrchestrationException e) {
+            Log2.error("[Offline]", "Couldn't send playlist action " + action + " through orchestration: " + playlistId, e);
+            if (errorCallback != null) {
+                errorCallback.onError(playlistId, e);
+            }
+            return false;
+        }
+    }
+}
