@@ -34,6 +34,11 @@ public class AccountStatusController {
         return isOfflineSupported();
     }
 
+    /** Whether the account may use auto-offline (isAutoOfflineSupported), as the downloads promo asks. */
+    public boolean isSupported() {
+        return isAutoOfflineSupported();
+    }
+
     /** Paid features: never, as nothing here can grant an entitlement. */
     public boolean isEntitled() {
         return false;

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * forwarded to the supplied callback.
  */
 public final class ActionModeImpl extends ActionMode implements MenuCallback {
-    public final ActionMenu menu;
+    public final MenuModel menu;
     private final Context context;
     private final ActionBarContextView contextView;
     private final ActionMode.Callback callback;
@@ -28,7 +28,7 @@ public final class ActionModeImpl extends ActionMode implements MenuCallback {
         this.callback = callback;
         // The menu uses the context view's context. The given context is used only to resolve
         // title and subtitle strings.
-        ActionMenu menu = new ActionMenu(contextView.getContext());
+        MenuModel menu = new MenuModel(contextView.getContext());
         menu.applyDefaults();
         this.menu = menu;
         // Registers this object as the menu's callback, so item selections and menu changes come
@@ -37,14 +37,14 @@ public final class ActionModeImpl extends ActionMode implements MenuCallback {
     }
 
     @Override
-    public final void onMenuChanged(ActionMenu menuBuilder) {
+    public final void onMenuModeChange(MenuModel menuBuilder) {
         // A menu change re-runs onPrepare before the context view is notified.
         invalidate();
         this.contextView.n();
     }
 
     @Override
-    public final boolean onMenuItemSelected(ActionMenu menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
         return this.callback.b(this, menuItem);
     }
 

@@ -24,6 +24,9 @@ import com.google.protos.youtube.api.innertube.SaveImageToDeviceEndpointOuterCla
 import com.google.protos.youtube.api.innertube.SetPlaybackStateCommandOuterClass$SetPlaybackStateCommand;
 import com.google.protos.youtube.api.innertube.SharePlaylistEndpointOuterClass$SharePlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.TextMessageEndpointOuterClass$TextMessageEndpoint;
+import com.google.protos.youtube.api.innertube.ShowMealbarActionOuterClass$ShowMealbarAction;
+import com.google.protos.youtube.api.innertube.ShowPromoCommandOuterClass$ShowPromoCommand;
+import com.google.protos.youtube.api.innertube.NavigateBackAndHideEntryCommandOuterClass;
 
 import j$.util.Optional;
 
@@ -105,6 +108,17 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return permissionRequester;
     }
 
+    /** The mealbars (bottom promo bars) shown over the activity's content. */
+    private MealbarPresenter mealbarPresenter;
+    public final Provider<MealbarPresenter> mealbarPresenterProvider = this::mealbarPresenter;
+
+    private synchronized MealbarPresenter mealbarPresenter() {
+        if (mealbarPresenter == null) {
+            mealbarPresenter = new MealbarPresenter(activity, commandExecutorProvider);
+        }
+        return mealbarPresenter;
+    }
+
     /** Registers the handlers of the commands the activity's screens and the server send, each under its extension. */
     private void registerCommandHandlers(CommandExecutor executor) {
         ServiceComponent app = serviceComponent;
@@ -131,10 +145,34 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                         permissionRequesterProvider.get(), () -> app.interactionLoggerProvider.get()));
         executor.registerProvider(BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint
                 .browseSectionListReloadEndpoint, BrowseSectionListReloadEndpointResolverFactory::create);
+        // A fetch endpoint's URL is fetched in the background through the app's sender.
+        executor.registerProvider(FetchEndpoint.extension, () -> ActionCommandHandlerFactory.create(
+                new UrlFetcher(new HttpPayloadSender(null, null), app.apiExecutor)));
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            // Going back drops the screen showing from the activity's back stack.
+            executor.registerProvider(NavigateBackAndHideEntryCommandOuterClass.navigateBackAndHideEntryCommand,
+                    () -> NavigateBackAndHideEntryCommandHandlerFactory.create(
+                            new FragmentBackStack((androidx.fragment.app.FragmentActivity) activity), new EndpointResolver2()));
+        }
+        registerPromoHandlers(executor);
         if (!(activity instanceof MusicActivity)) {
             // The other activities hand the browse commands to the main activity, whose screens show them.
             executor.registerProvider(BrowseEndpointOuterClass.browseEndpoint, () -> new MusicActivityResolver(activity));
         }
+    }
+
+    /**
+     * Registers the handlers of the promos the server asks for: a mealbar shows at the bottom of the
+     * content; a promo shows its upsell dialog or runs its commands once per promo key.
+     */
+    private void registerPromoHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        Handler handler = new Handler(Looper.getMainLooper());
+        executor.registerProvider(ShowMealbarActionOuterClass$ShowMealbarAction.showMealbarAction,
+                () -> new ShowMealbarActionHandler(mealbarPresenterProvider.get(), handler));
+        executor.registerProvider(ShowPromoCommandOuterClass$ShowPromoCommand.showPromoCommand,
+                () -> ShowPromoCommandHandlerFactory.create(executor, new UpsellPromoDialog(activity, commandExecutorProvider),
+                        new PromoTracker(app.sharedPreferencesProvider.get())));
     }
 
     /**
@@ -167,5 +205,49 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     @Override
     public Object fragmentComponent(Fragment fragment) {
         return new FragmentComponent(fragment, this);
+    }
+
+    // ----- Bindings of the browse pages' generated base (ComponentFragment2), as it names them -----
+
+    private StatusBarController statusBarController;
+    public final Provider<StatusBarController> statusBarControllerProvider = this::statusBarController;
+    /** The presenter registry of the activity's pages (ViewFactory.factory). */
+    private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry());
+    public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
+    private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
+    public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
+    /** Impressions reported before their screen was logged. */
+    private final DataStoreHolder dataStoreHolder = new DataStoreHolder();
+    public final Provider<DataStoreHolder> dataStoreHolderProvider = () -> dataStoreHolder;
+    /** The activity's snack bar presenter, under the name the browse pages' base reads it by. */
+    public final Provider<SnackBarPresenter> snackbarHelperProvider = this::snackbarHelper;
+    private OnboardingHelper onboardingHelper;
+    public final Provider<OnboardingHelper> onboardingHelperProvider = this::onboardingHelper;
+
+    private SnackBarPresenter snackbarHelper() {
+        return snackBarPresenterProvider.get();
+    }
+
+    private synchronized StatusBarController statusBarController() {
+        if (statusBarController == null) {
+            statusBarController = new StatusBarController(activity);
+        }
+        return statusBarController;
+    }
+
+    /** The activity's action bar (null for an activity without one). */
+    public ToolbarController toolbarController() {
+        return activity instanceof androidx.appcompat.app.AppCompatActivity
+                ? ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar() : null;
+    }
+
+    /** Onboarding state of the accounts; its permission requests go through this activity. */
+    private synchronized OnboardingHelper onboardingHelper() {
+        if (onboardingHelper == null) {
+            onboardingHelper = new OnboardingHelper(activity.getApplication(), serviceComponent.onboardingStateStoreProvider.get(),
+                    serviceComponent.identityProviderProvider.get(), serviceComponent.experimentsProvider.get(),
+                    permissionRequesterProvider.get(), new DebugLogger());
+        }
+        return onboardingHelper;
     }
 }

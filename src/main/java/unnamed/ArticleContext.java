@@ -211,20 +211,20 @@ public final class ArticleContext {
             // order as list.
             instance10.contents.add(i, playlistEntryRenderer);
         }
-        final PlaylistHeaderBuilder playlistHeaderBuilder = (PlaylistHeaderBuilder)PlaylistHeader.DEFAULT_INSTANCE.createBuilder();
+        final PanelHeaderBuilder playlistHeaderBuilder = (PanelHeaderBuilder)PanelHeader.DEFAULT_INSTANCE.createBuilder();
         final PlaylistHeaderContentBuilder playlistHeaderContentBuilder = (PlaylistHeaderContentBuilder)PlaylistHeaderContent.DEFAULT_INSTANCE.createBuilder();
         playlistHeaderContentBuilder.copyOnWrite();
         // The header content carries only what initializeDefaults puts in it.
         PlaylistHeaderContent.initializeDefaults((PlaylistHeaderContent)playlistHeaderContentBuilder.instance);
         playlistHeaderBuilder.copyOnWrite();
-        final PlaylistHeader instance11 = (PlaylistHeader)playlistHeaderBuilder.instance;
+        final PanelHeader instance11 = (PanelHeader)playlistHeaderBuilder.instance;
         final PlaylistHeaderContent playlistHeaderContent = (PlaylistHeaderContent)playlistHeaderContentBuilder.build();
         playlistHeaderContent.getClass();
         instance11.content = playlistHeaderContent;
         instance11.bitField0 |= 0x1;
         playlistPanelRendererBuilder.copyOnWrite();
         final PlaylistPanelRenderer instance12 = (PlaylistPanelRenderer)playlistPanelRendererBuilder.instance;
-        final PlaylistHeader playlistHeader = (PlaylistHeader)playlistHeaderBuilder.build();
+        final PanelHeader playlistHeader = (PanelHeader)playlistHeaderBuilder.build();
         playlistHeader.getClass();
         instance12.header = playlistHeader;
         // 8192 is 0x2000, the presence bit for header.

@@ -37,6 +37,19 @@ public class AutoOfflineSettings {
         notifyListeners(previous);
     }
 
+    /** Whether auto-offline is on, so its promo has nothing left to offer (isEnabled). */
+    public boolean isActive() {
+        return isEnabled();
+    }
+
+    /**
+     * Whether the account already chose to keep auto-offline off (a stored "off", from the
+     * settings screen or the server's setting): its promo is not shown again.
+     */
+    public boolean isDismissed() {
+        return this.preferences.contains(KEY_ENABLED) && !isEnabled();
+    }
+
     public int getMaxSongs() {
         return this.preferences.getInt(KEY_MAX_SONGS, DEFAULT_MAX_SONGS);
     }

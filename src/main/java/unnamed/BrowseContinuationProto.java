@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A browse continuation: its token. */
+/** A browse continuation: its token (presence bit 8, as SideloadedSearchService sets it). */
 public final class BrowseContinuationProto extends amdl<BrowseContinuationProto, BrowseContinuationProtoBuilder> implements amez {
     public static final BrowseContinuationProto DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -27,7 +27,7 @@ public final class BrowseContinuationProto extends amdl<BrowseContinuationProto,
                 return null;
             case 2: {
                 Object[] objects = {"presenceBits", "continuationToken"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\003", objects);
             }
             case 3:
                 return new BrowseContinuationProto();

@@ -36,6 +36,8 @@ public abstract class BrowsePageFragment extends Fragment {
     /** The header the page shows and the text laid over it (either may be null). */
     public Object header;
     public TextContainer headerOverlay;
+    /** Whether the screen log of a loaded page names the endpoint that opened it. */
+    public boolean logEndpoint = true;
     private int loadGeneration;
     private BrowseRequest2 pendingRequest;
 
@@ -164,6 +166,11 @@ public abstract class BrowsePageFragment extends Fragment {
 
     protected void setHeaderOverlay(TextContainer overlay) {
         this.headerOverlay = overlay;
+    }
+
+    /** The renderer factory the page's lists use in place of the shared one; none by default. */
+    protected Optional getRendererFactory() {
+        return Optional.i(null);
     }
 
     /** Called with each item bound into the page's lists and its binding context. */

@@ -16,6 +16,6 @@ public final class BrowseRefreshObserver implements EventConsumer {
     public final void accept(Object obj) {
         OfflineSongsFragment offlineSongsFragment = this.fragment;
         Optional optional = (Optional)obj;
-        offlineSongsFragment.loadPlaylist((BrowseRequest2)offlineSongsFragment.currentRequest);
+        offlineSongsFragment.loadPlaylist((BrowseRequest2)offlineSongsFragment.pageModel);
     }
 }

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Base for the browse fragment. It builds a per-fragment component lazily and fills the fragment's
  * fields from it once, on the first attach.
@@ -46,7 +48,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -77,7 +79,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextFixFlags.isEnabled(super.getContext());
+            contextReady = ContextFixCheck.isFixNeeded(super.getContext());
         }
     }
 
@@ -131,7 +133,7 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
             browseFragment.sectionAdapterFactory = (SharedViewPoolFactory)fragmentComponent.activityComponent.sectionAdapterFactoryProvider.get();
             browseFragment.accountProvider = (IdentityProvider)fragmentComponent.singletonComponent.accountProviderProvider.get();
             browseFragment.errorHelper = (ErrorHelper)fragmentComponent.singletonComponent.errorHelperProvider.get();
-            browseFragment.snackbarHelper = (SnackbarHelper)fragmentComponent.activityComponent.snackbarHelperProvider.get();
+            browseFragment.snackbarHelper = (SnackBarPresenter)fragmentComponent.activityComponent.snackbarHelperProvider.get();
             browseFragment.imageLoader = (ImageLoader)fragmentComponent.singletonComponent.imageLoaderProvider.get();
             LatencyTracker audioRouter = (LatencyTracker)fragmentComponent.singletonComponent.audioRouterProvider.get();
             browseFragment.downloadStateController = (DownloadStateController)fragmentComponent.activityComponent.downloadStateControllerProvider.get();

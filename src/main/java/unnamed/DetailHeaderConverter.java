@@ -122,21 +122,21 @@ public final class DetailHeaderConverter extends AbstractRendererBinding {
     // Both commands are needed. They pass the same source checks, so they are always present or
     // absent together.
     if (playCommand.isPresent() && playAllCommand.isPresent()) {
-      DetailHeaderButtonsBylineBuilder buttonBuilder =
-          (DetailHeaderButtonsBylineBuilder) DetailHeaderButtonsByline.DEFAULT_INSTANCE.createBuilder();
+      PlaylistHeaderBuilder buttonBuilder =
+          (PlaylistHeaderBuilder) PlaylistHeader.DEFAULT_INSTANCE.createBuilder();
       TextContainer play = RendererHelpers.playButton(this.context, (Command) playCommand.get());
       buttonBuilder.copyOnWrite();
-      DetailHeaderButtonsByline builtButtonPlay = (DetailHeaderButtonsByline) buttonBuilder.instance;
+      PlaylistHeader builtButtonPlay = (PlaylistHeader) buttonBuilder.instance;
       play.getClass();
-      builtButtonPlay.title = play;
-      builtButtonPlay.flags |= 1;
+      builtButtonPlay.c = play;
+      builtButtonPlay.b |= 1;
       TextContainer playAll = RendererHelpers.playAllButton(this.context, (Command) playAllCommand.get());
       buttonBuilder.copyOnWrite();
-      DetailHeaderButtonsByline builtButton = (DetailHeaderButtonsByline) buttonBuilder.instance;
+      PlaylistHeader builtButton = (PlaylistHeader) buttonBuilder.instance;
       playAll.getClass();
-      builtButton.subtitle = playAll;
-      builtButton.flags |= 2;
-      DetailHeaderButtonsByline header = (DetailHeaderButtonsByline) buttonBuilder.build();
+      builtButton.d = playAll;
+      builtButton.b |= 2;
+      PlaylistHeader header = (PlaylistHeader) buttonBuilder.build();
       TextContainerBuilder textWithHeader = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
       // The two buttons travel as an extension on a generic container.
       textWithHeader.setExtension(MusicDetailHeaderRendererOuterClass.musicDetailHeaderButtonsBylineRenderer, header);

@@ -22,7 +22,7 @@ public interface EntityHelper {
 
   MusicThumbnailRenderer getDescriptor(VideoEntity entity);
 
-  EntityModel getModel(VideoEntity entity);
+  VisualElementId getModel(VideoEntity entity);
 
   /**
    * buildMenu receives an existing MenuRenderer along with the repository and locator, and returns a
@@ -31,10 +31,8 @@ public interface EntityHelper {
   ClientEvent buildMenu(
       Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, VisualElementId visualElement, ClientEvent clientEvent);
 
-  MenuRenderer buildAction(Object container, InteractionLogger eventLogger, EntityModel entity);
-
   /** Logs a click action on the element of the given renderer and returns its client event. */
-  ClientEvent buildAction(Object rendererRef, InteractionLogger logger, VisualElementId velementPath);
+  ClientEvent buildAction(Object container, InteractionLogger eventLogger, VisualElementId entity);
 
   String getUrl(VideoEntity entity);
 

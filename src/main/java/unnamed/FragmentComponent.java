@@ -68,4 +68,9 @@ public class FragmentComponent {
     public Map<String, ProtoDataStoreField> getPreferenceFieldMap() {
         return serviceComponent.preferenceFieldMapProvider.get();
     }
+
+    /** The navigator of the activity's content frame, under the name the browse pages' base reads it by. */
+    public FragmentNavigator navigationController() {
+        return activityComponent.navigatorProvider.get();
+    }
 }

@@ -45,4 +45,16 @@ public class FragmentNavigator {
         }
         fragmentManager().beginTransaction().remove(fragment).commit();
     }
+
+    /**
+     * Shows the screen in the content frame in place of the current one; with addToBackStack, a
+     * back press shows the previous one again.
+     */
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager().beginTransaction().replace(containerId, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * Wraps the fragment's context and injects fields on attach. inject casts this to
  * OfflinePlaylistFragment, so any other subclass would fail with a ClassCastException.
  */
-abstract class InjectingFragment extends Fragment implements GeneratedComponentManager {
+abstract class InjectingFragment extends BrowsePageFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    private boolean contextAvailable;
    private volatile FragmentComponentManager componentManager;

@@ -142,6 +142,54 @@ public class InteractionLogger {
         logImpression(new LogEvent(child.element), child);
     }
 
+    /** Client events of the elements of the current screen, by renderer key. */
+    private final java.util.Map<Integer, ClientEvent> elements = new java.util.HashMap<>();
+    /** The screen the elements belong to. */
+    private String elementsNonce = "";
+
+    /**
+     * The client event of the element made for the renderer with the key on the current screen
+     * (the same event while the screen lasts); null before the first screen.
+     */
+    public ClientEvent getElement(int key, VisualElementId element) {
+        if (currentScreen == null || element == null) {
+            return null;
+        }
+        synchronized (elements) {
+            if (!elementsNonce.equals(screenNonce)) {
+                elements.clear();
+                elementsNonce = screenNonce;
+            }
+            ClientEvent event = elements.get(key);
+            if (event == null) {
+                event = VisualElements.elementEvent(element, key);
+                elements.put(key, event);
+            }
+            return event;
+        }
+    }
+
+    /** An element was shown on the current screen; nothing is logged for a null event. */
+    public void logElement(LogEvent event) {
+        if (event != null) {
+            logImpression(event, null);
+        }
+    }
+
+    /** An element was shown under its parent element. */
+    public void logUpdate(LogEvent event, LogEvent parent) {
+        if (event != null) {
+            logImpression(event, parent);
+        }
+    }
+
+    /** The user acted on an element (a click); {@code data} is extra client data or null. */
+    public void logAction(LogEvent event, Object data) {
+        if (event != null) {
+            logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, event, data);
+        }
+    }
+
     private void record(Entry entry) {
         synchronized (entries) {
             entries.add(entry);

@@ -18,8 +18,8 @@ public final class ItemPairMapper implements Function {
     // Pairs tracks with metadata by index, so metadata must be at least as long as tracks.
     // Unsupported video types are dropped.
     for (int i = 0; i < offlineItem.tracks().size(); i++) {
-      if (!TrackFilter.isUnsupported(((TrackRenderer) offlineItem.tracks().get(i)).getMusicVideoType())) {
-        arrayList.add(OfflineItem.of((TrackRenderer) offlineItem.tracks().get(i), (TrackMetadata) offlineItem.metadata().get(i)));
+      if (!TrackFilter.isUnsupported(((MusicTrackEntityModel) offlineItem.tracks().get(i)).getMusicVideoType())) {
+        arrayList.add(OfflineItem.of((MusicTrackEntityModel) offlineItem.tracks().get(i), (TrackMetadata) offlineItem.metadata().get(i)));
       }
     }
     return arrayList;

@@ -9,6 +9,8 @@ public final class ItemRenderer extends amdl<ItemRenderer, ItemRendererBuilder> 
     public FormattedText title;
     public Command command;
     public IconSpec icon;
+    /** The overlays of the item's thumbnail (renderer containers); kept in memory only, not in the message info. */
+    public amdx overlays = emptyProtobufList();
 
     static {
         ItemRenderer instance = new ItemRenderer();

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MealbarActionRunnable implements Runnable {
     public final ShowMealbarActionHandler handler;
-    public final MealbarCommand command;
+    public final MealbarPromoRenderer command;
 
-    public MealbarActionRunnable(ShowMealbarActionHandler handler, MealbarCommand command) {
+    public MealbarActionRunnable(ShowMealbarActionHandler handler, MealbarPromoRenderer command) {
         this.handler = handler;
         this.command = command;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The renderer of a show-mealbar action: the mealbar command it carries. */
+/** The renderer of a show-mealbar action: the mealbar it carries (a MealbarPromoRenderer). */
 public final class MealbarRenderer extends amdl<MealbarRenderer, MealbarRendererBuilder> implements amez {
     public static final MealbarRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int flags;
-    public MealbarCommand command;
+    public MealbarPromoRenderer command;
 
     static {
         MealbarRenderer instance = new MealbarRenderer();

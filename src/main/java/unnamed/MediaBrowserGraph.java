@@ -64,6 +64,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaSessionHandler sessionHandler;
     /** The media session's callback: the session's controls and media buttons come here. */
     public final MediaSessionCallback sessionCallback;
+    private final PlaybackController.Listener playerListener = this::publishPlaybackState;
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
         this.context = context;
@@ -163,7 +164,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         this.sessionHandler = new MediaSessionHandler(browserSession, app.eventLoggerProvider.get());
         this.sessionCallback = SessionCallbackFactory.create(sessionHandler);
         // The session publishes the player's state (and the item it plays) as a media controller reads it.
-        player.addListener(this::publishPlaybackState);
+        player.addListener(playerListener);
         publishPlaybackState(player);
     }
 
@@ -248,6 +249,12 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
             default:
                 return false;
         }
+    }
+
+    /** The service ends: the session no longer follows the application's player. */
+    @Override
+    public void detach() {
+        app.playbackController.removeListener(playerListener);
     }
 
     /** A client connected: it is the caller the next requests are answered for. */

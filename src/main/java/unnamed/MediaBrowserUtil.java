@@ -16,9 +16,14 @@ public final class MediaBrowserUtil {
     private MediaBrowserUtil() {
     }
 
-    /** The media id that stands for the command. */
+    /** The media id that stands for the command: its MediaLink, as MediaBrowserSession.decodeCommand reads it. */
     public static String encodeCommand(Command command) {
-        return Base64.encodeToString(command.toByteArray(), BASE64_FLAGS);
+        MediaLinkBuilder builder = (MediaLinkBuilder) MediaLink.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        MediaLink link = (MediaLink) builder.instance;
+        link.e = command;
+        link.b |= 4;
+        return Base64.encodeToString(builder.build().toByteArray(), BASE64_FLAGS);
     }
 
     /** The custom browse action (play, shuffle or remove) as the client passes it back. */

@@ -85,6 +85,21 @@ public final class MusicAlbumEntityModel extends ProtoEntityModel<Field17EntityD
         return Integer.valueOf((int) proto.trackCount);
     }
 
+    /** Whether the album's duration is set. */
+    public final boolean hasDuration() {
+        return (proto.bitField0_ & 0x1000) != 0;
+    }
+
+    /** Whether the album's content rating is set. */
+    public final boolean hasContentRating() {
+        return (proto.bitField0_ & 0x100) != 0;
+    }
+
+    /** Whether the album's logging directives are set. */
+    public final boolean hasLoggingDirectives() {
+        return (proto.bitField0_ & 0x10000) != 0;
+    }
+
     public final boolean hasReleaseDate() {
         return (proto.bitField0_ & 0x400) != 0;
     }

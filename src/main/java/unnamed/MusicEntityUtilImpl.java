@@ -82,7 +82,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         } else if (entity instanceof MusicTrackEntityModel) {
             return ((MusicTrackEntityModel) entity).getThumbnailDetails();
         } else {
-            return ThumbnailUtil.fromUri(MediaUris.resourceUri(context, R.drawable.default_thumb_art));
+            return Thumbnails.fromUri(MediaUris.resourceUri(context, R.drawable.default_thumb_art));
         }
     }
 
@@ -108,7 +108,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
                 }
             } else if (entity instanceof MusicAlbumEntityModel) {
                 MusicAlbumEntityModel album = (MusicAlbumEntityModel) entity;
-                if ((album.proto.bits & 262144) != 0) {
+                if (album.hasLoggingDirectives()) {
                     loggingDirectives = album.getLoggingDirectives().bytes.toByteArray();
                 }
             }
@@ -173,7 +173,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
             // The duration is read only when its presence bit is set. Otherwise it is absent and
             // the method returns null.
-            if ((musicAlbumEntityModel.proto.bits & 512) != 0) {
+            if (musicAlbumEntityModel.hasDuration()) {
                 duration = Optional.of(Long.valueOf(musicAlbumEntityModel.getDurationMs()));
             } else {
                 duration = Absent.ABSENT;
@@ -457,7 +457,7 @@ public final class MusicEntityUtilImpl implements EntityHelper {
         } else if (entity instanceof MusicAlbumEntityModel) {
             MusicAlbumEntityModel musicAlbumEntityModel = (MusicAlbumEntityModel) entity;
             ContentRating contentRating = musicAlbumEntityModel.getContentRating();
-            if ((musicAlbumEntityModel.proto.bits & 2048) != 0) {
+            if (musicAlbumEntityModel.hasContentRating()) {
                 int rating = ContentRatings.classify(contentRating.explicitType);
                 if (rating != 0 && rating == 2) {
                     explicit = true;

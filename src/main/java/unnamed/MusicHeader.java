@@ -6,6 +6,8 @@ public final class MusicHeader extends amdl<MusicHeader, MusicHeaderBuilder> imp
     private byte memoizedIsInitialized = 2;
     public int flags;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
+    /** The entity the header is about (field 1, flag 1). */
+    public EntityLocator header;
     public ActionMenu actionMenu;
     public TextContainer primary;
     public TextContainer small;
@@ -30,8 +32,8 @@ public final class MusicHeader extends amdl<MusicHeader, MusicHeaderBuilder> imp
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0002\n\u0005\u0000\u0000\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1009\u0004\u0006\u1009\u0005\n\u1009\u0009",
-                        new Object[] {"flags", "actionMenu", "primary", "small", "medium", "menu"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\n\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1009\u0004\u0006\u1009\u0005\n\u1009\u0009",
+                        new Object[] {"flags", "header", "actionMenu", "primary", "small", "medium", "menu"});
             case 3:
                 return new MusicHeader();
             case 4:

@@ -253,13 +253,13 @@ public final class MusicHeaderHandler implements CommandHandler {
             playlistHeaderBuilder.copyOnWrite();
             PlaylistHeader playlistHeader = (PlaylistHeader) playlistHeaderBuilder.instance;
             text.getClass();
-            playlistHeader.author = text;
-            playlistHeader.flags |= 4;
+            playlistHeader.e = text;
+            playlistHeader.b |= 4;
             // Reads through builder.instance so earlier edits in this block are seen. The title
             // button is logged as 66152 under the byline's context, then its command is resolved.
             // Bit 1 marks title.
-            if ((((PlaylistHeader) playlistHeaderBuilder.instance).title == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).title).hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
-                ButtonRenderer buttonRenderer = (ButtonRenderer) (((PlaylistHeader) playlistHeaderBuilder.instance).title == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).title).getExtension(ButtonRendererOuterClass.buttonRenderer);
+            if ((((PlaylistHeader) playlistHeaderBuilder.instance).c == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).c).hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
+                ButtonRenderer buttonRenderer = (ButtonRenderer) (((PlaylistHeader) playlistHeaderBuilder.instance).c == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).c).getExtension(ButtonRendererOuterClass.buttonRenderer);
                 ButtonRenderer updateButtonEndpoint = updateButtonEndpoint(buttonRenderer, itemContext6, this.trackingHelper.buildMenu(buttonRenderer, clientLogger, this.elementResolver, itemContext6, VisualElementId.of(66152), buildMenu2));
                 TextContainerBuilder textContainerBuilder6 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                 textContainerBuilder6.setExtension(ButtonRendererOuterClass.buttonRenderer, updateButtonEndpoint);
@@ -267,12 +267,12 @@ public final class MusicHeaderHandler implements CommandHandler {
                 PlaylistHeader playlistHeader2 = (PlaylistHeader) playlistHeaderBuilder.instance;
                 TextContainer textContainer5 = (TextContainer) textContainerBuilder6.build();
                 textContainer5.getClass();
-                playlistHeader2.title = textContainer5;
-                playlistHeader2.flags |= 1;
+                playlistHeader2.c = textContainer5;
+                playlistHeader2.b |= 1;
             }
             // Subtitle works the same way, logged as 66153; bit 2 marks it.
-            if ((((PlaylistHeader) playlistHeaderBuilder.instance).subtitle == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).subtitle).hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
-                ButtonRenderer buttonRenderer2 = (ButtonRenderer) (((PlaylistHeader) playlistHeaderBuilder.instance).subtitle == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).subtitle).getExtension(ButtonRendererOuterClass.buttonRenderer);
+            if ((((PlaylistHeader) playlistHeaderBuilder.instance).d == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).d).hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
+                ButtonRenderer buttonRenderer2 = (ButtonRenderer) (((PlaylistHeader) playlistHeaderBuilder.instance).d == null ? TextContainer.DEFAULT_INSTANCE : ((PlaylistHeader) playlistHeaderBuilder.instance).d).getExtension(ButtonRendererOuterClass.buttonRenderer);
                 ButtonRenderer updateButtonEndpoint2 = updateButtonEndpoint(buttonRenderer2, itemContext6, this.trackingHelper.buildMenu(buttonRenderer2, clientLogger, this.elementResolver, itemContext6, VisualElementId.of(66153), buildMenu2));
                 TextContainerBuilder textContainerBuilder7 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                 textContainerBuilder7.setExtension(ButtonRendererOuterClass.buttonRenderer, updateButtonEndpoint2);
@@ -280,8 +280,8 @@ public final class MusicHeaderHandler implements CommandHandler {
                 PlaylistHeader playlistHeader3 = (PlaylistHeader) playlistHeaderBuilder.instance;
                 TextContainer textContainer6 = (TextContainer) textContainerBuilder7.build();
                 textContainer6.getClass();
-                playlistHeader3.subtitle = textContainer6;
-                playlistHeader3.flags |= 2;
+                playlistHeader3.d = textContainer6;
+                playlistHeader3.b |= 2;
             }
             MusicHeaderBuilder musicHeaderBuilder5 = (MusicHeaderBuilder) musicHeader.toBuilder();
             TextContainerBuilder textContainerBuilder8 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();

@@ -149,7 +149,7 @@ public final class MusicShelfResponseMapper implements Function {
             hasOfflineItem = false;
         }
         if (hasOfflineItem) {
-            arrayList3.add(requestFactory.buildPpseRequest(((OfflineItem) library.getOfflineItem().get()).getContainerId()));
+            arrayList3.add(requestFactory.buildPpseRequest(((OfflineItem) library.getOfflineItem().get()).getTrackList()));
         }
 
         List arrayList4 = new ArrayList<>();
@@ -245,8 +245,8 @@ public final class MusicShelfResponseMapper implements Function {
                 playAllItem4.size = 1;
                 playAllItem4.bitField0 |= 4;
                 PlayAllItem playAllOverlay = (PlayAllItem) playAllItemBuilder.build();
-                PlaylistItemBuilder playlistItemBuilder = OfflineVideoInfoFactory.newOfflineVideoInfo();
-                ((PlaylistItemBuilderBase) playlistItemBuilder).label = "PPAD";
+                PlaylistItemBuilder playlistItemBuilder = (PlaylistItemBuilder) OfflineVideoInfoFactory.newOfflineVideoInfo();
+                ((PlaylistItemBuilder) playlistItemBuilder).label = "PPAD";
                 playlistItemBuilder.setAutoplay(true);
                 Command offlineEndpoint = playlistItemBuilder.toOfflineEndpoint();
                 String string;
@@ -392,7 +392,7 @@ public final class MusicShelfResponseMapper implements Function {
             commandArray[0] = (Command) commandBuilder.build();
             commandArray[1] = ShelfRequestFactory.buildDefaultAction();
             commandArray[2] = ShelfRequestFactory.hideEnclosingAction();
-            commandArray[3] = CommandResources.of(requestFactory.context.getString(2132018573));
+            commandArray[3] = CommandFactory.create(requestFactory.context.getString(2132018573));
             Command buildCommandExecutorAction = ShelfRequestFactory.buildCommandExecutorAction(commandArray);
             messageLiteBuilder3.copyOnWrite();
             ButtonData messageType9 = (ButtonData) messageLiteBuilder3.instance;
@@ -537,7 +537,7 @@ public final class MusicShelfResponseMapper implements Function {
             mediaSpecBuilder3.copyOnWrite();
             PlayerConfig playerConfig3 = (PlayerConfig) mediaSpecBuilder3.instance;
             music.getClass();
-            playerConfig3.musicSection = music;
+            playerConfig3.shelfSection = music;
             playerConfig3.bitField1 |= 2097152;
             leadingSections.add((PlayerConfig) mediaSpecBuilder3.build());
         }

@@ -9,6 +9,11 @@ public abstract class OfflineCompatMigrationVideoListModelBuilderBase {
 
     public abstract void setEntityModels(List list);
 
+    /** setEntityModels, under the name the playlist download code uses. */
+    public final void setItems(List list) {
+        setEntityModels(list);
+    }
+
     /**
      * build() must return an OfflineMigrationVideoListModel, or the cast throws. Exactly one of
      * legacy or entity models must be present; none or both fails checkState.

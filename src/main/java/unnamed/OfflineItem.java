@@ -61,6 +61,31 @@ public abstract class OfflineItem {
         return getTrackList();
     }
 
+    /** The container's tracks: getTrackList under the name the downloads sorter uses. */
+    public final ImmutableList tracks() {
+        return getTrackList();
+    }
+
+    /** The download metadata of the tracks, in track order: getTrackDownloadMetadataList. */
+    public final ImmutableList metadata() {
+        return getTrackDownloadMetadataList();
+    }
+
+    /**
+     * A container of one downloaded track (as the downloads library lists its single tracks): the
+     * track, its download metadata, keyed by the track's video id.
+     */
+    public static OfflineItem of(MusicTrackEntityModel track, Object downloadMetadata) {
+        MusicContainerTracksModelBuilder builder = builder();
+        builder.setEntity(track);
+        builder.setTrackList(ImmutableList.of(track));
+        builder.setTrackDownloadMetadataList(downloadMetadata == null ? ImmutableList.of() : ImmutableList.of(downloadMetadata));
+        builder.setContainerId(track.getVideoId());
+        builder.title = track.getTitle();
+        builder.thumbnailDetails = track.getThumbnailDetails();
+        return builder.build();
+    }
+
     /** A builder of an OfflineItem (a MusicContainerTracksModelImpl). */
     public static MusicContainerTracksModelBuilder builder() {
         return new MusicContainerTracksModelBuilder();

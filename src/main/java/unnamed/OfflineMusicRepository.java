@@ -53,6 +53,11 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
         return PageResult.of(model, builder.build());
     }
 
+    /** buildResult, under the name the downloads shelf mapper uses. */
+    public final PageResult constructShelfResponse(ShelfResponse model) {
+        return buildResult(model);
+    }
+
     @Override
     public final ListenableFuture getPlaylists() {
         // Saved entries are paired with the "PPSE" transform. getPlaylistDownloads pairs

@@ -13,4 +13,19 @@ public abstract interface OfflinePlaylistDataSource {
    public abstract ListenableFuture getPlaylistMetadata(String string);
 
    public abstract ListenableFuture getPlaylistDownloadMetadata(String string);
+
+   /** The page of a downloaded playlist or album (getPlaylistDownloadMetadata), as the offline playlist page asks for it. */
+   default ListenableFuture getPlaylist(String playlistId) {
+      return getPlaylistDownloadMetadata(playlistId);
+   }
+
+   /** The page of the downloaded songs (PPSV, getPlaylistDownloads). */
+   default ListenableFuture getAllSongs() {
+      return getPlaylistDownloads();
+   }
+
+   /** The page of the downloaded non-music audio, the podcast episodes (PPSE, getPlaylists). */
+   default ListenableFuture getNmaTracks() {
+      return getPlaylists();
+   }
 }

@@ -29,18 +29,18 @@ public class OfflinePlaylistFragment extends InjectingFragment {
     Disposable subscription;
 
     @Override
-    protected final MusicPageType getPlaylistType() {
+    protected final MusicPageType getPageType() {
         return MusicPageType.OFFLINE_PLAYLIST;
     }
 
     @Override
-    protected final int getErrorCode() {
+    protected final int getVisualElementId() {
         // Returns the same visual element id that handleResult logs for the screen.
-        return getOfflineStatusCode((BrowseRequest2) currentRequest);
+        return getOfflineStatusCode((BrowseRequest2) pageModel);
     }
 
     @Override
-    protected void loadData(PageModel request) {
+    public void bindModel(PageModel request) {
         loadPlaylist((BrowseRequest2) request);
     }
 
@@ -50,7 +50,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
     }
 
     @Override
-    protected final void handleResult(PageModel request) {
+    protected final void onModelLoaded(PageModel request) {
         BrowseRequest2 br2 = (BrowseRequest2) request;
         // Shows the error unless the response has at least one non-null tab. Only the first tab is
         // ever presented.
@@ -58,7 +58,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
                 || ((ShelfResponse) br2.response).getTabs() == null
                 || ((ShelfResponse) br2.response).getTabs().isEmpty()
                 || ((ShelfResponse) br2.response).getTabs().get(0) == null) {
-            statusView.showError(br2.endpoint, getActivity().getResources().getString(2132017631));
+            statusPresenter.showError(br2.endpoint, getActivity().getResources().getString(2132017631));
         } else {
             interactionLogger.logScreen(
                     VisualElementId.of(getOfflineStatusCode(br2)),
@@ -67,20 +67,20 @@ public class OfflinePlaylistFragment extends InjectingFragment {
             Optional optional;
             // Bit 2 is the presence bit for the header renderer. A set bit with a null renderer
             // falls back to the default instance.
-            if (headerRenderer != null && (headerRenderer.bitField0 & 2) != 0) {
-                ResponseHeaderRenderer renderer = headerRenderer.renderer;
-                optional = Optional.ofNullable(HeaderConverter.convert(renderer == null ? ResponseHeaderRenderer.DEFAULT_INSTANCE : renderer));
+            if (headerRenderer != null && (((ShelfResponse) br2.response).proto.bitField0_ & 2) != 0) {
+                HeaderContainer renderer = headerRenderer;
+                optional = Optional.ofNullable(HeaderFactory.createHeader(renderer == null ? HeaderContainer.DEFAULT_INSTANCE : renderer));
             } else {
                 optional = Optional.empty();
             }
             // A null result from HeaderConverter leaves the current header unchanged.
             optional.ifPresent(this::setHeader);
-            contentPresenter.present(((TabKey) ((ShelfResponse) br2.response).getTabs().get(0)).getRenderer());
-            statusView.showContent();
-            super.finishLoading(loadedState);
+            tabsPresenter.setContent(((TabKey) ((ShelfResponse) br2.response).getTabs().get(0)).getContent());
+            statusPresenter.showContent();
+            super.onContentReady();
         }
         // Posted in both the error and the content branch, and at the front of the queue.
-        this.handler.postAtFrontOfQueue(new PostLoadRunnable(this));
+        this.mainHandler.postAtFrontOfQueue(new PostLoadRunnable(this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
         super.onCreate(savedInstanceState);
 
         // The store is keyed by the playlist id, not by the browse id.
-        String browseId = browseIdToPlaylistId(((BrowseRequest2) currentRequest).getBrowseId());
+        String browseId = browseIdToPlaylistId(((BrowseRequest2) pageModel).getBrowseId());
 
         // Watch the stored playlist and podcast entities for this id.
         subscription = RxObservable.g(
@@ -124,10 +124,10 @@ public class OfflinePlaylistFragment extends InjectingFragment {
                 || br2.state == LoadState.LOADING) {
             return;
         }
-        resetView();
+        cancelPendingLoad();
         // Marked LOADING before the fetch starts, so a repeated call returns at the guard above.
         br2.setState(LoadState.LOADING);
-        updateRequest(br2);
+        showLoading(br2);
         String playlistId =
                 browseIdToPlaylistId(
                         ((BrowseEndpoint) br2.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint))
@@ -167,7 +167,7 @@ public class OfflinePlaylistFragment extends InjectingFragment {
                     ((BrowseEndpoint) browseRequest2.endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint)).contextConfig;
             BrowseEndpointMusicConfig musicConfig =
                     (contextConfig == null ? BrowseEndpointContextConfig.DEFAULT_INSTANCE : contextConfig).musicConfig;
-            int pageType = PageTypeValue.forNumber(
+            int pageType = ProtoEnums.forNumber(
                     (musicConfig == null ? BrowseEndpointMusicConfig.DEFAULT_INSTANCE : musicConfig).pageType);
             if (pageType == 0 || pageType != 2) {
                 return 64424;

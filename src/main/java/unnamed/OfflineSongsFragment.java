@@ -31,7 +31,7 @@ public final class OfflineSongsFragment extends InjectableFragment {
     }
 
     @Override
-    protected final void loadData(PageModel request) {
+    public final void bindModel(PageModel request) {
         loadPlaylist((BrowseRequest2) request);
     }
 
@@ -45,9 +45,9 @@ public final class OfflineSongsFragment extends InjectableFragment {
                 || browseRequest2.state == LoadState.LOADING) {
             return;
         }
-        resetView();
+        cancelPendingLoad();
         browseRequest2.setState(LoadState.LOADING);
-        updateRequest(browseRequest2);
+        showLoading(browseRequest2);
         // Only a "browse_id" argument of "FEoffline_nma_tracks" loads NMA tracks. Missing
         // arguments or any other id load all songs.
         Futures.addCallback(getArguments() != null && "FEoffline_nma_tracks".equals(getArguments().getString("browse_id"))

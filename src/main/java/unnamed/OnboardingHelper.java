@@ -110,38 +110,12 @@ public final class OnboardingHelper implements PermissionCallback {
         return !shouldShowOnboarding();
     }
 
-    /** Request code of the notification permission request. */
-    static final int NOTIFICATION_PERMISSION_REQUEST = 104;
-    static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
-
     /**
-     * Future of whether the notification permission should be asked for now: it is not granted
-     * yet, and it was not asked for before on the current account.
+     * Future of the current account's onboarding flags, read to decide whether the notification
+     * permission is still to be asked for (NotificationPermissionCallback asks while
+     * permissionRequested is false).
      */
     public final ListenableFuture checkNotificationPermission() {
-        return Futures.transform(getOnboardingState(),
-                flags -> !((OnboardingFlags) flags).permissionRequested
-                        && application.checkSelfPermission(POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED,
-                DirectExecutor.INSTANCE);
-    }
-
-    /**
-     * Asks for the notification permission (the answer comes back to this helper) and records on
-     * the current account that it was asked for. The returned future completes after the write.
-     */
-    public final ListenableFuture requestNotificationPermission() {
-        if (permissionRequester != null) {
-            permissionRequester.requestPermission(POST_NOTIFICATIONS, NOTIFICATION_PERMISSION_REQUEST, unnamed.Optional.of(this));
-        }
-        return Futures.transformAsync(FluentFuture.from(getOnboardingState()), flags -> {
-            OnboardingDataBuilder dataBuilder = (OnboardingDataBuilder) OnboardingData.DEFAULT_INSTANCE.createBuilder();
-            OnboardingFlagsBuilder builder = (OnboardingFlagsBuilder) ((OnboardingFlags) flags).toBuilder();
-            builder.copyOnWrite();
-            OnboardingFlags updatedFlags = (OnboardingFlags) builder.instance;
-            updatedFlags.bitField0 |= 2;
-            updatedFlags.permissionRequested = true;
-            dataBuilder.putFlags(accountState.getAccountId(), (OnboardingFlags) builder.build());
-            return store.updateState((OnboardingData) dataBuilder.build());
-        }, DirectExecutor.INSTANCE);
+        return getOnboardingState();
     }
 }

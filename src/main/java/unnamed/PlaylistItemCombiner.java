@@ -41,7 +41,7 @@ public final class PlaylistItemCombiner implements Callable {
     // indices 0 and 1.
     int playableIndex = 0;
     for (int i = 0; i < videos.size(); ++i) {
-      VideoItem videoItem = (VideoItem)videos.get(i);
+      MusicTrackEntityModel videoItem = (MusicTrackEntityModel)videos.get(i);
       PlayabilityState state = (PlayabilityState)statuses.get(i);
       if (state == PlayabilityState.PLAYABLE) {
         ClockModule itemMapper = deps.itemMapper;
@@ -54,7 +54,7 @@ public final class PlaylistItemCombiner implements Callable {
         PlaylistPanelContextBuilder panelContextBuilder = PlaylistPanelContext.create();
         panelContextBuilder.setIndex(playableIndex);
         panelContextBuilder.setPlaylistId("");
-        VideoRenderer videoRenderer = (VideoRenderer)entityStore.resolve(VideoItem.class, VideoRenderer.class, videoItem, Params.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
+        VideoRenderer videoRenderer = (VideoRenderer)entityStore.resolve(MusicTrackEntityModel.class, VideoRenderer.class, videoItem, OptionsMap.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
         builder.add(itemMapper.mapRenderer(videoRenderer));
         ++playableIndex;
       }

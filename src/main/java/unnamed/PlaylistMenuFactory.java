@@ -695,6 +695,11 @@ public final class PlaylistMenuFactory {
         return buildMenuWithThumbnails(videoListModel, title, subtitle, playlistId);
     }
 
+    /** getDefaultThumbnail, as the saved-episodes header calls it. */
+    public final TextContainer buildDefaultThumbnail() {
+        return getDefaultThumbnail();
+    }
+
     /** createThumbnailRenderer, as the header mappers call it. */
     public final TextContainer buildThumbnail(OfflineCompatMigrationVideoListModel videoListModel, String playlistId) {
         return createThumbnailRenderer(videoListModel, playlistId);

@@ -4,9 +4,9 @@ package unnamed;
  * When run, posts a content-shown event on the owner's event bus.
  */
 public final class PostLoadRunnable implements Runnable {
-    public final DetailPageFragment owner;
+    public final BrowsePageFragment owner;
 
-    public PostLoadRunnable(DetailPageFragment fragment) {
+    public PostLoadRunnable(BrowsePageFragment fragment) {
         owner = fragment;
     }
 

@@ -42,6 +42,11 @@ public final class RendererRegistry {
         return bindingFor(from, to, input).convert(input, toOptions(options));
     }
 
+    /** convert under the name the queue loaders use (QueueSources/SideloadDependencies entityStore.resolve). */
+    public Object resolve(Class from, Class to, Object input, Object options) {
+        return convert(from, to, input, options);
+    }
+
     /** Converts input (an instance of from) into a message of class to, as a future. */
     public ListenableFuture convertAsync(Class from, Class to, Object input, Object options) {
         return bindingFor(from, to, input).convertAsync(input, toOptions(options));

@@ -317,4 +317,60 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             };
         }
     }
+
+    // ----- Bindings of the browse pages' generated base (ComponentFragment2), as it names them -----
+
+    /** The event bus of the browse pages (their section loading events and the like). */
+    private final EndpointResolver2 browseEventBus = new EndpointResolver2();
+    public final Provider<EndpointResolver2> eventBusProvider = () -> browseEventBus;
+    /** The tabbed browse pages show no tab strip over a single tab. */
+    private final PageViewConfig pageViewConfig = new PageViewConfig(true);
+    public final Provider<PageViewConfig> pageViewConfigProvider = () -> pageViewConfig;
+    /** The account source, under the name the browse pages' base reads it by. */
+    public final Provider<IdentityProvider> accountProviderProvider = this::accountProvider;
+    /** The latency tracker, under the name the browse pages' base reads it by. */
+    public final Provider<LatencyTracker> audioRouterProvider = () -> this.latencyTracker;
+    private ImageLoader imageLoader;
+    public final Provider<ImageLoader> imageLoaderProvider = this::imageLoader;
+    private OnboardingStateStore onboardingStateStore;
+    public final Provider<OnboardingStateStore> onboardingStateStoreProvider = this::onboardingStateStore;
+    /**
+     * Tags the pages' lists with their page type for logging. No server setting turns the tagging
+     * on in this build and it is not forced, so lists stay untagged.
+     */
+    private final RecyclerViewBinder recyclerViewBinder = new RecyclerViewBinder(
+            (view, pageTypeTag, extra) -> view.setTag(pageTypeTag),
+            new PageTaggingFlags() {
+                @Override
+                public boolean isViewTaggingEnabled() {
+                    return false;
+                }
+
+                @Override
+                public boolean isViewTaggingForced() {
+                    return false;
+                }
+            });
+    public final Provider<RecyclerViewBinder> recyclerViewBinderProvider = () -> recyclerViewBinder;
+
+    private IdentityProvider accountProvider() {
+        return identityProviderProvider.get();
+    }
+
+    /** Loads the images of the pages (thumbnails, header images), with one cache for the process. */
+    private synchronized ImageLoader imageLoader() {
+        if (imageLoader == null) {
+            imageLoader = new ImageLoader(context);
+        }
+        return imageLoader;
+    }
+
+    /** The onboarding flags of the accounts, kept in the onboarding module's proto store file. */
+    private synchronized OnboardingStateStore onboardingStateStore() {
+        if (onboardingStateStore == null) {
+            onboardingStateStore = new OnboardingStateStore(
+                    OnboardingStoreFactory.create(context, new ProtoStoreFactory(DirectExecutor.INSTANCE)));
+        }
+        return onboardingStateStore;
+    }
 }

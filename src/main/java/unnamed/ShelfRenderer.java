@@ -9,6 +9,10 @@ public final class ShelfRenderer extends amdl<ShelfRenderer, ShelfRendererBuilde
     public TextContainer header;
     public boolean collapsible;
     public amdx items = emptyProtobufList();
+    /** The shelf's title (bit 64); kept in memory only, not in the message info. */
+    public ShelfTitle title;
+    /** The shelf's action, e.g. the page it opens (bit 0x2000); kept in memory only, not in the message info. */
+    public ActionRenderer action_;
 
     /** Makes {@code items} changeable in place (a builder's instance only). */
     public void ensureItemsMutable() {

@@ -16,7 +16,7 @@ import java.util.List;
 public final class ShelfRequestFactory {
     public final Context context;
     private final PlaylistMenuFactory requestHelper;
-    public final MenuHelper menuHelper;
+    public final AutoOfflineSettings menuHelper;
     public final AccountStatusController playerHelper;
     public final ExperimentFlags playlistHelper;
     public final ExperimentFlags imageHelper;
@@ -26,7 +26,7 @@ public final class ShelfRequestFactory {
     public final ShelfTextProvider sessionHelper;
     public final PlaybackTimeComparator pagingState;
 
-    public ShelfRequestFactory(Context context, PlaylistMenuFactory playlistMenuFactory, MenuHelper menuHelper, AccountStatusController accountStatusController, ExperimentFlags experimentFlags3, ExperimentFlags experimentsUtil, OfflineSettingsStore offlineSettingsStore, UnmeteredCarrierEligibility unmeteredCarrierEligibility, RendererRegistry entityConverter, ShelfTextProvider shelfTextProvider) {
+    public ShelfRequestFactory(Context context, PlaylistMenuFactory playlistMenuFactory, AutoOfflineSettings menuHelper, AccountStatusController accountStatusController, ExperimentFlags experimentFlags3, ExperimentFlags experimentsUtil, OfflineSettingsStore offlineSettingsStore, UnmeteredCarrierEligibility unmeteredCarrierEligibility, RendererRegistry entityConverter, ShelfTextProvider shelfTextProvider) {
         this.context = context;
         this.requestHelper = playlistMenuFactory;
         this.menuHelper = menuHelper;
@@ -204,7 +204,7 @@ public final class ShelfRequestFactory {
         renderer7.playlistReference = playlistReference2;
         renderer7.bitField0_ |= 32768;
         TextContainerBuilder createBuilder6 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
-        createBuilder6.setExtension(MenuRendererOuterClass.menuRenderer, RendererFactory.wrapMenu(this.requestHelper.buildMenu(validate, str, str2, str3)));
+        createBuilder6.setExtension(MenuRendererOuterClass.menuRenderer, MusicRendererBuilders.copyWithThumbnail(this.requestHelper.buildMenu(validate, str, str2, str3)));
         rendererBuilder.copyOnWrite();
         TwoRowItemRenderer renderer8 = (TwoRowItemRenderer) rendererBuilder.instance;
         TextContainer textContainer3 = (TextContainer) createBuilder6.build();
@@ -218,7 +218,7 @@ public final class ShelfRequestFactory {
         // The play button overlay is added only when the flag is on, and the item is otherwise
         // unchanged.
         if (this.playlistHelper.isPlayButtonOverlayEnabled()) {
-            rendererBuilder.addOverlay(RendererFactory.buildPlayButtonOverlay(this.context, str3));
+            rendererBuilder.addOverlay(MusicRendererBuilders.buildPlayButtonOverlay(this.context, str3));
         }
         TextContainerParamsBuilder createBuilder7 = (TextContainerParamsBuilder) TextContainerParams.DEFAULT_INSTANCE.createBuilder();
         createBuilder7.copyOnWrite();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The texts of the saved-episodes list ("PPSE"): its title and the subtitle counting its
+ * The texts of the downloaded-episodes list ("PPSE"): its title and the subtitle counting its
  * episodes, read from the resources. They are read once and kept; refresh drops them so the next
  * read takes them from the resources again (after a change of language).
  */

@@ -34,9 +34,9 @@ public final class ShowMealbarActionHandler implements CommandHandler2 {
                 if (renderer == null) {
                     renderer = MealbarRenderer.DEFAULT_INSTANCE;
                 }
-                MealbarCommand mealbarCommand = renderer.command;
+                MealbarPromoRenderer mealbarCommand = renderer.command;
                 if (mealbarCommand == null) {
-                    mealbarCommand = MealbarCommand.DEFAULT_INSTANCE;
+                    mealbarCommand = MealbarPromoRenderer.DEFAULT_INSTANCE;
                 }
                 // The show is posted, not run inline, so it happens later on the Handler's thread.
                 this.handler.post(new MealbarActionRunnable(this, mealbarCommand));

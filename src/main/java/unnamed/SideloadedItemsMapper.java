@@ -25,7 +25,7 @@ public final class SideloadedItemsMapper implements Function {
         playlist = new ArrayList(offlineItem.getItems().size());
         List items = offlineItem.getItems();
         for (int i = 0, s = items.size(); i < s; i++) {
-          VideoItem videoItem = (VideoItem) items.get(i);
+          MusicTrackEntityModel videoItem = (MusicTrackEntityModel) items.get(i);
           PlaylistPanelContextBuilder contextBuilder = PlaylistPanelContext.create();
           contextBuilder.setPlaylistId(offlineItem.getPlaylistId());
           // Indices continue from the shared counter: starting at 1000, two items get 1000 and
@@ -36,8 +36,8 @@ public final class SideloadedItemsMapper implements Function {
           DisplayContextRefBuilder surfaceBuilder = (DisplayContextRefBuilder) displayContextRef;
           // Surface 1, unlike the 2 used for shuffled offline items.
           surfaceBuilder.surface = 1;
-          Params contexts = Params.of("playlist_panel_video_context", context, "display_context", displayContextRef.getContext());
-          VideoRenderer renderer = (VideoRenderer) deps.entityStore.resolve(VideoItem.class, VideoRenderer.class, videoItem, contexts);
+          OptionsMap contexts = OptionsMap.of("playlist_panel_video_context", context, "display_context", displayContextRef.getContext());
+          VideoRenderer renderer = (VideoRenderer) deps.entityStore.resolve(MusicTrackEntityModel.class, VideoRenderer.class, videoItem, contexts);
           playlist.add(deps.itemConverter.mapRenderer(renderer));
         }
       }

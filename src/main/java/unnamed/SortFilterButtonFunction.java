@@ -85,10 +85,10 @@ public final class SortFilterButtonFunction implements Function {
 
 		AppInfo appInfoFinal = (AppInfo) appBuilder.build();
 
-		HeaderRendererBuilder kidsSignalOuterBuilder = (HeaderRendererBuilder) HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-		HeaderContentBuilder service = (HeaderContentBuilder) HeaderContent.DEFAULT_INSTANCE.createBuilder();
+		BrowseResponseBuilder kidsSignalOuterBuilder = (BrowseResponseBuilder) BrowseResponse.DEFAULT_INSTANCE.createBuilder();
+		HeaderContainerBuilder service = (HeaderContainerBuilder) HeaderContainer.DEFAULT_INSTANCE.createBuilder();
 		service.copyOnWrite();
-		HeaderContent values = (HeaderContent) service.instance;
+		HeaderContainer values = (HeaderContainer) service.instance;
 
 		sortFilterButtonRenderer.getClass();
 		values.renderer = sortFilterButtonRenderer;
@@ -97,42 +97,42 @@ public final class SortFilterButtonFunction implements Function {
 		values.rendererCase = 99965204;
 
 		kidsSignalOuterBuilder.copyOnWrite();
-		HeaderRenderer data = (HeaderRenderer) kidsSignalOuterBuilder.instance;
-		HeaderContent builtService = (HeaderContent) service.build();
+		BrowseResponse data = (BrowseResponse) kidsSignalOuterBuilder.instance;
+		HeaderContainer builtService = (HeaderContainer) service.build();
 		builtService.getClass();
-		data.content = builtService;
+		data.header = builtService;
 		data.bitField0_ |= 2;
 
-		HeaderActionsBuilder signalContent = (HeaderActionsBuilder) HeaderActions.DEFAULT_INSTANCE.createBuilder();
-		ActionListBuilder actions = (ActionListBuilder) ActionList.DEFAULT_INSTANCE.createBuilder();
-		HeaderActionItemBuilder appAction = (HeaderActionItemBuilder) HeaderActionItem.DEFAULT_INSTANCE.createBuilder();
+		ContainerRendererBuilder signalContent = (ContainerRendererBuilder) ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
+		SectionRendererBuilder actions = (SectionRendererBuilder) SectionRenderer.DEFAULT_INSTANCE.createBuilder();
+		SectionItemBuilder appAction = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
 		appAction.copyOnWrite();
-		HeaderActionItem action = (HeaderActionItem) appAction.instance;
+		SectionItem action = (SectionItem) appAction.instance;
 
 		appInfoFinal.getClass();
-		action.appInfo = appInfoFinal;
+		action.item = appInfoFinal;
 		// The case value is set together with appInfo so the item is read as holding it.
-		action.valueCase = 58174010;
+		action.itemCase = 58174010;
 
-		actions.addAction(appAction);
-		ActionList actionCollection = (ActionList) actions.build();
+		actions.addItems(appAction);
+		SectionRenderer actionCollection = (SectionRenderer) actions.build();
 		signalContent.copyOnWrite();
-		HeaderActions chunk = (HeaderActions) signalContent.instance;
+		ContainerRenderer chunk = (ContainerRenderer) signalContent.instance;
 		actionCollection.getClass();
-		chunk.actionList = actionCollection;
+		chunk.content = actionCollection;
 		// The case value pairs actionList with this message; changing one without the other breaks
 		// reading.
-		chunk.valueCase = 58173949;
+		chunk.contentCase = 58173949;
 
 		kidsSignalOuterBuilder.copyOnWrite();
 		// Same rule as above: reread the instance after copyOnWrite before writing actions.
-		data = (HeaderRenderer) kidsSignalOuterBuilder.instance;
-		HeaderActions outerChunk = (HeaderActions) signalContent.build();
+		data = (BrowseResponse) kidsSignalOuterBuilder.instance;
+		ContainerRenderer outerChunk = (ContainerRenderer) signalContent.build();
 		outerChunk.getClass();
-		data.actions = outerChunk;
+		data.contents = outerChunk;
 		data.bitField0_ |= 0x40;
 
-		HeaderRenderer signal = (HeaderRenderer) kidsSignalOuterBuilder.build();
+		BrowseResponse signal = (BrowseResponse) kidsSignalOuterBuilder.build();
 
 		// The result is a header with the sort-filter button as content and one action whose app
 		// info carries the endpoint.

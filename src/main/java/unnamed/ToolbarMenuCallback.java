@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 // Forwards menu state changes to the window callback of the menu host.
-final class ToolbarMenuCallback implements MenuStateCallback {
+final class ToolbarMenuCallback implements MenuCallback {
     final MenuHost host;
 
     public ToolbarMenuCallback(MenuHost menuHost) {

@@ -751,7 +751,7 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                             if (query.secondaryCommands.size() == 0) {
                                 OnboardingHelper onboardingHelper = this.onboardingHelper;
                                 if (Build.VERSION.SDK_INT >= 33 && onboardingHelper.application.getApplicationInfo().targetSdkVersion >= 33) {
-                                    FutureCallbacks.addCallback(onboardingHelper.checkNotificationPermission(), DirectExecutor.INSTANCE, new PermissionRequestCallback(onboardingHelper));
+                                    FutureCallbacks.addCallback(onboardingHelper.checkNotificationPermission(), DirectExecutor.INSTANCE, new NotificationPermissionCallback(onboardingHelper));
                                 } else {
                                     onboardingHelper.logger.log("OnboardingHelperEither OS or Target SDK does not support notification permissions request");
                                 }

@@ -7,6 +7,8 @@ public final class UpsellDialogRenderer extends amdl<UpsellDialogRenderer, Upsel
     public int bitField0;
     // Field numbers are chosen here (the code does not give them); presence bits are as the code uses them.
     public String promoKey = "";
+    /** The dialog the promo shows (field 2, presence bit 2). */
+    public DialogRenderer dialog;
 
     private UpsellDialogRenderer() {
     }
@@ -26,8 +28,8 @@ public final class UpsellDialogRenderer extends amdl<UpsellDialogRenderer, Upsel
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
-                        new Object[] {"bitField0", "promoKey"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001",
+                        new Object[] {"bitField0", "promoKey", "dialog"});
             case 3:
                 return new UpsellDialogRenderer();
             case 4:

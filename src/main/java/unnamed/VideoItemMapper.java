@@ -30,7 +30,7 @@ public final class VideoItemMapper implements Function {
     panelContextBuilder.setIndex(0);
     panelContextBuilder.setPlaylistId("");
     // The entity is cast to VideoItem, so any other entity type throws ClassCastException.
-    VideoRenderer videoItemRenderer = (VideoRenderer)entityStore.resolve(VideoItem.class, VideoRenderer.class, (VideoItem)videoItem, Params.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
+    VideoRenderer videoItemRenderer = (VideoRenderer)entityStore.resolve(MusicTrackEntityModel.class, VideoRenderer.class, (MusicTrackEntityModel)videoItem, OptionsMap.of("display_context", displayContext, "playlist_panel_video_context", panelContextBuilder.build()));
     return ImmutableList.of(itemMapper.mapRenderer(videoItemRenderer));
   }
 }

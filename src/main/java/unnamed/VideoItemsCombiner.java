@@ -22,7 +22,7 @@ public final class VideoItemsCombiner implements AsyncFunction {
   public final ListenableFuture apply(Object value) {
     QueueSources deps = this.deps;
     List videos = (List)value;
-    List videoIds = (List)Collection$_EL.stream(videos).map(VideoItem::getVideoId).collect(Collectors.toCollection(ArrayList::new));
+    List videoIds = (List)Collection$_EL.stream(videos).map(video -> ((MusicTrackEntityModel) video).getVideoId()).collect(Collectors.toCollection(ArrayList::new));
     DownloadStatusManager statusManager = deps.statusManager;
     // One state per video, in input order, so PlaylistItemCombiner can pair them by index.
     List futures = (List)Collection$_EL.stream(videoIds).map(videoId -> statusManager.fetchPlayableState((String)videoId)).collect(Collectors.toList());

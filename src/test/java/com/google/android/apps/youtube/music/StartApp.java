@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
+import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import unnamed.ApplicationSettingsEndpointBuilder;
 import unnamed.Command;
 import unnamed.CommandBuilder;
 import unnamed.ProtoParcelizer;
+import unnamed.WatchEndpoint;
 import unnamed.amcp;
 import unnamed.amde;
 import unnamed.amdl;
@@ -67,7 +69,7 @@ public class StartApp {
 
     /**
      * The Command of "name:argument"; the commands known here: applicationSettingsEndpoint:destination,
-     * setWatchHistoryPausedSettingEndpoint:settingKey.
+     * setWatchHistoryPausedSettingEndpoint:settingKey, watchEndpoint:playlistId (PL…) or videoId.
      */
     public static Command command(String spec) {
         int colon = spec.indexOf(':');
@@ -94,6 +96,16 @@ public class StartApp {
             message.b = argument;
             builder.setExtension(SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint
                     .setWatchHistoryPausedSettingEndpoint, endpoint.build());
+        } else if ("watchEndpoint".equals(name)) {
+            WatchEndpoint message = message(WatchEndpoint.DEFAULT_INSTANCE);
+            if (argument.startsWith("PL")) {
+                message.bitField0 |= 2;
+                message.playlistId = argument;
+            } else {
+                message.bitField0 |= 1;
+                message.videoId = argument;
+            }
+            builder.setExtension(WatchEndpointOuterClass.watchEndpoint, message);
         } else {
             throw new IllegalArgumentException("Unknown command " + name);
         }

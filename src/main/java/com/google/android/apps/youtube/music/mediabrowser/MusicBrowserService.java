@@ -48,6 +48,10 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         default boolean onMediaButton(Intent intent) {
             return false;
         }
+
+        /** The service ends: what it attached to the application is let go. */
+        default void detach() {
+        }
     }
 
     /** The class that builds the browser and registry of the service from the app's component. */
@@ -112,6 +116,14 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
      * The media-button receiver forwards MEDIA_BUTTON presses here; they go to the media session of
      * the registry.
      */
+    @Override
+    public void onDestroy() {
+        if (registry != null) {
+            registry.detach();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction()) && registry != null) {

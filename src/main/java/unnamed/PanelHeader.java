@@ -1,19 +1,20 @@
 package unnamed;
 
-/** The mealbar a show-mealbar action asks for. */
-public final class MealbarCommand extends amdl<MealbarCommand, MealbarCommandBuilder> implements amez {
-    public static final MealbarCommand DEFAULT_INSTANCE;
+/** The header of a library chip: its content (bit 1). */
+public final class PanelHeader extends amdl<PanelHeader, PanelHeaderBuilder> implements amez {
+    public static final PanelHeader DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-
+    public int bitField0;
+    public PlaylistHeaderContent content;
 
     static {
-        MealbarCommand instance = new MealbarCommand();
+        PanelHeader instance = new PanelHeader();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(MealbarCommand.class, instance);
+        registerDefaultInstance(PanelHeader.class, instance);
     }
 
-    private MealbarCommand() {
+    private PanelHeader() {
     }
 
     @Override
@@ -25,19 +26,19 @@ public final class MealbarCommand extends amdl<MealbarCommand, MealbarCommandBui
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "content"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
             }
             case 3:
-                return new MealbarCommand();
+                return new PanelHeader();
             case 4:
-                return new MealbarCommandBuilder();
+                return new PanelHeaderBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (MealbarCommand.class) {
+                    synchronized (PanelHeader.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

@@ -1,19 +1,20 @@
 package unnamed;
 
-/** A list of actions. */
-public final class ActionList extends amdl<ActionList, ActionListBuilder> implements amez {
-    public static final ActionList DEFAULT_INSTANCE;
+/** A command of a library chip entry: the item endpoint it opens (bit 1). */
+public final class PlaylistEntryCommand extends amdl<PlaylistEntryCommand, PlaylistEntryCommandBuilder> implements amez {
+    public static final PlaylistEntryCommand DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public amdx actions = emptyProtobufList();
+    public int bitField0;
+    public ItemEndpoint endpoint;
 
     static {
-        ActionList instance = new ActionList();
+        PlaylistEntryCommand instance = new PlaylistEntryCommand();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(ActionList.class, instance);
+        registerDefaultInstance(PlaylistEntryCommand.class, instance);
     }
 
-    private ActionList() {
+    private PlaylistEntryCommand() {
     }
 
     @Override
@@ -25,19 +26,19 @@ public final class ActionList extends amdl<ActionList, ActionListBuilder> implem
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"actions", HeaderActionItem.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", objects);
+                Object[] objects = {"bitField0", "endpoint"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1009\000", objects);
             }
             case 3:
-                return new ActionList();
+                return new PlaylistEntryCommand();
             case 4:
-                return new ActionListBuilder();
+                return new PlaylistEntryCommandBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (ActionList.class) {
+                    synchronized (PlaylistEntryCommand.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);

@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.Parcelable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base of the section-list controllers: binds a page's sections into its RecyclerView through the
+ * presenter registry's adapter, keeps the content nodes and the binders that decorate each bind,
+ * saves its state for a new view and acts as the page of one tab.
+ *
+ * Collaborators whose classes are not in the tree yet are held untyped.
+ */
+public abstract class BasePresenter implements TabPage {
+    /** Binder that binds items plainly, with no element rendering. */
+    public static final Object DEFAULT_BINDER = new Object();
+
+    public final RecyclerView recycler;
+    /** The list's adapter; item listeners are registered on it. */
+    public final Adapter listenerRegistry;
+    public final Adapter adapter;
+    /** The content nodes shown, in order. */
+    public final List nodes = new ArrayList();
+    public final ErrorHelper errorHelper;
+    public final InteractionLogger interactionLogger;
+    /** Logs the actions the list's items ask for (the interaction logger). */
+    protected final InteractionLogger logger;
+    public final EventLogger2 eventLogger;
+    public final Object binder;
+    public final Object contentCallbacks;
+    public final Object refreshPolicy;
+    /** Earlier contents, newest last; clearBack drops them. */
+    protected final ArrayDeque backStack;
+    private final List binders = new ArrayList();
+    private final ItemList items = new ItemList();
+    /** The items the adapter shows, by adapter position. */
+    public final ItemList contents = items;
+    private final BaseState restoredState;
+    public Object host;
+    /** Hears how continuation loads of the list end (the page, usually). */
+    public ContinuationErrorHandler errorListener;
+    public boolean loaded;
+    /** Told when a load of the list's sections starts and completes (the page, usually). */
+    public LoadingListener loadingListener;
+    /** Items shown after the sections (spacers); the page swaps them through the adapter. */
+    public DataList trailingItems;
+    private final List stateListeners = new ArrayList();
+    private boolean destroyed;
+
+    protected BasePresenter(BaseState state, RecyclerView recyclerView, Object listenerFactory, Object viewHolderFactory, Object layoutHelper, Object eventRegistry, Object eventHelper, ErrorHelper errorHelper, InteractionLogger interactionLogger, Object extraCallbacks, Object decorationHelper, Object contentCallbacks, Object refreshPolicy, Object binder, EventLogger2 eventLogger, Object observable, ArrayDeque backStack) {
+        this.recycler = recyclerView;
+        this.errorHelper = errorHelper;
+        this.interactionLogger = interactionLogger;
+        this.logger = interactionLogger;
+        this.eventLogger = eventLogger;
+        this.binder = binder;
+        this.contentCallbacks = contentCallbacks;
+        this.refreshPolicy = refreshPolicy;
+        this.backStack = backStack != null ? backStack : new ArrayDeque();
+        this.restoredState = state;
+        Adapter existing = recyclerView.getAdapter() instanceof Adapter ? (Adapter) recyclerView.getAdapter() : null;
+        this.adapter = existing != null ? existing : new Adapter(new PresenterRegistry());
+        this.listenerRegistry = this.adapter;
+        if (existing == null) {
+            recyclerView.setAdapter(this.adapter);
+        }
+        if (state != null && !state.items.isEmpty()) {
+            setItems(state.items);
+        }
+    }
+
+    /** Shows these items (sections) in the list, in order. */
+    public void setItems(List newItems) {
+        while (!items.isEmpty()) {
+            items.remove(items.size() - 1);
+        }
+        nodes.clear();
+        if (newItems != null) {
+            items.addAll(newItems);
+            for (Object item : newItems) {
+                if (item instanceof ContentNode) {
+                    nodes.add(item);
+                }
+            }
+        }
+        adapter.setItems(items);
+        loaded = true;
+        for (Object listener : stateListeners) {
+            ((StateListener) listener).onStateChanged(this);
+        }
+        for (Object binder : binders) {
+            if (binder instanceof ItemDecorator) {
+                adapter.refresh();
+                break;
+            }
+        }
+    }
+
+    /** Shows the sections of a section list. */
+    public void loadContent(ItemModel content) {
+        setItems(content != null ? content.getItems() : null);
+    }
+
+    /** Adds items after the ones shown. */
+    public void addItems(List newItems) {
+        List all = new ArrayList(getItems());
+        all.addAll(newItems);
+        setItems(all);
+    }
+
+    public List getItems() {
+        List list = new ArrayList(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            list.add(items.get(i));
+        }
+        return Collections.unmodifiableList(list);
+    }
+
+    /** A binder run for each bind of the list; decorators also decorate every item. */
+    public void addBinder(Object binder) {
+        binders.add(binder);
+        if (binder instanceof ItemDecorator) {
+            adapter.addDecorator((ItemDecorator) binder);
+        }
+    }
+
+    /** Keeps the current items to come back to with goBack. */
+    public void pushBack() {
+        backStack.addLast(getItems());
+    }
+
+    /** Shows the items pushed last; false when there are none. */
+    public boolean goBack() {
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        setItems((List) backStack.removeLast());
+        return true;
+    }
+
+    public void clearBack() {
+        backStack.clear();
+    }
+
+    /** Runs an action's command through the page's command handling. */
+    protected void dispatchAction(Object action, Command command) {
+        if (command != null && host instanceof BrowsePresenter) {
+            CommandExecutor executor = ((BrowsePresenter) host).commandExecutor;
+            if (executor != null) {
+                executor.execute(command);
+            }
+        }
+    }
+
+    /** The state to restore in a new presenter: the items shown. */
+    public BaseState saveState() {
+        return new BaseState(restoredState, getItems(), null);
+    }
+
+    @Override
+    public View getContentView() {
+        return recycler;
+    }
+
+    @Override
+    public void onSelected() {
+        adapter.refresh();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        adapter.refresh();
+    }
+
+    @Override
+    public boolean canRefresh() {
+        return !destroyed;
+    }
+
+    /** Binds the items shown again. */
+    @Override
+    public void refresh() {
+        if (!destroyed) {
+            adapter.refresh();
+        }
+    }
+
+    public Parcelable saveScrollState() {
+        return recycler.p != null ? recycler.p.onSaveInstanceState() : null;
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+        binders.clear();
+        nodes.clear();
+        if (recycler.getAdapter() == adapter) {
+            recycler.setAdapter(null);
+        }
+    }
+
+    /** Shows a section list's header and footer; a presenter without a header area shows neither. */
+    protected void onUpdate(ContentUpdate update) {
+    }
+
+    /** An action an item asks of the list: logged, then its command runs. */
+    public void onAction(ActionRequest request, Command command) {
+        LogEvent event = ActionMapper.map(request);
+        logger.log(event);
+        dispatchAction(event, command);
+    }
+
+    /** Shows header content of the alternate kind; a presenter without a header area shows none. */
+    protected void showAlternateContent(AlternateContent content) {
+    }
+
+    /** Hears the loads of the list's sections. */
+    public interface LoadingListener {
+        void onLoadStarted();
+
+        void onLoadComplete();
+    }
+
+    /** Hears each change of the list's contents. */
+    public interface StateListener {
+        void onStateChanged(BasePresenter presenter);
+    }
+
+    public void addStateListener(StateListener listener) {
+        stateListeners.add(listener);
+    }
+
+    /** Shows these items before the sections (null: none). */
+    public void setLeadingItems(DataList leading) {
+        adapter.setLeadingItems(leading);
+    }
+
+    /** Loads the sections of a section list, telling the loading listener when it starts and ends. */
+    public void load(ItemModel content) {
+        if (loadingListener != null) {
+            loadingListener.onLoadStarted();
+        }
+        loadContent(content);
+        if (loadingListener != null) {
+            loadingListener.onLoadComplete();
+        }
+    }
+
+    /** The same as loadContent (the names other pages call it by). */
+    public void setContent(ItemModel content) {
+        loadContent(content);
+    }
+
+    public void bindModel(ItemModel content) {
+        loadContent(content);
+    }
+
+    public void bindContent(ItemModel content) {
+        loadContent(content);
+    }
+
+    /** A decorator of every bind of the list (the names other pages call addBinder by). */
+    public void addDecorator(ItemDecorator decorator) {
+        addBinder(decorator);
+    }
+
+    public void addDecorationConfigurer(ItemDecorator decorator) {
+        addBinder(decorator);
+    }
+
+    public void addBindingListener(ItemDecorator decorator) {
+        addBinder(decorator);
+    }
+
+    /** The same as destroy (the queue page's name). */
+    public void release() {
+        destroy();
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of DetailHeaderButtonsByline. */
-public final class DetailHeaderButtonsBylineBuilder extends amde<DetailHeaderButtonsByline, DetailHeaderButtonsBylineBuilder> implements amez {
-    public DetailHeaderButtonsBylineBuilder() {
-        super(DetailHeaderButtonsByline.DEFAULT_INSTANCE);
-    }
-}
