@@ -54,7 +54,7 @@ public final class ActionBar extends amdl implements
                 return null;
             case 2:
                 {
-                    Object[] fieldNames = {"b", "c", "d", "e", "g", "o", "k", "h", "i", "l", Command.class, "f", "j", Placeholder.VERIFIER, "n", "p"};
+                    Object[] fieldNames = {"b", "c", "d", "e", "g", "o", "k", "h", "i", "l", Command.class, "f", "j", EnumVerifier.INSTANCE, "n", "p"};
                     return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\r\0\u0001\u0001\r\r\0\u0001\t\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0003\u0004\u1409\u0005\u0005\u1409\t\u0006\u100a\n\u0007\u100b\u0006\b\u100b\u0007\t\u041b\n\u1409\u0004\u000b\u100c\b\f\u1409\u0002\r\u1409\u000b",

@@ -224,6 +224,61 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private OnboardingHelper onboardingHelper;
     public final Provider<OnboardingHelper> onboardingHelperProvider = this::onboardingHelper;
 
+    /**
+     * The browse model loader of the activity's pages. It is not made in this build (its loaders are
+     * not all here); the pages' base keeps what it gets and no page reads it.
+     */
+    public final Provider<Object> browseChipControllerProvider = () -> null;
+    private final ActionBarHelper actionBarHelper = new ActionBarHelper();
+    public final Provider<ActionBarHelper> actionBarHelperProvider = () -> actionBarHelper;
+    private final LibraryMenuController libraryMenuController = new LibraryMenuController();
+    public final Provider<LibraryMenuController> libraryMenuControllerProvider = () -> libraryMenuController;
+    private final LibraryFilterController libraryFilterController = new LibraryFilterController();
+    public final Provider<LibraryFilterController> libraryFilterControllerProvider = () -> libraryFilterController;
+    private final LibrarySortController librarySortController = new LibrarySortController();
+    public final Provider<LibrarySortController> librarySortControllerProvider = () -> librarySortController;
+    private final DownloadStateController downloadStateController = new DownloadStateController();
+    public final Provider<DownloadStateController> downloadStateControllerProvider = () -> downloadStateController;
+    /** Makes the presenters of the pages' section lists. */
+    private ContentPresenterFactory sectionViewFactory;
+    public final Provider<ContentPresenterFactory> sectionViewFactoryProvider = this::sectionViewFactory;
+
+    /**
+     * The collaborators the section lists share: the app's error helper, event bus, client config and
+     * command executor; element rendering (the Elements spec) has no converters in this build. The
+     * lists' scroll handler adds nothing to a plain list's scrolling, and the attacher only keeps the
+     * lists it hooked (no visibility logging is in this build).
+     */
+    private synchronized ContentPresenterFactory sectionViewFactory() {
+        if (sectionViewFactory == null) {
+            ServiceComponent app = serviceComponent;
+            ListenerAdapterFactory1 listenerFactory = new ListenerAdapterFactory1() { };
+            ScrollHandler scrollHandler = new ScrollHandler() { };
+            java.util.Set<android.support.v7.widget.RecyclerView> attached =
+                    java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+            RecyclerAttacher attacher = new RecyclerAttacher() {
+                @Override
+                public void attach(android.support.v7.widget.RecyclerView recyclerView, InteractionLogger logger) {
+                    attached.add(recyclerView);
+                }
+
+                @Override
+                public void detach(android.support.v7.widget.RecyclerView recyclerView) {
+                    attached.remove(recyclerView);
+                }
+            };
+            IconResolver iconResolver = new IconResolver();
+            ElementsSource elementsSource = new ElementsSource(ElementsSpec.createSpec((ElementsConverterFactory) null).getSpec());
+            DataFactory dataFactory = new DataFactory() { };
+            ElementFactory elementFactory = new ElementFactory() { };
+            sectionViewFactory = new ContentPresenterFactory(() -> listenerFactory, app.errorHelperProvider,
+                    app.eventBusProvider, () -> scrollHandler, () -> attacher, app.configStoreProvider,
+                    RxObservable::empty, () -> iconResolver, commandExecutorProvider, () -> elementsSource,
+                    () -> dataFactory, () -> elementFactory);
+        }
+        return sectionViewFactory;
+    }
+
     private SnackBarPresenter snackbarHelper() {
         return snackBarPresenterProvider.get();
     }

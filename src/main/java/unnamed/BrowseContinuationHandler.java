@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  * and a sort order for each content type, and builds the sorted entity list from the cached entity
  * store.
  */
-public final class BrowseContinuationHandler implements ContinuationHandler {
+public final class BrowseContinuationHandler implements ContinuationRouter {
    public static final ImmutableMap DISPLAY_CONTEXT_PARAMS;
    public static final ImmutableMap TOKEN_PARAMS_BY_TYPE;
    public final Executor backgroundExecutor;
@@ -42,7 +42,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
    public final Context context;
    public final EntityRepository entityRepository;
    public final ExperimentFlags experiments;
-   private final Executor uiExecutor;
+   public final Executor uiExecutor;
    public DownloadsLibrary2 entityStore = null;
    /**
     * Sort order for each content type. It is read in sendSortedEntities and updated in place by
@@ -158,7 +158,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
    public static final Command buildDefaultActionCommand() {
       DefaultAction action = DefaultAction.DEFAULT_INSTANCE;
       CommandBuilder commandBuilder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();
-      commandBuilder.setExtension(DefaultActionDescriptor.DESCRIPTOR, action);
+      commandBuilder.setExtension(DefaultActionExtensions.defaultAction, action);
       return (Command)commandBuilder.build();
    }
 
@@ -167,7 +167,7 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
     * uses the label of the content type it names.
     */
    @Override
-   public final BrowsePage createPage(ContinuationInfo continuationInfo) {
+   public final ServiceRequest createRequest(ContinuationRequest continuationInfo) {
       String token = continuationInfo.getToken();
       ContinuationKey continuationKey = ContinuationKey.fromToken(token);
       String requestParams;
@@ -225,7 +225,8 @@ public final class BrowseContinuationHandler implements ContinuationHandler {
     * BrowsePage fails the cast on the next line.
     */
    @Override
-   public final void handlePage(BrowsePage page, ResponseCallback responseCallback, ResultCallback resultCallback) {
+   public final void send(ServiceRequest page, RequestListener listener, ResponseCallback output) {
+      ResultCallback resultCallback = new ResponseResultCallback(output);
       String continuationToken = ((BrowseRequestProto)((OfflineBrowsePageGenerationService)page).buildResponse().instance).continuationToken;
       ContinuationKey continuationKey = ContinuationKey.fromToken(continuationToken);
       // Entities are loaded again when none are cached or the requested content type is the current one; otherwise they are only re-sorted.

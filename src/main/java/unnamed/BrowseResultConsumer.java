@@ -26,10 +26,10 @@ public final class BrowseResultConsumer implements Consumer {
     public final Class pageType;
     public final ImmutableMap extras;
     public final List items;
-    public final ContinuationToken browseType;
+    public final SideloadedContinuationToken browseType;
     public final ResponseCallback callback;
 
-    public BrowseResultConsumer(SideloadedBrowseController2 controller, Class pageType, ImmutableMap extras, List items, ContinuationToken browseType, ResponseCallback callback) {
+    public BrowseResultConsumer(SideloadedBrowseController2 controller, Class pageType, ImmutableMap extras, List items, SideloadedContinuationToken browseType, ResponseCallback callback) {
         this.controller = controller;
         this.pageType = pageType;
         this.extras = extras;
@@ -44,7 +44,7 @@ public final class BrowseResultConsumer implements Consumer {
         Class pageType = this.pageType;
         ImmutableMap extras = this.extras;
         List items = this.items;
-        ContinuationToken browseType = this.browseType;
+        SideloadedContinuationToken browseType = this.browseType;
         ResponseCallback callback = this.callback;
 
         // A result that is not a List fails here with a ClassCastException, before the callback is
@@ -71,7 +71,7 @@ public final class BrowseResultConsumer implements Consumer {
         // tab once it is on. Example: flag on and albums tab gives no banner even when
         // shouldShowLimitationsBanner returns true.
         if (controller.endpointFactory.shouldShowLimitationsBanner()
-                && (!controller.featureFlags.isEnabled() || browseType.equals(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS))) {
+                && (!controller.featureFlags.isEnabled() || browseType.equals(SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS))) {
             MusicMenuBuilder musicMenuBuilder = (MusicMenuBuilder) MusicMenu.DEFAULT_INSTANCE.createBuilder();
             FormattedTextBuilder textBuilder = (FormattedTextBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
             ColoredTextBuilder coloredTextBuilder = (ColoredTextBuilder) ColoredText.DEFAULT_INSTANCE.createBuilder();
@@ -194,34 +194,34 @@ public final class BrowseResultConsumer implements Consumer {
             if (pageType == MusicTrackEntityModel.class || pageType == MusicPlaylistEntityModel.class) {
                 TabChipBuilder chipBuilder = TabChip.newBuilder();
                 chipBuilder.setTitle(controller.context.getString(R.string.sideloaded_playlists));
-                chipBuilder.setToken(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS.name());
+                chipBuilder.setToken(SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS.name());
                 chipBuilder.setSelected(pageType == MusicPlaylistEntityModel.class);
                 chips.add(chipBuilder.build());
             }
             if (pageType == MusicTrackEntityModel.class || pageType == MusicAlbumEntityModel.class) {
                 TabChipBuilder chipBuilder = TabChip.newBuilder();
                 chipBuilder.setTitle(controller.context.getString(R.string.sideloaded_albums));
-                chipBuilder.setToken(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS.name());
+                chipBuilder.setToken(SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS.name());
                 chipBuilder.setSelected(pageType == MusicAlbumEntityModel.class);
                 chips.add(chipBuilder.build());
             }
             if (pageType == MusicTrackEntityModel.class || pageType == MusicArtistEntityModel.class) {
                 TabChipBuilder chipBuilder = TabChip.newBuilder();
                 chipBuilder.setTitle(controller.context.getString(R.string.sideloaded_artists));
-                chipBuilder.setToken(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ARTISTS.name());
+                chipBuilder.setToken(SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ARTISTS.name());
                 chipBuilder.setSelected(pageType == MusicArtistEntityModel.class);
                 chips.add(chipBuilder.build());
             }
             // The tracks token is passed alongside the chip list; the permission screen in the
             // controller makes the same call with no chips.
-            ContinuationSections.addChips(browseSpecBuilder, chips, ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+            ContinuationSections.addChips(browseSpecBuilder, chips, SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
             // Empty means the source returned nothing, since with the flag on the controller adds
             // no entries of its own. The empty-state section is looked up by browseType's endpoint
             // string. Only the playlists tab gets an add button in it.
             if (items.isEmpty()) {
                 MediaSpecBuilder sectionConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
                 MessageRenderer section = ArticleContext.buildSideloadedSectionFor((String) SideloadedLibraryContract.continuationTokenIds.get(browseType), controller.context,
-                        browseType.equals(ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) ? Optional.of(controller.createAddButton())
+                        browseType.equals(SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) ? Optional.of(controller.createAddButton())
                         : Optional.empty());
                 sectionConfigBuilder.copyOnWrite();
                 PlayerConfig sectionConfig = (PlayerConfig) sectionConfigBuilder.instance;

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class ContinuationLoader2 implements Callable {
     public final SideloadedBrowseController2 controller;
     public final ListenableFuture future;
-    public final ContinuationToken browseType;
+    public final SideloadedContinuationToken browseType;
 
-    public ContinuationLoader2(SideloadedBrowseController2 controller, ListenableFuture future, ContinuationToken browseType) {
+    public ContinuationLoader2(SideloadedBrowseController2 controller, ListenableFuture future, SideloadedContinuationToken browseType) {
         this.controller = controller;
         this.future = future;
         this.browseType = browseType;
@@ -25,7 +25,7 @@ public final class ContinuationLoader2 implements Callable {
     public final Object call() {
         SideloadedBrowseController2 controller = this.controller;
         ListenableFuture future = this.future;
-        ContinuationToken browseType = this.browseType;
+        SideloadedContinuationToken browseType = this.browseType;
         List list = (List) Futures.getUnchecked(future);
         controller.continuationCache.put(browseType, list);
         return list;

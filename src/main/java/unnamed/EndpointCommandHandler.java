@@ -25,11 +25,11 @@ public final class EndpointCommandHandler implements CommandHandler2 {
     @Override
     public final void resolve(Command endpoint, Map extras) {
         Preconditions.checkState(endpoint.hasExtension(SideloadedLibraryContract.trackListExtension));
-        SideloadedRequest command = (SideloadedRequest) endpoint.getExtension(SideloadedLibraryContract.trackListExtension);
+        EditPlaylistRequest command = (EditPlaylistRequest) endpoint.getExtension(SideloadedLibraryContract.trackListExtension);
         // targetId must be non-empty before fetching.
-        ArgumentChecks.checkNotEmpty(command.targetId);
+        ArgumentChecks.checkNotEmpty(command.d);
         // The executor is taken from the provider on each call rather than held as a field.
-        this.dispatcher.fetch(command.targetId, command.items, new ListResultCallback(command, MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag"), (CommandExecutor) this.factory.get(), this.validator, this.logger, this.errors));
+        this.dispatcher.fetch(command.d, command.e, new ListResultCallback(command, MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag"), (CommandExecutor) this.factory.get(), this.validator, this.logger, this.errors));
         // Posted as soon as fetch returns, whatever the callback's later outcome.
         this.logger.post(DeepLinkResult.ok());
     }

@@ -15,7 +15,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
   private static final ImmutableSet ROUTABLE_ACTIONS =
       (ImmutableSet)
           Collection$_EL.stream(SideloadedLibraryContract.continuationTokenIds.keySet())
-              .map(Enum::name)
+              .map(key -> ((Enum) key).name())
               .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
 
   public final ValueSubject stateSubject;
@@ -61,7 +61,7 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
     specBuilder.copyOnWrite();
     MediaSpec spec = (MediaSpec) specBuilder.instance;
     spec.reloadContinuationData = builtReloadData;
-    spec.bitField0_ |= 4;
+    spec.b |= 4;
     contentsBuilder.addSpec(specBuilder);
     return (ContinuationContents) contentsBuilder.build();
   }

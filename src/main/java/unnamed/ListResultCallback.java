@@ -5,14 +5,14 @@ import unnamed.ImmutableMap;
 import java.util.List;
 
 final class ListResultCallback implements ResultListener {
-    private final SideloadedRequest endpoint;
+    private final EditPlaylistRequest endpoint;
     private final Object tag;
     private final ErrorHelper errors;
     private final CommandExecutor dispatcher;
     private final EndpointResolver2 logger;
     private final SnackBarPresenter errors2;
 
-    public ListResultCallback(SideloadedRequest endpoint, Object tag, CommandExecutor dispatcher, ErrorHelper errors, EndpointResolver2 logger, SnackBarPresenter errors2) {
+    public ListResultCallback(EditPlaylistRequest endpoint, Object tag, CommandExecutor dispatcher, ErrorHelper errors, EndpointResolver2 logger, SnackBarPresenter errors2) {
         this.endpoint = endpoint;
         this.tag = tag;
         this.errors = errors;
@@ -24,7 +24,7 @@ final class ListResultCallback implements ResultListener {
     @Override
     public final void onResult(Object parametersDomain, Object sessionToken) {
         Void ignored = (Void) parametersDomain;
-        ItemsResult itemsResult = (ItemsResult) sessionToken;
+        PlaylistEditResult itemsResult = (PlaylistEditResult) sessionToken;
         List items = itemsResult.getItems();
         int size = items.size();
         // Returned commands are dispatched first, in order, with empty extras.
@@ -33,13 +33,13 @@ final class ListResultCallback implements ResultListener {
         }
         // Then one AddedItemsEvent is posted per request item with value case 2; other cases are
         // skipped.
-        for (SideloadedItem sideloadedItem : (Iterable<SideloadedItem>) this.endpoint.items) {
-            if (sideloadedItem.valueCase == 2) {
-                this.logger.post(new AddedItemsEvent(this.endpoint.targetId, ((SideloadedItemRef) sideloadedItem.value).itemId, itemsResult));
+        for (PlaylistEditAction sideloadedItem : (Iterable<PlaylistEditAction>) this.endpoint.e) {
+            if (sideloadedItem.b == 2) {
+                this.logger.post(new SideloadedTrackRemovedEvent(this.endpoint.d, ((RemoveVideoAction) sideloadedItem.c).entryId, itemsResult));
                 Object tag = this.tag;
                 // Posted once per matching item, so two case-2 items post this event twice.
                 if (tag instanceof Attachable) {
-                    this.logger.post(EventFactory.create(tag));
+                    this.logger.post(RemoveEntryEvent.create(tag));
                 }
             }
         }

@@ -5,7 +5,7 @@ public final class MediaSpec extends amdl implements amez {
     private static volatile amfh PARSER;
     public int b;
     private byte memoizedIsInitialized = 2;
-    public auwu e;
+    public ReloadContinuationData reloadContinuationData;
     public auos d;
     public atld c;
     public awca g;
@@ -31,7 +31,7 @@ public final class MediaSpec extends amdl implements amez {
                 return null;
             case 2:
                 // Field names are looked up reflectively from the message info.
-                Object[] objs = {"b", "c", "d", "e", "g", "f"};
+                Object[] objs = {"b", "c", "d", "reloadContinuationData", "g", "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\ueee9\u18d1\uf488\u2524\u0005\0\0\u0002\ueee9\u18d1\u1409\0\ueeed\u18d1\u1009\u0001\uf697\u1cd7\u1409\u0002\uec98\u218a\u1009\u0004\uf488\u2524\u1009\u0003", objs);
             case 3:
                 return new MediaSpec();

@@ -61,6 +61,19 @@ public class MenuHandler {
         content.setLongClickable(false);
     }
 
+    /** The toggle states that menus shown from each bound anchor read (the player's menu button). */
+    private final java.util.Map<View, ToggleMutations> anchorMutations = new java.util.WeakHashMap<>();
+
+    /** Menus shown from {@code anchor} share the toggled states of {@code mutations}. */
+    public void bind(View anchor, ToggleMutations mutations) {
+        anchorMutations.put(anchor, mutations);
+    }
+
+    /** The toggled states bound to {@code anchor}, or null. */
+    public ToggleMutations mutationsFor(View anchor) {
+        return anchorMutations.get(anchor);
+    }
+
     public void unbindMenuButton(View button) {
         button.setOnClickListener(null);
     }

@@ -33,7 +33,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * background colors, enabled states, and the play/pause, menu and minimize buttons. It reacts to
  * playback, page state and button events.
  */
-public final class MiniPlayerController implements PlaybackListener, PageStateListener, ButtonListener {
+public final class MiniPlayerController implements MiniPlayerMetadataListener, PageStateListener, ButtonListener {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final BindingContext mutations = new BindingContext();
     public RenderState renderState = RenderState.empty();
@@ -44,7 +44,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
     public final Activity activity;
     public final ImageView actionButton;
     private final ColorAnimator colorAnimator;
-    public final LayoutConfig layoutConfig;
+    public final PlayerLayoutConfig layoutConfig;
     public final Provider sheetStateProvider;
     public final Provider viewabilityProvider;
     public final Provider playerModeProvider;
@@ -82,7 +82,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
     public final StateHolder stateHolder;
     public final ImageView menuButton;
     public boolean isMiniVisible;
-    public final ViewModeHolder viewModeHolder;
+    public final PrefetchTracker viewModeHolder;
     public int interactionCount;
     public final MppWatchWhileLayout watchLayout;
 
@@ -142,7 +142,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
     }
 
     @Override
-    public final void onStateChanged(PlaybackInfo info) {
+    public final void onStateChanged(MiniPlayerMetadata info) {
         refreshMetadata();
     }
 
@@ -157,7 +157,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
             if (!((PlaybackInfoHolder) miniPlayerStateProvider.get()).getCurrent().hasValue()) {
                 return;
             }
-            PlaybackInfo info = (PlaybackInfo) ((PlaybackInfoHolder) miniPlayerStateProvider.get()).getCurrent().getValue();
+            MiniPlayerMetadata info = (MiniPlayerMetadata) ((PlaybackInfoHolder) miniPlayerStateProvider.get()).getCurrent().getValue();
             updateMetadata(info.getTitle(), info.getArtist(), info.getDescription());
             return;
         }
@@ -214,7 +214,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
      * (0 is VISIBLE, 8 is GONE). A dismissed player disables both views whatever else holds.
      */
     public final void updateVisibility() {
-        LayoutConfig config = layoutConfig;
+        PlayerLayoutConfig config = layoutConfig;
         boolean isCompact = config.compact;
         int miniVisibility = 8;
         minimizeButton.setVisibility((true != isCompact) ? 8 : 0);
@@ -346,9 +346,9 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
                                 StateHolder stateHolder,
                                 Provider settingsProvider,
                                 int visibilityMode,
-                                ViewModeHolder viewModeHolder,
+                                PrefetchTracker viewModeHolder,
                                 MetadataSource metadataSource,
-                                LayoutConfig layoutConfig,
+                                PlayerLayoutConfig layoutConfig,
                                 Provider resumePlayerProvider,
                                 Provider sharedStateProvider) {
         this.watchLayout = watchLayout;
@@ -415,7 +415,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         experimentFlags.getClass();
         Object cacheSource = pagerDeps2.cacheSourceProvider.get();
         cacheSource.getClass();
-        this.playerPageController = new PlayerPagerController(playerLayout, (Activity) pagerActivity, (Provider) tutorialSource, (Provider) playlistSource, (Provider) nowPlayingSource, (Provider) sessionSource, (MessageBus) messageBus, (Provider) loggerSource, (QueueHolder) queueHolder, (Provider) playerConfigSource, (ExperimentFlags) experimentFlags, (CacheProvider) cacheSource);
+        this.playerPageController = new PlayerPagerController(playerLayout, (Activity) pagerActivity, (Provider) tutorialSource, (Provider) playlistSource, (Provider) nowPlayingSource, (Provider) sessionSource, (MessageBus) messageBus, (Provider) loggerSource, (CarouselAdapterFactory) queueHolder, (Provider) playerConfigSource, (QueueHolder) experimentFlags, (ArtworkPagerConfig) cacheSource);
 
         FrameController controller = frameControllerFactory.create(frame);
         this.frameController = controller;
@@ -481,7 +481,7 @@ public final class MiniPlayerController implements PlaybackListener, PageStateLi
         positionSource.getClass();
         Object musicQueue = playlistDeps2.musicQueueProvider.get();
         musicQueue.getClass();
-        this.bottomSheetController = new PlaylistPresenter(bottomSheet, (FragmentActivity) tracker, (Provider) pageSource, (InteractionLogger) interactionLogger, impressionLogger, (PrefixedSharedPreferences) prefs, (ResourceStyles) styles, (ImageLoader) imageLoader, (RequestBuilderFactory) requestFactory, (Provider) resolverSource, (Provider) itemSource, (TabHelper) tabHelper, (MenuFactory) menuFactory, (ViewFactory) viewFactory, (Provider) factorySource, (Provider) requestSource, (Provider) converterSource, (Provider) impressionSource, (Provider) binderSource, (Provider) menuSource, (Provider) renderSource, (Provider) layoutSource, (Provider) tabSource, (ChipPresenter) chipPresenter, (PlaylistLayout) playlistLayout, (Provider) positionSource, (MusicPlaybackQueue) musicQueue);
+        this.bottomSheetController = new PlaylistPresenter(bottomSheet, (FragmentActivity) tracker, (Provider) pageSource, (InteractionLogger) interactionLogger, impressionLogger, (PrefixedSharedPreferences) prefs, (AdapterFactory) styles, (RequestBuilder) imageLoader, (RequestBuilderFactory) requestFactory, (Provider) resolverSource, (Provider) itemSource, (DecorationHelperFactory) tabHelper, (MenuFactory) menuFactory, (ViewFactory) viewFactory, (Provider) factorySource, (Provider) requestSource, (Provider) converterSource, (Provider) impressionSource, (Provider) binderSource, (Provider) menuSource, (Provider) renderSource, (Provider) layoutSource, (Provider) tabSource, (ChipPresenter) chipPresenter, (MppHeaderFactory) playlistLayout, (Provider) positionSource, (MusicPlaybackQueue) musicQueue);
 
         playbackControlsLocal.getClass();
 

@@ -18,4 +18,9 @@ public final class PlaylistEditResult {
     public final List getCommands() {
         return this.commands;
     }
+
+    /** The same commands, under the name the device-list command's callback reads them by. */
+    public final List getItems() {
+        return this.commands;
+    }
 }

@@ -26,7 +26,7 @@ public class PromptService {
         ListenableFuture<List<Command>> download(Uri uri);
 
         /** Adds items to the list {@code targetId}. */
-        ListenableFuture<ItemsResult> addItems(String targetId, List items);
+        ListenableFuture<PlaylistEditResult> addItems(String targetId, List items);
     }
 
     public final Api api;

@@ -353,6 +353,16 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             });
     public final Provider<RecyclerViewBinder> recyclerViewBinderProvider = () -> recyclerViewBinder;
 
+    /**
+     * The monitor of the app's HTTP traffic: each HTTP stack's listener times its network transfers
+     * and logs their size and duration.
+     */
+    public final Provider<NetworkMonitor> networkMonitorProvider = () -> () -> new TransferTracker(clock,
+            (kind, bytes, durationMs) -> android.util.Log.d("NetworkMonitor", bytes + " bytes in " + durationMs + " ms"), 0);
+    /** The stream of the app's events that the browse pages' base hands to each page; no source feeds it in this build. */
+    private final ReactiveFlow eventStream = ReactiveFlow.create(emitter -> { }, azwl.LATEST);
+    public final Provider<ReactiveFlow> eventStreamProvider = () -> eventStream;
+
     private IdentityProvider accountProvider() {
         return identityProviderProvider.get();
     }

@@ -28,19 +28,19 @@ import java.util.concurrent.Executor;
  * asynchronously, caches each tab's list by continuation token, and builds responses in
  * BrowseResultConsumer.
  */
-public final class SideloadedBrowseController2 implements BrowseController {
+public final class SideloadedBrowseController2 implements ContinuationRouter {
     public static final int DEFAULT_FLAGS;
     private static final ImmutableMap DISPLAY_CONTEXT_PARAMS;
     /**
      * Tab of the last loadPage call that reached a known browse ID; null until then.
      * Permission-screen responses and unknown browse IDs leave it unchanged.
      */
-    private ContinuationToken lastBrowseType;
+    private SideloadedContinuationToken lastBrowseType;
     /**
      * One list per token. Written only by ContinuationLoader2 after a load completes; entries are
      * replaced, never removed.
      */
-    public final Map continuationCache = new EnumMap<>(ContinuationToken.class);
+    public final Map continuationCache = new EnumMap<>(SideloadedContinuationToken.class);
     public final Context context;
     private final DisplayModule uiService;
     public final RendererRegistry itemFactory;
@@ -80,7 +80,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
     public static BrowseIdentity buildBrowseResponse(String browseId) {
         Preconditions.checkArgument(SideloadedLibraryContract.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
         TokenInfoBuilder tokenInfoBuilder = (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
-        ContinuationToken browseType = (ContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
+        SideloadedContinuationToken browseType = (SideloadedContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
         TokenInfo tokenInfo;
         if (browseType == null) {
             tokenInfo = null;
@@ -126,7 +126,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
      * reload false only when the cache holds browseType. Otherwise the list is cached once items
      * completes.
      */
-    private final ListenableFuture loadItems(boolean reload, ListenableFuture items, ContinuationToken browseType) {
+    private final ListenableFuture loadItems(boolean reload, ListenableFuture items, SideloadedContinuationToken browseType) {
         if (!reload) {
             return Futures.immediateFuture((List) this.continuationCache.get(browseType));
         }
@@ -137,7 +137,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
      * On success BrowseResultConsumer builds and sends the page; on failure BrowseFailureCallback
      * answers the callback.
      */
-    private final void fetchAndRespond(ResponseCallback callback, Class pageType, List items, ListenableFuture mediaItems, ImmutableMap extras, ContinuationToken browseType) {
+    private final void fetchAndRespond(ResponseCallback callback, Class pageType, List items, ListenableFuture mediaItems, ImmutableMap extras, SideloadedContinuationToken browseType) {
         FutureCallbacks.addCallback(mediaItems, this.executor, new BrowseFailureCallback(callback),
                 new BrowseResultConsumer(this, pageType, extras, items, browseType, callback), DirectExecutor.INSTANCE);
     }
@@ -153,9 +153,9 @@ public final class SideloadedBrowseController2 implements BrowseController {
     }
 
     @Override
-    public final PageGenerationService createPage(TokenRequest request) {
+    public final ServiceRequest createRequest(ContinuationRequest request) {
         String token = request.getToken();
-        String endpointString = (String) SideloadedLibraryContract.continuationTokenIds.get(ContinuationToken.of(token));
+        String endpointString = (String) SideloadedLibraryContract.continuationTokenIds.get(SideloadedContinuationToken.of(token));
         if (endpointString == null) {
             throw new IllegalArgumentException("Unexpected continuation token: ".concat(String.valueOf(token)));
         }
@@ -233,7 +233,7 @@ public final class SideloadedBrowseController2 implements BrowseController {
     }
 
     @Override
-    public final void loadPage(PageGenerationService service, PageModel pageRequest, ResponseCallback callback) {
+    public final void send(ServiceRequest service, RequestListener pageRequest, ResponseCallback callback) {
         boolean granted = SideloadedPermissionManager.isPermissionGranted(this.context);
         boolean showDeviceFiles = granted && this.configFlags.getShowDeviceFiles();
         // With the flag off, missing permission does not block loading.
@@ -266,15 +266,15 @@ public final class SideloadedBrowseController2 implements BrowseController {
             browseSpecBuilder.addEntry(playerConfigBuilder);
             // Passes an empty chip list. The cache and lastBrowseType are left untouched on this
             // path.
-            ContinuationSections.addChips(browseSpecBuilder, ImmutableList.of(), ContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+            ContinuationSections.addChips(browseSpecBuilder, ImmutableList.of(), SideloadedContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
             callback.onResponse(new BrowseResponseWrapper((BrowseIdentity) browseSpecBuilder.build()));
             return;
         }
 
         // service must be the SideloadedBrowsePage made by createPage, or this cast fails.
         String browseId = ((SideloadedBrowseRequest) ((SideloadedBrowsePage) service).getRequestBuilder().instance).browseId;
-        ContinuationToken browseType = (ContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
-        ContinuationToken lastBrowseType = this.lastBrowseType;
+        SideloadedContinuationToken browseType = (SideloadedContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
+        SideloadedContinuationToken lastBrowseType = this.lastBrowseType;
         // Cached items are reused only when switching to a different, already loaded tab
         boolean reload;
         // Example: tracks then albums, with albums not cached, reloads. Albums then tracks, with

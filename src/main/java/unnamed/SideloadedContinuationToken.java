@@ -29,4 +29,17 @@ public enum SideloadedContinuationToken implements amdp {
         }
         return null;
     }
+
+    /** The constant named by a continuation token (its enum name), or null for any other token. */
+    public static SideloadedContinuationToken of(String token) {
+        if (token == null) {
+            return null;
+        }
+        for (SideloadedContinuationToken constant : values()) {
+            if (constant.name().equals(token)) {
+                return constant;
+            }
+        }
+        return null;
+    }
 }

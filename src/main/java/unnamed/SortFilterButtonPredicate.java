@@ -11,7 +11,7 @@ import j$.util.Optional;
  * Matches a browse response by its header's sort/filter button: whether any option opens the
  * privately owned landing page, flipped by the settings flag.
  */
-public final class SortFilterButtonPredicate implements ObjectPredicate {
+public final class SortFilterButtonPredicate implements ajyh {
     public final BrowseChipController controller;
 
     public SortFilterButtonPredicate(BrowseChipController controller) {
@@ -19,7 +19,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean a(Object obj) {
         BrowseChipController browseChipController = this.controller;
         ShelfResponse shelfResponse = (ShelfResponse) obj;
         HeaderContainer header = shelfResponse.proto.header;
@@ -28,7 +28,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
         }
         // A missing header, or a header of another renderer case, falls back to default instances,
         // so this lookup never hits null.
-        TextContainer renderer = (header.rendererCase == 99965204 ? (MusicHeaderRenderer) header.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
+        TextContainer renderer = (header.rendererCase == 99965204 ? (SortFilterHeader) header.renderer : SortFilterHeader.DEFAULT_INSTANCE).content;
         if (renderer == null) {
             renderer = TextContainer.DEFAULT_INSTANCE;
         }
@@ -38,7 +38,7 @@ public final class SortFilterButtonPredicate implements ObjectPredicate {
             if (header2 == null) {
                 header2 = HeaderContainer.DEFAULT_INSTANCE;
             }
-            TextContainer renderer2 = (header2.rendererCase == 99965204 ? (MusicHeaderRenderer) header2.renderer : MusicHeaderRenderer.DEFAULT_INSTANCE).sortFilterButton;
+            TextContainer renderer2 = (header2.rendererCase == 99965204 ? (SortFilterHeader) header2.renderer : SortFilterHeader.DEFAULT_INSTANCE).content;
             if (renderer2 == null) {
                 renderer2 = TextContainer.DEFAULT_INSTANCE;
             }

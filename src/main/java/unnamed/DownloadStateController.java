@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The controller of the download states an activity's pages show that the browse pages' generated
+ * base hands to each page. The pages keep it, but no member of it is used in this build.
+ */
+public final class DownloadStateController {
+}
