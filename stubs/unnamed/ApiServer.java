@@ -506,6 +506,9 @@ public final class ApiServer {
         }
         BrowseRequestProto browse = (BrowseRequestProto) request;
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
+        if (HOME_BROWSE_ID.equals(page.browseId) && page.continuation == null && browse.continuationToken.isEmpty()) {
+            return toTabbedBrowseResponse(page);
+        }
         return toBrowseResponse(page);
     }
 
@@ -549,6 +552,85 @@ public final class ApiServer {
         answer.command = Command.DEFAULT_INSTANCE;
         answer.bitField0 |= 1;
         return (WatchHistoryResponse) response.build();
+    }
+
+    /** The browse id of the home page, which is answered as a tabbed page. */
+    private static final String HOME_BROWSE_ID = "FEmusic_home";
+
+    /**
+     * The page as a tabbed browse response, the form of the top-level pages: one tab (titled with the
+     * page's title) whose section list holds one music section per shelf, titled with the shelf's
+     * title and holding one list item per shelf item.
+     */
+    public BrowseResponse toTabbedBrowseResponse(Page page) {
+        amde sectionsBuilder = BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
+        BrowseIdentity sections = (BrowseIdentity) sectionsBuilder.instance;
+        sections.items = amdl.mutableCopy(sections.items);
+        for (Shelf shelf : page.shelves) {
+            amde musicSectionBuilder = MusicSection.DEFAULT_INSTANCE.createBuilder();
+            MusicSection musicSection = (MusicSection) musicSectionBuilder.instance;
+            musicSection.title = formattedText(shelf.title);
+            musicSection.bitField1 |= 1;
+            musicSection.showHeader = true;
+            musicSection.bitField1 |= 65536;
+            musicSection.items = amdl.mutableCopy(musicSection.items);
+            for (Item item : shelf.items) {
+                musicSection.items.add(listItem(item));
+            }
+            amde sectionBuilder = PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+            PlayerConfig section = (PlayerConfig) sectionBuilder.instance;
+            section.shelfSection = (MusicSection) musicSectionBuilder.build();
+            section.bitField1 |= 2097152;
+            sections.items.add(sectionBuilder.build());
+        }
+        amde contentBuilder = RootSettings.DEFAULT_INSTANCE.createBuilder();
+        RootSettings content = (RootSettings) contentBuilder.instance;
+        content.identity = (BrowseIdentity) sectionsBuilder.build();
+        content.bitField0 |= 1;
+        amde tabBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
+        AppInfo tab = (AppInfo) tabBuilder.instance;
+        tab.title = page.title;
+        tab.bitField0 |= 4;
+        tab.settings = (RootSettings) contentBuilder.build();
+        tab.bitField0 |= 8192;
+        amde tabItemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+        SectionItem tabItem = (SectionItem) tabItemBuilder.instance;
+        tabItem.item = tabBuilder.build();
+        tabItem.itemCase = 58174010;
+        amde tabsBuilder = SectionRenderer.DEFAULT_INSTANCE.createBuilder();
+        SectionRenderer tabs = (SectionRenderer) tabsBuilder.instance;
+        tabs.items = amdl.mutableCopy(tabs.items);
+        tabs.items.add(tabItemBuilder.build());
+        amde container = ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
+        ContainerRenderer contents = (ContainerRenderer) container.instance;
+        contents.content = tabsBuilder.build();
+        contents.contentCase = 58173949;
+        amde response = BrowseResponse.DEFAULT_INSTANCE.createBuilder();
+        BrowseResponse browse = (BrowseResponse) response.instance;
+        browse.contents = (ContainerRenderer) container.build();
+        browse.bitField0_ |= 64;
+        return (BrowseResponse) response.build();
+    }
+
+    private static FormattedText formattedText(String value) {
+        amde text = FormattedText.DEFAULT_INSTANCE.createBuilder();
+        FormattedText formatted = (FormattedText) text.instance;
+        formatted.text = value;
+        formatted.bitField0_ |= 1;
+        return (FormattedText) text.build();
+    }
+
+    /** A section item holding the list item (title) of a page item. */
+    private static SectionItem listItem(Item item) {
+        amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        ItemRenderer renderer = (ItemRenderer) row.instance;
+        renderer.title = formattedText(item.title);
+        renderer.bitField0 |= 8;
+        amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
+        SectionItem sectionItem = (SectionItem) entry.instance;
+        sectionItem.listItem = (ItemRenderer) row.build();
+        sectionItem.bitField0 |= 1 << 18;
+        return (SectionItem) entry.build();
     }
 
     /** The page as a browse response: a section list with one list item per page item. */

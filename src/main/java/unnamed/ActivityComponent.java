@@ -84,6 +84,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         this.commandExecutor = commandExecutorProvider;
         registerCommandHandlers(executor);
         registerWatchHandlers(executor);
+        registerBrowseNavigation(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -106,6 +107,22 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             permissionRequester = new PermissionRequester(activity);
         }
         return permissionRequester;
+    }
+
+    /** The thread the fetches of fetch endpoints run on (apart from the API requests, which a slow fetch must not hold up). */
+    private java.util.concurrent.ThreadPoolExecutor fetchExecutor;
+
+    private synchronized java.util.concurrent.Executor fetchExecutor() {
+        if (fetchExecutor == null) {
+            fetchExecutor = new java.util.concurrent.ThreadPoolExecutor(1, 1, 10, java.util.concurrent.TimeUnit.SECONDS,
+                    new java.util.concurrent.LinkedBlockingQueue<>(), task -> {
+                        Thread thread = new Thread(task, "url-fetches");
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+            fetchExecutor.allowCoreThreadTimeOut(true);
+        }
+        return fetchExecutor;
     }
 
     /** The mealbars (bottom promo bars) shown over the activity's content. */
@@ -147,7 +164,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 .browseSectionListReloadEndpoint, BrowseSectionListReloadEndpointResolverFactory::create);
         // A fetch endpoint's URL is fetched in the background through the app's sender.
         executor.registerProvider(FetchEndpoint.extension, () -> ActionCommandHandlerFactory.create(
-                new UrlFetcher(new HttpPayloadSender(null, null), app.apiExecutor)));
+                new UrlFetcher(new HttpPayloadSender(null, null), fetchExecutor())));
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             // Going back drops the screen showing from the activity's back stack.
             executor.registerProvider(NavigateBackAndHideEntryCommandOuterClass.navigateBackAndHideEntryCommand,
@@ -277,6 +294,90 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     () -> dataFactory, () -> elementFactory);
         }
         return sectionViewFactory;
+    }
+
+    /**
+     * The browse navigation of the main activity's content frame: the home and liked-music pages are
+     * top-level browse pages. The page is looked up by name, so that while it is not in the build the
+     * navigation shows no page (and says so) instead of failing. Null in the other activities.
+     */
+    private NavigationController2 browseNavigation;
+    public final Provider<NavigationController2> browseNavigationProvider = this::browseNavigation;
+
+    private synchronized NavigationController2 browseNavigation() {
+        if (browseNavigation == null && activity instanceof MusicActivity) {
+            Map<MusicPageType, Provider<? extends Fragment>> pages = new java.util.EnumMap<>(MusicPageType.class);
+            Provider<Fragment> topLevelPage = topLevelBrowsePage();
+            if (topLevelPage != null) {
+                pages.put(MusicPageType.HOME, topLevelPage);
+                pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, topLevelPage);
+            }
+            browseNavigation = new NavigationController2(
+                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages));
+        }
+        return browseNavigation;
+    }
+
+    /** Makes a new top-level browse page each call; null when the page is not in this build. */
+    private static Provider<Fragment> topLevelBrowsePage() {
+        Class<? extends Fragment> page;
+        try {
+            page = Class.forName("unnamed.TopLevelBrowseFragment").asSubclass(Fragment.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        return () -> {
+            try {
+                return page.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot make the top-level browse page", e);
+            }
+        };
+    }
+
+    /**
+     * In the main activity, browse commands show their pages in its content frame (the other
+     * activities forward them to it, see registerCommandHandlers).
+     */
+    private void registerBrowseNavigation(CommandExecutor executor) {
+        if (activity instanceof MusicActivity) {
+            executor.registerProvider(BrowseEndpointOuterClass.browseEndpoint,
+                    () -> new BrowseCommandHandler(browseNavigationProvider.get()));
+        }
+    }
+
+    // ----- Bindings the top-level browse page reads that the generated base of this build does not set -----
+
+    /** The height above the toolbar that a page's header image also covers; the activity sets it. */
+    private final HeaderOffsetProvider headerOffsetProvider = new HeaderOffsetProvider();
+    public final Provider<HeaderOffsetProvider> headerOffsetProviderProvider = () -> headerOffsetProvider;
+    /** Which page of the activity is tracked as on screen. */
+    private final PageTracker pageTracker = new PageTracker();
+    public final Provider<PageTracker> pageTrackerProvider = () -> pageTracker;
+    /** The top-level pages use the standard layout (no server flag asks for the alternate one in this build). */
+    public final Provider<LayoutFlags> layoutFlagsProvider = () -> new LayoutFlags(false);
+    /** Raises a page's app bar over the content scrolled under it; one per page. */
+    public final Provider<ViewSubscriptionManager> subscriptionManagerProvider = ViewSubscriptionManager::new;
+    /**
+     * The browse service of the pages' section lists (their continuations and shared view pool):
+     * requests go to the API server through the network browse service, answered on the main thread.
+     */
+    private PersistentBrowseService browseLoader;
+    public final Provider<PersistentBrowseService> browseLoaderProvider = this::browseLoader;
+
+    private synchronized PersistentBrowseService browseLoader() {
+        if (browseLoader == null) {
+            ServiceComponent app = serviceComponent;
+            java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+            NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(app.displayModuleProvider.get(),
+                    app.identityProviderProvider.get(), app.playerRegistryProvider.get()),
+                    app.displayModuleProvider.get(), mainExecutor);
+            browseLoader = new PersistentBrowseService(network, null, app.eventBusProvider.get(), app.apiExecutor,
+                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), null,
+                    app.experimentsProvider.get(), app.eventLoggerProvider.get(), app.clockProvider.get(), null,
+                    new DebugLogger(), null, new RequestBuilderFactory());
+        }
+        return browseLoader;
     }
 
     private SnackBarPresenter snackbarHelper() {

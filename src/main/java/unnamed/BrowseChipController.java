@@ -249,7 +249,7 @@ public final class BrowseChipController
 
 		if (hasOfflineContent){
 			MediaSpecBuilder playerConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-			MenuItemRenderer menuItem = ArticleContext.buildPlaylistMenuItem(
+			PlaylistPanelRenderer menuItem = ArticleContext.buildPlaylistMenuItem(
 					context.getString(R.string.chip_downloads),
 					EndpointHelper.offlineEndpointFor("FEmusic_offline"),
 					IconType.OFFLINE_DOWNLOAD, aspectRatios);
@@ -257,52 +257,52 @@ public final class BrowseChipController
 			PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
 			playerConfig.menuItem = menuItem;
 			// Sets the presence bit for menuItem, as each chip below does.
-			playerConfig.bitField0 |= 0x200000;
+			playerConfig.b |= 0x200000;
 			builder.addEntry(playerConfigBuilder);
 		}
 
 		MediaSpecBuilder playerConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-		MenuItemRenderer menuItem = ArticleContext.buildPlaylistMenuItem(
+		PlaylistPanelRenderer menuItem = ArticleContext.buildPlaylistMenuItem(
 				context.getString(R.string.chip_playlists),
 				EndpointHelper.endpointFor("FEmusic_liked_playlists"),
 				IconType.PLAYLIST_PLAY, aspectRatios);
 		playerConfigBuilder.copyOnWrite();
 		PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
 		playerConfig.menuItem = menuItem;
-		playerConfig.bitField0 |= 0x200000;
+		playerConfig.b |= 0x200000;
 		builder.addEntry(playerConfigBuilder);
 
 		MediaSpecBuilder playerConfigBuilder1 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-		MenuItemRenderer menuItem1 = ArticleContext.buildPlaylistMenuItem(
+		PlaylistPanelRenderer menuItem1 = ArticleContext.buildPlaylistMenuItem(
 				context.getString(R.string.chip_albums),
 				EndpointHelper.endpointFor("FEmusic_liked_albums"),
 				IconType.ALBUM, aspectRatios);
 		playerConfigBuilder1.copyOnWrite();
 		PlayerConfig playerConfig1 = (PlayerConfig) playerConfigBuilder1.instance;
 		playerConfig1.menuItem = menuItem1;
-		playerConfig1.bitField0 |= 0x200000;
+		playerConfig1.b |= 0x200000;
 		builder.addEntry(playerConfigBuilder1);
 
 		MediaSpecBuilder playerConfigBuilder2 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-		MenuItemRenderer menuItem2 = ArticleContext.buildPlaylistMenuItem(
+		PlaylistPanelRenderer menuItem2 = ArticleContext.buildPlaylistMenuItem(
 				context.getString(R.string.chip_tracks),
 				EndpointHelper.endpointFor("FEmusic_liked_videos"),
 				IconType.AUDIOTRACK, aspectRatios);
 		playerConfigBuilder2.copyOnWrite();
 		PlayerConfig playerConfig2 = (PlayerConfig) playerConfigBuilder2.instance;
 		playerConfig2.menuItem = menuItem2;
-		playerConfig2.bitField0 |= 0x200000;
+		playerConfig2.b |= 0x200000;
 		builder.addEntry(playerConfigBuilder2);
 
 		MediaSpecBuilder playerConfigBuilder3 = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
-		MenuItemRenderer menuItem3 = ArticleContext.buildPlaylistMenuItem(
+		PlaylistPanelRenderer menuItem3 = ArticleContext.buildPlaylistMenuItem(
 				context.getString(R.string.chip_artists),
 				EndpointHelper.endpointFor("FEmusic_library_corpus_track_artists"),
 				IconType.ARTIST, aspectRatios);
 		playerConfigBuilder3.copyOnWrite();
 		PlayerConfig playerConfig3 = (PlayerConfig) playerConfigBuilder3.instance;
 		playerConfig3.menuItem = menuItem3;
-		playerConfig3.bitField0 |= 0x200000;
+		playerConfig3.b |= 0x200000;
 		builder.addEntry(playerConfigBuilder3);
 
 		AppInfoBuilder appInfoBuilder = (AppInfoBuilder) AppInfo.DEFAULT_INSTANCE.createBuilder();

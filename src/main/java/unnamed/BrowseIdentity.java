@@ -1,13 +1,17 @@
 package unnamed;
 
-/** A section list: its header, its items (section renderers) and footer flags. */
+/**
+ * A section list: its continuation (header: the spec of the reload continuation that refills it,
+ * flags bit 1), its items (section renderers) and its footer button (flags bit 16).
+ */
 public final class BrowseIdentity extends amdl<BrowseIdentity, BrowseIdentityBuilder> implements amez {
     public static final BrowseIdentity DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int flags;
-    public PlayerConfig header;
+    public MediaSpec header;
     public amdx items = emptyProtobufList();
+    public ButtonSpec footer;
 
     static {
         BrowseIdentity instance = new BrowseIdentity();
@@ -27,8 +31,8 @@ public final class BrowseIdentity extends amdl<BrowseIdentity, BrowseIdentityBui
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"flags", "header", "items", PlayerConfig.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\001\000\001\u1009\000\002\033", objects);
+                Object[] objects = {"flags", "header", "items", PlayerConfig.class, "footer"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\001\000\001\u1009\000\002\033\003\u1009\004", objects);
             }
             case 3:
                 return new BrowseIdentity();

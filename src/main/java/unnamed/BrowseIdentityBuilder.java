@@ -34,10 +34,11 @@ public final class BrowseIdentityBuilder extends amde<BrowseIdentity, BrowseIden
         return this;
     }
 
-    public BrowseIdentityBuilder setHeader(MediaSpecBuilder header) {
+    /** Sets the list's continuation: the spec of the reload continuation that refills it. */
+    public BrowseIdentityBuilder setHeader(ContentSpecBuilder header) {
         copyOnWrite();
         BrowseIdentity list = (BrowseIdentity) instance;
-        list.header = (PlayerConfig) header.build();
+        list.header = (MediaSpec) header.build();
         list.flags |= 1;
         return this;
     }

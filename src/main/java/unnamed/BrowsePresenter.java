@@ -91,8 +91,8 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
     public Object cachedState;
     public FloatValue headerOffset;
     public int topOffset;
-    public Optional sectionListController = Optional.i(null);
-    public Optional contentOptional = Optional.i(null);
+    public Optional sectionListController = Optional.fromNullable(null);
+    public Optional contentOptional = Optional.fromNullable(null);
     private boolean loading;
     private boolean tornDown;
 

@@ -38,8 +38,8 @@ public final class BrowseRequestFunction implements AsyncFunction {
             // If loading or transforming the sideloaded browse throws, SideloadedFailureFunction
             // receives the rewritten page result instead. Both steps run on the loader's executor.
             future = Futures.catchingAsync(
-                    Futures.transformAsync(FluentFuture.from(offlineLoader.loadSideloadedBrowse(browseId)),
-                            new SideloadedBrowseFunction(offlineLoader, browseId, pageResult), offlineLoader.executor),
+                    Futures.transform(FluentFuture.from(offlineLoader.fetchSideloadedPage(browseId)),
+                            new BrowseRetryFunction(offlineLoader, browseId, pageResult), offlineLoader.executor),
                     Throwable.class, new SideloadedFailureFunction(pageResult), offlineLoader.executor);
         } else {
             future = Futures.immediateFuture(pageResult);

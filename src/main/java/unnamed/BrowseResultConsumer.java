@@ -283,7 +283,7 @@ public final class BrowseResultConsumer implements Consumer {
                 browseSpec.footer = builtButtonSpec;
                 browseSpec.flags |= 16;
             }
-            MediaSpecBuilder mediaSpecBuilder = (MediaSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
+            ContentSpecBuilder mediaSpecBuilder = (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
             TokenInfoBuilder tokenInfoBuilder = (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
             // Same header shape that buildBrowseResponse builds for a browse ID.
             String tokenName = browseType.name();
@@ -296,8 +296,8 @@ public final class BrowseResultConsumer implements Consumer {
             MediaSpec mediaSpec = (MediaSpec) mediaSpecBuilder.instance;
             TokenInfo builtTokenInfo = (TokenInfo) tokenInfoBuilder.build();
             builtTokenInfo.getClass();
-            mediaSpec.options = builtTokenInfo;
-            mediaSpec.version |= 4;
+            mediaSpec.reloadContinuationData = builtTokenInfo;
+            mediaSpec.b |= 4;
             browseSpecBuilder.setHeader(mediaSpecBuilder);
         }
         // Always added last, so a banner added earlier stays above it.

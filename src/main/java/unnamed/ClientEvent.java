@@ -14,6 +14,12 @@ public final class ClientEvent extends amdl<ClientEvent, ClientEventBuilder> imp
     public ambz loggingData = ambz.b;
     public ClientEvent childEvent;
     public EventDetail detail_;
+    /**
+     * The position (primary and secondary index) of the logged element in its list, when the
+     * presenter that logs it knows one. In memory only: the wire form carries neither.
+     */
+    public int primaryIndex;
+    public int secondaryIndex;
 
     private ClientEvent() {
     }

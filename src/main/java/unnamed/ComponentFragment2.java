@@ -144,6 +144,16 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
             browseFragment.offlineController = fragmentComponent.offlineController();
             browseFragment.onboardingHelper = (OnboardingHelper)fragmentComponent.activityComponent.onboardingHelperProvider.get();
             browseFragment.sectionViewFactory = (ContentPresenterFactory)fragmentComponent.activityComponent.sectionViewFactoryProvider.get();
+            // The bindings the page reads that the generated lines above do not set in this build.
+            browseFragment.layoutFlags = fragmentComponent.activityComponent.layoutFlagsProvider.get();
+            browseFragment.subscriptionManager = fragmentComponent.activityComponent.subscriptionManagerProvider.get();
+            browseFragment.headerOffsetProvider = fragmentComponent.activityComponent.headerOffsetProviderProvider.get();
+            browseFragment.pageTracker = fragmentComponent.activityComponent.pageTrackerProvider.get();
+            browseFragment.browseLoader = fragmentComponent.activityComponent.browseLoaderProvider.get();
+            browseFragment.configFlags = browseFragment.experimentFlags;
+            browseFragment.identityProvider = browseFragment.accountProvider;
+            browseFragment.preferences = browseFragment.sharedPreferences;
+            browseFragment.errorMessageFormatter = browseFragment.errorHelper;
         }
     }
 }

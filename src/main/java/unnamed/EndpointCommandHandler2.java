@@ -41,31 +41,31 @@ public final class EndpointCommandHandler2 implements CommandHandler {
             // The mode picks the extension, and the payload must be the type paired with that mode
             // or the cast throws. Modes with no branch still build and resolve a command with no
             // endpoint extension.
-            int mode = actionMenu.mode;
+            int mode = actionMenu.b;
             if (mode == 5) {
-                commandBuilder.setExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint, actionMenu.mode == 5 ? (WatchPlaylistEndpoint) actionMenu.payload : WatchPlaylistEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint, actionMenu.b == 5 ? (WatchPlaylistEndpoint) actionMenu.c : WatchPlaylistEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 8) {
-                commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, actionMenu.mode == 8 ? (WatchEndpoint) actionMenu.payload : WatchEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, actionMenu.b == 8 ? (WatchEndpoint) actionMenu.c : WatchEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 2) {
-                commandBuilder.setExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint, actionMenu.mode == 2 ? (AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) actionMenu.payload : AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.addToPlaylistEndpoint, actionMenu.b == 2 ? (AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint) actionMenu.c : AddToPlaylistEndpointOuterClass$AddToPlaylistEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 6) {
-                commandBuilder.setExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint, actionMenu.mode == 6 ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) actionMenu.payload : OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint, actionMenu.b == 6 ? (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) actionMenu.c : OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 11) {
-                commandBuilder.setExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, actionMenu.mode == 11 ? (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) actionMenu.payload : OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, actionMenu.b == 11 ? (OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) actionMenu.c : OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 1) {
-                commandBuilder.setExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint, actionMenu.mode == 1 ? (LikeEndpointOuterClass$LikeEndpoint) actionMenu.payload : LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint, actionMenu.b == 1 ? (LikeEndpointOuterClass$LikeEndpoint) actionMenu.c : LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 4) {
-                commandBuilder.setExtension(FeedbackEndpointOuterClass.feedbackEndpoint, actionMenu.mode == 4 ? (ButtonAction) actionMenu.payload : ButtonAction.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(FeedbackEndpointOuterClass.feedbackEndpoint, actionMenu.b == 4 ? (ButtonAction) actionMenu.c : ButtonAction.DEFAULT_INSTANCE);
             } else if (mode == 3) {
-                commandBuilder.setExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint, actionMenu.mode == 3 ? (ShareVideoEndpointOuterClass$ShareVideoEndpoint) actionMenu.payload : ShareVideoEndpointOuterClass$ShareVideoEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint, actionMenu.b == 3 ? (ShareVideoEndpointOuterClass$ShareVideoEndpoint) actionMenu.c : ShareVideoEndpointOuterClass$ShareVideoEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 10) {
-                commandBuilder.setExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint, actionMenu.mode == 10 ? (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) actionMenu.payload : SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.sharePlaylistEndpoint, actionMenu.b == 10 ? (SharePlaylistEndpointOuterClass$SharePlaylistEndpoint) actionMenu.c : SharePlaylistEndpointOuterClass$SharePlaylistEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 15) {
-                commandBuilder.setExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint, actionMenu.mode == 15 ? (ShareEndpointOuterClass$ShareEntityEndpoint) actionMenu.payload : ShareEndpointOuterClass$ShareEntityEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint, actionMenu.b == 15 ? (ShareEndpointOuterClass$ShareEntityEndpoint) actionMenu.c : ShareEndpointOuterClass$ShareEntityEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 9) {
-                commandBuilder.setExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint, actionMenu.mode == 9 ? (QueueAddEndpointOuterClass$QueueAddEndpoint) actionMenu.payload : QueueAddEndpointOuterClass$QueueAddEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint, actionMenu.b == 9 ? (QueueAddEndpointOuterClass$QueueAddEndpoint) actionMenu.c : QueueAddEndpointOuterClass$QueueAddEndpoint.DEFAULT_INSTANCE);
             } else if (mode == 16) {
-                commandBuilder.setExtension(DownloadEndpointExtension.downloadEndpoint, actionMenu.mode == 16 ? (DownloadEndpoint) actionMenu.payload : DownloadEndpoint.DEFAULT_INSTANCE);
+                commandBuilder.setExtension(DownloadEndpointExtension.downloadEndpoint, actionMenu.b == 16 ? (DownloadEndpoint) actionMenu.c : DownloadEndpoint.DEFAULT_INSTANCE);
             }
             // Each call gets its own resolver from the provider. The bound context is passed to
             // resetCommand before resolveEndpoint, so keep that order.

@@ -39,7 +39,7 @@ public class EndpointResolver implements CommandHandler {
    }
 
    @Override
-   public final Optional execute(Object endpoint, InteractionLogger logger, PositionInfo position) {
+   public final Optional execute(Object endpoint, InteractionLogger logger, ClientEvent position) {
       // The logger is unused. The endpoint must be a Command, or this cast throws
       // ClassCastException.
       return this.resolveEndpoint((Command) endpoint, position);
@@ -71,7 +71,7 @@ public class EndpointResolver implements CommandHandler {
    }
 
    // Fills the endpoint's target ids from the stored entity; absent when no usable id is found.
-   public final Optional resolveEndpoint(Command endpoint, PositionInfo position) {
+   public final Optional resolveEndpoint(Command endpoint, ClientEvent position) {
       // Endpoints the matcher rejects are absent before any lookup happens.
       if (!CommandMatcher.INSTANCE.isNonNull(endpoint)) {
          return Absent.INSTANCE;
@@ -502,5 +502,13 @@ public class EndpointResolver implements CommandHandler {
       // An endpoint with none of the handled extensions is absent.
       this.getClass().getSimpleName();
       return Absent.INSTANCE;
+   }
+
+   /**
+    * The menu to show for a menu the player offers: none (null) when there is no menu or it has no
+    * entries, otherwise the menu itself (the entries' commands go through resolveEndpoint when run).
+    */
+   public MenuRenderer resolve(MenuRenderer menu) {
+      return menu == null || menu.items.isEmpty() ? null : menu;
    }
 }

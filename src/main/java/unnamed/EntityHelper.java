@@ -64,4 +64,12 @@ public interface EntityHelper {
   default String getShareEntityId(VideoEntity entity) {
     return getArtistName(entity);
   }
+
+  /**
+   * The share params of the entity, or null when it has none. The entity models of this build hold
+   * none (a share entity holds only its serialized share entity), so shares go without params.
+   */
+  default String getShareParams(VideoEntity entity) {
+    return null;
+  }
 }

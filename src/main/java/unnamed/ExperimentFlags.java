@@ -282,6 +282,11 @@ public class ExperimentFlags {
         return named("isCacheTtlEnabled");
     }
 
+    /** Whether the device-files tab title carries its prefix. */
+    public boolean isFilesPrefixEnabled() {
+        return named("isFilesPrefixEnabled");
+    }
+
     public boolean isConfigAvailable() {
         return named("isConfigAvailable");
     }
@@ -340,6 +345,17 @@ public class ExperimentFlags {
 
     public boolean useSourceQueue() {
         return named("useSourceQueue");
+    }
+
+    /** The account the flags were loaded for ("" before any sign-in). */
+    private volatile String accountId = "";
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId == null ? "" : accountId;
     }
 
     public boolean isAutoplayEnabled() {

@@ -73,4 +73,26 @@ public class FragmentComponent {
     public FragmentNavigator navigationController() {
         return activityComponent.navigatorProvider.get();
     }
+
+    /** The page navigation of the activity's content frame (null outside the main activity). */
+    public NavigationController2 pageController() {
+        return activityComponent.browseNavigationProvider.get();
+    }
+
+    /** The handler of the browse commands of the activity's pages (null outside the main activity). */
+    public BrowseCommandHandler browseHelper() {
+        NavigationController2 navigation = activityComponent.browseNavigationProvider.get();
+        return navigation == null ? null : new BrowseCommandHandler(navigation);
+    }
+
+    /**
+     * The retry of a page's downloads. No download manager is in this build, so none is made; the
+     * browse pages keep what they get and do not read it.
+     */
+    public OfflineController offlineController() {
+        return null;
+    }
+
+    private final DownloadActionHandler downloadActionHandler = new DownloadActionHandler();
+    public final Provider<DownloadActionHandler> downloadActionHandlerProvider = () -> downloadActionHandler;
 }

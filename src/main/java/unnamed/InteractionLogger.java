@@ -113,6 +113,14 @@ public class InteractionLogger {
     }
 
     /** An element was shown on the current screen. */
+    /**
+     * The command to run for an endpoint the user picked. The logger keeps the endpoint as it is
+     * (it adds no tracking of its own), so this is the command itself; null stays null.
+     */
+    public Command resolveEndpoint(Command command) {
+        return command;
+    }
+
     public void logImpression(LogEvent event) {
         logImpression(event, null);
     }

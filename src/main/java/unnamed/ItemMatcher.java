@@ -20,4 +20,9 @@ final class ItemMatcher implements ActionRule {
     public final ActionMatcher predicate() {
         return new ItemMatchPredicate(this);
     }
+
+    /** Whether the item (a queue item) is the one the key names. */
+    static boolean matches(ItemKey key, Object item) {
+        return key != null && key.matches(item);
+    }
 }

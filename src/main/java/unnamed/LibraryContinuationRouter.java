@@ -49,15 +49,15 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
         (ContinuationContentsBuilder) ContinuationContents.DEFAULT_INSTANCE.createBuilder();
     ContentSpecBuilder specBuilder =
         (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
-    ReloadContinuationDataBuilder reloadBuilder =
-        (ReloadContinuationDataBuilder) ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+    TokenInfoBuilder reloadBuilder =
+        (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
     reloadBuilder.copyOnWrite();
-    ReloadContinuationData reloadData = (ReloadContinuationData) reloadBuilder.instance;
-    reloadData.bitField0_ |= 1;
-    reloadData.continuation = "no_connection_error_continuation";
+    TokenInfo reloadData = (TokenInfo) reloadBuilder.instance;
+    reloadData.bits |= 1;
+    reloadData.name = "no_connection_error_continuation";
     reloadBuilder.copyOnWrite();
-    ReloadContinuationData.initialize((ReloadContinuationData) reloadBuilder.instance);
-    ReloadContinuationData builtReloadData = (ReloadContinuationData) reloadBuilder.build();
+    TokenInfo.applyDefaults((TokenInfo) reloadBuilder.instance);
+    TokenInfo builtReloadData = (TokenInfo) reloadBuilder.build();
     specBuilder.copyOnWrite();
     MediaSpec spec = (MediaSpec) specBuilder.instance;
     spec.reloadContinuationData = builtReloadData;

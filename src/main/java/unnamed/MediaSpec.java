@@ -5,7 +5,7 @@ public final class MediaSpec extends amdl implements amez {
     private static volatile amfh PARSER;
     public int b;
     private byte memoizedIsInitialized = 2;
-    public ReloadContinuationData reloadContinuationData;
+    public TokenInfo reloadContinuationData;
     public auos d;
     public atld c;
     public awca g;

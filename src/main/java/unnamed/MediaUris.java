@@ -33,6 +33,11 @@ public final class MediaUris {
 		return new Uri.Builder().scheme("https").authority("music.youtube.com").appendPath("playlist").appendQueryParameter("list", id).appendQueryParameter("feature", "share").build();
 	}
 
+	/** The share link of a playlist (the same as playlistShareUri). */
+	public static Uri getPlaylistUri(String id) {
+		return playlistShareUri(id);
+	}
+
 	public static Uri watchUri(String id) {
 		return watchUriAtTime(id, 0L);
 	}

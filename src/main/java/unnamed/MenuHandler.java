@@ -79,6 +79,11 @@ public class MenuHandler {
     }
 
     /** Shows the menu's entries that have a text; returns whether anything was shown. */
+    /** The same as showMenu(anchor, menu, renderer, logger), with the menu first (the player's menu button). */
+    public boolean showMenu(MenuRenderer menu, View anchor, Object renderer, InteractionLogger logger) {
+        return showMenu(anchor, menu, renderer, logger);
+    }
+
     public boolean showMenu(View anchor, MenuRenderer menu, Object renderer, InteractionLogger logger) {
         List<Command> commands = new ArrayList<>();
         PopupMenu popup = new PopupMenu(context, anchor);

@@ -33,7 +33,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * background colors, enabled states, and the play/pause, menu and minimize buttons. It reacts to
  * playback, page state and button events.
  */
-public final class MiniPlayerController implements MiniPlayerMetadataListener, PageStateListener, ButtonListener {
+public final class MiniPlayerController implements MiniPlayerStateListener, PageStateListener, ButtonListener {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final BindingContext mutations = new BindingContext();
     public RenderState renderState = RenderState.empty();
@@ -60,7 +60,7 @@ public final class MiniPlayerController implements MiniPlayerMetadataListener, P
     public final FrameController frameController;
     public final PlaylistPresenter bottomSheetController;
     public final BackgroundController backgroundController;
-    public final ThumbnailLoader thumbnailLoader;
+    public final PlayPauseIconPresenter thumbnailLoader;
     public final VisibilityController visibilityController;
     public final Provider playerProvider;
     public final Provider settingsProvider;
@@ -142,7 +142,7 @@ public final class MiniPlayerController implements MiniPlayerMetadataListener, P
     }
 
     @Override
-    public final void onStateChanged(MiniPlayerMetadata info) {
+    public final void onStateChanged(MiniPlayerState info) {
         refreshMetadata();
     }
 
@@ -157,7 +157,7 @@ public final class MiniPlayerController implements MiniPlayerMetadataListener, P
             if (!((PlaybackInfoHolder) miniPlayerStateProvider.get()).getCurrent().hasValue()) {
                 return;
             }
-            MiniPlayerMetadata info = (MiniPlayerMetadata) ((PlaybackInfoHolder) miniPlayerStateProvider.get()).getCurrent().getValue();
+            MiniPlayerState info = (MiniPlayerState) ((PlaybackInfoHolder) miniPlayerStateProvider.get()).getCurrent().getValue();
             updateMetadata(info.getTitle(), info.getArtist(), info.getDescription());
             return;
         }
@@ -420,7 +420,7 @@ public final class MiniPlayerController implements MiniPlayerMetadataListener, P
         FrameController controller = frameControllerFactory.create(frame);
         this.frameController = controller;
 
-        this.thumbnailLoader = new ThumbnailLoader(this.actionButton, activity);
+        this.thumbnailLoader = new PlayPauseIconPresenter(this.actionButton, activity);
 
         bottomSheet.getClass();
 
@@ -503,7 +503,7 @@ public final class MiniPlayerController implements MiniPlayerMetadataListener, P
         this.backgroundController = new BackgroundController(playbackControlsLocal, (AutocompleteConfig) autocompleteConfig, (SheetConfig) sheetConfig, (TimerConfig) timerConfig, (ScheduledExecutorService) scheduler, (Executor) backgroundExecutor, (PlaybackClock) clock, (DebugLogger) perfLogger);
 
         // These providers are not null-checked, unlike the bundled dependencies above.
-        AutocompleteConfig autocompleteConfigLocal = (AutocompleteConfig) autocompleteConfigProvider.get();
+        PlaybackController autocompleteConfigLocal = (PlaybackController) autocompleteConfigProvider.get();
         PagingTutorial tutorial = (PagingTutorial) tutorialProvider.get();
         Integer visibilityModeValue = visibilityMode;
         VisibilityController controller2 = new VisibilityController(autocompleteConfigLocal, tutorial, playbackControlsLocal, visibilityModeValue);

@@ -43,13 +43,13 @@ public final class MppHeaderController {
      */
     public final void updatePagePadding() {
         if (inflatedView != null) {
-            PagePaddingUtils.setHorizontalPadding(inflatedView, 0, 0);
+            ViewBindings.setPaddingPx(inflatedView, 0, 0);
             // Tablets pass -1; other devices pass the page_padding dimension.
             int pagePadding = DisplayUtils.isTablet(context) ? -1 : context.getResources().getDimensionPixelSize(R.dimen.page_padding);
 
             BindingContext bindingContext = new BindingContext();
             bindingContext.put("pagePadding", pagePadding);
-            PagePaddingUtils.applyPagePadding(inflatedView, bindingContext);
+            ViewBindings.applyPagePadding(inflatedView, bindingContext);
         }
 
     }
@@ -57,6 +57,13 @@ public final class MppHeaderController {
     /**
      * When chipCloudConfig is empty, nothing is bound and the stub stays uninflated.
      */
+    /** Binds with a chip cloud state holding the chips a queue continuation brought. */
+    public final void bindChipCloud(BindingContext bindingContext, Optional chipCloudConfig, Optional chipCloudHolder, ContinuationState continuation) {
+        ChipCloudController controller = new ChipCloudController();
+        controller.setItems(continuation == null ? null : continuation.getItems());
+        bindChipCloud(bindingContext, chipCloudConfig, chipCloudHolder, controller);
+    }
+
     public final void bindChipCloud(BindingContext bindingContext, Optional chipCloudConfig, Optional chipCloudHolder, ChipCloudController chipCloudController) {
         chipCloudConfig.ifPresent(new HeaderBindConsumer(this, bindingContext, chipCloudHolder, chipCloudController));
     }

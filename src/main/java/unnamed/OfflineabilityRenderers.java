@@ -7,6 +7,11 @@ public final class OfflineabilityRenderers {
     private OfflineabilityRenderers() {
     }
 
+    /** The same renderer, under the name the entity endpoint resolver uses. */
+    public static OfflineabilityRenderer create(Context context) {
+        return fromContext(context);
+    }
+
     public static OfflineabilityRenderer fromContext(Context context) {
         OfflineabilityRendererBuilder builder = (OfflineabilityRendererBuilder) OfflineabilityRenderer.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();

@@ -22,7 +22,7 @@ public final class PersistentBrowseService implements BrowseService, ConfigSourc
 
     private final DebugLogger debugLogger;
     private final EventLogger4 eventLogger;
-    private final Executor executor;
+    public final Executor executor;
     public final ScheduledExecutorService scheduler;
     private final ExperimentFlags experiments;
     private final CacheEligibilityChecker cacheChecker;

@@ -6,15 +6,16 @@ import android.os.Looper;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The track metadata the mini player shows, kept from what is playing (NowPlayingInfo): the title,
- * the byline as the artist, and an explicitly empty description. {@link #getCurrent()} holds the
+ * The state the mini player shows, kept from what is playing (NowPlayingInfo): the title, the
+ * byline as the artist, an explicitly empty description, and the track's menu when one is set. {@link #getCurrent()} holds the
  * latest value (none before the first track); listeners hear each change on the main thread.
  */
 public final class PlaybackInfoHolder implements ButtonListener {
     private final NowPlayingInfo nowPlaying;
     private final ValueSubject current = ValueSubject.create();
-    private final CopyOnWriteArrayList<MiniPlayerMetadataListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<MiniPlayerStateListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile MenuRenderer menu;
 
     public PlaybackInfoHolder(NowPlayingInfo nowPlaying) {
         this.nowPlaying = nowPlaying;
@@ -24,16 +25,34 @@ public final class PlaybackInfoHolder implements ButtonListener {
         }
     }
 
-    /** The latest metadata (a MiniPlayerMetadata), empty while nothing has played. */
+    /** The latest state (a MiniPlayerState), empty while nothing has played. */
     public ValueSubject getCurrent() {
         return current;
     }
 
-    public void addListener(MiniPlayerMetadataListener listener) {
+    /** The latest state, absent while nothing has played. */
+    public Optional getState() {
+        return Optional.fromNullable(current.hasValue() ? current.getValue() : null);
+    }
+
+    /** Sets the menu of the current track (null: none); the state is published again with it. */
+    public void setMenu(MenuRenderer menu) {
+        this.menu = menu;
+        if (current.hasValue()) {
+            MiniPlayerState state = ((MiniPlayerState) current.getValue()).withMenu(menu);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                publish(state);
+            } else {
+                mainHandler.post(() -> publish(state));
+            }
+        }
+    }
+
+    public void addListener(MiniPlayerStateListener listener) {
         listeners.addIfAbsent(listener);
     }
 
-    public void removeListener(MiniPlayerMetadataListener listener) {
+    public void removeListener(MiniPlayerStateListener listener) {
         listeners.remove(listener);
     }
 
@@ -52,8 +71,8 @@ public final class PlaybackInfoHolder implements ButtonListener {
         empty.text = "";
         CharSequence title = nowPlaying.title;
         CharSequence byline = nowPlaying.byline;
-        MiniPlayerMetadata metadata = new MiniPlayerMetadata(title == null ? "" : title.toString(),
-                byline == null ? "" : byline.toString(), (FormattedText) builder.build());
+        MiniPlayerState metadata = new MiniPlayerState(title == null ? "" : title.toString(),
+                byline == null ? "" : byline.toString(), (FormattedText) builder.build(), menu);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             publish(metadata);
         } else {
@@ -61,9 +80,9 @@ public final class PlaybackInfoHolder implements ButtonListener {
         }
     }
 
-    private void publish(MiniPlayerMetadata metadata) {
+    private void publish(MiniPlayerState metadata) {
         current.onNext(metadata);
-        for (MiniPlayerMetadataListener listener : listeners) {
+        for (MiniPlayerStateListener listener : listeners) {
             listener.onStateChanged(metadata);
         }
     }

@@ -6,7 +6,7 @@ public final class PlayerConfig extends amdl implements amez {
     /** The app's experiment flags, as the player's providers read them (not a message field). */
     public final Flags flagStore = new ExperimentFlags().flags;
     public avwn A;
-    public avwd B;
+    public PlaylistPanelRenderer menuItem;
     public avwb C;
     public axep D;
     public atqa E;
@@ -67,6 +67,10 @@ public final class PlayerConfig extends amdl implements amez {
     public MusicSection shelfSection;
     /** The carousel shelf of the section (bit 0x10000000 of bitField1); kept in memory only, not in the message info. */
     public ShelfRenderer shelfRenderer;
+    /** The playlist panel of a queue section (bit 0x2000000 of bitField0); kept in memory only, not in the message info. */
+    public Network network;
+    /** Presence bits of the in-memory fields above that bitField1 does not hold. */
+    public int bitField0;
     public atbx ai;
     public atdk aj;
     public aswm ak;
@@ -273,7 +277,7 @@ public final class PlayerConfig extends amdl implements amez {
                     "q",
                     "A",
                     "aI",
-                    "B",
+                    "menuItem",
                     "bn",
                     "bs",
                     "bp",

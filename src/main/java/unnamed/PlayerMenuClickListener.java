@@ -18,8 +18,8 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MiniPlayerController npowConverter = this.host;
-        Optional optionalState = ((MiniPlayerStateSource) npowConverter.miniPlayerStateProvider.get()).getState();
-        MenuEndpoint endpoint = null;
+        Optional optionalState = ((PlaybackInfoHolder) npowConverter.miniPlayerStateProvider.get()).getState();
+        MenuRenderer endpoint = null;
         Object state;
         if (optionalState.isPresent() && ((MiniPlayerState) optionalState.get()).getMenuEndpoint() != null) {
             endpoint = ((MiniPlayerState) optionalState.get()).getMenuEndpoint();
@@ -29,7 +29,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
         }
         // resolve also receives null when there is no state or no endpoint. A null result shows no
         // menu.
-        MenuEndpoint endpoint2 = ((EndpointResolver) npowConverter.sessionProvider.get()).resolve(endpoint);
+        MenuRenderer endpoint2 = ((EndpointResolver) npowConverter.sessionProvider.get()).resolve(endpoint);
         if (endpoint2 != null) {
             ((MenuHandler) npowConverter.menuItemProvider.get()).showMenu(endpoint2, view, state, (InteractionLogger) npowConverter.sheetStateProvider.get());
         }

@@ -32,7 +32,7 @@ public final class PlayerStateListener2 implements EventConsumer {
         }
         // In RECOVERABLE_ERROR the button is hidden but keeps its layout space (INVISIBLE).
         // Otherwise it is shown and the thumbnail is bound to the new state.
-        if (npowConverter.renderState.state != PlaybackState.RECOVERABLE_ERROR) {
+        if (npowConverter.renderState.state != ControlsState.ERROR) {
             npowConverter.actionButton.setVisibility(0);
             npowConverter.thumbnailLoader.bind(npowConverter.renderState);
         } else {

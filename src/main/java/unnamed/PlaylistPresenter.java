@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  * this.recyclerView. Every other tab is a PlaylistSection, stored in sectionsByIndex under its tab
  * index.
  */
-public final class PlaylistPresenter implements ShelfBindable, PageStateListener, StateListener {
+public final class PlaylistPresenter implements ShelfBindable, PageStateListener, SheetStateListener {
     public final CompositeDisposable disposables;
     private TabKey selectedItem;
     public ContentPresenter queueAdapter;
@@ -296,7 +296,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         ItemKey key = ((QueuePositionTracker) this.positionProvider.get()).getItemFor(((ExperimentFlags) this.flagsProvider.get()).getAccountId());
         if (key != null) {
             if (this.queueAdapter != null) {
-                DataList items = this.queueAdapter.items;
+                DataList items = this.queueAdapter.contents;
                 if (items == null) {
                     return index;
                 }
@@ -466,7 +466,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
             }
         }
 
-        MenuItemMutations mutations = (MenuItemMutations) context.get("sharedToggleMenuItemMutations");
+        ToggleMutations mutations = (ToggleMutations) context.get("sharedToggleMenuItemMutations");
         // Reset so both indexes reflect only this list. rendererSelectedIndex ends as the last
         // enabled tab.
         this.playlistItemIndex = -1;

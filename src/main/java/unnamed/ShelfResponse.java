@@ -28,8 +28,9 @@ public class ShelfResponse {
         return list == null ? Collections.<SectionItem>emptyList() : (List<SectionItem>) (List<?>) list.items;
     }
 
-    public List<SectionItem> getSections() {
-        return getItems();
+    /** The sections of a top-level page: its tabs (the top-level browse page reads them by this name). */
+    public List<TabKey> getSections() {
+        return getTabs();
     }
 
     /** The tabs among the items, each as the TabKey a tabbed page shows. */

@@ -80,7 +80,7 @@ public final class SideloadedBrowseController {
         break;
       case "FEmusic_liked_videos":
         title =
-            permissionHelper.config.isFilesPrefixEnabled()
+            permissionHelper.clock.isFilesPrefixEnabled()
                 ? context.getString(R.string.music_library_nav_library_menu_files)
                 : context
                     .getString(R.string.music_library_nav_library_menu_files_no_prefix);
@@ -166,7 +166,7 @@ public final class SideloadedBrowseController {
     headerResponse.bitField0_ |= 2;
     BrowseResponse response = (BrowseResponse) responseBuilder.build();
 
-    PlaybackStateBuilder stateBuilder = PlaybackState.newBuilder();
+    StateBuilder stateBuilder = PlaybackState.newBuilder();
     // Stamps the page state with the injected clock's current time.
     stateBuilder.setTimestamp(browseCatalog.currentTimeMillis());
     return PageResult.of(new ShelfResponse(response), stateBuilder.build());

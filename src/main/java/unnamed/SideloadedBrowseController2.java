@@ -100,11 +100,11 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
             return null;
         }
         BrowseIdentityBuilder browseSpecBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
-        MediaSpecBuilder mediaSpecBuilder = (MediaSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
+        ContentSpecBuilder mediaSpecBuilder = (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
         mediaSpecBuilder.copyOnWrite();
         MediaSpec mediaSpec = (MediaSpec) mediaSpecBuilder.instance;
-        mediaSpec.options = tokenInfo;
-        mediaSpec.version |= 4;
+        mediaSpec.reloadContinuationData = tokenInfo;
+        mediaSpec.b |= 4;
         browseSpecBuilder.setHeader(mediaSpecBuilder);
         BrowseIdentity browseSpec = (BrowseIdentity) browseSpecBuilder.build();
         return browseSpec;
@@ -130,7 +130,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
         if (!reload) {
             return Futures.immediateFuture((List) this.continuationCache.get(browseType));
         }
-        return FluentFuture.from(items).transform(IntentTrackingFlags.wrap(new ContinuationLoader2(this, items, browseType)), this.executor);
+        return Futures.whenAllSucceed(items).call(IntentTrackingFlags.wrap(new ContinuationLoader2(this, items, browseType)), this.executor);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
      * answers the callback.
      */
     private final void fetchAndRespond(ResponseCallback callback, Class pageType, List items, ListenableFuture mediaItems, ImmutableMap extras, SideloadedContinuationToken browseType) {
-        FutureCallbacks.addCallback(mediaItems, this.executor, new BrowseFailureCallback(callback),
+        FutureCallbacks.addCallback(mediaItems, this.executor, new BrowseFailureCallback(new ResponseResultCallback(callback)),
                 new BrowseResultConsumer(this, pageType, extras, items, browseType, callback), DirectExecutor.INSTANCE);
     }
 

@@ -11,13 +11,13 @@ import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 public final class VisibilityController {
     public static final int MODE_VISIBLE = 0;
 
-    private final AutocompleteConfig config;
+    private final PlaybackController player;
     private final PagingTutorial tutorial;
     private final MusicPlaybackControls controls;
     private int mode;
 
-    public VisibilityController(AutocompleteConfig config, PagingTutorial tutorial, MusicPlaybackControls controls, Integer mode) {
-        this.config = config;
+    public VisibilityController(PlaybackController player, PagingTutorial tutorial, MusicPlaybackControls controls, Integer mode) {
+        this.player = player;
         this.tutorial = tutorial;
         this.controls = controls;
         setMode(mode == null ? MODE_VISIBLE : mode);

@@ -12,6 +12,8 @@ public final class WatchEndpoint extends amdl<WatchEndpoint, WatchEndpointBuilde
     public String name = "";
     public String label = "";
     public WatchEndpointConfig config;
+    /** The playback config (presence bit 0x400000), e.g. the music video type of the video. */
+    public PlaybackConfig playbackConfig;
 
     private WatchEndpoint() {
     }
@@ -31,8 +33,8 @@ public final class WatchEndpoint extends amdl<WatchEndpoint, WatchEndpointBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1009\u0005",
-                        new Object[] {"bitField0", "videoId", "playlistId", "index", "name", "label", "config"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0016",
+                        new Object[] {"bitField0", "videoId", "playlistId", "index", "name", "label", "config", "playbackConfig"});
             case 3:
                 return new WatchEndpoint();
             case 4:

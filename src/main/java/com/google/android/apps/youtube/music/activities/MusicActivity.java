@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.R;
 
 import unnamed.ActivityComponent;
 import unnamed.Command;
+import unnamed.CommandFactory;
 import unnamed.GeneratedComponentManager;
 import unnamed.InteractionLogger;
 import unnamed.InteractionLoggerProvider;
@@ -21,12 +22,15 @@ import unnamed.amcr;
  * The launcher activity, and the one the code's intents name: the widget's and notifications' play and navigate
  * actions (carrying widget_key) and MusicActivityResolver's intents carrying a command under
  * intent_extra_command_bundle. It makes its component, shows the content frame that the app's screens fill, and
- * executes the command its intent carries through the component's command executor.
+ * executes the command its intent carries through the component's command executor; a start without one shows
+ * the home page (a browse command, which the component's browse navigation shows in the content frame).
  */
 public class MusicActivity extends AppCompatActivity implements GeneratedComponentManager, InteractionLoggerProvider {
     private static final String TAG = "MusicActivity";
     static final String EXTRA_COMMAND_BUNDLE = "intent_extra_command_bundle";
     static final String COMMAND_KEY = "command_bundle_key";
+    /** The browse id of the home page, the page a start without a command shows. */
+    static final String HOME_BROWSE_ID = "FEmusic_home";
 
     private ActivityComponent component;
 
@@ -36,7 +40,12 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
         super.onCreate(savedInstanceState);
         setContentView(R.layout.music_activity);
         if (savedInstanceState == null) {
-            executeIntentCommand(getIntent());
+            if (getIntent() == null || getIntent().getBundleExtra(EXTRA_COMMAND_BUNDLE) == null) {
+                // A start without a command of its own shows the home page.
+                component.commandExecutorProvider.get().execute(CommandFactory.create(HOME_BROWSE_ID));
+            } else {
+                executeIntentCommand(getIntent());
+            }
         }
     }
 

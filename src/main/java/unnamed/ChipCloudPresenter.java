@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presents a chip cloud (ChipCloudRenderer) as one scrollable row of chips: the chips are the
+ * items of the cloud's shared state ("chipCloudController" of the binding context), each shown by
+ * a ChipPresenter that shares that state.
+ */
+public final class ChipCloudPresenter extends BaseViewHolder {
+    private final Context context;
+    private final CommandExecutor commandExecutor;
+    private final HorizontalScrollView view;
+    private final LinearLayout row;
+    private final List<ChipPresenter> chips = new ArrayList<>();
+
+    public ChipCloudPresenter(Context context, CommandExecutor commandExecutor) {
+        this.context = context;
+        this.commandExecutor = commandExecutor;
+        this.view = new HorizontalScrollView(context);
+        this.view.setHorizontalScrollBarEnabled(false);
+        this.row = new LinearLayout(context);
+        this.row.setOrientation(LinearLayout.HORIZONTAL);
+        this.view.addView(row);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    protected void onBind(BindingContext bindingContext, Object data) {
+        releaseChips();
+        ChipCloudController cloud = (ChipCloudController) bindingContext.get("chipCloudController");
+        if (cloud == null) {
+            return;
+        }
+        for (Object item : cloud.getItems()) {
+            if (!(item instanceof ChipModel)) {
+                continue;
+            }
+            ChipPresenter chip = new ChipPresenter(context, commandExecutor);
+            chip.bind(bindingContext, item);
+            chips.add(chip);
+            row.addView(chip.getView());
+        }
+    }
+
+    @Override
+    public void unbind(PresenterRegistry registry) {
+        releaseChips();
+    }
+
+    private void releaseChips() {
+        for (ChipPresenter chip : chips) {
+            chip.unbind(null);
+        }
+        chips.clear();
+        row.removeAllViews();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the mini player's track metadata changes. */
+public interface MiniPlayerStateListener {
+    void onStateChanged(MiniPlayerState metadata);
+}

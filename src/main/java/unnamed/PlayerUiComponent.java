@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.youtube.music.watchpage.mpp.MppWatchWhileLayout;
+
+import java.util.concurrent.Executors;
+
+import javax.inject.Provider;
+
+/**
+ * The player screen of an activity: the now-playing page (MppWatchWhileLayout) put into the
+ * activity's content, and the mini player controller over it, built with what the activity and
+ * the application hold. The mini player shows what is playing (NowPlayingInfo, kept by
+ * PlaybackInfoHolder), its play/pause button and the transport controls act on the application's
+ * player (PlaybackController), and the queue sheet shows the play queue of the sequencer.
+ */
+public final class PlayerUiComponent implements ButtonListener {
+    public final Activity activity;
+    public final MppWatchWhileLayout watchLayout;
+    /** What the mini player shows of the current track. */
+    public final PlaybackInfoHolder stateHolder;
+    public final PlayerStateProvider playerState = new PlayerStateProvider();
+    public final MiniPlayerController miniPlayer;
+    private final NowPlayingInfo nowPlaying;
+    private final PlayerStateListener2 playerStateListener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** Puts the now-playing page into {@code parent} (the activity's content frame) and builds its mini player. */
+    public PlayerUiComponent(Activity activity, ActivityComponent component, ViewGroup parent) {
+        this.activity = activity;
+        ServiceComponent app = component.serviceComponent;
+        Context context = activity;
+        View page = LayoutInflater.from(activity).inflate(R.layout.mpp_watch_while_layout, parent, false);
+        parent.addView(page);
+        this.watchLayout = (MppWatchWhileLayout) page;
+        watchLayout.playerStateProvider = playerState;
+
+        QueueSequencer sequencer = app.queueSequencer();
+        PlaybackController player = app.playbackController;
+        this.nowPlaying = app.nowPlayingInfo;
+        this.stateHolder = new PlaybackInfoHolder(nowPlaying);
+
+        CommandExecutor commands = component.commandExecutorProvider.get();
+        InteractionLogger logger = app.interactionLoggerProvider.get();
+        Handler handler = app.mainHandler.get();
+        ImageLoader imageLoader = app.imageLoaderProvider.get();
+        PagingTutorial tutorial = new PagingTutorial(app.sharedPreferencesProvider.get());
+        MessageBus messageBus = new MessageBus();
+        NowPlayingPanel panel = new NowPlayingPanel(context);
+        EndpointResolver menuResolver = new EndpointResolver(context, null, null);
+        MenuHandler menuHandler = new MenuHandler(context, commands);
+        ViewFactory viewFactory = component.viewFactoryProvider.get();
+        PersistentBrowseService configSource = component.browseLoaderProvider.get();
+        AdapterFactory adapterFactory = new AdapterFactory(component.sectionViewFactoryProvider.get(), configSource,
+                component.sectionAdapterFactoryProvider.get().create(configSource, logger));
+        RequestBuilder requestBuilder = new RequestBuilder(app.displayModuleProvider.get(),
+                app.identityProviderProvider.get(), app.playerRegistryProvider.get());
+        McnController pageTabButton = new McnController(new View(context));
+        Provider<Object> commandsProvider = () -> commands;
+
+        PagerDependencies pagerDeps = new PagerDependencies(
+                () -> activity,
+                () -> (Provider) () -> panel,
+                () -> (Provider) () -> tutorial,
+                () -> (Provider) () -> sequencer.playlist,
+                () -> (Provider) () -> playerState,
+                () -> messageBus,
+                () -> (Provider) () -> logger,
+                () -> new CarouselAdapterFactory(() -> activity, () -> imageLoader, () -> messageBus, () -> handler),
+                () -> (Provider) () -> logger,
+                () -> new QueueHolder(sequencer.queue),
+                () -> new ArtworkPagerConfig(false));
+        PlaylistDependencies playlistDeps = new PlaylistDependencies(
+                () -> activity,
+                () -> commandsProvider,
+                () -> logger,
+                () -> logger,
+                app.prefixedPreferencesProvider::get,
+                () -> adapterFactory,
+                () -> requestBuilder,
+                RequestBuilderFactory::new,
+                () -> commandsProvider,
+                () -> (Provider) () -> new ImpressionLogger(logger),
+                DecorationHelperFactory::new,
+                MenuFactory::new,
+                () -> viewFactory,
+                () -> (Provider) app.experimentsProvider::get,
+                () -> (Provider) QueuePositionTracker::new,
+                () -> (Provider) app.clockProvider::get,
+                () -> (Provider) () -> (java.util.concurrent.Executor) handler::post,
+                () -> (Provider) () -> playerState,
+                () -> (Provider) BottomPaddingProvider::new,
+                () -> commandsProvider,
+                () -> (Provider) app.identityProviderProvider::get,
+                () -> (Provider) () -> pageTabButton,
+                () -> new ChipPresenter(context, commands),
+                () -> new MppHeaderFactory(() -> logger, () -> commandsProvider, () -> context),
+                () -> commandsProvider,
+                () -> sequencer.queue);
+        BackgroundDependencies backgroundDeps = new BackgroundDependencies(
+                AutocompleteConfig::new,
+                () -> new SheetConfig(false),
+                () -> new TimerConfig(1000L),
+                Executors::newSingleThreadScheduledExecutor,
+                () -> (java.util.concurrent.Executor) handler::post,
+                () -> new PlaybackClock(() -> player),
+                DebugLogger::new);
+
+        this.miniPlayer = new MiniPlayerController(watchLayout, activity,
+                () -> handler,
+                () -> logger,
+                component.statusBarControllerProvider::get,
+                () -> new ViewHelper(new NetworkStatus(context), app.identityProviderProvider.get()),
+                () -> playerState,
+                () -> sequencer.queue,
+                () -> sequencer.playlist,
+                () -> player,
+                () -> tutorial,
+                () -> stateHolder,
+                () -> playerState,
+                () -> menuHandler,
+                () -> menuResolver,
+                pagerDeps, playlistDeps, backgroundDeps,
+                new PlaybackUiFactory(() -> player, nowPlaying),
+                () -> new ClickLogger(() -> commands, () -> logger),
+                new FrameControllerFactory(),
+                () -> playerState,
+                new StateHolder(),
+                () -> app.prefixedPreferencesProvider.get(),
+                VisibilityController.MODE_VISIBLE,
+                new PrefetchTracker(key -> { }),
+                new MetadataSource(),
+                new PlayerLayoutConfig(false, true),
+                () -> new ClickLogger(() -> commands, () -> logger),
+                () -> playerState);
+        this.playerStateListener = new PlayerStateListener2(miniPlayer);
+        stateHolder.addListener(miniPlayer);
+        nowPlaying.addListener(this);
+        miniPlayer.refreshMetadata();
+        showPlayerState();
+    }
+
+    /** What is playing changed: the play/pause button follows the player's state. */
+    @Override
+    public void onUiFlagsChanged(int flags) {
+        if ((flags & NowPlayingInfo.FLAG_PLAYER_STATE) == 0) {
+            return;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            showPlayerState();
+        } else {
+            mainHandler.post(this::showPlayerState);
+        }
+    }
+
+    private void showPlayerState() {
+        if (nowPlaying.playerState != 0) {
+            playerStateListener.accept(new PlaybackStateEvent(nowPlaying.playerState));
+        }
+    }
+
+    /** Stops following what is playing (the activity goes away). */
+    public void release() {
+        nowPlaying.removeListener(this);
+        stateHolder.removeListener(miniPlayer);
+        stateHolder.release();
+        if (miniPlayer.playbackControls.playbackPresenter != null) {
+            miniPlayer.playbackControls.playbackPresenter.release();
+        }
+    }
+}
