@@ -30,6 +30,11 @@ public class AccountStatusController {
         return isSignedIn();
     }
 
+    /** Whether the downloads chip is offered: the account can have downloads. */
+    public boolean hasOfflineContent() {
+        return isOfflineSupported();
+    }
+
     public boolean isAutoOfflineSupported() {
         return isOfflineSupported();
     }

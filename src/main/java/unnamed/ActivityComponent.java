@@ -228,8 +228,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     private StatusBarController statusBarController;
     public final Provider<StatusBarController> statusBarControllerProvider = this::statusBarController;
-    /** The presenter registry of the activity's pages (ViewFactory.factory). */
-    private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry());
+    /**
+     * The presenter registry of the activity's pages (ViewFactory.factory): the sections holding a
+     * music section and the spacers around a page's sections.
+     */
+    private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry()
+            .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
+            .register(SpacerItem.class, parent -> new SpacerPresenter(activity())));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
@@ -365,6 +370,74 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private PersistentBrowseService browseLoader;
     public final Provider<PersistentBrowseService> browseLoaderProvider = this::browseLoader;
 
+    /** The player screen (now-playing page and mini player) of the activity, once put into its parent. */
+    private PlayerUiComponent playerUi;
+
+    /** The player screen over the activity's content, made on first use. */
+    public final Provider<PlayerUiComponent> playerUiProvider = () -> playerUi(null);
+
+    /** Puts the player screen into {@code parent} (null: over the activity's content) on first call; later calls return it. */
+    public synchronized PlayerUiComponent playerUi(android.view.ViewGroup parent) {
+        if (playerUi == null) {
+            playerUi = new PlayerUiComponent(activity, this, parent);
+        }
+        return playerUi;
+    }
+
+    /**
+     * Runs the action a browse response carries for its page. Command pairs go through the activity's
+     * command executor; shown tracking params are logged as impressions. The routers of the other
+     * actions (features, sessions, promos, language forms, sharing, playlist editing) are not in this
+     * build: such an action is logged and reported not handled.
+     */
+    private CommandDispatcher navigationHelper;
+    public final Provider<CommandDispatcher> navigationHelperProvider = this::navigationHelper;
+
+    private synchronized CommandDispatcher navigationHelper() {
+        if (navigationHelper == null) {
+            InteractionLogger logger = serviceComponent.interactionLoggerProvider.get();
+            String tag = "BrowseActions";
+            navigationHelper = new CommandDispatcher(
+                    page -> page.isAdded() && !page.isHidden(),
+                    (trackingParams, kind) -> logger.logImpression(new LogEvent(trackingParams.params)),
+                    (command, screen, listener) -> {
+                        android.util.Log.w(tag, "No feature router in this build");
+                        return false;
+                    },
+                    new ActionRouter() {
+                        @Override
+                        public void route(ActionRouterCommand command) {
+                            android.util.Log.w(tag, "No action router in this build");
+                        }
+
+                        @Override
+                        public void route(NavigationRouterCommand command) {
+                            android.util.Log.w(tag, "No navigation router in this build");
+                        }
+                    },
+                    (command, screen, listener) -> {
+                        android.util.Log.w(tag, "No session router in this build");
+                        return false;
+                    },
+                    model -> android.util.Log.w(tag, "No promo handler in this build"),
+                    model -> android.util.Log.w(tag, "No language form handler in this build"),
+                    (command, interactionLogger, extras) -> android.util.Log.w(tag, "No share handler in this build"),
+                    new PlaylistEditor() {
+                        @Override
+                        public boolean isEditing() {
+                            return false;
+                        }
+
+                        @Override
+                        public void startEditing(EditPlaylistRequest command) {
+                            android.util.Log.w(tag, "No playlist editor in this build");
+                        }
+                    },
+                    commandExecutorProvider.get());
+        }
+        return navigationHelper;
+    }
+
     private synchronized PersistentBrowseService browseLoader() {
         if (browseLoader == null) {
             ServiceComponent app = serviceComponent;
@@ -378,6 +451,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new DebugLogger(), null, new RequestBuilderFactory());
         }
         return browseLoader;
+    }
+
+    private Activity activity() {
+        return activity;
     }
 
     private SnackBarPresenter snackbarHelper() {

@@ -65,7 +65,9 @@ public abstract class BasePresenter implements TabPage {
         this.backStack = backStack != null ? backStack : new ArrayDeque();
         this.restoredState = state;
         Adapter existing = recyclerView.getAdapter() instanceof Adapter ? (Adapter) recyclerView.getAdapter() : null;
-        this.adapter = existing != null ? existing : new Adapter(new PresenterRegistry());
+        // A new adapter makes its items' presenters with the page's registry when one is given.
+        this.adapter = existing != null ? existing : new Adapter(decorationHelper instanceof PresenterRegistry
+                ? (PresenterRegistry) decorationHelper : new PresenterRegistry());
         this.listenerRegistry = this.adapter;
         if (existing == null) {
             recyclerView.setAdapter(this.adapter);

@@ -186,12 +186,12 @@ public final class BrowseChipController
             // The liked-page TTL applies only when its options are enabled, libraryState reports
             // availability and the request has no content yet. A null options message reads as
             // DEFAULT_INSTANCE.
-            LikedCacheOptions likedOptions = libraryState.flags.getSettings().likedCacheOptions;
+            LikedCacheOptions likedOptions = libraryState.player.getOptions().likedCacheOptions;
             if ((likedOptions == null ? LikedCacheOptions.DEFAULT_INSTANCE : likedOptions).enabled
-                    && libraryState.availability.isAvailable()
+                    && libraryState.player.isAvailable()
                     && !request.hasContent())
             {
-                LikedCacheOptions configuredOptions = libraryState.flags.getSettings().likedCacheOptions;
+                LikedCacheOptions configuredOptions = libraryState.player.getOptions().likedCacheOptions;
                 // Integer.MAX_VALUE ms is 2,147,483,647 ms, about 24.86 days, which is shorter
                 // than the 30-day default.
                 int likedTtl = (configuredOptions == null
@@ -438,8 +438,8 @@ public final class BrowseChipController
 			}
 			else
 			{
-				CacheConfig cacheConfig = flags.configProvider.getConfig().cacheConfig;
-				ttlSeconds = (cacheConfig == null ? CacheConfig.DEFAULT_INSTANCE : cacheConfig).ttlSeconds;
+				BrowseCacheConfig cacheConfig = flags.configProvider.getConfig().cacheConfig;
+				ttlSeconds = (cacheConfig == null ? BrowseCacheConfig.DEFAULT_INSTANCE : cacheConfig).ttlSeconds;
 			}
 			// The request stays fresh while now < timestamp + ttl. For example, timestamp
 			// 1,000,000 ms with ttl 60 s stays fresh until 1,060,000 ms.
@@ -533,9 +533,9 @@ public final class BrowseChipController
 				result = Futures.immediateFuture(offlineLoader.loadSideloadedBrowse(request));
 			}else{
 				if(accountState.isSignedIn()){
-					OptionsMessage offlineOptions = flags.getSettings().offlineOptions;
+					OptionsMessage offlineOptions = flags.getOptions().optionsMessage;
 
-					if((offlineOptions == null ? OptionsMessage.DEFAULT_INSTANCE : offlineOptions).enabled){
+					if((offlineOptions == null ? OptionsMessage.defaultInstance : offlineOptions).b){
 						result = Futures.immediateFuture(offlineLoader.loadSideloadedBrowse(request));
 					}else{
 						result = fetchBrowsePage(request);

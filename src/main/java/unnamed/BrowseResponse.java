@@ -25,6 +25,8 @@ public final class BrowseResponse extends amdl<BrowseResponse, BrowseResponseBui
     public LoggingContext loggingContext;
     /** The context the answer carries about its request; kept in memory only. */
     public ResponseContext responseContext;
+    /** Display options of the page (bit 1); kept in memory, not in the wire format here. */
+    public ItemOptions options;
 
     static {
         BrowseResponse instance = new BrowseResponse();

@@ -69,7 +69,7 @@ final class BrowseValidationCallback implements FutureCallback {
                 validationEvent.copyOnWrite();
                 ValidationEvent.setPage((ValidationEvent) validationEvent.instance, type);
 
-                LogEventBuilder messageBuilder = LoggingEvent.newBuilder();
+                LoggingEventBuilder messageBuilder = LoggingEvent.newBuilder();
 
                 ValidationEvent validation = (ValidationEvent) validationEvent.build();
                 messageBuilder.copyOnWrite();

@@ -150,10 +150,12 @@ abstract class ComponentFragment2 extends BrowsePresenter implements GeneratedCo
             browseFragment.headerOffsetProvider = fragmentComponent.activityComponent.headerOffsetProviderProvider.get();
             browseFragment.pageTracker = fragmentComponent.activityComponent.pageTrackerProvider.get();
             browseFragment.browseLoader = fragmentComponent.activityComponent.browseLoaderProvider.get();
+            browseFragment.navigationHelper = fragmentComponent.activityComponent.navigationHelperProvider.get();
             browseFragment.configFlags = browseFragment.experimentFlags;
             browseFragment.identityProvider = browseFragment.accountProvider;
             browseFragment.preferences = browseFragment.sharedPreferences;
             browseFragment.errorMessageFormatter = browseFragment.errorHelper;
+            browseFragment.recycledViewPoolHolder = new RecycledViewPoolHolder(browseFragment.viewFactory.factory);
         }
     }
 }

@@ -44,9 +44,9 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
    * One spec whose reload data carries the no-connection token. Bit 1 marks the continuation
    * string as set, and bit 4 marks the reload data as set.
    */
-  public static ContinuationContents buildNoConnectionContinuation() {
-    ContinuationContentsBuilder contentsBuilder =
-        (ContinuationContentsBuilder) ContinuationContents.DEFAULT_INSTANCE.createBuilder();
+  public static BrowseIdentity buildNoConnectionContinuation() {
+    BrowseIdentityBuilder contentsBuilder =
+        (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
     ContentSpecBuilder specBuilder =
         (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
     TokenInfoBuilder reloadBuilder =
@@ -62,8 +62,8 @@ public final class LibraryContinuationRouter implements ContinuationRouter {
     MediaSpec spec = (MediaSpec) specBuilder.instance;
     spec.reloadContinuationData = builtReloadData;
     spec.b |= 4;
-    contentsBuilder.addSpec(specBuilder);
-    return (ContinuationContents) contentsBuilder.build();
+    contentsBuilder.setHeader(specBuilder);
+    return (BrowseIdentity) contentsBuilder.build();
   }
 
   /**

@@ -94,7 +94,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         }
         if (thumbnailOptional.isPresent()) {
             new TextBinder().apply(bindingContext, null, -1);
-            this.thumbnailPresenter.bindThumbnail(bindingContext, (MusicThumbnail) thumbnailOptional.get());
+            this.thumbnailPresenter.bindThumbnail(bindingContext, (MusicThumbnailRenderer) thumbnailOptional.get());
             this.thumbnailContainer.addView(this.thumbnailPresenter.view);
             this.thumbnailContainer.setVisibility(0);
             // When a thumbnail is shown the wrapper has no start margin. When none is shown, the

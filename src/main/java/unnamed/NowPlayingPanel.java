@@ -22,6 +22,8 @@ public class NowPlayingPanel extends FrameLayout implements PanelCallbacks {
     public NowPlayingTask pendingTask;
     /** Receives the error overlay's actions; null when nobody listens. */
     public PanelListener listener;
+    /** The views of the player's notice (title, subtitle, artwork); null until the panel's views are bound. */
+    public NowPlayingViewHolder viewHolder;
     /** The kind number of the player's notice; 0 when there is none. */
     public int noticeKind;
     private final LinearLayout actionBar;

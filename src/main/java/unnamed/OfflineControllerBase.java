@@ -109,17 +109,21 @@ public abstract class OfflineControllerBase {
         }
     }
 
-    /** The update action: a user update of the downloaded playlist in the chosen quality. */
-    public void updatePlaylist(String playlistId, PlaylistOperationCallback callback) {
-        onPlaylistUpdate(playlistId, null, null, null, PlaylistUpdateOrigin.USER);
+    /**
+     * The remove action of an offline playlist endpoint (action 2, the remove-download menu item):
+     * queues the removal of the downloaded playlist (the subclass's removal task); the callback
+     * hears 0 once it is queued.
+     */
+    public void requestPlaylistRemoval(String playlistId, PlaylistOperationCallback callback) {
+        onOfflinePlaylistRemoveRequest(playlistId);
         if (callback != null) {
-            callback.onResult(playlistId, isDownloaded(playlistId) ? 0 : 1);
+            callback.onResult(playlistId, 0);
         }
     }
 
-    /** The remove action: queues the removal of the downloaded playlist. */
+    /** The action that drops the download at once (action 6): removal through orchestration. */
     public void removePlaylist(String playlistId) {
-        onOfflinePlaylistRemoveRequest(playlistId);
+        removeOfflinePlaylist(playlistId);
     }
 
     /** Sends the action on the playlist to orchestration; a failure goes to the error callback. */

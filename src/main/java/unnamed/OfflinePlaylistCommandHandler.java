@@ -43,7 +43,7 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
     public final void dispatchAction(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint, Optional optional, Map map) {
         int action = endpoint.action;
         // Code 0 is treated as 1. After the decrement, cases 1, 2 and 6 match codes 2, 3 and 7.
-        // Example: code 3 becomes case 2 and updates the playlist.
+        // Example: code 3 becomes case 2 and removes the playlist's download.
         int code = PlaylistActions.getActionCode(action);
         int i = 1;
         if (code == 0) {
@@ -55,7 +55,7 @@ public final class OfflinePlaylistCommandHandler implements CommandHandler2 {
                 optional.ifPresent(new OfflinePlaylistResultConsumer(this, endpoint, map));
                 return;
             case 2:
-                ((OfflineControllerBase) this.offlineManagerProvider.get()).updatePlaylist(endpoint.playlistId, new PlaylistOperationCallback());
+                ((OfflineControllerBase) this.offlineManagerProvider.get()).requestPlaylistRemoval(endpoint.playlistId, new PlaylistOperationCallback());
                 return;
             case 6:
                 ((OfflineControllerBase) this.offlineManagerProvider.get()).removePlaylist(endpoint.playlistId);

@@ -142,7 +142,7 @@ public final class PlaybackEventListener {
                 }
                 TextSetter2.setText(textView2, TextUtilsExt.toText(text2));
                 if ((from.flags & 0x10) != 0) {
-                    ThumbnailPresenter thumbnailPresenter = nowPlayingViewHolder.thumbnail;
+                    ThumbnailViewBinder thumbnailPresenter = nowPlayingViewHolder.thumbnail;
                     Thumbnail thumbnail3 = from.thumbnail;
                     thumbnailPresenter.bind(thumbnail3 == null ? Thumbnail.DEFAULT_INSTANCE : thumbnail3);
                 } else {

@@ -32,13 +32,21 @@ public final class PlayerUiComponent implements ButtonListener {
     private final PlayerStateListener2 playerStateListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    /** Puts the now-playing page into {@code parent} (the activity's content frame) and builds its mini player. */
+    /**
+     * Puts the now-playing page into {@code parent}, or over the activity's whole content (above the
+     * pages the navigator shows) when parent is null, and builds its mini player.
+     */
     public PlayerUiComponent(Activity activity, ActivityComponent component, ViewGroup parent) {
         this.activity = activity;
         ServiceComponent app = component.serviceComponent;
         Context context = activity;
         View page = LayoutInflater.from(activity).inflate(R.layout.mpp_watch_while_layout, parent, false);
-        parent.addView(page);
+        if (parent != null) {
+            parent.addView(page);
+        } else {
+            activity.addContentView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         this.watchLayout = (MppWatchWhileLayout) page;
         watchLayout.playerStateProvider = playerState;
 
@@ -145,18 +153,32 @@ public final class PlayerUiComponent implements ButtonListener {
         nowPlaying.addListener(this);
         miniPlayer.refreshMetadata();
         showPlayerState();
+        showPage();
     }
 
-    /** What is playing changed: the play/pause button follows the player's state. */
+    /** What is playing changed: the play/pause button follows the player's state, the page shows once a track plays. */
     @Override
     public void onUiFlagsChanged(int flags) {
-        if ((flags & NowPlayingInfo.FLAG_PLAYER_STATE) == 0) {
+        if ((flags & (NowPlayingInfo.FLAG_PLAYER_STATE | NowPlayingInfo.FLAG_TITLE)) == 0) {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showPlayerState();
+            showPage();
         } else {
-            mainHandler.post(this::showPlayerState);
+            mainHandler.post(() -> {
+                showPlayerState();
+                showPage();
+            });
+        }
+    }
+
+    /** The page stays dismissed until a track plays; then the mini player shows. */
+    private void showPage() {
+        if (nowPlaying.title == null) {
+            watchLayout.setViewMode(PlayerState.DISMISSED);
+        } else if (watchLayout.viewMode == PlayerState.DISMISSED) {
+            watchLayout.setViewMode(PlayerState.MINIMIZED);
         }
     }
 

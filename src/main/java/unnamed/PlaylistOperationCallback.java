@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Hears how an update of a downloaded playlist went: 0 when it was sent, any other code when not. */
+/** Hears how an offline playlist operation went: 0 when it was taken up, any other code when not. */
 public final class PlaylistOperationCallback {
     public void onResult(String playlistId, int resultCode) {
         if (resultCode != 0) {
-            Log2.warn("OfflinePlaylistCommand", "Offline playlist update not sent: " + playlistId);
+            Log2.warn("OfflinePlaylistCommand", "Offline playlist operation not taken up: " + playlistId);
         }
     }
 }

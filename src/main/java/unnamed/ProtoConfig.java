@@ -41,6 +41,10 @@ public final class ProtoConfig extends amdl implements amez {
     public AccountSettings accountSettings;
     /** The home page browse settings (not part of the wire format here; null means defaults). */
     public HomeBrowseConfig homeBrowseConfig;
+    /** The liked page's cache options (kept in memory, not in the wire format here). */
+    public LikedCacheOptions likedCacheOptions;
+    /** How long cached browse responses stay fresh (kept in memory, not in the wire format here). */
+    public BrowseCacheConfig cacheConfig;
     /** List scrolling settings (not part of the wire format here; null means defaults). */
     public ContentMessage scrollConfig;
     /** Page layout settings such as the toolbar inset (not part of the wire format here; null means defaults). */

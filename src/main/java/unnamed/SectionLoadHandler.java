@@ -19,8 +19,6 @@ public final class SectionLoadHandler implements Consumer {
     @Override
     public void accept(Object error) {
         section.selected = false;
-        String message = error instanceof Throwable && ((Throwable) error).getMessage() != null
-                ? ((Throwable) error).getMessage() : presenter.activity.getString(android.R.string.httpErrorUnsupportedScheme);
-        section.loadingFrame.showError(message, true);
+        section.loadingFrame.showError(presenter.activity.getString(R.string.queue_section_load_error), true);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /** The page kind a browse-response validation issue is reported for (a protocol enum: each constant has its wire number). */
 public enum ValidationPage implements amdp {
-    BROWSE_RESPONSE_VALIDATION_PAGE_UNKNOWN(0);
+    BROWSE_RESPONSE_VALIDATION_PAGE_UNKNOWN(0),
+    /** The home page (number chosen here). */
+    BROWSE_RESPONSE_VALIDATION_PAGE_HOME(1);
 
     /** The wire number. */
     public final int value;

@@ -39,6 +39,8 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
         generatedComponent();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.music_activity);
+        // The player screen (mini player and now-playing page) lies over the content; it shows once a track plays.
+        component.playerUiProvider.get();
         if (savedInstanceState == null) {
             if (getIntent() == null || getIntent().getBundleExtra(EXTRA_COMMAND_BUNDLE) == null) {
                 // A start without a command of its own shows the home page.
@@ -47,6 +49,12 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
                 executeIntentCommand(getIntent());
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        component.playerUiProvider.get().release();
+        super.onDestroy();
     }
 
     @Override

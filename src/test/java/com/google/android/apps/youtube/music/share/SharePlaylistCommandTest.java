@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
@@ -35,6 +36,10 @@ public class SharePlaylistCommandTest {
     public void theChooserOpensWithTheLinkAndAnEmptyLinkOnlyTellsSo() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        // The home page the start shows may first ask for the notification permission: not this test's matter.
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
 
         component.commandExecutorProvider.get().execute(share("https://example.com/playlist?list=PL1"));
         Intent chooser = shadowOf(activity).getNextStartedActivity();

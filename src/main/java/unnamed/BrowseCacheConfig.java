@@ -1,19 +1,20 @@
 package unnamed;
 
-/** Continuation contents: the specs of the continued sections. */
-public final class ContinuationContents extends amdl<ContinuationContents, ContinuationContentsBuilder> implements amez {
-    public static final ContinuationContents DEFAULT_INSTANCE;
+/** How long a cached browse response stays fresh: ttlSeconds (bit 1); 0 makes every cached response stale at once. */
+public final class BrowseCacheConfig extends amdl<BrowseCacheConfig, BrowseCacheConfigBuilder> implements amez {
+    public static final BrowseCacheConfig DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public amdx specs = emptyProtobufList();
+    public int bitField0;
+    public int ttlSeconds;
 
     static {
-        ContinuationContents instance = new ContinuationContents();
+        BrowseCacheConfig instance = new BrowseCacheConfig();
         DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(ContinuationContents.class, instance);
+        registerDefaultInstance(BrowseCacheConfig.class, instance);
     }
 
-    private ContinuationContents() {
+    private BrowseCacheConfig() {
     }
 
     @Override
@@ -25,19 +26,19 @@ public final class ContinuationContents extends amdl<ContinuationContents, Conti
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"specs", MediaSpec.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", objects);
+                Object[] objects = {"bitField0", "ttlSeconds"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1004\000", objects);
             }
             case 3:
-                return new ContinuationContents();
+                return new BrowseCacheConfig();
             case 4:
-                return new ContinuationContentsBuilder();
+                return new BrowseCacheConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (ContinuationContents.class) {
+                    synchronized (BrowseCacheConfig.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new amdf(DEFAULT_INSTANCE);
