@@ -228,6 +228,8 @@ public final class ApiServer {
                 return nextResponse(request);
             case "next/continuation":
                 return nextContinuationResponse(request);
+            case "music/get_queue":
+                return queueAddResponse(request);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":
@@ -338,6 +340,38 @@ public final class ApiServer {
 
     private static String continuationToken(Queue queue, int offset) {
         return queue.kind + ":" + offset + ":" + queue.key;
+    }
+
+    /**
+     * The queue-add answer: the playlist panel of what the command's watch endpoint names: the one
+     * video when it names a video, otherwise every track of the playlist or album.
+     */
+    private Network queueAddResponse(amdl request) {
+        if (!(request instanceof Command) || !((Command) request).hasExtension(
+                com.google.protos.youtube.api.innertube.WatchEndpointOuterClass.watchEndpoint)) {
+            throw new IllegalArgumentException("Not a watch command");
+        }
+        WatchEndpoint watch = (WatchEndpoint) ((Command) request).getExtension(
+                com.google.protos.youtube.api.innertube.WatchEndpointOuterClass.watchEndpoint);
+        Queue queue;
+        synchronized (this) {
+            if (!watch.videoId.isEmpty()) {
+                Track track = tracks.get(watch.videoId);
+                if (track == null) {
+                    throw new IllegalArgumentException("Unknown video: " + watch.videoId);
+                }
+                List<String> ids = new ArrayList<>();
+                ids.add(track.videoId);
+                queue = new Queue(QUEUE_RELATED, track.videoId, "", track.title, ids, 0);
+            } else {
+                queue = queueOf(playlists.containsKey(watch.playlistId) ? QUEUE_PLAYLIST
+                        : albums.containsKey(watch.playlistId) ? QUEUE_ALBUM : null, watch.playlistId);
+                if (queue == null) {
+                    throw new IllegalArgumentException("Nothing to add for " + watch.playlistId);
+                }
+            }
+        }
+        return queuePage(queue, 0, queue.trackIds.size(), true);
     }
 
     /** The watch-next answer: the queue tab holding the first page (the one with the current track). */

@@ -26,6 +26,11 @@ public class ImmutableList<E> extends ImmutableCollection<E> implements List<E>,
         return (ImmutableList<E>) EMPTY;
     }
 
+    /** The empty list (of() under the name the queue loaders use). */
+    public static <E> ImmutableList<E> empty() {
+        return of();
+    }
+
     @SafeVarargs
     public static <E> ImmutableList<E> of(E... elements) {
         if (elements.length == 0) {

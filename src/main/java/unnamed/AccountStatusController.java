@@ -44,6 +44,11 @@ public class AccountStatusController {
         return isAutoOfflineSupported();
     }
 
+    /** Whether the auto-offline promo may be offered: isSupported, as the downloads page asks. */
+    public boolean isEnabled() {
+        return isSupported();
+    }
+
     /** Paid features: never, as nothing here can grant an entitlement. */
     public boolean isEntitled() {
         return false;

@@ -84,6 +84,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         this.commandExecutor = commandExecutorProvider;
         registerCommandHandlers(executor);
         registerWatchHandlers(executor);
+        registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
     }
 
@@ -157,6 +158,14 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 () -> new ShowDeviceFilesHandler(app.sharedPreferencesProvider.get()));
         executor.registerProvider(SideloadedLibraryContract.playlistDetailExtension,
                 () -> new SideloadBannerHandler(app.sharedPreferencesProvider.get()));
+        // Adding a device playlist from a URL asks first; the device-files library reads and writes the playlist.
+        executor.registerProvider(SideloadedEndpoint.extension,
+                () -> new ConfirmCommandHandler(activity, app.sideloadedStoreProvider.get(), app.eventBusProvider.get(),
+                        activity::runOnUiThread, app.errorHelperProvider.get(), snackBarPresenterProvider.get(), executor));
+        // Removing or moving tracks of a device playlist edits it in the device-files library.
+        executor.registerProvider(SideloadedLibraryContract.trackListExtension,
+                () -> new EndpointCommandHandler(app.promptServiceProvider.get(), () -> executor, app.errorHelperProvider.get(),
+                        app.eventBusProvider.get(), snackBarPresenterProvider.get()));
         executor.registerProvider(SaveImageToDeviceEndpointOuterClass.saveImageToDeviceEndpoint,
                 () -> SaveImageToDeviceResolverFactory.create(activity, executor, new Handler(Looper.getMainLooper()),
                         permissionRequesterProvider.get(), () -> app.interactionLoggerProvider.get()));
@@ -190,6 +199,24 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         executor.registerProvider(ShowPromoCommandOuterClass$ShowPromoCommand.showPromoCommand,
                 () -> ShowPromoCommandHandlerFactory.create(executor, new UpsellPromoDialog(activity, commandExecutorProvider),
                         new PromoTracker(app.sharedPreferencesProvider.get())));
+    }
+
+    /**
+     * Registers the handlers that act on the playing queue: a queue-add command (play next, add to
+     * queue) adds its items through the queue manager; save-queue makes a playlist of the queue's
+     * tracks on the API server (no remote player is in this build, so the queue always plays here).
+     */
+    private void registerQueueHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint,
+                () -> new QueueAddCommandHandler(app.queueManager(),
+                        QueueAddResolverFactory.create(app.queueManagerProvider, commandExecutorProvider)));
+        executor.registerProvider(
+                com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass.saveQueueToPlaylistCommand,
+                () -> SaveQueueToPlaylistResolverFactory.create(() -> app.queueSequencer().playlist,
+                        app.queueManagerProvider, new QueuePlaylistSaver(app.apiServerProvider.get(),
+                                app.queueSequencer()::getQueueTitle),
+                        (thumbnailUrls, logger) -> Log2.warn("SaveQueue", "No remote player to save the queue of")));
     }
 
     /**

@@ -50,6 +50,16 @@ public class AutoOfflineSettings {
         return this.preferences.contains(KEY_ENABLED) && !isEnabled();
     }
 
+    /** isDismissed under the name the downloads sort task reads: the promo is not shown again. */
+    public boolean isStale() {
+        return isDismissed();
+    }
+
+    /** isActive under the name the downloads sort task reads: auto-offline is already on. */
+    public boolean isLoading() {
+        return isActive();
+    }
+
     public int getMaxSongs() {
         return this.preferences.getInt(KEY_MAX_SONGS, DEFAULT_MAX_SONGS);
     }

@@ -40,7 +40,7 @@ public final class BrowseContinuationHandler implements ContinuationRouter {
    public final RendererRegistry preferences;
    public final ShelfRequestFactory playlistSyncer;
    public final Context context;
-   public final EntityRepository entityRepository;
+   public final ShelfTextProvider entityRepository;
    public final ExperimentFlags experiments;
    public final Executor uiExecutor;
    public DownloadsLibrary2 entityStore = null;
@@ -60,7 +60,7 @@ public final class BrowseContinuationHandler implements ContinuationRouter {
       ShelfRequestFactory playlistSyncer,
       SortFilterDropdown sessionStore,
       DisplayModule handlerFactory,
-      EntityRepository entityRepository,
+      ShelfTextProvider entityRepository,
       ExperimentFlags experiments,
       Executor uiExecutor,
       Executor backgroundExecutor
@@ -155,6 +155,26 @@ public final class BrowseContinuationHandler implements ContinuationRouter {
    /**
     * The command carries DefaultAction's default instance under DefaultActionDescriptor.
     */
+   /** buildReloadCommand under the name the sort task uses. */
+   public static final Command createBrowseCommand(String continuationToken) {
+      return buildReloadCommand(continuationToken);
+   }
+
+   /** buildExecutorCommand under the name the sort task uses. */
+   public static final Command wrapCommands(Command... commands) {
+      return buildExecutorCommand(commands);
+   }
+
+   /** buildHideEnclosingCommand under the name the sort task uses. */
+   public static final Command createHideAction() {
+      return buildHideEnclosingCommand();
+   }
+
+   /** buildDefaultActionCommand under the name the sort task uses. */
+   public static final Command createDefaultCommand() {
+      return buildDefaultActionCommand();
+   }
+
    public static final Command buildDefaultActionCommand() {
       DefaultAction action = DefaultAction.DEFAULT_INSTANCE;
       CommandBuilder commandBuilder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();

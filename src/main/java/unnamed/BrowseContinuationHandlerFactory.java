@@ -15,7 +15,7 @@ public final class BrowseContinuationHandlerFactory implements Provider{
    public final Object get() {
       throw null;
    }
-   public static BrowseContinuationHandler create(Context context, AutoOfflineSettings feedCache, AccountStatusController playlistManager, DownloadsLibrary offlineStore, RendererRegistry preferences, ShelfRequestFactory playlistSyncer, SortFilterDropdown sessionStore, DisplayModule handlerFactory, EntityRepository entityRepository, ExperimentFlags experiments, Executor uiExecutor, Executor backgroundExecutor) {
+   public static BrowseContinuationHandler create(Context context, AutoOfflineSettings feedCache, AccountStatusController playlistManager, DownloadsLibrary offlineStore, RendererRegistry preferences, ShelfRequestFactory playlistSyncer, SortFilterDropdown sessionStore, DisplayModule handlerFactory, ShelfTextProvider entityRepository, ExperimentFlags experiments, Executor uiExecutor, Executor backgroundExecutor) {
       return new BrowseContinuationHandler(context, feedCache, playlistManager, offlineStore, preferences, playlistSyncer, sessionStore, handlerFactory, entityRepository, experiments, uiExecutor, backgroundExecutor);
    }
 }

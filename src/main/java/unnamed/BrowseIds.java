@@ -7,6 +7,10 @@ package unnamed;
 public final class BrowseIds {
     /** Downloads pages, built from the offline store. */
     public static final ImmutableSet DOWNLOAD_IDS = ImmutableSet.of("FEmusic_offline", "FEmusic_offline_songs");
+    /** The content type the reload continuation of each downloads page asks for. */
+    public static final ImmutableMap DOWNLOAD_RELOAD_TOKENS = ImmutableMap.of(
+            "FEmusic_offline", ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT,
+            "FEmusic_offline_songs", ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS);
     public static final ImmutableSet downloadsIds = DOWNLOAD_IDS;
     public static final ImmutableSet OFFLINE_PAGE_IDS = DOWNLOAD_IDS;
     public static final ImmutableSet PRIMARY_BROWSE_IDS = DOWNLOAD_IDS;

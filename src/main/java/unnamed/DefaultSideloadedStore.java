@@ -37,7 +37,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     public final ContentResolver contentResolver;
     public final ConfigProvider configProvider;
     private final Executor executor;
-    public final SettingsStore settingsStore;
+    public final SideloadedMediaScanner settingsStore;
 
     /**
      * isLoading treats the value 2 in either field as loading. Both fields start at 1.
@@ -47,7 +47,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
 
 
     public DefaultSideloadedStore(Context context, Executor executor, ConfigProvider configProvider,
-                                  SettingsStore settingsStore) {
+                                  SideloadedMediaScanner settingsStore) {
         this.context = context;
         this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.contentResolver = context.getContentResolver();

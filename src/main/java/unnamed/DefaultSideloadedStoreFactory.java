@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class DefaultSideloadedStoreFactory implements Provider{
 
-    public static DefaultSideloadedStore create(Context context, Executor executor, ConfigProvider configProvider, SettingsStore settingsStore) {
+    public static DefaultSideloadedStore create(Context context, Executor executor, ConfigProvider configProvider, SideloadedMediaScanner settingsStore) {
         DefaultSideloadedStore defaultSideloadedStore = new DefaultSideloadedStore(context,executor, configProvider, settingsStore);
         return defaultSideloadedStore;
     }

@@ -29,7 +29,9 @@ public enum IconType implements amdp {
     REMOVE_FROM_LIBRARY(27),
     SEARCH(24),
     SHARE(25),
-    SHUFFLE(26);
+    SHUFFLE(26),
+    /** The pause icon of a play button (number chosen here). */
+    PAUSE(28);
 
     private static final IconType[] BY_NUMBER;
 

@@ -5,25 +5,27 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A direct API request for the queue items of playlists: the client context it is sent with, its
- * id, the queue section and the playlist ids, and the caller's payload.
+ * A direct API request for the queue items a queue add names: the client context it is sent with,
+ * its id, the playlist (or album) and the videos of the queue target, and the caller's payload.
  */
 public final class InnertubeRequest {
     public final ClientInfo context;
     public final String requestId;
-    public final String sectionType;
-    public final List<String> playlistIds;
+    /** The playlist or album of the target; empty when it names a video. */
+    public final String playlistId;
+    /** The videos of the target; an empty id stands for the whole playlist. */
+    public final List<String> videoIds;
     private byte[] payload = new byte[0];
 
-    public InnertubeRequest(ClientInfo context, String requestId, String sectionType, List playlistIds) {
+    public InnertubeRequest(ClientInfo context, String requestId, String playlistId, List videoIds) {
         this.context = context;
         this.requestId = requestId;
-        this.sectionType = sectionType;
+        this.playlistId = playlistId;
         List<String> ids = new ArrayList<>();
-        for (Object id : playlistIds) {
+        for (Object id : videoIds) {
             ids.add((String) id);
         }
-        this.playlistIds = Collections.unmodifiableList(ids);
+        this.videoIds = Collections.unmodifiableList(ids);
     }
 
     public void setPayload(byte[] payload) {

@@ -45,6 +45,8 @@ public class LocalContentFetcher {
     public MusicBrowserService browserService;
     /** Builds the offline items of the tree (set by the media-browser controller). */
     public OfflineMediaBrowserItems offlineLoader;
+    /** The loader of the device-files tree (set by the controller). */
+    public SideloadedItemsLoader sideloadedLoader;
     public volatile ListenableFuture currentFuture;
     public volatile ListenableFuture offlineTreeFuture;
     public Optional downloadedVideoIds = Optional.empty();

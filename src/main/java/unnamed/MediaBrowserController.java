@@ -80,6 +80,7 @@ public final class MediaBrowserController extends LocalContentFetcher {
         this.offlineItems = offlineItems;
         this.offlineLoader = offlineItems;
         this.mediaStore = mediaStore;
+        this.sideloadedLoader = mediaStore == null ? null : new SideloadedItemsLoader(context, mediaStore, executor);
         this.searchRepository = searchRepository;
         this.executor = executor;
         this.offlineSettings = offlineSettings;

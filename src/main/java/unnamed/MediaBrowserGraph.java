@@ -126,7 +126,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         clientRegistry.setRootProvider(() -> mediaItemRoot);
         this.localTree = MediaBrowserControllerFactory.create(context, clientRegistry, callerValidator, treeFetcher,
                 offlineItems, sideloadedStore(context, pool, () -> () -> streamStore,
-                        new SettingsStore(new SecretKeyStore(), preferences)),
+                        new SideloadedMediaScanner(context)),
                 // The offline settings are not read by the media browser.
                 new SearchRepository(library), pool, null, currentPlayerHolder,
                 SessionNotifier.create(), logger, flags, searchQuery, offlineStore, background, Schedulers.main());
@@ -173,10 +173,10 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
      * device-files library. Without it the media browser offers no device-files tree.
      */
     private static SideloadedStore sideloadedStore(Context context, Executor executor, ConfigProvider config,
-            SettingsStore settings) {
+            SideloadedMediaScanner settings) {
         try {
             return (SideloadedStore) Class.forName("unnamed.DefaultSideloadedStore")
-                    .getConstructor(Context.class, Executor.class, ConfigProvider.class, SettingsStore.class)
+                    .getConstructor(Context.class, Executor.class, ConfigProvider.class, SideloadedMediaScanner.class)
                     .newInstance(context, executor, config, settings);
         } catch (ReflectiveOperationException e) {
             return null;

@@ -39,7 +39,7 @@ public final class MetadataCollector implements Consumer {
         if ("PPSE".equals(item.getContainerId())) {
             // "PPSE" items use the syncer's renderer directly, with no conversion. A null renderer
             // becomes the default instance.
-            ItemRenderer entity = videoPlaylist.playlistSyncer.getPlaylist(item.getContainerId()).renderer;
+            ItemRenderer entity = videoPlaylist.playlistSyncer.buildContainerItem(item.getContainerId());
             metadataFuture = Futures.immediateFuture(entity == null ? ItemRenderer.DEFAULT_INSTANCE : entity);
         } else {
             EntityModel val = (EntityModel) item.getEntity().get();

@@ -17,7 +17,7 @@ public final class MultiSelectMenuItemsFunction implements Function {
 	public final Object apply(Object obj) {
 		// A missing menu is replaced by TextContainer.DEFAULT_INSTANCE so the call below never
 		// runs on null; each of its items is then mapped by MultiSelectMenuItemFunction.
-		amdh menu = ((SortFilterButtonRenderer) obj).menu;
+		amdh menu = ((DropdownRenderer) obj).dropdownMenu;
 		return (ImmutableList)
 				Collection$_EL.stream(((MultiSelectMenu) (menu == null ? TextContainer.DEFAULT_INSTANCE : menu).e(
 								MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuRenderer))

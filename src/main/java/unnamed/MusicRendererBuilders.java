@@ -142,14 +142,14 @@ public final class MusicRendererBuilders {
         PlayButtonBuilder editablePlayButton = (PlayButtonBuilder) PlayButton.DEFAULT_INSTANCE.createBuilder();
 
         // Playlist item for the play button
-        PlaylistItemBuilder playlistAdd = (PlaylistItemBuilder) PlaylistItem.DEFAULT_INSTANCE.createBuilder();
+        WatchEndpointBuilder playlistAdd = (WatchEndpointBuilder) WatchEndpoint.DEFAULT_INSTANCE.createBuilder();
         playlistAdd.copyOnWrite();
-        PlaylistItem playlistItem = (PlaylistItem) playlistAdd.instance;
+        WatchEndpoint playlistItem = (WatchEndpoint) playlistAdd.instance;
         // A null playlist id throws NullPointerException here. Bit 2 below is its presence bit.
         playlistId.getClass();
         playlistItem.bitField0 |= 2;
         playlistItem.playlistId = playlistId;
-        PlaylistItem builtPlaylistItem = (PlaylistItem) playlistAdd.build();
+        WatchEndpoint builtPlaylistItem = (WatchEndpoint) playlistAdd.build();
 
         editablePlayButton.copyOnWrite();
         PlayButton playButton = (PlayButton) editablePlayButton.instance;
@@ -229,29 +229,29 @@ public final class MusicRendererBuilders {
      * Builds a status message with one item whose option is the looked-up quality option's name,
      * marked selected.
      */
-    public static StatusMessage buildStatusForKey(String str) {
-        QualityOption mediaAndFormat = (QualityOption) ((ImmutableMap) QualityOptions.BY_KEY).get(str);
-        StatusMessageBuilder builder = (StatusMessageBuilder) StatusMessage.DEFAULT_INSTANCE.createBuilder();
-        StatusItemBuilder exoMediaSpecMediaSpecificParametersBuilder = (StatusItemBuilder) StatusItem.DEFAULT_INSTANCE.createBuilder();
-        OptionValueBuilder audioqualitymediaspec = (OptionValueBuilder) OptionValue.DEFAULT_INSTANCE.createBuilder();
+    public static BrowseIdentity buildStatusForKey(String str) {
+        ContentReloadToken mediaAndFormat = (ContentReloadToken) ((ImmutableMap) BrowseIds.DOWNLOAD_RELOAD_TOKENS).get(str);
+        BrowseIdentityBuilder builder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
+        ContentSpecBuilder exoMediaSpecMediaSpecificParametersBuilder = (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
+        TokenInfoBuilder audioqualitymediaspec = (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
         String name = mediaAndFormat.name();
         audioqualitymediaspec.copyOnWrite();
-        OptionValue optionValue = (OptionValue) audioqualitymediaspec.instance;
+        TokenInfo optionValue = (TokenInfo) audioqualitymediaspec.instance;
         name.getClass();
-        optionValue.bitField0 |= 1;
+        optionValue.bits |= 1;
         optionValue.name = name;
         audioqualitymediaspec.copyOnWrite();
-        OptionValue.markSelected((OptionValue) audioqualitymediaspec.instance);
-        OptionValue builtOption = (OptionValue) audioqualitymediaspec.build();
+        TokenInfo.applyDefaults((TokenInfo) audioqualitymediaspec.instance);
+        TokenInfo builtOption = (TokenInfo) audioqualitymediaspec.build();
 
         exoMediaSpecMediaSpecificParametersBuilder.copyOnWrite();
-        StatusItem statusItem = (StatusItem) exoMediaSpecMediaSpecificParametersBuilder.instance;
+        MediaSpec statusItem = (MediaSpec) exoMediaSpecMediaSpecificParametersBuilder.instance;
         builtOption.getClass();
-        statusItem.options = builtOption;
+        statusItem.reloadContinuationData = builtOption;
         // Bit 4 of version is set together with options.
-        statusItem.version |= 4;
+        statusItem.b |= 4;
 
-        builder.addItem(exoMediaSpecMediaSpecificParametersBuilder);
-        return (StatusMessage) builder.build();
+        builder.setHeader(exoMediaSpecMediaSpecificParametersBuilder);
+        return (BrowseIdentity) builder.build();
     }
 }

@@ -48,6 +48,11 @@ public abstract class OfflineItem {
         return getContainerId();
     }
 
+    /** The container's id as the playlist id of its queue items (the sideloaded queue mapper). */
+    public final String getPlaylistId() {
+        return getContainerId();
+    }
+
     public final ImmutableList getItems() {
         return getTrackList();
     }

@@ -45,7 +45,7 @@ public final class PlaylistItemCombiner implements Callable {
       PlayabilityState state = (PlayabilityState)statuses.get(i);
       if (state == PlayabilityState.PLAYABLE) {
         ClockModule itemMapper = deps.itemMapper;
-        EntityStore entityStore = deps.entityStore;
+        RendererRegistry entityStore = deps.entityStore;
         DisplayContextRef displayContextRef = DisplayContext.create();
         DisplayContextRefBuilder surfaceBuilder = (DisplayContextRefBuilder)displayContextRef;
         // Surface 2, as in VideoItemMapper; sideloaded items use 1.

@@ -83,11 +83,11 @@ public final class QueueAddHandler implements QueueAdder {
       Preconditions.checkArgument((shuffleParams.bitField0 & 4) != 0 && shuffleParams.shuffled);
       ListenableFuture future;
       // A non-empty playlist id takes precedence over the section type.
-      if (!shuffleParams.playlistId.isEmpty()) {
-        String playlistId = shuffleParams.playlistId;
+      if (!shuffleParams.videoId.isEmpty()) {
+        String playlistId = shuffleParams.videoId;
         future = Futures.transform(sideloadStore.store.fetch(PrefKeys.shuffleKey(playlistId)), new OptionalVideoListMapper(sideloadStore), executor);
       } else {
-        String sectionType = shuffleParams.sectionType;
+        String sectionType = shuffleParams.playlistId;
         ListenableFuture future2;
         // PPSV and PPSE are read from the downloads library; any other section type comes from the
         // section source.
@@ -135,8 +135,8 @@ public final class QueueAddHandler implements QueueAdder {
       // The Innertube component is looked up for the current signed-in account.
       InnertubeComponent innertubeComponent = (InnertubeComponent)InnertubeComponents.lookup(innertubeComponents.componentFactory, InnertubeComponent.class, innertubeComponents.keyProvider.keyFor(account));
       InnertubeRequestFactory requestFactory = innertubeComponent.requestFactory();
-      String sectionType = addParams.sectionType;
-      ImmutableList items = ImmutableList.of(addParams.playlistId);
+      String sectionType = addParams.playlistId;
+      ImmutableList items = ImmutableList.of(addParams.videoId);
       InnertubeRequest innertubeRequest = new InnertubeRequest(requestFactory.context, requestFactory.idProvider.get(), sectionType, items);
       innertubeRequest.setPayload(payloadBytes);
       ParallelRequestSender requestSender = requestFactory.sender;

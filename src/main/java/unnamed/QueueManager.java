@@ -111,6 +111,11 @@ public class QueueManager {
         return ids;
     }
 
+    /** A copy of the entries, in queue order (a pending entry holds an empty list). */
+    protected final synchronized Map<Long, List<QueueItem>> entrySnapshot() {
+        return new LinkedHashMap<>(entries);
+    }
+
     /** Called after the entries changed (outside the manager's lock). */
     protected void onEntriesChanged() {
     }

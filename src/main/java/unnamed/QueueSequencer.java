@@ -235,6 +235,21 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         return queue.getItem(0, Math.max(0, Math.min(queue.getCurrentIndex(), queue.getSize(0) - 1)));
     }
 
+    /**
+     * Adds the items of a queue-add command to the main section: right after the current track for
+     * play next, otherwise (or when nothing is current) at its end. The media session's playlist follows.
+     */
+    public void addToQueue(List items, boolean playNext) {
+        int position;
+        synchronized (queue) {
+            int size = queue.getSize(0);
+            int current = queue.getCurrentIndex();
+            position = playNext && current >= 0 && current < size ? current + 1 : size;
+        }
+        queue.insertItems(0, position, items);
+        updatePlaylist();
+    }
+
     /** The queue's title (the playlist, album or artist it plays). */
     public String getQueueTitle() {
         return queueTitle;

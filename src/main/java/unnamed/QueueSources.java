@@ -8,11 +8,11 @@ package unnamed;
 public final class QueueSources {
     public final OfflineStore store;
     public final QueueSource sectionSource;
-    public final EntityStore entityStore;
+    public final RendererRegistry entityStore;
     public final ClockModule itemMapper;
     public final DownloadStatusManager statusManager;
 
-    public QueueSources(OfflineStore store, QueueSource sectionSource, EntityStore entityStore, ClockModule itemMapper, DownloadStatusManager statusManager) {
+    public QueueSources(OfflineStore store, QueueSource sectionSource, RendererRegistry entityStore, ClockModule itemMapper, DownloadStatusManager statusManager) {
         this.store = store;
         this.sectionSource = sectionSource;
         this.entityStore = entityStore;

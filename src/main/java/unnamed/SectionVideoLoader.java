@@ -36,9 +36,9 @@ public final class SectionVideoLoader implements AsyncFunction {
     if (section.isEmpty()) {
       future = Futures.immediateFuture(ImmutableList.of());
     } else {
-      PlaylistSection playlistSection = (PlaylistSection)section.get();
+      MusicDownloadsLibraryEntity playlistSection = (MusicDownloadsLibraryEntity)section.get();
       // PPSV takes only playable ids; PPSE takes all ids.
-      List ids = "PPSV".equals(sectionType) ? playlistSection.getPlayableIds() : playlistSection.getAllIds();
+      List ids = "PPSV".equals(sectionType) ? playlistSection.getDownloadedEntries() : playlistSection.getSavedEntries();
       ListenableFuture futures = deps.store.fetchAll(ids);
       // Ids whose fetch comes back absent are dropped, so the result can be shorter than ids.
       future = Futures.transform(futures, OptionalListUnwrapper2.INSTANCE, executor);

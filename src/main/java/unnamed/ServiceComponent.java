@@ -300,8 +300,78 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return queueSequencer;
     }
 
+    /**
+     * The device-files library (the device's own MediaStore), one for the application, made on first
+     * use: its queries and writes run on a background thread; its entities go to an entity store of
+     * their own.
+     */
+    private DefaultSideloadedStore sideloadedStore;
+    public final Provider<SideloadedStore> sideloadedStoreProvider = this::sideloadedStore;
+
+    public synchronized DefaultSideloadedStore sideloadedStore() {
+        if (sideloadedStore == null) {
+            java.util.concurrent.Executor pool = java.util.concurrent.Executors.newCachedThreadPool(task -> {
+                Thread thread = new Thread(task, "device-files");
+                thread.setDaemon(true);
+                return thread;
+            });
+            StreamStore entities = new StreamStore();
+            StoreHolder holder = () -> entities;
+            sideloadedStore = DefaultSideloadedStoreFactory.create(context, pool, () -> holder,
+                    new SideloadedMediaScanner(context));
+        }
+        return sideloadedStore;
+    }
+
+    /**
+     * The service of the prompt, open-URL and device-list commands: its requests go to the
+     * device-files library; their results come back on the main thread.
+     */
+    private PromptService promptService;
+    public final Provider<PromptService> promptServiceProvider = this::promptService;
+
+    private synchronized PromptService promptService() {
+        if (promptService == null) {
+            Handler main = new Handler(Looper.getMainLooper());
+            promptService = new PromptService(new SideloadedLibraryApi(context, sideloadedStore()), main::post);
+        }
+        return promptService;
+    }
+
     /** The application's latency timers (watch, media browser plays). */
     public final LatencyTracker latencyTracker = new LatencyTracker();
+
+    private PlayingQueueManager queueManager;
+
+    /**
+     * The manager of the playing queue's adds: a queue-add command's target is fetched from the API
+     * server (the direct request path) and its items join the sequencer's queue on the main thread.
+     * The device-files and downloaded-shuffle sources are not in this build yet.
+     */
+    public synchronized PlayingQueueManager queueManager() {
+        if (queueManager == null) {
+            PlayerRegistry registry = playerRegistryProvider.get();
+            java.util.concurrent.Executor main = mainHandler.get()::post;
+            ClockModule itemMapper = new ClockModule();
+            ParallelRequestSender sender = new ParallelRequestSender(registry);
+            java.util.concurrent.atomic.AtomicLong requestIds = new java.util.concurrent.atomic.AtomicLong();
+            InnertubeComponents innertube = new InnertubeComponents(
+                    key -> new InnertubeComponent(new InnertubeRequestFactory(ClientInfo.DEFAULT_INSTANCE,
+                            () -> "queue-add-" + requestIds.incrementAndGet(), sender)),
+                    account -> account == null ? "" : account.getId());
+            QueueStore store = new QueueStore(new QueueAddExperiments(false), WatchNextRequestBuilder::new,
+                    new ChannelLoader(registry, main), innertube,
+                    () -> identityProviderProvider.get().getIdentity(), itemMapper, null);
+            RendererRegistry converters = new RendererRegistry();
+            QueueAddHandler adder = new QueueAddHandler(store,
+                    new QueueSources(offlineStore(), null, converters, itemMapper, null),
+                    new SideloadDependencies(null, converters, itemMapper));
+            queueManager = new PlayingQueueManager(adder, queueSequencer(), main);
+        }
+        return queueManager;
+    }
+
+    public final Provider<PlayingQueueManager> queueManagerProvider = this::queueManager;
 
     /** The playback queue service (the sequencer starts what is put on it). */
     public final Provider<Bookmark> playbackQueueServiceProvider = () -> queueSequencer().playbackQueue;

@@ -123,6 +123,23 @@ public final class ShelfRequestFactory {
         return (Command) commandBuilder.build();
     }
 
+    /**
+     * The list item of a downloaded container that has no entity to convert (the saved-episodes
+     * list, PPSE): titled from its texts, opening the container's playlist offline.
+     */
+    public final ItemRenderer buildContainerItem(String containerId) {
+        ItemRendererBuilder builder = (ItemRendererBuilder) ItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ItemRenderer item = (ItemRenderer) builder.instance;
+        item.title = TextUtilsExt.fromString(this.sessionHelper.getTitle());
+        item.bitField0 |= 8;
+        OfflineVideoInfo target = OfflineVideoInfoFactory.newOfflineVideoInfo();
+        ((PlaylistItemBuilder) target).label = containerId;
+        item.command = target.toOfflineEndpoint();
+        item.bitField0 |= 0x20;
+        return (ItemRenderer) builder.build();
+    }
+
     public final TextContainerParams buildPpseRequest(List list) {
         ShelfTextProvider shelfTextProvider = this.sessionHelper;
         // The subtitle count is the size of the list passed in, so it matches the models shown.

@@ -30,4 +30,14 @@ public final class ShelfTextProvider {
     public synchronized void refresh() {
         title = null;
     }
+
+    /** getTitle under the name the downloads sort task reads it by. */
+    public String getLabel() {
+        return getTitle();
+    }
+
+    /** Drops the kept texts, as refresh does, when the episodes list empties. */
+    public void clear() {
+        refresh();
+    }
 }

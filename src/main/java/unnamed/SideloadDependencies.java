@@ -10,10 +10,10 @@ public final class SideloadDependencies {
   public int nextIndex = 1000;
 
   public final QueueSource queueSource;
-  public final EntityStore entityStore;
+  public final RendererRegistry entityStore;
   public final ClockModule itemConverter;
 
-  public SideloadDependencies(QueueSource queueSource, EntityStore entityStore, ClockModule itemConverter) {
+  public SideloadDependencies(QueueSource queueSource, RendererRegistry entityStore, ClockModule itemConverter) {
     this.queueSource = queueSource;
     this.entityStore = entityStore;
     this.itemConverter = itemConverter;

@@ -68,6 +68,26 @@ public interface SideloadedStore {
 
     ListenableFuture deleteItemFromPlaylist(Uri playlist, Uri item);
 
+    /** listSideloadedFiles, by the name the media-browser tree fetch uses. */
+    default ListenableFuture loadSongs() {
+        return listSideloadedFiles();
+    }
+
+    /** listAlbums, by the name the media-browser tree fetch uses. */
+    default ListenableFuture loadAlbums() {
+        return listAlbums();
+    }
+
+    /** listArtists, by the name the media-browser tree fetch uses. */
+    default ListenableFuture loadArtists() {
+        return listArtists();
+    }
+
+    /** listPlaylists, by the name the media-browser tree fetch uses. */
+    default ListenableFuture loadPlaylists() {
+        return listPlaylists();
+    }
+
 
 
 }

@@ -30,7 +30,7 @@ public final class SortFilterButtonFunction implements Function {
             res = 2132018286;
         }
 		String title = provider.context.getString(res);
-		SortFilterButtonRenderer renderer = (SortFilterButtonRenderer) obj;
+		DropdownRenderer renderer = (DropdownRenderer) obj;
 		SortFilterHeaderBuilder buttonBuilder = (SortFilterHeaderBuilder) SortFilterHeader.DEFAULT_INSTANCE.createBuilder();
 		FormattedText title_ = TextUtilsExt.toFormattedString(title);
 		buttonBuilder.copyOnWrite();

@@ -42,7 +42,7 @@ public final class SortFilterButtonPredicate implements ajyh {
             if (renderer2 == null) {
                 renderer2 = TextContainer.DEFAULT_INSTANCE;
             }
-            empty = Optional.of((SortFilterButtonRenderer) renderer2.getExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer));
+            empty = Optional.of((DropdownRenderer) renderer2.getExtension(MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer));
         } else {
             empty = Optional.empty();
         }

@@ -34,6 +34,11 @@ public final class SortFilterDropdown {
      * list holds the items, s the menu title, n the size. n is stored as n - 1, so n = 1 gives
      * size 0.
      */
+    /** buildDropdownButton under the name the downloads sort task uses. */
+    public final DropdownRenderer createSortFilterButton(final List list, final String s, final int n) {
+        return buildDropdownButton(list, s, n);
+    }
+
     public final DropdownRenderer buildDropdownButton(final List list, final String s, final int n) {
         // Each mapper gets the full list, so every item's select command covers all checkboxes.
         final ImmutableList list2 = (ImmutableList)Collection$_EL.stream(list).map(new SortFilterMenuItemMapper(this, list)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);

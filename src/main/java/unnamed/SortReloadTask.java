@@ -249,7 +249,7 @@ public final class SortReloadTask implements Callable {
           owner.sessionStore.createSortFilterButton(arrayList2, owner.context.getString(2132018580), 2));
       TextContainer build = (TextContainer) newOffline15.build();
       TextContainerBuilder newOffline16 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
-      RendererExtension rendererExtension = MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.musicSideAlignedItemRenderer;
+      amdj rendererExtension = MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.musicSideAlignedItemRenderer;
       SideAlignedBuilder sideAligned = (SideAlignedBuilder) MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.DEFAULT_INSTANCE.createBuilder();
       sideAligned.copyOnWrite();
       MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer sideInstance = (MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer) sideAligned.instance;
@@ -276,20 +276,20 @@ public final class SortReloadTask implements Callable {
     }
     ContentBuilder newInstance = (ContentBuilder) ContentSpec.DEFAULT_INSTANCE.createBuilder();
     ContentSpecBuilder newInstance2 = (ContentSpecBuilder) MediaSpec.DEFAULT_INSTANCE.createBuilder();
-    MediaSpecInfoBuilder newInstance3 = (MediaSpecInfoBuilder) SpecInfo.DEFAULT_INSTANCE.createBuilder();
+    TokenInfoBuilder newInstance3 = (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
     // The spec records the content type by its enum constant name.
     String contentName = owner.contentType.name();
     newInstance3.copyOnWrite();
-    SpecInfo infoInstance = (SpecInfo) newInstance3.instance;
+    TokenInfo infoInstance = (TokenInfo) newInstance3.instance;
     contentName.getClass();
     infoInstance.bits |= 1;
     infoInstance.name = contentName;
     newInstance2.copyOnWrite();
     MediaSpec specInstance = (MediaSpec) newInstance2.instance;
-    SpecInfo specInfo = (SpecInfo) newInstance3.build();
+    TokenInfo specInfo = (TokenInfo) newInstance3.build();
     specInfo.getClass();
-    specInstance.state = specInfo;
-    specInstance.bits |= 4;
+    specInstance.reloadContinuationData = specInfo;
+    specInstance.b |= 4;
     newInstance.setSpec(newInstance2);
     ArrayList arrayList3 = new ArrayList();
     // In DEFAULT every eligible type gets an unselected chip. For a specific type only that type's
@@ -335,8 +335,8 @@ public final class SortReloadTask implements Callable {
         case 1:
         case 2:
           {
-            OfflinePlaylistEndpointBuilder newOffline17 = OfflinePlaylistEndpoints.builder();
-            ((BaseOfflinePlaylistEndpointBuilder) newOffline17).playlistId = "PPAD";
+            OfflineVideoInfo newOffline17 = OfflineVideoInfoFactory.newOfflineVideoInfo();
+            ((PlaylistItemBuilder) newOffline17).label = "PPAD";
             newOffline17.setAutoplay(true);
             Command offlineEndpoint = newOffline17.toOfflineEndpoint();
             ContentMenuBuilder newInstance8 = (ContentMenuBuilder) ContentMenu.DEFAULT_INSTANCE.createBuilder();
@@ -392,7 +392,7 @@ public final class SortReloadTask implements Callable {
     SortResponse sortResponse = (SortResponse) response.build();
     sortResponse.getClass();
     configInstance.response = sortResponse;
-    configInstance.bits |= 0x200000;
+    configInstance.bitField1 |= 0x200000;
     newInstance.setPlayerConfig((PlayerConfig) newInstance9.build());
     ContentSpec build3 = (ContentSpec) newInstance.build();
     callback.succeed(new ReloadResponseWrapper(build3));

@@ -19,7 +19,7 @@ public final class VideoItemMapper implements Function {
     QueueSources deps = this.deps;
     VideoEntity videoItem = (VideoEntity)object;
     ClockModule itemMapper = deps.itemMapper;
-    EntityStore entityStore = deps.entityStore;
+    RendererRegistry entityStore = deps.entityStore;
     DisplayContextRef displayContextRef = DisplayContext.create();
     DisplayContextRefBuilder surfaceBuilder = (DisplayContextRefBuilder)displayContextRef;
     surfaceBuilder.surface = 2;

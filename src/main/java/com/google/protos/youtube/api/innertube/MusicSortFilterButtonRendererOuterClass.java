@@ -7,8 +7,8 @@ import unnamed.amgy;
 /** The extension descriptors of MusicSortFilterButtonRendererOuterClass (field numbers as in ExtensionLookup). */
 public final class MusicSortFilterButtonRendererOuterClass {
     public static final amdj musicSortFilterButtonRenderer = amdl.newSingularGeneratedExtension(
-            unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.SortFilterButtonRenderer.DEFAULT_INSTANCE, unnamed.SortFilterButtonRenderer.DEFAULT_INSTANCE, null, 272937992, amgy.MESSAGE,
-            unnamed.SortFilterButtonRenderer.class);
+            unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.DropdownRenderer.DEFAULT_INSTANCE, unnamed.DropdownRenderer.DEFAULT_INSTANCE, null, 272937992, amgy.MESSAGE,
+            unnamed.DropdownRenderer.class);
 
     private MusicSortFilterButtonRendererOuterClass() {
     }

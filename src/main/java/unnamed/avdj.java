@@ -1,20 +1,18 @@
 package unnamed;
 
-/** The name of the content a spec is for. */
-public final class SpecInfo extends amdl<SpecInfo, SpecInfoBuilder> implements amez {
-    public static final SpecInfo DEFAULT_INSTANCE;
+/** A protocol message the app's code only carries (its fields are not read by name; they are kept as unknown fields); EndpointBuilder builds it. */
+public final class avdj extends amdl implements amez {
+    public static final avdj a;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public int bits;
-    public String name = "";
 
     static {
-        SpecInfo instance = new SpecInfo();
-        DEFAULT_INSTANCE = instance;
-        registerDefaultInstance(SpecInfo.class, instance);
+        avdj instance = new avdj();
+        a = instance;
+        registerDefaultInstance(avdj.class, instance);
     }
 
-    private SpecInfo() {
+    private avdj() {
     }
 
     @Override
@@ -25,23 +23,21 @@ public final class SpecInfo extends amdl<SpecInfo, SpecInfoBuilder> implements a
             case 1:
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
-            case 2: {
-                Object[] objects = {"bits", "name"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
-            }
+            case 2:
+                return newMessageInfo(a, "\001\000", null);
             case 3:
-                return new SpecInfo();
+                return new avdj();
             case 4:
-                return new SpecInfoBuilder();
+                return new EndpointBuilder();
             case 5:
-                return DEFAULT_INSTANCE;
+                return a;
             case 6: {
                 amfh p = PARSER;
                 if (p == null) {
-                    synchronized (SpecInfo.class) {
+                    synchronized (avdj.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new amdf(DEFAULT_INSTANCE);
+                            p = new amdf(a);
                             PARSER = p;
                         }
                     }

@@ -1,0 +1,103 @@
+package com.google.android.apps.youtube.music.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueAddEndpoint;
+import com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActivityComponent;
+import unnamed.ApiServer;
+import unnamed.Command;
+import unnamed.CommandExecutor;
+import unnamed.QueueSequencer;
+import unnamed.SaveQueueCommandDefaults;
+import unnamed.QueueTarget;
+
+/** Queue adds put their tracks after the playing track or at the end; save-queue makes a playlist of the queue. */
+@RunWith(RobolectricTestRunner.class)
+public class QueueCommandsTest {
+
+    private ActivityComponent component;
+    private CommandExecutor executor;
+    private QueueSequencer sequencer;
+    private ApiServer server;
+
+    /** Plays the catalog playlist "Night Drive" from the activity's start. */
+    private void playNightDrive() throws InterruptedException {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup().get();
+        component = (ActivityComponent) activity.generatedComponent();
+        executor = component.commandExecutorProvider.get();
+        sequencer = component.serviceComponent.queueSequencer();
+        server = component.serviceComponent.apiServerProvider.get();
+        waitFor(() -> component.serviceComponent.playbackController.getCurrentTrack() != null);
+    }
+
+    @Test
+    public void playNextPutsAPlaylistAfterTheCurrentTrackAndAddToQueueASongAtTheEnd() throws Exception {
+        playNightDrive();
+        List<String> expected = new ArrayList<>(server.playlistTracks("PLcatalog_night"));
+        expected.addAll(1, server.playlistTracks("PLcatalog_morning"));
+        String song = server.playlistTracks("PLcatalog_focus").get(0);
+        expected.add(song);
+        executor.execute(queueAdd("", "PLcatalog_morning", 1));
+        executor.execute(queueAdd(song, "", 2));
+        waitFor(() -> sequencer.queue.getSize(0) == expected.size());
+        assertEquals(expected, videoIds(sequencer));
+    }
+
+    /** A queue-add command for a video or a playlist; index 1 plays next, 2 adds to the end. */
+    private static Command queueAdd(String videoId, String playlistId, int index) {
+        QueueTarget target = StartApp.message(QueueTarget.DEFAULT_INSTANCE);
+        target.videoId = videoId;
+        target.playlistId = playlistId;
+        target.bitField0 |= videoId.isEmpty() ? 2 : 1;
+        QueueAddEndpointOuterClass$QueueAddEndpoint endpoint = StartApp.message(QueueAddEndpointOuterClass$QueueAddEndpoint.DEFAULT_INSTANCE);
+        endpoint.queueTarget = target;
+        endpoint.index = index;
+        endpoint.bitField0 |= 3;
+        return StartApp.command(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint, endpoint);
+    }
+
+    @Test
+    public void saveQueueMakesAPlaylistOfTheQueuesTracks() throws Exception {
+        playNightDrive();
+        executor.execute(StartApp.command(SaveQueueToPlaylistCommandOuterClass.saveQueueToPlaylistCommand,
+                StartApp.message(SaveQueueCommandDefaults.DEFAULT_INSTANCE)));
+        List<ApiServer.Item> library = server.browse("FEmusic_liked_playlists", null).allItems();
+        ApiServer.Item saved = library.get(library.size() - 1);
+        assertEquals("Night Drive", saved.title);
+        assertEquals(server.playlistTracks("PLcatalog_night"), server.playlistTracks(saved.id));
+    }
+
+    private static List<String> videoIds(QueueSequencer sequencer) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < sequencer.queue.getSize(0); i++) {
+            ids.add(sequencer.queue.getItem(0, i).getVideoId());
+        }
+        return ids;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
