@@ -18,6 +18,7 @@ import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
 import com.google.protos.youtube.api.innertube.SetClientSettingEndpointOuterClass$SetClientSettingEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint;
 import com.google.protos.youtube.api.innertube.SaveImageToDeviceEndpointOuterClass;
@@ -84,6 +85,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         this.commandExecutor = commandExecutorProvider;
         registerCommandHandlers(executor);
         registerWatchHandlers(executor);
+        registerOfflineHandlers(executor);
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
     }
@@ -217,6 +219,69 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                         app.queueManagerProvider, new QueuePlaylistSaver(app.apiServerProvider.get(),
                                 app.queueSequencer()::getQueueTitle),
                         (thumbnailUrls, logger) -> Log2.warn("SaveQueue", "No remote player to save the queue of")));
+    }
+
+    /**
+     * Registers the handlers of the download commands, which act on the application's offline store:
+     * an offline playlist endpoint downloads or removes a playlist through the activity's offline
+     * playlist controller (in an activity with fragments); a song removal drops a song from the
+     * offline mixtape through orchestration.
+     */
+    private void registerOfflineHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            executor.registerProvider(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint,
+                    () -> new OfflinePlaylistCommandHandler(activity, offlinePlaylistControllerProvider,
+                            () -> app.interactionLoggerProvider.get(), app.eventBusProvider.get(), executor,
+                            app.identityProviderProvider.get(), offlineConfirmations));
+        }
+        executor.registerProvider(VideoIdExtensionOuterClass.videoIdExtension,
+                () -> new OfflineWatchRemovalCommandHandler(app.eventBusProvider.get(), new OfflineWatchRemovalDependencies(
+                        new OfflineRemovalHelper(app.offlineAccountProvider.get(), app.playingPageProvider.get(),
+                                app.playbackQueueServiceProvider.get(), app.eventBusProvider.get(),
+                                app.singleTrackDeleteTaskProvider.get()))));
+    }
+
+    /** The id of the notification that shows the progress of the activity's playlist downloads. */
+    private static final int OFFLINE_PLAYLIST_NOTIFICATION_ID = 1;
+    /** How many times each account confirmed a playlist download (the add confirmation shows until one). */
+    private final SponsorModule offlineConfirmations = new SponsorModule(PlaylistMap.DEFAULT_INSTANCE);
+    /** The activity's offline playlist controller (downloads, updates and removes offline playlists). */
+    private OfflinePlaylistController offlinePlaylistController;
+    public final Provider<OfflinePlaylistController> offlinePlaylistControllerProvider = this::offlinePlaylistController;
+
+    /**
+     * The controller works on the application's offline store: its requests go through the
+     * application's orchestrator and music downloads sync; its messages show in the activity's snack
+     * bars; it hears the downloads' outcome on the offline event bus.
+     */
+    private synchronized OfflinePlaylistController offlinePlaylistController() {
+        if (offlinePlaylistController == null) {
+            ServiceComponent app = serviceComponent;
+            AccountComponent account = app.offlineAccountProvider.get();
+            SnackBarPresenter snackBars = snackBarPresenterProvider.get();
+            ExperimentFlags flags = app.experimentsProvider.get();
+            offlinePlaylistController = new OfflinePlaylistController((androidx.fragment.app.FragmentActivity) activity,
+                    (playlistId, error) -> Log2.error("Couldn't change the download of playlist " + playlistId, error),
+                    account, app.entityProviderProvider.get(), account, app.errorHelperProvider.get(),
+                    new NetworkStatus(activity), app.offlineSettingsProvider.get(),
+                    new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Download confirmation shown")),
+                    new ActionFactory(), new ConnectivityNotifier(activity, snackBars), commandExecutorProvider.get(),
+                    app.playlistMenuFactoryProvider.get(), app.entityTimesProvider.get(), new OfflineStorageUtil(activity),
+                    app.offlineEventBusProvider.get(), snackBars, app.offlineExecutorProvider.get(), new TimerSource(),
+                    new UnmeteredCarrierEligibility(activity), flags, OFFLINE_PLAYLIST_NOTIFICATION_ID,
+                    app.musicDownloadsSyncTaskProvider.get(), new FailedDownloadSyncTracker());
+            // The controller hears the downloads' outcome while its activity lives.
+            OfflinePlaylistController controller = offlinePlaylistController;
+            EndpointResolver2 offlineEvents = app.offlineEventBusProvider.get();
+            ((androidx.fragment.app.FragmentActivity) activity).getLifecycle().addObserver(
+                    (androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                            offlineEvents.unregister(controller);
+                        }
+                    });
+        }
+        return offlinePlaylistController;
     }
 
     /**

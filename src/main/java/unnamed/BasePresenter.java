@@ -35,6 +35,8 @@ public abstract class BasePresenter implements TabPage {
     public final Object binder;
     public final Object contentCallbacks;
     public final Object refreshPolicy;
+    /** The page's extra callbacks; a RefreshCallback among them does the list's refresh. */
+    protected final Object extraCallbacks;
     /** Earlier contents, newest last; clearBack drops them. */
     protected final ArrayDeque backStack;
     private final List binders = new ArrayList();
@@ -62,6 +64,7 @@ public abstract class BasePresenter implements TabPage {
         this.binder = binder;
         this.contentCallbacks = contentCallbacks;
         this.refreshPolicy = refreshPolicy;
+        this.extraCallbacks = extraCallbacks;
         this.backStack = backStack != null ? backStack : new ArrayDeque();
         this.restoredState = state;
         Adapter existing = recyclerView.getAdapter() instanceof Adapter ? (Adapter) recyclerView.getAdapter() : null;
@@ -96,6 +99,9 @@ public abstract class BasePresenter implements TabPage {
         for (Object listener : stateListeners) {
             ((StateListener) listener).onStateChanged(this);
         }
+        if (host instanceof PageContent) {
+            ((PageContent) host).onSectionsChanged(items, newItems);
+        }
         for (Object binder : binders) {
             if (binder instanceof ItemDecorator) {
                 adapter.refresh();
@@ -114,6 +120,15 @@ public abstract class BasePresenter implements TabPage {
         List all = new ArrayList(getItems());
         all.addAll(newItems);
         setItems(all);
+    }
+
+    /** Adds the items of a data list after the ones shown. */
+    public void addItems(DataList newItems) {
+        List list = new ArrayList(newItems.size());
+        for (int i = 0; i < newItems.size(); i++) {
+            list.add(newItems.get(i));
+        }
+        addItems(list);
     }
 
     public List getItems() {
@@ -185,11 +200,17 @@ public abstract class BasePresenter implements TabPage {
         return !destroyed;
     }
 
-    /** Binds the items shown again. */
+    /**
+     * Binds the items shown again; when the page gave a refresh callback that can refresh now, it
+     * is asked to refresh the list's content as well.
+     */
     @Override
     public void refresh() {
         if (!destroyed) {
             adapter.refresh();
+            if (extraCallbacks instanceof RefreshCallback && ((RefreshCallback) extraCallbacks).canRefresh()) {
+                ((RefreshCallback) extraCallbacks).onRefresh();
+            }
         }
     }
 

@@ -57,7 +57,7 @@ public final class BrowseChipController
 	public final FragmentActivity tracker;
 	private final IdentityProvider accountState;
 	public final ExperimentFlags experiments;
-    public final SettingsCache settingsCache;
+    public final PrivatelyOwnedSettings settingsCache;
 	private final ScheduledExecutorService scheduler;
 	private final Executor executor;
 
@@ -78,7 +78,7 @@ public final class BrowseChipController
 								OfflineIntentChecker libraryState,
 								CommandExecutor endpointFactory,
 								IdentityProvider accountState,
-	                            ExperimentFlags experiments, SettingsCache settingsCache,
+	                            ExperimentFlags experiments, PrivatelyOwnedSettings settingsCache,
 	                            ScheduledExecutorService scheduler,
 	                            Executor executor)
 	{

@@ -55,48 +55,48 @@ public final class BrowseErrorHandler implements AsyncFunction {
             return Futures.immediateFailedFuture(th);
         } else {
             FragmentActivity tracker = controller.tracker;
-            LibraryMenuFactory menuFactory = controller.menuFactory;
+            ArticleContext menuFactory = controller.menuFactory;
             BrowseIdentity chips = BrowseChipController.chipsForId(str);
-            LibraryTabFactory tabFactory = menuFactory.tabFactory;
+            LibraryNavigationHelper tabFactory = menuFactory.repository;
             // Library tabs: the landing page, then offline and privately owned when available.
             ImmutableList.Builder tabs = ImmutableList.builder();
-            LibraryTabBuilder landingTab = LibraryTab.builder();
+            SortFilterButtonBuilder landingTab = SortFilterItem.builder();
             // Each tab is marked selected by its own id set, so at most the matching tabs light
             // up.
             landingTab.setSelected(BrowseIds.LIBRARY_PAGE_IDS.contains(str));
             landingTab.setTitle(tabFactory.context.getString(2132018286));
-            landingTab.setEndpoint(LibraryTabFactory.endpointFor("FEmusic_library_landing"));
-            tabs.add(landingTab.build());
-            if (tabFactory.offlineSettings.isOfflineAvailable()) {
-                LibraryTabBuilder offlineTab = LibraryTab.builder();
+            landingTab.setCommand(LibraryNavigationHelper.buildLibraryBrowseCommand("FEmusic_library_landing"));
+            tabs.add(landingTab.buildWithGeneratedId());
+            if (tabFactory.featureFlags.isOfflineSupported()) {
+                SortFilterButtonBuilder offlineTab = SortFilterItem.builder();
                 offlineTab.setSelected(BrowseIds.OFFLINE_PAGE_IDS.contains(str));
                 offlineTab.setTitle(tabFactory.context.getString(2132017751));
-                offlineTab.setEndpoint(LibraryTabFactory.endpointFor("FEmusic_offline"));
-                tabs.add(offlineTab.build());
+                offlineTab.setCommand(LibraryNavigationHelper.buildLibraryBrowseCommand("FEmusic_offline"));
+                tabs.add(offlineTab.buildWithGeneratedId());
             }
             if (tabFactory.privatelyOwnedSettings.isPrivatelyOwnedAvailable()) {
-                LibraryTabBuilder privatelyOwnedTab = LibraryTab.builder();
+                SortFilterButtonBuilder privatelyOwnedTab = SortFilterItem.builder();
                 privatelyOwnedTab.setSelected(BrowseIds.PRIVATELY_OWNED_PAGE_IDS.contains(str));
                 privatelyOwnedTab.setTitle(tabFactory.context.getString(2132017760));
-                privatelyOwnedTab.setEndpoint(LibraryTabFactory.endpointFor("FEmusic_library_privately_owned_landing"));
-                tabs.add(privatelyOwnedTab.build());
+                privatelyOwnedTab.setCommand(LibraryNavigationHelper.buildLibraryBrowseCommand("FEmusic_library_privately_owned_landing"));
+                tabs.add(privatelyOwnedTab.buildWithGeneratedId());
             }
-            LocalMediaSource mediaSource = tabFactory.mediaSource;
+            SideloadedBrowseHelper mediaSource = tabFactory.commandRouter;
             Context context;
             ListenableFuture hasMediaFuture;
             // Local media is queried only when the source is enabled and the permission check
             // returns 0; otherwise false is used so the chain still runs.
-            if (mediaSource.settings.isEnabled() && ContextCompat.checkSelfPermission(context = mediaSource.context, LibraryPermissions.permissionFor(context)) == 0) {
-                hasMediaFuture = mediaSource.store.hasMedia();
+            if (mediaSource.featureConfig.getShowDeviceFiles() && ContextCompat.checkSelfPermission(context = mediaSource.context, PermissionRequester.getAudioPermission(context)) == 0) {
+                hasMediaFuture = mediaSource.libraryRepository.hasMedia();
             } else {
                 hasMediaFuture = Futures.immediateFuture(false);
             }
             // Media presence feeds the tabs step on the tab executor, then the menu step on the
             // menu executor, tied to the tracker with LibraryFallbackCallback.
             return LifecycleFutures.attach(tracker,
-                    Futures.transformAsync(FluentFuture.from(Futures.transformAsync(FluentFuture.from(hasMediaFuture),
-                            new LibraryTabsFunction(tabFactory, tabs, str), tabFactory.executor)),
-                            new LibraryMenuFunction(menuFactory, str, chips), menuFactory.executor),
+                    Futures.transform(FluentFuture.from(Futures.transform(FluentFuture.from(hasMediaFuture),
+                            new LibrarySideloadFunction(tabFactory, tabs, str), tabFactory.executor)),
+                            new SortFilterButtonFunction(menuFactory, str, chips), menuFactory.executor),
                     new LibraryFallbackCallback(controller));
         }
     }

@@ -170,22 +170,22 @@ public final class BrowseResultConsumer implements Consumer {
             PlayerConfig playerConfig = (PlayerConfig) playerConfigBuilder.instance;
             builtMenu.getClass();
             playerConfig.menuSection = builtMenu;
-            playerConfig.bitsC |= 16777216;
+            playerConfig.bitField1 |= 16777216;
             // Added before the item list, which is added at the very end, so the banner sits above
             // the results.
             browseSpecBuilder.addItem((PlayerConfig) playerConfigBuilder.build());
         }
         // Built now but added to the spec only at the end, after any banner, chips, empty section,
         // footer and header.
-        BrowseIdentityBuilder itemListBuilder = (BrowseIdentityBuilder) BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
+        MusicSectionBuilder itemListBuilder = (MusicSectionBuilder) MusicSection.DEFAULT_INSTANCE.createBuilder();
         itemListBuilder.addAllItems(items);
-        BrowseIdentity itemList = (BrowseIdentity) itemListBuilder.build();
+        MusicSection itemList = (MusicSection) itemListBuilder.build();
         MediaSpecBuilder itemListConfigBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
         itemListConfigBuilder.copyOnWrite();
         PlayerConfig itemListConfig = (PlayerConfig) itemListConfigBuilder.instance;
         itemList.getClass();
-        itemListConfig.itemList = itemList;
-        itemListConfig.bitsC |= 2097152;
+        itemListConfig.shelfSection = itemList;
+        itemListConfig.bitField1 |= 2097152;
         PlayerConfig itemListItem = (PlayerConfig) itemListConfigBuilder.build();
         if (controller.featureFlags.isEnabled()) {
             List chips = new ArrayList<>();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import unnamed.OfflineController.Connectivity;
 
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.CommandExecutorCommandOuterClass$CommandExecutorCommand;
@@ -15,17 +14,17 @@ import java.util.concurrent.Executor;
  */
 public final class LibraryNavigationHelper {
 	public final Context context;
-	public final Connectivity dispatcher;
+	public final PrivatelyOwnedSettings privatelyOwnedSettings;
 	public final AccountStatusController featureFlags;
 	public final SortFilterDropdown libraryStore;
     public final SideloadedBrowseHelper commandRouter;
 	public final Executor executor;
 
-    public LibraryNavigationHelper(Context context, SortFilterDropdown libraryStore, Connectivity dispatcher,
+    public LibraryNavigationHelper(Context context, SortFilterDropdown libraryStore, PrivatelyOwnedSettings privatelyOwnedSettings,
                                    AccountStatusController featureFlags, SideloadedBrowseHelper commandRouter, Executor executor) {
         this.context = context;
         this.libraryStore = libraryStore;
-        this.dispatcher = dispatcher;
+        this.privatelyOwnedSettings = privatelyOwnedSettings;
         this.featureFlags = featureFlags;
         this.commandRouter = commandRouter;
         this.executor = executor;

@@ -24,10 +24,10 @@ import java.util.List;
  */
 public final class LibraryTabFragment extends TabBaseFragment implements PageContent {
     public EndpointResolver2 eventBus;
-    public ItemBinder itemBinder;
+    public PersistentBrowseService itemBinder;
     public SideloadedBrowseController2 sideloadedController;
     public PageViewConfig pageViewConfig;
-    public SectionAdapterFactory sectionAdapterFactory;
+    public SharedViewPoolFactory sectionAdapterFactory;
     public LibraryInheritanceIntroDialogController introDialogController;
     public SideloadedBrowseHelper sideloadedHelper;
     public TabImpressionTracker impressionTracker;
@@ -36,7 +36,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
     public PrefixedSharedPreferences preferences;
     public ViewFactory viewFactory;
     public ExperimentFlags experiments;
-    public SectionViewFactory sectionViewFactory;
+    public ContentPresenterFactory sectionViewFactory;
     public DataStoreHolder dataStoreHolder;
     public Handler mainHandler;
     public BrowseChipController browseChipController;
@@ -45,7 +45,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
     private View rootView;
     private TabbedView tabbedView;
     private TabbedViewController sectionController;
-    private SectionRenderer sectionRenderer;
+    private SharedViewPool sectionRenderer;
     private TabbedViewState savedState;
     /**
      * A single callback shared by every tab presenter this fragment creates.
@@ -81,7 +81,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
         tabbedView = rootView.findViewById(2131429105);
         tabbedView.setPageViewConfig(pageViewConfig);
         sectionController = new TabbedViewController(tabbedView, interactionLogger, preferences);
-        sectionRenderer = sectionAdapterFactory.createRenderer(itemBinder, interactionLogger);
+        sectionRenderer = sectionAdapterFactory.create(itemBinder, interactionLogger);
         return rootView;
     }
 
@@ -117,7 +117,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
         // Null means a fresh view: log the screen and tracking, then post the shown event.
         // Non-null means the view was rebuilt after onDestroyView.
         if (savedState == null) {
-            interactionLogger.logScreen(VisualElementId.of(6827), VisualElementPriority.DEFAULT, model.endpoint);
+            interactionLogger.logScreen(VisualElementId.of(6827), model.endpoint);
             if (dataStoreHolder.hasPending()) {
                 dataStoreHolder.flush(interactionLogger);
             }
@@ -134,7 +134,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
     }
 
     @Override
-    public final void onSectionsChanged(SectionSource list, SectionUpdate params) {
+    public final void onSectionsChanged(DataList list, List params) {
     }
 
     /**
@@ -201,15 +201,15 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                 if (section == null) {
                     View view = RelativeLayout.inflate(getActivity(), 2131624429, null);
                     RecyclerView recyclerView = (RecyclerView) view.findViewById(2131428902);
-                    SavedTabState savedTabState = null;
+                    ContentState savedTabState = null;
                     if (savedState != null) {
-                        savedTabState = (SavedTabState) savedState.pageStates.get(tabKey);
+                        savedTabState = (ContentState) savedState.pageStates.get(tabKey);
                     }
                     // Sideloaded tabs bind through the sideloaded controller, all others through
                     // itemBinder.
-                    ContentPresenter contentPresenter = sectionViewFactory.create(savedTabState, recyclerView, new ViewPoolHolder(), bl ? sideloadedController : itemBinder, sectionRenderer, viewFactory.factory, interactionLogger, null, refreshCallback, null, renderListener, refreshPresenter, null);
+                    ContentPresenter contentPresenter = sectionViewFactory.create(savedTabState, recyclerView, new AdapterOptions(), bl ? sideloadedController : itemBinder, sectionRenderer, viewFactory.factory, interactionLogger, refreshCallback, null, null, renderListener, refreshPresenter, null);
                     contentPresenter.addDecorator(new PagePaddingConfigurer2(this));
-                    contentPresenter.pageContent = this;
+                    contentPresenter.host = this;
                     swipeRefreshLayout.addView(view);
                     refreshPresenter.tabPage = contentPresenter;
                     // A fresh tab receives its content. A restored tab only gets its scroll
@@ -235,12 +235,12 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                     boolean hasAddButton = false;
                     // itemModel is non-null here, because section is null and the check above
                     // needs one of the two.
-                    Iterator iterator = itemModel.proto.contents.iterator();
+                    Iterator iterator = itemModel.getItems().iterator();
                     while (iterator.hasNext()) {
                         PlayerConfig playerConfig = (PlayerConfig)iterator.next();
-                        if ((playerConfig.flags & 0x200000) != 0) {
-                            MetadataMessage metadata = playerConfig.metadata;
-                            MetadataMessage metadata2 = metadata == null ? MetadataMessage.DEFAULT_INSTANCE : metadata;
+                        if ((playerConfig.bitField1 & 0x200000) != 0) {
+                            MusicSection metadata = playerConfig.shelfSection;
+                            MusicSection metadata2 = metadata == null ? MusicSection.DEFAULT_INSTANCE : metadata;
                             hasAddButton = metadata2.items.size() > 0;
                             break;
                         }
@@ -253,7 +253,7 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                             contentPresenter.addDecorator(new BottomMarginConfigurer2(this));
                         } else if (!hasAddButton && !experiments.disableEmptyStateItem()) {
                             ItemList list2 = new ItemList();
-                            list2.add(RendererFactory.create(2));
+                            list2.add(SpacerItem.create(2));
                             contentPresenter.addItems(list2);
                         }
                     }

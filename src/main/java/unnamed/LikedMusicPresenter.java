@@ -91,34 +91,34 @@ public final class LikedMusicPresenter implements LibraryController, EntryDataLi
 
     @Override
     public final void bindData(Object obj) {
-        if (obj instanceof EntryData) {
-            EntryData entryData = (EntryData) obj;
-            EntityIdentifier identifier = entryData.entityId;
+        if (obj instanceof MusicListItemRenderer) {
+            MusicListItemRenderer entryData = (MusicListItemRenderer) obj;
+            VideoReference identifier = entryData.videoReference;
             // A null entityId reads as the default instance. idCase 1 registers the entry under
             // both the podcast key and the playlist key of the same id. idCase 2 registers it
             // under the shuffle key. Other entries are not recorded, and a later entry with the
             // same key replaces the earlier one.
-            int idCase = (identifier == null ? EntityIdentifier.DEFAULT_INSTANCE : identifier).idCase;
+            int idCase = (identifier == null ? VideoReference.DEFAULT_INSTANCE : identifier).idCase;
             String podcastKey = "";
             if (idCase == 1) {
-                EntityIdentifier identifier2 = entryData.entityId;
+                VideoReference identifier2 = entryData.videoReference;
                 if (identifier2 == null) {
-                    identifier2 = EntityIdentifier.DEFAULT_INSTANCE;
+                    identifier2 = VideoReference.DEFAULT_INSTANCE;
                 }
                 if (identifier2.idCase == 1) {
                     podcastKey = (String) identifier2.id;
                 }
-                this.itemsByKey.put(IdFormatter.podcastKey(podcastKey), entryData);
-                this.itemsByKey.put(IdFormatter.playlistKey(podcastKey), entryData);
+                this.itemsByKey.put(PrefKeys.podcastKey(podcastKey), entryData);
+                this.itemsByKey.put(PrefKeys.playlistKey(podcastKey), entryData);
                 return;
             }
-            EntityIdentifier identifier3 = entryData.entityId;
-            if ((identifier3 == null ? EntityIdentifier.DEFAULT_INSTANCE : identifier3).idCase == 2) {
+            VideoReference identifier3 = entryData.videoReference;
+            if ((identifier3 == null ? VideoReference.DEFAULT_INSTANCE : identifier3).idCase == 2) {
                 if (identifier3 == null) {
-                    identifier3 = EntityIdentifier.DEFAULT_INSTANCE;
+                    identifier3 = VideoReference.DEFAULT_INSTANCE;
                 }
                 String shuffleKey = identifier3.idCase == 2 ? (String) identifier3.id : podcastKey;
-                this.itemsByKey.put(IdFormatter.shuffleKey(shuffleKey), entryData);
+                this.itemsByKey.put(PrefKeys.shuffleKey(shuffleKey), entryData);
             }
         }
     }
@@ -134,7 +134,7 @@ public final class LikedMusicPresenter implements LibraryController, EntryDataLi
         this.eventRegistry.addListener(this);
         // Empty Optionals are filtered out before unwrapping, and each entity reaches
         // SelectionChangeConsumer on the injected scheduler.
-        this.subscription = this.dataStore.getStoreByKey(IdFormatter.downloadsLibraryKey())
+        this.subscription = this.dataStore.getStoreByKey(PrefKeys.downloadsLibraryKey())
                 .y(value -> ((Optional) value).isPresent())
                 .K(value -> ((Optional) value).get())
                 .K(LibraryEntityCastFunction.INSTANCE)

@@ -77,35 +77,14 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         this.treeFetcher = new TreeFetcher(context);
 
         // The offline store: downloaded entities of the signed-in account, read through the
-        // entity store and the account's offline database.
-        StreamStore streamStore = new StreamStore();
-        AccountComponent account = new AccountComponent(context);
-        VideoMetadataReader metadataReader = new VideoMetadataReader(new LifecycleTracker());
-        IdGenerator idGenerator = new IdGenerator();
-        OfflineProtoConverter entityHelper = new OfflineProtoConverter(streamStore, metadataReader, idGenerator);
-        SyncRequestBuilder albumHelper = new SyncRequestBuilder(streamStore, idGenerator);
-        // Playlists without art of their own show the media browser's default artwork.
-        PlaylistMenuFactory playlistHelper = new PlaylistMenuFactory(context, new PlaylistStoreServiceClient(account),
-                new OfflineStorageUtil(context), new IdProvider(context, MediaBrowserUtil.DEFAULT_ARTWORK_RES));
-        PlaylistRequestBuilder trackHelper = new PlaylistRequestBuilder(streamStore, playlistHelper, idGenerator);
-        OfflineRequestContext releaseHelper = new OfflineRequestContext(streamStore, playlistHelper, metadataReader, idGenerator);
+        // entity store and the account's offline database; the application's one, so the media
+        // browser shows what the app's downloads put there.
+        StreamStore streamStore = app.streamStoreProvider.get();
+        AccountComponent account = app.offlineAccountProvider.get();
+        VideoMetadataReader metadataReader = app.videoMetadataReaderProvider.get();
         RxScheduler background = Schedulers.from(pool);
-        OfflineStore2[] storeHolder = new OfflineStore2[1];
-        // The entity accessors by field number (entity type); none is registered in this build, so
-        // every entity is read from the account's offline database.
-        ImmutableMap fieldHandlers = ImmutableMap.of();
-        OfflineStoreObserver observer = new OfflineStoreObserver(
-                () -> account.getStore().playlistDao(), () -> account.getStore().videoDao(), () -> background, () -> storeHolder[0], () -> entityHelper,
-                () -> albumHelper, () -> trackHelper, streamStore, identity, () -> account, () -> playlistHelper,
-                () -> flags, fieldHandlers, pool);
-        storeHolder[0] = OfflineStoreFactory.create(pool, account, observer, entityHelper, albumHelper,
-                trackHelper, releaseHelper);
-        EntityProvider[] providerHolder = new EntityProvider[1];
         EndpointResolver2 eventBus = new EndpointResolver2();
-        EntityStoreFaultHandler faults = EntityStoreFaultHandlerFactory.create(streamStore, identity,
-                () -> providerHolder[0], () -> background, () -> eventBus);
-        this.offlineStore = EntityProviderFactory.create(storeHolder[0], faults, streamStore, identity, fieldHandlers, pool);
-        providerHolder[0] = offlineStore;
+        this.offlineStore = app.entityProviderProvider.get();
         EntityTimes entityTimes = new EntityTimes(context, offlineStore, pool);
         this.offlineItems = new OfflineMediaBrowserItems(context, metadataReader, offlineStore, entityTimes,
                 pool, pool, new ImageLoader(context, pool), flags);

@@ -196,7 +196,7 @@ public final class OfflineUtils {
         autocompleteConfig.getClass();
         endpointResolver2.getClass();
         // The pattern is compiled on every call.
-        Matcher matcher = Pattern.compile(queryPattern).matcher(ArgumentChecks.checkNotEmpty(autocompleteConfig.getQuery()));
+        Matcher matcher = Pattern.compile(queryPattern).matcher(StringUtil.nullToEmpty(autocompleteConfig.getQuery()));
         if (source.equals(autocompleteConfig.getSource()) && matcher.matches()) {
             // A pending bookmark consumes one matching request. The flag is cleared and nothing is
             // dismissed.

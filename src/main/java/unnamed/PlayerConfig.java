@@ -75,7 +75,8 @@ public final class PlayerConfig extends amdl implements amez {
     public int bitField0;
     public atbx ai;
     public atdk aj;
-    public aswm ak;
+    /** The pinned banner section (field 113588396, bit 0x1000000 of bitField1). */
+    public MusicMenu menuSection;
     public ates al;
     public asuq am;
     public asoz an;
@@ -87,7 +88,8 @@ public final class PlayerConfig extends amdl implements amez {
     public atbh at;
     public atay au;
     public aoti av;
-    public anyk aw;
+    /** The chip cloud section (field 90823135, bit 0x10 of bitField2). */
+    public ChipCloud chipCloud;
     public awlg ax;
     public awlk ay;
     public awoy az;
@@ -221,7 +223,7 @@ public final class PlayerConfig extends amdl implements amez {
                     "T",
                     "ab",
                     "ac",
-                    "aw",
+                    "chipCloud",
                     "shelfSection",
                     "aT",
                     "z",
@@ -236,7 +238,7 @@ public final class PlayerConfig extends amdl implements amez {
                     "aS",
                     "aU",
                     "aV",
-                    "ak",
+                    "menuSection",
                     "aX",
                     "ax",
                     "ae",

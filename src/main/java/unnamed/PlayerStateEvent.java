@@ -54,6 +54,11 @@ public class PlayerStateEvent {
         return VideoLoadState.of(stage);
     }
 
+    /** The watch-next response loaded with this event, or null when the payload is none. */
+    public WatchNextModel getResponse() {
+        return payload instanceof WatchNextModel ? (WatchNextModel) payload : null;
+    }
+
     /** The video data loaded with this event, or null when the payload is none. */
     public VideoData getVideoData() {
         return payload instanceof VideoData ? (VideoData) payload : null;

@@ -149,6 +149,9 @@ public final class PlayerUiComponent implements ButtonListener {
                 () -> new ClickLogger(() -> commands, () -> logger),
                 () -> playerState);
         this.playerStateListener = new PlayerStateListener2(miniPlayer);
+        // The watch-next responses the sequencer loads fill the queue sheet tabs.
+        miniPlayer.disposables.c(sequencer.connection.getStageBus().observeOn(Schedulers.main())
+                .subscribe(new WatchNextResponseHandler(miniPlayer)));
         stateHolder.addListener(miniPlayer);
         nowPlaying.addListener(this);
         miniPlayer.refreshMetadata();
@@ -190,6 +193,7 @@ public final class PlayerUiComponent implements ButtonListener {
 
     /** Stops following what is playing (the activity goes away). */
     public void release() {
+        miniPlayer.disposables.dispose();
         nowPlaying.removeListener(this);
         stateHolder.removeListener(miniPlayer);
         stateHolder.release();

@@ -407,6 +407,11 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
         }
     }
 
+    /** Shows the tabs of a watch-next response (same as bindItems). */
+    public final void setTabs(BindingContext context, List tabs) {
+        bindItems(context, tabs);
+    }
+
     public final void bindItems(BindingContext context, List items) {
         ViewUtil.setVisibility(this.tabbedView, 4);
         // Read before any tab is removed, so the previous choice can be restored below.

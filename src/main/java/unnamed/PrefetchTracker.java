@@ -11,6 +11,14 @@ public final class PrefetchTracker {
     /** Something that loads ahead and can drop what it has not finished. */
     public interface PrefetchLoader {
         void cancel(String key);
+
+        /**
+         * Starts loading {@code request} ahead, telling {@code callback} when it ended. A loader
+         * that keeps nothing ahead (as the player here does) ends each request at once.
+         */
+        default void load(TitledMessage request, PrefetchCallback callback, boolean background) {
+            callback.onDone(TitleExtractor3.getTitle(request));
+        }
     }
 
     public final Set pendingKeys = new LinkedHashSet<String>();

@@ -14,6 +14,6 @@ public final class PrivatelyOwnedLandingPagePredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         int i = BrowseChipController.NO_FLAG;
-        return EntityIdParser.getPageType(((SortFilterOption) obj).endpoint).equals("MUSIC_PAGE_TYPE_PRIVATELY_OWNED_CONTENT_LANDING_PAGE");
+        return BrowsePageTypes.nameOf(((MultiSelectMenuItem) obj).selectCommand).equals("MUSIC_PAGE_TYPE_PRIVATELY_OWNED_CONTENT_LANDING_PAGE");
     }
 }

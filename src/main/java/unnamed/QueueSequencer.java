@@ -114,6 +114,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         synchronized (this) {
             latestRequest = request;
         }
+        // A new sequence: the player's pages (WatchNextResponseHandler) start over.
+        connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
         WatchRequestBuilder builder = WatchRequest.newBuilder();
         builder.command = request.command;
         gate.send(builder.build(), new ResponseCallback() {
@@ -141,6 +143,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         }
         queueTitle = panel.title == null ? "" : panel.title.text;
         queue.loadPlaylist(response);
+        // The loaded response goes to the player's pages (the queue sheet tabs, WatchNextResponseHandler).
+        connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, response));
         if (queue.getSize(0) == 0) {
             return;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refresh hook of a tab: whether it can refresh now, and the refresh itself.
  */
-public interface RefreshCallback {
+public interface RefreshCallback extends ExtraCallbacks {
     void onRefresh();
 
     boolean canRefresh();

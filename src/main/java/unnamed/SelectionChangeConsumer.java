@@ -28,7 +28,7 @@ public final class SelectionChangeConsumer implements EventConsumer {
             boolean added;
             // Example: previous {a,b}, new {b,c}. c is added and a removed, so both branches run.
             if (!collectIds.containsAll(collectIds2)) {
-                likedMusicPresenter.contentView.setSelectedEntry(null);
+                likedMusicPresenter.contentView.pendingReload = null;
                 added = true;
             } else {
                 added = false;
@@ -43,11 +43,11 @@ public final class SelectionChangeConsumer implements EventConsumer {
                     }
                 }
                 likedMusicPresenter.cancelPendingLoad();
-                likedMusicPresenter.pendingFuture = likedMusicPresenter.dataStore.fetchEntry(IdFormatter.downloadsLibraryKey());
+                likedMusicPresenter.pendingFuture = likedMusicPresenter.dataStore.fetchEntry(PrefKeys.downloadsLibraryKey());
                 FutureCallbacks.addCallback(likedMusicPresenter.contentView, likedMusicPresenter.pendingFuture, ErrorIgnoringConsumer.INSTANCE, new EmptyStateConsumer(likedMusicPresenter));
-                likedMusicPresenter.navigator.pendingContinuation = null;
+                likedMusicPresenter.navigator.entityStore = null;
             } else if (added) {
-                likedMusicPresenter.navigator.pendingContinuation = null;
+                likedMusicPresenter.navigator.entityStore = null;
             }
         }
         likedMusicPresenter.currentResponse = entity;

@@ -248,6 +248,13 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
      * first use from the account's offline database, with the same classes the media browser uses.
      */
     private OfflineStore offlineStore;
+    /** The pieces offlineStore() makes the store of, which the offline bindings below share. */
+    private java.util.concurrent.ExecutorService offlinePool;
+    private StreamStore offlineStreamStore;
+    private AccountComponent offlineAccount;
+    private VideoMetadataReader offlineMetadataReader;
+    private PlaylistMenuFactory offlinePlaylistHelper;
+    private EndpointResolver2 offlineEventBus;
 
     public synchronized OfflineStore offlineStore() {
         if (offlineStore == null) {
@@ -259,7 +266,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             IdentityProvider identity = identityProviderProvider.get();
             ExperimentFlags flags = experimentsProvider.get();
             StreamStore streamStore = new StreamStore();
-            AccountComponent account = new AccountComponent(context);
+            AccountComponent account = new AccountComponent(context, identity);
             VideoMetadataReader metadataReader = new VideoMetadataReader(new LifecycleTracker());
             IdGenerator idGenerator = new IdGenerator();
             OfflineProtoConverter entityHelper = new OfflineProtoConverter(streamStore, metadataReader, idGenerator);
@@ -282,9 +289,124 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             EntityStoreFaultHandler faults = EntityStoreFaultHandlerFactory.create(streamStore, identity,
                     () -> providerHolder[0], () -> background, () -> eventBus);
             providerHolder[0] = EntityProviderFactory.create(storeHolder[0], faults, streamStore, identity, fieldHandlers, pool);
+            offlinePool = pool;
+            offlineStreamStore = streamStore;
+            offlineAccount = account;
+            offlineMetadataReader = metadataReader;
+            offlinePlaylistHelper = playlistHelper;
+            offlineEventBus = eventBus;
             offlineStore = providerHolder[0];
         }
         return offlineStore;
+    }
+
+    // ----- The offline bindings: one offline store (and account database) for the application -----
+
+    /** The account's offline parts (its offline database) under the application's offline store. */
+    public final Provider<AccountComponent> offlineAccountProvider = () -> offlinePart(() -> offlineAccount);
+    /** The application's offline store, as the entity store it is. */
+    public final Provider<EntityProvider> entityProviderProvider = () -> (EntityProvider) offlineStore();
+    /** The offline store's entity cache and video metadata reader, and the pool its reads run on. */
+    public final Provider<StreamStore> streamStoreProvider = () -> offlinePart(() -> offlineStreamStore);
+    public final Provider<VideoMetadataReader> videoMetadataReaderProvider = () -> offlinePart(() -> offlineMetadataReader);
+    public final Provider<java.util.concurrent.ExecutorService> offlineExecutorProvider = () -> offlinePart(() -> offlinePool);
+    /** The offline playlists' menus and lookups (whether a playlist is downloaded). */
+    public final Provider<PlaylistMenuFactory> playlistMenuFactoryProvider = () -> offlinePart(() -> offlinePlaylistHelper);
+    /** The event bus of the offline store and its syncs (added, failed and removed downloads). */
+    public final Provider<EndpointResolver2> offlineEventBusProvider = () -> offlinePart(() -> offlineEventBus);
+    public final Provider<EntityTimes> entityTimesProvider = this::entityTimes;
+    public final Provider<Orchestrator> orchestratorProvider = this::orchestrator;
+    public final Provider<SingleTrackDeleteTask> singleTrackDeleteTaskProvider = this::singleTrackDeleteTask;
+    public final Provider<MusicDownloadsSyncTask> musicDownloadsSyncTaskProvider = this::musicDownloadsSyncTask;
+    public final Provider<OfflineSettings> offlineSettingsProvider = this::offlineSettings;
+    /** The entity type the music downloads' requests are made for (playlists), as their result codes read it. */
+    private static final Integer MUSIC_DOWNLOADS_ENTITY_TYPE = 24;
+    private EntityTimes entityTimes;
+    private Orchestrator orchestrator;
+    private SingleTrackDeleteTask singleTrackDeleteTask;
+    private MusicDownloadsSyncTask musicDownloadsSyncTask;
+    private OfflineSettings offlineSettings;
+
+    private <T> T offlinePart(java.util.function.Supplier<T> part) {
+        synchronized (this) {
+            offlineStore();
+            return part.get();
+        }
+    }
+
+    private synchronized EntityTimes entityTimes() {
+        if (entityTimes == null) {
+            entityTimes = new EntityTimes(context, offlineStore(), offlineExecutorProvider.get());
+        }
+        return entityTimes;
+    }
+
+    /**
+     * The offline orchestrator: the download, update and removal requests of the offline
+     * controllers and sync tasks go there; the transfer service carries them out on the account's
+     * offline database, reporting back on the main thread.
+     */
+    private synchronized Orchestrator orchestrator() {
+        if (orchestrator == null) {
+            Handler handler = mainHandler.get();
+            orchestrator = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post)
+                    .attachTo(new Orchestrator());
+        }
+        return orchestrator;
+    }
+
+    private synchronized SingleTrackDeleteTask singleTrackDeleteTask() {
+        if (singleTrackDeleteTask == null) {
+            singleTrackDeleteTask = SingleTrackDeleteTaskFactory.create(orchestrator(), offlineAccountProvider.get(),
+                    experimentsProvider.get(), MUSIC_DOWNLOADS_ENTITY_TYPE, 28);
+        }
+        return singleTrackDeleteTask;
+    }
+
+    private synchronized MusicDownloadsSyncTask musicDownloadsSyncTask() {
+        if (musicDownloadsSyncTask == null) {
+            musicDownloadsSyncTask = MusicDownloadsSyncTaskFactory.create(orchestrator(), offlineAccountProvider.get(),
+                    offlineStore(), singleTrackDeleteTask(), new OfflineStorageUtil(context), experimentsProvider.get(),
+                    MUSIC_DOWNLOADS_ENTITY_TYPE, offlineExecutorProvider.get(), offlineEventBusProvider.get());
+        }
+        return musicDownloadsSyncTask;
+    }
+
+    /**
+     * What plays, as the offline song removal checks it: the current track's video id (source) and
+     * its queue's playlist id (query), following the application's player; dismissed while nothing
+     * plays.
+     */
+    private ShownContentPage playingPage;
+    public final Provider<ShownContentPage> playingPageProvider = this::playingPage;
+
+    private synchronized ShownContentPage playingPage() {
+        if (playingPage == null) {
+            ShownContentPage page = new ShownContentPage();
+            PlaybackController.Listener follow = controller -> {
+                PlaybackRequest track = controller.getCurrentTrack();
+                if (track == null) {
+                    page.dismiss();
+                } else {
+                    page.show(track.getVideoId(), track.getPlaylistId());
+                }
+            };
+            playbackController.addListener(follow);
+            follow.onPlayerStateChanged(playbackController);
+            playingPage = page;
+        }
+        return playingPage;
+    }
+
+    /** The offline settings (quality, network, policy), as the offline settings screen makes them. */
+    private synchronized OfflineSettings offlineSettings() {
+        if (offlineSettings == null) {
+            ExperimentFlags flags = experimentsProvider.get();
+            offlineSettings = new OfflineSettings(context, dataSavingPrefsProvider.get(), 360, configStoreProvider.get(),
+                    flags, flags, accountStatusControllerProvider.get()::isOfflineSupported,
+                    new NetworkStatus(networkStatusProvider.get()), new UnmeteredCarrierEligibility(context));
+        }
+        return offlineSettings;
     }
 
     /**

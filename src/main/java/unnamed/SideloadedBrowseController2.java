@@ -147,7 +147,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
      */
     private static final Command createDefaultContext() {
         CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        builder.setExtension(ActionKeys.ACTION_KEY, ActionKeys.ACTION_VALUE);
+        builder.setExtension(PromptEndpoint.extension, PromptEndpoint.DEFAULT_INSTANCE);
         Command command = (Command) builder.build();
         return command;
     }

@@ -113,6 +113,19 @@ public final class SideloadedBrowseHelper {
         && !preferences.getBoolean("sideloaded_limitations_banner_dismissed", false);
   }
 
+  /** The same as sideloadedBrowseId (the name the library tab page uses). */
+  public static Optional findSideloadedInfo(AppInfo appInfo) {
+    return sideloadedBrowseId(appInfo);
+  }
+
+  /**
+   * Whether the sideloaded tabs show the limitations banner over the bottom of their list (the
+   * library tab page then gives those lists a bottom margin).
+   */
+  public final boolean isEnabled() {
+    return shouldShowLimitationsBanner();
+  }
+
   /** Returns the browse id of the app info's endpoint if it is a sideloaded one, otherwise absent. */
   public static Optional sideloadedBrowseId(AppInfo appInfo) {
     // Bit 2 marks owner as set. Without an owner there is no endpoint to read a browse id from.

@@ -88,6 +88,11 @@ public interface SideloadedStore {
         return listPlaylists();
     }
 
+    /** Whether the device holds any music file (listSideloadedFiles is not empty). */
+    default ListenableFuture hasMedia() {
+        return Futures.transform(listSideloadedFiles(), files -> !((List) files).isEmpty(), DirectExecutor.INSTANCE);
+    }
+
 
 
 }

@@ -12,6 +12,7 @@ public enum VideoLoadState {
     public static VideoLoadState of(SequencerStage stage) {
         switch (stage) {
             case PLAYBACK_PENDING:
+            case PLAYBACK_LOADED:
                 return VIDEO_LOADING;
             case VIDEO_PLAYBACK_LOADED:
                 return VIDEO_PLAYBACK_LOADED;

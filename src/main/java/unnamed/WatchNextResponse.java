@@ -14,6 +14,8 @@ public final class WatchNextResponse extends amdl<WatchNextResponse, WatchNextRe
     public Command endpoint;
     /** The player overlay, with the video details (presence bit 0x4000). */
     public Overlay overlay;
+    /** An extension of the response, e.g. a prefetch request (field 8, number chosen; presence bit 0x8000). */
+    public ResponseExtension extension;
 
     private WatchNextResponse() {
     }
@@ -33,8 +35,8 @@ public final class WatchNextResponse extends amdl<WatchNextResponse, WatchNextRe
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0007\u0004\u0000\u0000\u0000\u0002\u1009\u0001\u0004\u1009\u0003\u0005\u1009\u000c\u0007\u1009\u000e",
-                        new Object[] {"bitField0", "contents", "autoplayEndpoint", "endpoint", "overlay"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0002\u0008\u0005\u0000\u0000\u0000\u0002\u1009\u0001\u0004\u1009\u0003\u0005\u1009\u000c\u0007\u1009\u000e\u0008\u1009\u000f",
+                        new Object[] {"bitField0", "contents", "autoplayEndpoint", "endpoint", "overlay", "extension"});
             case 3:
                 return new WatchNextResponse();
             case 4:

@@ -75,7 +75,7 @@ public final class WatchNextResponseHandler implements EventConsumer {
                         }
                         // The recorded key is the request's title, which a later response uses to
                         // cancel the request.
-                        PrefetchRequest request = command.valueCase == 152873793 ? (PrefetchRequest) command.value : PrefetchRequest.DEFAULT_INSTANCE;
+                        TitledMessage request = command.valueCase == 152873793 ? (TitledMessage) command.value : TitledMessage.DEFAULT_INSTANCE;
                         mediaIdHandler.pendingKeys.add(TitleExtractor3.getTitle(request));
                         mediaIdHandler.loader.load(request, new PrefetchCallback(mediaIdHandler), true);
                     }

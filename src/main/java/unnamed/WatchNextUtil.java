@@ -17,6 +17,7 @@ public final class WatchNextUtil {
     private static final int RESULTS_CASE = 125354411;
     private static final int TAB_RENDERER_CASE = 58174010;
     private static final int QUEUE_BIT = 0x400000;
+    private static final int VIDEO_DETAILS_CASE = 61479009;
 
     private WatchNextUtil() {
     }
@@ -45,6 +46,19 @@ public final class WatchNextUtil {
             return null;
         }
         return null;
+    }
+
+    /**
+     * The like button of the response's player overlay (its video details, case 61479009), or null
+     * when the response, its overlay or the button is missing.
+     */
+    public static LikeButtonRenderer getOverlayData(WatchNextModel model) {
+        WatchNextResponse response = model == null ? null : model.proto;
+        if (response == null || response.overlay == null || response.overlay.rendererCase != VIDEO_DETAILS_CASE) {
+            return null;
+        }
+        VideoDetails details = (VideoDetails) response.overlay.renderer;
+        return (details.bitField0 & 0x100) != 0 ? details.likeButton : null;
     }
 
     private static List<AppInfo> tabRenderers(WatchNextResponse response) {

@@ -108,7 +108,7 @@ abstract class Hilt_OfflineSettingsFragmentCompat extends PreferenceFragmentComp
             OfflineSettings offlineSettings = new OfflineSettings(app.context, app.dataSavingPrefsProvider.get(), 360,
                     app.configStoreProvider.get(), flags, flags, accountStatus::isOfflineSupported,
                     new NetworkStatus(app.networkStatusProvider.get()), carrier);
-            AccountComponent account = new AccountComponent(app.context);
+            AccountComponent account = app.offlineAccountProvider.get();
             fragment.eventLogger = app.eventLoggerProvider.get();
             fragment.autoOfflineSettings = new AutoOfflineSettings(app.prefixedPreferencesProvider.get());
             fragment.offlineStoreManager = account;

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/** Sections shared by the pages of the device-files library. */
+public final class ContinuationSections {
+    private ContinuationSections() {
+    }
+
+    /**
+     * Adds a chip cloud section with one chip per TabChip, in order. Tapping a chip reloads the
+     * page with its continuation token; tapping the selected chip again reloads allToken (the page
+     * of all tracks). An empty chip list adds nothing.
+     */
+    public static void addChips(BrowseIdentityBuilder page, List chips, String allToken) {
+        if (chips.isEmpty()) {
+            return;
+        }
+        ChipCloudBuilder cloudBuilder = (ChipCloudBuilder) ChipCloud.DEFAULT_INSTANCE.createBuilder();
+        for (Object item : chips) {
+            TabChip tabChip = (TabChip) item;
+            ChipModelBuilder chipBuilder = (ChipModelBuilder) ChipModel.DEFAULT_INSTANCE.createBuilder();
+            chipBuilder.copyOnWrite();
+            ChipModel chip = (ChipModel) chipBuilder.instance;
+            chip.text = TextUtilsExt.fromString(tabChip.getTitle());
+            chip.flags |= 2;
+            chip.selected = tabChip.isSelected();
+            chip.flags |= 8;
+            chip.primaryCommand = BrowseContinuationHandler.buildReloadCommand(tabChip.getToken());
+            chip.flags |= 16;
+            chip.secondaryCommand = BrowseContinuationHandler.buildReloadCommand(allToken);
+            chip.flags |= 32;
+            ChipCloudItemBuilder entryBuilder = (ChipCloudItemBuilder) ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
+            entryBuilder.copyOnWrite();
+            ChipCloudItem entry = (ChipCloudItem) entryBuilder.instance;
+            entry.chipItem = chipBuilder.build();
+            entry.itemCase = 91394224;
+            cloudBuilder.addItem(entryBuilder);
+        }
+        MediaSpecBuilder sectionBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+        sectionBuilder.copyOnWrite();
+        PlayerConfig section = (PlayerConfig) sectionBuilder.instance;
+        section.chipCloud = (ChipCloud) cloudBuilder.build();
+        section.bitField2 |= 16;
+        page.addEntry(sectionBuilder);
+    }
+}

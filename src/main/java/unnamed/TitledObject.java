@@ -1,0 +1,56 @@
+package unnamed;
+
+/** A titled object message, read for its title. */
+public final class TitledObject extends amdl<TitledObject, TitledObjectBuilder> implements amez {
+    public static final TitledObject DEFAULT_INSTANCE;
+    private static volatile amfh PARSER;
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    /** The title (field 1, number chosen; presence bit 0x1). */
+    public String title = "";
+
+    static {
+        TitledObject instance = new TitledObject();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(TitledObject.class, instance);
+    }
+
+    private TitledObject() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(amdk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"bitField0", "title"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
+            }
+            case 3:
+                return new TitledObject();
+            case 4:
+                return new TitledObjectBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                amfh p = PARSER;
+                if (p == null) {
+                    synchronized (TitledObject.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new amdf(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
