@@ -12,6 +12,6 @@ public final class ActionExtractor implements Function {
     public final Object apply(Object obj) {
         ChipCloudItem wrapper = (ChipCloudItem) obj;
         // Wrappers of any other kind yield the default payload instead of failing the cast.
-        return wrapper.itemCase == 91394224 ? (ChipRenderer) wrapper.chipItem : ChipRenderer.DEFAULT_INSTANCE;
+        return wrapper.itemCase == 91394224 ? (ChipCloudChip) wrapper.chipItem : ChipCloudChip.DEFAULT_INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
  * Shelf row holding the autoplay switch. It keeps the switch and the "autoplay_enabled" preference
  * in step both ways and logs visual element 51009 on bind, on scroll state 2 and on each toggle.
  */
-public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPreferenceChangeListener, CompoundButton.OnCheckedChangeListener, ShelfBindable, ScrollStateListener {
+public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPreferenceChangeListener, CompoundButton.OnCheckedChangeListener, ShelfBindable, ScrollStateObserver {
     public static final int INITIAL_STATE = 0;
     public final View rootView;
     public final MusicPlaybackQueue helper;

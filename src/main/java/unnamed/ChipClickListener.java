@@ -19,7 +19,7 @@ public final class ChipClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View clickedView) {
 
-    ChipModel localData = presenter.data;
+    ChipCloudChip localData = presenter.data;
     int action = localData.action;
     int parsedAction = ChipActionConverter.parse(action);
     if (parsedAction == 0 || parsedAction != 2) {

@@ -12,14 +12,14 @@ import java.util.Map;
  */
 public final class ChipCloudController {
     private final Map<Object, Object> chipStates = new HashMap<>();
-    private ChipModel selected;
+    private ChipCloudChip selected;
     /** Layout of the chips (1: a single row). */
     public int layoutType = 1;
     private final List items = new ArrayList();
     private boolean released;
 
     /** Marks the chip as the selected one of the cloud. */
-    public void select(ChipModel chip) {
+    public void select(ChipCloudChip chip) {
         selected = chip;
     }
 

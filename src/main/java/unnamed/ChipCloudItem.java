@@ -7,7 +7,7 @@ public final class ChipCloudItem extends amdl<ChipCloudItem, ChipCloudItemBuilde
     public static final ChipCloudItem DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
-    /** The entry's renderer (a ChipRenderer when itemCase is 91394224). */
+    /** The entry's renderer (a ChipCloudChip when itemCase is 91394224). */
     public Object chipItem;
     /** The field number of the set renderer; 0 when none is set. */
     public int itemCase;
@@ -22,8 +22,8 @@ public final class ChipCloudItem extends amdl<ChipCloudItem, ChipCloudItemBuilde
     }
 
     /** The chip, or null when the entry holds none. */
-    public final ChipRenderer getChip() {
-        return itemCase == 91394224 ? (ChipRenderer) chipItem : null;
+    public final ChipCloudChip getChip() {
+        return itemCase == 91394224 ? (ChipCloudChip) chipItem : null;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ChipCloudItem extends amdl<ChipCloudItem, ChipCloudItemBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\000\001\001\000\uf0b0\u2b94\uf0b0\u2b94\001\000\000\000\uf0b0\u2b94\074\000", new Object[] {"chipItem", "itemCase", ChipRenderer.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\001\001\000\uf0b0\u2b94\uf0b0\u2b94\001\000\000\000\uf0b0\u2b94\074\000", new Object[] {"chipItem", "itemCase", ChipCloudChip.class});
             case 3:
                 return new ChipCloudItem();
             case 4:

@@ -43,7 +43,7 @@ public final class ChipCloudPresenter extends BaseViewHolder {
             return;
         }
         for (Object item : cloud.getItems()) {
-            if (!(item instanceof ChipModel)) {
+            if (!(item instanceof ChipCloudChip)) {
                 continue;
             }
             ChipPresenter chip = new ChipPresenter(context, commandExecutor);

@@ -8,17 +8,17 @@ import android.view.View;
 public final class ChipLongClickHandler implements LongClickCallback {
 
   public ChipLongClickHandler(
-      ChipCloudOwner owner) {
+      ChipPresenter owner) {
 
     this.owner = owner;
   }
 
-  public final ChipCloudOwner owner;
+  public final ChipPresenter owner;
 
   @Override
   public final boolean onLongClick(View clickedView) {
 
-    ChipCloudOwner localOwner = owner;
+    ChipPresenter localOwner = owner;
 
     localOwner.chipCloudController.select(localOwner.data);
 

@@ -20,7 +20,7 @@ public final class ChipPresenter extends BaseViewHolder {
   private boolean controllerCreated;
   public PageBindingFactory firstCommand;
   public PageBindingFactory secondCommand;
-  public ChipModel data;
+  public ChipCloudChip data;
   public ChipCloudController chipCloudController;
 
   public ChipPresenter(Context context, CommandExecutor commandExecutor) {
@@ -31,7 +31,7 @@ public final class ChipPresenter extends BaseViewHolder {
   /**
    * Throws NullPointerException when the model has no endpoint.
    */
-  protected static final byte[] serializeEndpoint(ChipModel model) {
+  protected static final byte[] serializeEndpoint(ChipCloudChip model) {
     return model.endpoint.toByteArray();
   }
 
@@ -42,7 +42,7 @@ public final class ChipPresenter extends BaseViewHolder {
 
   @Override
   protected final void onBind(BindingContext controller, Object untypedData) {
-    data = (ChipModel) untypedData;
+    data = (ChipCloudChip) untypedData;
     // Uses a controller shared through the binding context when present. Otherwise this presenter
     // creates one and records that it owns it.
     ChipCloudController chipController = (ChipCloudController) controller.get("chipCloudController");
@@ -57,7 +57,7 @@ public final class ChipPresenter extends BaseViewHolder {
 
     Command primary;
     // A set bit with a null field gives the default command. A clear bit gives null.
-    if ((data.flags & 16) != 0) {
+    if ((data.bitField0 & 16) != 0) {
       primary = data.primaryCommand;
       if (primary == null) {
         primary = Command.DEFAULT_INSTANCE;
@@ -71,7 +71,7 @@ public final class ChipPresenter extends BaseViewHolder {
         new ChipLoggingConsumer(this, controller));
 
     Command secondary;
-    if ((data.flags & 32) != 0) {
+    if ((data.bitField0 & 32) != 0) {
       secondary = data.secondaryCommand;
       if (secondary == null) {
         secondary = Command.DEFAULT_INSTANCE;
@@ -189,14 +189,14 @@ public final class ChipPresenter extends BaseViewHolder {
         break;
     }
 
-    ChipModel current = this.data;
+    ChipCloudChip current = this.data;
     ChipStyle currentStyle = current.style;
     int visibilityStyle = ChipStyleConverter.parse((currentStyle == null ? ChipStyle.DEFAULT_INSTANCE : currentStyle).styleType);
     // Style 4 hides the chip but keeps its space and clears the text. Every other style shows the
     // text, which is empty when bit 2 is clear.
     if (visibilityStyle == 0 || visibilityStyle != 4) {
       FormattedText text = null;
-      if ((current.flags & 2) != 0) {
+      if ((current.bitField0 & 2) != 0) {
         text = current.text;
         if (text == null) {
           text = FormattedText.DEFAULT_INSTANCE;
@@ -212,7 +212,7 @@ public final class ChipPresenter extends BaseViewHolder {
 
   @Override
   protected final byte[] getPayloadBytes(Object data) {
-    return serializeEndpoint((ChipModel) data);
+    return serializeEndpoint((ChipCloudChip) data);
   }
 
   @Override

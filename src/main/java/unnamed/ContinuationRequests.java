@@ -13,6 +13,11 @@ public final class ContinuationRequests {
         return new ContinuationRequest(ContinuationType.NEXT_RADIO, data.continuation);
     }
 
+    /** A reload the page keeps for later: the reload continuation and the command that runs it. */
+    public static PendingReload create(ContinuationRequest continuation, Command command) {
+        return new PendingReload(continuation, command);
+    }
+
     public static ContinuationRequest create(PreviousContinuationData data) {
         return new ContinuationRequest(ContinuationType.PREVIOUS, data.continuation);
     }

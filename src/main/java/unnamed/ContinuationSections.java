@@ -19,17 +19,17 @@ public final class ContinuationSections {
         ChipCloudBuilder cloudBuilder = (ChipCloudBuilder) ChipCloud.DEFAULT_INSTANCE.createBuilder();
         for (Object item : chips) {
             TabChip tabChip = (TabChip) item;
-            ChipModelBuilder chipBuilder = (ChipModelBuilder) ChipModel.DEFAULT_INSTANCE.createBuilder();
+            ChipCloudChipBuilder chipBuilder = (ChipCloudChipBuilder) ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
             chipBuilder.copyOnWrite();
-            ChipModel chip = (ChipModel) chipBuilder.instance;
+            ChipCloudChip chip = (ChipCloudChip) chipBuilder.instance;
             chip.text = TextUtilsExt.fromString(tabChip.getTitle());
-            chip.flags |= 2;
+            chip.bitField0 |= 2;
             chip.selected = tabChip.isSelected();
-            chip.flags |= 8;
+            chip.bitField0 |= 8;
             chip.primaryCommand = BrowseContinuationHandler.buildReloadCommand(tabChip.getToken());
-            chip.flags |= 16;
+            chip.bitField0 |= 16;
             chip.secondaryCommand = BrowseContinuationHandler.buildReloadCommand(allToken);
-            chip.flags |= 32;
+            chip.bitField0 |= 32;
             ChipCloudItemBuilder entryBuilder = (ChipCloudItemBuilder) ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.copyOnWrite();
             ChipCloudItem entry = (ChipCloudItem) entryBuilder.instance;

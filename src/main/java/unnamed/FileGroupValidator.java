@@ -102,7 +102,7 @@ public final class FileGroupValidator implements sey {
 
         // The result is true only if the combined checks complete. Any exception, including a
         // SecurityException from a verifier, goes to ValidationFallback and becomes false.
-        Futures.FutureCombiner combinedFutures = Futures.whenAllComplete(futures);
+        Futures.FutureCombiner combinedFutures = Futures.whenAllSucceed(futures);
         ListenableFuture wrapped = combinedFutures.call(TrueCallable.instance, this.executor);
         ListenableFuture future = FluentFuture.from(wrapped);
 

@@ -78,7 +78,7 @@ public final class HeaderBindConsumer implements Consumer {
         // Only the first chip is presented. With no chips the whole header container is removed
         // from layout.
         if (!headerRenderer.chips.isEmpty()) {
-            ChipRenderer chipRenderer = (ChipRenderer) ((TextContainer) headerRenderer.chips.get(0)).getExtension(ChipCloudRendererOuterClass.chipCloudChipRenderer);
+            ChipCloudChip chipRenderer = (ChipCloudChip) ((TextContainer) headerRenderer.chips.get(0)).getExtension(ChipCloudRendererOuterClass.chipCloudChipRenderer);
             bindingContext.setLogger(mppHeaderController.eventLogger);
             mppHeaderController.sectionRenderer.present(bindingContext, chipRenderer);
             mppHeaderController.headerContainer.setVisibility(0);

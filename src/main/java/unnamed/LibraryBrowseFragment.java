@@ -49,14 +49,14 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
 
   public TabSelectionListener tabListener;
 
-  public AccountSelectorFactory accountFactory;
+  public SharedViewPoolFactory accountFactory;
   public Context context;
   public ErrorHelper errorHelper;
   public LikedMusicPresenter likedMusicPresenter;
   public SnackBarPresenter snackBarPresenter;
   public ContinuationHolder continuationHolder;
   public RecyclerViewBinder recyclerViewBinder;
-  public SectionProvider sectionProvider;
+  public SectionHolder sectionProvider;
   public ContinuationLoader continuationLoader;
   public CommandDispatcher commandDispatcher;
 
@@ -83,7 +83,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   public RecyclerView sectionRecyclerView;
   private View rootView;
   private ViewGroup contentContainer;
-  private AccountSelector accountSelector;
+  private SharedViewPool accountSelector;
   private RefreshContentPill loadingTooltips;
 
   final ContentBinder contentBinder = new LibraryContentBinder(this);
@@ -122,8 +122,8 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
               .getDimensionPixelSize(2131166826));
       sectionRecyclerView.setClipToPadding(false);
       RecyclerView.ItemAnimator itemAnimator = new FadeItemAnimator();
-      itemAnimator.h = 0L;
-      itemAnimator.i = 250L;
+      itemAnimator.setAddDuration(0L);
+      itemAnimator.setRemoveDuration(250L);
       sectionRecyclerView.ae(itemAnimator);
       sectionRecyclerView.t(new SectionScrollListener(this));
       // rootView is set only between onCreateView and onDestroyView, so this method must run
@@ -152,11 +152,10 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
           presenterFactory.create(
               contentState,
               sectionRecyclerView,
-              new SectionCallbackAdapter(
-                  new SectionInteractionListener(this)),
+              new AdapterOptions(),
               continuationRouter,
               accountSelector,
-              presenterConfig.adapterFactory,
+              viewFactory.factory,
               interactionLogger,
               new SectionScrollCallback(this),
               getLoggingContext(),
@@ -164,16 +163,16 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
               contentBinder,
               refreshPresenter,
               fab);
-      presenter.setStateListener(
+      presenter.addStateListener(
           new PresenterStateListener(this));
       // sectionRecyclerView and sectionListController end up pointing at the last tab built.
       sectionListController = unnamed.Optional.i(presenter);
       presenter.host = this;
-      ContentModel contentModel = presenter.contentModel;
-      ((ObservableContentModel) contentModel).addListener(
+      Adapter contentModel = presenter.adapter;
+      contentModel.addObserver(
           new ContentChangeListener(this));
       swipeRefreshLayout.addView(sectionRecycleContainer);
-      refreshPresenter.presenter = presenter;
+      refreshPresenter.tabPage = presenter;
 
       // Without saved state the response command goes to the dispatcher first; the refresh
       // is scheduled right away only when it does not take the command.
@@ -422,14 +421,14 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
       ApplicationSettingsEndpoint settingsEndpoint = (ApplicationSettingsEndpoint) settingsBuilder.build();
       commandBuilder.setExtension(
           ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, settingsEndpoint);
-      ClientLoggingProtoBuilder loggingBuilder =
-          (ClientLoggingProtoBuilder) ClientLoggingProto.DEFAULT_INSTANCE.createBuilder();
+      LoggingParamsBuilder loggingBuilder =
+          (LoggingParamsBuilder) LoggingParams.DEFAULT_INSTANCE.createBuilder();
       loggingBuilder.copyOnWrite();
-      ClientLoggingProto logging = (ClientLoggingProto) loggingBuilder.instance;
-      logging.bitField0_ |= 2;
-      logging.typeId = 21412;
-      ClientLoggingProto builtLogging = (ClientLoggingProto) loggingBuilder.build();
-      commandBuilder.setExtension(ClientLoggingExtensions.commandExtension, builtLogging);
+      LoggingParams logging = (LoggingParams) loggingBuilder.instance;
+      logging.bitField0 |= 2;
+      logging.veType = 21412;
+      LoggingParams builtLogging = (LoggingParams) loggingBuilder.build();
+      commandBuilder.setExtension(LoggingParamsExtensions.loggingParams, builtLogging);
       commandRouter.execute((Command) commandBuilder.build());
       return true;
     }
@@ -518,7 +517,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
       pendingReload = null;
     } else {
       if (commandCache == null) {
-        commandCache = ReloadCommands.forToken(action);
+        commandCache = BrowseContinuationHandler.buildReloadCommand(action);
       }
       pendingReload = ContinuationRequests.create(continuation, commandCache);
     }

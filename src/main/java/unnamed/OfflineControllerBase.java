@@ -103,9 +103,10 @@ public abstract class OfflineControllerBase {
      */
     public void addPlaylist(String playlistId, OfflineabilityRenderer offlineability,
             OfflinePlaylistResultCallback resultCallback, InteractionLogger interactionLogger, PlaylistTrigger trigger) {
+        submitted.remove(playlistId);
         onOfflinePlaylistRequest(playlistId);
         if (resultCallback != null) {
-            resultCallback.onResult(playlistId, isDownloaded(playlistId) ? 0 : 1);
+            resultCallback.onResult(playlistId, isDownloaded(playlistId) || submitted.contains(playlistId) ? 0 : 1);
         }
     }
 
@@ -126,12 +127,16 @@ public abstract class OfflineControllerBase {
         removeOfflinePlaylist(playlistId);
     }
 
+    /** The playlists whose last action went out to orchestration. */
+    private final java.util.Set<String> submitted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     /** Sends the action on the playlist to orchestration; a failure goes to the error callback. */
     private boolean submit(String playlistId, int action) {
         OrchestrationRequest request = actionFactory.create(action, PrefKeys.podcastKey(playlistId),
                 OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE, downloadsSync.accountId);
         try {
             downloadsSync.orchestrationClient.submit(request);
+            submitted.add(playlistId);
             return true;
         } catch (OrchestrationException e) {
             Log2.error("[Offline]", "Couldn't send playlist action " + action + " through orchestration: " + playlistId, e);

@@ -38,7 +38,7 @@ public final class OfflineUtils {
         ChipCloudChipBuilder newBuilder3 = (ChipCloudChipBuilder) ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
         newBuilder3.copyOnWrite();
         ChipCloudChip chipCloudChip = (ChipCloudChip) newBuilder3.instance;
-        chipCloudChip.style = 0;
+        chipCloudChip.displayStyle = 0;
         // Style 0 is marked present through its bit, even though it equals the default value.
         chipCloudChip.bitField0 |= 64;
         CommandBuilder newBuilder4 = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
@@ -47,7 +47,7 @@ public final class OfflineUtils {
         ChipCloudChip chipCloudChip2 = (ChipCloudChip) newBuilder3.instance;
         Command build = (Command) newBuilder4.build();
         build.getClass();
-        chipCloudChip2.command = build;
+        chipCloudChip2.primaryCommand = build;
         chipCloudChip2.bitField0 |= 16;
         IconSpecBuilder newBuilder5 = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
         newBuilder5.copyOnWrite();
@@ -76,8 +76,8 @@ public final class OfflineUtils {
         ChipCloudChip chipCloudChip5 = (ChipCloudChip) newBuilder3.instance;
         IconSpec build3 = (IconSpec) newBuilder6.build();
         build3.getClass();
-        chipCloudChip5.target = build3;
-        chipCloudChip5.type = 7;
+        chipCloudChip5.content = build3;
+        chipCloudChip5.contentCase = 7;
         newBuilder2.setExtension(extensionDescriptor, (ChipCloudChip) newBuilder3.build());
         newBuilder.copyOnWrite();
         SaveQueueCommand saveQueueCommand3 = (SaveQueueCommand) newBuilder.instance;

@@ -49,7 +49,7 @@ public final class QueueHeaderUtils {
     ChipCloudBuilder chipBuilder = (ChipCloudBuilder) ChipCloud.DEFAULT_INSTANCE.createBuilder();
     List items = container.getItems();
     for (int i = 0, s = items.size(); i < s; i++) {
-      ChipRenderer item = (ChipRenderer) items.get(i);
+      ChipCloudChip item = (ChipCloudChip) items.get(i);
       ChipCloudItemBuilder wrapperBuilder = (ChipCloudItemBuilder) ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
       wrapperBuilder.copyOnWrite();
       ChipCloudItem instance = (ChipCloudItem) wrapperBuilder.instance;

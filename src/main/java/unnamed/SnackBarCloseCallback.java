@@ -12,6 +12,7 @@ public final class SnackBarCloseCallback extends SnackBar.Callback {
     public void onDismissed(SnackBar snackBar, int event) {
         if (presenter.tabBar == snackBar) {
             presenter.tabBar = null;
+            presenter.snackbarEvents.onNext(Boolean.FALSE);
         }
     }
 }

@@ -21,6 +21,8 @@ public final class SnackBarPresenter implements Presenter {
     public final Context context;
     public final ViewState state = ViewState.create();
     public SnackBar tabBar;
+    /** True each time a snack bar is shown, false when it is dismissed (the latest to new subscribers). */
+    public final ValueSubject snackbarEvents = ValueSubject.create();
     public final Provider viewProvider;
     private Object lastItem;
 
@@ -142,6 +144,7 @@ public final class SnackBarPresenter implements Presenter {
             // The close callback is added after any item callback and just before show.
             snackBar.addCallback(new SnackBarCloseCallback(this));
             this.tabBar.show();
+            this.snackbarEvents.onNext(Boolean.TRUE);
         }
     }
 }

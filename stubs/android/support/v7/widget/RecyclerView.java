@@ -1099,6 +1099,16 @@ public class RecyclerView extends ViewGroup {
 
         /** How long a removal fades out, in milliseconds. */
         protected long removeDuration = 120;
+        /** How long an addition fades in, in milliseconds. */
+        protected long addDuration = 120;
+
+        public void setAddDuration(long addDuration) {
+            this.addDuration = addDuration;
+        }
+
+        public void setRemoveDuration(long removeDuration) {
+            this.removeDuration = removeDuration;
+        }
 
         public abstract void endAnimation(ViewHolder holder);
 

@@ -10,8 +10,8 @@ public final class ChipCloudRendererOuterClass {
             unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.ChipCloud.DEFAULT_INSTANCE, unnamed.ChipCloud.DEFAULT_INSTANCE, null, 90823135, amgy.MESSAGE,
             unnamed.ChipCloud.class);
     public static final amdj chipCloudChipRenderer = amdl.newSingularGeneratedExtension(
-            unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.ChipRenderer.DEFAULT_INSTANCE, unnamed.ChipRenderer.DEFAULT_INSTANCE, null, 91394224, amgy.MESSAGE,
-            unnamed.ChipRenderer.class);
+            unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.ChipCloudChip.DEFAULT_INSTANCE, unnamed.ChipCloudChip.DEFAULT_INSTANCE, null, 91394224, amgy.MESSAGE,
+            unnamed.ChipCloudChip.class);
 
     private ChipCloudRendererOuterClass() {
     }

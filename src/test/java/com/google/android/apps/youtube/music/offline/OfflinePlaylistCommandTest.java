@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
+import unnamed.CommandFactory;
 import unnamed.MusicPlaylistEntityModel;
 import unnamed.OfflineabilityRenderer;
 import unnamed.PrefKeys;
@@ -67,6 +68,7 @@ public class OfflinePlaylistCommandTest {
         assertEquals(Arrays.asList(PrefKeys.shuffleKey("trk_lumen_01"), PrefKeys.shuffleKey("trk_lumen_04"),
                 PrefKeys.shuffleKey("trk_quill_01"), PrefKeys.shuffleKey("trk_harbor_02")), playlist.getTrackKeys());
         assertTrue(shows(activity.findViewById(android.R.id.content), "Playlist added to downloads"));
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
 
         component.commandExecutorProvider.get().execute(endpoint("PLcatalog_focus", ACTION_REMOVE_NOW));
         ShadowLooper.idleMainLooper();
@@ -89,6 +91,8 @@ public class OfflinePlaylistCommandTest {
         offlineability.setExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer,
                 OfflineabilityRenderer.DEFAULT_INSTANCE);
         endpoint.offlineability = (TextContainer) offlineability.build();
+        // Once the download is requested, the endpoint's success command runs: here a browse to the home page.
+        endpoint.onSuccessCommand = CommandFactory.create("FEmusic_home");
         return StartApp.command(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, endpoint);
     }
 
