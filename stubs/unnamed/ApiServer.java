@@ -230,6 +230,8 @@ public final class ApiServer {
                 return nextContinuationResponse(request);
             case "music/get_queue":
                 return queueAddResponse(request);
+            case "search":
+                return searchResponse(request);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":
@@ -544,6 +546,20 @@ public final class ApiServer {
             return toTabbedBrowseResponse(page);
         }
         return toBrowseResponse(page);
+    }
+
+    /**
+     * The search answer: the search of the query the command's search endpoint holds, as a tabbed
+     * page (titled with the query) holding one section per kind of result found.
+     */
+    private BrowseResponse searchResponse(amdl request) {
+        if (!(request instanceof Command) || !((Command) request).hasExtension(
+                com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint)) {
+            throw new IllegalArgumentException("Not a search command");
+        }
+        SearchEndpoint endpoint = (SearchEndpoint) ((Command) request).getExtension(
+                com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint);
+        return toTabbedBrowseResponse(search(endpoint.query));
     }
 
     private FeedbackResponse feedbackResponse(amdl request) {

@@ -88,6 +88,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerOfflineHandlers(executor);
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
+        registerSearch(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -167,6 +168,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         // Removing or moving tracks of a device playlist edits it in the device-files library.
         executor.registerProvider(SideloadedLibraryContract.trackListExtension,
                 () -> new EndpointCommandHandler(app.promptServiceProvider.get(), () -> executor, app.errorHelperProvider.get(),
+                        app.eventBusProvider.get(), snackBarPresenterProvider.get()));
+        // A name prompt makes a device playlist of that name; a link adds the playlist file it points to.
+        executor.registerProvider(PromptEndpoint.extension,
+                () -> new PromptDialogController(activity, app.promptServiceProvider.get(), app.errorHelperProvider.get(),
+                        app.eventBusProvider.get(), executor, snackBarPresenterProvider.get()));
+        executor.registerProvider(UrlEndpoint.extension,
+                () -> new UrlCommandHandler(activity, app.promptServiceProvider.get(), executor, app.errorHelperProvider.get(),
                         app.eventBusProvider.get(), snackBarPresenterProvider.get()));
         executor.registerProvider(SaveImageToDeviceEndpointOuterClass.saveImageToDeviceEndpoint,
                 () -> SaveImageToDeviceResolverFactory.create(activity, executor, new Handler(Looper.getMainLooper()),
@@ -326,6 +334,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      */
     private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry()
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
+            .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity())));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
@@ -440,6 +449,23 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         if (activity instanceof MusicActivity) {
             executor.registerProvider(BrowseEndpointOuterClass.browseEndpoint,
                     () -> new BrowseCommandHandler(browseNavigationProvider.get()));
+        }
+    }
+
+    /** Makes the search box screens of the activity. */
+    public final Provider<SearchInputFragment> searchBoxProvider = new SearchBoxFactory(this);
+
+    /**
+     * In the main activity, search commands open the search box (no query) or the results page of
+     * their query, a browse page loaded from the server's search.
+     */
+    private void registerSearch(CommandExecutor executor) {
+        if (activity instanceof MusicActivity) {
+            ServiceComponent app = serviceComponent;
+            executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
+                    () -> SearchResolverFactory.create(new SearchCommandHandler(navigatorProvider.get(), searchBoxProvider,
+                            topLevelBrowsePage(), new SearchPageLoader(app.playerRegistryProvider.get(),
+                                    app.errorHelperProvider.get(), new MainThreadExecutor()))));
         }
     }
 

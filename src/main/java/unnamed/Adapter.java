@@ -59,6 +59,10 @@ public class Adapter extends RecyclerView.Adapter<PresenterViewHolder> {
     }
 
     public void setItems(DataList items) {
+        if (items instanceof ObservableDataList) {
+            // A list that tells of its changes is shown again after each one.
+            ((ObservableDataList) items).addChangeObserver(this::notifyChanged);
+        }
         this.mainItems = items;
         this.items = joinedItems();
         notifyChanged();

@@ -23,14 +23,14 @@ public final class SideloadedSearchService implements ContinuationService {
   }
 
   private final SideloadedSearchClient searchClient;
-  public final EntityStore entityService;
+  public final SideloadedStore entityService;
   public final RendererRegistry converterService;
   public final ShelfFactory keyService;
   private final DisplayModule requestFactory;
   private final InteractionLogger logger;
   private final Executor executor;
 
-  public SideloadedSearchService(SideloadedSearchClient searchClient, EntityStore entityStore, RendererRegistry entityConverter, ShelfFactory shelfFactory, DisplayModule displayModule, InteractionLogger interactionLogger2, Executor executor) {
+  public SideloadedSearchService(SideloadedSearchClient searchClient, SideloadedStore entityStore, RendererRegistry entityConverter, ShelfFactory shelfFactory, DisplayModule displayModule, InteractionLogger interactionLogger2, Executor executor) {
     this.searchClient = searchClient;
     this.entityService = entityStore;
     this.converterService = entityConverter;

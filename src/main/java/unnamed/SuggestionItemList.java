@@ -5,13 +5,28 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The items of the suggestion list (section headers, suggestions, dividers, placeholders). */
-public final class SuggestionItemList extends ItemList implements Iterable<Object> {
+public final class SuggestionItemList extends ItemList implements Iterable<Object>, ObservableDataList {
+    /** Told of each change the fragment makes (its adapter shows the list again). */
+    private final List<Runnable> changeObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public SuggestionItemList() {
+    }
+
+    @Override
+    public void addChangeObserver(Runnable observer) {
+        changeObservers.add(observer);
+    }
+
+    private void notifyChanged() {
+        for (Runnable observer : changeObservers) {
+            observer.run();
+        }
     }
 
     /** Replaces the item at the position, keeping every other position. */
     public void replace(int index, Object item) {
         set(index, item);
+        notifyChanged();
     }
 
     /** Removes the first occurrence of the item; returns whether there was one. */
@@ -21,6 +36,7 @@ public final class SuggestionItemList extends ItemList implements Iterable<Objec
             return false;
         }
         remove(index);
+        notifyChanged();
         return true;
     }
 
@@ -28,6 +44,7 @@ public final class SuggestionItemList extends ItemList implements Iterable<Objec
     public void setAll(List items) {
         clear();
         addAll(items);
+        notifyChanged();
     }
 
     /** Appends every item, in order, to the given list. */
