@@ -542,7 +542,8 @@ public final class ApiServer {
         }
         BrowseRequestProto browse = (BrowseRequestProto) request;
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
-        if (HOME_BROWSE_ID.equals(page.browseId) && page.continuation == null && browse.continuationToken.isEmpty()) {
+        if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId))
+                && page.continuation == null && browse.continuationToken.isEmpty()) {
             return toTabbedBrowseResponse(page);
         }
         return toBrowseResponse(page);
@@ -606,6 +607,8 @@ public final class ApiServer {
 
     /** The browse id of the home page, which is answered as a tabbed page. */
     private static final String HOME_BROWSE_ID = "FEmusic_home";
+    /** The browse id of the library page, also answered as a tabbed page. */
+    private static final String LIBRARY_BROWSE_ID = "FEmusic_liked";
 
     /**
      * The page as a tabbed browse response, the form of the top-level pages: one tab (titled with the
@@ -718,7 +721,7 @@ public final class ApiServer {
 
     /**
      * The page of browseId, or the next page when continuation (a token a previous page gave) is
-     * set. Known ids: FEmusic_home, FEmusic_liked_videos (also VLLM), FEmusic_liked_playlists,
+     * set. Known ids: FEmusic_home, FEmusic_liked (the library), FEmusic_liked_videos (also VLLM), FEmusic_liked_playlists,
      * FEmusic_library_landing, FEmusic_library_corpus_artists, an artist (UC...), an album
      * (MPRE...), a playlist (VL + playlist id).
      */
@@ -760,6 +763,35 @@ public final class ApiServer {
                 }
             }
             shelves.add(new Shelf("Mixed for you", lists));
+            return new Page(browseId, title, shelves, null);
+        }
+        if (browseId.equals(LIBRARY_BROWSE_ID)) {
+            // The library page: the user's own playlists, the liked songs and their artists.
+            title = "Library";
+            List<Item> own = new ArrayList<>();
+            for (Playlist p : playlists.values()) {
+                if (!p.owner.equals("catalog")) {
+                    own.add(playlistItem(p));
+                }
+            }
+            List<Item> liked = new ArrayList<>();
+            java.util.Set<String> likedArtists = new java.util.LinkedHashSet<>();
+            for (Map.Entry<String, Integer> e : ratings.entrySet()) {
+                Track t = tracks.get(e.getKey());
+                if (e.getValue() == RATING_LIKE && t != null) {
+                    liked.add(trackItem(t));
+                    likedArtists.add(t.artistId);
+                }
+            }
+            List<Item> artistItems = new ArrayList<>();
+            for (String artistId : likedArtists) {
+                if (artists.containsKey(artistId)) {
+                    artistItems.add(new Item(KIND_ARTIST, artistId, artists.get(artistId), "Artist"));
+                }
+            }
+            shelves.add(new Shelf("Playlists", own));
+            shelves.add(new Shelf("Songs", liked));
+            shelves.add(new Shelf("Artists", artistItems));
             return new Page(browseId, title, shelves, null);
         }
         List<Item> list = new ArrayList<>();

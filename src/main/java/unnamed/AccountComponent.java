@@ -91,6 +91,11 @@ public class AccountComponent implements AccountSnapshot {
         return this;
     }
 
+    /** The signed-in account's id (accountId), as the sync logger reads it. */
+    public String getIdentityId() {
+        return accountId();
+    }
+
     @Override
     public String accountId() {
         return identityProvider == null ? "" : identityProvider.getAccountId();

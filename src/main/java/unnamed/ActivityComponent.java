@@ -403,9 +403,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     }
 
     /**
-     * The browse navigation of the main activity's content frame: the home and liked-music pages are
-     * top-level browse pages. The page is looked up by name, so that while it is not in the build the
-     * navigation shows no page (and says so) instead of failing. Null in the other activities.
+     * The browse navigation of the main activity's content frame: the home page is a top-level
+     * browse page, the liked-music page the library page. The top-level page is looked up by name,
+     * so that while it is not in the build the navigation shows no page (and says so) instead of
+     * failing. Null in the other activities.
      */
     private NavigationController2 browseNavigation;
     public final Provider<NavigationController2> browseNavigationProvider = this::browseNavigation;
@@ -416,13 +417,70 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             Provider<Fragment> topLevelPage = topLevelBrowsePage();
             if (topLevelPage != null) {
                 pages.put(MusicPageType.HOME, topLevelPage);
-                pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, topLevelPage);
             }
+            pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
             browseNavigation = new NavigationController2(
                     new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages));
         }
         return browseNavigation;
     }
+
+    /**
+     * Makes a new library page (the liked-music browse page, one tab per section of its answer) with
+     * the activity's and application's collaborators. Its continuations go online (no sideloaded
+     * library in this build); the library tooltips look up the current account's stored state.
+     */
+    private LibraryBrowseFragment libraryPage() {
+        ServiceComponent app = serviceComponent;
+        java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+        DisplayModule displayModule = app.displayModuleProvider.get();
+        NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(displayModule,
+                app.identityProviderProvider.get(), app.playerRegistryProvider.get()), displayModule, mainExecutor);
+        OnlineContinuationRouter online = new OnlineContinuationRouter(network, displayModule);
+        LibraryBrowseFragment page = new LibraryBrowseFragment();
+        page.requestFactory = online;
+        page.continuationRouter = new LibraryContinuationRouter(null, null, online, displayModule);
+        page.scheduler = Schedulers.from(mainExecutor);
+        // The page handles its own tab selection (onTabSelected); nothing else follows it here.
+        page.tabListener = (position, fromRestore) -> { };
+        page.accountFactory = sectionAdapterFactoryProvider.get();
+        page.context = activity;
+        page.errorHelper = app.errorHelperProvider.get();
+        page.snackBarPresenter = snackbarHelper();
+        page.recyclerViewBinder = app.recyclerViewBinderProvider.get();
+        page.presenterFactory = sectionViewFactory();
+        page.viewFactory = viewFactory;
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.eventRegistry = app.eventBusProvider.get();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.commandRouter = page.commandExecutor;
+        page.tabsConfig = app.prefixedPreferencesProvider.get();
+        // The page's response commands: navigation may run while the page is added and shown; the
+        // tracking params of a response without an action are logged as an impression. The
+        // response actions (feature, session, promo, share, playlist edit) have no handlers here.
+        InteractionLogger logger = page.interactionLogger;
+        page.commandDispatcher = new CommandDispatcher(shown -> shown.isAdded() && !shown.isHidden(),
+                (params, kind) -> logger.logImpression(new LogEvent(params.params)),
+                null, null, null, null, null, null, null, page.commandExecutor);
+        page.continuationLoader = new ContinuationLoader(activity, (androidx.fragment.app.FragmentActivity) activity,
+                new TooltipManager(), accountRefs, app.identityProviderProvider.get(), mainExecutor);
+        return page;
+    }
+
+    /** Gives each account the code asks about a number of its own, in the order first asked. */
+    private final AccountIdResolver accountRefs = new AccountIdResolver() {
+        private final Map<String, AccountRef> refs = new java.util.HashMap<>();
+
+        @Override
+        public synchronized AccountRef resolveAccountId(SignedInAccount account) {
+            return refs.computeIfAbsent(account.getId(), id -> new AccountRef(refs.size()));
+        }
+
+        @Override
+        public com.google.common.util.concurrent.ListenableFuture resolveAccount(SignedInAccount account) {
+            return Futures.immediateFuture(resolveAccountId(account));
+        }
+    };
 
     /** Makes a new top-level browse page each call; null when the page is not in this build. */
     private static Provider<Fragment> topLevelBrowsePage() {
@@ -457,7 +515,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * In the main activity, search commands open the search box (no query) or the results page of
-     * their query, a browse page loaded from the server's search.
+     * their query, a browse page loaded from the server's search; the other activities forward them.
      */
     private void registerSearch(CommandExecutor executor) {
         if (activity instanceof MusicActivity) {
@@ -466,6 +524,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     () -> SearchResolverFactory.create(new SearchCommandHandler(navigatorProvider.get(), searchBoxProvider,
                             topLevelBrowsePage(), new SearchPageLoader(app.playerRegistryProvider.get(),
                                     app.errorHelperProvider.get(), new MainThreadExecutor()))));
+        } else {
+            // The other activities hand the search commands to the main activity, whose screens show them.
+            executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
+                    () -> new MusicActivityResolver(activity));
         }
     }
 

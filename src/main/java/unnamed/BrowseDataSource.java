@@ -64,4 +64,26 @@ public interface BrowseDataSource {
         new android.support.v4.media.MediaDescriptionCompat(itemId, null, null, null, null, null, null, null),
         MediaBrowserCompat.MediaItem.FLAG_BROWSABLE));
   }
+
+  // The local tree fetchers (LocalContentFetcher's tree) use these names.
+
+  /** Replaces the stored tree by the downloads tree (as replaceOfflineContent). */
+  default void setOfflineChildren(Map children) {
+    replaceOfflineContent(children);
+  }
+
+  /** Replaces the stored tree by the device-files tree (as replaceSideloadedContent). */
+  default void setSideloadedChildren(Map children) {
+    replaceSideloadedContent(children);
+  }
+
+  /** Replaces the stored tree by the local-content parent tree (as replaceLocalContent). */
+  default void setLocalContentChildren(Map children) {
+    replaceLocalContent(children);
+  }
+
+  /** Stores the sections of a search and answers the result with them (as showSearchResults). */
+  default void sendSearchResults(Map sections, MediaBrowserServiceCompat.Result result, String query) {
+    showSearchResults(sections, result, query);
+  }
 }

@@ -8,5 +8,5 @@ import java.util.Map;
  * cache entries built.
  */
 public interface CacheProcessor {
-    List<CacheEntry> populate(String key, SettingsHolder settings, Map<CacheKey, List<CacheSettings>> out);
+    List<ResultCacheEntry> populate(String key, SettingsHolder settings, Map<ResultCacheKey, List<CacheSettings>> out);
 }

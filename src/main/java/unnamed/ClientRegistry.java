@@ -197,6 +197,21 @@ public final class ClientRegistry {
         }
     }
 
+    // The local tree fetchers (LocalContentFetcher) name the registry's sources by these names: a node
+    // per root id or client package, guarded by the registry's lock.
+    public final Object nodesLock = lock;
+    public final Map nodes = browseDataSources;
+
+    /** True when a source is registered under the id (as containsDataSource). */
+    public boolean contains(String id) {
+        return containsDataSource(id);
+    }
+
+    /** The source registered under the id, created on first use (as getOrCreateDataSource). */
+    public BrowseDataSource getNode(String id) {
+        return getOrCreateDataSource(id);
+    }
+
     /** Clients whose tree was loaded; registeredClients those registered after a load (under registeredLock). */
     public final Set loadedClients = java.util.Collections.synchronizedSet(new HashSet());
     public final Object registeredLock = new Object();
@@ -221,9 +236,12 @@ public final class ClientRegistry {
         return containsDataSource(rootId);
     }
 
-    /** True when the client has a source holding its tree. */
+    /**
+     * True when the client has its tree stored (a token state, or children under its root); a source
+     * made empty by a lookup (loadChildren creates the client's source) holds no tree.
+     */
     public boolean hasCachedTree(String clientToken) {
-        return hasContent(clientToken) || containsDataSource(clientToken);
+        return hasContent(clientToken);
     }
 
     /** True when any data source has children under the id. */

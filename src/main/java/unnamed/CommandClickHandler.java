@@ -31,6 +31,15 @@ public class CommandClickHandler implements View.OnClickListener {
         this(commandExecutor, view, null);
     }
 
+    /**
+     * A handler for a list item whose view a delegate holds: it becomes the delegate's click
+     * handler, so a click on the item's view runs the configured command.
+     */
+    public CommandClickHandler(CommandExecutor commandExecutor, ViewDelegate viewDelegate) {
+        this(commandExecutor, (View) null, null);
+        viewDelegate.setClickHandler(this);
+    }
+
     /** Same as configure. */
     public void setEndpoint(InteractionLogger logger, Command command, Map<String, Object> extras) {
         configure(logger, command, extras);

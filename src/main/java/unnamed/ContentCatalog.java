@@ -12,13 +12,16 @@ import java.util.Set;
 public final class ContentCatalog {
     private final Set<String> requestedRoots = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    /** Records the requested id; true when it is served from the local tree. */
+    /**
+     * Records the requested id; true when it is served from the local tree: a local id, or a client
+     * root, whose local items (downloads, device files) are served while the server is not reached.
+     */
     public boolean checkRoot(String id) {
         if (id == null) {
             return false;
         }
         requestedRoots.add(id);
-        return isLocalId(id);
+        return isLocalId(id) || isSharedRoot(id);
     }
 
     /** Whether the id is a client root (a package name) rather than a local container or item. */

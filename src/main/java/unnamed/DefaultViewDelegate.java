@@ -12,9 +12,39 @@ public final class DefaultViewDelegate implements ViewDelegate {
         context.getClass();
     }
 
+    private View.OnClickListener clickHandler;
+    private Boolean clickable;
+
     @Override
     public void setView(View view) {
         this.view = view;
+        if (view != null) {
+            if (clickHandler != null) {
+                view.setOnClickListener(clickHandler);
+            }
+            if (clickable != null) {
+                view.setClickable(clickable);
+            }
+        }
+    }
+
+    @Override
+    public void setClickHandler(View.OnClickListener listener) {
+        this.clickHandler = listener;
+        if (view != null) {
+            view.setOnClickListener(listener);
+            if (listener == null && clickable != null) {
+                view.setClickable(clickable);
+            }
+        }
+    }
+
+    @Override
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+        if (view != null) {
+            view.setClickable(clickable);
+        }
     }
 
     @Override

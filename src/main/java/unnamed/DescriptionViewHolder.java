@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class DescriptionViewHolder extends BaseViewHolder {
-    private final ElementHolder presenter;
+    private final ViewDelegate presenter;
     private final TextView titleView;
     private final TextView subtitleView;
 
     public DescriptionViewHolder(Context context) {
         // Throws early if context is null.
         context.getClass();
-        this.presenter = new ViewElementHolder(context);
+        this.presenter = new DefaultViewDelegate(context);
         View inflated = View.inflate(context, R.layout.playlist_ui_description_view, null);
         this.titleView = (TextView) inflated.findViewById(R.id.title);
         this.subtitleView = (TextView) inflated.findViewById(R.id.subtitle);
@@ -21,7 +21,7 @@ public final class DescriptionViewHolder extends BaseViewHolder {
 
     @Override
     public final View getView() {
-        return ((ViewElementHolder) this.presenter).view;
+        return ((DefaultViewDelegate) this.presenter).view;
     }
 
     @Override

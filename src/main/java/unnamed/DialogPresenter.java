@@ -83,6 +83,11 @@ public final class DialogPresenter implements OfflineDialogs {
         return builder.create();
     }
 
+    /** Shows a dialog message as it stands: its title, its lines and its confirm button. */
+    public final void show(DialogRenderer dialogRenderer) {
+        DialogHelper.show(context, dialogRenderer, null, interactionLogger, null, java.util.Collections.emptyMap(), null);
+    }
+
     @Override
     public final void confirmSecondary(ConfirmationCallback callback) {
         // Shows the same dialog as confirm().

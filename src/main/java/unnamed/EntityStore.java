@@ -52,32 +52,6 @@ public class EntityStore {
         return new ArrayList<>(entities.keySet());
     }
 
-    /** The albums stored under the given keys (search results), in key order; keys with none are skipped. */
-    public com.google.common.util.concurrent.ListenableFuture loadAlbums(List keys) {
-        return Futures.immediateFuture(entitiesOf(keys, MusicAlbumEntityModel.class));
-    }
-
-    /** The artists stored under the given keys, in key order. */
-    public com.google.common.util.concurrent.ListenableFuture loadArtists(List keys) {
-        return Futures.immediateFuture(entitiesOf(keys, MusicArtistEntityModel.class));
-    }
-
-    /** The list entries (tracks or playlists) stored under the given keys, in key order. */
-    public com.google.common.util.concurrent.ListenableFuture loadPlaylists(List keys) {
-        return Futures.immediateFuture(entitiesOf(keys, VideoEntity.class));
-    }
-
-    private synchronized ImmutableList entitiesOf(List keys, Class<?> type) {
-        List<Object> found = new ArrayList<>();
-        for (Object key : keys) {
-            VideoEntity entity = entities.get(String.valueOf(key));
-            if (type.isInstance(entity)) {
-                found.add(entity);
-            }
-        }
-        return ImmutableList.copyOf(found);
-    }
-
     /**
      * The entity under the key as an Optional (absent when none): the current one first, then one per
      * commit that changes the key. An absent entity is reported as a fault.

@@ -32,7 +32,11 @@ public class LocalContentFetcher {
     public final Set pendingDownloadIds = new HashSet();
     public final Set pendingNotifications = Collections.synchronizedSet(new HashSet());
     public final List rootItems = new ArrayList();
-    public final MediaTree mediaTree = new MediaTree();
+    /**
+     * The media browser's sources by root id and client (the controller's ClientRegistry, set by it):
+     * the fetched local trees are stored there, so the browser answers their children.
+     */
+    public ClientRegistry mediaTree;
     public final BrowseState browseState = new BrowseState();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final SessionNotifier mutationSubject = SessionNotifier.create();
@@ -92,8 +96,14 @@ public class LocalContentFetcher {
 
     /** The items of the offline root: the children stored under __OFFLINE_ROOT_ID__, or none. */
     public List<MediaBrowserCompat.MediaItem> getOfflineRootItems() {
-        List<MediaBrowserCompat.MediaItem> items = mediaTree.findChildren(OFFLINE_ROOT_ID);
-        return items == null ? new ArrayList<>() : new ArrayList<>(items);
+        List<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
+        if (mediaTree.contains(OFFLINE_ROOT_ID)) {
+            // The source answers at once with its stored children.
+            mediaTree.getNode(OFFLINE_ROOT_ID).getChildren(OFFLINE_ROOT_ID,
+                    androidx.media.MediaBrowserServiceCompat.Result.forConsumer(OFFLINE_ROOT_ID,
+                            children -> items.addAll((List<MediaBrowserCompat.MediaItem>) children)));
+        }
+        return items;
     }
 
     /**

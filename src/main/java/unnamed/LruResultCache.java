@@ -26,13 +26,13 @@ public final class LruResultCache implements CachedResultSource, CacheObserver {
   private final SettingsHolder settings;
 
   /** Provides the enabled flag and the cache size. */
-  private final Config config;
+  private final ResultCacheConfig config;
 
   /** The LRU cache that maps key -> everything the processor returned for it. */
-  private final LruCache<String, Map<CacheKey, List<CacheSettings>>> primaryCache;
+  private final LruCache<String, Map<ResultCacheKey, List<CacheSettings>>> primaryCache;
 
   /** The LRU cache that maps key -> at most two settings per cache key. */
-  private final LruCache<String, Map<CacheKey, List<CacheSettings>>> secondaryCache;
+  private final LruCache<String, Map<ResultCacheKey, List<CacheSettings>>> secondaryCache;
 
   /** Stores pending result cache entity removals. */
   private final List<PendingRemoval> pendingRemovals;
@@ -44,7 +44,7 @@ public final class LruResultCache implements CachedResultSource, CacheObserver {
    * Both caches start with room for four keys and onRefreshed resizes them later. The enabled flag
    * is read only here, so changing it in the config needs a new instance.
    */
-  public LruResultCache(ProcessorHolder dataSource, SettingsHolder settings, Config config) {
+  public LruResultCache(ProcessorHolder dataSource, SettingsHolder settings, ResultCacheConfig config) {
     this.dataSource = dataSource;
     this.settings = settings;
     this.config = config;
@@ -68,9 +68,9 @@ public final class LruResultCache implements CachedResultSource, CacheObserver {
       // This read must come before the key is dropped from the secondary cache below. Afterwards
       // findEntries would return an empty list.
       ImmutableList list = findEntries(key);
-      int count = ((ArrayItemList) list).size;
+      int count = list.size();
       for (int i = 0; i < count; i++) {
-        CacheEntry entry = (CacheEntry) list.get(i);
+        ResultCacheEntry entry = (ResultCacheEntry) list.get(i);
         batch.add(new PendingRemoval());
       }
       secondaryCache.remove(key);
@@ -87,32 +87,32 @@ public final class LruResultCache implements CachedResultSource, CacheObserver {
       return ImmutableList.of();
     }
     ImmutableList.Builder entries = ImmutableList.builder();
-    Map<CacheKey, List<CacheSettings>> cached = secondaryCache.get(key);
+    Map<ResultCacheKey, List<CacheSettings>> cached = secondaryCache.get(key);
     if (cached == null) {
       return entries.build();
     }
     // Each stored settings value becomes one entry, so a cache key holding two settings yields two
     // entries.
-    for (Map.Entry<CacheKey, List<CacheSettings>> entry : cached.entrySet()) {
+    for (Map.Entry<ResultCacheKey, List<CacheSettings>> entry : cached.entrySet()) {
       for (CacheSettings cacheSettings : entry.getValue()) {
-        CacheEntryBuilder builder = (CacheEntryBuilder) CacheEntry.DEFAULT_INSTANCE.createBuilder();
+        ResultCacheEntryBuilder builder = (ResultCacheEntryBuilder) ResultCacheEntry.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        CacheEntry instance = (CacheEntry) builder.instance;
+        ResultCacheEntry instance = (ResultCacheEntry) builder.instance;
         instance.entryType_ = 2;
         instance.bitField0_ |= 8;
-        CacheKey cacheKey = entry.getKey();
+        ResultCacheKey cacheKey = entry.getKey();
         builder.copyOnWrite();
-        CacheEntry instance1 = (CacheEntry) builder.instance;
+        ResultCacheEntry instance1 = (ResultCacheEntry) builder.instance;
         cacheKey.getClass();
         instance1.key_ = cacheKey;
         instance1.bitField0_ |= 1;
         builder.copyOnWrite();
-        CacheEntry instance2 = (CacheEntry) builder.instance;
+        ResultCacheEntry instance2 = (ResultCacheEntry) builder.instance;
         cacheSettings.getClass();
         instance2.value0_ = cacheSettings;
         // valueCase_ 3 is the case onRefreshed reads back as settings.
         instance2.valueCase_ = 3;
-        entries.add((CacheEntry) builder.build());
+        entries.add((ResultCacheEntry) builder.build());
       }
     }
     return entries.build();
@@ -153,16 +153,16 @@ public final class LruResultCache implements CachedResultSource, CacheObserver {
       // Keys without a processor are skipped and keep whatever both caches already held.
       CacheProcessor cacheProcessor = dataSource.processor.lookup(key);
       if (cacheProcessor != null) {
-        HashMap<CacheKey, List<CacheSettings>> processorCache = new HashMap<>();
-        List<CacheEntry> entries = cacheProcessor.populate(key, this.settings, processorCache);
+        HashMap<ResultCacheKey, List<CacheSettings>> processorCache = new HashMap<>();
+        List<ResultCacheEntry> entries = cacheProcessor.populate(key, this.settings, processorCache);
         primaryCache.put(key, processorCache);
         // This local shadows the field of the same name, which is written through this below.
-        Map<CacheKey, List<CacheSettings>> secondaryCache = new HashMap<>();
-        for (CacheEntry entry : entries) {
+        Map<ResultCacheKey, List<CacheSettings>> secondaryCache = new HashMap<>();
+        for (ResultCacheEntry entry : entries) {
           batch.add(
               new PendingRemoval());
           // At most two settings are kept per cache key.
-          CacheKey innerKey = entry.key_ == null ? CacheKey.DEFAULT_INSTANCE : entry.key_;
+          ResultCacheKey innerKey = entry.key_ == null ? ResultCacheKey.DEFAULT_INSTANCE : entry.key_;
           // A null key is grouped under the default key. Only the first two settings per key are
           // kept and later ones are dropped.
           List<CacheSettings> innerList =
@@ -173,7 +173,7 @@ public final class LruResultCache implements CachedResultSource, CacheObserver {
                       entry.valueCase_ == 3  // where 3 is settings
                       ? (CacheSettings) entry.value0_
                       : CacheSettings.DEFAULT_INSTANCE);
-              CacheKey key2 = entry.key_ == null ? CacheKey.DEFAULT_INSTANCE : entry.key_;
+              ResultCacheKey key2 = entry.key_ == null ? ResultCacheKey.DEFAULT_INSTANCE : entry.key_;
               secondaryCache.put(key2, innerList);
           }
         }

@@ -11,7 +11,7 @@ public final class LruResultCacheFactory implements Factory {
         throw null;
     }
 
-    public static LruResultCache provideLruResultCache(VideoRepository repository, Provider provider, PlayerConfig config, Executor executor) {
+    public static LruResultCache provideLruResultCache(VideoRepository repository, SettingsHolder provider, ResultCacheConfig config, Executor executor) {
         // The repository is wrapped in a new ProcessorHolder before reaching the cache.
         return new LruResultCache(new ProcessorHolder(repository), provider, config);
     }

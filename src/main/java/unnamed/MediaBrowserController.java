@@ -75,6 +75,7 @@ public final class MediaBrowserController extends LocalContentFetcher {
         this.searchDisposables = new CompositeDisposable();
         this.context = context;
         this.clientRegistry = clientRegistry;
+        this.mediaTree = clientRegistry;
         this.callerValidator = callerValidator;
         this.treeFetcher = treeFetcher;
         this.offlineItems = offlineItems;
@@ -128,7 +129,11 @@ public final class MediaBrowserController extends LocalContentFetcher {
         if (!MediaIdValidator.isValid(callingPackage)) {
             return Futures.immediateFuture(false);
         }
-        return Futures.submitAsync(new OfflineTreeFetcher(this, forceRefresh, callingPackage), executor);
+        offlineTreeFuture = Futures.submitAsync(new OfflineTreeFetcher(this, forceRefresh, callingPackage), executor);
+        // The device-files tree loads beside the downloads tree; the root lists the trees that loaded.
+        ListenableFuture sideloadedTree = sideloadedLoader == null ? Futures.immediateFuture(false)
+                : Futures.submitAsync(new SideloadedTreeFetcher(this, callingPackage), executor);
+        return Futures.whenAllComplete(offlineTreeFuture, sideloadedTree).call(new TreeBuildTask(this, sideloadedTree, callingPackage), executor);
     }
 
     /**

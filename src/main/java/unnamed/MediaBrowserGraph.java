@@ -79,7 +79,6 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         // The offline store: downloaded entities of the signed-in account, read through the
         // entity store and the account's offline database; the application's one, so the media
         // browser shows what the app's downloads put there.
-        StreamStore streamStore = app.streamStoreProvider.get();
         AccountComponent account = app.offlineAccountProvider.get();
         VideoMetadataReader metadataReader = app.videoMetadataReaderProvider.get();
         RxScheduler background = Schedulers.from(pool);
@@ -103,9 +102,10 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 () -> background, handler, flags);
         // A client's error state (no content, sign-in needed) is delivered through the root state.
         clientRegistry.setRootProvider(() -> mediaItemRoot);
+        // The local tree: the downloads (the offline store) and the device files (the application's
+        // device-files library).
         this.localTree = MediaBrowserControllerFactory.create(context, clientRegistry, callerValidator, treeFetcher,
-                offlineItems, sideloadedStore(context, pool, () -> () -> streamStore,
-                        new SideloadedMediaScanner(context)),
+                offlineItems, app.sideloadedStore(),
                 // The offline settings are not read by the media browser.
                 new SearchRepository(library), pool, null, currentPlayerHolder,
                 SessionNotifier.create(), logger, flags, searchQuery, offlineStore, background, Schedulers.main());
@@ -145,21 +145,6 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         // The session publishes the player's state (and the item it plays) as a media controller reads it.
         player.addListener(playerListener);
         publishPlaybackState(player);
-    }
-
-    /**
-     * The device-files store (DefaultSideloadedStore), found at run time: it joins the build with the
-     * device-files library. Without it the media browser offers no device-files tree.
-     */
-    private static SideloadedStore sideloadedStore(Context context, Executor executor, ConfigProvider config,
-            SideloadedMediaScanner settings) {
-        try {
-            return (SideloadedStore) Class.forName("unnamed.DefaultSideloadedStore")
-                    .getConstructor(Context.class, Executor.class, ConfigProvider.class, SideloadedMediaScanner.class)
-                    .newInstance(context, executor, config, settings);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     /** What plays now, as the media-resumption (recent) root shows it; null when nothing does. */

@@ -19,24 +19,24 @@ public final class MusicLinkListPresenter implements ShelfBindable {
     private final EntityHelper endpointHandler;
     private final LinearLayout rootLayout;
     private final CommandClickHandler clickTracker;
-    private final ViewWrapper wrapper;
+    private final ViewDelegate wrapper;
 
     public MusicLinkListPresenter(Context context, CommandExecutor eventBus, ViewFactory viewFactory, EntityHelper endpointHandler) {
         eventBus.getClass();
-        this.wrapper = new ListItemViewWrapper(context);
+        this.wrapper = new DefaultViewDelegate(context);
         this.converterContext = viewFactory.factory;
         this.endpointHandler = endpointHandler;
         this.rootLayout = (LinearLayout) View.inflate(context, R.layout.music_link_list, null);
         this.contentLayout = (LinearLayout) this.rootLayout.findViewById(R.id.video_metadata_view);
         this.titleView = (TextView) this.rootLayout.findViewById(R.id.primary_text_view);
-        ViewWrapper wrapper = this.wrapper;
+        ViewDelegate wrapper = this.wrapper;
         wrapper.setContentView(this.rootLayout);
         this.clickTracker = new CommandClickHandler(eventBus, wrapper);
     }
 
     @Override
     public final View getView() {
-        return ((ListItemViewWrapper) this.wrapper).rootView;
+        return ((DefaultViewDelegate) this.wrapper).view;
     }
 
     @Override

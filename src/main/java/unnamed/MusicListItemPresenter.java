@@ -27,7 +27,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     public final Context context;
     public final ItemNavigator navigator;
     private final ItemActionBinder actionHandler;
-    private final ViewWrapper container;
+    private final ViewDelegate container;
     private final View itemView;
     private final TextView titleView;
     private final TextView subtitleView;
@@ -66,7 +66,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         // argument is null. The same pattern guards the other required arguments below.
         context.getClass();
         this.context = context;
-        this.container = new ListItemViewWrapper(context);
+        this.container = new DefaultViewDelegate(context);
         actionHandler.getClass();
         this.actionHandler = actionHandler;
         this.badgeFactory = badgeFactory;
@@ -110,7 +110,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
     public final View getView() {
         // The host attaches the wrapper's root view. itemView is only the content placed inside
         // it.
-        return ((ListItemViewWrapper) this.container).rootView;
+        return ((DefaultViewDelegate) this.container).view;
     }
 
     @Override
@@ -273,8 +273,8 @@ public final class MusicListItemPresenter implements ShelfBindable {
             // The builder is turned back into renderedState only after buildMenu has used it.
             this.renderedState = (CardCollection) menuBuilder.build();
         }
-        this.actionHandler.bindWithButton(((ListItemViewWrapper) this.container).rootView, this.playButton, sideloadedMenuData, item, this.trackingParams);
-        this.actionHandler.bindActions(((ListItemViewWrapper) this.container).rootView, sideloadedMenuData, item, this.trackingParams);
+        this.actionHandler.bindWithButton(((DefaultViewDelegate) this.container).view, this.playButton, sideloadedMenuData, item, this.trackingParams);
+        this.actionHandler.bindActions(((DefaultViewDelegate) this.container).view, sideloadedMenuData, item, this.trackingParams);
         // The playable branch resets the icon visibility and alpha that the unplayable branch may
         // have set on an earlier bind.
         if (playbackCommand != null) {

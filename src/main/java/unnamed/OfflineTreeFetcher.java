@@ -141,7 +141,7 @@ public final class OfflineTreeFetcher implements AsyncCallable {
         // the tree. contains() is then false, so the next call fetches again.
         self.mediaTree.getNode("__OFFLINE_ROOT_ID__").clear();
         self.mediaTree.getNode(clientPackageName).removeItem(clientPackageName, "__OFFLINE_ROOT_ID__");
-        MediaTree mediaTree = self.mediaTree;
+        ClientRegistry mediaTree = self.mediaTree;
         synchronized (mediaTree.nodesLock) {
           mediaTree.nodes.remove("__OFFLINE_ROOT_ID__");
         }

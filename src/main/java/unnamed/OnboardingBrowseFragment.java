@@ -15,7 +15,7 @@ import j$.util.Optional;
  * Shows only a loading view. The response is handed to the onboarding command instead of being
  * rendered.
  */
-public final class OnboardingBrowseFragment extends BrowseFragment
+public final class OnboardingBrowseFragment extends TabbedBrowseFragment
     implements InteractionLoggerProvider {
   @Override
   public final String getHelpContext() {

@@ -35,4 +35,9 @@ public class PlayerStateSource {
     public boolean isPlaying() {
         return controller.isPlaying();
     }
+
+    /** Whether the player service is playing (or loading) a track; the player plays no other clips. */
+    public boolean isPlayingOrBufferingContentClip() {
+        return controller.isPlaying() && controller.getCurrentTrack() != null;
+    }
 }

@@ -11,7 +11,7 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
     private final BatteryState batteryState;
     private final DebugLogger logger;
     private final OfflineStorageUtil storageState;
-    private final PlaybackState playbackState;
+    private final PlayerStateSource playbackState;
     private final NetworkStatus networkState;
     private final OfflineSettings offlineSettings;
     private final AutoOfflineSettings smartDownloadHelper;
@@ -19,7 +19,7 @@ public final class PlaylistSyncLogger implements PlaylistDownloadListener {
     private final AccountComponent accountProvider;
     private final ExperimentFlags flags;
 
-    public PlaylistSyncLogger(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger logger, OfflineStorageUtil storageState, PlaybackState playbackState, NetworkStatus networkState, OfflineSettings offlineSettings, AutoOfflineSettings smartDownloadHelper, AccountComponent accountProvider, UnmeteredCarrierEligibility unmeteredState, ExperimentFlags flags) {
+    public PlaylistSyncLogger(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger logger, OfflineStorageUtil storageState, PlayerStateSource playbackState, NetworkStatus networkState, OfflineSettings offlineSettings, AutoOfflineSettings smartDownloadHelper, AccountComponent accountProvider, UnmeteredCarrierEligibility unmeteredState, ExperimentFlags flags) {
         this.activityMonitor = activityMonitor;
         this.batteryState = batteryState;
         this.logger = logger;

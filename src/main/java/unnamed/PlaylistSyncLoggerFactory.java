@@ -5,7 +5,7 @@ package unnamed;
  * component before the unmetered-carrier check.
  */
 public final class PlaylistSyncLoggerFactory implements Factory {
-    public static PlaylistSyncLogger create(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger debugLogger, OfflineStorageUtil offlineStorageUtil, PlaybackState playbackState, NetworkStatus connectionState, OfflineSettings offlineSettings, AutoOfflineSettings autoOfflineSettings, AccountComponent accountComponent, UnmeteredCarrierEligibility unmeteredCarrierEligibility, ExperimentFlags flags2) {
+    public static PlaylistSyncLogger create(ActivityMonitor activityMonitor, BatteryState batteryState, DebugLogger debugLogger, OfflineStorageUtil offlineStorageUtil, PlayerStateSource playbackState, NetworkStatus connectionState, OfflineSettings offlineSettings, AutoOfflineSettings autoOfflineSettings, AccountComponent accountComponent, UnmeteredCarrierEligibility unmeteredCarrierEligibility, ExperimentFlags flags2) {
         return new PlaylistSyncLogger(activityMonitor, batteryState, debugLogger, offlineStorageUtil, playbackState, connectionState, offlineSettings, autoOfflineSettings, accountComponent, unmeteredCarrierEligibility, flags2);
     }
 

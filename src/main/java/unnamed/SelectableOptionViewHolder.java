@@ -17,7 +17,7 @@ import j$.util.Collection$_EL;
  * then redraws from item.checked.
  */
 public final class SelectableOptionViewHolder implements View.OnClickListener, ShelfBindable {
-    private final ElementHolder presenter;
+    private final ViewDelegate presenter;
     private final TextView titleView;
     private final CircularImageView avatarView;
     private final ImageView iconView;
@@ -32,7 +32,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
         context.getClass();
         this.resources = context.getResources();
         imageLoader.getClass();
-        this.presenter = new ViewElementHolder(context, null);
+        this.presenter = new DefaultViewDelegate(context);
         this.iconResolver = iconResolver;
         View inflated = View.inflate(context, R.layout.playlist_ui_selectable_option_view, null);
         this.titleView = (TextView) inflated.findViewById(R.id.title);
@@ -69,7 +69,7 @@ public final class SelectableOptionViewHolder implements View.OnClickListener, S
 
     @Override
     public final View getView() {
-        return ((ViewElementHolder) presenter).view;
+        return ((DefaultViewDelegate) presenter).view;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SettingsHeadersModule implements Factory {
         // headers built from an empty list.
         ArrayList list = new ArrayList<>();
         HeaderUtils.collectHeaders(handlers, list);
-        Headers headers = headersFactory.create(HeaderUtils.buildHeaders(list));
-        HeadersCommandExecutor executor = new HeadersCommandExecutor(headers, logger);
+        CommandExecutor headers = headersFactory.create(HeaderUtils.buildHeaders(list));
+        LoggingCommandExecutor executor = new LoggingCommandExecutor(headers, logger);
         return executor;
     }
 

@@ -23,6 +23,8 @@ public abstract class TabbedBrowseFragment extends BrowsePresenter implements Co
 
     public AccessoryHolder accessoryHolder;
     public CommandExecutor commandRouter;
+    /** Marks when the page's view was created. */
+    public ViewTracker viewTracker = new ViewTracker();
     public View fragmentRootView;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public Object pendingReload;
@@ -31,7 +33,7 @@ public abstract class TabbedBrowseFragment extends BrowsePresenter implements Co
     public TabbedViewController tabsController;
     public TabbedViewController tabbedViewController;
     public TabbedViewState savedState;
-    public Optional activePresenter = Optional.i(null);
+    public Optional activePresenter = Optional.fromNullable(null);
 
     protected TabbedBrowseFragment() {
     }
@@ -57,7 +59,7 @@ public abstract class TabbedBrowseFragment extends BrowsePresenter implements Co
         tabbedViewController = null;
         accessoryHolder = null;
         fragmentRootView = null;
-        activePresenter = Optional.i(null);
+        activePresenter = Optional.fromNullable(null);
         super.onDestroyView();
     }
 

@@ -16,7 +16,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
     public final CommandExecutor commandRouter;
     private final Context context;
     private final IconResolver iconResolver;
-    private final ElementHolder presenter;
+    private final ViewDelegate presenter;
     private final ToggleButton toggle;
 
     public ToggleButtonPresenter(Context context, CommandExecutor commandRouter, IconResolver iconResolver) {
@@ -24,7 +24,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
         this.context = context;
         iconResolver.getClass();
         this.iconResolver = iconResolver;
-        this.presenter = new ViewElementHolder(context);
+        this.presenter = new DefaultViewDelegate(context);
         commandRouter.getClass();
         this.commandRouter = commandRouter;
         View rootView = LayoutInflater.from(context).inflate(R.layout.playlist_ui_toggle_button_view, null);
@@ -35,7 +35,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
 
     @Override
     public final View getView() {
-        return ((ViewElementHolder) presenter).view;
+        return ((DefaultViewDelegate) presenter).view;
     }
 
     /**

@@ -8,11 +8,11 @@ public final class TransportSelector implements Factory {
         throw null;
     }
 
-    public static Clock selectTransport(EventLogger2 logger, DefaultClock defaultClock, ScaledClock scaledClock) {
+    public static Clock selectTransport(EventLogger2 logger, Clock defaultClock, ScaledClock scaledClock) {
         Clock clock = defaultClock;
         ClientConfig clientConfig = logger.getConfig().g;
-        TransportConfig transportConfig = (clientConfig == null ? ClientConfig.DEFAULT_INSTANCE : clientConfig).f;
-        int type = TransportType.fromNumber((transportConfig == null ? TransportConfig.DEFAULT_INSTANCE : transportConfig).g);
+        int transportType = (clientConfig == null ? ClientConfig.DEFAULT_INSTANCE : clientConfig).f;
+        int type = TransportType.fromNumber(transportType);
         // Type 0 is treated as 1, so it selects the default clock.
         if (type == 0) type = 1;
 

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityComponent;
 import unnamed.AlertDialogCompat;
@@ -39,14 +40,24 @@ public class DevicePlaylistPromptTest {
         ((EditText) dialog.findViewById(unnamed.R.id.input)).setText("  Road trip ");
         dialog.getPositiveButton().performClick();
 
-        SideloadedStore store = component.serviceComponent.sideloadedStoreProvider.get();
-        List<?> playlists = List.of();
-        for (int i = 0; i < 200 && playlists.isEmpty(); i++) {
+        for (int i = 0; i < 200 && !"Playlist added".equals(shownText(activity)); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
-            playlists = (List<?>) store.listPlaylists().get(5, TimeUnit.SECONDS);
         }
+        assertEquals("Playlist added", shownText(activity));
+
+        SideloadedStore store = component.serviceComponent.sideloadedStoreProvider.get();
+        List<?> playlists = (List<?>) store.listPlaylists().get(5, TimeUnit.SECONDS);
         assertEquals(1, playlists.size());
         assertEquals("Road trip", ((MusicPlaylistEntityModel) playlists.get(0)).getTitle());
+    }
+
+    /** The text of the snack bar (or toast) the activity shows last. */
+    private static String shownText(MusicActivity activity) {
+        android.view.View view = activity.findViewById(unnamed.R.id.snackbar_text);
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,0 +1,68 @@
+package com.google.android.apps.youtube.music.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ActivityComponent;
+import unnamed.CommandFactory;
+
+/**
+ * A browse command for FEmusic_liked shows the library page in the launcher activity: the library
+ * browse page, loaded from the API-server stand-in, whose tab shows the library's shelves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreenTest {
+
+    @Test
+    public void browsingLikedShowsTheLibraryPageWithItsShelves() {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                .execute(CommandFactory.create("FEmusic_liked"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
+        View root = page.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        for (String shelf : new String[] {"Playlists", "Songs", "Artists"}) {
+            assertTrue(shelf + " not in " + texts, texts.contains(shelf));
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText() != null) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
