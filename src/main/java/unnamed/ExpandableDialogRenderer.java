@@ -23,7 +23,7 @@ public final class ExpandableDialogRenderer extends BaseDialogRenderer {
      */
     private final HashSet loggedIds;
 
-    public ExpandableDialogRenderer(Activity activity, UiComponent component, CommandExecutor commandExecutor, ImageLoader imageLoader, DialogImpressionLogger logger) {
+    public ExpandableDialogRenderer(Activity activity, Object component, CommandExecutor commandExecutor, ImageLoader imageLoader, DialogImpressionLogger logger) {
         super(activity, component, commandExecutor, imageLoader);
         this.impressionLogger = logger;
         this.loggedIds = new HashSet<>();

@@ -8,7 +8,7 @@ public final class ExpandableDialogRendererFactory implements Provider {
     /**
      * Returns a new renderer on every call, passing the arguments unchanged.
      */
-    public static ExpandableDialogRenderer create(Activity mainActivity, UiComponent component, CommandExecutor commandExecutor, ImageLoader imageLoader, DialogImpressionLogger logger) {
+    public static ExpandableDialogRenderer create(Activity mainActivity, Object component, CommandExecutor commandExecutor, ImageLoader imageLoader, DialogImpressionLogger logger) {
         return new ExpandableDialogRenderer(mainActivity, component, commandExecutor, imageLoader, logger);
     }
 

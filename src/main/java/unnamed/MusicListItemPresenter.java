@@ -123,7 +123,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         this.trackingParams = renderContext.logger;
         // These logging params are used both for resolving the playback endpoint and for building
         // the menu.
-        final LoggingParams loggingParams = this.commandFactory.buildAction(item, this.trackingParams, VisualElementId.of(45001));
+        final ClientEvent loggingParams = this.commandFactory.buildAction(item, this.trackingParams, VisualElementId.of(45001));
         // Builds a bare watch command as the template that the resolver turns into this item's
         // playback command.
         CommandBuilder watchCommandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
@@ -131,7 +131,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         Command watchCommand = (Command) watchCommandBuilder.build();
         // This must be assigned before resolveEndpoint below, because that call takes no reference
         // of its own.
-        this.menuDispatcher.entityReference = item.entityReference == null ? EntityLocator.DEFAULT_INSTANCE : item.entityReference;
+        this.menuDispatcher.command = item.entityReference == null ? EntityLocator.DEFAULT_INSTANCE : item.entityReference;
         // A null result means the item is not playable. This one fact decides the click handler
         // here and the dimmed state near the end of bind.
         Command playbackCommand = (Command) this.menuDispatcher.resolveEndpoint(watchCommand, loggingParams).orNull();
@@ -268,7 +268,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         } else {
             menuBuilder = (CardCollectionBuilder) this.renderedState.toBuilder();
         }
-        MenuData sideloadedMenuData = (MenuData) this.renderHelper.buildMenu(menuBuilder, this.trackingParams, loggingParams).orNull();
+        MenuRenderer sideloadedMenuData = (MenuRenderer) this.renderHelper.buildMenu(menuBuilder, this.trackingParams, loggingParams).orNull();
         if (menuBuilder != null) {
             // The builder is turned back into renderedState only after buildMenu has used it.
             this.renderedState = (CardCollection) menuBuilder.build();

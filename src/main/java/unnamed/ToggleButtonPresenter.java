@@ -43,8 +43,8 @@ public final class ToggleButtonPresenter implements ShelfBindable {
      * accessibility text (label bit 2), then the icon label lookup. The first match returns, so
      * later ones are skipped.
      */
-    public final void applyState(ToggleButtonData data) {
-        int flags = data.flags;
+    public final void applyState(ToggleButtonRenderer data) {
+        int flags = data.fieldFlags;
         if ((flags & 1048576) != 0 && !data.checked) {
             ViewBinder.bindImage(toggle, data.uncheckedLabel != null ? data.uncheckedLabel : ImageSpec.DEFAULT_INSTANCE);
             return;
@@ -60,7 +60,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
 
         // This needs bits 4096 and 32, the same pair bind checks before building the icon
         // drawable. A label resource of 0 leaves the description unchanged.
-        if (iconResolver instanceof IconResolver && (data.flags & 4096) != 0 && (data.flags & 32) != 0) {
+        if (iconResolver instanceof IconResolver && (data.fieldFlags & 4096) != 0 && (data.fieldFlags & 32) != 0) {
             IconType icon;
             if (data.checked) {
                 icon = IconType.forNumber((data.checkedIcon != null ? data.checkedIcon : IconSpec.DEFAULT_INSTANCE).iconType);
@@ -91,13 +91,13 @@ public final class ToggleButtonPresenter implements ShelfBindable {
         toggle.setText(null);
 
         FormattedText uncheckedText = null;
-        if ((item.data.flags & 64) != 0) {
+        if ((item.data.fieldFlags & 64) != 0) {
             uncheckedText = item.data.uncheckedText != null ? item.data.uncheckedText : FormattedText.DEFAULT_INSTANCE;
         }
         Spanned spanned = TextUtilsExt.toSpanned(uncheckedText);
 
         FormattedText checkedText = null;
-        if ((item.data.flags & 8192) != 0) {
+        if ((item.data.fieldFlags & 8192) != 0) {
             checkedText = item.data.checkedText != null ? item.data.checkedText : FormattedText.DEFAULT_INSTANCE;
         }
         toggle.setTextOn(TextUtilsExt.toSpanned(checkedText));
@@ -111,7 +111,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
             toggle.setTextSize(0, this.context.getResources().getDimension(R.dimen.chip_text_stroke_width));
         }
 
-        int flags = item.data.flags;
+        int flags = item.data.fieldFlags;
         if ((flags & 4096) != 0 && (flags & 32) != 0) {
             StateListDrawable drawable = new StateListDrawable();
 

@@ -24,29 +24,29 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
 
         // The item data is rebuilt with checked and presence bit 8 before any command runs. The
         // command and applyState therefore both see the new state.
-        ToggleButtonDataBuilder builder = (ToggleButtonDataBuilder) item.data.toBuilder();
+        ToggleButtonRendererBuilder builder = (ToggleButtonRendererBuilder) item.data.toBuilder();
         builder.copyOnWrite();
-        ToggleButtonData current = (ToggleButtonData) builder.instance;
-        current.flags |= 8;
+        ToggleButtonRenderer current = (ToggleButtonRenderer) builder.instance;
+        current.fieldFlags |= 8;
         current.checked = isChecked;
-        item.setData((ToggleButtonData) builder.build());
+        item.setData((ToggleButtonRenderer) builder.build());
 
         Command command;
         if (isChecked) {
-            ToggleButtonData data = item.data;
+            ToggleButtonRenderer data = item.data;
             // When checked, a command is sent only if bit 512 is set. When unchecked, it needs bit
             // 32768. Without the bit, only the visual state is refreshed.
-            if ((data.flags & 512) != 0) {
-                command = data.checkedCommand;
+            if ((data.fieldFlags & 512) != 0) {
+                command = data.defaultEndpoint;
                 if (command == null) command = Command.DEFAULT_INSTANCE;
             } else {
                 owner.applyState(item.data);
                 return;
             }
         } else {
-            ToggleButtonData data = item.data;
-            if ((data.flags & 32768) != 0) {
-                command = data.uncheckedCommand;
+            ToggleButtonRenderer data = item.data;
+            if ((data.fieldFlags & 32768) != 0) {
+                command = data.toggledEndpoint;
                 if (command == null) command = Command.DEFAULT_INSTANCE;
             } else {
                 owner.applyState(item.data);
