@@ -542,7 +542,8 @@ public final class ApiServer {
         }
         BrowseRequestProto browse = (BrowseRequestProto) request;
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
-        if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId))
+        if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
+                || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId))
                 && page.continuation == null && browse.continuationToken.isEmpty()) {
             return toTabbedBrowseResponse(page);
         }
@@ -609,6 +610,10 @@ public final class ApiServer {
     private static final String HOME_BROWSE_ID = "FEmusic_home";
     /** The browse id of the library page, also answered as a tabbed page. */
     private static final String LIBRARY_BROWSE_ID = "FEmusic_liked";
+    /** The browse ids of the library's tab pages (its chips), answered as tabbed pages too. */
+    private static final java.util.Set<String> LIBRARY_TAB_BROWSE_IDS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "FEmusic_liked_playlists", "FEmusic_liked_albums", "FEmusic_liked_videos",
+            "FEmusic_library_corpus_track_artists", "FEmusic_library_corpus_artists"));
 
     /**
      * The page as a tabbed browse response, the form of the top-level pages: one tab (titled with the
@@ -722,7 +727,8 @@ public final class ApiServer {
     /**
      * The page of browseId, or the next page when continuation (a token a previous page gave) is
      * set. Known ids: FEmusic_home, FEmusic_liked (the library), FEmusic_liked_videos (also VLLM), FEmusic_liked_playlists,
-     * FEmusic_library_landing, FEmusic_library_corpus_artists, an artist (UC...), an album
+     * FEmusic_liked_albums, FEmusic_library_landing, FEmusic_library_corpus_artists,
+     * FEmusic_library_corpus_track_artists, an artist (UC...), an album
      * (MPRE...), a playlist (VL + playlist id).
      */
     public synchronized Page browse(String browseId, String continuation) {
@@ -808,6 +814,32 @@ public final class ApiServer {
                 if (!p.owner.equals("catalog")) {
                     list.add(playlistItem(p));
                 }
+            }
+        } else if (browseId.equals("FEmusic_liked_albums")) {
+            // The albums of the liked songs.
+            title = "Albums";
+            java.util.Set<String> albumIds = new java.util.LinkedHashSet<>();
+            for (Map.Entry<String, Integer> e : ratings.entrySet()) {
+                Track t = tracks.get(e.getKey());
+                if (e.getValue() == RATING_LIKE && t != null && albums.containsKey(t.albumId)) {
+                    albumIds.add(t.albumId);
+                }
+            }
+            for (String albumId : albumIds) {
+                list.add(albumItem(albums.get(albumId)));
+            }
+        } else if (browseId.equals("FEmusic_library_corpus_track_artists")) {
+            // The artists of the liked songs.
+            title = "Artists";
+            java.util.Set<String> artistIds = new java.util.LinkedHashSet<>();
+            for (Map.Entry<String, Integer> e : ratings.entrySet()) {
+                Track t = tracks.get(e.getKey());
+                if (e.getValue() == RATING_LIKE && t != null && artists.containsKey(t.artistId)) {
+                    artistIds.add(t.artistId);
+                }
+            }
+            for (String artistId : artistIds) {
+                list.add(new Item(KIND_ARTIST, artistId, artists.get(artistId), "Artist"));
             }
         } else if (browseId.equals("FEmusic_library_corpus_artists")) {
             title = "Artists";

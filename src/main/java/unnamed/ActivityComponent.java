@@ -404,7 +404,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * The browse navigation of the main activity's content frame: the home page is a top-level
-     * browse page, the liked-music page the library page. The top-level page is looked up by name,
+     * browse page, the liked-music page the library page, its chips' pages library tab pages
+     * (LibraryTabPresenter). The top-level page is looked up by name,
      * so that while it is not in the build the navigation shows no page (and says so) instead of
      * failing. Null in the other activities.
      */
@@ -419,8 +420,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 pages.put(MusicPageType.HOME, topLevelPage);
             }
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
-            browseNavigation = new NavigationController2(
-                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages));
+            browseNavigation = new NavigationController2(new LibraryTabPresenter(
+                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)));
         }
         return browseNavigation;
     }
@@ -464,6 +465,100 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 null, null, null, null, null, null, null, page.commandExecutor);
         page.continuationLoader = new ContinuationLoader(activity, (androidx.fragment.app.FragmentActivity) activity,
                 new TooltipManager(), accountRefs, app.identityProviderProvider.get(), mainExecutor);
+        return page;
+    }
+
+    /** The page types of the library's tab pages (the browse ids of its chips). */
+    private static final java.util.Set<MusicPageType> LIBRARY_TAB_PAGES = java.util.EnumSet.of(
+            MusicPageType.LIBRARY_PLAYLISTS, MusicPageType.LIBRARY_ALBUMS, MusicPageType.LIBRARY_SONGS,
+            MusicPageType.LIBRARY_ARTISTS, MusicPageType.LIBRARY_SUBSCRIPTIONS);
+
+    /**
+     * Shows the library's tab pages: a tab page reads its model's answer as soon as it starts, so
+     * the model is loaded from the server first and the page shown with it once it has come; a
+     * failed load is told in a toast. The other pages go to the page presenter given.
+     */
+    private final class LibraryTabPresenter implements NavigationController2.PagePresenter {
+        private final NavigationController2.PagePresenter pages;
+
+        LibraryTabPresenter(NavigationController2.PagePresenter pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public void present(BrowseRequest2 model) {
+            MusicPageType pageType = MusicPageTypeLookup.fromBrowseIdOrOther(model.getBrowseId()).pageType;
+            if (!LIBRARY_TAB_PAGES.contains(pageType)) {
+                pages.present(model);
+                return;
+            }
+            if (model.state == LoadState.LOADED && model.response != null) {
+                show(model, pageType);
+                return;
+            }
+            ServiceComponent app = serviceComponent;
+            java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+            NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(app.displayModuleProvider.get(),
+                    app.identityProviderProvider.get(), app.playerRegistryProvider.get()),
+                    app.displayModuleProvider.get(), mainExecutor);
+            BrowsePageLoader loader = new BrowsePageLoader(new RequestBuilderFactory(), network,
+                    app.errorHelperProvider.get(), mainExecutor);
+            model.setState(LoadState.LOADING);
+            Futures.addCallback(network.submit(loader.createRequest(model, false), mainExecutor),
+                    new FutureCallback<Object>() {
+                        @Override
+                        public void onSuccess(Object response) {
+                            model.response = (ShelfResponse) response;
+                            model.setState(LoadState.LOADED);
+                            show(model, pageType);
+                        }
+
+                        @Override
+                        public void onFailure(Throwable t) {
+                            CharSequence message = app.errorHelperProvider.get().getErrorMessage(t);
+                            model.setError(message);
+                            model.setState(LoadState.ERROR);
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    }, mainExecutor);
+        }
+
+        private void show(BrowseRequest2 model, MusicPageType pageType) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+            FragmentNavigator navigator = navigatorProvider.get();
+            navigator.showFragment(libraryTabPage(model, pageType), navigator.getCurrentFragment() != null);
+        }
+    }
+
+    /**
+     * Makes a library tab page of a loaded model with the activity's and application's
+     * collaborators. No sideloaded library and no chip controller are in this build: its tabs bind
+     * through the browse loader.
+     */
+    private LibraryTabFragment libraryTabPage(BrowseRequest2 model, MusicPageType pageType) {
+        ServiceComponent app = serviceComponent;
+        LibraryTabFragment page = new LibraryTabFragment();
+        page.model = model;
+        page.pageType = pageType;
+        page.eventBus = app.eventBusProvider.get();
+        page.itemBinder = browseLoaderProvider.get();
+        page.pageViewConfig = app.pageViewConfigProvider.get();
+        page.sectionAdapterFactory = sectionAdapterFactoryProvider.get();
+        page.introDialogController = new LibraryInheritanceIntroDialogController(activity,
+                app.prefixedPreferencesProvider.get());
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.impressionTracker = new TabImpressionTracker(page.interactionLogger);
+        page.recyclerViewBinder = app.recyclerViewBinderProvider.get();
+        page.preferences = app.prefixedPreferencesProvider.get();
+        page.viewFactory = viewFactory;
+        page.experiments = app.musicExperimentsProvider.get();
+        page.sectionViewFactory = sectionViewFactory();
+        page.dataStoreHolder = dataStoreHolder;
+        page.mainHandler = new Handler(Looper.getMainLooper());
         return page;
     }
 

@@ -328,8 +328,11 @@ public final class ContentPresenter extends BasePresenter {
         bindContent(this.currentModel, (RestoredState) saveState());
     }
 
-    /** Binds the items shown again (the item listeners' name for refresh). */
+    /**
+     * Binds the items shown again. The item listeners call it on each bind, so it does not ask the
+     * page for new content (refresh does, through the page's refresh callback).
+     */
     public final void reload() {
-        refresh();
+        adapter.refresh();
     }
 }

@@ -23,11 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActivityComponent;
+import unnamed.ApiServer;
 import unnamed.CommandFactory;
 
 /**
  * A browse command for FEmusic_liked shows the library page in the launcher activity: the library
- * browse page, loaded from the API-server stand-in, whose tab shows the library's shelves.
+ * browse page, loaded from the API-server stand-in, whose tab shows the library's shelves; a chip's
+ * browse id shows a library tab page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreenTest {
@@ -36,21 +38,42 @@ public class LibraryScreenTest {
     public void browsingLikedShowsTheLibraryPageWithItsShelves() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The server is the process's: the song liked here is unliked at the end.
+        ApiServer server = ApiServer.get(activity);
+        int rating = server.rating("trk_lumen_01");
+        server.like("trk_lumen_01", ApiServer.RATING_LIKE);
+        try {
+            ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                    .execute(CommandFactory.create("FEmusic_liked"));
+            shadowOf(Looper.getMainLooper()).idle();
 
-        ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
-                .execute(CommandFactory.create("FEmusic_liked"));
-        shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
+            View root = page.getView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            for (String shelf : new String[] {"Playlists", "Songs", "Artists", "Glass Shore"}) {
+                assertTrue(shelf + " not in " + texts, texts.contains(shelf));
+            }
 
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
-        View root = page.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        for (String shelf : new String[] {"Playlists", "Songs", "Artists"}) {
-            assertTrue(shelf + " not in " + texts, texts.contains(shelf));
+            // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
+            ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                    .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
+            List<String> tabTexts = new ArrayList<>();
+            View tabRoot = tab.getView();
+            tabRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            tabRoot.layout(0, 0, 1080, 4000);
+            collectTexts(tabRoot, tabTexts);
+            assertTrue("Lumen Drift not in " + tabTexts, tabTexts.contains("Lumen Drift"));
+        } finally {
+            server.like("trk_lumen_01", rating);
         }
     }
 
