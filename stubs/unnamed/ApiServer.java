@@ -543,7 +543,7 @@ public final class ApiServer {
         BrowseRequestProto browse = (BrowseRequestProto) request;
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
-                || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId))
+                || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || isDetailPage(page.browseId))
                 && page.continuation == null && browse.continuationToken.isEmpty()) {
             return toTabbedBrowseResponse(page);
         }
@@ -604,6 +604,15 @@ public final class ApiServer {
         answer.command = Command.DEFAULT_INSTANCE;
         answer.bitField0 |= 1;
         return (WatchHistoryResponse) response.build();
+    }
+
+    /**
+     * Whether browseId is an album (MPRE...), an artist or a catalog playlist (VL + playlist id): their first
+     * page is answered tabbed, as the detail page the client opens for them reads its one tab.
+     */
+    private boolean isDetailPage(String browseId) {
+        return albums.containsKey(browseId) || artists.containsKey(browseId)
+                || (browseId.startsWith("VL") && playlists.containsKey(browseId.substring(2)));
     }
 
     /** The browse id of the home page, which is answered as a tabbed page. */

@@ -420,6 +420,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 pages.put(MusicPageType.HOME, topLevelPage);
             }
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
+            // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
+            pages.put(MusicPageType.OTHER, this::detailPage);
             browseNavigation = new NavigationController2(new LibraryTabPresenter(
                     new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)));
         }
@@ -467,6 +469,66 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 new TooltipManager(), accountRefs, app.identityProviderProvider.get(), mainExecutor);
         return page;
     }
+
+    /**
+     * Makes a new detail page (album, playlist, artist: a browse page with a header and one tab)
+     * with the activity's and application's collaborators. It loads its model from the server; the
+     * sections of its tab are shown one under the other in the page's frame, each by the presenter
+     * the view factory has for it.
+     */
+    private DetailPageFragment detailPage() {
+        ServiceComponent app = serviceComponent;
+        java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+        DisplayModule displayModule = app.displayModuleProvider.get();
+        NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(displayModule,
+                app.identityProviderProvider.get(), app.playerRegistryProvider.get()), displayModule, mainExecutor);
+        DetailPageFragment page = new DetailPageFragment();
+        page.requestBuilder = new RequestBuilderFactory();
+        page.requestService = (request, executor) -> network.submit((BrowseServiceRequest) request,
+                (java.util.concurrent.Executor) executor);
+        page.backgroundExecutor = mainExecutor;
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.eventBus = app.eventBusProvider.get();
+        FragmentNavigator navigator = navigatorProvider.get();
+        page.navigator = navigator::removeFragment;
+        page.pendingEndpointStore = new PendingEndpointStore();
+        // The stand-in server's answers carry no entity updates for the page to apply.
+        page.contentUpdater = response -> { };
+        page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+        return page;
+    }
+
+    /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
+    private void showSections(DetailPageFragment page, ItemModel content) {
+        if (!(page.rootView instanceof android.view.ViewGroup)) {
+            return;
+        }
+        android.view.ViewGroup frame = (android.view.ViewGroup) page.rootView;
+        android.view.View old = frame.findViewWithTag(DETAIL_SECTIONS_TAG);
+        if (old != null) {
+            frame.removeView(old);
+        }
+        android.widget.LinearLayout sections = new android.widget.LinearLayout(frame.getContext());
+        sections.setOrientation(android.widget.LinearLayout.VERTICAL);
+        if (content != null) {
+            for (Object item : content.getItems()) {
+                ShelfBindableFactory factory = viewFactory.factory.keyOf(item);
+                if (factory == null) {
+                    continue;
+                }
+                ShelfBindable presenter = factory.create(sections);
+                presenter.bind(new BindingContext(), item);
+                sections.addView(presenter.getView());
+            }
+        }
+        android.widget.ScrollView scroll = new android.widget.ScrollView(frame.getContext());
+        scroll.setTag(DETAIL_SECTIONS_TAG);
+        scroll.addView(sections);
+        frame.addView(scroll);
+    }
+
+    private static final String DETAIL_SECTIONS_TAG = "detail-sections";
 
     /** The page types of the library's tab pages (the browse ids of its chips). */
     private static final java.util.Set<MusicPageType> LIBRARY_TAB_PAGES = java.util.EnumSet.of(

@@ -335,4 +335,21 @@ public final class ContentPresenter extends BasePresenter {
     public final void reload() {
         adapter.refresh();
     }
+
+    private final List refreshListeners = new ArrayList();
+
+    /** Adds a listener told after each pull-to-refresh of the list (refresh). */
+    public final void addRefreshListener(androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener listener) {
+        refreshListeners.add(listener);
+    }
+
+    @Override
+    public final void refresh() {
+        super.refresh();
+        if (canRefresh()) {
+            for (Object listener : new ArrayList(refreshListeners)) {
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener).onRefresh();
+            }
+        }
+    }
 }

@@ -5,7 +5,7 @@ public final class ResolverGroup extends CommandDispatcher2 {
     * Registers the service, action and endpoint handlers, which is the reverse of the parameter
     * order.
     */
-   public ResolverGroup(EndpointCommandHandler2 endpointHandler, ActionCommandHandler actionHandler, ServiceCommandHandler serviceHandler) {
+   public ResolverGroup(EndpointCommandHandler2 endpointHandler, MenuActionCommandHandler actionHandler, ServiceCommandHandler serviceHandler) {
       this.register(serviceHandler);
       this.register(actionHandler);
       this.register(endpointHandler);
