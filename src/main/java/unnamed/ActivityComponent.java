@@ -420,6 +420,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 pages.put(MusicPageType.HOME, topLevelPage);
             }
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
+            pages.put(MusicPageType.DOWNLOADS, this::offlinePage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
             browseNavigation = new NavigationController2(new LibraryTabPresenter(
@@ -529,6 +530,68 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     }
 
     private static final String DETAIL_SECTIONS_TAG = "detail-sections";
+
+    /**
+     * Makes a new downloads page (the offline browse, FEmusic_offline): its answer is built from
+     * the app's offline store by the offline music repository, as the browse controller does for
+     * the download browse ids; its tabs' lists are presented like the other browse pages'.
+     */
+    private OfflineFragment offlinePage() {
+        ServiceComponent app = serviceComponent;
+        java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+        DisplayModule displayModule = app.displayModuleProvider.get();
+        NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(displayModule,
+                app.identityProviderProvider.get(), app.playerRegistryProvider.get()), displayModule, mainExecutor);
+        OnlineContinuationRouter online = new OnlineContinuationRouter(network, displayModule);
+        OfflineFragment page = new OfflineFragment();
+        page.configSource = new LibraryContinuationRouter(null, null, online, displayModule);
+        page.tabFactory = new IconResolver();
+        page.eventBus = app.eventBusProvider.get();
+        page.resourceProvider = viewFactory;
+        page.offlineManager = app.autoOfflineSettingsProvider.get();
+        page.viewFactory = sectionAdapterFactoryProvider.get();
+        page.errorFormatter = app.errorHelperProvider.get();
+        page.errorHelper = page.errorFormatter;
+        page.lifecycle = (androidx.fragment.app.FragmentActivity) activity;
+        page.accountStore = app.entityProviderProvider.get();
+        page.visualElementTracker = app.recyclerViewBinderProvider.get();
+        page.scheduler = Schedulers.from(mainExecutor);
+        page.presenterFactory = sectionViewFactory();
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.commandResolver = page.commandExecutor;
+        page.commandRouter = page.commandExecutor;
+        page.tabsConfig = app.prefixedPreferencesProvider.get();
+        page.tabOptions = page.tabsConfig;
+        page.pageLoader = new OfflinePageLoader(offlineRepository(), page.errorFormatter, mainExecutor);
+        return page;
+    }
+
+    private OfflineMusicRepository offlineRepository;
+
+    /** The downloads pages' data source over the app's offline store (one per activity). */
+    private synchronized OfflineMusicRepository offlineRepository() {
+        if (offlineRepository == null) {
+            ServiceComponent app = serviceComponent;
+            java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+            java.util.concurrent.Executor background = app.offlineExecutorProvider.get();
+            OfflineStore store = app.offlineStore();
+            ExperimentFlags flags = app.experimentsProvider.get();
+            RendererRegistry converters = OfflineContainerItemConverter.registerAll(new RendererRegistry());
+            ShelfTextProvider texts = new ShelfTextProvider(activity);
+            PlaylistMenuFactory menus = app.playlistMenuFactoryProvider.get();
+            ShelfRequestFactory requests = new ShelfRequestFactory(activity, menus, app.autoOfflineSettingsProvider.get(),
+                    app.accountStatusControllerProvider.get(), flags, flags, app.offlineSettingsProvider.get(),
+                    new UnmeteredCarrierEligibility(activity), converters, texts);
+            OfflineHeaderFactory headers = new OfflineHeaderFactory(activity, texts, menus, converters, background);
+            DownloadsLibrary library = new DownloadsLibrary(store,
+                    new DownloadStatusManager(activity, store, app.clockProvider.get(), background),
+                    app.entityTimesProvider.get(), flags, background, mainExecutor);
+            offlineRepository = new OfflineMusicRepository(app.clockProvider.get(), mainExecutor, background,
+                    requests, headers, store, library, flags);
+        }
+        return offlineRepository;
+    }
 
     /** The page types of the library's tab pages (the browse ids of its chips). */
     private static final java.util.Set<MusicPageType> LIBRARY_TAB_PAGES = java.util.EnumSet.of(

@@ -18,7 +18,7 @@ public final class CollatorTitleComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Collator collator = this.collator;
         FormattedText secondTitle;
-        TwoRowItemRenderer firstRenderer = ((TextContainerParams) obj).twoRowItemRenderer;
+        TwoRowItemRenderer firstRenderer = ((SectionItem) obj).twoRowItemRenderer;
         // A missing renderer or title falls back to the default instance, so such items compare by
         // the default title text instead of throwing.
         if (firstRenderer == null) {
@@ -29,7 +29,7 @@ public final class CollatorTitleComparator implements Comparator {
             firstTitle = FormattedText.DEFAULT_INSTANCE;
         }
         String str = firstTitle.text;
-        TwoRowItemRenderer secondRenderer = ((TextContainerParams) obj2).twoRowItemRenderer;
+        TwoRowItemRenderer secondRenderer = ((SectionItem) obj2).twoRowItemRenderer;
         if (secondRenderer == null) {
             secondRenderer = TwoRowItemRenderer.DEFAULT_INSTANCE;
         }

@@ -38,8 +38,15 @@ public final class EntityTimes {
     public static ListenableFuture fetchPlaylist(OfflineStore store, String playlistId) {
         return Futures.transformAsync(store.fetchEntry(PrefKeys.playlistKey(playlistId)), found -> {
             Optional playlist = (Optional) found;
-            return playlist.isPresent() ? Futures.immediateFuture(playlist) : store.fetchEntry(PrefKeys.albumKey(playlistId));
+            return playlist.isPresent() ? Futures.immediateFuture(playlist) : fetchEntryOr(store,
+                    PrefKeys.podcastKey(playlistId), PrefKeys.albumKey(playlistId));
         }, DirectExecutor.INSTANCE);
+    }
+
+    /** The entry under the key, or else the one under the other key (Optional, absent when neither is stored). */
+    private static ListenableFuture fetchEntryOr(OfflineStore store, String key, String otherKey) {
+        return Futures.transformAsync(store.fetchEntry(key), found -> ((Optional) found).isPresent()
+                ? Futures.immediateFuture(found) : store.fetchEntry(otherKey), DirectExecutor.INSTANCE);
     }
 
     /**

@@ -24,18 +24,18 @@ public final class ResultCollector implements Callable {
         List list = this.futures;
         ShelfContentsBuilder shelfContentsBuilder = this.builder;
         for (ListenableFuture listenableFuture : (List<ListenableFuture>) list) {
-            TextContainerParamsBuilder createBuilder = (TextContainerParamsBuilder) TextContainerParams.DEFAULT_INSTANCE.createBuilder();
+            SectionItemBuilder createBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
             // Each future must already be done, so this callable belongs after all of them have
             // completed. It never waits itself.
             TwoRowItemRenderer requestMessage = (TwoRowItemRenderer) Futures.getDone(listenableFuture);
             createBuilder.copyOnWrite();
-            TextContainerParams item = (TextContainerParams) createBuilder.instance;
+            SectionItem item = (SectionItem) createBuilder.instance;
             // A null renderer from a future throws NullPointerException here, and the whole shelf
             // fails.
             requestMessage.getClass();
             item.twoRowItemRenderer = requestMessage;
-            item.bitField0_ |= 262144;
-            shelfContentsBuilder.addContents((TextContainerParams) createBuilder.build());
+            item.bitField0 |= 262144;
+            shelfContentsBuilder.addContents((SectionItem) createBuilder.build());
         }
         return (ShelfContents) shelfContentsBuilder.build();
     }

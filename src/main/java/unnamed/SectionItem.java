@@ -9,6 +9,8 @@ public final class SectionItem extends amdl<SectionItem, SectionItemBuilder> imp
     public Object item;
     public int itemCase;
     public ItemRenderer listItem;
+    /** The item as a two-row (card) renderer, as the downloads shelf builds it; kept in memory only, not in the message info. */
+    public TwoRowItemRenderer twoRowItemRenderer;
     /** The downloads promo of the item (bit 2097152); kept in memory only, not in the message info. */
     public DownloadMenu downloadMenu;
     /** The offline-pin hint of the item (bit 1048576); kept in memory only, not in the message info. */

@@ -32,7 +32,7 @@ public final class ShelfContents extends amdl<ShelfContents, ShelfContentsBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"contents", TextContainerParams.class};
+                Object[] objects = {"contents", SectionItem.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\000\001\001\001\000\001\000\001\033", objects);
             }
             case 3:

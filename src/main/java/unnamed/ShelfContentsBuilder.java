@@ -7,7 +7,7 @@ public final class ShelfContentsBuilder extends amde<ShelfContents, ShelfContent
     }
 
     /** Appends an item. */
-    public ShelfContentsBuilder addContents(TextContainerParams item) {
+    public ShelfContentsBuilder addContents(SectionItem item) {
         item.getClass();
         copyOnWrite();
         ShelfContents shelf = (ShelfContents) instance;

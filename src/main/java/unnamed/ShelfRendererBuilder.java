@@ -12,7 +12,8 @@ public final class ShelfRendererBuilder extends amde<ShelfRenderer, ShelfRendere
         shelf.ensureItemsMutable();
         for (Object item : items) {
             item.getClass();
-            shelf.items.add((SectionItem) item);
+            // A carousel shelf holds renderer containers (TextContainer), other shelves section items.
+            shelf.items.add(item);
         }
         return this;
     }

@@ -140,13 +140,13 @@ public final class ShelfRequestFactory {
         return (ItemRenderer) builder.build();
     }
 
-    public final TextContainerParams buildPpseRequest(List list) {
+    public final SectionItem buildPpseRequest(List list) {
         ShelfTextProvider shelfTextProvider = this.sessionHelper;
         // The subtitle count is the size of the list passed in, so it matches the models shown.
         return buildRequest(list, shelfTextProvider.getTitle(), shelfTextProvider.getSubtitle(list.size()), "PPSE");
     }
 
-    public final TextContainerParams buildRequest(List list, String str, String str2, String str3) {
+    public final SectionItem buildRequest(List list, String str, String str2, String str3) {
         // The list is validated once, and the result feeds both the thumbnail and the menu.
         OfflineCompatMigrationVideoListModelBuilderBase createBuilder = OfflineCompatMigrationVideoListModel.createBuilder();
         createBuilder.setEntityModels(list);
@@ -237,15 +237,15 @@ public final class ShelfRequestFactory {
         if (this.playlistHelper.isPlayButtonOverlayEnabled()) {
             rendererBuilder.addOverlay(MusicRendererBuilders.buildPlayButtonOverlay(this.context, str3));
         }
-        TextContainerParamsBuilder createBuilder7 = (TextContainerParamsBuilder) TextContainerParams.DEFAULT_INSTANCE.createBuilder();
+        SectionItemBuilder createBuilder7 = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         createBuilder7.copyOnWrite();
-        TextContainerParams item = (TextContainerParams) createBuilder7.instance;
+        SectionItem item = (SectionItem) createBuilder7.instance;
         TwoRowItemRenderer requestMessage = (TwoRowItemRenderer) rendererBuilder.build();
         requestMessage.getClass();
         item.twoRowItemRenderer = requestMessage;
         // CollatorTitleComparator reads twoRowItemRenderer from params shaped like this one.
-        item.bitField0_ |= 262144;
-        return (TextContainerParams) createBuilder7.build();
+        item.bitField0 |= 262144;
+        return (SectionItem) createBuilder7.build();
     }
 
     public final TwoRowItemRenderer buildContainerParams(VideoEntity videoEntity) {
