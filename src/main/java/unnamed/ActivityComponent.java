@@ -429,6 +429,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return browseNavigation;
     }
 
+    /** The browse requests of the activity's pages: to the API server, answered on callbackExecutor. */
+    private NetworkBrowseService networkBrowseService(java.util.concurrent.Executor callbackExecutor) {
+        DisplayModule displayModule = serviceComponent.displayModuleProvider.get();
+        return new NetworkBrowseService(new RequestBuilder(displayModule, serviceComponent.identityProviderProvider.get(),
+                serviceComponent.playerRegistryProvider.get()), displayModule, callbackExecutor);
+    }
+
     /**
      * Makes a new library page (the liked-music browse page, one tab per section of its answer) with
      * the activity's and application's collaborators. Its continuations go online (no sideloaded
@@ -438,8 +445,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         ServiceComponent app = serviceComponent;
         java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
         DisplayModule displayModule = app.displayModuleProvider.get();
-        NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(displayModule,
-                app.identityProviderProvider.get(), app.playerRegistryProvider.get()), displayModule, mainExecutor);
+        NetworkBrowseService network = networkBrowseService(mainExecutor);
         OnlineContinuationRouter online = new OnlineContinuationRouter(network, displayModule);
         LibraryBrowseFragment page = new LibraryBrowseFragment();
         page.requestFactory = online;
@@ -481,8 +487,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         ServiceComponent app = serviceComponent;
         java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
         DisplayModule displayModule = app.displayModuleProvider.get();
-        NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(displayModule,
-                app.identityProviderProvider.get(), app.playerRegistryProvider.get()), displayModule, mainExecutor);
+        NetworkBrowseService network = networkBrowseService(mainExecutor);
         DetailPageFragment page = new DetailPageFragment();
         page.requestBuilder = new RequestBuilderFactory();
         page.requestService = (request, executor) -> network.submit((BrowseServiceRequest) request,
@@ -540,8 +545,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         ServiceComponent app = serviceComponent;
         java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
         DisplayModule displayModule = app.displayModuleProvider.get();
-        NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(displayModule,
-                app.identityProviderProvider.get(), app.playerRegistryProvider.get()), displayModule, mainExecutor);
+        NetworkBrowseService network = networkBrowseService(mainExecutor);
         OnlineContinuationRouter online = new OnlineContinuationRouter(network, displayModule);
         OfflineFragment page = new OfflineFragment();
         page.configSource = new LibraryContinuationRouter(null, null, online, displayModule);
@@ -623,9 +627,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             }
             ServiceComponent app = serviceComponent;
             java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-            NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(app.displayModuleProvider.get(),
-                    app.identityProviderProvider.get(), app.playerRegistryProvider.get()),
-                    app.displayModuleProvider.get(), mainExecutor);
+            NetworkBrowseService network = networkBrowseService(mainExecutor);
             BrowsePageLoader loader = new BrowsePageLoader(new RequestBuilderFactory(), network,
                     app.errorHelperProvider.get(), mainExecutor);
             model.setState(LoadState.LOADING);
@@ -842,9 +844,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         if (browseLoader == null) {
             ServiceComponent app = serviceComponent;
             java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-            NetworkBrowseService network = new NetworkBrowseService(new RequestBuilder(app.displayModuleProvider.get(),
-                    app.identityProviderProvider.get(), app.playerRegistryProvider.get()),
-                    app.displayModuleProvider.get(), mainExecutor);
+            NetworkBrowseService network = networkBrowseService(mainExecutor);
             browseLoader = new PersistentBrowseService(network, null, app.eventBusProvider.get(), app.apiExecutor,
                     java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), null,
                     app.experimentsProvider.get(), app.eventLoggerProvider.get(), app.clockProvider.get(), null,
