@@ -188,7 +188,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             // Going back drops the screen showing from the activity's back stack.
             executor.registerProvider(NavigateBackAndHideEntryCommandOuterClass.navigateBackAndHideEntryCommand,
                     () -> NavigateBackAndHideEntryCommandHandlerFactory.create(
-                            new FragmentBackStack((androidx.fragment.app.FragmentActivity) activity), new EndpointResolver2()));
+                            new FragmentBackStack((androidx.fragment.app.FragmentActivity) activity), app.eventBusProvider.get()));
         }
         registerPromoHandlers(executor);
         if (!(activity instanceof MusicActivity)) {
@@ -314,7 +314,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         DeepLinkResolver resolver = (uri, referringAppName, referrerHost, callback) ->
                 callback.onFailure(new UnsupportedOperationException("No deep link resolver in this build"));
         deepLinkActivity.deepLinkHandler = new DeepLinkHandler(deepLinkActivity, resolver,
-                serviceComponent.interactionLoggerProvider.get(), commandExecutorProvider.get(), new EndpointResolver2(),
+                serviceComponent.interactionLoggerProvider.get(), commandExecutorProvider.get(), serviceComponent.eventBusProvider.get(),
                 new Handler(Looper.getMainLooper()), new AccountController(),
                 new AccountErrorHandler(accountLogger, Optional.empty()), accountLogger);
     }

@@ -20,10 +20,23 @@ public final class DataSourceFactory {
         this.context = context;
     }
 
+    /**
+     * The page a tree request asks for: the parent it names when that is a page of the catalog (a
+     * browse id such as FEmusic_liked, an album or a playlist), else the home page (the root of the
+     * client the request names).
+     */
+    static String browseIdOf(BrowseRequest3 request) {
+        String parent = request.clientPackage;
+        if (parent != null && (parent.startsWith("FE") || parent.startsWith("MPRE") || parent.startsWith("VL"))) {
+            return parent;
+        }
+        return ROOT_BROWSE_ID;
+    }
+
     /** The tree for the request. */
     public ListenableFuture load(BrowseRequest3 request) {
         try {
-            return Futures.immediateFuture(buildTree(ApiServer.get(context).browse(ROOT_BROWSE_ID, null)));
+            return Futures.immediateFuture(buildTree(ApiServer.get(context).browse(browseIdOf(request), null)));
         } catch (RuntimeException e) {
             return Futures.immediateFailedFuture(new LoadException(e));
         }
@@ -71,6 +84,20 @@ public final class DataSourceFactory {
             }
             if (!container.children.isEmpty()) {
                 response.items.add(shelfBuilder.build());
+            }
+        }
+        return (MediaBrowserResponse) builder.build();
+    }
+
+    /** The page's tracks, each a playable item whose media id is its link (the answer to a play-from-search). */
+    static MediaBrowserResponse buildPlayableItems(ApiServer.Page page) {
+        MediaBrowserResponseBuilder builder = (MediaBrowserResponseBuilder) MediaBrowserResponse.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        MediaBrowserResponse response = (MediaBrowserResponse) builder.instance;
+        response.items = amdl.mutableCopy(response.items);
+        for (ApiServer.Item entry : page.allItems()) {
+            if (ApiServer.KIND_TRACK.equals(entry.kind)) {
+                response.items.add(item(null, entry.title, watchLink(entry.id)));
             }
         }
         return (MediaBrowserResponse) builder.build();

@@ -11,8 +11,22 @@ import java.util.concurrent.ConcurrentHashMap;
 public class IdentityProvider implements AccountStore, AccountIdentityProvider {
     private final Map<String, SignedInAccount> known = new ConcurrentHashMap<>();
     private volatile SignedInAccount current = SignedInAccount.SIGNED_OUT;
+    /** The app's event bus, told of each sign-in and sign-out (none: nobody is told). */
+    private volatile EndpointResolver2 eventBus;
 
     public IdentityProvider() {
+    }
+
+    /** Posts the sign-in and sign-out events on the app's event bus from now on. */
+    public void setEventBus(EndpointResolver2 eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    private void post(Object event) {
+        EndpointResolver2 bus = eventBus;
+        if (bus != null) {
+            bus.post(event);
+        }
     }
 
     /** Selects the account; the signed-out identity signs out. */
@@ -23,6 +37,7 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         }
         known.put(account.getId(), account);
         current = account;
+        post(new SignInEvent(account));
     }
 
     /** Selects the identity, as signIn does; the other two arguments are not used here. */
@@ -30,8 +45,18 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         signIn(identity);
     }
 
+    /**
+     * Goes back to the signed-out identity: a SignOutEvent for the account that was signed in, then
+     * a SignInEvent of the signed-out identity, which is now the selected one (so what follows the
+     * selected identity starts over for it). Nothing is posted while already signed out.
+     */
     public void signOut() {
+        SignedInAccount previous = current;
         current = SignedInAccount.SIGNED_OUT;
+        if (!previous.isSignedOut()) {
+            post(new SignOutEvent(previous));
+            post(new SignInEvent(SignedInAccount.SIGNED_OUT));
+        }
     }
 
     @Override

@@ -35,7 +35,13 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaItemRoot mediaItemRoot = new MediaItemRoot();
     public final ContentCatalog contentCatalog = new ContentCatalog();
     public final CurrentPlayerHolder currentPlayerHolder = new CurrentPlayerHolder();
-    public final MediaSessionHolder mediaSession = new MediaSessionHolder();
+    /** The media session (its token goes to the service's clients) and the state it publishes. */
+    public final MediaSessionHolder mediaSession;
+    /** The media notification the service shows while a track is loaded. */
+    public final PlaybackNotification notification;
+    public final NotificationPlayerState notificationPlayerState = new NotificationPlayerState(true, false);
+    /** The app's event bus, on which the controller follows sign-ins. */
+    private final EndpointResolver2 eventBus;
     public final SearchQuery searchQuery = new SearchQuery();
     public final DebugLogger logger = new DebugLogger();
     /** The tree requests' executor (one thread, in order). */
@@ -69,6 +75,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public MediaBrowserGraph(Context context, ServiceComponent app) {
         this.context = context;
         this.app = app;
+        this.mediaSession = new MediaSessionHolder(new android.support.v4.media.session.MediaSessionCompat(context, "MusicBrowserService"));
         Handler handler = app.mainHandler.get();
         this.mainExecutor = handler::post;
         ExperimentFlags flags = app.experimentsProvider.get();
@@ -82,7 +89,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         AccountComponent account = app.offlineAccountProvider.get();
         VideoMetadataReader metadataReader = app.videoMetadataReaderProvider.get();
         RxScheduler background = Schedulers.from(pool);
-        EndpointResolver2 eventBus = new EndpointResolver2();
+        EndpointResolver2 eventBus = app.eventBusProvider.get();
+        this.eventBus = eventBus;
         this.offlineStore = app.entityProviderProvider.get();
         EntityTimes entityTimes = new EntityTimes(context, offlineStore, pool);
         this.offlineItems = new OfflineMediaBrowserItems(context, metadataReader, offlineStore, entityTimes,
@@ -142,6 +150,25 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 PlayerConfig.DEFAULT_INSTANCE, eventBus);
         this.sessionHandler = new MediaSessionHandler(browserSession, app.eventLoggerProvider.get());
         this.sessionCallback = SessionCallbackFactory.create(sessionHandler);
+        mediaSession.session.setCallback(sessionCallback);
+        mediaSession.session.setActive(true);
+        // Each new sequence (the queue's current item) goes to the session's handler.
+        sequencer.connection.getStateBus().stateChanges.observeOn(Schedulers.main())
+                .subscribe(state -> {
+                    PlaybackRequest track = ((SequencerState) state).getRequest();
+                    if (track != null) {
+                        sessionHandler.onSequenceUpdate(new SequenceUpdate(new SequenceUpdate.Sequencer(track,
+                                sequencer.currentItem(), sequencer.getQueueTitle())));
+                    }
+                }, error -> ErrorLogger.log((Throwable) error));
+        // A sign-in resets the client trees.
+        eventBus.register(controller);
+        // The browser's signed-out or not-eligible error is shown by the session as an error state.
+        mediaItemRoot.errorListener = message -> publishErrorState((String) message);
+        this.notification = new PlaybackNotification(context,
+                (android.media.session.MediaSession.Token) mediaSession.session.getSessionToken().getToken(),
+                java.util.Arrays.asList(SkipToPreviousActionFactory.create(notificationPlayerState, player),
+                        new SeekBackAction(player), new SeekForwardAction(player)));
         // The session publishes the player's state (and the item it plays) as a media controller reads it.
         player.addListener(playerListener);
         publishPlaybackState(player);
@@ -157,19 +184,56 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         return new TrackMetadata(info.title.toString(), byline, byline, 0L, null);
     }
 
-    /** The player's state as the media session shows it: playing or paused, position, current queue item. */
+    /** The transport controls the session offers. */
+    static final long SESSION_ACTIONS = android.media.session.PlaybackState.ACTION_PLAY | android.media.session.PlaybackState.ACTION_PAUSE
+            | android.media.session.PlaybackState.ACTION_PLAY_PAUSE | android.media.session.PlaybackState.ACTION_SKIP_TO_NEXT
+            | android.media.session.PlaybackState.ACTION_SKIP_TO_PREVIOUS | android.media.session.PlaybackState.ACTION_FAST_FORWARD
+            | android.media.session.PlaybackState.ACTION_REWIND | android.media.session.PlaybackState.ACTION_PLAY_FROM_MEDIA_ID
+            | android.media.session.PlaybackState.ACTION_PLAY_FROM_SEARCH | android.media.session.PlaybackState.ACTION_PLAY_FROM_URI;
+
+    /**
+     * The player's state as the media session shows it: playing or paused, position, current queue
+     * item; with the track's metadata, and the media notification showing it.
+     */
     private void publishPlaybackState(PlaybackController player) {
-        sessionHandler.currentItem = player.getCurrentTrack() == null ? null : sequencer.currentItem();
-        int state = player.getCurrentTrack() == null ? android.media.session.PlaybackState.STATE_NONE
-                : player.isPlaying() ? android.media.session.PlaybackState.STATE_PLAYING
-                : android.media.session.PlaybackState.STATE_PAUSED;
-        long actions = android.media.session.PlaybackState.ACTION_PLAY | android.media.session.PlaybackState.ACTION_PAUSE
-                | android.media.session.PlaybackState.ACTION_PLAY_PAUSE | android.media.session.PlaybackState.ACTION_SKIP_TO_NEXT
-                | android.media.session.PlaybackState.ACTION_SKIP_TO_PREVIOUS | android.media.session.PlaybackState.ACTION_PLAY_FROM_MEDIA_ID;
-        long activeItem = player.getCurrentTrack() == null ? -1 : sequencer.queue.getCurrentIndex();
-        mediaSession.setPlaybackState(new PlaybackStateCompat(state, player.getPositionMs(), player.getPositionMs(),
-                player.isPlaying() ? 1.0f : 0.0f, actions, 0, null, android.os.SystemClock.elapsedRealtime(),
-                new java.util.ArrayList<>(), activeItem, null));
+        PlaybackRequest track = player.getCurrentTrack();
+        sessionHandler.currentItem = track == null ? null : sequencer.currentItem();
+        int state = track == null ? android.media.session.PlaybackState.STATE_NONE
+                : player.isPlaying() ? android.media.session.PlaybackState.STATE_PLAYING : android.media.session.PlaybackState.STATE_PAUSED;
+        PlaybackStateBuilder builder = new PlaybackStateBuilder();
+        builder.actions = SESSION_ACTIONS;
+        builder.activeItemId = track == null ? -1 : sequencer.queue.getCurrentIndex();
+        builder.setStateWithCurrentTime(state, player.getPositionMs(), player.isPlaying() ? 1.0f : 0.0f);
+        mediaSession.setPlaybackState(builder.build());
+        NowPlayingInfo info = app.nowPlayingInfo;
+        CharSequence title = track == null ? null : info.title;
+        mediaSession.session.setMetadata(new android.support.v4.media.MediaMetadataCompat.Builder()
+                .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, title == null ? null : title.toString())
+                .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, info.byline == null ? null : info.byline.toString())
+                .build());
+        notification.update(title, info.byline, player.isPlaying());
+    }
+
+    /** The browser cannot browse (signed out, not eligible): the session shows the error with its message. */
+    private void publishErrorState(String message) {
+        PlaybackStateBuilder builder = new PlaybackStateBuilder(mediaSession.controller.getPlaybackState() == null
+                ? new PlaybackStateBuilder().build() : mediaSession.controller.getPlaybackState());
+        // Error code 3: the session's user must sign in (authentication expired).
+        builder.setErrorMessage(3, message);
+        builder.setStateWithCurrentTime(android.media.session.PlaybackState.STATE_ERROR, 0L, 0.0f);
+        mediaSession.setPlaybackState(builder.build());
+    }
+
+    /** A tap on a button of the media notification. */
+    @Override
+    public boolean onNotificationAction(String action) {
+        return notification.handleAction(action);
+    }
+
+    /** The session's token, which the service hands its clients. */
+    @Override
+    public android.support.v4.media.session.MediaSessionCompat.Token getSessionToken() {
+        return mediaSession.session.getSessionToken();
     }
 
     /**
@@ -219,6 +283,10 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     @Override
     public void detach() {
         app.playbackController.removeListener(playerListener);
+        eventBus.unregister(controller);
+        eventBus.unregister(browserSession);
+        notification.cancel();
+        mediaSession.session.release();
     }
 
     /** A client connected: it is the caller the next requests are answered for. */
@@ -240,7 +308,13 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
             id = callerValidator.getCallerPackage();
         }
         // A plain subscription carries no options; the tree request reads them as an empty bundle.
-        controller.loadMediaItems(id, result, options == null ? new Bundle() : options);
+        try {
+            controller.loadMediaItems(id, result, options == null ? new Bundle() : options);
+        } catch (IllegalArgumentException unknownClient) {
+            // A client the package manager does not know has no tree: it gets no items.
+            logger.log("MBS: no tree for " + id + ": " + unknownClient);
+            result.sendResult(ImmutableList.of());
+        }
     }
 
     @Override

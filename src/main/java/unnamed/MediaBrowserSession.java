@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import javax.inject.Provider;
 
@@ -373,6 +374,55 @@ public final class MediaBrowserSession {
     }
 
     return this.handleRetry(skipCode);
+  }
+
+  /**
+   * Plays what a search for the query finds first. Online, the search request's first item plays
+   * (SearchResponseCallback); when the request fails, the downloads are searched instead and their
+   * first match plays (a failed offline search completes with UNSUPPORTED). The future completes
+   * with the outcome.
+   */
+  final ListenableFuture playFromSearch(final String query, final Bundle extras) {
+    final SettableFuture resultSink = SettableFuture.create();
+    MediaSearchRequest request = this.requestFactory.newRequest();
+    String caller = this.callerValidator.getCallerPackage();
+    request.setCaller(caller, this.callerValidator.verify(this.context, caller, true));
+    request.setQuery(query);
+    request.requestType = 1;
+    final SearchResponseCallback onResponse = new SearchResponseCallback(this, resultSink, extras);
+    FutureCallbacks.addCallback(this.requestFactory.execute(request), DirectExecutor.INSTANCE,
+        error -> FutureCallbacks.addCallback(this.searchRepository.search(query), DirectExecutor.INSTANCE,
+            new OfflineSearchErrorCallback(resultSink),
+            results -> this.handler.post(new PlayFromSearchRunnable(this, resultSink, topResultCommand(results), extras))),
+        onResponse);
+    return resultSink;
+  }
+
+  /** The command of the downloads search's top result (a media item whose id is a link); else null. */
+  private static Command topResultCommand(Object results) {
+    Object top = ((java.util.Map) results).get(SearchResultCategory.TOP_RESULT);
+    if (top instanceof java.util.List && !((java.util.List) top).isEmpty()) {
+      top = ((java.util.List) top).get(0);
+    }
+    return top instanceof android.support.v4.media.MediaBrowserCompat.MediaItem
+        ? decodeCommand(((android.support.v4.media.MediaBrowserCompat.MediaItem) top).getMediaId()) : null;
+  }
+
+  /**
+   * Plays the command a music link resolves to (ResolveUrlCallback). The future completes with the
+   * outcome: UNSUPPORTED when the link resolves to nothing playable.
+   */
+  final ListenableFuture playFromUri(String uri, Bundle extras) {
+    final ResolveUrlCallback callback = new ResolveUrlCallback(this, extras, null);
+    FutureCallbacks.addCallback(this.requestFactory.resolveUrl(uri), DirectExecutor.INSTANCE,
+        error -> callback.onFailure(new PlaybackException(String.valueOf(((Throwable) error).getMessage()))),
+        response -> {
+          callback.onSuccess(response);
+          if ((((ResolveUrlResponse) response).bits & 2) == 0) {
+            callback.resultSink.set(PlaybackResults.UNSUPPORTED);
+          }
+        });
+    return callback.resultSink;
   }
 
   @Subscribe

@@ -11,22 +11,29 @@ import android.text.TextUtils;
 public class MediaItemRoot {
     /** Root hint of a media-resumption request (android.service.media.MediaBrowserService.EXTRA_RECENT). */
     public static final String EXTRA_RECENT = "android.service.media.extra.RECENT";
-    public static final String RECENT_ROOT_ID = "__RECENT_ROOT_ID__";
 
     private String errorMessage = "";
     private int errorIndex = -1;
     private String deliveredToken = "";
+    /** Told each error message the browser reports (the session shows it); null: nobody. */
+    public volatile EventConsumer errorListener;
 
-    /** A media-resumption request gets the recent root; any other id is used as given. */
+    /**
+     * The root a request asks for: the id as given (a client's root is its package; the system UI's
+     * media-resumption request is told by its EXTRA_RECENT hint).
+     */
     public String resolveRootId(String id, Bundle options) {
-        if (options != null && options.getBoolean(EXTRA_RECENT, false)) {
-            return RECENT_ROOT_ID;
-        }
         return id == null ? "" : id;
     }
 
-    public synchronized void setErrorMessage(String message) {
-        this.errorMessage = TextUtils.isEmpty(message) ? "" : message;
+    public void setErrorMessage(String message) {
+        synchronized (this) {
+            this.errorMessage = TextUtils.isEmpty(message) ? "" : message;
+        }
+        EventConsumer listener = errorListener;
+        if (listener != null && !TextUtils.isEmpty(message)) {
+            listener.accept(message);
+        }
     }
 
     public synchronized String getErrorMessage() {

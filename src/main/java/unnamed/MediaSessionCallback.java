@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
  * presses are counted (TogglePauseTask), and each play-from command logs a
  * MediaBrowserPlaybackEvent once its sequence starts.
  */
-public final class MediaSessionCallback {
+public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     /** How long more presses of the headset button are awaited. */
     static final long MULTI_PRESS_WINDOW_MS = 300L;
 
@@ -44,7 +46,7 @@ public final class MediaSessionCallback {
     }
 
     public void onFastForward() {
-        logCommand(sessionHandler.mediaIdResolver.resolve(sessionHandler.currentItem), "onFastForward()", sessionHandler.browserSession.seekForward());
+        logCommand(sessionHandler.mediaIdResolver.resolve(sessionHandler.currentItem), "onFastForward()", sessionHandler.browserSession.canSeekForward());
     }
 
     public void onRewind() {
@@ -56,6 +58,21 @@ public final class MediaSessionCallback {
         PlaybackResult result = command == null ? PlaybackResults.NOT_PLAYABLE
                 : sessionHandler.browserSession.playCommandWithExtras(command, extras == null ? new Bundle() : extras);
         new PlayFromMediaIdConsumer(this, mediaId).accept(result);
+    }
+
+    /** Plays what a search for the query finds first (a voice request such as "play ..."). */
+    @Override
+    public void onPlayFromSearch(String query, Bundle extras) {
+        FutureCallbacks.addSuccessCallback(sessionHandler.browserSession.playFromSearch(query, extras == null ? new Bundle() : extras),
+                DirectExecutor.INSTANCE, new PlayFromSearchConsumer(this, query)::accept);
+    }
+
+    /** Plays what a music link points at. */
+    @Override
+    public void onPlayFromUri(Uri uri, Bundle extras) {
+        String link = String.valueOf(uri);
+        FutureCallbacks.addSuccessCallback(sessionHandler.browserSession.playFromUri(link, extras == null ? new Bundle() : extras),
+                DirectExecutor.INSTANCE, new PlayFromUriConsumer(this, link)::accept);
     }
 
     /** Headset hook / play-pause presses are counted; other keys are not handled here. */

@@ -4,13 +4,13 @@ package unnamed;
  * Whether a player session is active (something is loaded to play or replay).
  */
 public final class PlayerStatus {
-    private final PlayerHolder playerHolder;
+    private final PlaybackController player;
 
-    public PlayerStatus(PlayerHolder playerHolder) {
-        this.playerHolder = playerHolder;
+    public PlayerStatus(PlaybackController player) {
+        this.player = player;
     }
 
     public boolean isActive() {
-        return playerHolder.getPlayer() != null;
+        return player.getCurrentTrack() != null;
     }
 }

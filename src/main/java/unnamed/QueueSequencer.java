@@ -49,7 +49,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
             ExperimentFlags experiments, Context context, IdentityProvider identity,
             PrefixedSharedPreferences preferences, AccountStatusController accountStatus,
-            ConnectionState connection, NowPlayingInfo nowPlaying) {
+            ConnectionState connection, NowPlayingInfo nowPlaying, EndpointResolver2 eventBus) {
         this.player = player;
         this.playbackQueue = playbackQueue;
         this.gate = gate;
@@ -60,7 +60,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         PlayerHolder remotePlayer = new PlayerHolder();
         ValueSubject suppressAutoplay = ValueSubject.createDefault(Boolean.FALSE);
         this.queue = new MusicPlaybackQueue(continuationRequester, gate, messageBus, new TimeoutModule(),
-                new EndpointResolver2(), itemFactory, downloads, mainScheduler, () -> suppressAutoplay,
+                eventBus, itemFactory, downloads, mainScheduler, () -> suppressAutoplay,
                 new SecureRandom(), experiments, context, () -> remotePlayer, () -> Boolean.FALSE);
         this.navigator = new PlaybackQueueNavigator(queue, itemFactory, preferences, () -> identity,
                 () -> shuffleState, () -> loopMode, new QueueFlags(false), new Timeline(), messageBus,
@@ -79,7 +79,39 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 new PlaybackGate(registry, main), new ContinuationRequester(new ChannelLoader(registry, main)),
                 downloads, Schedulers.main(), app.experimentsProvider.get(), app.context,
                 app.identityProviderProvider.get(), app.prefixedPreferencesProvider.get(),
-                app.accountStatusControllerProvider.get(), new ConnectionState(), app.nowPlayingInfo);
+                app.accountStatusControllerProvider.get(), new ConnectionState(), app.nowPlayingInfo,
+                app.eventBusProvider.get()).publishingTo(app.playerStopEvents, app.trackLoadStates);
+    }
+
+    /** Where the player's stops (StopEvent) and the queue's load states (LoadState2) are published. */
+    private SessionNotifier stopEvents;
+    private SessionNotifier loadStates;
+    /** Whether the queue of a watch request is loading (sent, not answered yet). */
+    private volatile boolean loading;
+
+    private QueueSequencer publishingTo(SessionNotifier stopEvents, SessionNotifier loadStates) {
+        this.stopEvents = stopEvents;
+        this.loadStates = loadStates;
+        return this;
+    }
+
+    private void publishLoadState(LoadState2 state) {
+        SessionNotifier states = loadStates;
+        if (states != null) {
+            states.onNext(state);
+        }
+    }
+
+    /**
+     * The load state of what the player plays: loaded with the current track as its value, loading
+     * while a watch request's queue is on its way, else unloaded (nothing to play).
+     */
+    public LoadState2 getLoadState() {
+        PlaybackRequest track = player.getCurrentTrack();
+        if (track != null) {
+            return LoadState2.loaded(track, null);
+        }
+        return loading ? LoadState2.loading() : LoadState2.unloaded();
     }
 
     /** The playback of the current track, at the player's position; null when none is loaded. */
@@ -114,6 +146,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         synchronized (this) {
             latestRequest = request;
         }
+        loading = true;
+        publishLoadState(LoadState2.loading());
         // A new sequence: the player's pages (WatchNextResponseHandler) start over.
         connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
         WatchRequestBuilder builder = WatchRequest.newBuilder();
@@ -126,6 +160,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
 
             @Override
             public void onError(RequestError error) {
+                loading = false;
                 Log2.warn("QueueSequencer", "The queue of a watch request could not be loaded: " + error);
             }
         });
@@ -137,6 +172,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 return;
             }
         }
+        loading = false;
         Network panel = WatchNextUtil.getPlaylistPanel(response.payload);
         if (panel == null) {
             return;
@@ -167,7 +203,12 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     /** The next track of the queue, the move committed; null when there is none. */
     @Override
     public PlaybackRequest next() {
-        return move(NavigationType.NEXT);
+        PlaybackRequest next = move(NavigationType.NEXT);
+        if (next == null && player.getCurrentTrack() != null) {
+            // The queue has played to its end: the last track stays loaded, to be played again.
+            publishLoadState(getLoadState());
+        }
+        return next;
     }
 
     @Override
@@ -215,9 +256,15 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         boolean playing = controller.isPlaying();
         connection.publishSequencerState(new SequencerState(track, playing));
         boolean trackChanged;
+        boolean stopped;
         synchronized (this) {
             trackChanged = track != shownTrack;
+            stopped = track == null && shownTrack != null;
             shownTrack = track;
+        }
+        if (stopped && stopEvents != null) {
+            // The player was stopped and let go of its track (cleared).
+            stopEvents.onNext(new StopEvent(PLAYER_STATE_PAUSED));
         }
         if (trackChanged) {
             QueueItem item = track == null ? null : currentItem();

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 
 /**
  * Builds the media browser's requests and sends them to the API server on executor. A tree
- * request is answered with the home page's shelves, a search request with the shelves the
- * catalog search finds; each answer is a MediaBrowserResponse.
+ * request is answered with the page of the parent it asks for (a client's root: the home page),
+ * a browse search (request type 2) with the shelves the catalog search finds, a play-from-search
+ * with the found tracks as playable items; each answer is a MediaBrowserResponse. A link is
+ * resolved to the command that plays it (a ResolveUrlResponse).
  */
 public class RequestFactory {
-    private static final String ROOT_BROWSE_ID = "FEmusic_home";
-
     public final String clientId;
     public final MediaRequestIdSource idSource;
     private final Context context;
@@ -39,7 +39,8 @@ public class RequestFactory {
         if (request == null) {
             throw new NullPointerException();
         }
-        return Futures.submit(() -> DataSourceFactory.buildTree(ApiServer.get(context).browse(ROOT_BROWSE_ID, null)), executor);
+        return Futures.submit(() -> DataSourceFactory.buildTree(
+                ApiServer.get(context).browse(DataSourceFactory.browseIdOf(request), null)), executor);
     }
 
     /** Sends the search request; the future holds the found items as a tree. */
@@ -47,6 +48,14 @@ public class RequestFactory {
         if (request.query.isEmpty()) {
             return Futures.immediateFailedFuture(new IllegalArgumentException("Empty search query"));
         }
+        if (request.requestType != 2) {
+            return Futures.submit(() -> DataSourceFactory.buildPlayableItems(ApiServer.get(context).search(request.query)), executor);
+        }
         return Futures.submit(() -> DataSourceFactory.buildTree(ApiServer.get(context).search(request.query)), executor);
+    }
+
+    /** Sends the resolve request of a link; the future holds the command it resolves to, if any. */
+    public ListenableFuture resolveUrl(String url) {
+        return Futures.submit(() -> ApiServerResolveUrl.resolve(ApiServer.get(context), url), executor);
     }
 }

@@ -102,6 +102,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         Map<String, ProtoDataStoreField> fieldMap = Collections.unmodifiableMap(fields);
         this.preferenceFieldMapProvider = () -> fieldMap;
         IdentityProvider identity = new IdentityProvider();
+        identity.setEventBus(browseEventBus);
         this.identityProviderProvider = () -> identity;
         AccountStatusController accountStatus = new AccountStatusController(identity);
         this.accountStatusControllerProvider = () -> accountStatus;
@@ -196,8 +197,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     public synchronized PlaybackWidgetController widgetController() {
         if (widgetController == null) {
             SharedPreferences youtube = dataSavingPrefsProvider.get();
-            EndpointResolver2 eventBus = new EndpointResolver2();
-            ConnectionState connection = new ConnectionState();
+            EndpointResolver2 eventBus = browseEventBus;
+            // The player's connection: the sequencer publishes the playing track there.
+            ConnectionState connection = queueSequencer().connection;
             likeStateManager = new LikeStateManager(eventBus, new RatingService(youtube), new LikeStatusSource(),
                     new Bookmark(playbackController), connection, DirectExecutor.INSTANCE, new QueueActionFactory());
             RecentlyPlayedStore recentlyPlayed = new RecentlyPlayedStore(identityProviderProvider.get(),
@@ -218,7 +220,26 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
 
     @Override
     public void inject(PlaybackWidgetProvider provider) {
-        provider.playerProvider = new InjectedProvider(new PlayerStatus(new PlayerHolder()));
+        provider.playerProvider = new InjectedProvider(new PlayerStatus(playbackController));
+        injectWidgetImages(provider);
+    }
+
+    /** Loads the widgets' album art (and the recently played items' thumbnails) off the main thread. */
+    private ImageRequestManager widgetImages;
+
+    private synchronized void injectWidgetImages(PlaybackWidgetProvider provider) {
+        if (widgetImages == null) {
+            widgetImages = new ImageRequestManager(context, java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                Thread thread = new Thread(task, "widget-images");
+                thread.setDaemon(true);
+                return thread;
+            }));
+        }
+        if (provider instanceof NowPlayingWidgetProvider) {
+            ((NowPlayingWidgetProvider) provider).imageRequestManager = widgetImages;
+        } else if (provider instanceof FreeformMusicWidgetProvider) {
+            ((FreeformMusicWidgetProvider) provider).imageRequestManager = widgetImages;
+        }
     }
 
     @Override
@@ -228,19 +249,10 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         receiver.interactionLogger = interactionLoggerProvider.get();
         receiver.listenerProvider = () -> controller;
         receiver.playbackControllerProvider = () -> playbackController;
-        receiver.likeManagerProvider = () -> new PendingIntentReceiver.LikeActions() {
-            @Override
-            public void like() {
-                likes.like();
-            }
-
-            @Override
-            public void dislike() {
-                likes.dislike();
-            }
-        };
-        // Nothing is loaded until a player publishes a load state.
-        receiver.loadStateProvider = () -> new LoadState2(false, null, null);
+        receiver.likeManagerProvider = () -> likes;
+        // What the player has loaded, as the sequencer tells it.
+        QueueSequencer sequencer = queueSequencer();
+        receiver.loadStateProvider = sequencer::getLoadState;
     }
 
     /**
@@ -285,7 +297,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             storeHolder[0] = OfflineStoreFactory.create(pool, account, observer, entityHelper, albumHelper,
                     trackHelper, releaseHelper);
             EntityProvider[] providerHolder = new EntityProvider[1];
-            EndpointResolver2 eventBus = new EndpointResolver2();
+            EndpointResolver2 eventBus = browseEventBus;
             EntityStoreFaultHandler faults = EntityStoreFaultHandlerFactory.create(streamStore, identity,
                     () -> providerHolder[0], () -> background, () -> eventBus);
             providerHolder[0] = EntityProviderFactory.create(storeHolder[0], faults, streamStore, identity, fieldHandlers, pool);
@@ -512,7 +524,10 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
 
     // ----- Bindings of the browse pages' generated base (ComponentFragment2), as it names them -----
 
-    /** The event bus of the browse pages (their section loading events and the like). */
+    /**
+     * The app's event bus, one for the application: the browse pages' events, sign-in and sign-out,
+     * the offline store's events, the media browser's, the widget's and the queue's all go through it.
+     */
     private final EndpointResolver2 browseEventBus = new EndpointResolver2();
     public final Provider<EndpointResolver2> eventBusProvider = () -> browseEventBus;
     /** The tabbed browse pages show no tab strip over a single tab. */

@@ -21,6 +21,22 @@ public final class MediaMetadataCompat implements Parcelable {
         return bundle.getLong(key, 0L);
     }
 
+    /** The platform metadata with these values (texts, numbers and images as they were put). */
+    public android.media.MediaMetadata toPlatform() {
+        android.media.MediaMetadata.Builder builder = new android.media.MediaMetadata.Builder();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof CharSequence) {
+                builder.putText(key, (CharSequence) value);
+            } else if (value instanceof Long) {
+                builder.putLong(key, (Long) value);
+            } else if (value instanceof android.graphics.Bitmap) {
+                builder.putBitmap(key, (android.graphics.Bitmap) value);
+            }
+        }
+        return builder.build();
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -55,6 +71,11 @@ public final class MediaMetadataCompat implements Parcelable {
         /** putLong. */
         public final Builder c(String key, long value) {
             bundle.putLong(key, value);
+            return this;
+        }
+
+        public final Builder putString(String key, String value) {
+            bundle.putCharSequence(key, value);
             return this;
         }
 

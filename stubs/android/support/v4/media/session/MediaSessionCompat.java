@@ -1,4 +1,5 @@
-// Stand-in for the support library's MediaSessionCompat (media compat); callers use its QueueItem, Token and
+// Stand-in for the support library's MediaSessionCompat (media compat): a media session on the platform's
+// MediaSession, with its token, playback state, metadata and callback; callers also use its QueueItem, Token and
 // ResultReceiverWrapper.
 package android.support.v4.media.session;
 
@@ -8,7 +9,163 @@ import android.os.ResultReceiver;
 import android.support.v4.media.MediaDescriptionCompat;
 
 public final class MediaSessionCompat {
-    private MediaSessionCompat() {
+    private final android.media.session.MediaSession session;
+    private final Token token;
+    private Callback callback;
+
+    public MediaSessionCompat(android.content.Context context, String tag) {
+        session = new android.media.session.MediaSession(context, tag);
+        token = new Token(session.getSessionToken(), null);
+    }
+
+    /** The token controllers and browser clients reach this session with. */
+    public Token getSessionToken() {
+        return token;
+    }
+
+    /** Where the session's commands (from controllers, media buttons, notification taps) go; null: nowhere. */
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+        session.setCallback(callback == null ? null : callback.platform);
+    }
+
+    public Callback getCallback() {
+        return callback;
+    }
+
+    public void setActive(boolean active) {
+        session.setActive(active);
+    }
+
+    public boolean isActive() {
+        return session.isActive();
+    }
+
+    public void setPlaybackState(PlaybackStateCompat state) {
+        session.setPlaybackState(state == null ? null : state.toPlatform());
+    }
+
+    public void setMetadata(android.support.v4.media.MediaMetadataCompat metadata) {
+        session.setMetadata(metadata == null ? null : metadata.toPlatform());
+    }
+
+    /** A controller of this session, as a client holding its token gets one. */
+    public android.media.session.MediaController getController() {
+        return session.getController();
+    }
+
+    public void release() {
+        session.release();
+    }
+
+    /** Receives the session's commands; each does nothing unless overridden. */
+    public abstract static class Callback {
+        final android.media.session.MediaSession.Callback platform = new android.media.session.MediaSession.Callback() {
+            @Override
+            public boolean onMediaButtonEvent(android.content.Intent mediaButtonIntent) {
+                return Callback.this.onMediaButtonEvent(mediaButtonIntent) || super.onMediaButtonEvent(mediaButtonIntent);
+            }
+
+            @Override
+            public void onPlay() {
+                Callback.this.onPlay();
+            }
+
+            @Override
+            public void onPause() {
+                Callback.this.onPause();
+            }
+
+            @Override
+            public void onStop() {
+                Callback.this.onStop();
+            }
+
+            @Override
+            public void onSkipToNext() {
+                Callback.this.onSkipToNext();
+            }
+
+            @Override
+            public void onSkipToPrevious() {
+                Callback.this.onSkipToPrevious();
+            }
+
+            @Override
+            public void onFastForward() {
+                Callback.this.onFastForward();
+            }
+
+            @Override
+            public void onRewind() {
+                Callback.this.onRewind();
+            }
+
+            @Override
+            public void onSeekTo(long pos) {
+                Callback.this.onSeekTo(pos);
+            }
+
+            @Override
+            public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {
+                Callback.this.onPlayFromMediaId(mediaId, extras);
+            }
+
+            @Override
+            public void onPlayFromSearch(String query, android.os.Bundle extras) {
+                Callback.this.onPlayFromSearch(query, extras);
+            }
+
+            @Override
+            public void onPlayFromUri(android.net.Uri uri, android.os.Bundle extras) {
+                Callback.this.onPlayFromUri(uri, extras);
+            }
+
+            @Override
+            public void onCustomAction(String action, android.os.Bundle extras) {
+                Callback.this.onCustomAction(action, extras);
+            }
+        };
+
+        public boolean onMediaButtonEvent(android.content.Intent mediaButtonIntent) {
+            return false;
+        }
+
+        public void onPlay() {
+        }
+
+        public void onPause() {
+        }
+
+        public void onStop() {
+        }
+
+        public void onSkipToNext() {
+        }
+
+        public void onSkipToPrevious() {
+        }
+
+        public void onFastForward() {
+        }
+
+        public void onRewind() {
+        }
+
+        public void onSeekTo(long pos) {
+        }
+
+        public void onPlayFromMediaId(String mediaId, android.os.Bundle extras) {
+        }
+
+        public void onPlayFromSearch(String query, android.os.Bundle extras) {
+        }
+
+        public void onPlayFromUri(android.net.Uri uri, android.os.Bundle extras) {
+        }
+
+        public void onCustomAction(String action, android.os.Bundle extras) {
+        }
     }
 
     /** One item of a session's play queue: a description and a queue id. */
@@ -115,6 +272,11 @@ public final class MediaSessionCompat {
         public Token(Object inner, Object extraBinder) {
             this.inner = inner;
             this.extraBinder = extraBinder;
+        }
+
+        /** The platform session token this token wraps. */
+        public Object getToken() {
+            return inner;
         }
         @Override
         public int describeContents() {

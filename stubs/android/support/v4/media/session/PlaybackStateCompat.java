@@ -82,6 +82,25 @@ public final class PlaybackStateCompat implements Parcelable {
         dest.writeInt(f);
     }
 
+    /** The platform playback state with these values. */
+    public android.media.session.PlaybackState toPlatform() {
+        android.media.session.PlaybackState.Builder builder = new android.media.session.PlaybackState.Builder()
+                .setState(a, b, d, h)
+                .setBufferedPosition(c)
+                .setActions(e)
+                .setErrorMessage(g)
+                .setActiveQueueItemId(j)
+                .setExtras(k);
+        if (i != null) {
+            for (Object each : i) {
+                CustomAction action = (CustomAction) each;
+                builder.addCustomAction(new android.media.session.PlaybackState.CustomAction.Builder(
+                        action.action, action.name, action.icon).setExtras(action.extras).build());
+            }
+        }
+        return builder.build();
+    }
+
     public static final Parcelable.Creator<PlaybackStateCompat> CREATOR = new Parcelable.Creator<PlaybackStateCompat>() {
         @Override
         public PlaybackStateCompat createFromParcel(Parcel in) {

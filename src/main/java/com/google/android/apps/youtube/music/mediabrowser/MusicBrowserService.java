@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.support.v4.media.session.MediaSessionCompat;
+
 import androidx.media.MediaBrowserServiceCompat;
 
 import java.util.ArrayList;
@@ -51,6 +53,16 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
 
         /** The service ends: what it attached to the application is let go. */
         default void detach() {
+        }
+
+        /** A tap on a media-notification button with this action name; false when nothing handles it. */
+        default boolean onNotificationAction(String action) {
+            return false;
+        }
+
+        /** The token of the media session the service's clients get (null: none). */
+        default MediaSessionCompat.Token getSessionToken() {
+            return null;
         }
     }
 
@@ -110,6 +122,10 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         }
         setRegistry((Registry) graph);
         setBrowser((Browser) graph);
+        MediaSessionCompat.Token token = registry.getSessionToken();
+        if (token != null) {
+            setSessionToken(token);
+        }
     }
 
     /**
@@ -128,6 +144,8 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction()) && registry != null) {
             registry.onMediaButton(intent);
+        } else if (intent != null && intent.getAction() != null && registry != null) {
+            registry.onNotificationAction(intent.getAction());
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -145,15 +163,29 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
 
     @Override
     public void onLoadChildren(String parentId, Result result) {
+        onLoadChildren(parentId, result, null);
+    }
+
+    /**
+     * A client's request for the children of parentId, with its subscription options; without any,
+     * the client's root hints are read (the system UI's media-resumption hint comes that way). The
+     * result is sent later, when the browser has the children.
+     */
+    @Override
+    public void onLoadChildren(String parentId, Result result, Bundle options) {
         lastParentId = parentId;
-        LoadChildrenRequest request = new LoadChildrenRequest(parentId, result, null);
+        if (options == null && a != null) {
+            options = getBrowserRootHints();
+        }
+        LoadChildrenRequest request = new LoadChildrenRequest(parentId, result, options);
         if (!dispatchOrHold(request, result)) {
             return;
         }
         new SubscriptionResultHandler(this).accept(request);
     }
 
-    /** A search from a client (query and extras as the client sent them). */
+    /** A search from a client (query and extras as the client sent them); the result is sent later. */
+    @Override
     public void onSearch(String query, Bundle extras, Result result) {
         SearchRequest request = new SearchRequest(query, result, extras, SearchRequestMarker.INSTANCE);
         if (!dispatchOrHold(request, result)) {
@@ -162,13 +194,16 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         new SearchResultHandler(this).accept(request);
     }
 
-    /** True when a browser is set; otherwise the request is held and its result detached. */
+    /**
+     * Detaches the result (it is sent once the answer is there); true when a browser is set,
+     * otherwise the request is held.
+     */
     private boolean dispatchOrHold(Object request, Result result) {
+        result.detach();
         synchronized (pendingRequests) {
             if (browser != null) {
                 return true;
             }
-            result.detach();
             pendingRequests.add(request);
             return false;
         }

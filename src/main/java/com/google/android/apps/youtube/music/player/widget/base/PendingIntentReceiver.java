@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import unnamed.InjectableReceiver;
 import unnamed.InteractionLogger;
+import unnamed.LikeStateManager;
 import unnamed.PendingIntentClickHandler;
 import unnamed.PlaybackController;
 import unnamed.PlaybackListener;
@@ -34,14 +35,7 @@ public class PendingIntentReceiver extends InjectableReceiver {
     public Provider listenerProvider;
     /** Gives the PlaybackController the buttons drive. */
     public Provider playbackControllerProvider;
-    /** Likes or dislikes the current track (the start wiring adapts the LikeStateManager). */
-    public interface LikeActions {
-        void like();
-
-        void dislike();
-    }
-
-    /** Gives the LikeActions of the current track. */
+    /** Gives the LikeStateManager that likes or dislikes the current track. */
     public Provider likeManagerProvider;
     /** Gives the current load state (its value is null when nothing is loaded). */
     public Provider loadStateProvider;
@@ -75,9 +69,9 @@ public class PendingIntentReceiver extends InjectableReceiver {
         } else if (action.equals(ACTION_PREVIOUS)) {
             controller.skipPrevious();
         } else if (action.equals(ACTION_LIKE)) {
-            ((LikeActions) likeManagerProvider.get()).like();
+            ((LikeStateManager) likeManagerProvider.get()).like();
         } else if (action.equals(ACTION_DISLIKE)) {
-            ((LikeActions) likeManagerProvider.get()).dislike();
+            ((LikeStateManager) likeManagerProvider.get()).dislike();
         } else if (action.equals(ACTION_REQUEST_DATA)) {
             ((PlaybackListener) listenerProvider.get()).onRefresh();
         }

@@ -1,19 +1,19 @@
 package com.google.android.apps.youtube.music.player.widget.gm3;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
 import unnamed.DirectExecutor;
-import unnamed.FutureCallback;
 import unnamed.Futures;
 import unnamed.ImageRequestManager;
-import unnamed.Log2;
+import unnamed.ImmutableList;
+import unnamed.NowPlayingWidgetUpdateTask;
 import unnamed.PlaybackWidgetProvider;
 import unnamed.RecentlyPlayedItemResult;
 import unnamed.ThumbnailImage;
@@ -21,8 +21,8 @@ import unnamed.WidgetStyle;
 import unnamed.WidgetType;
 
 /**
- * The home-screen playback widget (style NOW_PLAYING): draws layout playback_widget from the
- * state code and metadata, then the album art once it is loaded.
+ * The home-screen playback widget (style NOW_PLAYING): the player row drawn from the state code and
+ * metadata with the album art, and rows of recently played items when the widget is tall enough.
  */
 public class NowPlayingWidgetProvider extends PlaybackWidgetProvider {
     static final int ART_SIZE_PX = 256;
@@ -42,33 +42,21 @@ public class NowPlayingWidgetProvider extends PlaybackWidgetProvider {
         return R.drawable.widget_ic_play;
     }
 
+    /**
+     * Loads the album art, then draws the widget for each size the launcher shows it at
+     * (NowPlayingWidgetUpdateTask); a failed or missing load leaves the layout's image. State 5
+     * (stopped) and a missing bundle draw the idle widget.
+     */
     @Override
     public void drawWidget(Context context, int appWidgetId, Bundle bundle, int state) {
-        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.playback_widget);
-        // State 5 (stopped) and a missing bundle draw the idle widget.
-        if (state == 5 || bundle == null) {
-            applyIdleState(context, views);
-            pushUpdate(appWidgetId, views);
-            return;
-        }
-        applyPlaybackState(context, views, bundle, false);
-        pushUpdate(appWidgetId, views);
         ThumbnailImage art = parseThumbnail(bundle, ART_SIZE_PX);
-        if (art != null && imageRequestManager != null) {
-            Futures.addCallback(loadThumbnailAsync(context, art, ART_SIZE_PX, imageRequestManager), new FutureCallback() {
-                @Override
-                public void onSuccess(Object bitmap) {
-                    RemoteViews artViews = new RemoteViews(context.getPackageName(), R.layout.playback_widget);
-                    artViews.setImageViewBitmap(R.id.widget_album_art, (Bitmap) bitmap);
-                    pushUpdate(appWidgetId, artViews);
-                }
-
-                @Override
-                public void onFailure(Throwable t) {
-                    Log2.warn("Widget.NowPlaying", "Album art not loaded: " + t);
-                }
-            }, DirectExecutor.INSTANCE);
-        }
+        ListenableFuture thumbnail = art != null && imageRequestManager != null
+                ? loadThumbnailAsync(context, art, ART_SIZE_PX, imageRequestManager)
+                : Futures.immediateFailedFuture(new IllegalStateException("No album art to load"));
+        // No recently played item carries a thumbnail to show in this build, so the rows stay empty.
+        ListenableFuture recentlyPlayed = Futures.immediateFuture(ImmutableList.of());
+        Futures.whenAllComplete(recentlyPlayed, thumbnail).call(new NowPlayingWidgetUpdateTask(this, recentlyPlayed,
+                thumbnail, context, appWidgetId, bundle, state), DirectExecutor.INSTANCE);
     }
 
     /** Loads the album art; set by injection (null: no art is drawn). */
