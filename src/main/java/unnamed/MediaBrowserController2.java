@@ -144,7 +144,7 @@ public final class MediaBrowserController2 implements AccountStatusListener {
                 String.valueOf(metadata);
                 android.os.Bundle extras = new android.os.Bundle();
                 extras.putLong("android.media.metadata.DURATION", metadata.durationMs);
-                itemList = ImmutableList.of(new MediaBrowserCompat.MediaItem(MediaDescriptions.create(null, metadata.title, metadata.subtitle, metadata.description, null, metadata.thumbnails.best().uri(), extras, null), 2));
+                itemList = ImmutableList.of(new MediaBrowserCompat.MediaItem(MediaDescriptions.create(rootId, metadata.title, metadata.subtitle, metadata.description, null, metadata.thumbnails.best().uri(), extras, null), 2));
             }
             result.sendResult(itemList);
             return;

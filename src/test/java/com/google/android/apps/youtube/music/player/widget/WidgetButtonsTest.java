@@ -1,0 +1,96 @@
+package com.google.android.apps.youtube.music.player.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
+import com.google.android.apps.youtube.music.player.widget.gm3.NowPlayingWidgetProvider;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.WidgetPendingIntents;
+import unnamed.PlaybackController;
+import unnamed.ServiceComponent;
+
+/** The now-playing widget follows the playing track, and its Play and Next actions act on the player. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetButtonsTest {
+    private final MusicApplication app = (MusicApplication) RuntimeEnvironment.getApplication();
+    private final ServiceComponent component = app.serviceComponent();
+    private final PlaybackController player = component.playbackController;
+
+    @Test
+    public void theWidgetShowsThePlayingTrackAndItsPlayAndNextActOnThePlayer() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int widgetId = shadowOf(widgets).createWidget(NowPlayingWidgetProvider.class, R.layout.playback_widget);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
+        ShadowLooper.idleMainLooper();
+
+        Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup();
+        waitUntil(() -> player.isPlaying() && title(widgets, widgetId).equals(String.valueOf(component.nowPlayingInfo.title)));
+        String first = player.getCurrentTrack().getVideoId();
+
+        // Paused, the widget is drawn anew: its play button then plays.
+        Drawable pauseIcon = playButton(widgets, widgetId).getDrawable();
+        player.pause();
+        waitUntil(() -> playButton(widgets, widgetId).getDrawable() != pauseIcon);
+        assertFalse(player.isPlaying());
+        tap(widgets, widgetId, R.id.widget_play_pause_button);
+        waitUntil(player::isPlaying);
+
+        // Next: the widget's next broadcast (the button of the full-size layout sends it).
+        new WidgetPendingIntents("now_playing").createBroadcast(app, PendingIntentReceiver.ACTION_NEXT).send();
+        waitUntil(() -> !first.equals(player.getCurrentTrack().getVideoId()));
+        String second = player.getCurrentTrack().getVideoId();
+        waitUntil(() -> title(widgets, widgetId).equals(String.valueOf(component.nowPlayingInfo.title)));
+        assertNotEquals(first, second);
+
+    }
+
+    private static String title(AppWidgetManager widgets, int widgetId) {
+        TextView title = shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.widget_title);
+        return title == null ? "" : String.valueOf(title.getText());
+    }
+
+    private static ImageView playButton(AppWidgetManager widgets, int widgetId) {
+        return shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.widget_play_pause_button);
+    }
+
+    private static void tap(AppWidgetManager widgets, int widgetId, int buttonId) {
+        View button = shadowOf(widgets).getViewFor(widgetId).findViewById(buttonId);
+        assertTrue("button disabled", button.isEnabled());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
