@@ -542,9 +542,10 @@ public final class ApiServer {
         }
         BrowseRequestProto browse = (BrowseRequestProto) request;
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
-        if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
-                || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || isDetailPage(page.browseId))
-                && page.continuation == null && browse.continuationToken.isEmpty()) {
+        // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
+        if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
+                || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || PAGE_TYPE_BROWSE_IDS.contains(page.browseId)
+                || isDetailPage(page.browseId)) {
             return toTabbedBrowseResponse(page);
         }
         return toBrowseResponse(page);
@@ -624,10 +625,16 @@ public final class ApiServer {
             "FEmusic_liked_playlists", "FEmusic_liked_albums", "FEmusic_liked_videos",
             "FEmusic_library_corpus_track_artists", "FEmusic_library_corpus_artists"));
 
+    /** The browse ids of the other pages the client has a page type for, answered as tabbed pages too. */
+    private static final java.util.Set<String> PAGE_TYPE_BROWSE_IDS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "FEmusic_explore", "FEmusic_history", "FEmusic_radio_builder", "FEmusic_tastebuilder",
+            "FEmusic_listening_review", "SPunlimited"));
+
     /**
      * The page as a tabbed browse response, the form of the top-level pages: one tab (titled with the
      * page's title) whose section list holds one music section per shelf, titled with the shelf's
-     * title and holding one list item per shelf item.
+     * title and holding one list item per shelf item; the token of the page's next part, when it has
+     * one, is the section list's next continuation.
      */
     public BrowseResponse toTabbedBrowseResponse(Page page) {
         amde sectionsBuilder = BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
@@ -649,6 +656,17 @@ public final class ApiServer {
             section.shelfSection = (MusicSection) musicSectionBuilder.build();
             section.bitField1 |= 2097152;
             sections.items.add(sectionBuilder.build());
+        }
+        if (page.continuation != null) {
+            amde next = NextContinuationData.DEFAULT_INSTANCE.createBuilder();
+            NextContinuationData nextData = (NextContinuationData) next.instance;
+            nextData.continuation = page.continuation;
+            nextData.bitField0 |= 1;
+            amde continuationsBuilder = MediaSpec.DEFAULT_INSTANCE.createBuilder();
+            MediaSpec continuations = (MediaSpec) continuationsBuilder.instance;
+            continuations.c = (NextContinuationData) next.build();
+            continuations.b |= 1;
+            sections.header = (MediaSpec) continuationsBuilder.build();
         }
         amde contentBuilder = RootSettings.DEFAULT_INSTANCE.createBuilder();
         RootSettings content = (RootSettings) contentBuilder.instance;
@@ -738,7 +756,7 @@ public final class ApiServer {
      * set. Known ids: FEmusic_home, FEmusic_liked (the library), FEmusic_liked_videos (also VLLM), FEmusic_liked_playlists,
      * FEmusic_liked_albums, FEmusic_library_landing, FEmusic_library_corpus_artists,
      * FEmusic_library_corpus_track_artists, an artist (UC...), an album
-     * (MPRE...), a playlist (VL + playlist id).
+     * (MPRE...), a playlist (VL + playlist id), and those of the other page types (pageTypePage).
      */
     public synchronized Page browse(String browseId, String continuation) {
         int offset = 0;
@@ -778,7 +796,7 @@ public final class ApiServer {
                 }
             }
             shelves.add(new Shelf("Mixed for you", lists));
-            return new Page(browseId, title, shelves, null);
+            return shelvesFrom(browseId, title, shelves, offset);
         }
         if (browseId.equals(LIBRARY_BROWSE_ID)) {
             // The library page: the user's own playlists, the liked songs and their artists.
@@ -807,7 +825,15 @@ public final class ApiServer {
             shelves.add(new Shelf("Playlists", own));
             shelves.add(new Shelf("Songs", liked));
             shelves.add(new Shelf("Artists", artistItems));
-            return new Page(browseId, title, shelves, null);
+            return shelvesFrom(browseId, title, shelves, offset);
+        }
+        if (PAGE_TYPE_BROWSE_IDS.contains(browseId)) {
+            Page page = pageTypePage(browseId);
+            return shelvesFrom(browseId, page.title, page.shelves, offset);
+        }
+        if (offset == 0 && isDetailPage(browseId)) {
+            opened.remove(browseId);
+            opened.add(0, browseId);
         }
         List<Item> list = new ArrayList<>();
         if (browseId.equals("FEmusic_liked_videos") || browseId.equals("VLLM")) {
@@ -893,6 +919,110 @@ public final class ApiServer {
         String next = end < list.size() ? encodeToken(browseId, end) : null;
         shelves.add(new Shelf(title, offset < end ? list.subList(offset, end) : Collections.<Item>emptyList()));
         return new Page(browseId, title, shelves, next);
+    }
+
+    /**
+     * The part of a page of several shelves that starts at shelf offset: the shelves that fit in
+     * PAGE_SIZE items (at least one), with the token of the rest when there is more.
+     */
+    private static Page shelvesFrom(String browseId, String title, List<Shelf> shelves, int offset) {
+        List<Shelf> part = new ArrayList<>();
+        int items = 0;
+        int next = offset;
+        while (next < shelves.size() && (part.isEmpty() || items + shelves.get(next).items.size() <= PAGE_SIZE)) {
+            items += shelves.get(next).items.size();
+            part.add(shelves.get(next++));
+        }
+        return new Page(browseId, title, part, next < shelves.size() ? encodeToken(browseId, next) : null);
+    }
+
+    /** The detail pages opened (albums, artists, playlists), the latest first. */
+    private final List<String> opened = new ArrayList<>();
+
+    /**
+     * The pages of the other page types: explore (the albums, newest first, and the artists), history
+     * (the detail pages opened, latest first), the radio and taste builders (the artists to pick
+     * from, those of the liked songs first), the listening review (the liked songs and their
+     * artists) and unlimited (the catalog's playlists and albums).
+     */
+    private Page pageTypePage(String browseId) {
+        List<Shelf> shelves = new ArrayList<>();
+        List<Item> liked = new ArrayList<>();
+        Set<String> likedArtists = new LinkedHashSet<>();
+        for (Map.Entry<String, Integer> e : ratings.entrySet()) {
+            Track t = tracks.get(e.getKey());
+            if (e.getValue() == RATING_LIKE && t != null) {
+                liked.add(trackItem(t));
+                likedArtists.add(t.artistId);
+            }
+        }
+        Set<String> artistOrder = new LinkedHashSet<>(likedArtists);
+        artistOrder.addAll(artists.keySet());
+        List<Item> artistItems = new ArrayList<>();
+        for (String artistId : artistOrder) {
+            if (artists.containsKey(artistId)) {
+                artistItems.add(new Item(KIND_ARTIST, artistId, artists.get(artistId), "Artist"));
+            }
+        }
+        List<Item> albumItems = new ArrayList<>();
+        for (Album album : albums.values()) {
+            albumItems.add(albumItem(album));
+        }
+        switch (browseId) {
+            case "FEmusic_explore": {
+                List<Album> newest = new ArrayList<>(albums.values());
+                newest.sort((a, b) -> Integer.compare(b.year, a.year));
+                List<Item> releases = new ArrayList<>();
+                for (Album album : newest) {
+                    releases.add(albumItem(album));
+                }
+                shelves.add(new Shelf("New releases", releases));
+                shelves.add(new Shelf("Artists", artistItems.subList(likedArtists.size(), artistItems.size())));
+                return new Page(browseId, "Explore", shelves, null);
+            }
+            case "FEmusic_history": {
+                List<Item> items = new ArrayList<>();
+                for (String id : opened) {
+                    if (albums.containsKey(id)) {
+                        items.add(albumItem(albums.get(id)));
+                    } else if (artists.containsKey(id)) {
+                        items.add(new Item(KIND_ARTIST, id, artists.get(id), "Artist"));
+                    } else if (id.startsWith("VL") && playlists.containsKey(id.substring(2))) {
+                        items.add(playlistItem(playlists.get(id.substring(2))));
+                    }
+                }
+                shelves.add(new Shelf("Recently opened", items));
+                return new Page(browseId, "History", shelves, null);
+            }
+            case "FEmusic_radio_builder":
+                shelves.add(new Shelf("Pick artists for your radio", artistItems));
+                return new Page(browseId, "Radio builder", shelves, null);
+            case "FEmusic_tastebuilder":
+                shelves.add(new Shelf("Pick the artists you like", artistItems));
+                return new Page(browseId, "Your taste", shelves, null);
+            case "FEmusic_listening_review": {
+                List<Item> reviewArtists = new ArrayList<>();
+                for (String artistId : likedArtists) {
+                    if (artists.containsKey(artistId)) {
+                        reviewArtists.add(new Item(KIND_ARTIST, artistId, artists.get(artistId), "Artist"));
+                    }
+                }
+                shelves.add(new Shelf("Your top songs", liked));
+                shelves.add(new Shelf("Your top artists", reviewArtists));
+                return new Page(browseId, "Listening review", shelves, null);
+            }
+            default: {
+                List<Item> lists = new ArrayList<>();
+                for (Playlist p : playlists.values()) {
+                    if (p.owner.equals("catalog")) {
+                        lists.add(playlistItem(p));
+                    }
+                }
+                shelves.add(new Shelf("Playlists", lists));
+                shelves.add(new Shelf("Albums", albumItems));
+                return new Page(browseId, "Unlimited", shelves, null);
+            }
+        }
     }
 
     // ---- Search.

@@ -347,11 +347,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private OnboardingHelper onboardingHelper;
     public final Provider<OnboardingHelper> onboardingHelperProvider = this::onboardingHelper;
 
-    /**
-     * The browse model loader of the activity's pages. It is not made in this build (its loaders are
-     * not all here); the pages' base keeps what it gets and no page reads it.
-     */
-    public final Provider<Object> browseChipControllerProvider = () -> null;
+    /** The browse model loader of the activity's pages (browseChipController). */
+    public final Provider<BrowseChipController> browseChipControllerProvider = this::browseChipController;
     private final ActionBarHelper actionBarHelper = new ActionBarHelper();
     public final Provider<ActionBarHelper> actionBarHelperProvider = () -> actionBarHelper;
     private final LibraryMenuController libraryMenuController = new LibraryMenuController();
@@ -438,19 +435,22 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * Makes a new library page (the liked-music browse page, one tab per section of its answer) with
-     * the activity's and application's collaborators. Its continuations go online (no sideloaded
-     * library in this build); the library tooltips look up the current account's stored state.
+     * the activity's and application's collaborators. Its model loads through the browse model
+     * loader; its continuations go to the device-files library, the downloads or the server, by
+     * their tokens; its menu is the downloads library's controller's; the library tooltips look up
+     * the current account's stored state.
      */
     private LibraryBrowseFragment libraryPage() {
         ServiceComponent app = serviceComponent;
         java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-        DisplayModule displayModule = app.displayModuleProvider.get();
-        NetworkBrowseService network = networkBrowseService(mainExecutor);
-        OnlineContinuationRouter online = new OnlineContinuationRouter(network, displayModule);
         LibraryBrowseFragment page = new LibraryBrowseFragment();
-        page.requestFactory = online;
-        page.continuationRouter = new LibraryContinuationRouter(null, null, online, displayModule);
+        page.browseChipController = browseChipController();
+        page.requestFactory = onlineContinuationRouter();
+        page.continuationRouter = libraryContinuationRouter();
         page.scheduler = Schedulers.from(mainExecutor);
+        page.likedMusicPresenter = new LikedMusicPresenter(app.autoOfflineSettingsProvider.get(),
+                app.entityProviderProvider.get(), browseContinuationHandler(), app.eventBusProvider.get(), page.scheduler);
+        page.menuAction = j$.util.Optional.of(page.likedMusicPresenter);
         // The page handles its own tab selection (onTabSelected); nothing else follows it here.
         page.tabListener = (position, fromRestore) -> { };
         page.accountFactory = sectionAdapterFactoryProvider.get();
@@ -465,13 +465,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.commandExecutor = commandExecutorProvider.get();
         page.commandRouter = page.commandExecutor;
         page.tabsConfig = app.prefixedPreferencesProvider.get();
-        // The page's response commands: navigation may run while the page is added and shown; the
-        // tracking params of a response without an action are logged as an impression. The
-        // response actions (feature, session, promo, share, playlist edit) have no handlers here.
-        InteractionLogger logger = page.interactionLogger;
-        page.commandDispatcher = new CommandDispatcher(shown -> shown.isAdded() && !shown.isHidden(),
-                (params, kind) -> logger.logImpression(new LogEvent(params.params)),
-                null, null, null, null, null, null, null, page.commandExecutor);
+        page.commandDispatcher = navigationHelper();
         page.continuationLoader = new ContinuationLoader(activity, (androidx.fragment.app.FragmentActivity) activity,
                 new TooltipManager(), accountRefs, app.identityProviderProvider.get(), mainExecutor);
         return page;
@@ -479,19 +473,17 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * Makes a new detail page (album, playlist, artist: a browse page with a header and one tab)
-     * with the activity's and application's collaborators. It loads its model from the server; the
+     * with the activity's and application's collaborators. It loads its model through the browse
+     * service (from its cache when it holds the page, else from the server); the
      * sections of its tab are shown one under the other in the page's frame, each by the presenter
      * the view factory has for it.
      */
     private DetailPageFragment detailPage() {
         ServiceComponent app = serviceComponent;
         java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-        DisplayModule displayModule = app.displayModuleProvider.get();
-        NetworkBrowseService network = networkBrowseService(mainExecutor);
         DetailPageFragment page = new DetailPageFragment();
         page.requestBuilder = new RequestBuilderFactory();
-        page.requestService = (request, executor) -> network.submit((BrowseServiceRequest) request,
-                (java.util.concurrent.Executor) executor);
+        page.requestService = browseLoader();
         page.backgroundExecutor = mainExecutor;
         page.interactionLogger = app.interactionLoggerProvider.get();
         page.commandExecutor = commandExecutorProvider.get();
@@ -537,18 +529,17 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private static final String DETAIL_SECTIONS_TAG = "detail-sections";
 
     /**
-     * Makes a new downloads page (the offline browse, FEmusic_offline): its answer is built from
-     * the app's offline store by the offline music repository, as the browse controller does for
-     * the download browse ids; its tabs' lists are presented like the other browse pages'.
+     * Makes a new downloads page (the offline browse, FEmusic_offline): the browse model loader
+     * builds its answer from the app's offline store (the offline music repository serves the
+     * download browse ids); its sort and filter continuations are served by the downloads'
+     * continuation handler; its tabs' lists are presented like the other browse pages'.
      */
     private OfflineFragment offlinePage() {
         ServiceComponent app = serviceComponent;
         java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-        DisplayModule displayModule = app.displayModuleProvider.get();
-        NetworkBrowseService network = networkBrowseService(mainExecutor);
-        OnlineContinuationRouter online = new OnlineContinuationRouter(network, displayModule);
         OfflineFragment page = new OfflineFragment();
-        page.configSource = new LibraryContinuationRouter(null, null, online, displayModule);
+        page.browseChipController = browseChipController();
+        page.configSource = libraryContinuationRouter();
         page.tabFactory = new IconResolver();
         page.eventBus = app.eventBusProvider.get();
         page.resourceProvider = viewFactory;
@@ -567,7 +558,6 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.commandRouter = page.commandExecutor;
         page.tabsConfig = app.prefixedPreferencesProvider.get();
         page.tabOptions = page.tabsConfig;
-        page.pageLoader = new OfflinePageLoader(offlineRepository(), page.errorFormatter, mainExecutor);
         return page;
     }
 
@@ -593,8 +583,55 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     app.entityTimesProvider.get(), flags, background, mainExecutor);
             offlineRepository = new OfflineMusicRepository(app.clockProvider.get(), mainExecutor, background,
                     requests, headers, store, library, flags);
+            // The downloads' continuations (sorting, filtering) build their pages from the same parts.
+            browseContinuationHandler = BrowseContinuationHandlerFactory.create(activity, app.autoOfflineSettingsProvider.get(),
+                    app.accountStatusControllerProvider.get(), library, converters, requests, sortFilterDropdown(),
+                    app.displayModuleProvider.get(), texts, flags, mainExecutor, background);
+            offlineConverters = converters;
         }
         return offlineRepository;
+    }
+
+    /** The downloads pages' continuation handler and item converters, made with the offline music repository. */
+    private BrowseContinuationHandler browseContinuationHandler;
+    private RendererRegistry offlineConverters;
+
+    private synchronized BrowseContinuationHandler browseContinuationHandler() {
+        offlineRepository();
+        return browseContinuationHandler;
+    }
+
+    /** The continuations of the pages' lists that the server serves, through the browse service. */
+    private OnlineContinuationRouter onlineContinuationRouter() {
+        return new OnlineContinuationRouter(browseLoader());
+    }
+
+    /**
+     * The continuations of a library or downloads page: device-files tokens go to the device-files
+     * library, downloads tokens to the downloads' handler, the others to the server.
+     */
+    private LibraryContinuationRouter libraryContinuationRouter() {
+        return new LibraryContinuationRouter(sideloadedBrowseController2(), browseContinuationHandler(),
+                onlineContinuationRouter(), serviceComponent.displayModuleProvider.get());
+    }
+
+    /** The device-files library's pages and continuations (one per activity). */
+    private SideloadedBrowseController2 sideloadedBrowseController2;
+
+    private synchronized SideloadedBrowseController2 sideloadedBrowseController2() {
+        if (sideloadedBrowseController2 == null) {
+            ServiceComponent app = serviceComponent;
+            ExperimentFlags flags = app.experimentsProvider.get();
+            OfflineSettings settings = app.offlineSettingsProvider.get();
+            SideloadedPermissionManager permissions = new SideloadedPermissionManager(activity,
+                    permissionRequesterProvider.get(), app.sharedPreferencesProvider.get(), settings, flags,
+                    app.eventBusProvider.get(), new SideloadedExperiments(flags.isSideloadedBannerEnabled()));
+            offlineRepository();
+            sideloadedBrowseController2 = new SideloadedBrowseController2(activity, app.displayModuleProvider.get(),
+                    offlineConverters, app.sideloadedStoreProvider.get(), sideloadedBrowseHelper(), permissions, flags,
+                    settings, app.offlineExecutorProvider.get());
+        }
+        return sideloadedBrowseController2;
     }
 
     /** The page types of the library's tab pages (the browse ids of its chips). */
@@ -604,11 +641,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * Shows the library's tab pages: a tab page reads its model's answer as soon as it starts, so
-     * the model is loaded from the server first and the page shown with it once it has come; a
-     * failed load is told in a toast. The other pages go to the page presenter given.
+     * the model is loaded through the browse model loader first and the page shown with it once it
+     * has loaded; a failed load is told in a toast. The other pages go to the page presenter given.
      */
-    private final class LibraryTabPresenter implements NavigationController2.PagePresenter {
+    private final class LibraryTabPresenter implements NavigationController2.PagePresenter, BrowseListener {
         private final NavigationController2.PagePresenter pages;
+        /** The tab page models loading, by model. */
+        private final Map<BrowseRequest2, MusicPageType> loading = new java.util.IdentityHashMap<>();
 
         LibraryTabPresenter(NavigationController2.PagePresenter pages) {
             this.pages = pages;
@@ -625,31 +664,38 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 show(model, pageType);
                 return;
             }
-            ServiceComponent app = serviceComponent;
-            java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-            NetworkBrowseService network = networkBrowseService(mainExecutor);
-            BrowsePageLoader loader = new BrowsePageLoader(new RequestBuilderFactory(), network,
-                    app.errorHelperProvider.get(), mainExecutor);
-            model.setState(LoadState.LOADING);
-            Futures.addCallback(network.submit(loader.createRequest(model, false), mainExecutor),
-                    new FutureCallback<Object>() {
-                        @Override
-                        public void onSuccess(Object response) {
-                            model.response = (ShelfResponse) response;
-                            model.setState(LoadState.LOADED);
-                            show(model, pageType);
-                        }
+            BrowseChipController loader = browseChipController();
+            loading.put(model, pageType);
+            loader.listeners.add(this);
+            loader.loadBrowse(model, 0);
+        }
 
-                        @Override
-                        public void onFailure(Throwable t) {
-                            CharSequence message = app.errorHelperProvider.get().getErrorMessage(t);
-                            model.setError(message);
-                            model.setState(LoadState.ERROR);
-                            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                                android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show();
-                            }
-                        }
-                    }, mainExecutor);
+        @Override
+        public void onBrowseStarted(BrowseRequest2 model) {
+        }
+
+        @Override
+        public void onBrowseLoaded(BrowseRequest2 model) {
+            MusicPageType pageType = loaded(model);
+            if (pageType != null) {
+                show(model, pageType);
+            }
+        }
+
+        @Override
+        public void onBrowseFailed(BrowseRequest2 model) {
+            if (loaded(model) != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                android.widget.Toast.makeText(activity, model.errorText, android.widget.Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        /** The page type of a model this presenter loads, which it stops following; null for others. */
+        private MusicPageType loaded(BrowseRequest2 model) {
+            MusicPageType pageType = loading.remove(model);
+            if (loading.isEmpty()) {
+                browseChipController().listeners.remove(this);
+            }
+            return pageType;
         }
 
         private void show(BrowseRequest2 model, MusicPageType pageType) {
@@ -663,8 +709,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * Makes a library tab page of a loaded model with the activity's and application's
-     * collaborators. No sideloaded library and no chip controller are in this build: its tabs bind
-     * through the browse loader.
+     * collaborators: its tabs bind through the browse service, its device-files tabs through the
+     * device-files library; a refresh of a tab reloads the model through the browse model loader.
      */
     private LibraryTabFragment libraryTabPage(BrowseRequest2 model, MusicPageType pageType) {
         ServiceComponent app = serviceComponent;
@@ -673,6 +719,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.pageType = pageType;
         page.eventBus = app.eventBusProvider.get();
         page.itemBinder = browseLoaderProvider.get();
+        page.browseChipController = browseChipController();
+        page.sideloadedController = sideloadedBrowseController2();
+        page.sideloadedHelper = sideloadedBrowseHelper();
         page.pageViewConfig = app.pageViewConfigProvider.get();
         page.sectionAdapterFactory = sectionAdapterFactoryProvider.get();
         page.introDialogController = new LibraryInheritanceIntroDialogController(activity,
@@ -840,17 +889,103 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return navigationHelper;
     }
 
+    /**
+     * The browse service of the activity's pages: answers from the application's browse response
+     * cache of the current account when it holds a page (with the page's time and staleness), else
+     * from the API server through the network browse service, whose answers the cache keeps. The
+     * home page's requests carry the device signals the collector gathers first.
+     */
     private synchronized PersistentBrowseService browseLoader() {
         if (browseLoader == null) {
             ServiceComponent app = serviceComponent;
-            java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
-            NetworkBrowseService network = networkBrowseService(mainExecutor);
-            browseLoader = new PersistentBrowseService(network, null, app.eventBusProvider.get(), app.apiExecutor,
-                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), null,
-                    app.experimentsProvider.get(), app.eventLoggerProvider.get(), app.clockProvider.get(), null,
-                    new DebugLogger(), null, new RequestBuilderFactory());
+            ExperimentFlags flags = app.experimentsProvider.get();
+            EndpointResolver2 eventBus = app.eventBusProvider.get();
+            java.util.concurrent.ScheduledExecutorService scheduler = browseScheduler();
+            IdentityProvider identity = app.identityProviderProvider.get();
+            AccountResolver accounts = new AccountResolver();
+            SignalsCollector signals = new SignalsCollector(eventBus, scheduler,
+                    new LocationUpdater(activity.getApplicationContext(), scheduler),
+                    new LocationHistoryState(new LocationReportingDelegate(activity.getApplicationContext()), identity, accounts, scheduler),
+                    new DetectedActivityController(app.activityMasterSwitchReaderProvider.get(), app.clockProvider.get(),
+                            scheduler, flags, new AwarenessServices(activity.getApplicationContext(), identity, accounts, scheduler)));
+            browseLoader = new PersistentBrowseService(networkBrowseService(new MainThreadExecutor()), signals, eventBus,
+                    app.apiExecutor, scheduler, (BrowseResponseAdapter) app.browseResponseAdapterProvider.get(), flags,
+                    app.eventLoggerProvider.get(), app.clockProvider.get(), new ResponseContextProcessor(),
+                    new DebugLogger(), new CacheEligibilityChecker(flags), new RequestBuilderFactory());
         }
         return browseLoader;
+    }
+
+    /** The device-files library's settings and banner state (one per activity). */
+    private SideloadedBrowseHelper sideloadedBrowseHelper;
+
+    private synchronized SideloadedBrowseHelper sideloadedBrowseHelper() {
+        if (sideloadedBrowseHelper == null) {
+            ServiceComponent app = serviceComponent;
+            sideloadedBrowseHelper = SideloadedBrowseModule.provideBrowseHelper(activity,
+                    app.sharedPreferencesProvider.get(),
+                    new SideloadedExperiments(app.experimentsProvider.get().isSideloadedBannerEnabled()),
+                    app.offlineSettingsProvider.get(), app.sideloadedStoreProvider.get());
+        }
+        return sideloadedBrowseHelper;
+    }
+
+    /** The sort and filter menus of the library pages; a choice is kept in the account's offline entity store. */
+    private SortFilterDropdown sortFilterDropdown;
+
+    private synchronized SortFilterDropdown sortFilterDropdown() {
+        if (sortFilterDropdown == null) {
+            sortFilterDropdown = DropdownPresenterProvider.create(serviceComponent.streamStoreProvider.get().createContext(null));
+        }
+        return sortFilterDropdown;
+    }
+
+    /** The thread the browse service's cache steps, timeouts and signal collection run on. */
+    private java.util.concurrent.ScheduledThreadPoolExecutor browseScheduler;
+
+    private synchronized java.util.concurrent.ScheduledExecutorService browseScheduler() {
+        if (browseScheduler == null) {
+            browseScheduler = new java.util.concurrent.ScheduledThreadPoolExecutor(1, task -> {
+                Thread thread = new Thread(task, "browse");
+                thread.setDaemon(true);
+                return thread;
+            });
+            browseScheduler.setKeepAliveTime(10, java.util.concurrent.TimeUnit.SECONDS);
+            browseScheduler.allowCoreThreadTimeOut(true);
+        }
+        return browseScheduler;
+    }
+
+    /**
+     * The loader of the browse models of the activity's pages: a page's model loads through the
+     * browse service (the downloads pages from the offline store, the device-files pages from the
+     * media on the device); the listeners (the pages) hear its state on the main thread. A failed
+     * library load falls back to the device-files library or the library's chips page.
+     */
+    private BrowseChipController browseChipController;
+
+    private synchronized BrowseChipController browseChipController() {
+        if (browseChipController == null && activity instanceof androidx.fragment.app.FragmentActivity) {
+            ServiceComponent app = serviceComponent;
+            ExperimentFlags flags = app.experimentsProvider.get();
+            java.util.concurrent.ScheduledExecutorService scheduler = browseScheduler();
+            AccountStatusController account = app.accountStatusControllerProvider.get();
+            SideloadedBrowseHelper sideloadedHelper = sideloadedBrowseHelper();
+            ArticleContext libraryMenus = new ArticleContext(activity, account, flags,
+                    new LibraryNavigationHelper(activity, sortFilterDropdown(), new PrivatelyOwnedSettings(account), account,
+                            sideloadedHelper, scheduler), scheduler);
+            browseChipController = new BrowseChipController(activity, browseLoader(),
+                    (androidx.fragment.app.FragmentActivity) activity, app.eventBusProvider.get(), app.errorHelperProvider.get(),
+                    new java.util.concurrent.CopyOnWriteArraySet(), flags, app.clockProvider.get(),
+                    new BrowseResponseValidator(app.clockProvider.get()), new RequestBuilderFactory(), libraryMenus,
+                    new SideloadedBrowseController(activity, app.sideloadedStoreProvider.get(), app.offlineSettingsProvider.get(),
+                            app.clockProvider.get(), libraryMenus, scheduler),
+                    new UiHandler(app.clockProvider.get(), app.eventLoggerProvider.get()), offlineRepository(),
+                    new OfflineIntentChecker(flags, new NetworkStatus(activity), flags::isExternalLinksEnabled),
+                    commandExecutorProvider.get(), app.identityProviderProvider.get(), flags, new PrivatelyOwnedSettings(account),
+                    scheduler, new MainThreadExecutor());
+        }
+        return browseChipController;
     }
 
     private Activity activity() {

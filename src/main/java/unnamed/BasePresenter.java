@@ -13,11 +13,13 @@ import java.util.List;
 /**
  * Base of the section-list controllers: binds a page's sections into its RecyclerView through the
  * presenter registry's adapter, keeps the content nodes and the binders that decorate each bind,
- * saves its state for a new view and acts as the page of one tab.
+ * saves its state for a new view and acts as the page of one tab. A list's continuations go to the
+ * page's continuation router: a reload continuation of a list without sections loads them at once
+ * (and a reload command reloads them), the next page is loaded once the list is scrolled to its end.
  *
  * Collaborators whose classes are not in the tree yet are held untyped.
  */
-public abstract class BasePresenter implements TabPage {
+public abstract class BasePresenter implements TabPage, SectionListPageBinding {
     /** Binder that binds items plainly, with no element rendering. */
     public static final Object DEFAULT_BINDER = new Object();
 
@@ -54,6 +56,12 @@ public abstract class BasePresenter implements TabPage {
     public DataList trailingItems;
     private final List stateListeners = new ArrayList();
     private boolean destroyed;
+    /** Serves the list's continuations (null: the page gave none). */
+    private final ContinuationRouter continuationRouter;
+    /** The continuation of the list's next page, while it has one. */
+    private ContinuationRequest nextContinuation;
+    /** The continuation loading now (null: none). */
+    private ContinuationRequest loadingContinuation;
 
     protected BasePresenter(BaseState state, RecyclerView recyclerView, Object listenerFactory, Object viewHolderFactory, Object layoutHelper, Object eventRegistry, Object eventHelper, ErrorHelper errorHelper, InteractionLogger interactionLogger, Object extraCallbacks, Object decorationHelper, Object contentCallbacks, Object refreshPolicy, Object binder, EventLogger2 eventLogger, Object observable, ArrayDeque backStack) {
         this.recycler = recyclerView;
@@ -67,6 +75,7 @@ public abstract class BasePresenter implements TabPage {
         this.extraCallbacks = extraCallbacks;
         this.backStack = backStack != null ? backStack : new ArrayDeque();
         this.restoredState = state;
+        this.continuationRouter = layoutHelper instanceof ContinuationRouter ? (ContinuationRouter) layoutHelper : null;
         Adapter existing = recyclerView.getAdapter() instanceof Adapter ? (Adapter) recyclerView.getAdapter() : null;
         // A new adapter makes its items' presenters with the page's registry when one is given.
         this.adapter = existing != null ? existing : new Adapter(decorationHelper instanceof PresenterRegistry
@@ -78,6 +87,16 @@ public abstract class BasePresenter implements TabPage {
         if (state != null && !state.items.isEmpty()) {
             setItems(state.items);
         }
+        recyclerView.u(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView list, int dx, int dy) {
+                if (nextContinuation != null && list.getLayoutManager() instanceof android.support.v7.widget.LinearLayoutManager
+                        && ((android.support.v7.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition()
+                                >= adapter.getItemCount() - 1) {
+                    loadContinuation(nextContinuation, false);
+                }
+            }
+        });
     }
 
     /** Shows these items (sections) in the list, in order. */
@@ -110,9 +129,165 @@ public abstract class BasePresenter implements TabPage {
         }
     }
 
-    /** Shows the sections of a section list. */
+    /** Shows the sections of a section list, and follows its continuations. */
     public void loadContent(ItemModel content) {
         setItems(content != null ? content.getItems() : null);
+        readContinuations(content);
+    }
+
+    /**
+     * Takes the continuations of a section list: its next page, which loads once the list is
+     * scrolled to its end, and a reload continuation, which loads the sections of a list that
+     * comes without any.
+     */
+    private void readContinuations(ItemModel content) {
+        nextContinuation = null;
+        MediaSpec continuations = content == null ? null
+                : content.proto instanceof BrowseIdentity ? ((BrowseIdentity) content.proto).header
+                : content.proto instanceof ContentSpec ? ((ContentSpec) content.proto).spec : null;
+        if (continuations == null || continuationRouter == null) {
+            return;
+        }
+        if ((continuations.b & 1) != 0 && continuations.c != null && !continuations.c.continuation.isEmpty()) {
+            nextContinuation = new ContinuationRequest(ContinuationType.NEXT, continuations.c.continuation);
+        }
+        if ((continuations.b & 4) != 0 && continuations.reloadContinuationData != null && content.getItems().isEmpty()) {
+            loadContinuation(new ContinuationRequest(ContinuationType.RELOAD, continuations.reloadContinuationData.name), false);
+        }
+    }
+
+    /** A reload command reloads the list's sections from its continuation. */
+    @Override
+    public void reloadContinuation(Continuation continuation, Command command) {
+        loadContinuation(new ContinuationRequest(ContinuationType.RELOAD, reloadToken(continuation)), false);
+    }
+
+    @Override
+    public void forceReloadContinuation(Continuation continuation, Command command) {
+        loadContinuation(new ContinuationRequest(ContinuationType.RELOAD, reloadToken(continuation)), true);
+    }
+
+    private static String reloadToken(Continuation continuation) {
+        return continuation == null || continuation.options == null ? "" : continuation.options.token;
+    }
+
+    /**
+     * Loads a continuation through the router (one at a time; a reload goes ahead of a next page
+     * loading, a forced one even of a reload): a reload's sections replace the list's, a next
+     * page's are added after them; the page hears of a failure.
+     */
+    private void loadContinuation(ContinuationRequest continuation, boolean force) {
+        if (continuationRouter == null || destroyed || continuation.getToken().isEmpty()
+                || (loadingContinuation != null && !force
+                        && (continuation.getType() != ContinuationType.RELOAD || loadingContinuation.getType() == ContinuationType.RELOAD))) {
+            return;
+        }
+        loadingContinuation = continuation;
+        if (continuation.getType() == ContinuationType.NEXT) {
+            nextContinuation = null;
+        }
+        ServiceRequest request;
+        try {
+            request = continuationRouter.createRequest(continuation);
+        } catch (RuntimeException e) {
+            onContinuationFailed(continuation, new dpb(e));
+            return;
+        }
+        ContinuationAnswer answer = new ContinuationAnswer(continuation);
+        continuationRouter.send(request, answer, answer);
+    }
+
+    /** Hears the answer of one continuation: applied on the main thread, if it is still the one loading. */
+    private final class ContinuationAnswer implements ResponseCallback, RequestListener {
+        private final ContinuationRequest continuation;
+        private boolean ended;
+
+        ContinuationAnswer(ContinuationRequest continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public void onResponse(Object response) {
+            recycler.post(() -> {
+                if (!ended) {
+                    ended = true;
+                    onContinuationLoaded(continuation, response);
+                }
+            });
+        }
+
+        @Override
+        public void onError(RequestError error) {
+            recycler.post(() -> {
+                if (!ended) {
+                    ended = true;
+                    onContinuationFailed(continuation, error instanceof dpb ? (dpb) error : new dpb(error));
+                }
+            });
+        }
+
+        @Override
+        public void onError(dpb error) {
+            onError((RequestError) error);
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+    }
+
+    private void onContinuationLoaded(ContinuationRequest continuation, Object response) {
+        if (loadingContinuation != continuation || destroyed) {
+            return;
+        }
+        loadingContinuation = null;
+        ItemModel content = response instanceof ShelfResponse ? firstTabContent((ShelfResponse) response)
+                : response instanceof BrowseResult && ((BrowseResult) response).getModel() instanceof ItemModel
+                        ? (ItemModel) ((BrowseResult) response).getModel() : null;
+        if (content == null) {
+            return;
+        }
+        if (continuation.getType() == ContinuationType.RELOAD) {
+            loadContent(content);
+        } else {
+            addItems(content.getItems());
+            readContinuations(content);
+        }
+        if (errorListener != null) {
+            errorListener.onContinuationLoaded();
+        }
+    }
+
+    /** The section list of the first tab of a page, or null when it has none. */
+    private static ItemModel firstTabContent(ShelfResponse response) {
+        List tabs = response.getTabs();
+        return tabs.isEmpty() ? null : ((TabKey) tabs.get(0)).getContent();
+    }
+
+    private void onContinuationFailed(ContinuationRequest continuation, dpb error) {
+        if (loadingContinuation != continuation) {
+            return;
+        }
+        loadingContinuation = null;
+        if (continuation.getType() == ContinuationType.NEXT) {
+            // The next page can be asked for again.
+            nextContinuation = continuation;
+        }
+        if (errorListener != null) {
+            errorListener.onContinuationError(error, ContinuationFactory.create(reloadContinuation(continuation.getToken())));
+        }
+        if (host instanceof BrowseFragmentListener) {
+            ((BrowseFragmentListener) host).onContinuationError(error, continuation);
+        }
+    }
+
+    private static ReloadContinuation reloadContinuation(String token) {
+        ReloadContinuationBuilder builder = (ReloadContinuationBuilder) ReloadContinuation.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ReloadContinuation reload = (ReloadContinuation) builder.instance;
+        reload.value = token;
+        reload.bits |= 1;
+        return (ReloadContinuation) builder.build();
     }
 
     /** Adds items after the ones shown. */

@@ -24,18 +24,23 @@ public final class BrowseIds {
     public static final ImmutableSet SIDELOADED_BROWSE_IDS = SIDELOADED_IDS;
     public static final ImmutableSet deviceFilesIds = SIDELOADED_IDS;
 
-    /** The library list pages (each has a chip bar) under the library landing page. */
-    public static final ImmutableSet CHIP_PAGE_IDS = ImmutableSet.of(
+    /** The library list pages under the library landing page. */
+    public static final ImmutableSet LIBRARY_LIST_IDS = ImmutableSet.of(
             "FEmusic_liked_playlists",
             "FEmusic_liked_albums",
             "FEmusic_liked_videos",
             "FEmusic_library_corpus_track_artists",
             "FEmusic_library_corpus_artists");
     /** List pages cached only while the browse-list cache experiment is on. */
-    public static final ImmutableSet FLAG_GATED_IDS = CHIP_PAGE_IDS;
+    public static final ImmutableSet FLAG_GATED_IDS = LIBRARY_LIST_IDS;
+    /**
+     * The pages whose chips (and content) the device builds: a server answer for one of them is
+     * replaced by the chips page built for its id (BrowseRequestFunction).
+     */
+    public static final ImmutableSet CHIP_PAGE_IDS = SIDELOADED_IDS;
 
     /** Pages of the library tab: the landing page and its list pages. */
-    public static final ImmutableSet LIBRARY_PAGE_IDS = union(ImmutableSet.of("FEmusic_library_landing"), CHIP_PAGE_IDS);
+    public static final ImmutableSet LIBRARY_PAGE_IDS = union(ImmutableSet.of("FEmusic_library_landing"), LIBRARY_LIST_IDS);
     public static final ImmutableSet LIBRARY_IDS = LIBRARY_PAGE_IDS;
     /** Landing pages, always cacheable. */
     public static final ImmutableSet CACHEABLE_IDS = ImmutableSet.of("FEmusic_library_landing", "FEmusic_library_privately_owned_landing");

@@ -25,7 +25,7 @@ public abstract class BrowsePageFragment extends Fragment {
     public InteractionLogger interactionLogger;
     public CommandExecutor commandExecutor;
     public EndpointResolver2 eventBus;
-    public FetchProvider requestService;
+    public PersistentBrowseService requestService;
     public PageNavigator navigator;
     public TabsPresenter tabsPresenter;
 

@@ -19,11 +19,12 @@ import java.util.Map;
 
 /**
  * Base of the browse pages: holds the page's model (the BrowseRequest2 it loads), its loading
- * frame, toolbar, app bar and tabs, loads the model through the page loader and tells the page
- * each time the model changes.
+ * frame, toolbar, app bar and tabs, loads the model through the activity's browse model loader
+ * (the BrowseChipController, whose listener it is while it lives) and tells the page each time the
+ * model changes.
  */
-public abstract class BrowsePresenter extends Fragment implements InteractionLoggerProvider {
-    /** Loads a page's model and reports back with onPageLoaded / onPageLoadFailed. */
+public abstract class BrowsePresenter extends Fragment implements InteractionLoggerProvider, BrowseListener {
+    /** Loads a page's model its own way (a page given one) and reports back with onPageLoaded / onPageLoadFailed. */
     public interface PageLoader {
         void load(BrowseRequest2 model, boolean forceRefresh, BrowsePresenter page);
     }
@@ -32,8 +33,8 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
     public static final String ARG_MODEL = "browse_model";
 
     // Injected.
-    /** The BrowseChipController of the activity (the browse model loader the code injects). */
-    public Object browseChipController;
+    /** The activity's browse model loader. */
+    public BrowseChipController browseChipController;
     public CommandExecutor commandExecutor;
     public Object networkMonitor;
     public Object pageController;
@@ -106,9 +107,8 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
         if (commandResolver == null) {
             commandResolver = commandExecutor;
         }
-        if (pageLoader == null) {
-            // No loader injected: the page loads through the application's API server bindings.
-            pageLoader = BrowsePageLoader.forContext(getContext());
+        if (browseChipController != null) {
+            browseChipController.listeners.add(this);
         }
         if (model() == null) {
             BrowseRequest2 model = null;
@@ -156,6 +156,14 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
         tabbedView = null;
         toolbarAccessory = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (browseChipController != null) {
+            browseChipController.listeners.remove(this);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -249,28 +257,39 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
     }
 
     /**
-     * Loads the model. The state becomes LOADING and the page hears of it; the loader reports the
-     * result back to onPageLoaded / onPageLoadFailed.
+     * Loads the model (a forced refresh skips the cache): through the page's own loader when it has
+     * one, else through the browse model loader, whose listener calls tell the page of each state.
      */
     public void loadContent(boolean forceRefresh) {
+        load(forceRefresh, 0);
+    }
+
+    private void load(boolean forceRefresh, int page) {
         BrowseRequest2 model = model();
         if (model == null) {
             return;
         }
-        model.setState(LoadState.LOADING);
-        setLoading(true);
-        onBrowseModelChanged(model);
+        if (forceRefresh) {
+            model.flags |= BrowseServiceRequest.FLAG_SKIP_CACHE_READ;
+        } else {
+            model.flags &= ~BrowseServiceRequest.FLAG_SKIP_CACHE_READ;
+        }
         if (pageLoader != null) {
+            model.setState(LoadState.LOADING);
+            setLoading(true);
+            onBrowseModelChanged(model);
             pageLoader.load(model, forceRefresh, this);
+        } else if (browseChipController != null) {
+            browseChipController.loadBrowse(model, page);
         } else {
             onPageLoadFailed(model, null);
         }
     }
 
-    /** Loads again; a page that shows content keeps it until the new one arrives. */
+    /** Loads again (page says why: a reload, a refresh...); a page that shows content keeps it until the new one arrives. */
     protected void reload(boolean forceRefresh, int reason) {
         cachedState = null;
-        loadContent(forceRefresh);
+        load(forceRefresh, reason);
     }
 
     /** The same as refresh (the library page's presenters call it so). */
@@ -280,6 +299,35 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
 
     public void refresh(boolean forceRefresh) {
         reload(forceRefresh, 0);
+    }
+
+    @Override
+    public void onBrowseStarted(BrowseRequest2 request) {
+        if (request == model()) {
+            setLoading(true);
+            if (!isTornDown()) {
+                onBrowseModelChanged(request);
+            }
+        }
+    }
+
+    @Override
+    public void onBrowseLoaded(BrowseRequest2 request) {
+        onBrowseEnded(request);
+    }
+
+    @Override
+    public void onBrowseFailed(BrowseRequest2 request) {
+        onBrowseEnded(request);
+    }
+
+    private void onBrowseEnded(BrowseRequest2 request) {
+        if (request == model()) {
+            setLoading(false);
+            if (!isTornDown()) {
+                onBrowseModelChanged(request);
+            }
+        }
     }
 
     /** The loader's answer for a model of this page. */

@@ -19,6 +19,12 @@ public class BrowseRequest2 extends PageModel implements Parcelable, OnboardingM
     /** Page kinds that reload a page already shown (a reload, a tab refresh). */
     public static final int PAGE_RELOAD = 4;
     public static final int PAGE_REFRESH = 5;
+    /**
+     * A flag: the request loads in the background for a page that already shows its content. A
+     * new load cancels such pending requests, and of their answers only a failed cache write is
+     * reported (BrowseChipController).
+     */
+    public static final int FLAG_BACKGROUND = 4;
 
     public String browseId;
     public String continuation;
@@ -54,8 +60,9 @@ public class BrowseRequest2 extends PageModel implements Parcelable, OnboardingM
         return (flags & flag) != 0;
     }
 
+    /** Whether the request loads for content already shown (FLAG_BACKGROUND). */
     public boolean hasContent() {
-        return response != null;
+        return hasFlag(FLAG_BACKGROUND);
     }
 
     public boolean isLoaded() {

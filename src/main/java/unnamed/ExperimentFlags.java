@@ -202,6 +202,16 @@ public class ExperimentFlags {
         return named("isLibraryFallbackEnabled");
     }
 
+    /** Whether the device-files library shows its limitations banner. */
+    public boolean isSideloadedBannerEnabled() {
+        return named("isSideloadedBannerEnabled");
+    }
+
+    /** Whether links from outside the app may be handled (the offline intent check). */
+    public boolean isExternalLinksEnabled() {
+        return named("isExternalLinksEnabled");
+    }
+
     public boolean isMusicOfflineSongsEnabled() {
         return named("isMusicOfflineSongsEnabled");
     }

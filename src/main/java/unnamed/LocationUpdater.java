@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * once updates run and fails with "Could not start location updates" otherwise; future
  * completes with the first location (or fails when the location client fails).
  */
-public final class LocationUpdater implements LocationListener {
+public final class LocationUpdater implements LocationListener, LocationSource {
     private final Context context;
     private final Executor executor;
     /** 0 once updates have started, 1 when they could not start. */
@@ -35,6 +35,17 @@ public final class LocationUpdater implements LocationListener {
 
     public ListenableFuture start() {
         return Futures.submitAsync(new LocationStartTask(this), executor);
+    }
+
+    /** Starts the updates (start), so the last location is fresh. */
+    @Override
+    public ListenableFuture refreshLocation() {
+        return start();
+    }
+
+    @Override
+    public Location getLastLocation() {
+        return lastLocation;
     }
 
     private void startUpdates() {

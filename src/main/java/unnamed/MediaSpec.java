@@ -7,7 +7,7 @@ public final class MediaSpec extends amdl implements amez {
     private byte memoizedIsInitialized = 2;
     public TokenInfo reloadContinuationData;
     public auos d;
-    public atld c;
+    public NextContinuationData c;
     public awca g;
     public ardg f;
 

@@ -42,6 +42,7 @@ public final class MusicSectionPresenter implements ShelfBindable {
         boolean header = section.showHeader && section.title != null;
         titleView.setText(header ? TextFormatter.format(section.title) : null);
         titleView.setVisibility(header ? View.VISIBLE : View.GONE);
+        rows.removeAllViews();
         for (Object entry : section.items) {
             ItemRenderer item = ((SectionItem) entry).listItem;
             if (item == null) {

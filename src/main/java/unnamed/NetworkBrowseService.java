@@ -33,6 +33,14 @@ public class NetworkBrowseService {
         return request;
     }
 
+    /** The request of the continuation of a list the server gave token for, in the device's language. */
+    public BrowseServiceRequest newContinuationRequest(String token) {
+        BrowseServiceRequest request = new BrowseServiceRequest(displayModule);
+        request.continuation = token;
+        request.language = Locale.getDefault().toLanguageTag();
+        return request;
+    }
+
     /** The answer (a ShelfResponse) of request; the future's listeners may run on executor. */
     public ListenableFuture submit(BrowseServiceRequest request, Executor executor) {
         request.start();

@@ -1,31 +1,27 @@
 package unnamed;
 
 /**
- * Serves continuations from the server: a continuation becomes a browse service request that
- * carries its token, sent by the network browse service; the page that answers goes to the output
- * callback and to the listener, a failure to both as a request error.
+ * Serves continuations from the server: through the browse service, which answers a continuation
+ * from its cache when it holds the page and else from the network; the page that answers goes to
+ * the output callback, and the listener hears how the request ends.
  */
 public final class OnlineContinuationRouter implements ContinuationRouter {
-    private final NetworkBrowseService network;
-    private final DisplayModule displayModule;
+    private final PersistentBrowseService service;
 
-    public OnlineContinuationRouter(NetworkBrowseService network, DisplayModule displayModule) {
-        if (network == null) {
+    public OnlineContinuationRouter(PersistentBrowseService service) {
+        if (service == null) {
             throw new NullPointerException();
         }
-        this.network = network;
-        this.displayModule = displayModule;
+        this.service = service;
     }
 
     @Override
     public ServiceRequest createRequest(ContinuationRequest continuation) {
-        BrowseServiceRequest request = new BrowseServiceRequest(displayModule);
-        request.continuation = continuation.getToken();
-        return request;
+        return service.createRequest(continuation);
     }
 
     @Override
     public void send(ServiceRequest request, RequestListener listener, ResponseCallback output) {
-        network.sendRequest(request, output, listener);
+        service.send(request, listener, output);
     }
 }

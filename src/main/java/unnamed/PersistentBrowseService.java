@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Serves browse requests from a persistent response cache and falls back to the network service.
  */
-public final class PersistentBrowseService implements BrowseService, ConfigSource {
+public final class PersistentBrowseService implements BrowseService, ContinuationRouter {
 
     public static final akil logger = akil.h("com/google/android/apps/youtube/music/browse/PersistentBrowseService");
     private static final String LINE_SEPARATOR = System.getProperty("line.separator");
@@ -75,6 +75,18 @@ public final class PersistentBrowseService implements BrowseService, ConfigSourc
         return requestQueue.newRequest(input);
     }
 
+    /** The request of a continuation of a list this service answered: a browse request carrying its token. */
+    @Override
+    public ServiceRequest createRequest(ContinuationRequest continuation) {
+        return requestQueue.newContinuationRequest(continuation.getToken());
+    }
+
+    /** Sends a continuation's request (sendRequest): the page goes to output, listener hears how it ends. */
+    @Override
+    public void send(ServiceRequest request, RequestListener listener, ResponseCallback output) {
+        sendRequest(request, output, listener);
+    }
+
     @Override
     public void sendRequest(ServiceRequest request, ResponseCallback callback, RequestListener listener) {
         // The request must be a BrowseServiceRequest. Flow: a cache read on the scheduler, then a
@@ -93,6 +105,18 @@ public final class PersistentBrowseService implements BrowseService, ConfigSourc
 
         // Listener callbacks run on the executor, not on the scheduler.
         Futures.addCallback(resultFuture, new ContinuationCallback(listener), executor);
+    }
+
+    /**
+     * The answer (a ShelfResponse) of request, handed on through executor: the cached one when the
+     * cache holds it, else the network's, which the cache then keeps.
+     */
+    public ListenableFuture fetch(BrowseServiceRequest request, Executor executor) {
+        ListenableFuture result = Futures.transformAsync(
+                Futures.submitAsync(new CachedBrowseCallable(this, request, Absent.a), this.executor),
+                new RefreshingBrowseFunction(this, request, SignalsRequestConfig.defaultBuilder().build()),
+                this.executor);
+        return Futures.transform(result, pageResult -> ((PageResult) pageResult).getResponse(), executor);
     }
 
     public PageResult buildResponse(BrowseServiceRequest request, ShelfResponse response) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A browse response as a page reads it: its items (tabs or sections), tracking params and cache age. */
-public class ShelfResponse {
+public class ShelfResponse implements ServiceResponse {
     public final BrowseResponse proto;
 
     public ShelfResponse(BrowseResponse proto) {

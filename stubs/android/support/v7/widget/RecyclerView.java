@@ -392,7 +392,20 @@ public class RecyclerView extends ViewGroup {
         if (F != null) {
             F.runPendingAnimations();
         }
+        // As the real list does, a change of the visible range after a layout is reported as a
+        // scroll of (0, 0).
+        int first = getChildCount() == 0 ? -1 : getChildAdapterPosition(getChildAt(0));
+        int last = getChildCount() == 0 ? -1 : getChildAdapterPosition(getChildAt(getChildCount() - 1));
+        if (first != laidOutFirst || last != laidOutLast) {
+            laidOutFirst = first;
+            laidOutLast = last;
+            dispatchOnScrolled(0, 0);
+        }
     }
+
+    /** The adapter positions of the first and last child of the last layout. */
+    private int laidOutFirst = -1;
+    private int laidOutLast = -1;
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams lp) {

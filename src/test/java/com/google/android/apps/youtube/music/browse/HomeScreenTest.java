@@ -2,21 +2,12 @@ package com.google.android.apps.youtube.music.browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +19,9 @@ import unnamed.CommandFactory;
 
 /**
  * The launcher activity started without a command shows the home page: the top-level browse page of
- * FEmusic_home, loaded from the API-server stand-in, whose list shows the catalog's home shelves.
+ * FEmusic_home, loaded through the browse model loader from the API-server stand-in, whose list shows
+ * the catalog's home shelves; the shelves after the first part of the answer come with its
+ * continuation, which the list loads once its end is on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -36,39 +29,20 @@ public class HomeScreenTest {
     @Test
     public void startShowsTheHomePageWithTheCatalogsShelves() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("TopLevelBrowseFragment", page.getClass().getSimpleName());
-        View root = page.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
         for (String shelf : new String[] {"Quick picks", "Albums for you", "Mixed for you"}) {
-            assertTrue(shelf + " not in " + texts, texts.contains(shelf));
+            Screens.waitFor(shelf, () -> Screens.texts(page.getView()).contains(shelf));
         }
 
         // A browse command run in the activity shows its page in place of the current one.
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                 .execute(CommandFactory.create("FEmusic_home"));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitFor("the new page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != page);
         Fragment next = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertNotSame(page, next);
         assertEquals("TopLevelBrowseFragment", next.getClass().getSimpleName());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText() != null) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
     }
 }
