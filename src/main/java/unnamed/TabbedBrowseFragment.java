@@ -38,6 +38,13 @@ public abstract class TabbedBrowseFragment extends BrowsePresenter implements Co
     protected TabbedBrowseFragment() {
     }
 
+    /** The tabbed pages add to the activity's options menu (onCreateOptionsMenu). */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -5,7 +5,9 @@ import android.app.ActionBar;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
+import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,7 +15,9 @@ import unnamed.ToolbarController;
 
 /**
  * A FragmentActivity with a support action bar: a Toolbar given to setSupportActionBar, else the
- * window's own action bar when the theme has one, else none.
+ * window's own action bar when the theme has one, else none. A Toolbar bar shows the options menu
+ * (made again, after the current message, each time it is invalidated) and its items run through
+ * the activity's options menu selection.
  */
 public class AppCompatActivity extends FragmentActivity {
     private ToolbarController supportActionBar;
@@ -43,8 +47,34 @@ public class AppCompatActivity extends FragmentActivity {
         if (toolbar.getTitle() == null && title != null) {
             toolbar.setTitle(title);
         }
-        supportActionBar = new ToolbarBar(toolbar);
+        ToolbarBar bar = new ToolbarBar(toolbar);
+        supportActionBar = bar;
+        toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item));
+        invalidateOptionsMenu();
     }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        if (!(supportActionBar instanceof ToolbarBar)) {
+            super.invalidateOptionsMenu();
+            return;
+        }
+        Toolbar toolbar = ((ToolbarBar) supportActionBar).toolbar;
+        toolbar.removeCallbacks(menuInvalidator);
+        toolbar.post(menuInvalidator);
+    }
+
+    /** Makes the options menu of the Toolbar bar again. */
+    private final Runnable menuInvalidator = () -> {
+        if (supportActionBar instanceof ToolbarBar && !isFinishing() && !isDestroyed()) {
+            Menu menu = ((ToolbarBar) supportActionBar).toolbar.getMenu();
+            menu.clear();
+            if (!onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+                    || !onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                menu.clear();
+            }
+        }
+    };
 
     /** Action bar drawn by a Toolbar in the activity's layout. */
     private static final class ToolbarBar extends ToolbarController {

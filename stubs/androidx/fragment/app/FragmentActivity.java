@@ -4,6 +4,10 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +18,8 @@ import java.util.Map;
 
 /**
  * An activity that hosts fragments: its FragmentManager follows the activity through create,
- * start, resume, pause, stop and destroy, and the back key pops the fragment back stack first.
+ * start, resume, pause, stop and destroy, the back key pops the fragment back stack first, and the
+ * fragments that ask for a menu add to the options menu and hear its item selections.
  */
 public class FragmentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -87,6 +92,32 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         fragments.saveState(outState);
+    }
+
+    @Override
+    public boolean onCreatePanelMenu(int featureId, Menu menu) {
+        boolean show = super.onCreatePanelMenu(featureId, menu);
+        if (featureId == Window.FEATURE_OPTIONS_PANEL) {
+            show |= fragments.dispatchCreateOptionsMenu(menu, getMenuInflater());
+        }
+        return show;
+    }
+
+    @Override
+    public boolean onPreparePanel(int featureId, View view, Menu menu) {
+        if (featureId == Window.FEATURE_OPTIONS_PANEL) {
+            boolean show = onPrepareOptionsMenu(menu);
+            return fragments.dispatchPrepareOptionsMenu(menu) | show;
+        }
+        return super.onPreparePanel(featureId, view, menu);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(int featureId, MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) {
+            return true;
+        }
+        return featureId == Window.FEATURE_OPTIONS_PANEL && fragments.dispatchOptionsItemSelected(item);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class Screens {
         }
     }
 
-    /** The texts of the views under root, laid out on a 1080 x 4000 screen. */
+    /** The texts of the visible views under root, laid out on a 1080 x 4000 screen. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         if (root == null) {
@@ -49,6 +49,9 @@ public final class Screens {
     }
 
     private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).getText() != null) {
             texts.add(((TextView) view).getText().toString());
         }

@@ -83,6 +83,13 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
         }
     }
 
+    /** The options menu: the pages that offer its items show them (a page's settings item opens Settings). */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.music_activity_menu, menu);
+        return true;
+    }
+
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {

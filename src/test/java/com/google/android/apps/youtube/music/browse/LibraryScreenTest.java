@@ -1,21 +1,12 @@
 package com.google.android.apps.youtube.music.browse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivityComponent;
 import unnamed.ApiServer;
 import unnamed.CommandFactory;
+import unnamed.SignedInAccount;
 
 /**
- * A browse command for FEmusic_liked shows the library page in the launcher activity: the library
- * browse page, loaded from the API-server stand-in, whose tab shows the library's shelves; a chip's
- * browse id shows a library tab page.
+ * A browse command for FEmusic_liked shows the library page in the launcher activity: signed in, the
+ * library browse page loaded through the browse model loader from the API-server stand-in, whose tab
+ * shows the library's shelves; a chip's browse id shows a library tab page. Signed out, the library
+ * is the chips page the loader builds on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreenTest {
@@ -37,55 +30,42 @@ public class LibraryScreenTest {
     @Test
     public void browsingLikedShowsTheLibraryPageWithItsShelves() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        component.serviceComponent.identityProviderProvider.get()
+                .signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         // The server is the process's: the song liked here is unliked at the end.
         ApiServer server = ApiServer.get(activity);
         int rating = server.rating("trk_lumen_01");
         server.like("trk_lumen_01", ApiServer.RATING_LIKE);
         try {
-            ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
-                    .execute(CommandFactory.create("FEmusic_liked"));
-            shadowOf(Looper.getMainLooper()).idle();
-
-            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-            assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
-            View root = page.getView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
-            List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
+            component.commandExecutorProvider.get().execute(CommandFactory.create("FEmusic_liked"));
+            Screens.waitFor("the library page", () -> page(activity).getClass().getSimpleName().equals("LibraryBrowseFragment"));
+            Fragment page = page(activity);
             for (String shelf : new String[] {"Playlists", "Songs", "Artists", "Glass Shore"}) {
-                assertTrue(shelf + " not in " + texts, texts.contains(shelf));
+                Screens.waitFor(shelf, () -> Screens.texts(page.getView()).contains(shelf));
             }
 
             // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
-            ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
-                    .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-            assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
-            List<String> tabTexts = new ArrayList<>();
-            View tabRoot = tab.getView();
-            tabRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            tabRoot.layout(0, 0, 1080, 4000);
-            collectTexts(tabRoot, tabTexts);
-            assertTrue("Lumen Drift not in " + tabTexts, tabTexts.contains("Lumen Drift"));
+            component.commandExecutorProvider.get().execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
+            Screens.waitFor("the tab page", () -> page(activity).getClass().getSimpleName().equals("LibraryTabFragment"));
+            Screens.waitFor("Lumen Drift", () -> Screens.texts(page(activity).getView()).contains("Lumen Drift"));
         } finally {
             server.like("trk_lumen_01", rating);
         }
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText() != null) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
-        }
+    @Test
+    public void signedOutTheLibraryIsTheChipsPage() {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                .execute(CommandFactory.create("FEmusic_liked"));
+        Screens.waitFor("the library page", () -> page(activity).getClass().getSimpleName().equals("LibraryBrowseFragment"));
+        Screens.waitFor("the chips page", () -> Screens.texts(page(activity).getView()).contains(
+                activity.getString(R.string.settings_sort_by)));
+        assertEquals("LibraryBrowseFragment", page(activity).getClass().getSimpleName());
+    }
+
+    private static Fragment page(MusicActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 }
