@@ -545,6 +545,7 @@ public final class ApiServer {
         // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
         if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
                 || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || PAGE_TYPE_BROWSE_IDS.contains(page.browseId)
+                || "FEmusic_library_landing".equals(page.browseId)
                 || isDetailPage(page.browseId)) {
             return toTabbedBrowseResponse(page);
         }

@@ -418,12 +418,40 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             }
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
             pages.put(MusicPageType.DOWNLOADS, this::offlinePage);
+            registerPageTypes(pages, topLevelPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
             browseNavigation = new NavigationController2(new LibraryTabPresenter(
                     new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)));
         }
         return browseNavigation;
+    }
+
+    /**
+     * The pages of the other page types the code names: explore and history are top-level browse
+     * pages, the library landing page is the library page, the listening review a detail page, the
+     * radio builder the liked-music page (which shows its model's content as a library tab page).
+     * The unlimited and taste-builder pages are not in this build.
+     */
+    private void registerPageTypes(Map<MusicPageType, Provider<? extends Fragment>> pages, Provider<Fragment> topLevelPage) {
+        if (topLevelPage != null) {
+            pages.put(MusicPageType.EXPLORE, topLevelPage);
+            pages.put(MusicPageType.HISTORY, topLevelPage);
+        }
+        pages.put(MusicPageType.LIBRARY_LANDING_PAGE_BROWSE_ID, this::libraryPage);
+        pages.put(MusicPageType.LISTENING_REVIEW, this::detailPage);
+        pages.put(MusicPageType.RADIO_BUILDER, this::likedMusicPage);
+    }
+
+    /** Makes a new liked-music page (the radio builder's): its model loads through the browse model loader. */
+    private LikedMusicFragment2 likedMusicPage() {
+        ServiceComponent app = serviceComponent;
+        LikedMusicFragment2 page = new LikedMusicFragment2();
+        page.browseChipController = browseChipController();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.errorHelper = app.errorHelperProvider.get();
+        return page;
     }
 
     /** The browse requests of the activity's pages: to the API server, answered on callbackExecutor. */
@@ -490,7 +518,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.eventBus = app.eventBusProvider.get();
         FragmentNavigator navigator = navigatorProvider.get();
         page.navigator = navigator::removeFragment;
-        page.pendingEndpointStore = new PendingEndpointStore();
+        page.pendingEndpointStore = pendingEndpointStore;
         // The stand-in server's answers carry no entity updates for the page to apply.
         page.contentUpdater = response -> { };
         page.tabsPresenter = content -> showSections(page, (ItemModel) content);
@@ -707,16 +735,26 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         }
     }
 
-    /**
-     * Makes a library tab page of a loaded model with the activity's and application's
-     * collaborators: its tabs bind through the browse service, its device-files tabs through the
-     * device-files library; a refresh of a tab reloads the model through the browse model loader.
-     */
+    /** Makes a library tab page of a loaded model (its collaborators come once it is attached: inject). */
     private LibraryTabFragment libraryTabPage(BrowseRequest2 model, MusicPageType pageType) {
-        ServiceComponent app = serviceComponent;
         LibraryTabFragment page = new LibraryTabFragment();
         page.model = model;
         page.pageType = pageType;
+        return page;
+    }
+
+    /**
+     * Gives a library tab page (of the library tabs, or of a page that shows one as its content) the
+     * activity's and application's collaborators: its tabs bind through the browse service, its
+     * device-files tabs through the device-files library; a refresh of a tab reloads the model
+     * through the browse model loader.
+     */
+    public void inject(TabBaseFragment fragment) {
+        if (!(fragment instanceof LibraryTabFragment)) {
+            return;
+        }
+        ServiceComponent app = serviceComponent;
+        LibraryTabFragment page = (LibraryTabFragment) fragment;
         page.eventBus = app.eventBusProvider.get();
         page.itemBinder = browseLoaderProvider.get();
         page.browseChipController = browseChipController();
@@ -735,7 +773,6 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.sectionViewFactory = sectionViewFactory();
         page.dataStoreHolder = dataStoreHolder;
         page.mainHandler = new Handler(Looper.getMainLooper());
-        return page;
     }
 
     /** Gives each account the code asks about a number of its own, in the order first asked. */
@@ -837,12 +874,15 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * Runs the action a browse response carries for its page. Command pairs go through the activity's
-     * command executor; shown tracking params are logged as impressions. The routers of the other
-     * actions (features, sessions, promos, language forms, sharing, playlist editing) are not in this
-     * build: such an action is logged and reported not handled.
+     * command executor; shown tracking params are logged as impressions; a playlist edit waits in the
+     * activity's pending edit store. The code has no router of the other actions (features, sessions,
+     * plain and navigation actions, promos, sharing) and the language form's presenter is not in
+     * this build: such an action is logged and reported not handled.
      */
     private CommandDispatcher navigationHelper;
     public final Provider<CommandDispatcher> navigationHelperProvider = this::navigationHelper;
+    /** The playlist edit the activity's pages' answers ask for (the response actions' playlist editor). */
+    private final PendingEndpointStore pendingEndpointStore = new PendingEndpointStore();
 
     private synchronized CommandDispatcher navigationHelper() {
         if (navigationHelper == null) {
@@ -873,18 +913,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     model -> android.util.Log.w(tag, "No promo handler in this build"),
                     model -> android.util.Log.w(tag, "No language form handler in this build"),
                     (command, interactionLogger, extras) -> android.util.Log.w(tag, "No share handler in this build"),
-                    new PlaylistEditor() {
-                        @Override
-                        public boolean isEditing() {
-                            return false;
-                        }
-
-                        @Override
-                        public void startEditing(EditPlaylistRequest command) {
-                            android.util.Log.w(tag, "No playlist editor in this build");
-                        }
-                    },
-                    commandExecutorProvider.get());
+                    pendingEndpointStore, commandExecutorProvider.get());
         }
         return navigationHelper;
     }

@@ -61,7 +61,7 @@ public final class LikedMusicFragment2 extends BasePageFragment implements Offli
                     break;
 
                 case 2:
-                    AutoDeepLinkHandler deepLinkHandler = new AutoDeepLinkHandler();
+                    LibraryTabFragment deepLinkHandler = new LibraryTabFragment();
                     deepLinkHandler.model = browseRequest;
                     deepLinkHandler.pageType = MusicPageType.RADIO_BUILDER;
 

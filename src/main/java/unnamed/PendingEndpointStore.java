@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Holds one endpoint waiting to be shown; a new one is stored only when none waits. */
-public class PendingEndpointStore {
+/**
+ * Holds the playlist edit a page's answer asks for, waiting to be made; a new one is taken only when
+ * none waits (the detail pages and the response actions' playlist editing share it).
+ */
+public class PendingEndpointStore implements PlaylistEditor {
     private Object pending;
 
     public synchronized boolean hasPending() {
@@ -10,5 +13,15 @@ public class PendingEndpointStore {
 
     public synchronized void setPending(Object endpoint) {
         pending = endpoint;
+    }
+
+    @Override
+    public boolean isEditing() {
+        return hasPending();
+    }
+
+    @Override
+    public void startEditing(EditPlaylistRequest command) {
+        setPending(command);
     }
 }

@@ -6,9 +6,14 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
@@ -25,6 +30,8 @@ import unnamed.ApplicationSettingsEndpoint;
 import unnamed.ApplicationSettingsEndpointBuilder;
 import unnamed.Command;
 import unnamed.CommandBuilder;
+import unnamed.CommandFactory;
+import unnamed.SearchCommands;
 import unnamed.ProtoParcelizer;
 import unnamed.WatchEndpoint;
 import unnamed.amcp;
@@ -36,7 +43,9 @@ import unnamed.amdl;
  * shows: the title and the texts of the visible views. Run through the README's start command; the intent comes from
  * -Dstart.action and -Dstart.extras (key=value pairs separated by commas), and -Dstart.command puts a command in it
  * the way the app's own intents carry one (e.g. applicationSettingsEndpoint:music_settings_general). An activity the
- * started one starts in turn is started too, and the screen printed is that of the activity in front.
+ * started one starts in turn is started too, and the screen printed is that of the activity in front. The screen is
+ * printed once it has settled (the answers it waits for have come). -Dstart.tap=text[/text...] then taps, in turn,
+ * the visible view showing each text (or the options menu item of that title) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -45,9 +54,132 @@ public class StartApp {
     public void start() {
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
-        Activity activity = front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get());
+        Activity activity = settle(front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get()));
+        printScreen(activity);
+        for (String text : System.getProperty("start.tap", "").split("/")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            System.out.println("== tap " + text);
+            if (!tap(activity, text)) {
+                System.out.println("(nothing shows " + text + ")");
+                continue;
+            }
+            activity = settle(front(activity));
+            printScreen(activity);
+        }
+    }
+
+    private static void printScreen(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "");
+    }
+
+    /**
+     * Taps the visible view showing text (the nearest clickable view holding it); without one, selects the options
+     * menu item of that title in the toolbar that shows the menu. False when nothing shows the text.
+     */
+    public static boolean tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view != null && view.isClickable()) {
+            view.performClick();
+            return true;
+        }
+        MenuItem item = menuItem(activity.getWindow().getDecorView(), text);
+        if (item != null) {
+            return activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible item of that title in the menu of a shown toolbar, or null. */
+    private static MenuItem menuItem(View view, String title) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.Toolbar) {
+            Menu menu = ((android.widget.Toolbar) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible() && title.contentEquals(menu.getItem(i).getTitle())) {
+                    return menu.getItem(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                MenuItem found = menuItem(group.getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper until the screen has shown the same texts for half a second (answers come from other
+     * threads), 15 s at most.
+     */
+    public static Activity settle(Activity activity) {
+        long end = System.currentTimeMillis() + 15_000;
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            StringBuilder texts = new StringBuilder();
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2400);
+            collect(root, texts);
+            String now = texts.toString();
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince >= 500) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        return activity;
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
     }
 
     /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */
@@ -69,7 +201,8 @@ public class StartApp {
 
     /**
      * The Command of "name:argument"; the commands known here: applicationSettingsEndpoint:destination,
-     * setWatchHistoryPausedSettingEndpoint:settingKey, watchEndpoint:playlistId (PL…) or videoId.
+     * setWatchHistoryPausedSettingEndpoint:settingKey, watchEndpoint:playlistId (PL…) or videoId,
+     * browseEndpoint:browseId, searchEndpoint:query.
      */
     public static Command command(String spec) {
         int colon = spec.indexOf(':');
@@ -106,6 +239,10 @@ public class StartApp {
                 message.videoId = argument;
             }
             builder.setExtension(WatchEndpointOuterClass.watchEndpoint, message);
+        } else if ("browseEndpoint".equals(name)) {
+            return CommandFactory.create(argument);
+        } else if ("searchEndpoint".equals(name)) {
+            return SearchCommands.forQuery(argument);
         } else {
             throw new IllegalArgumentException("Unknown command " + name);
         }
