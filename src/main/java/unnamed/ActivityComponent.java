@@ -402,7 +402,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     /**
      * The browse navigation of the main activity's content frame: the home page is a top-level
      * browse page, the liked-music page the library page, its chips' pages library tab pages
-     * (LibraryTabPresenter). The top-level page is looked up by name,
+     * (LibraryTabPresenter), the downloads the downloads page, the other page types as
+     * registerPageTypes says. The top-level page is looked up by name,
      * so that while it is not in the build the navigation shows no page (and says so) instead of
      * failing. Null in the other activities.
      */

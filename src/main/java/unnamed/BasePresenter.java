@@ -131,8 +131,17 @@ public abstract class BasePresenter implements TabPage, SectionListPageBinding {
 
     /** Shows the sections of a section list, and follows its continuations. */
     public void loadContent(ItemModel content) {
-        setItems(content != null ? content.getItems() : null);
+        setItems(sectionsOf(content));
         readContinuations(content);
+    }
+
+    /** The sections of a section list; a reload's content spec holds one (its section). */
+    private static List sectionsOf(ItemModel content) {
+        if (content != null && content.proto instanceof ContentSpec) {
+            PlayerConfig section = ((ContentSpec) content.proto).playerConfig;
+            return section == null ? Collections.emptyList() : Collections.singletonList(section);
+        }
+        return content != null ? content.getItems() : null;
     }
 
     /**
@@ -151,7 +160,7 @@ public abstract class BasePresenter implements TabPage, SectionListPageBinding {
         if ((continuations.b & 1) != 0 && continuations.c != null && !continuations.c.continuation.isEmpty()) {
             nextContinuation = new ContinuationRequest(ContinuationType.NEXT, continuations.c.continuation);
         }
-        if ((continuations.b & 4) != 0 && continuations.reloadContinuationData != null && content.getItems().isEmpty()) {
+        if ((continuations.b & 4) != 0 && continuations.reloadContinuationData != null && sectionsOf(content).isEmpty()) {
             loadContinuation(new ContinuationRequest(ContinuationType.RELOAD, continuations.reloadContinuationData.name), false);
         }
     }
@@ -250,7 +259,7 @@ public abstract class BasePresenter implements TabPage, SectionListPageBinding {
         if (continuation.getType() == ContinuationType.RELOAD) {
             loadContent(content);
         } else {
-            addItems(content.getItems());
+            addItems(sectionsOf(content));
             readContinuations(content);
         }
         if (errorListener != null) {
