@@ -1001,8 +1001,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             java.util.concurrent.ScheduledExecutorService scheduler = browseScheduler();
             AccountStatusController account = app.accountStatusControllerProvider.get();
             SideloadedBrowseHelper sideloadedHelper = sideloadedBrowseHelper();
+            PrivatelyOwnedSettings privatelyOwned = new PrivatelyOwnedSettings(account);
             ArticleContext libraryMenus = new ArticleContext(activity, account, flags,
-                    new LibraryNavigationHelper(activity, sortFilterDropdown(), new PrivatelyOwnedSettings(account), account,
+                    new LibraryNavigationHelper(activity, sortFilterDropdown(), privatelyOwned, account,
                             sideloadedHelper, scheduler), scheduler);
             browseChipController = new BrowseChipController(activity, browseLoader(),
                     (androidx.fragment.app.FragmentActivity) activity, app.eventBusProvider.get(), app.errorHelperProvider.get(),
@@ -1012,7 +1013,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                             app.clockProvider.get(), libraryMenus, scheduler),
                     new UiHandler(app.clockProvider.get(), app.eventLoggerProvider.get()), offlineRepository(),
                     new OfflineIntentChecker(flags, new NetworkStatus(activity), flags::isExternalLinksEnabled),
-                    commandExecutorProvider.get(), app.identityProviderProvider.get(), flags, new PrivatelyOwnedSettings(account),
+                    commandExecutorProvider.get(), app.identityProviderProvider.get(), flags, privatelyOwned,
                     scheduler, new MainThreadExecutor());
         }
         return browseChipController;
