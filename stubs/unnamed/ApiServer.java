@@ -541,6 +541,9 @@ public final class ApiServer {
             throw new IllegalArgumentException("Not a browse request");
         }
         BrowseRequestProto browse = (BrowseRequestProto) request;
+        if (ApiServerMembership.BROWSE_ID.equals(browse.browseId)) {
+            return toTabbedBrowseResponse(ApiServerMembership.page());
+        }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
                 || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || isDetailPage(page.browseId))

@@ -421,6 +421,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             }
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
             pages.put(MusicPageType.DOWNLOADS, this::offlinePage);
+            pages.put(MusicPageType.UNLIMITED, this::unlimitedPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
             browseNavigation = new NavigationController2(new LibraryTabPresenter(
@@ -568,6 +569,28 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.tabsConfig = app.prefixedPreferencesProvider.get();
         page.tabOptions = page.tabsConfig;
         page.pageLoader = new OfflinePageLoader(offlineRepository(), page.errorFormatter, mainExecutor);
+        return page;
+    }
+
+    /**
+     * Makes a new membership page (SPunlimited, one tab per section of its answer) with the
+     * activity's and application's collaborators; it loads through the browse loader of the pages.
+     */
+    private UnlimitedFragment unlimitedPage() {
+        ServiceComponent app = serviceComponent;
+        UnlimitedFragment page = new UnlimitedFragment();
+        page.configSource = browseLoaderProvider.get();
+        page.tabFactory = new IconResolver();
+        page.eventBus = app.eventBusProvider.get();
+        page.resourceProvider = viewFactory;
+        page.viewFactory = sectionAdapterFactoryProvider.get();
+        page.visualElementTracker = app.recyclerViewBinderProvider.get();
+        page.presenterFactory = sectionViewFactory();
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.commandRouter = page.commandExecutor;
+        page.tabsConfig = app.prefixedPreferencesProvider.get();
+        page.tabOptions = page.tabsConfig;
         return page;
     }
 

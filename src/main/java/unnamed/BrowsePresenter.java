@@ -179,6 +179,9 @@ public abstract class BrowsePresenter extends Fragment implements InteractionLog
     }
 
     protected final void setModel(BrowseRequest2 model) {
+        if (model != null) {
+            model.loadListener = () -> loadContent(false);
+        }
         lastModel = model;
         browseModel = model;
         browseRequest = model;

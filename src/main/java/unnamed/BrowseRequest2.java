@@ -133,6 +133,25 @@ public class BrowseRequest2 extends PageModel implements Parcelable, OnboardingM
         this.endpoint = command;
     }
 
+    /** The page showing this model, told when load asks for a new load (not kept across restarts). */
+    public transient Runnable loadListener;
+
+    /**
+     * Points the model at the page of a browse command (a tab's own page) and asks the page showing
+     * it to load that: the command and its browse id become the model's, its page and result start
+     * again.
+     */
+    public void load(Command command) {
+        setNavigationCommand(command);
+        browseId = ((BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint)).browseId;
+        resetPage();
+        resetResult();
+        flags |= NavigationController2.FLAG_LOAD_ON_SHOW;
+        if (loadListener != null) {
+            loadListener.run();
+        }
+    }
+
     public void markRefreshed() {
         this.timestamp = System.currentTimeMillis();
     }

@@ -112,6 +112,11 @@ public class InteractionLogger {
         record(new Entry(Kind.CLIENT_INFO, screenNonce, null, null, clientInfo));
     }
 
+    /** Sets the root visual element of the current screen (a page's answer names it). */
+    public void setRootVisualElement(LogEvent root) {
+        record(new Entry(Kind.CLIENT_INFO, screenNonce, null, root, null));
+    }
+
     /** An element was shown on the current screen. */
     /**
      * The command to run for an endpoint the user picked. The logger keeps the endpoint as it is
