@@ -3,12 +3,17 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
 
-/** Starts speech recognition for a voice search; the fragment gets the result with request code 1000. */
+/**
+ * Starts a voice search: the voice search screen opens over the search box when the device has a
+ * speech recognizer, otherwise the platform's speech activity is asked; either way the box gets the
+ * recognized phrases with request code 1000.
+ */
 final class VoiceSearchClickListener implements View.OnClickListener {
-    static final int VOICE_SEARCH_REQUEST_CODE = 1000;
+    static final int VOICE_SEARCH_REQUEST_CODE = SpeechSearchFragment.VOICE_SEARCH_REQUEST_CODE;
 
     final SearchInputFragment fragment;
 
@@ -18,6 +23,12 @@ final class VoiceSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (fragment.navigator != null && SpeechRecognizer.isRecognitionAvailable(view.getContext())) {
+            SpeechSearchFragment speech = new SpeechSearchFragment(fragment.eventRegistry, fragment.latencyLogger);
+            speech.searchBox = fragment;
+            fragment.navigator.showFragment(speech, true);
+            return;
+        }
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         try {
