@@ -152,6 +152,8 @@ public final class ApiServer {
     private final LinkedHashMap<String, Integer> ratings = new LinkedHashMap<>();
     private final List<String> feedbackTokens = new ArrayList<>();
     private int nextPlaylistNumber = 1;
+    /** The onboarding page and the genres chosen there. */
+    private final ApiServerOnboarding onboarding = new ApiServerOnboarding();
 
     /** A server holding the catalog given as JSON text. */
     public ApiServer(String catalogJson) {
@@ -544,6 +546,12 @@ public final class ApiServer {
         if (ApiServerMembership.BROWSE_ID.equals(browse.browseId)) {
             return toTabbedBrowseResponse(ApiServerMembership.page());
         }
+        if (!browse.selectedValues.isEmpty()) {
+            onboarding.keep(browse.selectedValues);
+        }
+        if (ApiServerOnboarding.BROWSE_ID.equals(browse.browseId)) {
+            return onboarding.page(toTabbedBrowseResponse(browse(HOME_BROWSE_ID, null)), genres());
+        }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         if ((HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
                 || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || isDetailPage(page.browseId))
@@ -781,6 +789,16 @@ public final class ApiServer {
                 }
             }
             shelves.add(new Shelf("Mixed for you", lists));
+            List<String> chosen = onboarding.chosenGenres();
+            List<Item> fromGenres = new ArrayList<>();
+            for (Track t : tracks.values()) {
+                if (chosen.contains(t.genre)) {
+                    fromGenres.add(trackItem(t));
+                }
+            }
+            if (!fromGenres.isEmpty()) {
+                shelves.add(0, new Shelf("From your genres", fromGenres));
+            }
             return new Page(browseId, title, shelves, null);
         }
         if (browseId.equals(LIBRARY_BROWSE_ID)) {
@@ -896,6 +914,22 @@ public final class ApiServer {
         String next = end < list.size() ? encodeToken(browseId, end) : null;
         shelves.add(new Shelf(title, offset < end ? list.subList(offset, end) : Collections.<Item>emptyList()));
         return new Page(browseId, title, shelves, next);
+    }
+
+    /** The onboarding part: the genres chosen on the onboarding page. */
+    public ApiServerOnboarding onboarding() {
+        return onboarding;
+    }
+
+    /** The genres of the catalog's tracks, in catalog order. */
+    private synchronized Set<String> genres() {
+        Set<String> genres = new LinkedHashSet<>();
+        for (Track t : tracks.values()) {
+            if (!t.genre.isEmpty()) {
+                genres.add(t.genre);
+            }
+        }
+        return genres;
     }
 
     // ---- Search.

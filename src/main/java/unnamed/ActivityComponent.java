@@ -89,6 +89,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
         registerSearch(executor);
+        registerOnboarding(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -422,6 +423,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
             pages.put(MusicPageType.DOWNLOADS, this::offlinePage);
             pages.put(MusicPageType.UNLIMITED, this::unlimitedPage);
+            pages.put(MusicPageType.TASTEBUILDER, this::onboardingPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
             browseNavigation = new NavigationController2(new LibraryTabPresenter(
@@ -776,6 +778,57 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         }
     }
 
+    /**
+     * In the main activity, the onboarding commands: a notifications command marks the onboarding
+     * seen and shows the page it names (with the content it carries); an onboarding command is
+     * logged as the user's action and runs its follow-up; the submit of the onboarding genre form
+     * (a form binder command) sends the chosen values with its browse.
+     */
+    private void registerOnboarding(CommandExecutor executor) {
+        if (!(activity instanceof MusicActivity)) {
+            return;
+        }
+        ServiceComponent app = serviceComponent;
+        java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+        executor.registerProvider(ServiceGraph2.notificationsCommand, () -> NotificationsOnboardingHandlerFactory.create(
+                browseNavigationProvider.get(), onboardingHelper(), dataStoreHolder, mainExecutor));
+        InteractionLogger logger = app.interactionLoggerProvider.get();
+        OnboardingCommandHandler onboarding = OnboardingCommandHandlerFactory.create(executor,
+                () -> logger.logAction(new LogEvent(logger.getCurrentScreen()), null));
+        executor.register(OnboardingCommandOuterClass.onboardingCommand, (command, extras) -> onboarding.convert(
+                command.getExtension(onboarding.getExtension()), null).subscribe());
+        executor.registerProvider(com.google.protos.youtube.api.innertube.MusicBrowseFormBinderCommandOuterClass
+                .musicBrowseFormBinderCommand, () -> new BrowseFormBinderCommandHandler(activity,
+                networkBrowseService(mainExecutor), new RequestBuilderFactory(), languageSelectPresenter(),
+                app.errorHelperProvider.get(), mainExecutor));
+    }
+
+    /** Makes a new onboarding page (the taste builder, FEmusic_tastebuilder): it loads and hands its answer on. */
+    private OnboardingBrowseFragment onboardingPage() {
+        OnboardingBrowseFragment page = new OnboardingBrowseFragment();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.commandRouter = page.commandExecutor;
+        page.interactionLogger = serviceComponent.interactionLoggerProvider.get();
+        return page;
+    }
+
+    /** Whether search autocomplete runs; the onboarding pages turn it off while they show. */
+    private final AutocompleteToggle autocompleteToggle = new AutocompleteToggle();
+    /** Shows the language and genre onboarding pages over the activity's content. */
+    private LanguageSelectPresenter languageSelectPresenter;
+
+    private synchronized LanguageSelectPresenter languageSelectPresenter() {
+        if (languageSelectPresenter == null) {
+            // No feature of this build pauses while the onboarding shows (the presenter takes none).
+            languageSelectPresenter = PresenterFactory2.create(
+                    ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(),
+                    commandExecutorProvider.get(), () -> null,
+                    new FeatureGate2(() -> autocompleteToggle, serviceComponent.experimentsProvider.get()),
+                    serviceComponent.entryIndexProvider.get());
+        }
+        return languageSelectPresenter;
+    }
+
     // ----- Bindings the top-level browse page reads that the generated base of this build does not set -----
 
     /** The height above the toolbar that a page's header image also covers; the activity sets it. */
@@ -845,7 +898,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                         return false;
                     },
                     model -> android.util.Log.w(tag, "No promo handler in this build"),
-                    model -> android.util.Log.w(tag, "No language form handler in this build"),
+                    model -> languageSelectPresenter().onBrowseModelChanged((OnboardingModel) model),
                     (command, interactionLogger, extras) -> android.util.Log.w(tag, "No share handler in this build"),
                     new PlaylistEditor() {
                         @Override

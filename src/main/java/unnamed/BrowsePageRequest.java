@@ -20,6 +20,8 @@ public final class BrowsePageRequest extends BaseRequest {
         message.browseId = page.browseId;
         message.params = page.params;
         message.continuationToken = page.continuation;
+        message.selectedValues = amdl.mutableCopy(message.selectedValues);
+        message.selectedValues.addAll(page.selectedValues);
         message.bitField0_ |= (page.browseId.isEmpty() ? 0 : 4) | (page.params.isEmpty() ? 0 : 2)
                 | (page.continuation.isEmpty() ? 0 : 16);
         return builder;

@@ -10,6 +10,8 @@ public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseReq
     public String browseId = "";
     public String params = "";
     public String continuationToken = "";
+    /** The values chosen in the form the browse is sent with (field 8). */
+    public amdx selectedValues = emptyProtobufList();
 
     static {
         BrowseRequestProto instance = new BrowseRequestProto();
@@ -29,8 +31,8 @@ public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseReq
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "context", "browseId", "params", "continuationToken"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\007\004\000\000\000\001\u1009\000\002\u1008\002\003\u1008\001\007\u1008\004", objects);
+                Object[] objects = {"bitField0_", "context", "browseId", "params", "continuationToken", "selectedValues"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\010\005\000\001\000\001\u1009\000\002\u1008\002\003\u1008\001\007\u1008\004\010\032", objects);
             }
             case 3:
                 return new BrowseRequestProto();

@@ -25,6 +25,8 @@ public class BrowseServiceRequest extends SignalsContext {
     public int flags;
     /** Recently browsed pages sent along with the request. */
     public final List<Object> historyItems = new ArrayList<>();
+    /** The values chosen in the form this browse is sent with (empty: no form). */
+    public final List<String> selectedValues = new ArrayList<>();
 
     public BrowseServiceRequest() {
         this(null);

@@ -58,6 +58,15 @@ public final class OnboardingBrowseFragment extends TabbedBrowseFragment
     currentRequest = event;
   }
 
+  /** As the other browse pages do, loads the model when it is flagged to load as it is shown. */
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (currentRequest.hasFlag(1) || currentRequest.state == LoadState.CANCELED) {
+      loadContent(false);
+    }
+  }
+
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

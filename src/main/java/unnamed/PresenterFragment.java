@@ -9,7 +9,8 @@ public class PresenterFragment extends Fragment {
     public OnboardingModel model;
     protected BindingContext presenter;
 
-    public void dismiss() {
-        throw null;
+    /** Takes the fragment off the screens of its fragment manager. */
+    public void dismiss() throws InvalidViewException {
+        getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 }
