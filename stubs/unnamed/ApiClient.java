@@ -1,11 +1,13 @@
-// Stand-in for Play services' GoogleApiClient. Play services are not available in this build: connect() reports
-// SERVICE_MISSING to the connection-failed listeners, and calls executed on the client fail with
-// API_NOT_CONNECTED.
+// Stand-in for Play services' GoogleApiClient. Play services are not available in this build, apart from the
+// location-reporting API, whose stand-in (LocationReportingService) answers here: a client for that API connects and
+// runs its calls there. A client for other APIs fails: connect() reports SERVICE_MISSING to the connection-failed
+// listeners, and calls executed on the client fail with API_NOT_CONNECTED.
 package unnamed;
 
 import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
@@ -17,6 +19,7 @@ public final class ApiClient {
     private final List<Api> apis;
     private final List<ConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private final List<ConnectionFailureListener> failureListeners = new CopyOnWriteArrayList<>();
+    private volatile boolean connected;
 
     public ApiClient(Context context, List<Api> apis) {
         this.context = context;
@@ -31,8 +34,15 @@ public final class ApiClient {
         failureListeners.add(listener);
     }
 
-    /** Tries to connect; without Play services this always fails. */
+    /** Connects when the client is for the location-reporting API; otherwise (no Play services) fails. */
     public void connect() {
+        if (apis.contains(UlrApis.API)) {
+            connected = true;
+            for (ConnectionListener listener : connectionListeners) {
+                listener.onConnected(null);
+            }
+            return;
+        }
         ConnectionFailure failure = new ConnectionFailure(ConnectionFailure.SERVICE_MISSING,
                 "Play services unavailable for " + apis);
         for (ConnectionFailureListener listener : failureListeners) {
@@ -41,12 +51,17 @@ public final class ApiClient {
     }
 
     public void disconnect() {
-        // Never connected, so there is nothing to release.
+        connected = false;
     }
 
-    /** Runs the call on this client; the client is never connected, so the call fails at once. */
+    /** Runs the call on this client: a connected client's service answers it; otherwise it fails at once. */
     public PendingApiResult execute(PendingApiResult call) {
-        call.fail(new Status(Status.API_NOT_CONNECTED, "GoogleApiClient is not connected"));
+        Result answer = connected ? call.run(LocationReportingService.get()) : null;
+        if (answer != null) {
+            call.setResult(answer);
+        } else {
+            call.fail(new Status(Status.API_NOT_CONNECTED, "GoogleApiClient is not connected"));
+        }
         return call;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' location-reporting API. Its calls run on the given GoogleApiClient; without Play
-// services they fail, and the ReportingState result carries the failed Status.
+// Stand-in for Play services' location-reporting API. Its calls run on the given GoogleApiClient: a connected
+// client has the location-reporting stand-in answer them; otherwise they fail, and the ReportingState result carries
+// the failed Status.
 package unnamed;
 
 import android.accounts.Account;
@@ -25,6 +26,11 @@ public final class LocationReportingApi {
         @Override
         protected Result createFailedResult(Status status) {
             return new ReportingState(status);
+        }
+
+        @Override
+        protected Result run(LocationReportingService service) {
+            return new ReportingState(new Status(0, null), service.reportingState(account));
         }
     }
 }

@@ -17,4 +17,11 @@ public final class OptInCall extends PendingApiResult {
     protected Result createFailedResult(Status status) {
         return status;
     }
+
+    /** The opt-in turns the account's reporting and history on, keeping its consent. */
+    @Override
+    protected Result run(LocationReportingService service) {
+        service.optIn(request.account, request.encodedConsent);
+        return new Status(0, null);
+    }
 }

@@ -16,6 +16,11 @@ public abstract class PendingApiResult {
     /** The Result this call gives when it fails with the given status. */
     protected abstract Result createFailedResult(Status status);
 
+    /** The answer of the location-reporting service to this call; null for a call it does not serve. */
+    protected Result run(LocationReportingService service) {
+        return null;
+    }
+
     /** Completes the call with a failure. */
     public final void fail(Status status) {
         setResult(createFailedResult(status));

@@ -90,6 +90,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerBrowseNavigation(executor);
         registerSearch(executor);
         registerOnboarding(executor);
+        registerLocationHistoryConsent(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -810,6 +811,37 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.commandRouter = page.commandExecutor;
         page.interactionLogger = serviceComponent.interactionLoggerProvider.get();
         return page;
+    }
+
+    /**
+     * In an activity with fragments, the location-history bottom sheet command asks for the
+     * location-history consent of the signed-in account in the consent sheet.
+     */
+    private void registerLocationHistoryConsent(CommandExecutor executor) {
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            executor.registerProvider(com.google.protos.youtube.api.innertube.MusicLocationHistoryBottomSheetCommandOuterClass
+                    .musicLocationHistoryBottomSheetCommand, () -> new ConsentDialogHandler(locationHistoryConsentManager(),
+                    serviceComponent.eventBusProvider.get(), new MainThreadExecutor()));
+        }
+    }
+
+    /** Runs the location-history consent flow over this activity (at most one sheet at a time). */
+    private LocationHistoryConsentManager locationHistoryConsentManager;
+
+    private synchronized LocationHistoryConsentManager locationHistoryConsentManager() {
+        if (locationHistoryConsentManager == null) {
+            java.util.concurrent.ScheduledExecutorService scheduler =
+                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                        Thread thread = new Thread(task, "location-history-consent");
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+            locationHistoryConsentManager = new LocationHistoryConsentManager(activity,
+                    ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), new AccountResolver(),
+                    serviceComponent.identityProviderProvider.get(), DefaultConfigProvider.defaultConfig(), scheduler,
+                    new MainThreadExecutor());
+        }
+        return locationHistoryConsentManager;
     }
 
     /** Whether search autocomplete runs; the onboarding pages turn it off while they show. */

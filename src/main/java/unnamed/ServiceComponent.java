@@ -182,6 +182,25 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return connectivity;
     }
 
+    /**
+     * The location reporting state of the signed-in account, one for the application: read through
+     * the location-reporting client (by the request signals), shown by the Privacy settings.
+     */
+    private LocationHistoryState locationHistoryState;
+    public final Provider<LocationHistoryState> locationHistoryStateProvider = this::locationHistoryState;
+
+    private synchronized LocationHistoryState locationHistoryState() {
+        if (locationHistoryState == null) {
+            locationHistoryState = new LocationHistoryState(new ReportingClientDelegate(context),
+                    identityProviderProvider.get(), new AccountResolver(), java.util.concurrent.Executors.newSingleThreadExecutor(task -> {
+                        Thread thread = new Thread(task, "location-history");
+                        thread.setDaemon(true);
+                        return thread;
+                    }));
+        }
+        return locationHistoryState;
+    }
+
     /** The player the widget buttons drive (no media is loaded in this build). */
     public final PlaybackController playbackController = new PlaybackController();
     /** What is playing, as the widget shows it. */

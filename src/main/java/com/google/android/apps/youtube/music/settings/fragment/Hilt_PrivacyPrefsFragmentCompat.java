@@ -9,16 +9,12 @@ import android.view.LayoutInflater;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import unnamed.Absent;
 import unnamed.AccountResolver;
 import unnamed.BrowseResponseAdapter;
 import unnamed.ClientConfigStore;
 import unnamed.ContextFixCheck;
 import unnamed.IdentityProvider;
 import unnamed.LocationHistoryAvailability;
-import unnamed.LocationHistoryDelegate;
-import unnamed.LocationHistoryState;
-import unnamed.Optional;
 import unnamed.PrivacySettingsHelper;
 import unnamed.PrivacyStateStore;
 import unnamed.ServiceComponent;
@@ -100,25 +96,13 @@ abstract class Hilt_PrivacyPrefsFragmentCompat extends PreferenceFragmentCompat 
             PrivacyPrefsFragmentCompat fragment = (PrivacyPrefsFragmentCompat) this;
             IdentityProvider identity = app.identityProviderProvider.get();
             AccountResolver accounts = new AccountResolver();
-            // Play services' location reporting is not on this device: no API client, so the
-            // location history state is never read.
-            LocationHistoryDelegate noReportingClient = new LocationHistoryDelegate() {
-                @Override
-                public Optional getAccountOption() {
-                    return Absent.a;
-                }
-
-                @Override
-                public void startSession() {
-                }
-            };
             SharedPreferences preferences = app.dataSavingPrefsProvider.get();
             fragment.musicInnerTubeSettingsFactory = component.activityComponent.innerTubeSettingsFactoryProvider.get();
             fragment.diskCache = (BrowseResponseAdapter) app.browseResponseAdapterProvider.get();
             fragment.eventLogger = app.eventLoggerProvider.get();
             fragment.privacySettingsHelper = new PrivacySettingsHelper(accounts, identity,
                     new LocationHistoryAvailability(identity, new ClientConfigStore(app.configStoreProvider.get())),
-                    new LocationHistoryState(noReportingClient, identity, accounts, Runnable::run),
+                    app.locationHistoryStateProvider.get(),
                     new PrivacyStateStore(preferences, "privacy_personalization_state"),
                     new PrivacyStateStore(preferences, "privacy_switch_state"));
             fragment.activityContext = component.activityComponent.activity;
