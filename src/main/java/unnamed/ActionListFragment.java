@@ -176,7 +176,7 @@ public final class ActionListFragment extends ComponentFragment implements View.
   @Override
   public final void onStart() {
     super.onStart();
-    Window window = this.d.getWindow();
+    Window window = this.dialog.getWindow();
     // Styling is skipped when no window is available.
     if (window != null) {
       window.setWindowAnimations(2132083411);

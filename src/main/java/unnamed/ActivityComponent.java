@@ -91,6 +91,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerSearch(executor);
         registerOnboarding(executor);
         registerLocationHistoryConsent(executor);
+        registerAccountChooser(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -842,6 +843,34 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new MainThreadExecutor());
         }
         return locationHistoryConsentManager;
+    }
+
+    /**
+     * The account chooser: the select-active-identity endpoint opens it in an activity with
+     * fragments; the account chosen there becomes the current identity.
+     */
+    private void registerAccountChooser(CommandExecutor executor) {
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            executor.registerProvider(com.google.protos.youtube.api.innertube
+                    .SelectActiveIdentityEndpointOuterClass$SelectActiveIdentityEndpoint.selectActiveIdentityEndpoint,
+                    () -> new SelectActiveIdentityHandler((androidx.fragment.app.FragmentActivity) activity,
+                            serviceComponent.identityProviderProvider.get()));
+        }
+    }
+
+    /** The presenters of the account chooser's rows: accounts, its two actions and load status rows. */
+    public final Lazy<ActionListController> actionListControllerProvider = this::actionListController;
+
+    private ActionListController actionListController() {
+        ImageLoader images = new ImageLoader(activity);
+        return new ActionListController(
+                new StatusPresenter(() -> new StatusViewHolder(activity, serviceComponent.errorHelperProvider.get())),
+                new ItemPresenter(() -> new ItemViewHolder(activity, images)),
+                () -> new ActionItemRegistry(() -> new ActionItemViewHolder(activity)));
+    }
+
+    public ListAdapterFactory listAdapterFactory() {
+        return new ListAdapterFactory();
     }
 
     /** Whether search autocomplete runs; the onboarding pages turn it off while they show. */

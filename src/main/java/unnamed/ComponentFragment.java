@@ -128,7 +128,7 @@ class ComponentFragment extends DialogFragment implements GeneratedComponentMana
       fragment.experiments = ((ExperimentFlags)
       fragmentComponent.singletonComponent.
         experimentFlagsProvider.
-        a());
+        get());
 
       Object navigator = fragmentComponent.singletonComponent.screenNavigatorProvider.a();
       ScreenNavigator navigatorObj = (ScreenNavigator)
@@ -142,7 +142,7 @@ class ComponentFragment extends DialogFragment implements GeneratedComponentMana
       ModelFactory modelFactoryObj = (ModelFactory)
         modelFactory;
 
-      Object identityProvider = fragmentComponent.singletonComponent.identityProviderProvider.a();
+      Object identityProvider = fragmentComponent.singletonComponent.identityProviderProvider.get();
       IdentityProvider identityProviderObj = (IdentityProvider)
         identityProvider;
 

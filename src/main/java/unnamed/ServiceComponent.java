@@ -182,6 +182,42 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return connectivity;
     }
 
+    // ----- The account chooser's bindings (ActionListFragment's generated base reads them) -----
+
+    /** The interaction logger, under the name the account chooser's base reads it by. */
+    public final Lazy<InteractionLogger> clientLoggerProvider = this::clientLogger;
+
+    private InteractionLogger clientLogger() {
+        return interactionLoggerProvider.get();
+    }
+    /** Opens the screen of the account chooser's navigation action. */
+    private final AccountScreenNavigator screenNavigator = new AccountScreenNavigator();
+    public final Lazy<ScreenNavigator> screenNavigatorProvider = () -> screenNavigator;
+    /** Resolves the endpoints of the account chooser's navigations (none of its own entities). */
+    private EndpointResolver commandResolver;
+    public final Lazy<EndpointResolver> commandResolverProvider = this::commandResolver;
+    /** Builds the models of the screens the account chooser opens (its add-account screen needs none). */
+    private final ModelFactory modelFactory = new ModelFactory() { };
+    public final Lazy<ModelFactory> modelFactoryProvider = () -> modelFactory;
+    /** Runs the account chooser's background work. */
+    private final BackgroundExecutor backgroundExecutor = new BackgroundExecutor();
+
+    private synchronized EndpointResolver commandResolver() {
+        if (commandResolver == null) {
+            commandResolver = new EndpointResolver(context, null, null);
+        }
+        return commandResolver;
+    }
+
+    /** Loads the account chooser's rows: the device's accounts. */
+    public ActionListLoader actionListLoader() {
+        return new DeviceAccountsLoader(context);
+    }
+
+    public BackgroundExecutor backgroundExecutor() {
+        return backgroundExecutor;
+    }
+
     /**
      * The location reporting state of the signed-in account, one for the application: read through
      * the location-reporting client (by the request signals), shown by the Privacy settings.
