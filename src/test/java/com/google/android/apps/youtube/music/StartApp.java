@@ -42,12 +42,62 @@ import unnamed.amdl;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
+        setFlags(System.getProperty("start.flags", ""));
+        addAccounts(System.getProperty("start.accounts", ""));
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
         Activity activity = front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get());
+        // Answers of the API-server stand-in arrive from its thread: the screen is printed once they had time to.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "");
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            // A dialog shown over the activity (a sheet, a chooser) is printed after it.
+            for (androidx.fragment.app.Fragment shown
+                    : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (shown instanceof androidx.fragment.app.DialogFragment && shown.getView() != null) {
+                    System.out.println("== " + shown.getClass().getSimpleName());
+                    print(shown.getView(), "");
+                }
+            }
+        }
+    }
+
+    /** Puts the accounts (names separated by commas) on the device and signs the first one in. */
+    public static void addAccounts(String names) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        boolean first = true;
+        for (String name : names.split(",")) {
+            if (name.trim().isEmpty()) {
+                continue;
+            }
+            shadowOf(android.accounts.AccountManager.get(app)).addAccount(new android.accounts.Account(name.trim(), "com.google"));
+            if (first) {
+                ((unnamed.ServiceComponent) unnamed.ComponentLookup.get(app)).identityProviderProvider.get()
+                        .signIn(unnamed.SignedInAccount.direct(name.trim(), name.trim(), name.trim()));
+                first = false;
+            }
+        }
+    }
+
+    /** Sets the experiment flags given as name=value pairs separated by commas (a number names a numbered flag). */
+    public static void setFlags(String flags) {
+        for (String pair : flags.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String name = pair.substring(0, eq).trim();
+                String value = pair.substring(eq + 1).trim();
+                if (name.matches("[0-9]+")) {
+                    unnamed.ExperimentFlags.set(Long.parseLong(name), value);
+                } else {
+                    unnamed.ExperimentFlags.set(name, value);
+                }
+            }
+        }
     }
 
     /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */
@@ -106,6 +156,15 @@ public class StartApp {
                 message.videoId = argument;
             }
             builder.setExtension(WatchEndpointOuterClass.watchEndpoint, message);
+        } else if ("browseEndpoint".equals(name)) {
+            return unnamed.CommandFactory.create(argument);
+        } else if ("selectActiveIdentityEndpoint".equals(name)) {
+            return command(com.google.protos.youtube.api.innertube.SelectActiveIdentityEndpointOuterClass$SelectActiveIdentityEndpoint
+                    .selectActiveIdentityEndpoint, com.google.protos.youtube.api.innertube
+                    .SelectActiveIdentityEndpointOuterClass$SelectActiveIdentityEndpoint.DEFAULT_INSTANCE);
+        } else if ("musicLocationHistoryBottomSheetCommand".equals(name)) {
+            return command(com.google.protos.youtube.api.innertube.MusicLocationHistoryBottomSheetCommandOuterClass
+                    .musicLocationHistoryBottomSheetCommand, unnamed.MusicLocationHistoryBottomSheetCommand.DEFAULT_INSTANCE);
         } else {
             throw new IllegalArgumentException("Unknown command " + name);
         }
