@@ -68,9 +68,12 @@ public class LocationHistoryConsentTest {
         LocationReportingService.get().clear();
     }
 
+    private final ProtoConfig configBefore = new ExperimentFlags().configSource.getConfig();
+
     @After
     public void forget() {
         LocationReportingService.get().clear();
+        new ExperimentFlags().configSource.setConfig(configBefore);
     }
 
     @Test
