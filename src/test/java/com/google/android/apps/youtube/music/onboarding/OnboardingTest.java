@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import java.util.Arrays;
@@ -30,6 +31,8 @@ import unnamed.ActivityComponent;
 import unnamed.ApiServer;
 import unnamed.CommandFactory;
 import unnamed.ExperimentFlags;
+import unnamed.OnboardingCommand;
+import unnamed.OnboardingCommandOuterClass;
 import unnamed.OnboardingFlags;
 import unnamed.OnboardingGenreFragment;
 
@@ -37,7 +40,8 @@ import unnamed.OnboardingGenreFragment;
  * Browsing the taste builder (FEmusic_tastebuilder) opens the onboarding page; its answer goes on as
  * the notifications command, which marks the onboarding seen and shows the page it names with that
  * answer, whose action opens the genre form. The genres chosen there reach the API-server stand-in,
- * and the form closes onto the home page, which then suggests from them.
+ * and the form closes onto the home page, which then suggests from them. An onboarding command is
+ * logged as the user's action and runs its follow-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -86,6 +90,23 @@ public class OnboardingTest {
         } finally {
             ApiServer.get(activity).onboarding().clear();
         }
+    }
+
+    @Test
+    public void anOnboardingCommandIsLoggedAndRunsItsFollowUp() throws Exception {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        OnboardingCommand onboarding = StartApp.message(OnboardingCommand.DEFAULT_INSTANCE);
+        onboarding.command = CommandFactory.create("SPunlimited");
+        onboarding.bitField0 |= 1;
+        int logged = component.serviceComponent.interactionLoggerProvider.get().getEntries().size();
+        component.commandExecutorProvider.get().execute(
+                StartApp.command(OnboardingCommandOuterClass.onboardingCommand, onboarding));
+        assertTrue(component.serviceComponent.interactionLoggerProvider.get().getEntries().size() > logged);
+        assertNotNull(await(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            return page != null && "UnlimitedFragment".equals(page.getClass().getSimpleName()) ? page : null;
+        }));
     }
 
     /** Idles the main looper until {@code value} gives non-null (up to 10 s). */
