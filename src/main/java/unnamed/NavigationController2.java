@@ -41,8 +41,12 @@ public class NavigationController2 {
         }
         BrowseEndpoint endpoint = (BrowseEndpoint) command.getExtension(BrowseEndpointOuterClass.browseEndpoint);
         boolean forceRefresh = params != null && Boolean.TRUE.equals(params.get("force_refresh"));
+        if (forceRefresh) {
+            // The page shown from now on is the one loaded anew, not the one kept.
+            browseCache.invalidate(endpoint.browseId);
+        }
         BrowseRequest2 cached = browseCache.getFresh(endpoint.browseId);
-        if (cached != null && !forceRefresh) {
+        if (cached != null) {
             presenter.present(cached.build());
             return;
         }
