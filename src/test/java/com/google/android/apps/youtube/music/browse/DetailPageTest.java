@@ -35,7 +35,7 @@ public class DetailPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                 .execute(CommandFactory.create("MPREb_lumen_tides"));
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitText(activity, "Tides of Glass");
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("DetailPageFragment", page.getClass().getSimpleName());
@@ -47,6 +47,31 @@ public class DetailPageTest {
         collectTexts(root, texts);
         for (String text : new String[] {"Tides of Glass", "Glass Shore", "Undertow", "Moonwake"}) {
             assertTrue(text + " not in " + texts, texts.contains(text));
+        }
+    }
+
+    /** Idles the main looper until the page in the content frame shows {@code text} (up to 10 s): its answer comes from the API thread. */
+    private static void awaitText(androidx.fragment.app.FragmentActivity activity, String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (page != null && page.getView() != null) {
+                View root = page.getView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                List<String> texts = new ArrayList<>();
+                collectTexts(root, texts);
+                if (texts.contains(text)) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

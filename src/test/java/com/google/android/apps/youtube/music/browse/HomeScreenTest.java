@@ -36,7 +36,7 @@ public class HomeScreenTest {
     @Test
     public void startShowsTheHomePageWithTheCatalogsShelves() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitText(activity, "Quick picks");
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("TopLevelBrowseFragment", page.getClass().getSimpleName());
@@ -58,6 +58,31 @@ public class HomeScreenTest {
         assertNotSame(page, next);
         assertEquals("TopLevelBrowseFragment", next.getClass().getSimpleName());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** Idles the main looper until the page in the content frame shows {@code text} (up to 10 s): its answer comes from the API thread. */
+    private static void awaitText(androidx.fragment.app.FragmentActivity activity, String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (page != null && page.getView() != null) {
+                View root = page.getView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                List<String> texts = new ArrayList<>();
+                collectTexts(root, texts);
+                if (texts.contains(text)) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {

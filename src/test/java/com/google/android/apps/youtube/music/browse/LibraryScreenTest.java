@@ -45,7 +45,7 @@ public class LibraryScreenTest {
         try {
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_liked"));
-            shadowOf(Looper.getMainLooper()).idle();
+            awaitText(activity, "Playlists");
 
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
@@ -62,7 +62,7 @@ public class LibraryScreenTest {
             // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
-            shadowOf(Looper.getMainLooper()).idle();
+            awaitText(activity, "Lumen Drift");
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
             List<String> tabTexts = new ArrayList<>();
@@ -74,6 +74,31 @@ public class LibraryScreenTest {
             assertTrue("Lumen Drift not in " + tabTexts, tabTexts.contains("Lumen Drift"));
         } finally {
             server.like("trk_lumen_01", rating);
+        }
+    }
+
+    /** Idles the main looper until the page in the content frame shows {@code text} (up to 10 s): its answer comes from the API thread. */
+    private static void awaitText(androidx.fragment.app.FragmentActivity activity, String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (page != null && page.getView() != null) {
+                View root = page.getView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                List<String> texts = new ArrayList<>();
+                collectTexts(root, texts);
+                if (texts.contains(text)) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
