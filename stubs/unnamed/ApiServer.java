@@ -152,6 +152,8 @@ public final class ApiServer {
     private final LinkedHashMap<String, Integer> ratings = new LinkedHashMap<>();
     private final List<String> feedbackTokens = new ArrayList<>();
     private int nextPlaylistNumber = 1;
+    /** The onboarding page and the genres chosen there. */
+    private final ApiServerOnboarding onboarding = new ApiServerOnboarding();
 
     /** A server holding the catalog given as JSON text. */
     public ApiServer(String catalogJson) {
@@ -541,6 +543,12 @@ public final class ApiServer {
             throw new IllegalArgumentException("Not a browse request");
         }
         BrowseRequestProto browse = (BrowseRequestProto) request;
+        if (!browse.selectedValues.isEmpty()) {
+            onboarding.keep(browse.selectedValues);
+        }
+        if (ApiServerOnboarding.BROWSE_ID.equals(browse.browseId)) {
+            return onboarding.page(toTabbedBrowseResponse(browse(HOME_BROWSE_ID, null)), genres());
+        }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
         if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
@@ -797,6 +805,16 @@ public final class ApiServer {
                 }
             }
             shelves.add(new Shelf("Mixed for you", lists));
+            List<String> chosen = onboarding.chosenGenres();
+            List<Item> fromGenres = new ArrayList<>();
+            for (Track t : tracks.values()) {
+                if (chosen.contains(t.genre)) {
+                    fromGenres.add(trackItem(t));
+                }
+            }
+            if (!fromGenres.isEmpty()) {
+                shelves.add(0, new Shelf("From your genres", fromGenres));
+            }
             return shelvesFrom(browseId, title, shelves, offset);
         }
         if (browseId.equals(LIBRARY_BROWSE_ID)) {
@@ -1019,11 +1037,28 @@ public final class ApiServer {
                         lists.add(playlistItem(p));
                     }
                 }
+                shelves.add(ApiServerMembership.shelf());
                 shelves.add(new Shelf("Playlists", lists));
                 shelves.add(new Shelf("Albums", albumItems));
-                return new Page(browseId, "Unlimited", shelves, null);
+                return new Page(browseId, "Music Premium", shelves, null);
             }
         }
+    }
+
+    /** The onboarding part: the genres chosen on the onboarding page. */
+    public ApiServerOnboarding onboarding() {
+        return onboarding;
+    }
+
+    /** The genres of the catalog's tracks, in catalog order. */
+    private synchronized Set<String> genres() {
+        Set<String> genres = new LinkedHashSet<>();
+        for (Track t : tracks.values()) {
+            if (!t.genre.isEmpty()) {
+                genres.add(t.genre);
+            }
+        }
+        return genres;
     }
 
     // ---- Search.

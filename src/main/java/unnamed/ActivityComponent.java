@@ -89,6 +89,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
         registerSearch(executor);
+        registerOnboarding(executor);
+        registerLocationHistoryConsent(executor);
+        registerAccountChooser(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -420,6 +423,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             pages.put(MusicPageType.LIBRARY_LIKED_BROWSE_ID, this::libraryPage);
             pages.put(MusicPageType.DOWNLOADS, this::offlinePage);
             registerPageTypes(pages, topLevelPage);
+            pages.put(MusicPageType.UNLIMITED, this::unlimitedPage);
+            pages.put(MusicPageType.TASTEBUILDER, this::onboardingPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
             browseNavigation = new NavigationController2(new LibraryTabPresenter(
@@ -584,6 +589,29 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.interactionLogger = app.interactionLoggerProvider.get();
         page.commandExecutor = commandExecutorProvider.get();
         page.commandResolver = page.commandExecutor;
+        page.commandRouter = page.commandExecutor;
+        page.tabsConfig = app.prefixedPreferencesProvider.get();
+        page.tabOptions = page.tabsConfig;
+        return page;
+    }
+
+    /**
+     * Makes a new membership page (SPunlimited, one tab per section of its answer) with the
+     * activity's and application's collaborators; it loads through the browse loader of the pages.
+     */
+    private UnlimitedFragment unlimitedPage() {
+        ServiceComponent app = serviceComponent;
+        UnlimitedFragment page = new UnlimitedFragment();
+        page.browseChipController = browseChipController();
+        page.configSource = browseLoaderProvider.get();
+        page.tabFactory = new IconResolver();
+        page.eventBus = app.eventBusProvider.get();
+        page.resourceProvider = viewFactory;
+        page.viewFactory = sectionAdapterFactoryProvider.get();
+        page.visualElementTracker = app.recyclerViewBinderProvider.get();
+        page.presenterFactory = sectionViewFactory();
+        page.interactionLogger = app.interactionLoggerProvider.get();
+        page.commandExecutor = commandExecutorProvider.get();
         page.commandRouter = page.commandExecutor;
         page.tabsConfig = app.prefixedPreferencesProvider.get();
         page.tabOptions = page.tabsConfig;
@@ -840,6 +868,117 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         }
     }
 
+    /**
+     * In the main activity, the onboarding commands: a notifications command marks the onboarding
+     * seen and shows the page it names (with the content it carries); an onboarding command is
+     * logged as the user's action and runs its follow-up; the submit of the onboarding genre form
+     * (a form binder command) sends the chosen values with its browse.
+     */
+    private void registerOnboarding(CommandExecutor executor) {
+        if (!(activity instanceof MusicActivity)) {
+            return;
+        }
+        ServiceComponent app = serviceComponent;
+        java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+        executor.registerProvider(ServiceGraph2.notificationsCommand, () -> NotificationsOnboardingHandlerFactory.create(
+                browseNavigationProvider.get(), onboardingHelper(), dataStoreHolder, mainExecutor));
+        InteractionLogger logger = app.interactionLoggerProvider.get();
+        OnboardingCommandHandler onboarding = OnboardingCommandHandlerFactory.create(executor,
+                () -> logger.logAction(new LogEvent(logger.getCurrentScreen()), null));
+        executor.register(OnboardingCommandOuterClass.onboardingCommand, (command, extras) -> onboarding.convert(
+                command.getExtension(onboarding.getExtension()), null).subscribe());
+        executor.registerProvider(com.google.protos.youtube.api.innertube.MusicBrowseFormBinderCommandOuterClass
+                .musicBrowseFormBinderCommand, () -> new BrowseFormBinderCommandHandler(activity,
+                networkBrowseService(mainExecutor), new RequestBuilderFactory(), languageSelectPresenter(),
+                app.errorHelperProvider.get(), mainExecutor));
+    }
+
+    /** Makes a new onboarding page (the taste builder, FEmusic_tastebuilder): it loads and hands its answer on. */
+    private OnboardingBrowseFragment onboardingPage() {
+        OnboardingBrowseFragment page = new OnboardingBrowseFragment();
+        page.browseChipController = browseChipController();
+        page.commandExecutor = commandExecutorProvider.get();
+        page.commandRouter = page.commandExecutor;
+        page.interactionLogger = serviceComponent.interactionLoggerProvider.get();
+        return page;
+    }
+
+    /**
+     * In an activity with fragments, the location-history bottom sheet command asks for the
+     * location-history consent of the signed-in account in the consent sheet.
+     */
+    private void registerLocationHistoryConsent(CommandExecutor executor) {
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            executor.registerProvider(com.google.protos.youtube.api.innertube.MusicLocationHistoryBottomSheetCommandOuterClass
+                    .musicLocationHistoryBottomSheetCommand, () -> new ConsentDialogHandler(locationHistoryConsentManager(),
+                    serviceComponent.eventBusProvider.get(), new MainThreadExecutor()));
+        }
+    }
+
+    /** Runs the location-history consent flow over this activity (at most one sheet at a time). */
+    private LocationHistoryConsentManager locationHistoryConsentManager;
+
+    private synchronized LocationHistoryConsentManager locationHistoryConsentManager() {
+        if (locationHistoryConsentManager == null) {
+            java.util.concurrent.ScheduledExecutorService scheduler =
+                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                        Thread thread = new Thread(task, "location-history-consent");
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+            locationHistoryConsentManager = new LocationHistoryConsentManager(activity,
+                    ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), new AccountResolver(),
+                    serviceComponent.identityProviderProvider.get(), DefaultConfigProvider.defaultConfig(), scheduler,
+                    new MainThreadExecutor());
+        }
+        return locationHistoryConsentManager;
+    }
+
+    /**
+     * The account chooser: the select-active-identity endpoint opens it in an activity with
+     * fragments; the account chosen there becomes the current identity.
+     */
+    private void registerAccountChooser(CommandExecutor executor) {
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            executor.registerProvider(com.google.protos.youtube.api.innertube
+                    .SelectActiveIdentityEndpointOuterClass$SelectActiveIdentityEndpoint.selectActiveIdentityEndpoint,
+                    () -> new SelectActiveIdentityHandler((androidx.fragment.app.FragmentActivity) activity,
+                            serviceComponent.identityProviderProvider.get()));
+        }
+    }
+
+    /** The presenters of the account chooser's rows: accounts, its two actions and load status rows. */
+    public final Lazy<ActionListController> actionListControllerProvider = this::actionListController;
+
+    private ActionListController actionListController() {
+        ImageLoader images = new ImageLoader(activity);
+        return new ActionListController(
+                new StatusPresenter(() -> new StatusViewHolder(activity, serviceComponent.errorHelperProvider.get())),
+                new ItemPresenter(() -> new ItemViewHolder(activity, images)),
+                () -> new ActionItemRegistry(() -> new ActionItemViewHolder(activity)));
+    }
+
+    public ListAdapterFactory listAdapterFactory() {
+        return new ListAdapterFactory();
+    }
+
+    /** Whether search autocomplete runs; the onboarding pages turn it off while they show. */
+    private final AutocompleteToggle autocompleteToggle = new AutocompleteToggle();
+    /** Shows the language and genre onboarding pages over the activity's content. */
+    private LanguageSelectPresenter languageSelectPresenter;
+
+    private synchronized LanguageSelectPresenter languageSelectPresenter() {
+        if (languageSelectPresenter == null) {
+            // No feature of this build pauses while the onboarding shows (the presenter takes none).
+            languageSelectPresenter = PresenterFactory2.create(
+                    ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(),
+                    commandExecutorProvider.get(), () -> null,
+                    new FeatureGate2(() -> autocompleteToggle, serviceComponent.experimentsProvider.get()),
+                    serviceComponent.entryIndexProvider.get());
+        }
+        return languageSelectPresenter;
+    }
+
     // ----- Bindings the top-level browse page reads that the generated base of this build does not set -----
 
     /** The height above the toolbar that a page's header image also covers; the activity sets it. */
@@ -912,7 +1051,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                         return false;
                     },
                     model -> android.util.Log.w(tag, "No promo handler in this build"),
-                    model -> android.util.Log.w(tag, "No language form handler in this build"),
+                    model -> languageSelectPresenter().onBrowseModelChanged((OnboardingModel) model),
                     (command, interactionLogger, extras) -> android.util.Log.w(tag, "No share handler in this build"),
                     pendingEndpointStore, commandExecutorProvider.get());
         }
