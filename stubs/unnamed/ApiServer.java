@@ -99,13 +99,15 @@ public final class ApiServer {
         }
     }
 
-    private static final class Track {
+    static final class Track {
         final String videoId;
         final String title;
         final String artistId;
         final String albumId;
         final int seconds;
         final String genre;
+        /** False for a track the server lists but cannot serve (sent without its video id). */
+        final boolean playable;
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -114,10 +116,11 @@ public final class ApiServer {
             albumId = o.getString("albumId");
             seconds = o.getInt("seconds");
             genre = o.optString("genre", "");
+            playable = o.optBoolean("playable", true);
         }
     }
 
-    private static final class Album {
+    static final class Album {
         final String id;
         final String title;
         final String artistId;
@@ -131,7 +134,7 @@ public final class ApiServer {
         }
     }
 
-    private static final class Playlist {
+    static final class Playlist {
         final String id;
         String title;
         final String owner;
@@ -144,10 +147,10 @@ public final class ApiServer {
         }
     }
 
-    private final Map<String, String> artists = new LinkedHashMap<>();
-    private final Map<String, Album> albums = new LinkedHashMap<>();
-    private final Map<String, Track> tracks = new LinkedHashMap<>();
-    private final Map<String, Playlist> playlists = new LinkedHashMap<>();
+    final Map<String, String> artists = new LinkedHashMap<>();
+    final Map<String, Album> albums = new LinkedHashMap<>();
+    final Map<String, Track> tracks = new LinkedHashMap<>();
+    final Map<String, Playlist> playlists = new LinkedHashMap<>();
     /** Ratings in the order they were given (a re-rating moves the track to the end). */
     private final LinkedHashMap<String, Integer> ratings = new LinkedHashMap<>();
     private final List<String> feedbackTokens = new ArrayList<>();
@@ -225,9 +228,9 @@ public final class ApiServer {
             case "account/set_setting":
                 return setSettingResponse(request);
             case "next":
-                return nextResponse(request);
+                return new ApiServerQueue(this).next(request);
             case "next/continuation":
-                return nextContinuationResponse(request);
+                return new ApiServerQueue(this).continuation(request);
             case "music/get_queue":
                 return queueAddResponse(request);
             case "search":
@@ -269,27 +272,6 @@ public final class ApiServer {
         }
     }
 
-    /**
-     * The queue of a watch: the playlist's or album's tracks when the command names one, otherwise
-     * the track followed by the other tracks of its artist. Null when the command names nothing the
-     * catalog holds.
-     */
-    private synchronized Queue queueFor(String videoId, String playlistId, int index) {
-        Queue base = queueOf(playlistId != null && !playlistId.isEmpty() ? (playlists.containsKey(playlistId) ? QUEUE_PLAYLIST
-                : albums.containsKey(playlistId) ? QUEUE_ALBUM : null) : null, playlistId);
-        if (base == null && videoId != null && tracks.containsKey(videoId)) {
-            base = queueOf(QUEUE_RELATED, videoId);
-        }
-        if (base == null) {
-            return null;
-        }
-        int current = videoId == null || videoId.isEmpty() ? -1 : base.trackIds.indexOf(videoId);
-        if (current < 0) {
-            current = Math.max(0, Math.min(index, base.trackIds.size() - 1));
-        }
-        return new Queue(base.kind, base.key, base.playlistId, base.title, base.trackIds, current);
-    }
-
     /** The queue of kind and key, or null when the catalog has no such list. */
     private synchronized Queue queueOf(String kind, String key) {
         if (kind == null) {
@@ -320,20 +302,6 @@ public final class ApiServer {
                     }
                 }
                 return new Queue(kind, key, key, album.title, ids, 0);
-            }
-            case QUEUE_RELATED: {
-                Track seed = tracks.get(key);
-                if (seed == null) {
-                    return null;
-                }
-                ids.add(seed.videoId);
-                for (Track track : tracks.values()) {
-                    if (track.artistId.equals(seed.artistId) && !track.videoId.equals(seed.videoId)) {
-                        ids.add(track.videoId);
-                    }
-                }
-                String artist = artists.get(seed.artistId);
-                return new Queue(kind, key, "", artist == null ? seed.title : artist, ids, 0);
             }
             default:
                 return null;
@@ -374,105 +342,6 @@ public final class ApiServer {
             }
         }
         return queuePage(queue, 0, queue.trackIds.size(), true);
-    }
-
-    /** The watch-next answer: the queue tab holding the first page (the one with the current track). */
-    private WatchNextResponse nextResponse(amdl request) {
-        if (!(request instanceof Command)) {
-            throw new IllegalArgumentException("Not a watch command");
-        }
-        Command command = (Command) request;
-        String videoId = null;
-        String playlistId = null;
-        int index = 0;
-        if (command.hasExtension(com.google.protos.youtube.api.innertube.WatchEndpointOuterClass.watchEndpoint)) {
-            WatchEndpoint watch = (WatchEndpoint) command.getExtension(com.google.protos.youtube.api.innertube.WatchEndpointOuterClass.watchEndpoint);
-            videoId = watch.videoId;
-            playlistId = watch.playlistId;
-            index = watch.index;
-        } else if (command.hasExtension(com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint)) {
-            playlistId = ((WatchPlaylistEndpoint) command.getExtension(
-                    com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass.watchPlaylistEndpoint)).playlistId;
-        }
-        Queue queue = queueFor(videoId, playlistId, index);
-        if (queue == null) {
-            throw new IllegalArgumentException("Nothing to play for " + (videoId != null && !videoId.isEmpty() ? videoId : playlistId));
-        }
-        int end = Math.min(queue.trackIds.size(), (queue.currentIndex / PAGE_SIZE + 1) * PAGE_SIZE);
-        Network panel = queuePage(queue, 0, end, true);
-
-        amde containerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
-        ((TextContainerBuilder) containerBuilder).setExtension(
-                com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass.playlistPanelRenderer, panel);
-        amde queueBuilder = BillingSettings.DEFAULT_INSTANCE.createBuilder();
-        BillingSettings queueRenderer = (BillingSettings) queueBuilder.instance;
-        queueRenderer.content = (TextContainer) containerBuilder.build();
-        queueRenderer.bitField0 |= 1;
-        amde contentBuilder = RootSettings.DEFAULT_INSTANCE.createBuilder();
-        RootSettings tabContent = (RootSettings) contentBuilder.instance;
-        tabContent.billing = (BillingSettings) queueBuilder.build();
-        tabContent.bitField0 |= 0x400000;
-        amde tabRendererBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
-        AppInfo tabRenderer = (AppInfo) tabRendererBuilder.instance;
-        tabRenderer.title = "Up next";
-        tabRenderer.bitField0 |= 4;
-        tabRenderer.settings = (RootSettings) contentBuilder.build();
-        tabRenderer.bitField0 |= 8192;
-        amde tabBuilder = Tab.DEFAULT_INSTANCE.createBuilder();
-        Tab tab = (Tab) tabBuilder.instance;
-        tab.renderer = tabRendererBuilder.build();
-        tab.rendererCase = 58174010;
-        amde tabbedBuilder = TabbedResults.DEFAULT_INSTANCE.createBuilder();
-        TabbedResults tabbed = (TabbedResults) tabbedBuilder.instance;
-        tabbed.ensureTabsMutable();
-        tabbed.tabs.add((Tab) tabBuilder.build());
-        amde resultsContainerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
-        ((TextContainerBuilder) resultsContainerBuilder).setExtension(
-                com.google.protos.youtube.api.innertube.InnertubeWatchNextService.watchNextTabbedResultsRenderer, tabbedBuilder.build());
-        amde resultsBuilder = ResultsRenderer.DEFAULT_INSTANCE.createBuilder();
-        ResultsRenderer results = (ResultsRenderer) resultsBuilder.instance;
-        results.results = (TextContainer) resultsContainerBuilder.build();
-        results.bitField0 |= 64;
-        amde contentsBuilder = WatchNextContents.DEFAULT_INSTANCE.createBuilder();
-        WatchNextContents contents = (WatchNextContents) contentsBuilder.instance;
-        contents.contents = resultsBuilder.build();
-        contents.contentsCase = 125354411;
-        amde responseBuilder = WatchNextResponse.DEFAULT_INSTANCE.createBuilder();
-        WatchNextResponse response = (WatchNextResponse) responseBuilder.instance;
-        response.contents = (WatchNextContents) contentsBuilder.build();
-        response.bitField0 |= 2;
-        response.endpoint = command;
-        response.bitField0 |= 4096;
-        return (WatchNextResponse) responseBuilder.build();
-    }
-
-    /** The continuation answer: the page of the queue that the token names, as the playlist panel extension. */
-    private InnertubeResponse nextContinuationResponse(amdl request) {
-        if (!(request instanceof ContinuationEntry)) {
-            throw new IllegalArgumentException("Not a continuation request");
-        }
-        ContinuationEntry entry = (ContinuationEntry) request;
-        String token = (entry.presenceBits & 1) != 0 && entry.next != null ? entry.next.continuation
-                : (entry.presenceBits & 2) != 0 && entry.nextRadio != null ? entry.nextRadio.continuation
-                : (entry.presenceBits & 4) != 0 && entry.previous != null ? entry.previous.continuation : "";
-        String[] parts = token.split(":", 3);
-        Queue queue = null;
-        int offset = -1;
-        if (parts.length == 3) {
-            try {
-                offset = Integer.parseInt(parts[1]);
-            } catch (NumberFormatException e) {
-                offset = -1;
-            }
-            queue = queueOf(parts[0], parts[2]);
-        }
-        if (queue == null || offset < 0 || offset > queue.trackIds.size()) {
-            throw new IllegalArgumentException("Unknown continuation: " + token);
-        }
-        Network panel = queuePage(queue, offset, Math.min(queue.trackIds.size(), offset + PAGE_SIZE), false);
-        amdg builder = (amdg) InnertubeResponse.DEFAULT_INSTANCE.createBuilder();
-        builder.setExtension(Network.rendererExtension, panel);
-        return (InnertubeResponse) builder.build();
     }
 
     /**

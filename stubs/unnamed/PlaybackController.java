@@ -1,9 +1,19 @@
 // Stand-in for the player engine's controller (media playback and decoding are device-level and not
 // part of this build). It keeps the state a player has: playing or not, position, track index in the
 // queue, volume, and the playlist it plays; the controls change that state as a player would.
-// Like an engine, it asks its sequencer (the app's queue navigator) for the next or previous
-// track, and tells its listeners of each change of state.
+// While it plays, its position moves with the device's uptime clock (the clock Robolectric moves as
+// a test idles the main looper) over the track's length, which its Media source gives when a track
+// loads; at the end it asks its sequencer for the track that follows (autoplay, repeat) and plays
+// it, or stops at the end when there is none, as an engine reports the end of a track. Like an
+// engine, it asks its sequencer (the app's queue navigator) for the next or previous track, and
+// tells its listeners of each change of state.
+// Listener points: Sequencer (what plays next), Media (what a loaded track is: its length),
+// Listener (each change of state).
 package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,6 +41,18 @@ public final class PlaybackController {
 
         /** The previous track, the move done; null when the queue has none. */
         PlaybackRequest previous();
+
+        /**
+         * The track to play once the current one has played to its end (the next one, or the same
+         * one again on repeat), the move done; null when playback ends there.
+         */
+        PlaybackRequest advance();
+    }
+
+    /** What the player learns of a track's media when it loads it. */
+    public interface Media {
+        /** The track's length in milliseconds; -1 when it is not known (the track then never ends). */
+        long lengthMs(PlaybackRequest track);
     }
 
     /** Told after each change of what the player plays, its position or whether it plays. */
@@ -40,11 +62,73 @@ public final class PlaybackController {
 
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private volatile Sequencer sequencer;
+    private volatile Media media;
+    /** The clock time at which positionMs was last brought up to date while playing (-1: not moving). */
+    private long movingSinceMs = -1;
+    /** Ends the track at the end of its length (runs on the main looper). */
+    private final Runnable endOfTrack = this::onEndOfTrack;
+    private Handler handler;
     /** The track now loaded (null: none). */
     private PlaybackRequest currentTrack;
 
     public final void setSequencer(Sequencer sequencer) {
         this.sequencer = sequencer;
+    }
+
+    /** Sets where the lengths of loaded tracks come from. */
+    public final void setMedia(Media media) {
+        this.media = media;
+    }
+
+    private static long now() {
+        return SystemClock.uptimeMillis();
+    }
+
+    /** Brings the position up to the clock while playing, kept within the track. */
+    private void settle() {
+        if (playing && movingSinceMs >= 0) {
+            long time = now();
+            positionMs += time - movingSinceMs;
+            movingSinceMs = time;
+            if (durationMs >= 0 && positionMs > durationMs) {
+                positionMs = durationMs;
+            }
+        }
+    }
+
+    /** After a change of state: the position moves while playing, and the end of the track is timed. */
+    private void schedule() {
+        movingSinceMs = playing ? now() : -1;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.removeCallbacks(endOfTrack);
+        if (playing && durationMs >= 0) {
+            handler.postAtTime(endOfTrack, movingSinceMs + Math.max(0, durationMs - positionMs));
+        }
+    }
+
+    /** The track played to its end: the sequencer's next track plays, or playback stops at the end. */
+    private void onEndOfTrack() {
+        Sequencer queue;
+        synchronized (this) {
+            settle();
+            if (!playing || durationMs < 0 || positionMs < durationMs) {
+                schedule();
+                return;
+            }
+            queue = sequencer;
+        }
+        PlaybackRequest next = queue == null ? null : queue.advance();
+        synchronized (this) {
+            if (next != null) {
+                load(next, playlistId, trackIndex + 1);
+            } else {
+                playing = false;
+                schedule();
+                changed();
+            }
+        }
     }
 
     public final void addListener(Listener listener) {
@@ -67,7 +151,13 @@ public final class PlaybackController {
     }
 
     public final synchronized long getPositionMs() {
+        settle();
         return positionMs;
+    }
+
+    /** The length of the loaded track in milliseconds; -1 when it is not known. */
+    public final synchronized long getDurationMs() {
+        return durationMs;
     }
 
     public final synchronized int getTrackIndex() {
@@ -83,7 +173,9 @@ public final class PlaybackController {
         this.playlistId = playlistId;
         this.trackIndex = Math.max(0, index);
         this.positionMs = 0;
-        this.durationMs = -1;
+        Media source = media;
+        this.durationMs = track == null || source == null ? -1 : source.lengthMs(track);
+        schedule();
         changed();
     }
 
@@ -91,13 +183,21 @@ public final class PlaybackController {
         return playing;
     }
 
+    /** Plays; a track that had played to its end starts again. */
     public final synchronized void play() {
+        settle();
+        if (!playing && durationMs >= 0 && positionMs >= durationMs) {
+            positionMs = 0;
+        }
         playing = true;
+        schedule();
         changed();
     }
 
     public final synchronized void pause() {
+        settle();
         playing = false;
+        schedule();
         changed();
     }
 
@@ -105,16 +205,19 @@ public final class PlaybackController {
     public final synchronized void replay() {
         positionMs = 0;
         playing = true;
+        schedule();
         changed();
     }
 
     /** Moves the position by {@code deltaMs} (negative: back), kept within the track. */
     public final synchronized void seekBy(long deltaMs) {
+        settle();
         long target = Math.max(0, positionMs + deltaMs);
         if (durationMs >= 0) {
             target = Math.min(target, durationMs);
         }
         positionMs = target;
+        schedule();
         changed();
     }
 
@@ -125,7 +228,9 @@ public final class PlaybackController {
     /** Goes to the next track and plays it. */
     public final synchronized void playNext() {
         skipNext();
+        settle();
         playing = true;
+        schedule();
         changed();
     }
 
@@ -142,6 +247,7 @@ public final class PlaybackController {
         trackIndex++;
         positionMs = 0;
         durationMs = -1;
+        schedule();
     }
 
     /** Goes to the previous track (or the start of the first one), from its start. */
@@ -157,6 +263,7 @@ public final class PlaybackController {
         trackIndex = Math.max(0, trackIndex - 1);
         positionMs = 0;
         durationMs = -1;
+        schedule();
     }
 
     /** Sets the output volume, 0 (silent) to 1 (full). */
@@ -166,8 +273,6 @@ public final class PlaybackController {
         }
     }
 
-
-
     /** Stops playback and forgets what was playing. */
     public final synchronized void clear() {
         playing = false;
@@ -176,6 +281,7 @@ public final class PlaybackController {
         positionMs = 0;
         durationMs = -1;
         currentTrack = null;
+        schedule();
         changed();
     }
 
@@ -190,6 +296,7 @@ public final class PlaybackController {
         this.trackIndex = Math.max(0, index);
         this.positionMs = 0;
         this.durationMs = durationMs;
+        schedule();
         changed();
     }
 
@@ -223,10 +330,12 @@ public final class PlaybackController {
         if (jumpTarget != null) {
             trackIndex = Math.max(0, jumpTarget.getIndex());
             positionMs = 0;
-            durationMs = -1;
+            Media source = media;
+            durationMs = source == null ? -1 : source.lengthMs(jumpTarget);
             playing = true;
             currentTrack = jumpTarget;
             jumpTarget = null;
+            schedule();
             changed();
         }
     }

@@ -4,7 +4,9 @@ import j$.util.Optional;
 import j$.util.function.Consumer;
 
 /**
- * Stores the chip cloud of a loaded response's header on the queue, replacing any previous one.
+ * Points the queue's previous endpoint at the chip cloud of a loaded response's header (the chips
+ * the queue sheet binds above the queue) and resets the previous continuation tracker, as
+ * AutomixResultConsumer does for the autoplay section's chip cloud.
  */
 public final class ChipCloudConsumer implements Consumer {
     public final MusicPlaybackQueue queue;
@@ -15,6 +17,7 @@ public final class ChipCloudConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        queue.queueHeader = Optional.of((ChipCloud) obj);
+        queue.previousContinuation = new ContinuationState();
+        queue.previousEndpoint = Optional.of((ChipCloud) obj);
     }
 }

@@ -54,6 +54,8 @@ public final class QueueController2 implements QueuePersister {
     public boolean readOnly;
     public Future pendingSave;
     public Future snapshotFuture;
+    /** Keeps each snapshot taken beyond the process (the queue store); null: kept in memory only. */
+    public EventConsumer store;
 
     private final List<EventConsumer> tickConsumers = new ArrayList<>();
     private ScheduledFuture<?> ticker;
@@ -63,6 +65,20 @@ public final class QueueController2 implements QueuePersister {
         this.context = context;
         this.executor = executor;
         this.accessPolicyProvider = accessPolicyProvider;
+    }
+
+    /**
+     * Follows the player: each tick takes a snapshot (QueueSnapshotTask), a loaded watch saves the
+     * queue at once, a player state change (the sequence ended or was reset) resets the controller,
+     * and the queue's activity stream activates it (true) or resets it (false).
+     */
+    public final void bind(ConnectionState connection, ReactiveFlow queueActive) {
+        QueueBinder.bindQueue(this);
+        addTickConsumer(new QueueSnapshotTask(this));
+        connection.getStageBus().filter(WatchLoadedPredicate.INSTANCE)
+                .subscribe(new PlaybackStartConsumer(this), error -> ErrorLogger.log((Throwable) error));
+        connection.playerStateChanges().subscribe(new ResetConsumer(this), error -> ErrorLogger.log((Throwable) error));
+        queueActive.subscribe(new BooleanQueueConsumer(this), error -> ErrorLogger.log((Throwable) error));
     }
 
     /** Adds a consumer of the periodic ticks (each gets the tick's time in milliseconds). */

@@ -39,6 +39,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public final AutoplayState autoplayState = new AutoplayState();
     public final LoopModeStore loopMode = new LoopModeStore();
     public final ShuffleState shuffleState = new ShuffleState();
+    /** Whether a queue is loaded and playing on (false once its sequence ended); the queue controller follows it. */
+    public final ValueSubject queueActive = ValueSubject.createDefault(Boolean.FALSE);
+    /** Makes the queue's items of panel renderers. */
+    private final ClockModule itemFactory = new ClockModule();
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
     /** The title of the loaded queue (shown as the byline of its tracks). */
@@ -56,7 +60,6 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         this.connection = connection;
         this.nowPlaying = nowPlaying;
         MessageBus messageBus = new MessageBus();
-        ClockModule itemFactory = new ClockModule();
         PlayerHolder remotePlayer = new PlayerHolder();
         ValueSubject suppressAutoplay = ValueSubject.createDefault(Boolean.FALSE);
         this.queue = new MusicPlaybackQueue(continuationRequester, gate, messageBus, new TimeoutModule(),
@@ -69,6 +72,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         player.setSequencer(this);
         player.addListener(this);
         playbackQueue.setEntryListener(this);
+        shuffleState.modeChanges().subscribe(mode -> onShuffleModeChanged((ShuffleMode) mode),
+                error -> ErrorLogger.log((Throwable) error));
     }
 
     /** The sequencer of the application's player, its queue loaded from the API server. */
@@ -142,7 +147,11 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             return;
         }
         queueTitle = panel.title == null ? "" : panel.title.text;
-        queue.loadPlaylist(response);
+        // A new queue: the radio and continuations of the one before go.
+        navigator.replaceQueue(response);
+        if (shuffleState.mode == ShuffleMode.SHUFFLE_ALL) {
+            shuffleQueue(true);
+        }
         // The loaded response goes to the player's pages (the queue sheet tabs, WatchNextResponseHandler).
         connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, response));
         if (queue.getSize(0) == 0) {
@@ -162,6 +171,37 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         updatePlaylist();
         player.load(track, panel.playlistId, index);
         player.play();
+        queueActive.onNext(Boolean.TRUE);
+    }
+
+    /**
+     * Brings back a saved queue (the queue store's, after a restart) unless a queue was asked for
+     * since: its items through the navigator's restore, and its current track, paused at the saved
+     * position.
+     */
+    public void restore(QueueSnapshotStore.SavedQueue saved) {
+        synchronized (this) {
+            if (saved.renderers.isEmpty() || latestRequest != null || queue.getSize(0) > 0) {
+                return;
+            }
+        }
+        navigator.restoreFromSnapshot(saved.toSnapshot(itemFactory), TransitionType.STANDARD);
+        QueueItem item = currentItem();
+        if (item == null || item.getDescriptor() == null) {
+            return;
+        }
+        queueTitle = saved.title;
+        if (!playbackQueue.contains(QueueEntry.EMPTY)) {
+            playbackQueue.insert(QueueEntry.EMPTY);
+        }
+        connection.setConnected(true);
+        updatePlaylist();
+        PlaybackRequest track = item.getDescriptor();
+        player.load(track, track.getPlaylistId(), queue.getCurrentIndex());
+        player.seekBy(saved.positionMs);
+        // The restored queue plays no new response: the player's pages start empty.
+        connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, null));
+        queueActive.onNext(Boolean.TRUE);
     }
 
     /** The next track of the queue, the move committed; null when there is none. */
@@ -175,8 +215,26 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         return move(NavigationType.PREVIOUS);
     }
 
+    /**
+     * The track after the one that played to its end: the queue's next one (the first autoplay item
+     * past the main section; the same one on repeat one; the first on repeat all). Null when the
+     * queue has none: the sequence then ends, which the player's state-change stream reports.
+     */
+    @Override
+    public PlaybackRequest advance() {
+        PlaybackRequest track = move(NavigationRequest.ADVANCE);
+        if (track == null) {
+            queueActive.onNext(Boolean.FALSE);
+            connection.publishStateChange(new PlayerStateChange(PlayerStateChange.ENDED));
+        }
+        return track;
+    }
+
     private PlaybackRequest move(NavigationType type) {
-        NavigationRequest request = new NavigationRequest(type, null, null);
+        return move(new NavigationRequest(type, null, null));
+    }
+
+    private PlaybackRequest move(NavigationRequest request) {
         if (!NavigationAvailability.isAvailable(navigator.getAvailability(request))) {
             return null;
         }
@@ -187,6 +245,36 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         navigator.commitNavigation(request, track);
         updatePlaylist();
         return track;
+    }
+
+    /**
+     * The shuffle mode changed (the shuffle control, the media session's shuffle action): shuffle
+     * all shuffles the queue around the current track; off brings back the order it had.
+     */
+    private void onShuffleModeChanged(ShuffleMode mode) {
+        if (mode == ShuffleMode.SHUFFLE_ALL) {
+            shuffleQueue(false);
+        } else if (mode == ShuffleMode.SHUFFLE_OFF && queue.getSize(0) > 0) {
+            navigator.restoreOriginalOrder();
+            updatePlaylist();
+        }
+    }
+
+    /**
+     * Shuffles the loaded queue (the queue's shuffle, which PlaybackQueueNavigator names unshuffle:
+     * the server's shuffle when it offers one, else on the client); a queue just loaded is shuffled
+     * on the client.
+     */
+    private void shuffleQueue(boolean justLoaded) {
+        if (queue.getSize(0) == 0) {
+            return;
+        }
+        if (justLoaded) {
+            queue.shuffle(true);
+        } else {
+            navigator.unshuffle();
+        }
+        updatePlaylist();
     }
 
     /** The playlist of the media session: the queue's sections, their session items and the current index. */

@@ -418,8 +418,51 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     public synchronized QueueSequencer queueSequencer() {
         if (queueSequencer == null) {
             queueSequencer = QueueSequencer.create(this, offlineStore());
+            attachQueueParts(queueSequencer);
         }
         return queueSequencer;
+    }
+
+    /** The shuffle control (the player screen's shuffle button and the media session's shuffle action). */
+    public ShuffleActionController shuffleAction;
+    /** The repeat control (the player screen's repeat button and the media session's repeat action). */
+    public LoopModeAction loopModeAction;
+    /** Saves the play queue to the queue store while it plays. */
+    public QueueController2 queueController;
+
+    /**
+     * The parts around the sequencer: the lengths of the tracks the player loads (the API server's
+     * media), the shuffle and repeat controls over the sequencer's modes, and the queue controller,
+     * which saves the queue to the queue store (queuemodule/queue.pb) while it plays; the saved queue
+     * comes back now unless a queue is asked for first.
+     */
+    private void attachQueueParts(QueueSequencer sequencer) {
+        playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
+        ShuffleToggle shuffleToggle = new ShuffleToggle();
+        shuffleAction = ShuffleActionControllerFactory.create(() -> sequencer.shuffleState, () -> shuffleToggle,
+                experimentsProvider, sequencer.connection, Schedulers.main());
+        loopModeAction = LoopModeActionFactory.create(PlayerProvider.of(sequencer.loopMode), sequencer.connection,
+                Schedulers.main());
+        java.util.concurrent.ScheduledExecutorService executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "play-queue-store");
+            thread.setDaemon(true);
+            return thread;
+        });
+        QueueSnapshotStore store = new QueueSnapshotStore(context, new ProtoStoreFactory(executor), executor,
+                () -> playbackController, sequencer::getQueueTitle);
+        queueController = new QueueController2(context, executor, () -> sequencer.playlist);
+        queueController.store = store;
+        sequencer.queue.queueListener = queueController;
+        queueController.bind(sequencer.connection, sequencer.queueActive.toFlowable());
+        playbackController.addListener(player -> queueController.stateListener.notifyStateChanged());
+        com.google.common.util.concurrent.ListenableFuture saved = store.load();
+        saved.addListener(() -> {
+            try {
+                sequencer.restore((QueueSnapshotStore.SavedQueue) saved.get());
+            } catch (Exception e) {
+                Log2.warn("QueueStore", "The saved queue could not be read: " + e);
+            }
+        }, mainHandler.get()::post);
     }
 
     /**
