@@ -7,13 +7,21 @@ import java.util.Set;
 /** The packages of the media-browser clients now connected. */
 public final class ConnectedClients {
     private final Set<String> packages = Collections.synchronizedSet(new LinkedHashSet<>());
+    private final ValueSubject changes = ValueSubject.createDefault(Collections.emptySet());
 
     public void onConnected(String clientPackage) {
         packages.add(clientPackage);
+        changes.onNext(getPackages());
     }
 
     public void onDisconnected(String clientPackage) {
         packages.remove(clientPackage);
+        changes.onNext(getPackages());
+    }
+
+    /** The connected packages now, then after each connection and disconnection. */
+    public ReactiveFlow packageChanges() {
+        return changes.toFlowable();
     }
 
     public boolean isConnected(String clientPackage) {

@@ -64,6 +64,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaSessionHandler sessionHandler;
     /** The media session's callback: the session's controls and media buttons come here. */
     public final MediaSessionCallback sessionCallback;
+    /** The session's custom actions (shuffle, repeat mode...) and the action mask it publishes. */
+    public final SessionActions sessionActions;
     private final PlaybackController.Listener playerListener = this::publishPlaybackState;
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
@@ -142,6 +144,9 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 PlayerConfig.DEFAULT_INSTANCE, eventBus);
         this.sessionHandler = new MediaSessionHandler(browserSession, app.eventLoggerProvider.get());
         this.sessionCallback = SessionCallbackFactory.create(sessionHandler);
+        this.sessionActions = new SessionActions(context, app, sequencer, browserSession, connectedClients,
+                () -> publishPlaybackState(player));
+        sessionCallback.customActions = sessionActions;
         // The session publishes the player's state (and the item it plays) as a media controller reads it.
         player.addListener(playerListener);
         publishPlaybackState(player);
@@ -167,9 +172,10 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 | android.media.session.PlaybackState.ACTION_PLAY_PAUSE | android.media.session.PlaybackState.ACTION_SKIP_TO_NEXT
                 | android.media.session.PlaybackState.ACTION_SKIP_TO_PREVIOUS | android.media.session.PlaybackState.ACTION_PLAY_FROM_MEDIA_ID;
         long activeItem = player.getCurrentTrack() == null ? -1 : sequencer.queue.getCurrentIndex();
+        actions = sessionActions.adjustActions(player.getCurrentTrack() != null, actions);
         mediaSession.setPlaybackState(new PlaybackStateCompat(state, player.getPositionMs(), player.getPositionMs(),
                 player.isPlaying() ? 1.0f : 0.0f, actions, 0, null, android.os.SystemClock.elapsedRealtime(),
-                new java.util.ArrayList<>(), activeItem, null));
+                sessionActions.customActions(), activeItem, null));
     }
 
     /**

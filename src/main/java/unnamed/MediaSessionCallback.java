@@ -21,6 +21,8 @@ public final class MediaSessionCallback {
     private final List<String> commandLog = Collections.synchronizedList(new ArrayList<>());
     private QueueUpdateConsumer pendingLog;
     private final Runnable toggleTask;
+    /** The session's custom actions (null until the session has them). */
+    public SessionActions customActions;
 
     public MediaSessionCallback(MediaSessionHandler sessionHandler) {
         this.sessionHandler = sessionHandler;
@@ -56,6 +58,13 @@ public final class MediaSessionCallback {
         PlaybackResult result = command == null ? PlaybackResults.NOT_PLAYABLE
                 : sessionHandler.browserSession.playCommandWithExtras(command, extras == null ? new Bundle() : extras);
         new PlayFromMediaIdConsumer(this, mediaId).accept(result);
+    }
+
+    /** A custom action of the session (shuffle, repeat mode...): the enabled control of that key acts. */
+    public void onCustomAction(String action, Bundle extras) {
+        SessionActions actions = customActions;
+        boolean done = actions != null && actions.perform(action);
+        Log2.debug("MediaSessionCallback", "onCustomAction(" + action + ") -> " + (done ? "done" : "not available"));
     }
 
     /** Headset hook / play-pause presses are counted; other keys are not handled here. */

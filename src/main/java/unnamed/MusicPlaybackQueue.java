@@ -119,20 +119,20 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     }
 
     /**
-     * Returns a copy of the command whose watch endpoint has its playlist id set to the given
-     * value. The command must carry a watch endpoint, and a null id throws before anything is
-     * built.
+     * Returns a copy of the command whose watch endpoint has its video id set to the given value
+     * (the playing track's, which the server's reordered queue keeps current). The command must
+     * carry a watch endpoint, and a null id throws before anything is built.
      */
-    private static Command withPlaylistId(String playlistId, Command serverShuffleEndpoint) {
+    private static Command withVideoId(String videoId, Command serverShuffleEndpoint) {
         Preconditions.checkArgument(serverShuffleEndpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint));
         WatchEndpointBuilder builder = (WatchEndpointBuilder) ((WatchEndpoint) serverShuffleEndpoint
                 .getExtension(WatchEndpointOuterClass.watchEndpoint)).toBuilder();
         builder.copyOnWrite();
         WatchEndpoint expandAction = (WatchEndpoint) builder.instance;
-        playlistId.getClass();
-        // Marks the playlist id as present, so the field counts as set.
-        expandAction.bitField0 |= 2;
-        expandAction.playlistId = playlistId;
+        videoId.getClass();
+        // Marks the video id as present, so the field counts as set.
+        expandAction.bitField0 |= 1;
+        expandAction.videoId = videoId;
         WatchEndpoint expandAction2 = (WatchEndpoint) builder.build();
         CommandBuilder commandBuilder = (CommandBuilder) serverShuffleEndpoint.toBuilder();
         commandBuilder.setExtension(WatchEndpointOuterClass.watchEndpoint, expandAction2);
@@ -507,7 +507,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
             Command endpoint = (Command) serverUnshuffleWatch.get();
             String activeId = currentVideoItem().getVideoId();
             if (endpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
-                endpoint = withPlaylistId(activeId, endpoint);
+                endpoint = withVideoId(activeId, endpoint);
                 PlaybackGate playbackGate = webRequester;
                 WatchRequestBuilder requestBuilder = WatchRequest.newBuilder();
                 requestBuilder.command = endpoint;
@@ -603,7 +603,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
             Command endpoint = (Command) serverShuffleWatch.get();
             String activeId = currentVideoItem().getVideoId();
             if (endpoint.hasExtension(WatchEndpointOuterClass.watchEndpoint)) {
-                endpoint = withPlaylistId(activeId, endpoint);
+                endpoint = withVideoId(activeId, endpoint);
                 PlaybackGate playbackGate = webRequester;
                 WatchRequestBuilder requestBuilder = WatchRequest.newBuilder();
                 requestBuilder.command = endpoint;

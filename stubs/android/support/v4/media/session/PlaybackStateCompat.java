@@ -135,17 +135,14 @@ public final class PlaybackStateCompat implements Parcelable {
             dest.writeBundle(extras);
         }
 
-        public static final Parcelable.Creator<CustomAction> CREATOR = new Parcelable.Creator<CustomAction>() {
-            @Override
-            public CustomAction createFromParcel(Parcel in) {
-                return new CustomAction(in);
-            }
+        /** The app's creator of custom actions from parcels. */
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<CustomAction> CREATOR = new unnamed.CustomActionCreator();
 
-            @Override
-            public CustomAction[] newArray(int size) {
-                return new CustomAction[size];
-            }
-        };
+        /** The action's name, which the session's callback gets back when the action is chosen. */
+        public String getAction() {
+            return action;
+        }
 
         @Override
         public String toString() {
