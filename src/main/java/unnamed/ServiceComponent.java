@@ -510,8 +510,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
 
     /**
      * The manager of the playing queue's adds: a queue-add command's target is fetched from the API
-     * server (the direct request path) and its items join the sequencer's queue on the main thread.
-     * The device-files and downloaded-shuffle sources are not in this build yet.
+     * server (the direct request path), a device album's from the device-files library, and its items
+     * join the sequencer's queue on the main thread. The downloaded-shuffle sources are not in this
+     * build yet.
      */
     public synchronized PlayingQueueManager queueManager() {
         if (queueManager == null) {
@@ -528,9 +529,10 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     new ChannelLoader(registry, main), innertube,
                     () -> identityProviderProvider.get().getIdentity(), itemMapper, null);
             RendererRegistry converters = new RendererRegistry();
+            converters.register(new PlaylistPanelVideoConverter());
             QueueAddHandler adder = new QueueAddHandler(store,
                     new QueueSources(offlineStore(), null, converters, itemMapper, null),
-                    new SideloadDependencies(null, converters, itemMapper));
+                    new SideloadDependencies(new SideloadedQueueSource(sideloadedStore()), converters, itemMapper));
             queueManager = new PlayingQueueManager(adder, queueSequencer(), main);
         }
         return queueManager;
