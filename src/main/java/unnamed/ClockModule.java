@@ -33,9 +33,9 @@ public final class ClockModule {
         return createItem(renderer);
     }
 
-    /** Maps a wrapped entry; the display contexts do not change the item. */
+    /** Maps a wrapped entry in the mode the display contexts (the player's message bus) have active. */
     public final AvSwitchableItem mapWrapper(VideoWrapper wrapper, Object displayContexts) {
-        return createWrappedItem(wrapper, null);
+        return createWrappedItem(wrapper, displayContexts instanceof MessageBus ? (MessageBus) displayContexts : null);
     }
 
     private static VideoRenderer unwrap(VideoWrapper wrapper) {

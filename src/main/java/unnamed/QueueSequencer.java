@@ -41,6 +41,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public final ShuffleState shuffleState = new ShuffleState();
     /** Whether a queue is loaded and playing on (false once its sequence ended); the queue controller follows it. */
     public final ValueSubject queueActive = ValueSubject.createDefault(Boolean.FALSE);
+    /** The player's audio/video mode, in which the queue's switchable items are shown. */
+    public final MessageBus messageBus = new MessageBus();
     /** Makes the queue's items of panel renderers. */
     private final ClockModule itemFactory = new ClockModule();
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
@@ -59,7 +61,6 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         this.gate = gate;
         this.connection = connection;
         this.nowPlaying = nowPlaying;
-        MessageBus messageBus = new MessageBus();
         PlayerHolder remotePlayer = new PlayerHolder();
         ValueSubject suppressAutoplay = ValueSubject.createDefault(Boolean.FALSE);
         this.queue = new MusicPlaybackQueue(continuationRequester, gate, messageBus, new TimeoutModule(),

@@ -527,7 +527,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     account -> account == null ? "" : account.getId());
             QueueStore store = new QueueStore(new QueueAddExperiments(false), WatchNextRequestBuilder::new,
                     new ChannelLoader(registry, main), innertube,
-                    () -> identityProviderProvider.get().getIdentity(), itemMapper, null);
+                    () -> identityProviderProvider.get().getIdentity(), itemMapper, queueSequencer().messageBus);
             RendererRegistry converters = new RendererRegistry();
             converters.register(new PlaylistPanelVideoConverter());
             QueueAddHandler adder = new QueueAddHandler(store,

@@ -46,8 +46,41 @@ public class StartApp {
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
         Activity activity = front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get());
+        listen(activity, Long.getLong("start.listen", 0L) * 1000L);
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "");
+    }
+
+    /**
+     * Lets the player play for {@code ms} of the clock (-Dstart.listen, in seconds), track by track as
+     * each plays to its end, printing each track that starts.
+     */
+    private static void listen(Activity activity, long ms) {
+        unnamed.ServiceComponent app = ((MusicApplication) activity.getApplication()).serviceComponent();
+        unnamed.PlaybackController player = app.playbackController;
+        Object shown = null;
+        for (long left = ms; left > 0 && player.getCurrentTrack() != null; ) {
+            if (player.getCurrentTrack() != shown) {
+                shown = player.getCurrentTrack();
+                System.out.println("> " + app.nowPlayingInfo.title + " (" + app.nowPlayingInfo.byline + ")");
+            }
+            if (!player.isPlaying()) {
+                break;
+            }
+            long step = player.getDurationMs() < 0 ? left : Math.min(left, player.getDurationMs() - player.getPositionMs());
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
+            left -= step;
+            for (int i = 0; i < 10; i++) {
+                // Answers of the API-server stand-in (queue continuations, radio) come in meanwhile.
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+                ShadowLooper.idleMainLooper();
+            }
+        }
     }
 
     /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */
