@@ -54,12 +54,13 @@ public class ShuffleRepeatTest {
         ExperimentFlags.clear();
     }
 
-    /** Plays "Weekend Mix" (twelve playable tracks over two pages) and connects to the media session. */
+    /** Plays "Weekend Mix" (twelve playable tracks over two pages, then its radio) and connects to the media session. */
     private void playWeekendMix() throws InterruptedException {
         Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_weekend")).setup();
         sequencer = app.queueSequencer();
-        waitFor(() -> player.getCurrentTrack() != null && sequencer.queue.getSize(0) == 12);
+        // The list's second page and its automix radio are in.
+        waitFor(() -> player.getCurrentTrack() != null && sequencer.queue.getSize(0) == 12 && sequencer.queue.getSize(1) > 0);
         MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class).create().get();
         graph = (MediaBrowserGraph) service.registry;
         waitFor(() -> offered("shuffle_action") && offered("loop_mode_action"));
@@ -93,7 +94,7 @@ public class ShuffleRepeatTest {
         String playing = player.getCurrentTrack().getVideoId();
 
         graph.sessionCallback.onCustomAction("shuffle_action", null);
-        waitFor(() -> sequencer.queue.isShufflePending() && sequencer.queue.getSize(0) == 12);
+        waitFor(() -> sequencer.queue.isShufflePending() && sequencer.queue.getSize(0) == 12 && sequencer.queue.getSize(1) > 0);
         List<String> shuffled = videoIds();
         assertEquals(playing, shuffled.get(0));
         assertEquals(new HashSet<>(order), new HashSet<>(shuffled));
