@@ -1,7 +1,7 @@
 // Stand-in for the app's API server: a small working replacement that answers the requests the
 // app sends by computing from the catalog it ships (src/main/assets/catalog.json) and from its own
 // state. Browse builds pages from the catalog, next computes the queue of a watch command (paged by
-// continuation tokens), search filters the catalog, like records the rating,
+// continuation tokens; ApiServerQueue), search filters the catalog, like records the rating,
 // playlist edits change the stored playlists, feedback is recorded; the settings part is
 // SettingsServer. Requests reach it in process (PlayerRegistry), so nothing leaves the machine.
 package unnamed;

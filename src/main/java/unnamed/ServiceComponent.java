@@ -423,12 +423,28 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return queueSequencer;
     }
 
-    /** The shuffle control (the player screen's shuffle button and the media session's shuffle action). */
-    public ShuffleActionController shuffleAction;
-    /** The repeat control (the player screen's repeat button and the media session's repeat action). */
-    public LoopModeAction loopModeAction;
+    private ShuffleActionController shuffleAction;
+    private LoopModeAction loopModeAction;
     /** Saves the play queue to the queue store while it plays. */
     public QueueController2 queueController;
+
+    /**
+     * The shuffle control (the player screen's shuffle button and the media session's shuffle
+     * action): onClick turns shuffle on or off; its icon and title follow the mode.
+     */
+    public synchronized ShuffleActionController shuffleAction() {
+        queueSequencer();
+        return shuffleAction;
+    }
+
+    /**
+     * The repeat control (the player screen's repeat button and the media session's repeat-mode
+     * action): onClick moves from off to all to one and back; its icon and title follow the mode.
+     */
+    public synchronized LoopModeAction loopModeAction() {
+        queueSequencer();
+        return loopModeAction;
+    }
 
     /**
      * The parts around the sequencer: the lengths of the tracks the player loads (the API server's

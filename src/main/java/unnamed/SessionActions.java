@@ -41,7 +41,7 @@ public final class SessionActions {
         this.provider = PlaybackStateProviderFactory.create(context, wazeConnected, new TextProvider(),
                 browserSession.playerStateSource, new AdState(), () -> sequencer.playlist, state,
                 new RepeatAction(player), new FastForwardAction(player), new StartVoiceSearchAction(context),
-                new ExitLiveAction(player), app.loopModeAction, app.shuffleAction, mix, new RadioAction(session),
+                new ExitLiveAction(player), app.loopModeAction(), app.shuffleAction(), mix, new RadioAction(session),
                 RewindButtonPresenterFactory.create(browserSession, new ButtonHost()));
         for (Object control : provider.getCustomActions()) {
             ((ButtonControl) control).setCallback(onChange::run);
