@@ -35,7 +35,15 @@ public class DetailPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                 .execute(CommandFactory.create("MPREb_lumen_tides"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The page's answer comes from the API-server stand-in's thread: idle until it is shown (at most 10 s).
+        for (int i = 0; i < 500 && !shows(activity, "Tides of Glass"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("DetailPageFragment", page.getClass().getSimpleName());
@@ -48,6 +56,22 @@ public class DetailPageTest {
         for (String text : new String[] {"Tides of Glass", "Glass Shore", "Undertow", "Moonwake"}) {
             assertTrue(text + " not in " + texts, texts.contains(text));
         }
+    }
+
+    /** Whether the page in the content frame shows the text. */
+    private static boolean shows(MusicActivity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (page == null || page.getView() == null) {
+            return false;
+        }
+        View root = page.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts.contains(text);
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -45,7 +45,8 @@ public class LibraryScreenTest {
         try {
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_liked"));
-            shadowOf(Looper.getMainLooper()).idle();
+            // The pages' answers come from the API-server stand-in's thread: idle until shown (at most 10 s).
+            waitUntilShown(activity, "LibraryBrowseFragment", "Glass Shore");
 
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
@@ -62,7 +63,7 @@ public class LibraryScreenTest {
             // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
-            shadowOf(Looper.getMainLooper()).idle();
+            waitUntilShown(activity, "LibraryTabFragment", "Lumen Drift");
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
             List<String> tabTexts = new ArrayList<>();
@@ -74,6 +75,29 @@ public class LibraryScreenTest {
             assertTrue("Lumen Drift not in " + tabTexts, tabTexts.contains("Lumen Drift"));
         } finally {
             server.like("trk_lumen_01", rating);
+        }
+    }
+
+    private static void waitUntilShown(MusicActivity activity, String pageClass, String text) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (page != null && page.getClass().getSimpleName().equals(pageClass) && page.getView() != null) {
+                View root = page.getView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                List<String> texts = new ArrayList<>();
+                collectTexts(root, texts);
+                if (texts.contains(text)) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
