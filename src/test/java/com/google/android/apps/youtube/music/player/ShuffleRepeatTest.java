@@ -56,11 +56,16 @@ public class ShuffleRepeatTest {
 
     /** Plays "Weekend Mix" (twelve playable tracks over two pages, then its radio) and connects to the media session. */
     private void playWeekendMix() throws InterruptedException {
+        play("PLcatalog_weekend", 12);
+    }
+
+    /** Plays the list (of this many playable tracks) and connects to the media session. */
+    private void play(String listId, int tracks) throws InterruptedException {
         Robolectric.buildActivity(MusicActivity.class,
-                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_weekend")).setup();
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:" + listId)).setup();
         sequencer = app.queueSequencer();
-        // The list's second page and its automix radio are in.
-        waitFor(() -> player.getCurrentTrack() != null && sequencer.queue.getSize(0) == 12 && sequencer.queue.getSize(1) > 0);
+        // All the list's pages and its automix radio are in.
+        waitFor(() -> player.getCurrentTrack() != null && sequencer.queue.getSize(0) == tracks && sequencer.queue.getSize(1) > 0);
         MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class).create().get();
         graph = (MediaBrowserGraph) service.registry;
         waitFor(() -> offered("shuffle_action") && offered("loop_mode_action"));
@@ -89,12 +94,12 @@ public class ShuffleRepeatTest {
     @Test
     public void withTheServersShuffleTheQueueIsReorderedAndRestoredByTheServer() throws Exception {
         ExperimentFlags.set(SERVER_SHUFFLE_FLAG, true);
-        playWeekendMix();
+        play("PLcatalog_night", 5);
         List<String> order = videoIds();
         String playing = player.getCurrentTrack().getVideoId();
 
         graph.sessionCallback.onCustomAction("shuffle_action", null);
-        waitFor(() -> sequencer.queue.isShufflePending() && sequencer.queue.getSize(0) == 12 && sequencer.queue.getSize(1) > 0);
+        waitFor(() -> sequencer.queue.isShufflePending() && sequencer.queue.getSize(0) == 5 && sequencer.queue.getSize(1) > 0);
         List<String> shuffled = videoIds();
         assertEquals(playing, shuffled.get(0));
         assertEquals(new HashSet<>(order), new HashSet<>(shuffled));
