@@ -70,6 +70,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaSessionHandler sessionHandler;
     /** The media session's callback: the session's controls and media buttons come here. */
     public final MediaSessionCallback sessionCallback;
+    /** The session's custom actions (shuffle, repeat mode...) and the action mask it publishes. */
+    public final SessionActions sessionActions;
     private final PlaybackController.Listener playerListener = this::publishPlaybackState;
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
@@ -169,6 +171,9 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 (android.media.session.MediaSession.Token) mediaSession.session.getSessionToken().getToken(),
                 java.util.Arrays.asList(SkipToPreviousActionFactory.create(notificationPlayerState, player),
                         new SeekBackAction(player), new SeekForwardAction(player)));
+        this.sessionActions = new SessionActions(context, app, sequencer, browserSession, connectedClients,
+                () -> publishPlaybackState(player));
+        sessionCallback.customActions = sessionActions;
         // The session publishes the player's state (and the item it plays) as a media controller reads it.
         player.addListener(playerListener);
         publishPlaybackState(player);
@@ -201,7 +206,10 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         int state = track == null ? android.media.session.PlaybackState.STATE_NONE
                 : player.isPlaying() ? android.media.session.PlaybackState.STATE_PLAYING : android.media.session.PlaybackState.STATE_PAUSED;
         PlaybackStateBuilder builder = new PlaybackStateBuilder();
-        builder.actions = SESSION_ACTIONS;
+        builder.actions = sessionActions.adjustActions(track != null, SESSION_ACTIONS);
+        for (PlaybackStateCompat.CustomAction action : sessionActions.customActions()) {
+            builder.addCustomAction(action);
+        }
         builder.activeItemId = track == null ? -1 : sequencer.queue.getCurrentIndex();
         builder.setStateWithCurrentTime(state, player.getPositionMs(), player.isPlaying() ? 1.0f : 0.0f);
         mediaSession.setPlaybackState(builder.build());

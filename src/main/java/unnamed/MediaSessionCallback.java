@@ -23,6 +23,8 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     private final List<String> commandLog = Collections.synchronizedList(new ArrayList<>());
     private QueueUpdateConsumer pendingLog;
     private final Runnable toggleTask;
+    /** The session's custom actions (null until the session has them). */
+    public SessionActions customActions;
 
     public MediaSessionCallback(MediaSessionHandler sessionHandler) {
         this.sessionHandler = sessionHandler;
@@ -73,6 +75,14 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
         String link = String.valueOf(uri);
         FutureCallbacks.addSuccessCallback(sessionHandler.browserSession.playFromUri(link, extras == null ? new Bundle() : extras),
                 DirectExecutor.INSTANCE, new PlayFromUriConsumer(this, link)::accept);
+    }
+
+    /** A custom action of the session (shuffle, repeat mode...): the enabled control of that key acts. */
+    @Override
+    public void onCustomAction(String action, Bundle extras) {
+        SessionActions actions = customActions;
+        boolean done = actions != null && actions.perform(action);
+        Log2.debug("MediaSessionCallback", "onCustomAction(" + action + ") -> " + (done ? "done" : "not available"));
     }
 
     /** Headset hook / play-pause presses are counted; other keys are not handled here. */

@@ -485,8 +485,67 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     public synchronized QueueSequencer queueSequencer() {
         if (queueSequencer == null) {
             queueSequencer = QueueSequencer.create(this, offlineStore());
+            attachQueueParts(queueSequencer);
         }
         return queueSequencer;
+    }
+
+    private ShuffleActionController shuffleAction;
+    private LoopModeAction loopModeAction;
+    /** Saves the play queue to the queue store while it plays. */
+    public QueueController2 queueController;
+
+    /**
+     * The shuffle control (the player screen's shuffle button and the media session's shuffle
+     * action): onClick turns shuffle on or off; its icon and title follow the mode.
+     */
+    public synchronized ShuffleActionController shuffleAction() {
+        queueSequencer();
+        return shuffleAction;
+    }
+
+    /**
+     * The repeat control (the player screen's repeat button and the media session's repeat-mode
+     * action): onClick moves from off to all to one and back; its icon and title follow the mode.
+     */
+    public synchronized LoopModeAction loopModeAction() {
+        queueSequencer();
+        return loopModeAction;
+    }
+
+    /**
+     * The parts around the sequencer: the lengths of the tracks the player loads (the API server's
+     * media), the shuffle and repeat controls over the sequencer's modes, and the queue controller,
+     * which saves the queue to the queue store (queuemodule/queue.pb) while it plays; the saved queue
+     * comes back now unless a queue is asked for first.
+     */
+    private void attachQueueParts(QueueSequencer sequencer) {
+        playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
+        ShuffleToggle shuffleToggle = new ShuffleToggle();
+        shuffleAction = ShuffleActionControllerFactory.create(() -> sequencer.shuffleState, () -> shuffleToggle,
+                experimentsProvider, sequencer.connection, Schedulers.main());
+        loopModeAction = LoopModeActionFactory.create(PlayerProvider.of(sequencer.loopMode), sequencer.connection,
+                Schedulers.main());
+        java.util.concurrent.ScheduledExecutorService executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "play-queue-store");
+            thread.setDaemon(true);
+            return thread;
+        });
+        QueueSnapshotStore store = new QueueSnapshotStore(context, new ProtoStoreFactory(executor), executor,
+                () -> playbackController, sequencer::getQueueTitle);
+        queueController = new QueueController2(context, executor, () -> sequencer.playlist);
+        queueController.store = store;
+        sequencer.queue.queueListener = queueController;
+        queueController.bind(sequencer.connection, sequencer.queueActive.toFlowable());
+        playbackController.addListener(player -> queueController.stateListener.notifyStateChanged());
+        com.google.common.util.concurrent.ListenableFuture saved = store.load();
+        saved.addListener(() -> {
+            try {
+                sequencer.restore((QueueSnapshotStore.SavedQueue) saved.get());
+            } catch (Exception e) {
+                Log2.warn("QueueStore", "The saved queue could not be read: " + e);
+            }
+        }, mainHandler.get()::post);
     }
 
     /**
@@ -534,8 +593,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
 
     /**
      * The manager of the playing queue's adds: a queue-add command's target is fetched from the API
-     * server (the direct request path) and its items join the sequencer's queue on the main thread.
-     * The device-files and downloaded-shuffle sources are not in this build yet.
+     * server (the direct request path), a device album's from the device-files library, and its items
+     * join the sequencer's queue on the main thread. The downloaded-shuffle sources are not in this
+     * build yet.
      */
     public synchronized PlayingQueueManager queueManager() {
         if (queueManager == null) {
@@ -550,11 +610,12 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     account -> account == null ? "" : account.getId());
             QueueStore store = new QueueStore(new QueueAddExperiments(false), WatchNextRequestBuilder::new,
                     new ChannelLoader(registry, main), innertube,
-                    () -> identityProviderProvider.get().getIdentity(), itemMapper, null);
+                    () -> identityProviderProvider.get().getIdentity(), itemMapper, queueSequencer().messageBus);
             RendererRegistry converters = new RendererRegistry();
+            converters.register(new PlaylistPanelVideoConverter());
             QueueAddHandler adder = new QueueAddHandler(store,
                     new QueueSources(offlineStore(), null, converters, itemMapper, null),
-                    new SideloadDependencies(null, converters, itemMapper));
+                    new SideloadDependencies(new SideloadedQueueSource(sideloadedStore()), converters, itemMapper));
             queueManager = new PlayingQueueManager(adder, queueSequencer(), main);
         }
         return queueManager;

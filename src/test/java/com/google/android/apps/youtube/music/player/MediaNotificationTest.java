@@ -49,14 +49,16 @@ public class MediaNotificationTest {
                 String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertNotNull(shown.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION));
 
-        press(service, shown, "Forward 30 seconds");
-        assertEquals(30000L, player.getPositionMs());
-        press(service, shown, "Rewind 10 seconds");
-        assertEquals(20000L, player.getPositionMs());
+        // Paused first, so that the position holds still while the seeks are checked.
         press(service, shown, "Pause");
         assertFalse(player.isPlaying());
-
         Notification paused = shadowOf(notifications).getNotification(PlaybackNotification.NOTIFICATION_ID);
+        long start = player.getPositionMs();
+        press(service, paused, "Forward 30 seconds");
+        assertEquals(start + 30000L, player.getPositionMs());
+        press(service, paused, "Rewind 10 seconds");
+        assertEquals(start + 20000L, player.getPositionMs());
+
         String first = player.getCurrentTrack().getVideoId();
         press(service, paused, "Next");
         assertNotEquals(first, player.getCurrentTrack().getVideoId());
