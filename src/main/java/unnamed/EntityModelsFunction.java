@@ -4,11 +4,10 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 /**
  * The entity models of the playable tracks found by offline search: the backing model of each
- * OfflinePlaybackData that has one. The input is the list, or a future of it.
+ * OfflinePlaybackData that has one.
  */
 public final class EntityModelsFunction implements Function {
     public static final EntityModelsFunction INSTANCE = new EntityModelsFunction();
@@ -18,9 +17,8 @@ public final class EntityModelsFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        Object value = input instanceof Future ? Futures.getUnchecked((Future) input) : input;
         List models = new ArrayList();
-        for (Object element : (List) value) {
+        for (Object element : (List) input) {
             Optional model = ((OfflinePlaybackData) element).backingModel();
             if (model.isPresent()) {
                 models.add(model.get());

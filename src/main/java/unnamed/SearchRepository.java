@@ -24,7 +24,7 @@ public final class SearchRepository {
         SearchResultScorer scorer = new SearchResultScorer();
         DownloadsLibrary library = this.libraryRepository;
 
-        ListenableFuture idsFuture = Futures.immediateFuture(library.loadAllEntries());
+        ListenableFuture idsFuture = FluentFuture.from(library.loadAllEntries());
         ListenableFuture mediaIdsFuture = Futures.transform(idsFuture,
                 IntentTrackingFlags.wrap(ToMediaIdListFunction.INSTANCE),
                 DirectExecutor.INSTANCE);
@@ -42,7 +42,7 @@ public final class SearchRepository {
                 DirectExecutor.INSTANCE
         );
 
-        ListenableFuture immediateCallback = Futures.immediateFuture(callbackFuture);
+        ListenableFuture immediateCallback = FluentFuture.from(callbackFuture);
 
         ListenableFuture transformedFuture = Futures.transform(
                 immediateCallback,
