@@ -70,6 +70,11 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaSessionHandler sessionHandler;
     /** The media session's callback: the session's controls and media buttons come here. */
     public final MediaSessionCallback sessionCallback;
+    /** The notice of the client the service serves while nothing plays, and the service's stop. */
+    public final ConnectedClientController connectedClient;
+    /** The id of the connected-client notice (the one ConnectedClientController takes away). */
+    static final int CONNECTED_CLIENT_NOTICE_ID = 16;
+    private MusicBrowserService service;
     private final PlaybackController.Listener playerListener = this::publishPlaybackState;
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
@@ -149,6 +154,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 () -> sponsor, () -> sequencer.navigator, () -> cacheProvider, () -> sequencer.autoplayState,
                 PlayerConfig.DEFAULT_INSTANCE, eventBus);
         this.sessionHandler = new MediaSessionHandler(browserSession, app.eventLoggerProvider.get());
+        this.connectedClient = new ConnectedClientController(context, callerValidator, browserSession.playerStateSource,
+                PlayerProvider.of(connectedClients), CONNECTED_CLIENT_NOTICE_ID);
         this.sessionCallback = SessionCallbackFactory.create(sessionHandler);
         mediaSession.session.setCallback(sessionCallback);
         mediaSession.session.setActive(true);
@@ -294,10 +301,27 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public void onClientConnected(String clientPackage) {
         callerValidator.setCallerPackage(clientPackage);
         connectedClients.onConnected(clientPackage);
+        if (service != null && !context.getPackageName().equals(clientPackage)
+                && !browserSession.playerStateSource.isPlaying()) {
+            // The service runs in the foreground for the client, saying which app it serves.
+            service.startForeground(connectedClient.connectionId,
+                    new android.app.Notification.Builder(context, PlaybackNotification.CHANNEL_ID)
+                            .setSmallIcon(R.drawable.quantum_ic_skip_previous_white_24)
+                            .setContentTitle(connectedClient.getDisplayName()).build());
+        }
+    }
+
+    /** The clients went: the service leaves the foreground, and stops unless it plays. */
+    @Override
+    public void onClientsGone() {
+        if (service != null) {
+            connectedClient.stopService(service);
+        }
     }
 
     @Override
     public void attach(MusicBrowserService service) {
+        this.service = service;
         localTree.attachService(service);
     }
 

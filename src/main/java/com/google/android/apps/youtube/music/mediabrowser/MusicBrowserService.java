@@ -55,6 +55,10 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         default void detach() {
         }
 
+        /** Every client unbound from the service. */
+        default void onClientsGone() {
+        }
+
         /** A tap on a media-notification button with this action name; false when nothing handles it. */
         default boolean onNotificationAction(String action) {
             return false;
@@ -138,6 +142,14 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
             registry.detach();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        if (registry != null) {
+            registry.onClientsGone();
+        }
+        return super.onUnbind(intent);
     }
 
     @Override
