@@ -289,6 +289,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     /** The service ends: the session no longer follows the application's player. */
     @Override
     public void detach() {
+        treeChanges.b();
         app.playbackController.removeListener(playerListener);
         eventBus.unregister(controller);
         eventBus.unregister(browserSession);
@@ -319,10 +320,20 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         }
     }
 
+    /** The service's subscriptions to what changes its clients' trees. */
+    private final CompositeDisposable treeChanges = new CompositeDisposable();
+
     @Override
     public void attach(MusicBrowserService service) {
         this.service = service;
         localTree.attachService(service);
+        // A watch client's tree loaded: it reloads its root (its package); the player's load state
+        // changed (or its stream failed): the clients reload their trees.
+        treeChanges.b();
+        treeChanges.c(onlineTree.sessionNotifier.observeOn(Schedulers.main())
+                .subscribe(new ChildrenChangedNotifier(service), error -> ErrorLogger.log((Throwable) error)));
+        treeChanges.c(app.trackLoadStates.observeOn(Schedulers.main())
+                .subscribe(new ServiceReloadConsumer(service), new ServiceErrorConsumer(service)));
     }
 
     @Override

@@ -29,7 +29,10 @@ import unnamed.SubscriptionResultHandler;
  * Manifest: a service with the android.media.browse.MediaBrowserService intent filter.
  */
 public class MusicBrowserService extends MediaBrowserServiceCompat {
-    /** The root id given to every client; the browser maps it to the client's own tree. */
+    /**
+     * The root of the client connected last; the browser maps it to that client's own tree. A
+     * client gets its package as its root id.
+     */
     public static final String ROOT_ID = "__ROOT_ID__";
 
     /** Answers children and search requests. */
@@ -77,6 +80,8 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
     public Registry registry;
     private final List<Object> pendingRequests = new ArrayList<>();
     private String lastParentId = ROOT_ID;
+    /** The root ids given to the clients. */
+    private final java.util.Set<String> roots = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Sets the browser and hands it the requests held so far, in arrival order. */
     public void setBrowser(Browser browser) {
@@ -170,7 +175,8 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         if (registry != null) {
             registry.onClientConnected(clientPackageName);
         }
-        return new BrowserRoot(ROOT_ID, null);
+        roots.add(clientPackageName);
+        return new BrowserRoot(clientPackageName, null);
     }
 
     @Override
@@ -231,11 +237,13 @@ public class MusicBrowserService extends MediaBrowserServiceCompat {
         }
     }
 
-    /** Makes the clients reload the root and the parent they browsed last. */
+    /** Makes the clients reload their roots and the parent browsed last. */
     public void refresh() {
-        notifyChildrenChanged(ROOT_ID);
+        for (String root : roots) {
+            notifyChildrenChanged(root);
+        }
         String parent = lastParentId;
-        if (parent != null && !ROOT_ID.equals(parent)) {
+        if (parent != null && !ROOT_ID.equals(parent) && !roots.contains(parent)) {
             notifyChildrenChanged(parent);
         }
     }
