@@ -21,7 +21,7 @@ import java.util.Set;
  * download is pending. Its helpers (tree build/update tasks, entity-stream consumers and filters)
  * keep it current and tell the browser service which parent changed.
  */
-public class LocalContentFetcher {
+public abstract class LocalContentFetcher {
     public static final Duration SHORT_TIMEOUT = Duration.ofSeconds(1L);
     public static final Duration LONG_TIMEOUT = Duration.ofSeconds(3L);
     static final String OFFLINE_ROOT_ID = "__OFFLINE_ROOT_ID__";
@@ -107,16 +107,16 @@ public class LocalContentFetcher {
     }
 
     /**
-     * Records a change of the offline content and tells the service that the changed parent
-     * (the offline root for playlists, the downloaded-songs list for videos) has new children.
+     * Records a change of the offline content and refreshes the session's tree: it is loaded again,
+     * then the service is told which parent has new children (refreshSession).
      */
     public void scheduleTreeUpdate(OfflineItemType type) {
         mutationSubject.nh(type);
-        MusicBrowserService service = browserService;
-        if (service != null) {
-            service.notifyChildrenChanged(type == OfflineItemType.VIDEO ? "offline_PPSV" : OFFLINE_ROOT_ID);
-        }
+        refreshSession(type);
     }
+
+    /** Loads the local tree again for the client served now and tells the service what changed. */
+    public abstract void refreshSession(OfflineItemType type);
 
     /** The downloaded playlist ids changed: pending notifications of playlists now present are sent. */
     public void onPlaylistIdsUpdated() {
