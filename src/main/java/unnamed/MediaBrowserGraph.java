@@ -80,7 +80,10 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public MediaBrowserGraph(Context context, ServiceComponent app) {
         this.context = context;
         this.app = app;
-        this.mediaSession = new MediaSessionHolder(new android.support.v4.media.session.MediaSessionCompat(context, "MusicBrowserService"));
+        // Media buttons pressed when the session no longer plays go to the receiver the flags name.
+        ClassNameProvider buttonReceiver = ReceiverClassProviderFactory.create(app.experimentsProvider.get());
+        this.mediaSession = new MediaSessionHolder(new android.support.v4.media.session.MediaSessionCompat(context, "MusicBrowserService",
+                new android.content.ComponentName(context, buttonReceiver.getReceiverClassName()), null));
         Handler handler = app.mainHandler.get();
         this.mainExecutor = handler::post;
         ExperimentFlags flags = app.experimentsProvider.get();

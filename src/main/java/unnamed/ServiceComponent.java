@@ -218,6 +218,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return widgetController;
     }
 
+    /**
+     * The start-up task that turns on the androidx media-button receiver (the one the media session
+     * names when its flag is on); the application's start-up runner queues it.
+     */
+    public MediaButtonReceiverTask mediaButtonReceiverTask() {
+        return new MediaButtonReceiverTask(new MediaButtonComponents(contextProvider, () -> apiExecutor));
+    }
+
     @Override
     public void inject(PlaybackWidgetProvider provider) {
         provider.playerProvider = new InjectedProvider(new PlayerStatus(playbackController));

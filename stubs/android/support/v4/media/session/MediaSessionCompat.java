@@ -18,6 +18,23 @@ public final class MediaSessionCompat {
         token = new Token(session.getSessionToken(), null);
     }
 
+    /**
+     * A session whose media-button presses, once it is no longer playing, go to the receiver
+     * mbrComponent (or to mbrIntent when given).
+     */
+    public MediaSessionCompat(android.content.Context context, String tag, android.content.ComponentName mbrComponent,
+            android.app.PendingIntent mbrIntent) {
+        this(context, tag);
+        if (mbrIntent == null && mbrComponent != null) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
+                    .setComponent(mbrComponent);
+            mbrIntent = android.app.PendingIntent.getBroadcast(context, 0, intent, android.app.PendingIntent.FLAG_IMMUTABLE);
+        }
+        if (mbrIntent != null) {
+            session.setMediaButtonReceiver(mbrIntent);
+        }
+    }
+
     /** The token controllers and browser clients reach this session with. */
     public Token getSessionToken() {
         return token;
