@@ -39,6 +39,9 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public final AutoplayState autoplayState = new AutoplayState();
     public final LoopModeStore loopMode = new LoopModeStore();
     public final ShuffleState shuffleState = new ShuffleState();
+    /** The player's timeline: its listeners (the widget) hear TIMELINE_TRACK_STARTED as a track starts. */
+    public final Timeline timeline = new Timeline();
+    static final int TIMELINE_TRACK_STARTED = 2;
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
     /** The title of the loaded queue (shown as the byline of its tracks). */
@@ -63,7 +66,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 eventBus, itemFactory, downloads, mainScheduler, () -> suppressAutoplay,
                 new SecureRandom(), experiments, context, () -> remotePlayer, () -> Boolean.FALSE);
         this.navigator = new PlaybackQueueNavigator(queue, itemFactory, preferences, () -> identity,
-                () -> shuffleState, () -> loopMode, new QueueFlags(false), new Timeline(), messageBus,
+                () -> shuffleState, () -> loopMode, new QueueFlags(false), timeline, messageBus,
                 new HeadphoneModule(), new LatencyTracker(), new DebugLogger(), new AutoplaySettings(),
                 accountStatus, this::currentSession, new NavigationPolicy());
         player.setSequencer(this);
@@ -276,6 +279,9 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null))));
         }
         nowPlaying.setPlayerState(playing ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED);
+        if (trackChanged && track != null) {
+            timeline.publish(TIMELINE_TRACK_STARTED);
+        }
     }
 
     /** The queue's current item, or null when the queue is empty. */

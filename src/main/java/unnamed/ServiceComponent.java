@@ -211,7 +211,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     () -> new PlayerCtrDataStore(context, () -> playbackController), DirectExecutor.INSTANCE);
             widgetController = WidgetControllerFactory.create(context, nowPlayingInfo, playerStopEvents,
                     trackLoadStates, new LikeStateController(likeStateManager), interactionLoggerProvider.get(),
-                    new Timeline(), Set.of(NowPlayingWidgetProvider.class, FreeformMusicWidgetProvider.class),
+                    queueSequencer().timeline, Set.of(NowPlayingWidgetProvider.class, FreeformMusicWidgetProvider.class),
                     new RecentlyPlayedManager(eventBus, experimentsProvider.get(), recentlyPlayed), restore);
             widgetController.onAttached();
         }

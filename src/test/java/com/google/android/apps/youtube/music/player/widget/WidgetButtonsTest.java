@@ -20,6 +20,8 @@ import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
 import com.google.android.apps.youtube.music.player.widget.gm3.NowPlayingWidgetProvider;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.InteractionLogger;
 import unnamed.WidgetPendingIntents;
 import unnamed.PlaybackController;
 import unnamed.ServiceComponent;
@@ -68,6 +71,34 @@ public class WidgetButtonsTest {
         waitUntil(() -> title(widgets, widgetId).equals(String.valueOf(component.nowPlayingInfo.title)));
         assertNotEquals(first, second);
 
+    }
+
+    @Test
+    public void aPlacedWidgetLogsTheImpressionsOfItsButtonsAsEachTrackStarts() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int widgetId = shadowOf(widgets).createWidget(NowPlayingWidgetProvider.class, R.layout.playback_widget);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(app, NowPlayingWidgetProvider.class));
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
+        ShadowLooper.idleMainLooper();
+
+        Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup();
+        waitUntil(() -> impressions().containsAll(List.of(79494, 79495, 79496, 79497, 79498, 79500)));
+        int before = impressions().size();
+        player.skipNext();
+        waitUntil(() -> impressions().size() == before + 6);
+    }
+
+    /** The visual elements whose impressions were logged, in order. */
+    private List<Integer> impressions() {
+        List<Integer> types = new ArrayList<>();
+        for (InteractionLogger.Entry entry : component.interactionLoggerProvider.get().getEntries()) {
+            if (entry.kind == InteractionLogger.Kind.IMPRESSION && entry.event.getVisualElement() != null) {
+                types.add(entry.event.getVisualElement().getType());
+            }
+        }
+        return types;
     }
 
     private static String title(AppWidgetManager widgets, int widgetId) {
