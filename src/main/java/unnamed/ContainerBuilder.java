@@ -14,7 +14,7 @@ public final class ContainerBuilder {
         return this;
     }
 
-    public ImmutableList build() {
-        return ImmutableList.copyOf(containers);
+    public ImmutableSet build() {
+        return ImmutableSet.copyOf(containers);
     }
 }

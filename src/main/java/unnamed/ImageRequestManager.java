@@ -31,6 +31,24 @@ public final class ImageRequestManager {
         return Futures.submit(() -> decode(uri, width, height), executor);
     }
 
+    /**
+     * Loads the image and tells the listener how it ended: ready with the bitmap and where it came
+     * from (1 remote, 0 local), or failed with the load failure, the uri and no target.
+     */
+    public void load(Uri uri, int width, int height, ImageRequestListener listener) {
+        boolean remote = "http".equals(uri.getScheme()) || "https".equals(uri.getScheme());
+        executor.execute(() -> {
+            Bitmap bitmap;
+            try {
+                bitmap = decode(uri, width, height);
+            } catch (IOException | RuntimeException e) {
+                listener.onLoadFailed(new LoadException(e), uri, null, true);
+                return;
+            }
+            listener.onResourceReady(bitmap, remote ? 1 : 0);
+        });
+    }
+
     private Bitmap decode(Uri uri, int width, int height) throws IOException {
         Bitmap bitmap;
         try (InputStream in = open(uri)) {

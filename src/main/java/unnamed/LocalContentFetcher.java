@@ -53,6 +53,8 @@ public abstract class LocalContentFetcher {
     public SideloadedItemsLoader sideloadedLoader;
     public volatile ListenableFuture currentFuture;
     public volatile ListenableFuture offlineTreeFuture;
+    /** Whether the device-files tree of the last load is prepared (a future of Boolean). */
+    public volatile ListenableFuture sideloadedTreeFuture;
     public Optional downloadedVideoIds = Optional.empty();
     public Optional downloadedPlaylistIds = Optional.empty();
     public boolean treeBuilt;

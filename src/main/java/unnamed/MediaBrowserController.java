@@ -133,6 +133,7 @@ public final class MediaBrowserController extends LocalContentFetcher {
         // The device-files tree loads beside the downloads tree; the root lists the trees that loaded.
         ListenableFuture sideloadedTree = sideloadedLoader == null ? Futures.immediateFuture(false)
                 : Futures.submitAsync(new SideloadedTreeFetcher(this, callingPackage), executor);
+        sideloadedTreeFuture = sideloadedTree;
         return Futures.whenAllComplete(offlineTreeFuture, sideloadedTree).call(new TreeBuildTask(this, sideloadedTree, callingPackage), executor);
     }
 

@@ -125,6 +125,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 // The offline settings are not read by the media browser.
                 new SearchRepository(library), pool, null, currentPlayerHolder,
                 SessionNotifier.create(), logger, flags, searchQuery, offlineStore, background, Schedulers.main());
+        treeFetcher.localTree = localTree;
         AccountStatusController accountStatus = app.accountStatusControllerProvider.get();
         this.onlineTree = new MediaTreeManager(context, clientRegistry,
                 new RequestFactory(context, context.getPackageName(), new MediaRequestIdSource(), pool),

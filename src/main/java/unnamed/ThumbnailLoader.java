@@ -43,17 +43,7 @@ public final class ThumbnailLoader implements CallbackToFutureAdapter.Resolver {
             completer.setException(new IllegalStateException("No thumbnail to load"));
             return "ThumbnailLoader(none)";
         }
-        Futures.addCallback(requestManager.load(best.getUri(), size, size), new FutureCallback() {
-            @Override
-            public void onSuccess(Object bitmap) {
-                completer.set(bitmap);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                completer.setException(t);
-            }
-        }, DirectExecutor.INSTANCE);
+        requestManager.load(best.getUri(), size, size, new ImageLoadListener(completer));
         return "ThumbnailLoader(" + best.url + ")";
     }
 

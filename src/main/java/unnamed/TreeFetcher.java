@@ -131,14 +131,21 @@ public class TreeFetcher {
         return Optional.of(converted);
     }
 
+    /** The local tree whose loads tell which local containers a client has (set by the browser). */
+    public LocalContentFetcher localTree;
+
     /**
-     * Starts loading the local containers a client can browse; the future gives their media ids
-     * (downloads and device files).
+     * The local containers a client can browse, once the local tree's last load tells whether the
+     * downloads and the device files are there (LoadContainersTask).
      */
     public ListenableFuture fetch(String clientPackage) {
-        return Futures.immediateFuture(ImmutableSet.of(
-                idFor(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED),
-                idFor(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED)));
+        LocalContentFetcher local = localTree;
+        ListenableFuture downloaded = local == null || local.offlineTreeFuture == null
+                ? Futures.immediateFuture(false) : local.offlineTreeFuture;
+        ListenableFuture sideloaded = local == null || local.sideloadedTreeFuture == null
+                ? Futures.immediateFuture(false) : local.sideloadedTreeFuture;
+        return Futures.whenAllComplete(downloaded, sideloaded).call(
+                new LoadContainersTask(downloaded, new ContainerBuilder(), sideloaded, clientPackage), DirectExecutor.INSTANCE);
     }
 
     /** Drops the converted items. */
