@@ -10,6 +10,7 @@ import android.widget.RemoteViews;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,6 +44,29 @@ public final class WidgetViewBinder {
         RemoteViews portrait = build(function, dpToPx(minWidth, metrics), dpToPx(maxHeight, metrics));
         RemoteViews landscape = build(function, dpToPx(maxWidth, metrics), dpToPx(minHeight, metrics));
         return new RemoteViews(landscape, portrait);
+    }
+
+    /** The sizes the launcher shows the widget at, as bind draws them (none when it tells none). */
+    public static List<WidgetDimensions> sizes(Context context, AppWidgetManager manager, int appWidgetId) {
+        List<WidgetDimensions> sizes = new ArrayList<>();
+        Bundle options = manager == null ? null : manager.getAppWidgetOptions(appWidgetId);
+        if (options == null) {
+            return sizes;
+        }
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        ArrayList<SizeF> shown = Build.VERSION.SDK_INT >= 31
+                ? options.getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES) : null;
+        if (shown != null && !shown.isEmpty()) {
+            for (SizeF size : shown) {
+                sizes.add(new WidgetDimensions(dpToPx(size.getWidth(), metrics), dpToPx(size.getHeight(), metrics)));
+            }
+            return sizes;
+        }
+        sizes.add(new WidgetDimensions(dpToPx(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH), metrics),
+                dpToPx(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT), metrics)));
+        sizes.add(new WidgetDimensions(dpToPx(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH), metrics),
+                dpToPx(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT), metrics)));
+        return sizes;
     }
 
     private static RemoteViews build(WidgetViewFunction function, int width, int height) {

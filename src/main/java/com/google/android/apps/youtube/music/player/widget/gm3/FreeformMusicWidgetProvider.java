@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import unnamed.DirectExecutor;
+import unnamed.FreeformWidgetMinSizeFunction;
 import unnamed.FreeformWidgetViewFunction;
 import unnamed.Futures;
 import unnamed.ImageRequestManager;
@@ -13,6 +14,7 @@ import unnamed.PlaybackWidgetProvider;
 import unnamed.ThumbnailImage;
 import unnamed.ThumbnailLoadCallback;
 import unnamed.WidgetStyle;
+import unnamed.WidgetDimensions;
 import unnamed.WidgetType;
 import unnamed.WidgetViewBinder;
 
@@ -51,11 +53,24 @@ public class FreeformMusicWidgetProvider extends PlaybackWidgetProvider {
             return;
         }
         updateWidget(context, appWidgetId, state, bundle, null);
-        ThumbnailImage art = parseThumbnail(bundle, ART_SIZE_PX);
+        int artSize = artSize(context, appWidgetId);
+        ThumbnailImage art = parseThumbnail(bundle, artSize);
         if (art != null && imageRequestManager != null) {
-            Futures.addCallback(loadThumbnailAsync(context, art, ART_SIZE_PX, imageRequestManager),
+            Futures.addCallback(loadThumbnailAsync(context, art, artSize, imageRequestManager),
                     new ThumbnailLoadCallback(this, context, appWidgetId, state, bundle), DirectExecutor.INSTANCE);
         }
+    }
+
+    /**
+     * The side the art is loaded at: the largest square the widget is shown as (the shorter edge of
+     * each size, FreeformWidgetMinSizeFunction); ART_SIZE_PX while the launcher tells no size.
+     */
+    private static int artSize(Context context, int appWidgetId) {
+        int side = 0;
+        for (WidgetDimensions size : WidgetViewBinder.sizes(context, AppWidgetManager.getInstance(context), appWidgetId)) {
+            side = Math.max(side, FreeformWidgetMinSizeFunction.INSTANCE.applyAsInt(size));
+        }
+        return side > 0 ? side : ART_SIZE_PX;
     }
 
     /** Draws the widget for each size the launcher shows it at and pushes the views. */
