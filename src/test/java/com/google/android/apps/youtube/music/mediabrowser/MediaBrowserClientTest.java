@@ -127,6 +127,18 @@ public class MediaBrowserClientTest {
         assertEquals("Sign in to browse your music", String.valueOf(graph.mediaSession.controller.getPlaybackState().g));
     }
 
+    @Test
+    public void aClientThePackageManagerDoesNotKnowGetsAnEmptyTree() throws Exception {
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName(), "com.example.unknown");
+        MediaBrowser browser = connect(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.example.unknown";
+            }
+        }, null);
+        assertTrue(children(browser, browser.getRoot()).isEmpty());
+    }
+
     private MediaBrowser connect(Context context, Bundle hints) throws InterruptedException {
         AtomicReference<Boolean> connected = new AtomicReference<>();
         MediaBrowser browser = new MediaBrowser(context, new ComponentName(app, MusicBrowserService.class),
