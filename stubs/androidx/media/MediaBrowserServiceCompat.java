@@ -243,13 +243,13 @@ public abstract class MediaBrowserServiceCompat extends android.app.Service {
         @Override
         public void onLoadChildren(String parentId, MediaBrowserService.Result<List<MediaBrowser.MediaItem>> result, Bundle options) {
             MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> compat = new MediaBrowserServiceCompat.Result<>(parentId, items -> result.sendResult(toPlatform(items)));
+            // The platform result is detached first: the compat result may be sent from another
+            // thread while onLoadChildren is still running.
+            result.detach();
             MediaBrowserServiceCompat.this.onLoadChildren(parentId, compat, options);
             if (!compat.isDone()) {
                 throw new IllegalStateException("onLoadChildren must call detach() or sendResult() before returning for package="
                         + getPackageName() + " id=" + parentId);
-            }
-            if (!compat.sent) {
-                result.detach();
             }
         }
     }
