@@ -72,12 +72,20 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public final MediaSessionCallback sessionCallback;
     /** The session's custom actions (shuffle, repeat mode...) and the action mask it publishes. */
     public final SessionActions sessionActions;
+    /** The notice of the client the service serves while nothing plays, and the service's stop. */
+    public final ConnectedClientController connectedClient;
+    /** The id of the connected-client notice (the one ConnectedClientController takes away). */
+    static final int CONNECTED_CLIENT_NOTICE_ID = 16;
+    private MusicBrowserService service;
     private final PlaybackController.Listener playerListener = this::publishPlaybackState;
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
         this.context = context;
         this.app = app;
-        this.mediaSession = new MediaSessionHolder(new android.support.v4.media.session.MediaSessionCompat(context, "MusicBrowserService"));
+        // Media buttons pressed when the session no longer plays go to the receiver the flags name.
+        ClassNameProvider buttonReceiver = ReceiverClassProviderFactory.create(app.experimentsProvider.get());
+        this.mediaSession = new MediaSessionHolder(new android.support.v4.media.session.MediaSessionCompat(context, "MusicBrowserService",
+                new android.content.ComponentName(context, buttonReceiver.getReceiverClassName()), null));
         Handler handler = app.mainHandler.get();
         this.mainExecutor = handler::post;
         ExperimentFlags flags = app.experimentsProvider.get();
@@ -119,6 +127,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 // The offline settings are not read by the media browser.
                 new SearchRepository(library), pool, null, currentPlayerHolder,
                 SessionNotifier.create(), logger, flags, searchQuery, offlineStore, background, Schedulers.main());
+        treeFetcher.localTree = localTree;
         AccountStatusController accountStatus = app.accountStatusControllerProvider.get();
         this.onlineTree = new MediaTreeManager(context, clientRegistry,
                 new RequestFactory(context, context.getPackageName(), new MediaRequestIdSource(), pool),
@@ -151,6 +160,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 () -> sponsor, () -> sequencer.navigator, () -> cacheProvider, () -> sequencer.autoplayState,
                 PlayerConfig.DEFAULT_INSTANCE, eventBus);
         this.sessionHandler = new MediaSessionHandler(browserSession, app.eventLoggerProvider.get());
+        this.connectedClient = new ConnectedClientController(context, callerValidator, browserSession.playerStateSource,
+                PlayerProvider.of(connectedClients), CONNECTED_CLIENT_NOTICE_ID);
         this.sessionCallback = SessionCallbackFactory.create(sessionHandler);
         mediaSession.session.setCallback(sessionCallback);
         mediaSession.session.setActive(true);
@@ -290,6 +301,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     /** The service ends: the session no longer follows the application's player. */
     @Override
     public void detach() {
+        treeChanges.b();
         app.playbackController.removeListener(playerListener);
         eventBus.unregister(controller);
         eventBus.unregister(browserSession);
@@ -302,11 +314,38 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     public void onClientConnected(String clientPackage) {
         callerValidator.setCallerPackage(clientPackage);
         connectedClients.onConnected(clientPackage);
+        if (service != null && !context.getPackageName().equals(clientPackage)
+                && !browserSession.playerStateSource.isPlaying()) {
+            // The service runs in the foreground for the client, saying which app it serves.
+            service.startForeground(connectedClient.connectionId,
+                    new android.app.Notification.Builder(context, PlaybackNotification.CHANNEL_ID)
+                            .setSmallIcon(R.drawable.quantum_ic_skip_previous_white_24)
+                            .setContentTitle(connectedClient.getDisplayName()).build());
+        }
     }
+
+    /** The clients went: the service leaves the foreground, and stops unless it plays. */
+    @Override
+    public void onClientsGone() {
+        if (service != null) {
+            connectedClient.stopService(service);
+        }
+    }
+
+    /** The service's subscriptions to what changes its clients' trees. */
+    private final CompositeDisposable treeChanges = new CompositeDisposable();
 
     @Override
     public void attach(MusicBrowserService service) {
+        this.service = service;
         localTree.attachService(service);
+        // A watch client's tree loaded: it reloads its root (its package); the player's load state
+        // changed (or its stream failed): the clients reload their trees.
+        treeChanges.b();
+        treeChanges.c(onlineTree.sessionNotifier.observeOn(Schedulers.main())
+                .subscribe(new ChildrenChangedNotifier(service), error -> ErrorLogger.log((Throwable) error)));
+        treeChanges.c(app.trackLoadStates.observeOn(Schedulers.main())
+                .subscribe(new ServiceReloadConsumer(service), new ServiceErrorConsumer(service)));
     }
 
     @Override

@@ -266,11 +266,19 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     () -> new PlayerCtrDataStore(context, () -> playbackController), DirectExecutor.INSTANCE);
             widgetController = WidgetControllerFactory.create(context, nowPlayingInfo, playerStopEvents,
                     trackLoadStates, new LikeStateController(likeStateManager), interactionLoggerProvider.get(),
-                    new Timeline(), Set.of(NowPlayingWidgetProvider.class, FreeformMusicWidgetProvider.class),
+                    queueSequencer().timeline, Set.of(NowPlayingWidgetProvider.class, FreeformMusicWidgetProvider.class),
                     new RecentlyPlayedManager(eventBus, experimentsProvider.get(), recentlyPlayed), restore);
             widgetController.onAttached();
         }
         return widgetController;
+    }
+
+    /**
+     * The start-up task that turns on the androidx media-button receiver (the one the media session
+     * names when its flag is on); the application's start-up runner queues it.
+     */
+    public MediaButtonReceiverTask mediaButtonReceiverTask() {
+        return new MediaButtonReceiverTask(new MediaButtonComponents(contextProvider, () -> apiExecutor));
     }
 
     @Override
