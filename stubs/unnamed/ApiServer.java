@@ -232,6 +232,8 @@ public final class ApiServer {
                 return queueAddResponse(request);
             case "search":
                 return searchResponse(request);
+            case "navigation/resolve_url":
+                return ApiServerLinks.resolveUrl(this, request);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":

@@ -10,13 +10,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs screens' account requests: the first of a request's selectors that is registered chooses
- * the account, which is then taken into use. Listeners of the request hear how it went.
+ * the account, which is then taken into use. Listeners of the request hear how it went. One is
+ * made per activity: its requests start once the activity is created, and start again when the
+ * account they depend on may have changed (a requirement state change).
  */
 public class AccountController implements AccountSelectionController {
     /** One screen's account request and its listeners. */
     public final class Request {
         private final AccountRequest request;
         private final List<LifecycleAwareListener> listeners = new CopyOnWriteArrayList<>();
+
+        private boolean started;
 
         Request(AccountRequest request) {
             this.request = request;
@@ -29,6 +33,7 @@ public class AccountController implements AccountSelectionController {
 
         /** Selects and uses the account; gives its ref. */
         public ListenableFuture start() {
+            started = true;
             for (LifecycleAwareListener listener : listeners) {
                 listener.logStart();
             }
@@ -77,8 +82,30 @@ public class AccountController implements AccountSelectionController {
         invalidated.remove(selector.getClass());
     }
 
+    private final List<Request> requests = new CopyOnWriteArrayList<>();
+
     public Request forRequest(AccountRequest request) {
-        return new Request(request);
+        Request made = new Request(request);
+        requests.add(made);
+        return made;
+    }
+
+    /** Starts the requests made so far that have not started yet (the activity was created). */
+    public void startRequests() {
+        for (Request request : requests) {
+            if (!request.started) {
+                request.start();
+            }
+        }
+    }
+
+    /** The account a request depends on may have changed: the started requests select again. */
+    public void onRequirementStateChanged() {
+        for (Request request : requests) {
+            if (request.started) {
+                request.start();
+            }
+        }
     }
 
     @Override

@@ -304,19 +304,99 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     }
 
     /**
-     * Sets the deep-link activity's handler: links go through this component's command executor, account
-     * errors are logged through the application's log sender. No resolver of "deeplinkaction" links is in
-     * this build, so such a link ends in the handler's failure result.
+     * Sets the deep-link activity's handler: "deeplinkaction" links are resolved through the API
+     * server and their commands run through this component's command executor; the handler hears
+     * their result on the app's event bus; its account request runs on this activity's account
+     * controller, whose errors are logged by the account framework's event logger and shown.
      */
     public void inject(MusicServiceDeepLinkActivity deepLinkActivity) {
-        EventLogger accountLogger = new EventLogger(serviceComponent.eventLoggerProvider.get(),
-                serviceComponent.identityProviderProvider.get(), null, DirectExecutor.INSTANCE);
-        DeepLinkResolver resolver = (uri, referringAppName, referrerHost, callback) ->
-                callback.onFailure(new UnsupportedOperationException("No deep link resolver in this build"));
-        deepLinkActivity.deepLinkHandler = new DeepLinkHandler(deepLinkActivity, resolver,
-                serviceComponent.interactionLoggerProvider.get(), commandExecutorProvider.get(), new EndpointResolver2(),
-                new Handler(Looper.getMainLooper()), new AccountController(),
-                new AccountErrorHandler(accountLogger, Optional.empty()), accountLogger);
+        AccountFramework accounts = serviceComponent.accounts();
+        deepLinkActivity.deepLinkHandler = new DeepLinkHandler(deepLinkActivity, deepLinkResolverProvider.get(),
+                serviceComponent.interactionLoggerProvider.get(), commandExecutorProvider.get(),
+                serviceComponent.eventBusProvider.get(), new Handler(Looper.getMainLooper()),
+                accountControllerProvider.get(), new AccountErrorHandler(accounts.eventLogger, Optional.of(accountErrorView())),
+                accounts.eventLogger);
+    }
+
+    /** Resolves links (deep links, music links forwarded to the main activity) through the API server, answering on the main thread. */
+    private DeepLinkResolver deepLinkResolver;
+    public final Provider<DeepLinkResolver> deepLinkResolverProvider = this::deepLinkResolver;
+
+    private synchronized DeepLinkResolver deepLinkResolver() {
+        if (deepLinkResolver == null) {
+            ServiceComponent app = serviceComponent;
+            deepLinkResolver = new DeepLinkResolver(app.displayModuleProvider.get(), app.playerRegistryProvider.get(),
+                    app.identityProviderProvider.get(), new MainThreadExecutor());
+        }
+        return deepLinkResolver;
+    }
+
+    /**
+     * The activity's account controller: the screens' account requests ask the account framework's
+     * selectors; they start once the activity is created and select again when the account they
+     * depend on may have changed, until the activity is destroyed.
+     */
+    private AccountController accountController;
+    public final Provider<AccountController> accountControllerProvider = this::accountController;
+
+    private synchronized AccountController accountController() {
+        if (accountController == null) {
+            AccountFramework accounts = serviceComponent.accounts();
+            AccountController controller = new AccountController();
+            for (Object selector : accounts.selectors()) {
+                controller.registerSelector(selector);
+            }
+            Runnable requirementListener = controller::onRequirementStateChanged;
+            accounts.requirementNotifier.addListener(requirementListener);
+            activity.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity created, android.os.Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityPostCreated(Activity created, android.os.Bundle savedInstanceState) {
+                    if (created == activity) {
+                        controller.startRequests();
+                    }
+                }
+
+                @Override
+                public void onActivityStarted(Activity started) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity resumed) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity paused) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity stopped) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity saved, android.os.Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity destroyed) {
+                    if (destroyed == activity) {
+                        accounts.requirementNotifier.removeListener(requirementListener);
+                        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    }
+                }
+            });
+            accountController = controller;
+        }
+        return accountController;
+    }
+
+    /** Tells the user that the account a screen asked for could not be used. */
+    private ErrorView accountErrorView() {
+        return () -> activity.runOnUiThread(() -> android.widget.Toast.makeText(activity, R.string.account_error,
+                android.widget.Toast.LENGTH_LONG).show());
     }
 
     @Override
@@ -473,7 +553,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 (params, kind) -> logger.logImpression(new LogEvent(params.params)),
                 null, null, null, null, null, null, null, page.commandExecutor);
         page.continuationLoader = new ContinuationLoader(activity, (androidx.fragment.app.FragmentActivity) activity,
-                new TooltipManager(), accountRefs, app.identityProviderProvider.get(), mainExecutor);
+                new TooltipManager(), app.accounts().accountIdResolver, app.identityProviderProvider.get(), mainExecutor);
         return page;
     }
 
@@ -688,21 +768,6 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.mainHandler = new Handler(Looper.getMainLooper());
         return page;
     }
-
-    /** Gives each account the code asks about a number of its own, in the order first asked. */
-    private final AccountIdResolver accountRefs = new AccountIdResolver() {
-        private final Map<String, AccountRef> refs = new java.util.HashMap<>();
-
-        @Override
-        public synchronized AccountRef resolveAccountId(SignedInAccount account) {
-            return refs.computeIfAbsent(account.getId(), id -> new AccountRef(refs.size()));
-        }
-
-        @Override
-        public com.google.common.util.concurrent.ListenableFuture resolveAccount(SignedInAccount account) {
-            return Futures.immediateFuture(resolveAccountId(account));
-        }
-    };
 
     /** Makes a new top-level browse page each call; null when the page is not in this build. */
     private static Provider<Fragment> topLevelBrowsePage() {

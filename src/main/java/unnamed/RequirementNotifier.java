@@ -13,6 +13,10 @@ public class RequirementNotifier {
         listeners.add(listener);
     }
 
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
     public void notifyRequirementStateChanged() {
         for (Runnable listener : listeners) {
             listener.run();

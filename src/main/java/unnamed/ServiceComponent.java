@@ -171,6 +171,25 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return autoOfflineSettings;
     }
 
+    /** Schedules the app's background tasks by tag (the account tasks the start queues...), one for the application. */
+    private final TimerSource timerSource = new TimerSource(java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "background-tasks");
+        thread.setDaemon(true);
+        return thread;
+    }));
+    public final Provider<TimerSource> timerSourceProvider = () -> timerSource;
+
+    /** The account framework (accounts, selectors, identity bridge), one for the application, made on first use. */
+    private AccountFramework accounts;
+
+    public synchronized AccountFramework accounts() {
+        if (accounts == null) {
+            accounts = new AccountFramework(context, identityProviderProvider.get(), eventLoggerProvider.get(),
+                    eventBusProvider.get(), mainHandler.get()::post);
+        }
+        return accounts;
+    }
+
     /** The device's connectivity as a stream (Observable), one for the application, made on first use. */
     private Observable connectivity;
     public final Provider<Observable> connectivityProvider = this::connectivity;

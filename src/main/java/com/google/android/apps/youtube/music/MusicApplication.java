@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 
 import unnamed.ActivityComponent;
+import unnamed.AppStartup;
 import unnamed.GeneratedComponentManager;
 import unnamed.ServiceComponent;
 
@@ -17,11 +18,14 @@ import unnamed.ServiceComponent;
  */
 public class MusicApplication extends Application implements GeneratedComponentManager {
     private ServiceComponent serviceComponent;
+    private AppStartup startup;
 
     @Override
     public void onCreate() {
         super.onCreate();
         serviceComponent();
+        startup = new AppStartup(serviceComponent());
+        startup.start();
         registerActivityLifecycleCallbacks(new InjectingCallbacks());
     }
 
@@ -31,6 +35,11 @@ public class MusicApplication extends Application implements GeneratedComponentM
             serviceComponent = new ServiceComponent(this);
         }
         return serviceComponent;
+    }
+
+    /** The start-up: the task runner and the tasks queued at start. */
+    public AppStartup startup() {
+        return startup;
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.google.android.apps.youtube.music.R;
 import unnamed.ActivityComponent;
 import unnamed.Command;
 import unnamed.CommandFactory;
+import unnamed.FutureCallback;
+import unnamed.Futures;
 import unnamed.GeneratedComponentManager;
 import unnamed.InteractionLogger;
 import unnamed.InteractionLoggerProvider;
@@ -42,7 +44,10 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
         // The player screen (mini player and now-playing page) lies over the content; it shows once a track plays.
         component.playerUiProvider.get();
         if (savedInstanceState == null) {
-            if (getIntent() == null || getIntent().getBundleExtra(EXTRA_COMMAND_BUNDLE) == null) {
+            if (getIntent() != null && getIntent().getBundleExtra(EXTRA_COMMAND_BUNDLE) == null
+                    && getIntent().getData() != null) {
+                openLink(getIntent().getData());
+            } else if (getIntent() == null || getIntent().getBundleExtra(EXTRA_COMMAND_BUNDLE) == null) {
                 // A start without a command of its own shows the home page.
                 component.commandExecutorProvider.get().execute(CommandFactory.create(HOME_BROWSE_ID));
             } else {
@@ -61,7 +66,31 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        executeIntentCommand(intent);
+        if (intent != null && intent.getBundleExtra(EXTRA_COMMAND_BUNDLE) == null && intent.getData() != null) {
+            openLink(intent.getData());
+        } else {
+            executeIntentCommand(intent);
+        }
+    }
+
+    /**
+     * Opens a music link forwarded to this activity (the deep-link activity's intent, its data URI):
+     * the link is resolved to its command, which runs once it has come; a link that can't be
+     * resolved shows the home page.
+     */
+    private void openLink(android.net.Uri link) {
+        Futures.addCallback(component.deepLinkResolverProvider.get().resolve(link), new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object command) {
+                component.commandExecutorProvider.get().execute((Command) command);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                Log.w(TAG, "Could not open " + link, t);
+                component.commandExecutorProvider.get().execute(CommandFactory.create(HOME_BROWSE_ID));
+            }
+        }, getMainExecutor());
     }
 
     /** Runs the command an intent carries (as MusicActivityResolver puts it there), if any. */
