@@ -224,6 +224,8 @@ public final class ApiServer {
                 return feedbackResponse(request);
             case "account/set_setting":
                 return setSettingResponse(request);
+            case "account/get_setting":
+                return ApiServerSettings.getSettings(settings(), request);
             case "next":
                 return nextResponse(request);
             case "next/continuation":

@@ -54,8 +54,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     public ActivityComponent(Activity activity, ServiceComponent serviceComponent) {
         this.activity = activity;
         this.serviceComponent = serviceComponent;
-        InnerTubeSettingsFactory settingsFactory =
-                new InnerTubeSettingsFactory(activity, serviceComponent.settingsServerProvider.get());
+        InnerTubeSettingsFactory settingsFactory = new InnerTubeSettingsFactory(activity,
+                serviceComponent.setSettingServiceFactoryProvider.get(), serviceComponent.identityProviderProvider.get(),
+                serviceComponent.errorHelperProvider.get(), new MainThreadExecutor());
         this.innerTubeSettingsFactoryProvider = () -> settingsFactory;
         SettingsIntentFactory intentFactory = new SettingsIntentFactory(serviceComponent.experimentsProvider);
         this.settingsIntentFactoryProvider = () -> intentFactory;

@@ -1,25 +1,37 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreference;
+import com.google.protos.youtube.api.innertube.SetSettingEndpointOuterClass$SetSettingEndpoint;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Makes the rows of server-served settings: one switch per setting, showing the server's value;
- * turning it sends a set-setting request, and the row takes the value the server then holds.
+ * turning it sends a set-setting request to the server as the current identity, through the
+ * request path the watch-history setting takes. The switch shows the new value at once and goes
+ * back, with a toast saying why, when the server refuses it.
  */
 public final class InnerTubeSettingsFactory {
     private final Context context;
-    private final SettingsServer server;
+    private final SetSettingServiceFactory setSettingServices;
+    private final IdentityProvider identity;
+    private final ErrorHelper errorHelper;
+    private final Executor mainExecutor;
 
-    public InnerTubeSettingsFactory(Context context, SettingsServer server) {
+    public InnerTubeSettingsFactory(Context context, SetSettingServiceFactory setSettingServices,
+            IdentityProvider identity, ErrorHelper errorHelper, Executor mainExecutor) {
         this.context = context;
-        this.server = server;
+        this.setSettingServices = setSettingServices;
+        this.identity = identity;
+        this.errorHelper = errorHelper;
+        this.mainExecutor = mainExecutor;
     }
 
     public Preference createItem(SettingItem item) {
@@ -33,10 +45,38 @@ public final class InnerTubeSettingsFactory {
         }
         preference.k(setting.enabled);
         preference.n = (changed, newValue) -> {
-            SafetySetting held = server.setSetting(setting.settingId, Boolean.TRUE.equals(newValue));
-            return held != null && held.enabled == Boolean.TRUE.equals(newValue);
+            boolean value = Boolean.TRUE.equals(newValue);
+            send(setting.settingId, value, preference);
+            return true;
         };
         return preference;
+    }
+
+    /** Sends the setting's new value; a refused request turns the switch back. */
+    private void send(int settingId, boolean value, SwitchCompatPreference preference) {
+        SetSettingEndpointBuilder builder = (SetSettingEndpointBuilder) SetSettingEndpointOuterClass$SetSettingEndpoint.a
+                .createBuilder();
+        builder.copyOnWrite();
+        SetSettingEndpointOuterClass$SetSettingEndpoint endpoint =
+                (SetSettingEndpointOuterClass$SetSettingEndpoint) builder.instance;
+        endpoint.b |= 1;
+        endpoint.e = String.valueOf(settingId);
+        endpoint.c = 3;
+        endpoint.d = value;
+        SetSettingService service = setSettingServices.create(identity.getIdentity());
+        SetSettingRequest request = service.newBuilder();
+        request.setEndpoint((SetSettingEndpointOuterClass$SetSettingEndpoint) builder.build());
+        Futures.addCallback(service.execute(request), new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                preference.k(!value);
+                Toast.makeText(context, errorHelper.getErrorMessage(t), Toast.LENGTH_LONG).show();
+            }
+        }, mainExecutor);
     }
 
     /** Appends one row per item to the fragment's screen, in the given order. */

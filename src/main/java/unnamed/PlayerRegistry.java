@@ -29,13 +29,18 @@ public class PlayerRegistry {
         synchronized (this) {
             sentCount++;
         }
-        executor.execute(() -> {
-            try {
-                result.set(server.handle(path, request, responseType));
-            } catch (Throwable t) {
-                result.setException(t);
-            }
-        });
+        try {
+            executor.execute(() -> {
+                try {
+                    result.set(server.handle(path, request, responseType));
+                } catch (Throwable t) {
+                    result.setException(t);
+                }
+            });
+        } catch (java.util.concurrent.RejectedExecutionException e) {
+            // The request could not be sent: it fails as a request the server didn't answer.
+            result.setException(e);
+        }
         return result;
     }
 

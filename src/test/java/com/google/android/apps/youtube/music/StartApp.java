@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
 import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
@@ -35,7 +36,8 @@ import unnamed.amdl;
  * Starts the app as Android does (the manifest's application, then the launcher activity) and prints what the screen
  * shows: the title and the texts of the visible views. Run through the README's start command; the intent comes from
  * -Dstart.action and -Dstart.extras (key=value pairs separated by commas), and -Dstart.command puts a command in it
- * the way the app's own intents carry one (e.g. applicationSettingsEndpoint:music_settings_general). An activity the
+ * the way the app's own intents carry one (e.g. applicationSettingsEndpoint:music_settings_general); -Dstart.link
+ * opens a music link the way a browser does (a VIEW intent, which the deep-link activity gets). An activity the
  * started one starts in turn is started too, and the screen printed is that of the activity in front.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +47,21 @@ public class StartApp {
     public void start() {
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
-        Activity activity = front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get());
+        String link = System.getProperty("start.link", "");
+        Activity activity = front(link.isEmpty() ? Robolectric.buildActivity(MusicActivity.class, intent).setup().get()
+                : Robolectric.buildActivity(MusicServiceDeepLinkActivity.class, linkIntent(link)).setup().get());
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== Dialog: " + shadowOf(dialog).getTitle());
+            print(dialog.getWindow().getDecorView(), "");
+        }
+    }
+
+    /** The VIEW intent a browser sends for a music link, which the manifest gives the deep-link activity. */
+    public static Intent linkIntent(String link) {
+        return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
     }
 
     /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */
@@ -132,7 +146,7 @@ public class StartApp {
      * its intent, the same way) and comes to the front.
      */
     public static Activity front(Activity activity) {
-        ShadowLooper.idleMainLooper();
+        settle(activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null) {
             ComponentName component = next.getComponent();
@@ -146,10 +160,27 @@ public class StartApp {
                 throw new IllegalStateException("No activity " + component.getClassName(), e);
             }
             activity = Robolectric.buildActivity(cls, next).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle(activity);
             next = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Runs the main thread until the API requests sent so far are answered (at most 10 s) and their answers shown. */
+    public static void settle(Activity activity) {
+        java.util.concurrent.ThreadPoolExecutor api =
+                ((MusicApplication) activity.getApplication()).serviceComponent().apiExecutor;
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 1000 && (api.getActiveCount() > 0 || !api.getQueue().isEmpty()); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static void print(View view, String indent) {

@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.music.settings;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -10,26 +11,30 @@ import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.settings.fragment.SettingsFragments;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityComponent;
+import unnamed.FutureCallback;
+import unnamed.Futures;
 import unnamed.GeneratedComponentManager;
+import unnamed.GetSettingsResponse;
+import unnamed.GetSettingsService;
 import unnamed.InteractionLogger;
 import unnamed.InteractionLoggerProvider;
 import unnamed.SafetySetting;
 import unnamed.SettingCategory;
 import unnamed.SettingCategoryType;
-import unnamed.SettingsFragmentType;
 import unnamed.SettingsHost;
 import unnamed.SettingsIntentFactory;
 import unnamed.SettingsLoadListener;
-import unnamed.SettingsServer;
+import unnamed.ServiceComponent;
 
 /**
  * The settings activity: SettingsIntentFactory's intents open it on one screen (the headers list
- * or one settings screen). It loads the server-served settings categories, which the screens ask
- * it for, and owns the activity component the screens are injected from.
+ * or one settings screen). It loads the server-served settings categories from the API server,
+ * which the screens ask it for, and owns the activity component the screens are injected from.
  */
 public class SettingsActivity extends AppCompatActivity
         implements SettingsHost, InteractionLoggerProvider, GeneratedComponentManager {
@@ -45,22 +50,52 @@ public class SettingsActivity extends AppCompatActivity
         generatedComponent();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
+        setTitle(SettingsFragments.titleOf(SettingsIntentFactory.typeOf(getIntent())));
         loadSettings();
-        SettingsFragmentType type = SettingsIntentFactory.typeOf(getIntent());
-        setTitle(SettingsFragments.titleOf(type));
-        if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
-            Fragment fragment = SettingsFragments.create(type);
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.settings_content, fragment, FRAGMENT_TAG)
-                    .commitNow();
-        }
     }
 
-    /** Sends the settings request to the server and tells the waiting screens. */
+    /** Shows the screen the intent asks for, once the server-served settings it reads are loaded. */
+    private void showScreen() {
+        if (isFinishing() || isDestroyed() || getSupportFragmentManager().isStateSaved()
+                || getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null) {
+            return;
+        }
+        Fragment fragment = SettingsFragments.create(SettingsIntentFactory.typeOf(getIntent()));
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings_content, fragment, FRAGMENT_TAG)
+                .commitNow();
+    }
+
+    /**
+     * Sends the settings request to the server and tells the waiting screens once it has answered;
+     * when the request fails the screens show no server-served settings and a toast says why.
+     */
     private void loadSettings() {
-        SettingsServer server = component.serviceComponent.settingsServerProvider.get();
-        categories = server.getSettings();
-        safetyModeSetting = server.getSafetyModeSetting();
+        ServiceComponent app = component.serviceComponent;
+        GetSettingsService service = new GetSettingsService(app.displayModuleProvider.get(),
+                app.playerRegistryProvider.get(), app.identityProviderProvider.get());
+        Futures.addCallback(service.load(), new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                categories = GetSettingsService.categoriesOf((GetSettingsResponse) response);
+                safetyModeSetting = GetSettingsService.safetyModeOf((GetSettingsResponse) response);
+                tellLoaded();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                categories = Collections.emptyMap();
+                if (!isFinishing() && !isDestroyed()) {
+                    Toast.makeText(SettingsActivity.this, app.errorHelperProvider.get().getErrorMessage(t),
+                            Toast.LENGTH_LONG).show();
+                }
+                tellLoaded();
+            }
+        }, getMainExecutor());
+    }
+
+    private void tellLoaded() {
+        showScreen();
         List<SettingsLoadListener> waiting = new ArrayList<>(loadListeners);
         loadListeners.clear();
         for (SettingsLoadListener listener : waiting) {
