@@ -15,12 +15,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.AccountRef;
 import unnamed.ActivityComponent;
 import unnamed.FutureCallback;
 import unnamed.Futures;
 import unnamed.GeneratedComponentManager;
 import unnamed.GetSettingsResponse;
 import unnamed.GetSettingsService;
+import unnamed.IdentityProvider;
 import unnamed.InteractionLogger;
 import unnamed.InteractionLoggerProvider;
 import unnamed.SafetySetting;
@@ -60,7 +62,12 @@ public class SettingsActivity extends AppCompatActivity
                 || getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) != null) {
             return;
         }
-        Fragment fragment = SettingsFragments.create(SettingsIntentFactory.typeOf(getIntent()));
+        ServiceComponent app = component.serviceComponent;
+        IdentityProvider identity = app.identityProviderProvider.get();
+        // Signed in, the screen is made for the account of the identity (its signed-in variant).
+        AccountRef account = identity.isSignedIn()
+                ? app.accounts().accountIdResolver.resolveAccountId(identity.getIdentity()) : null;
+        Fragment fragment = SettingsFragments.create(SettingsIntentFactory.typeOf(getIntent()), account);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.settings_content, fragment, FRAGMENT_TAG)
                 .commitNow();

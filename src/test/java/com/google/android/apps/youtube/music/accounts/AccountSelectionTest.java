@@ -6,7 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.settings.SettingsActivity;
 import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 
 import java.util.List;
@@ -74,6 +82,23 @@ public class AccountSelectionTest {
                 && accounts.registry.storage.getActive().equals(refOf(accounts, ANNA))
                 && requestsStarted(logged) >= 2 && selections(logged) >= 2);
         assertEquals(refOf(accounts, ANNA), accounts.registry.storage.getActive());
+    }
+
+    @Test
+    public void aSettingsScreenOpenedWhileSignedInIsMadeForTheAccountAndSignedOutForNone() {
+        ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
+        Fragment signedOut = settingsScreen("music_settings_notifications");
+        assertEquals(-1, signedOut.getArguments().getInt("tiktok_fragment_account_id"));
+
+        app.identityProviderProvider.get().signIn(BEN);
+        Fragment signedIn = settingsScreen("music_settings_notifications");
+        assertEquals(refOf(app.accounts(), BEN).id(), signedIn.getArguments().getInt("tiktok_fragment_account_id"));
+    }
+
+    private static Fragment settingsScreen(String destination) {
+        Activity settings = StartApp.front(Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "applicationSettingsEndpoint:" + destination)).setup().get());
+        return ((SettingsActivity) settings).getSupportFragmentManager().findFragmentById(R.id.settings_content);
     }
 
     private static int completedStartupTasks(AppStartup startup) {

@@ -6,12 +6,14 @@ import com.google.android.apps.youtube.music.R;
 
 import java.lang.reflect.Method;
 
+import unnamed.AccountRef;
 import unnamed.SettingsFragmentType;
 
 /**
  * Makes the fragment of each settings screen, the way each one is made: the peered screens through
- * their createWithoutAccount(), the others through their constructor. The screens are looked up
- * by name, so the settings activity runs with those of them that are in the build.
+ * their create(AccountRef) for the signed-in account, or createWithoutAccount() while signed out,
+ * the others through their constructor. The screens are looked up by name, so the settings
+ * activity runs with those of them that are in the build.
  */
 public final class SettingsFragments {
     private static final String PACKAGE = SettingsFragments.class.getPackage().getName() + ".";
@@ -20,8 +22,13 @@ public final class SettingsFragments {
     }
 
     public static Fragment create(SettingsFragmentType type) {
+        return create(type, null);
+    }
+
+    /** The screen of type for the account (null: signed out). */
+    public static Fragment create(SettingsFragmentType type, AccountRef account) {
         String name = className(type);
-        return name == null ? new SettingsHeadersFragment() : make(name);
+        return name == null ? new SettingsHeadersFragment() : make(name, account);
     }
 
     /** Whether the screen's fragment is in this build. */
@@ -90,7 +97,7 @@ public final class SettingsFragments {
         }
     }
 
-    private static Fragment make(String simpleName) {
+    private static Fragment make(String simpleName, AccountRef account) {
         Class<?> cls;
         try {
             cls = Class.forName(PACKAGE + simpleName);
@@ -98,6 +105,18 @@ public final class SettingsFragments {
             throw new IllegalStateException("The settings screen " + simpleName + " is not in this build", e);
         }
         try {
+            if (account != null) {
+                Method signedIn = null;
+                try {
+                    signedIn = cls.getDeclaredMethod("create", AccountRef.class);
+                } catch (NoSuchMethodException e) {
+                    // no variant for an account: made as while signed out
+                }
+                if (signedIn != null) {
+                    signedIn.setAccessible(true);
+                    return (Fragment) signedIn.invoke(null, account);
+                }
+            }
             Method factory = null;
             try {
                 factory = cls.getDeclaredMethod("createWithoutAccount");
