@@ -185,7 +185,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     public synchronized AccountFramework accounts() {
         if (accounts == null) {
             accounts = new AccountFramework(context, identityProviderProvider.get(), eventLoggerProvider.get(),
-                    eventBusProvider.get(), mainHandler.get()::post);
+                    eventBusProvider.get(), mainHandler.get()::post, clockProvider.get());
         }
         return accounts;
     }
