@@ -2,9 +2,7 @@ package com.google.android.apps.youtube.music.browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import java.util.ArrayList;
@@ -32,10 +31,10 @@ public class DetailPageTest {
     @Test
     public void browsingAnAlbumShowsItsTitleAndTracks() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.settle(activity);
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                 .execute(CommandFactory.create("MPREb_lumen_tides"));
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.settle(activity);
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("DetailPageFragment", page.getClass().getSimpleName());

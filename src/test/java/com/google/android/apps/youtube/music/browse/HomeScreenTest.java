@@ -3,9 +3,7 @@ package com.google.android.apps.youtube.music.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class HomeScreenTest {
     @Test
     public void startShowsTheHomePageWithTheCatalogsShelves() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.settle(activity);
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("TopLevelBrowseFragment", page.getClass().getSimpleName());
@@ -53,7 +52,7 @@ public class HomeScreenTest {
         // A browse command run in the activity shows its page in place of the current one.
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                 .execute(CommandFactory.create("FEmusic_home"));
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.settle(activity);
         Fragment next = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertNotSame(page, next);
         assertEquals("TopLevelBrowseFragment", next.getClass().getSimpleName());

@@ -2,9 +2,7 @@ package com.google.android.apps.youtube.music.browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public class LibraryScreenTest {
     @Test
     public void browsingLikedShowsTheLibraryPageWithItsShelves() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.settle(activity);
         // The server is the process's: the song liked here is unliked at the end.
         ApiServer server = ApiServer.get(activity);
         int rating = server.rating("trk_lumen_01");
@@ -45,7 +44,7 @@ public class LibraryScreenTest {
         try {
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_liked"));
-            shadowOf(Looper.getMainLooper()).idle();
+            StartApp.settle(activity);
 
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
@@ -62,7 +61,7 @@ public class LibraryScreenTest {
             // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
-            shadowOf(Looper.getMainLooper()).idle();
+            StartApp.settle(activity);
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
             List<String> tabTexts = new ArrayList<>();
