@@ -229,6 +229,8 @@ public final class ApiServer {
                 return feedbackResponse(request);
             case "account/set_setting":
                 return setSettingResponse(request);
+            case "account/get_setting":
+                return ApiServerSettings.getSettings(settings(), request);
             case "next":
                 return new ApiServerQueue(this).next(request);
             case "next/continuation":
@@ -237,6 +239,8 @@ public final class ApiServer {
                 return queueAddResponse(request);
             case "search":
                 return searchResponse(request);
+            case "navigation/resolve_url":
+                return ApiServerLinks.resolveUrl(this, request);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":

@@ -56,6 +56,20 @@ public class RequestFactory {
 
     /** Sends the resolve request of a link; the future holds the command it resolves to, if any. */
     public ListenableFuture resolveUrl(String url) {
-        return Futures.submit(() -> ApiServerResolveUrl.resolve(ApiServer.get(context), url), executor);
+        return Futures.submit(() -> {
+            ResolveUrlMessageBuilder builder = (ResolveUrlMessageBuilder) ResolveUrlMessage.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            ((ResolveUrlMessage) builder.instance).url = url == null ? "" : url;
+            try {
+                return ApiServerLinks.resolveUrl(ApiServer.get(context), builder.build());
+            } catch (IllegalArgumentException unknown) {
+                // A link the server can't resolve: the answer holds the URL and no command.
+                ResolveUrlResponseBuilder answer = (ResolveUrlResponseBuilder) ResolveUrlResponse.defaultInstance.createBuilder();
+                answer.copyOnWrite();
+                ((ResolveUrlResponse) answer.instance).url = url == null ? "" : url;
+                ((ResolveUrlResponse) answer.instance).bits |= 1;
+                return answer.build();
+            }
+        }, executor);
     }
 }
