@@ -34,6 +34,10 @@ public class AccessPolicy {
         listeners.add(listener);
     }
 
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
+
     /** Runs the consumer with the current item (or null) after each change. */
     public void onChange(EventConsumer consumer) {
         changeConsumers.add(consumer);
@@ -128,9 +132,14 @@ public class AccessPolicy {
         for (EventConsumer consumer : changeConsumers) {
             consumer.accept(current);
         }
+        int size = source.size();
         for (Object listener : listeners) {
             if (listener instanceof Listener) {
                 ((Listener) listener).onPlaylistChanged(this);
+            }
+            // The artwork pager lists source: its items are all told as changed.
+            if (listener instanceof ListRangeListener) {
+                ((ListRangeListener) listener).onDataChanged(0, size);
             }
         }
     }

@@ -64,6 +64,23 @@ public class Bookmark {
         }
     }
 
+    /**
+     * Whether the queue can move the way of a page swipe: it offers the next (NEXT_PAGE) or the
+     * previous (PREVIOUS_PAGE) button.
+     */
+    public boolean isPending(PagingHint direction) {
+        return hasFeature(direction == PagingHint.NEXT_PAGE ? PlaybackFeature.NEXT_BUTTON : PlaybackFeature.PREVIOUS_BUTTON);
+    }
+
+    /** Moves the queue the way of a page swipe, as the next and previous buttons do. */
+    public void dismiss(PagingHint direction) {
+        if (direction == PagingHint.NEXT_PAGE) {
+            controller.skipNext();
+        } else {
+            controller.skipPrevious();
+        }
+    }
+
     public synchronized boolean contains(Object entry) {
         return entries.contains(entry);
     }

@@ -504,7 +504,7 @@ public final class MiniPlayerController implements MiniPlayerStateListener, Page
 
         // These providers are not null-checked, unlike the bundled dependencies above.
         PlaybackController autocompleteConfigLocal = (PlaybackController) autocompleteConfigProvider.get();
-        PagingTutorial tutorial = (PagingTutorial) tutorialProvider.get();
+        Bookmark tutorial = (Bookmark) tutorialProvider.get();
         Integer visibilityModeValue = visibilityMode;
         VisibilityController controller2 = new VisibilityController(autocompleteConfigLocal, tutorial, playbackControlsLocal, visibilityModeValue);
         this.visibilityController = controller2;

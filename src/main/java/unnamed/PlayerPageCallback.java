@@ -60,11 +60,11 @@ public final class PlayerPageCallback extends ViewPager2.OnPageChangeCallback {
                 boolean swipeUp = position == selected + 1;
                 boolean swipeDown = position == selected - 1;
                 // A swipe that only dismisses a pending paging hint is logged and not applied
-                if (swipeUp && ((PagingTutorial) this.owner.tutorialProvider.get()).isPending(PagingHint.NEXT_PAGE)) {
-                    ((PagingTutorial) this.owner.tutorialProvider.get()).dismiss(PagingHint.NEXT_PAGE);
+                if (swipeUp && ((Bookmark) this.owner.tutorialProvider.get()).isPending(PagingHint.NEXT_PAGE)) {
+                    ((Bookmark) this.owner.tutorialProvider.get()).dismiss(PagingHint.NEXT_PAGE);
                     logGesture(VisualElementId.of(99176));
-                } else if (swipeDown && ((PagingTutorial) this.owner.tutorialProvider.get()).isPending(PagingHint.PREVIOUS_PAGE)) {
-                    ((PagingTutorial) this.owner.tutorialProvider.get()).dismiss(PagingHint.PREVIOUS_PAGE);
+                } else if (swipeDown && ((Bookmark) this.owner.tutorialProvider.get()).isPending(PagingHint.PREVIOUS_PAGE)) {
+                    ((Bookmark) this.owner.tutorialProvider.get()).dismiss(PagingHint.PREVIOUS_PAGE);
                     logGesture(VisualElementId.of(99175));
                 } else {
                     this.owner.selectPage(selected, true);

@@ -97,6 +97,7 @@ public final class PlayerPagerController implements PageStateListener, ListRange
         this.pager.setClipChildren(false);
         // Created last, after every field the callback reads through owner has been assigned.
         this.pageCallback = new PlayerPageCallback(this);
+        this.pager.registerOnPageChangeCallback(this.pageCallback);
     }
 
     /**

@@ -31,6 +31,7 @@ public final class PlayerUiComponent implements ButtonListener {
     private final NowPlayingInfo nowPlaying;
     private final PlayerStateListener2 playerStateListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private QueueSequencer sequencer;
 
     /**
      * Puts the now-playing page into {@code parent}, or over the activity's whole content (above the
@@ -59,7 +60,6 @@ public final class PlayerUiComponent implements ButtonListener {
         InteractionLogger logger = app.interactionLoggerProvider.get();
         Handler handler = app.mainHandler.get();
         ImageLoader imageLoader = app.imageLoaderProvider.get();
-        PagingTutorial tutorial = new PagingTutorial(app.sharedPreferencesProvider.get());
         MessageBus messageBus = new MessageBus();
         NowPlayingPanel panel = new NowPlayingPanel(context);
         EndpointResolver menuResolver = new EndpointResolver(context, null, null);
@@ -76,7 +76,7 @@ public final class PlayerUiComponent implements ButtonListener {
         PagerDependencies pagerDeps = new PagerDependencies(
                 () -> activity,
                 () -> (Provider) () -> panel,
-                () -> (Provider) () -> tutorial,
+                () -> (Provider) () -> sequencer.playbackQueue,
                 () -> (Provider) () -> sequencer.playlist,
                 () -> (Provider) () -> playerState,
                 () -> messageBus,
@@ -84,7 +84,7 @@ public final class PlayerUiComponent implements ButtonListener {
                 () -> new CarouselAdapterFactory(() -> activity, () -> imageLoader, () -> messageBus, () -> handler),
                 () -> (Provider) () -> logger,
                 () -> new QueueHolder(sequencer.queue),
-                () -> new ArtworkPagerConfig(false));
+                () -> new ArtworkPagerConfig(true));
         PlaylistDependencies playlistDeps = new PlaylistDependencies(
                 () -> activity,
                 () -> commandsProvider,
@@ -130,7 +130,7 @@ public final class PlayerUiComponent implements ButtonListener {
                 () -> sequencer.queue,
                 () -> sequencer.playlist,
                 () -> player,
-                () -> tutorial,
+                () -> sequencer.playbackQueue,
                 () -> stateHolder,
                 () -> playerState,
                 () -> menuHandler,
@@ -153,10 +153,26 @@ public final class PlayerUiComponent implements ButtonListener {
         miniPlayer.disposables.c(sequencer.connection.getStageBus().observeOn(Schedulers.main())
                 .subscribe(new WatchNextResponseHandler(miniPlayer)));
         stateHolder.addListener(miniPlayer);
+        followQueue(sequencer);
         nowPlaying.addListener(this);
         miniPlayer.refreshMetadata();
         showPlayerState();
         showPage();
+    }
+
+    /**
+     * The mini player, the artwork pager and the queue sheet follow the queue's current index; the
+     * pager also lists the playlist's items.
+     */
+    private void followQueue(QueueSequencer sequencer) {
+        this.sequencer = sequencer;
+        sequencer.queue.addIndexListener(miniPlayer);
+        sequencer.queue.addIndexListener(miniPlayer.playerPageController);
+        sequencer.queue.addIndexListener(miniPlayer.bottomSheetController);
+        sequencer.playlist.addListener(miniPlayer.playerPageController);
+        PlayerPagerController pager = miniPlayer.playerPageController;
+        // The pager shows only while the player is open.
+        pager.subscriptions.c(playerState.stateChanges().I(new PlayerModeHandler(pager)));
     }
 
     /** What is playing changed: the play/pause button follows the player's state, the page shows once a track plays. */
@@ -194,6 +210,11 @@ public final class PlayerUiComponent implements ButtonListener {
     /** Stops following what is playing (the activity goes away). */
     public void release() {
         miniPlayer.disposables.dispose();
+        sequencer.queue.removeIndexListener(miniPlayer);
+        sequencer.queue.removeIndexListener(miniPlayer.playerPageController);
+        sequencer.queue.removeIndexListener(miniPlayer.bottomSheetController);
+        sequencer.playlist.removeListener(miniPlayer.playerPageController);
+        miniPlayer.playerPageController.subscriptions.dispose();
         nowPlaying.removeListener(this);
         stateHolder.removeListener(miniPlayer);
         stateHolder.release();

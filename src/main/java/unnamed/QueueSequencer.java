@@ -227,8 +227,21 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             nowPlaying.setNavigation(
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null))),
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null))));
+            playbackQueue.setFeatures(navigationFeatures());
         }
         nowPlaying.setPlayerState(playing ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED);
+    }
+
+    /** The buttons the playback queue service offers: next and previous while the queue can move that way. */
+    private java.util.Set<PlaybackFeature> navigationFeatures() {
+        java.util.Set<PlaybackFeature> features = java.util.EnumSet.noneOf(PlaybackFeature.class);
+        if (NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null)))) {
+            features.add(PlaybackFeature.NEXT_BUTTON);
+        }
+        if (NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null)))) {
+            features.add(PlaybackFeature.PREVIOUS_BUTTON);
+        }
+        return features;
     }
 
     /** The queue's current item, or null when the queue is empty. */

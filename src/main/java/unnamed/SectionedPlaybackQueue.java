@@ -201,6 +201,10 @@ public abstract class SectionedPlaybackQueue {
         indexListeners.add(listener);
     }
 
+    public final void removeIndexListener(PageStateListener listener) {
+        indexListeners.remove(listener);
+    }
+
     private int totalSize() {
         int total = 0;
         for (List<QueueItem> section : sections) {

@@ -18,8 +18,8 @@ public final class TutorialDismissClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Provider npowConverter = this.tutorialProvider;
-        if (((PagingTutorial) npowConverter.get()).isPending(PagingHint.NEXT_PAGE)) {
-            ((PagingTutorial) npowConverter.get()).dismiss(PagingHint.NEXT_PAGE);
+        if (((Bookmark) npowConverter.get()).isPending(PagingHint.NEXT_PAGE)) {
+            ((Bookmark) npowConverter.get()).dismiss(PagingHint.NEXT_PAGE);
         }
     }
 }

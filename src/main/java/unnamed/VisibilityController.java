@@ -12,11 +12,11 @@ public final class VisibilityController {
     public static final int MODE_VISIBLE = 0;
 
     private final PlaybackController player;
-    private final PagingTutorial tutorial;
+    private final Bookmark tutorial;
     private final MusicPlaybackControls controls;
     private int mode;
 
-    public VisibilityController(PlaybackController player, PagingTutorial tutorial, MusicPlaybackControls controls, Integer mode) {
+    public VisibilityController(PlaybackController player, Bookmark tutorial, MusicPlaybackControls controls, Integer mode) {
         this.player = player;
         this.tutorial = tutorial;
         this.controls = controls;

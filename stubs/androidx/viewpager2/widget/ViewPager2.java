@@ -33,6 +33,8 @@ public class ViewPager2 extends ViewGroup {
     public final AccessibilityProvider m = new AccessibilityProvider();
 
     private final LinearLayoutManager layoutManager;
+    private final java.util.List<OnPageChangeCallback> pageChangeCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private int reportedScrollState = RecyclerView.SCROLL_STATE_IDLE;
     private int pendingCurrentItem = RecyclerView.NO_POSITION;
     private boolean userInputEnabled = true;
 
@@ -59,12 +61,42 @@ public class ViewPager2 extends ViewGroup {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int state) {
                 if (state == RecyclerView.SCROLL_STATE_IDLE) {
+                    int before = c;
                     settle();
+                    if (c != before) {
+                        dispatchPageSelected(c);
+                    }
                 }
+                dispatchScrollState(state);
             }
         });
         g.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(g);
+    }
+
+    /** Adds a callback told of page scrolls, selections and scroll state changes. */
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        pageChangeCallbacks.add(callback);
+    }
+
+    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
+        pageChangeCallbacks.remove(callback);
+    }
+
+    private void dispatchPageSelected(int position) {
+        for (OnPageChangeCallback callback : pageChangeCallbacks) {
+            callback.onPageSelected(position);
+        }
+    }
+
+    private void dispatchScrollState(int state) {
+        if (state == reportedScrollState) {
+            return;
+        }
+        reportedScrollState = state;
+        for (OnPageChangeCallback callback : pageChangeCallbacks) {
+            callback.onPageScrollStateChanged(state);
+        }
     }
 
     /** getAdapter. */
@@ -107,7 +139,11 @@ public class ViewPager2 extends ViewGroup {
             return;
         }
         item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
+        boolean changed = item != c;
         c = item;
+        if (changed) {
+            dispatchPageSelected(item);
+        }
         if (smoothScroll) {
             g.aj(item);
         } else {
@@ -162,6 +198,25 @@ public class ViewPager2 extends ViewGroup {
         @Override
         public boolean onTouchEvent(MotionEvent e) {
             return userInputEnabled && super.onTouchEvent(e);
+        }
+
+        /** A fling snaps to the next page its way (never further), then the list rests. */
+        @Override
+        public boolean fling(int velocityX, int velocityY) {
+            RecyclerView.Adapter adapter = getAdapter();
+            int width = b();
+            if (adapter == null || width <= 0 || getChildCount() == 0) {
+                return false;
+            }
+            double position = h.getScrollPosition();
+            int target = velocityX > 0 ? (int) Math.floor(position) + 1
+                    : velocityX < 0 ? (int) Math.ceil(position) - 1 : (int) Math.round(position);
+            target = Math.max(0, Math.min(target, adapter.getItemCount() - 1));
+            int dx = (int) Math.round((target - position) * width);
+            if (dx != 0) {
+                scrollBy(dx, 0);
+            }
+            return false;
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.CommandFactory;
 public class LibraryScreenTest {
 
     @Test
-    public void browsingLikedShowsTheLibraryPageWithItsShelves() {
+    public void browsingLikedShowsTheLibraryPageWithItsShelves() throws Exception {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The server is the process's: the song liked here is unliked at the end.
@@ -50,11 +50,17 @@ public class LibraryScreenTest {
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
             View root = page.getView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
             List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
+            // The page loads from the API-server stand-in in the background.
+            for (int i = 0; i < 500 && !texts.contains("Playlists"); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                texts.clear();
+                collectTexts(root, texts);
+            }
             for (String shelf : new String[] {"Playlists", "Songs", "Artists", "Glass Shore"}) {
                 assertTrue(shelf + " not in " + texts, texts.contains(shelf));
             }
