@@ -232,6 +232,10 @@ public final class ApiServer {
                 return queueAddResponse(request);
             case "search":
                 return searchResponse(request);
+            case "like/like":
+            case "like/dislike":
+            case "like/removelike":
+                return ApiServerPlayer.like(this, path, request, responseType);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":
@@ -443,6 +447,7 @@ public final class ApiServer {
         response.bitField0 |= 2;
         response.endpoint = command;
         response.bitField0 |= 4096;
+        ApiServerPlayer.addOverlay(this, response, queue.trackIds.get(queue.currentIndex));
         return (WatchNextResponse) responseBuilder.build();
     }
 
@@ -1002,6 +1007,12 @@ public final class ApiServer {
         } else if (rating != RATING_NONE) {
             throw new IllegalArgumentException("Bad rating: " + rating);
         }
+    }
+
+    /** The catalog's track videoId (its title and artist), or null when there is none. */
+    public synchronized Item track(String videoId) {
+        Track track = tracks.get(videoId);
+        return track == null ? null : trackItem(track);
     }
 
     public synchronized int rating(String videoId) {

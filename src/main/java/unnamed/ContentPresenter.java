@@ -329,11 +329,12 @@ public final class ContentPresenter extends BasePresenter {
     }
 
     /**
-     * Binds the items shown again. The item listeners call it on each bind, so it does not ask the
-     * page for new content (refresh does, through the page's refresh callback).
+     * Lays the items shown out again. The item listeners call it on each bind, so it neither binds
+     * them again (that would bind without end) nor asks the page for new content (refresh does,
+     * through the page's refresh callback).
      */
     public final void reload() {
-        adapter.refresh();
+        recycler.requestLayout();
     }
 
     private final List refreshListeners = new ArrayList();

@@ -172,7 +172,7 @@ public final class LikeStateManager {
         this.listeners.add(listener);
     }
 
-    public final void like() {
+    public final void dislike() {
         LikeButtonRendererBuilder video = this.currentVideo;
         // Does nothing while no video is loaded.
         if (video != null) {
@@ -184,7 +184,7 @@ public final class LikeStateManager {
         }
     }
 
-    public final void dislike() {
+    public final void like() {
         LikeButtonRendererBuilder video = this.currentVideo;
         // Does nothing while no video is loaded.
         if (video != null) {

@@ -52,6 +52,7 @@ public final class PlayerUiComponent implements ButtonListener {
         watchLayout.playerStateProvider = playerState;
 
         QueueSequencer sequencer = app.queueSequencer();
+        LikeStateManager likes = app.likeStateManager();
         PlaybackController player = app.playbackController;
         this.nowPlaying = app.nowPlayingInfo;
         this.stateHolder = new PlaybackInfoHolder(nowPlaying);

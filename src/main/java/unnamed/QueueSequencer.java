@@ -4,6 +4,8 @@ import android.content.Context;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
+
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -44,6 +46,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     /** The title of the loaded queue (shown as the byline of its tracks). */
     private volatile String queueTitle = "";
     private PlaybackRequest shownTrack;
+    /** The track whose watch-next answer the player's pages have (the queue's answer covers its first track). */
+    private PlaybackRequest answeredTrack;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -144,6 +148,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         queueTitle = panel.title == null ? "" : panel.title.text;
         queue.loadPlaylist(response);
         // The loaded response goes to the player's pages (the queue sheet tabs, WatchNextResponseHandler).
+        connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_PLAYBACK_LOADED, response));
         connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, response));
         if (queue.getSize(0) == 0) {
             return;
@@ -160,6 +165,9 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         }
         connection.setConnected(true);
         updatePlaylist();
+        synchronized (this) {
+            answeredTrack = track;
+        }
         player.load(track, panel.playlistId, index);
         player.play();
     }
@@ -228,8 +236,55 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null))),
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null))));
             playbackQueue.setFeatures(navigationFeatures());
+            if (track != null && track != answeredTrack) {
+                loadTrackAnswer(track);
+            }
         }
         nowPlaying.setPlayerState(playing ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED);
+    }
+
+    /**
+     * Asks the API server for the watch-next answer of a track the player moved to (a watch of it
+     * in the queue's playlist, at its index); the answer reaches the player's pages as the track's
+     * playback and watch stages (its player overlay, its like button, the queue's tabs).
+     */
+    private void loadTrackAnswer(PlaybackRequest track) {
+        synchronized (this) {
+            answeredTrack = track;
+        }
+        WatchEndpointBuilder endpoint = (WatchEndpointBuilder) WatchEndpoint.DEFAULT_INSTANCE.createBuilder();
+        endpoint.copyOnWrite();
+        WatchEndpoint watch = (WatchEndpoint) endpoint.instance;
+        watch.videoId = track.getVideoId();
+        watch.bitField0 |= 1;
+        String playlistId = player.getPlaylistId();
+        if (playlistId != null && !playlistId.isEmpty()) {
+            watch.playlistId = playlistId;
+            watch.bitField0 |= 2;
+        }
+        watch.index = Math.max(0, queue.getCurrentIndex());
+        watch.bitField0 |= 4;
+        CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        command.setExtension(WatchEndpointOuterClass.watchEndpoint, endpoint.build());
+        WatchRequestBuilder builder = WatchRequest.newBuilder();
+        builder.command = (Command) command.build();
+        gate.send(builder.build(), new ResponseCallback() {
+            @Override
+            public void onResponse(Object response) {
+                synchronized (QueueSequencer.this) {
+                    if (answeredTrack != track) {
+                        return;
+                    }
+                }
+                connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_PLAYBACK_LOADED, response));
+                connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, response));
+            }
+
+            @Override
+            public void onError(RequestError error) {
+                Log2.warn("QueueSequencer", "The watch-next answer of a track could not be loaded: " + error);
+            }
+        });
     }
 
     /** The buttons the playback queue service offers: next and previous while the queue can move that way. */

@@ -1,21 +1,21 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint;
 
 import java.util.concurrent.Executor;
 
 /**
- * Sends like, dislike and remove-rating requests; the ratings are kept in the rating store
- * (video id -> LikeStatus number). A request that names no video fails.
+ * Sends like, dislike and remove-rating requests to the API server ("like/like", "like/dislike",
+ * "like/removelike"), each as the like endpoint that names the video and the status asked for:
+ * the request's own command when it carries one, else one made from its target. A request that
+ * names no video fails.
  */
 public final class RatingService {
-    private final SharedPreferences store;
+    private final PlayerRegistry registry;
 
-    public RatingService(SharedPreferences store) {
-        this.store = store;
+    public RatingService(PlayerRegistry registry) {
+        this.registry = registry;
     }
 
     public LikeRequest newLikeRequest() {
@@ -31,41 +31,42 @@ public final class RatingService {
     }
 
     public ListenableFuture like(LikeRequest request, Executor executor) {
-        return Futures.submit(() -> new LikeResponse(rate(request, LikeStatus.LIKE)), executor);
+        return Futures.transform(send("like/like", request, LikeStatus.LIKE), LikeResponse::new, executor);
     }
 
     public ListenableFuture dislike(DislikeRequest request, Executor executor) {
-        return Futures.submit(() -> new DislikeResponse(rate(request, LikeStatus.DISLIKE)), executor);
+        return Futures.transform(send("like/dislike", request, LikeStatus.DISLIKE), DislikeResponse::new, executor);
     }
 
     public ListenableFuture removeRating(RemoveRatingRequest request, Executor executor) {
-        return Futures.submit(() -> new RemoveRatingResponse(rate(request, LikeStatus.INDIFFERENT)), executor);
+        return Futures.transform(send("like/removelike", request, LikeStatus.INDIFFERENT), RemoveRatingResponse::new, executor);
     }
 
-    /** The stored status of a video (INDIFFERENT when none). */
-    public LikeStatus getRating(String videoId) {
-        LikeStatus status = LikeStatus.forNumber(store.getInt(videoId, LikeStatus.INDIFFERENT.getNumber()));
-        return status == null ? LikeStatus.INDIFFERENT : status;
-    }
-
-    private String rate(RatingRequest request, LikeStatus status) {
-        String videoId = videoIdOf(request);
-        if (videoId == null || videoId.isEmpty()) {
-            throw new IllegalArgumentException("Rating request names no video");
+    /** Sends the endpoint of the request; the future holds the rated video's id. */
+    private ListenableFuture<String> send(String path, RatingRequest request, LikeStatus status) {
+        LikeEndpointOuterClass$LikeEndpoint endpoint = endpointOf(request, status);
+        if (endpoint.target == null || endpoint.target.videoId.isEmpty()) {
+            return Futures.immediateFailedFuture(new IllegalArgumentException("Rating request names no video"));
         }
-        store.edit().putInt(videoId, status.getNumber()).apply();
-        return videoId;
+        String videoId = endpoint.target.videoId;
+        return Futures.transform(registry.send(path, endpoint, LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE),
+                answer -> videoId, DirectExecutor.INSTANCE);
     }
 
-    private static String videoIdOf(RatingRequest request) {
+    private static LikeEndpointOuterClass$LikeEndpoint endpointOf(RatingRequest request, LikeStatus status) {
         Command command = request.getCommand();
         if (command != null && command.hasExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint)) {
-            LikeEndpointOuterClass$LikeEndpoint endpoint = (LikeEndpointOuterClass$LikeEndpoint)
-                    command.getExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint);
-            if (endpoint.target != null) {
-                return endpoint.target.videoId;
-            }
+            return (LikeEndpointOuterClass$LikeEndpoint) command.getExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint);
         }
-        return request.getIdentifier() == null ? null : request.getIdentifier().videoId;
+        LikeEndpointBuilder builder = (LikeEndpointBuilder) LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        LikeEndpointOuterClass$LikeEndpoint endpoint = (LikeEndpointOuterClass$LikeEndpoint) builder.instance;
+        endpoint.status = status.getNumber();
+        endpoint.bitField0_ |= 1;
+        if (request.getIdentifier() != null) {
+            endpoint.target = request.getIdentifier();
+            endpoint.bitField0_ |= 2;
+        }
+        return (LikeEndpointOuterClass$LikeEndpoint) builder.build();
     }
 }

@@ -192,14 +192,26 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     private PlaybackWidgetController widgetController;
     private LikeStateManager likeStateManager;
 
+    /**
+     * The rating of the playing track, one for the application (the player's and the widget's like
+     * buttons): it follows the sequencer's stages and sends the ratings to the API server.
+     */
+    public synchronized LikeStateManager likeStateManager() {
+        if (likeStateManager == null) {
+            QueueSequencer sequencer = queueSequencer();
+            likeStateManager = new LikeStateManager(eventBusProvider.get(), new RatingService(playerRegistryProvider.get()),
+                    new LikeStatusSource(), sequencer.playbackQueue, sequencer.connection, DirectExecutor.INSTANCE,
+                    new QueueActionFactory());
+        }
+        return likeStateManager;
+    }
+
     /** The home-screen widgets' controller, attached on first use (it then follows the player and draws). */
     public synchronized PlaybackWidgetController widgetController() {
         if (widgetController == null) {
-            SharedPreferences youtube = dataSavingPrefsProvider.get();
             EndpointResolver2 eventBus = new EndpointResolver2();
-            ConnectionState connection = new ConnectionState();
-            likeStateManager = new LikeStateManager(eventBus, new RatingService(youtube), new LikeStatusSource(),
-                    new Bookmark(playbackController), connection, DirectExecutor.INSTANCE, new QueueActionFactory());
+            ConnectionState connection = queueSequencer().connection;
+            likeStateManager();
             RecentlyPlayedStore recentlyPlayed = new RecentlyPlayedStore(identityProviderProvider.get(),
                     new ApiaryPersonalizationUtil(new File(context.getFilesDir(), "recently_played.pb"),
                             RecentlyPlayedMap.DEFAULT_INSTANCE, DirectExecutor.INSTANCE));

@@ -8,7 +8,7 @@ import java.util.UUID;
  * under the names its readers use (response, payload, proto); endpoint is its watched endpoint,
  * null when the response has none.
  */
-public final class WatchNextModel {
+public final class WatchNextModel implements WatchResponses.Holder {
     public final WatchNextResponse response;
     public final WatchNextResponse payload;
     public final WatchNextResponse proto;
@@ -40,6 +40,12 @@ public final class WatchNextModel {
 
     public WatchNextResponse getResponse() {
         return response;
+    }
+
+    /** The like button of the response's player overlay (the current track's), or null. */
+    @Override
+    public LikeButtonRenderer likeButton() {
+        return WatchNextUtil.getOverlayData(this);
     }
 
     @Override

@@ -69,14 +69,23 @@ public class LibraryScreenTest {
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
             shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 500 && activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) == page; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
             List<String> tabTexts = new ArrayList<>();
             View tabRoot = tab.getView();
-            tabRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            tabRoot.layout(0, 0, 1080, 4000);
-            collectTexts(tabRoot, tabTexts);
+            for (int i = 0; i < 500 && !tabTexts.contains("Lumen Drift"); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                tabRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                tabRoot.layout(0, 0, 1080, 4000);
+                tabTexts.clear();
+                collectTexts(tabRoot, tabTexts);
+            }
             assertTrue("Lumen Drift not in " + tabTexts, tabTexts.contains("Lumen Drift"));
         } finally {
             server.like("trk_lumen_01", rating);
