@@ -106,6 +106,8 @@ public final class ApiServer {
         final String albumId;
         final int seconds;
         final String genre;
+        /** The names of the track's audio tracks (none listed: one, unnamed). */
+        final List<String> audioTracks = new ArrayList<>();
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -114,6 +116,10 @@ public final class ApiServer {
             albumId = o.getString("albumId");
             seconds = o.getInt("seconds");
             genre = o.optString("genre", "");
+            JSONArray audio = o.optJSONArray("audioTracks");
+            for (int i = 0; audio != null && i < audio.length(); i++) {
+                audioTracks.add(audio.getString(i));
+            }
         }
     }
 
@@ -1013,6 +1019,12 @@ public final class ApiServer {
     public synchronized Item track(String videoId) {
         Track track = tracks.get(videoId);
         return track == null ? null : trackItem(track);
+    }
+
+    /** The names of videoId's audio tracks (empty when the catalog lists none). */
+    public synchronized List<String> audioTracks(String videoId) {
+        Track track = tracks.get(videoId);
+        return track == null ? Collections.emptyList() : new ArrayList<>(track.audioTracks);
     }
 
     public synchronized int rating(String videoId) {

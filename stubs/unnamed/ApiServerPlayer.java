@@ -39,11 +39,57 @@ final class ApiServerPlayer {
         details.bitField0 |= 8;
         details.likeButton = (LikeButtonRenderer) buttonBuilder.build();
         details.bitField0 |= 0x100;
+        details.menu = menu(server.audioTracks(videoId));
+        details.bitField0 |= 0x200;
         amde overlayBuilder = Overlay.DEFAULT_INSTANCE.createBuilder();
         Overlay overlay = (Overlay) overlayBuilder.instance;
         overlay.renderer = detailsBuilder.build();
         overlay.rendererCase = VIDEO_DETAILS_CASE;
         response.overlay = (Overlay) overlayBuilder.build();
+    }
+
+    /**
+     * The track's menu: the sleep timer and the playback speed, and the audio track when the track
+     * has more than one.
+     */
+    private static MenuRenderer menu(java.util.List<String> audioTracks) {
+        amde menuBuilder = MenuRenderer.DEFAULT_INSTANCE.createBuilder();
+        MenuRenderer menu = (MenuRenderer) menuBuilder.instance;
+        menu.items = amdl.mutableCopy(menu.items);
+        menu.items.add(menuItem("Sleep timer", command(SleepTimerPickerEndpoint.extension, SleepTimerPickerEndpoint.DEFAULT_INSTANCE)));
+        menu.items.add(menuItem("Playback speed", command(PlaybackRatePickerEndpoint.extension, PlaybackRatePickerEndpoint.DEFAULT_INSTANCE)));
+        if (audioTracks.size() > 1) {
+            AudioTrackPickerEndpointBuilder pickerBuilder = (AudioTrackPickerEndpointBuilder)
+                    com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint.DEFAULT_INSTANCE.createBuilder();
+            com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint picker =
+                    (com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint) pickerBuilder.instance;
+            picker.audioTracks = amdl.mutableCopy(picker.audioTracks);
+            picker.audioTracks.addAll(audioTracks);
+            menu.items.add(menuItem("Audio track", command(
+                    com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint.audioTrackPickerEndpoint,
+                    pickerBuilder.build())));
+        }
+        return (MenuRenderer) menuBuilder.build();
+    }
+
+    private static MenuItem menuItem(String text, Command command) {
+        amde serviceBuilder = MenuServiceItem.DEFAULT_INSTANCE.createBuilder();
+        MenuServiceItem service = (MenuServiceItem) serviceBuilder.instance;
+        service.text = text(text);
+        service.bitField0_ |= 1;
+        service.command = command;
+        service.bitField0_ |= 0x10;
+        amde itemBuilder = MenuItem.DEFAULT_INSTANCE.createBuilder();
+        MenuItem item = (MenuItem) itemBuilder.instance;
+        item.serviceItem = (MenuServiceItem) serviceBuilder.build();
+        item.bitField0_ |= 2;
+        return (MenuItem) itemBuilder.build();
+    }
+
+    private static Command command(amdj extension, amdl endpoint) {
+        CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        builder.setExtension(extension, endpoint);
+        return (Command) builder.build();
     }
 
     /** Records the rating a like request asks for; the answer is the empty message of the asked kind. */

@@ -159,6 +159,33 @@ public final class PlaybackController {
         durationMs = -1;
     }
 
+    /** The speed the player plays at (1 is normal). */
+    private float playbackRate = 1.0f;
+    /** The audio track of the loaded media the player plays (0: the first). */
+    private int audioTrack;
+
+    /** Sets the speed the player plays at (1 is normal); a rate of 0 or less is ignored. */
+    public final synchronized void setPlaybackRate(float rate) {
+        if (rate > 0) {
+            playbackRate = rate;
+            changed();
+        }
+    }
+
+    public final synchronized float getPlaybackRate() {
+        return playbackRate;
+    }
+
+    /** Plays the audio track at index of the loaded media. */
+    public final synchronized void setAudioTrack(int index) {
+        audioTrack = Math.max(0, index);
+        changed();
+    }
+
+    public final synchronized int getAudioTrack() {
+        return audioTrack;
+    }
+
     /** Sets the output volume, 0 (silent) to 1 (full). */
     public final synchronized void setVolume(Float volume) {
         if (volume != null) {

@@ -85,6 +85,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         this.commandExecutor = commandExecutorProvider;
         registerCommandHandlers(executor);
         registerWatchHandlers(executor);
+        registerPlayerSheets(executor);
         registerOfflineHandlers(executor);
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
@@ -296,6 +297,20 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * Registers the watch commands' handler: a watch command goes to the application's playback queue
      * service, whose sequencer loads its queue and plays it.
      */
+    /** The commands of the track's menu that open the player's sheets (sleep timer, playback speed, audio track). */
+    private void registerPlayerSheets(CommandExecutor executor) {
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) {
+            return;
+        }
+        Provider<CommandHandler2> sheets = () -> new PlayerSheetsCommandHandler((androidx.fragment.app.FragmentActivity) activity,
+                serviceComponent.sleepTimerController(), serviceComponent.playbackController,
+                serviceComponent.interactionLoggerProvider.get(), serviceComponent.mainHandler.get()::post);
+        executor.registerProvider(SleepTimerPickerEndpoint.extension, sheets);
+        executor.registerProvider(PlaybackRatePickerEndpoint.extension, sheets);
+        executor.registerProvider(com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint
+                .audioTrackPickerEndpoint, sheets);
+    }
+
     private void registerWatchHandlers(CommandExecutor executor) {
         ServiceComponent app = serviceComponent;
         executor.registerProvider(WatchEndpointOuterClass.watchEndpoint,

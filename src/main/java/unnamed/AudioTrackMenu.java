@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -7,7 +8,7 @@ import android.widget.ListAdapter;
 /**
  * Audio track menu built from audioTrackState. The entry at selectedIndex is checked.
  */
-public final class AudioTrackMenu extends BaseOptionSheet implements AdapterView.OnItemClickListener {
+public final class AudioTrackMenu extends BaseOptionSheet implements AdapterView.OnItemClickListener, TrackSelectionListener {
     public AudioTrackState audioTrackState;
 
     @Override
@@ -58,6 +59,16 @@ public final class AudioTrackMenu extends BaseOptionSheet implements AdapterView
             audioTrackState.callback.onTrackSelected(i2);
         }
         dismiss();
+    }
+
+    @Override
+    public final void setState(AudioTrackState state) {
+        this.audioTrackState = state;
+    }
+
+    @Override
+    public final void showPicker(FragmentActivity activity) {
+        showSheet(activity.getSupportFragmentManager(), "AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class AudioTracksMenuModule implements Factory {
             // ClassCastException. Otherwise a new menu is returned.
             Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
             if (fragment != null) {
-                return (AudioTracksMenu) fragment;
+                return (AudioTrackMenu) fragment;
             }
-            return new AudioTracksMenu();
+            return new AudioTrackMenu();
         }
-        return new AudioTracksMenu();
+        return new AudioTrackMenu();
     }
 
     @Override

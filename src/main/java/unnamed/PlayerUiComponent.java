@@ -155,6 +155,7 @@ public final class PlayerUiComponent implements ButtonListener {
                 .subscribe(new WatchNextResponseHandler(miniPlayer)));
         stateHolder.addListener(miniPlayer);
         followQueue(sequencer);
+        followTrackMenu(sequencer);
         nowPlaying.addListener(this);
         miniPlayer.refreshMetadata();
         showPlayerState();
@@ -174,6 +175,18 @@ public final class PlayerUiComponent implements ButtonListener {
         PlayerPagerController pager = miniPlayer.playerPageController;
         // The pager shows only while the player is open.
         pager.subscriptions.c(playerState.stateChanges().I(new PlayerModeHandler(pager)));
+    }
+
+    /** The overflow button shows the menu of the track now playing (from its watch-next answer). */
+    private void followTrackMenu(QueueSequencer sequencer) {
+        miniPlayer.disposables.c(sequencer.connection.getStageBus().observeOn(Schedulers.main()).subscribe(event -> {
+            PlayerStateEvent stage = (PlayerStateEvent) event;
+            if (stage.getStage() == SequencerStage.NEW) {
+                stateHolder.setMenu(null);
+            } else if (stage.getStage() == SequencerStage.VIDEO_PLAYBACK_LOADED) {
+                stateHolder.setMenu(WatchNextUtil.getMenu(stage.getResponse()));
+            }
+        }));
     }
 
     /** What is playing changed: the play/pause button follows the player's state, the page shows once a track plays. */

@@ -206,6 +206,16 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return likeStateManager;
     }
 
+    /** The sleep timer of the app's player (it pauses the player when it runs out), made on first use. */
+    private SleepTimerController sleepTimerController;
+
+    public synchronized SleepTimerController sleepTimerController() {
+        if (sleepTimerController == null) {
+            sleepTimerController = new SleepTimerController(playbackController);
+        }
+        return sleepTimerController;
+    }
+
     /** The home-screen widgets' controller, attached on first use (it then follows the player and draws). */
     public synchronized PlaybackWidgetController widgetController() {
         if (widgetController == null) {

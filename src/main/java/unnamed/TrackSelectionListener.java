@@ -3,13 +3,11 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Callbacks for track selection: results, offered tracks with the selected index, and showing the
- * picker.
+ * The audio track picker as its callers see it: it is given the tracks to offer (with the one
+ * playing and who hears the choice), then shown.
  */
 public interface TrackSelectionListener {
-    void onSelectionMade(TrackSelectionResult selectionResult);
-
-    void onTracksSelected(TrackInfo[] trackInfoArr, int selectedIndex);
+    void setState(AudioTrackState state);
 
     void showPicker(FragmentActivity activity);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The details of a video shown by the player: title, artists, album and its like button. */
+/** The details of a video shown by the player: title, artists, album, its like button and its menu. */
 public final class VideoDetails extends amdl<VideoDetails, VideoDetailsBuilder> implements amez {
     public static final VideoDetails DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -11,6 +11,8 @@ public final class VideoDetails extends amdl<VideoDetails, VideoDetailsBuilder> 
     public FormattedText album;
     /** The like button of the video (field 4, number chosen; presence bit 0x100). */
     public LikeButtonRenderer likeButton;
+    /** The video's menu, as the player's overflow button shows it (field 5, number chosen; presence bit 0x200). */
+    public MenuRenderer menu;
 
     static {
         VideoDetails instance = new VideoDetails();
@@ -30,8 +32,8 @@ public final class VideoDetails extends amdl<VideoDetails, VideoDetailsBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0", "title", "artists", "album", "likeButton"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\000\000\001\u1009\000\002\u1009\003\003\u1009\007\004\u1009\010", objects);
+                Object[] objects = {"bitField0", "title", "artists", "album", "likeButton", "menu"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\000\000\001\u1009\000\002\u1009\003\003\u1009\007\004\u1009\010\005\u1009\011", objects);
             }
             case 3:
                 return new VideoDetails();

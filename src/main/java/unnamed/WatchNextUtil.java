@@ -61,6 +61,16 @@ public final class WatchNextUtil {
         return (details.bitField0 & 0x100) != 0 ? details.likeButton : null;
     }
 
+    /** The menu of the response's player overlay (the current track's), or null when there is none. */
+    public static MenuRenderer getMenu(WatchNextModel model) {
+        WatchNextResponse response = model == null ? null : model.proto;
+        if (response == null || response.overlay == null || response.overlay.rendererCase != VIDEO_DETAILS_CASE) {
+            return null;
+        }
+        VideoDetails details = (VideoDetails) response.overlay.renderer;
+        return (details.bitField0 & 0x200) != 0 ? details.menu : null;
+    }
+
     private static List<AppInfo> tabRenderers(WatchNextResponse response) {
         List<AppInfo> result = new ArrayList<>();
         if (response == null) {

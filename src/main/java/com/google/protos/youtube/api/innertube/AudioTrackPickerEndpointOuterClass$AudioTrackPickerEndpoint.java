@@ -13,6 +13,8 @@ public final class AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint e
     public static final amdj audioTrackPickerEndpoint;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
+    /** The names of the audio tracks the picker offers, in the player's order (field 1). */
+    public unnamed.amdx<String> audioTracks = emptyProtobufList();
 
     private AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint() {
     }
@@ -34,7 +36,8 @@ public final class AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint e
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a",
+                        new Object[] {"audioTracks"});
             case 3:
                 return new AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint();
             case 4:
