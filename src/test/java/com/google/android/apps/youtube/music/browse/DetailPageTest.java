@@ -30,7 +30,7 @@ import unnamed.CommandFactory;
 public class DetailPageTest {
 
     @Test
-    public void browsingAnAlbumShowsItsTitleAndTracks() {
+    public void browsingAnAlbumShowsItsTitleAndTracks() throws Exception {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
@@ -40,11 +40,19 @@ public class DetailPageTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("DetailPageFragment", page.getClass().getSimpleName());
         View root = page.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        // The page loads from the API-server stand-in in the background.
+        for (int i = 0; i < 500 && !texts.contains("Moonwake"); i++) {
+            if (i > 0) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            texts.clear();
+            collectTexts(root, texts);
+        }
         for (String text : new String[] {"Tides of Glass", "Glass Shore", "Undertow", "Moonwake"}) {
             assertTrue(text + " not in " + texts, texts.contains(text));
         }
