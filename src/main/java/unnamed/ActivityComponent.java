@@ -350,8 +350,16 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry()
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
-            .register(SpacerItem.class, parent -> new SpacerPresenter(activity())));
+            .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
+            .register(AutoplayModel.class, parent -> autoplaySwitch()));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
+
+    /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
+    private AutoplaySwitchHolder autoplaySwitch() {
+        QueueSequencer sequencer = serviceComponent.queueSequencer();
+        return new AutoplaySwitchHolder(activity(), sequencer, serviceComponent.prefixedPreferencesProvider.get(),
+                serviceComponent.interactionLoggerProvider.get(), new Timeline(), viewFactory, sequencer.queue);
+    }
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
     /** Impressions reported before their screen was logged. */

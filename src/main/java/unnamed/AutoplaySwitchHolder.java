@@ -23,13 +23,13 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
     private final ViewGroup contentContainer;
     private final SwitchCompat autoplaySwitch;
     private final ViewDelegate viewDelegate;
-    private final AutocompleteConfig interactionHandler;
+    private final QueueSequencer interactionHandler;
     private final PrefixedSharedPreferences preferences;
     private final Timeline lifecycleRegistry;
     private boolean detached;
     private AutoplayModel model;
 
-    public AutoplaySwitchHolder(Context context, AutocompleteConfig interactionHandler, PrefixedSharedPreferences preferences, InteractionLogger eventSink, Timeline lifecycleRegistry, ViewFactory iconResolver, MusicPlaybackQueue helper) {
+    public AutoplaySwitchHolder(Context context, QueueSequencer interactionHandler, PrefixedSharedPreferences preferences, InteractionLogger eventSink, Timeline lifecycleRegistry, ViewFactory iconResolver, MusicPlaybackQueue helper) {
         this.interactionHandler = interactionHandler;
         this.preferences = preferences;
         this.viewDelegate = new DefaultViewDelegate(context);

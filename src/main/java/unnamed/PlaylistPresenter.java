@@ -568,6 +568,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                     }
 
                     this.queueAdapter.addBindingListener(new PagePaddingDecorator(this));
+                    appendAutoplaySwitch();
                     this.tabController.addTabAt(tab, this.containerLayout, this.queueAdapter, index);
                 }
 
@@ -659,6 +660,22 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                 }
             }
         }
+    }
+
+    /** The autoplay row follows the queue's items in the up-next list, with the queue's automix mode. */
+    private final void appendAutoplaySwitch() {
+        AutoplayModel autoplay = new AutoplayModel(j$.util.Optional.empty(), this.queueState.automixMode);
+        this.queueAdapter.adapter.addItems(new DataList() {
+            @Override
+            public int size() {
+                return 1;
+            }
+
+            @Override
+            public Object get(int index) {
+                return autoplay;
+            }
+        });
     }
 
     /**

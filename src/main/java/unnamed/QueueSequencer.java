@@ -287,6 +287,17 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         });
     }
 
+    /**
+     * The autoplay setting changed: the navigation the player offers (next past the queue's end)
+     * is worked out again.
+     */
+    public void refresh() {
+        nowPlaying.setNavigation(
+                NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null))),
+                NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null))));
+        playbackQueue.setFeatures(navigationFeatures());
+    }
+
     /** The buttons the playback queue service offers: next and previous while the queue can move that way. */
     private java.util.Set<PlaybackFeature> navigationFeatures() {
         java.util.Set<PlaybackFeature> features = java.util.EnumSet.noneOf(PlaybackFeature.class);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a row asks its list to scroll to it. */
+public interface ScrollCallback {
+    void scrollTo(ShelfBindable row);
+}
