@@ -85,6 +85,11 @@ public final class CompositeDisposable implements Disposable {
         disposeAll(held);
     }
 
+    /** c(d), under its plain name. */
+    public boolean add(Disposable d) {
+        return c(d);
+    }
+
     /** b() under its plain name. */
     public void clear() {
         b();

@@ -178,6 +178,25 @@ public class ConnectionState {
 
     public void publishStage(Object playerStateEvent) {
         stageEvents.onNext(playerStateEvent);
+        EndpointResolver2 bus = eventBus;
+        if (bus != null) {
+            bus.post(playerStateEvent);
+        }
+    }
+
+    /** The app's event bus, where the stage events and the session's status changes are posted too. */
+    private volatile EndpointResolver2 eventBus;
+
+    public void setEventBus(EndpointResolver2 eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    /** Tells the app's event bus that the player session changed (started or ended). */
+    public void publishSessionStatus() {
+        EndpointResolver2 bus = eventBus;
+        if (bus != null) {
+            bus.post(new MdxSessionStatusEvent());
+        }
     }
 
     public void publishStateChange(PlayerStateChange change) {

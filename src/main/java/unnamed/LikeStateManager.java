@@ -172,6 +172,10 @@ public final class LikeStateManager {
         this.listeners.add(listener);
     }
 
+    public final void removeListener(LikeStateListener2 listener) {
+        this.listeners.remove(listener);
+    }
+
     public final void dislike() {
         LikeButtonRendererBuilder video = this.currentVideo;
         // Does nothing while no video is loaded.

@@ -9,6 +9,8 @@ import android.widget.ImageButton;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 /**
  * Drives the now-playing panel. It reacts to player state, binds elements and the shelf, and shows
  * a button carrying the share renderer in fullscreen.
@@ -18,7 +20,7 @@ public final class NowPlayingController extends BaseController implements Contro
      * Set only while maximized. releaseBinding unbinds it and resets it to null.
      */
     ElementHandle pendingBinding;
-    public anpm shareRenderer;
+    public ButtonRenderer shareRenderer;
     /**
      * Set when a sequence starts outside the maximized state, and cleared once that state is
      * reached.
@@ -30,7 +32,7 @@ public final class NowPlayingController extends BaseController implements Contro
     public final BindingContext loggingState = new BindingContext();
     public final NowPlayingPanel host;
     public final ElementBindingFactory bindingFactory;
-    public final ModelProvider modelProvider;
+    public final Provider modelProvider;
     public final PlayerHelper playerHelper;
     private final InteractionLogger loggingDispatcher;
     private final afbg lifecycleListener;
@@ -38,7 +40,7 @@ public final class NowPlayingController extends BaseController implements Contro
     public final DragController dragController;
     private final CommandButtonPresenter playButton;
 
-    public NowPlayingController(Context context, AutocompleteConfig config, ViewFactory viewFactory, NowPlayingPanel panel, ElementBindingFactory bindingFactory, ModelProvider modelProvider, InteractionLogger loggingDispatcher, PlayerHelper playerHelper, ScreenNavigator navigator, ScheduledExecutorService scheduledExecutorService, Executor executor, afbg lifecycleListener, Lazy stateProvider, DragController dragController, CommandButtonPresenterFactory buttonFactory) {
+    public NowPlayingController(Context context, AutocompleteConfig config, ViewFactory viewFactory, NowPlayingPanel panel, ElementBindingFactory bindingFactory, Provider modelProvider, InteractionLogger loggingDispatcher, PlayerHelper playerHelper, ScreenNavigator navigator, ScheduledExecutorService scheduledExecutorService, Executor executor, afbg lifecycleListener, Lazy stateProvider, DragController dragController, CommandButtonPresenterFactory buttonFactory) {
         super(config, viewFactory, panel, navigator, scheduledExecutorService, executor);
         this.host = panel;
         this.bindingFactory = bindingFactory;
@@ -80,7 +82,7 @@ public final class NowPlayingController extends BaseController implements Contro
     public final void updateButton() {
         // The share renderer is shown only when the state equals FULLSCREEN exactly and a renderer
         // was found. Otherwise anpm.a is bound.
-        this.playButton.bind(this.loggingState, this.shareRenderer != null && ((PlayerStateProvider) this.stateProvider.get()).getState() == PlayerState.FULLSCREEN ? this.shareRenderer : anpm.a);
+        this.playButton.bind(this.loggingState, this.shareRenderer != null && ((PlayerStateProvider) this.stateProvider.get()).getState() == PlayerState.FULLSCREEN ? this.shareRenderer : ButtonRenderer.DEFAULT_INSTANCE);
     }
 
     @Override

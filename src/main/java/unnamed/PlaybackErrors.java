@@ -7,6 +7,11 @@ public final class PlaybackErrors {
     private PlaybackErrors() {
     }
 
+    /** Whether an error of this reason code stops playback (any reason but none, 0). */
+    public static boolean isCritical(int code) {
+        return code != 0;
+    }
+
     /** Whether there is at least one error. */
     public static boolean isPresent(List<Integer> errors) {
         return errors != null && !errors.isEmpty();

@@ -47,7 +47,7 @@ public final class PlaybackEventListener {
         }
         VideoResponse videoResponse = event.video();
         boolean includes = event.stage().reached(SequencerStage.VIDEO_PLAYBACK_LOADED);
-        anpm renderer = null;
+        ButtonRenderer renderer = null;
         // Rating, item binding and notice handling run only once playback has loaded and a video
         // response exists.
         if (includes && videoResponse != null) {
@@ -62,7 +62,7 @@ public final class PlaybackEventListener {
                 // several items are flagged, the last one wins.
                 playerHelper.setRatingBuilder(null);
                 if (shelf != null) {
-                    ShelfBuilder shelfBuilder = (ShelfBuilder) shelf.toBuilder();
+                    ShelfRendererBuilder shelfBuilder = (ShelfRendererBuilder) shelf.toBuilder();
                     shelfBuilder.copyOnWrite();
                     ((ShelfRenderer) shelfBuilder.instance).items = ShelfRenderer.emptyProtobufList();
                     for (int i2 = 0; i2 < shelf.items.size(); i2++) {
@@ -167,20 +167,20 @@ public final class PlaybackEventListener {
             // Picks the first item whose renderer's m or l command matches the share entity
             // endpoint. If none matches, shareRenderer becomes null.
             for (SectionItem shelfItem3 : (Iterable<SectionItem>) shelfOf4.items) {
-                anpm renderer4 = shelfItem3.renderer;
+                ButtonRenderer renderer4 = shelfItem3.renderer;
                 if (renderer4 == null) {
-                    renderer4 = anpm.a;
+                    renderer4 = ButtonRenderer.DEFAULT_INSTANCE;
                 }
-                Command commandRef3 = renderer4.m;
+                Command commandRef3 = renderer4.command;
                 if (commandRef3 == null) {
                     commandRef3 = Command.DEFAULT;
                 }
                 if (!commandRef3.hasExtension(ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint)) {
-                    anpm renderer5 = shelfItem3.renderer;
+                    ButtonRenderer renderer5 = shelfItem3.renderer;
                     if (renderer5 == null) {
-                        renderer5 = anpm.a;
+                        renderer5 = ButtonRenderer.DEFAULT_INSTANCE;
                     }
-                    Command commandRef4 = renderer5.l;
+                    Command commandRef4 = renderer5.serviceCommand;
                     if (commandRef4 == null) {
                         commandRef4 = Command.DEFAULT;
                     }
@@ -190,7 +190,7 @@ public final class PlaybackEventListener {
                 }
                 renderer = shelfItem3.renderer;
                 if (renderer == null) {
-                    renderer = anpm.a;
+                    renderer = ButtonRenderer.DEFAULT_INSTANCE;
                 }
                 break;
             }

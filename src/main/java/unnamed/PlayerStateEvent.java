@@ -49,6 +49,16 @@ public class PlayerStateEvent {
         return payload;
     }
 
+    /** The player's answer for the video loaded with this event, or null when the payload is none. */
+    public VideoResponse video() {
+        return payload instanceof VideoResponse ? (VideoResponse) payload : null;
+    }
+
+    /** What this event carries for the player screen (its action shelf), or null when the payload has none. */
+    public PlayerPayload details() {
+        return payload instanceof PlayerPayload ? (PlayerPayload) payload : null;
+    }
+
     /** The video load state at this event's stage. */
     public VideoLoadState getState() {
         return VideoLoadState.of(stage);

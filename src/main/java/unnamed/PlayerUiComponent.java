@@ -28,10 +28,15 @@ public final class PlayerUiComponent implements ButtonListener {
     public final PlaybackInfoHolder stateHolder;
     public final PlayerStateProvider playerState = new PlayerStateProvider();
     public final MiniPlayerController miniPlayer;
+    /** Drives the now-playing panel (the player's panel of the page). */
+    public NowPlayingController nowPlayingController;
+    private PlayerHelper ratingButton;
+    private java.util.concurrent.ScheduledExecutorService nowPlayingScheduler;
     private final NowPlayingInfo nowPlaying;
     private final PlayerStateListener2 playerStateListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private QueueSequencer sequencer;
+    private EndpointResolver2 activityBus;
 
     /**
      * Puts the now-playing page into {@code parent}, or over the activity's whole content (above the
@@ -62,7 +67,7 @@ public final class PlayerUiComponent implements ButtonListener {
         Handler handler = app.mainHandler.get();
         ImageLoader imageLoader = app.imageLoaderProvider.get();
         MessageBus messageBus = new MessageBus();
-        NowPlayingPanel panel = new NowPlayingPanel(context);
+        NowPlayingPanel panel = (NowPlayingPanel) watchLayout.findViewById(R.id.mpp_player_panel);
         EndpointResolver menuResolver = new EndpointResolver(context, null, null);
         MenuHandler menuHandler = new MenuHandler(context, commands);
         ViewFactory viewFactory = component.viewFactoryProvider.get();
@@ -156,6 +161,7 @@ public final class PlayerUiComponent implements ButtonListener {
         stateHolder.addListener(miniPlayer);
         followQueue(sequencer);
         followTrackMenu(sequencer);
+        bindNowPlaying(app, component, sequencer, panel, likes, logger, commands, handler);
         nowPlaying.addListener(this);
         miniPlayer.refreshMetadata();
         showPlayerState();
@@ -175,6 +181,29 @@ public final class PlayerUiComponent implements ButtonListener {
         PlayerPagerController pager = miniPlayer.playerPageController;
         // The pager shows only while the player is open.
         pager.subscriptions.c(playerState.stateChanges().I(new PlayerModeHandler(pager)));
+    }
+
+    /**
+     * The now-playing panel follows the player session and the sequencer's stages (posted on the
+     * app's event bus) through NowPlayingController; its rating button likes the track playing and
+     * its action row fades as the player is dragged.
+     */
+    private void bindNowPlaying(ServiceComponent app, ActivityComponent component, QueueSequencer sequencer,
+            NowPlayingPanel panel, LikeStateManager likes, InteractionLogger logger, CommandExecutor commands, Handler handler) {
+        EndpointResolver2 bus = app.eventBusProvider.get();
+        activityBus = bus;
+        DragController drag = new DragController(activity, () -> bus, watchLayout.progressChanges::toFlowable, commands);
+        ratingButton = new PlayerHelper(likes);
+        nowPlayingScheduler = Executors.newSingleThreadScheduledExecutor();
+        ResourceResolver noResources = new ResourceResolver() { };
+        nowPlayingController = new NowPlayingController(activity, new AutocompleteConfig(), component.viewFactoryProvider.get(),
+                panel, new ElementBindingFactory(), () -> sequencer.playerHolder, logger, ratingButton,
+                (navigatingActivity, command) -> commands.execute(command.endpoint), nowPlayingScheduler, handler::post,
+                new afbg(), () -> playerState, drag,
+                new CommandButtonPresenterFactory(() -> noResources, () -> commands, app.experimentsProvider::get));
+        nowPlayingController.activate();
+        bus.register(nowPlayingController.stageListener);
+        bus.register(nowPlayingController.mdxListener);
     }
 
     /** The overflow button shows the menu of the track now playing (from its watch-next answer). */
@@ -224,6 +253,12 @@ public final class PlayerUiComponent implements ButtonListener {
     /** Stops following what is playing (the activity goes away). */
     public void release() {
         miniPlayer.disposables.dispose();
+        EndpointResolver2 bus = activityBus;
+        bus.unregister(nowPlayingController.stageListener);
+        bus.unregister(nowPlayingController.mdxListener);
+        nowPlayingController.deactivate();
+        ratingButton.release();
+        nowPlayingScheduler.shutdown();
         sequencer.queue.removeIndexListener(miniPlayer);
         sequencer.queue.removeIndexListener(miniPlayer.playerPageController);
         sequencer.queue.removeIndexListener(miniPlayer.bottomSheetController);

@@ -41,6 +41,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public final AutoplayState autoplayState = new AutoplayState();
     public final LoopModeStore loopMode = new LoopModeStore();
     public final ShuffleState shuffleState = new ShuffleState();
+    /** The running player session: the app's player once a queue plays. */
+    public final PlayerHolder playerHolder = new PlayerHolder();
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
     /** The title of the loaded queue (shown as the byline of its tracks). */
@@ -61,11 +63,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         this.nowPlaying = nowPlaying;
         MessageBus messageBus = new MessageBus();
         ClockModule itemFactory = new ClockModule();
-        PlayerHolder remotePlayer = new PlayerHolder();
         ValueSubject suppressAutoplay = ValueSubject.createDefault(Boolean.FALSE);
         this.queue = new MusicPlaybackQueue(continuationRequester, gate, messageBus, new TimeoutModule(),
                 new EndpointResolver2(), itemFactory, downloads, mainScheduler, () -> suppressAutoplay,
-                new SecureRandom(), experiments, context, () -> remotePlayer, () -> Boolean.FALSE);
+                new SecureRandom(), experiments, context, () -> playerHolder, () -> Boolean.FALSE);
         this.navigator = new PlaybackQueueNavigator(queue, itemFactory, preferences, () -> identity,
                 () -> shuffleState, () -> loopMode, new QueueFlags(false), new Timeline(), messageBus,
                 new HeadphoneModule(), new LatencyTracker(), new DebugLogger(), new AutoplaySettings(),
@@ -83,7 +84,14 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 new PlaybackGate(registry, main), new ContinuationRequester(new ChannelLoader(registry, main)),
                 downloads, Schedulers.main(), app.experimentsProvider.get(), app.context,
                 app.identityProviderProvider.get(), app.prefixedPreferencesProvider.get(),
-                app.accountStatusControllerProvider.get(), new ConnectionState(), app.nowPlayingInfo);
+                app.accountStatusControllerProvider.get(), connection(app), app.nowPlayingInfo);
+    }
+
+    /** The player connection, which posts its stage events on the app's event bus too. */
+    private static ConnectionState connection(ServiceComponent app) {
+        ConnectionState connection = new ConnectionState();
+        connection.setEventBus(app.eventBusProvider.get());
+        return connection;
     }
 
     /** The playback of the current track, at the player's position; null when none is loaded. */
@@ -167,6 +175,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         updatePlaylist();
         synchronized (this) {
             answeredTrack = track;
+        }
+        if (playerHolder.getPlayer() == null) {
+            playerHolder.setPlayer(new LocalPlayerSession(player));
+            connection.publishSessionStatus();
         }
         player.load(track, panel.playlistId, index);
         player.play();

@@ -15,6 +15,10 @@ public final class SectionItem extends amdl<SectionItem, SectionItemBuilder> imp
     public DownloadMenu downloadMenu;
     /** The offline-pin hint of the item (bit 1048576); kept in memory only, not in the message info. */
     public OfflinePin offlinePin;
+    /** The item's like button (bit 4), as the player's action shelf holds it; kept in memory only, not in the message info. */
+    public LikeButtonRenderer rating;
+    /** The item's button (a player action such as share), as the player's action shelf holds it; kept in memory only, not in the message info. */
+    public ButtonRenderer renderer;
 
     static {
         SectionItem instance = new SectionItem();

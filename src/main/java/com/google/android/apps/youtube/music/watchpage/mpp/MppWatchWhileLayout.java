@@ -103,6 +103,8 @@ public class MppWatchWhileLayout extends FrameLayout {
     /** The mode of the latest update, settled or in motion. */
     public PlayerState watchState = PlayerState.DISMISSED;
     public float viewModeProgress = 1.0f;
+    /** The player's progress between open (0) and closed (1), each time it changes. */
+    public final unnamed.ValueSubject progressChanges = unnamed.ValueSubject.createDefault(1.0f);
     /** A mode asked for before the layout was ready; applied once it is. */
     public PlayerState pendingViewMode;
     public boolean viewModeReady;
@@ -269,6 +271,7 @@ public class MppWatchWhileLayout extends FrameLayout {
         }
         watchState = state;
         viewModeProgress = Math.max(0.0f, Math.min(1.0f, progress));
+        progressChanges.onNext(viewModeProgress);
         if (playerBottomSheet != null) {
             playerBottomSheet.watchState = state;
         }
