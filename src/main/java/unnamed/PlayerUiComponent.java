@@ -181,6 +181,12 @@ public final class PlayerUiComponent implements ButtonListener {
         PlayerPagerController pager = miniPlayer.playerPageController;
         // The pager shows only while the player is open.
         pager.subscriptions.c(playerState.stateChanges().I(new PlayerModeHandler(pager)));
+        // The mini player follows the page's mode: its colours for the mode, its controls while not dismissed.
+        miniPlayer.disposables.c(playerState.stateChanges().I(new PlaybackResetListener(miniPlayer)));
+        miniPlayer.disposables.c(playerState.stateChanges().map(state -> state == PlayerState.DISMISSED)
+                .I(new ExpandedStateListener(miniPlayer)));
+        // A tap on the queue sheet's header opens the queue.
+        watchLayout.findViewById(R.id.mpp_sheet_header).setOnClickListener(new ExpandQueueClickListener(watchLayout));
     }
 
     /**

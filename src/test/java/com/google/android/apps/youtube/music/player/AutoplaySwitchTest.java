@@ -38,7 +38,11 @@ public class AutoplaySwitchTest {
         PlayerUiComponent ui = ((ActivityComponent) activity.generatedComponent()).playerUiProvider.get();
         waitFor(() -> app.playbackController.getCurrentTrack() != null);
         ui.watchLayout.miniPlayerBar.performClick();
-        ui.watchLayout.expandQueue();
+        ShadowLooper.idleMainLooper();
+        // A tap on the queue sheet's header opens the up-next list.
+        activity.findViewById(R.id.mpp_sheet_header).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ui.watchLayout.isQueueOpen());
         waitFor(() -> activity.findViewById(R.id.autoplay_switch) != null);
         SwitchCompat autoplay = activity.findViewById(R.id.autoplay_switch);
         assertTrue(autoplay.isChecked());
