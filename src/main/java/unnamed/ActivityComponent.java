@@ -293,10 +293,6 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return offlinePlaylistController;
     }
 
-    /**
-     * Registers the watch commands' handler: a watch command goes to the application's playback queue
-     * service, whose sequencer loads its queue and plays it.
-     */
     /** The commands of the track's menu that open the player's sheets (sleep timer, playback speed, audio track). */
     private void registerPlayerSheets(CommandExecutor executor) {
         if (!(activity instanceof androidx.fragment.app.FragmentActivity)) {
@@ -311,6 +307,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 .audioTrackPickerEndpoint, sheets);
     }
 
+    /**
+     * Registers the watch commands' handler: a watch command goes to the application's playback queue
+     * service, whose sequencer loads its queue and plays it.
+     */
     private void registerWatchHandlers(CommandExecutor executor) {
         ServiceComponent app = serviceComponent;
         executor.registerProvider(WatchEndpointOuterClass.watchEndpoint,
