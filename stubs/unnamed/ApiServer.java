@@ -108,6 +108,8 @@ public final class ApiServer {
         final String genre;
         /** False for a track the server lists but cannot serve (sent without its video id). */
         final boolean playable;
+        /** The names of the track's audio tracks (none listed: one, unnamed). */
+        final List<String> audioTracks = new ArrayList<>();
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -117,6 +119,10 @@ public final class ApiServer {
             seconds = o.getInt("seconds");
             genre = o.optString("genre", "");
             playable = o.optBoolean("playable", true);
+            JSONArray audio = o.optJSONArray("audioTracks");
+            for (int i = 0; audio != null && i < audio.length(); i++) {
+                audioTracks.add(audio.getString(i));
+            }
         }
     }
 
@@ -241,6 +247,10 @@ public final class ApiServer {
                 return searchResponse(request);
             case "navigation/resolve_url":
                 return ApiServerLinks.resolveUrl(this, request);
+            case "like/like":
+            case "like/dislike":
+            case "like/removelike":
+                return ApiServerPlayer.like(this, path, request, responseType);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":
@@ -1041,6 +1051,18 @@ public final class ApiServer {
         } else if (rating != RATING_NONE) {
             throw new IllegalArgumentException("Bad rating: " + rating);
         }
+    }
+
+    /** The catalog's track videoId (its title and artist), or null when there is none. */
+    public synchronized Item track(String videoId) {
+        Track track = tracks.get(videoId);
+        return track == null ? null : trackItem(track);
+    }
+
+    /** The names of videoId's audio tracks (empty when the catalog lists none). */
+    public synchronized List<String> audioTracks(String videoId) {
+        Track track = tracks.get(videoId);
+        return track == null ? Collections.emptyList() : new ArrayList<>(track.audioTracks);
     }
 
     public synchronized int rating(String videoId) {

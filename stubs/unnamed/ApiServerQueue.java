@@ -154,6 +154,7 @@ final class ApiServerQueue {
         response.bitField0 |= 2;
         response.endpoint = command;
         response.bitField0 |= 4096;
+        ApiServerPlayer.addOverlay(server, response, queue.trackIds.get(current));
         return (WatchNextResponse) responseBuilder.build();
     }
 

@@ -86,6 +86,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         this.commandExecutor = commandExecutorProvider;
         registerCommandHandlers(executor);
         registerWatchHandlers(executor);
+        registerPlayerSheets(executor);
         registerOfflineHandlers(executor);
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
@@ -296,6 +297,20 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return offlinePlaylistController;
     }
 
+    /** The commands of the track's menu that open the player's sheets (sleep timer, playback speed, audio track). */
+    private void registerPlayerSheets(CommandExecutor executor) {
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) {
+            return;
+        }
+        Provider<CommandHandler2> sheets = () -> new PlayerSheetsCommandHandler((androidx.fragment.app.FragmentActivity) activity,
+                serviceComponent.sleepTimerController(), serviceComponent.playbackController,
+                serviceComponent.interactionLoggerProvider.get(), serviceComponent.mainHandler.get()::post);
+        executor.registerProvider(SleepTimerPickerEndpoint.extension, sheets);
+        executor.registerProvider(PlaybackRatePickerEndpoint.extension, sheets);
+        executor.registerProvider(com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint
+                .audioTrackPickerEndpoint, sheets);
+    }
+
     /**
      * Registers the watch commands' handler: a watch command goes to the application's playback queue
      * service, whose sequencer loads its queue and plays it.
@@ -419,8 +434,16 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry()
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
-            .register(SpacerItem.class, parent -> new SpacerPresenter(activity())));
+            .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
+            .register(AutoplayModel.class, parent -> autoplaySwitch()));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
+
+    /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
+    private AutoplaySwitchHolder autoplaySwitch() {
+        QueueSequencer sequencer = serviceComponent.queueSequencer();
+        return new AutoplaySwitchHolder(activity(), sequencer, serviceComponent.prefixedPreferencesProvider.get(),
+                serviceComponent.interactionLoggerProvider.get(), new Timeline(), viewFactory, sequencer.queue);
+    }
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
     /** Impressions reported before their screen was logged. */

@@ -28,9 +28,15 @@ public final class PlayerUiComponent implements ButtonListener {
     public final PlaybackInfoHolder stateHolder;
     public final PlayerStateProvider playerState = new PlayerStateProvider();
     public final MiniPlayerController miniPlayer;
+    /** Drives the now-playing panel (the player's panel of the page). */
+    public NowPlayingController nowPlayingController;
+    private PlayerHelper ratingButton;
+    private java.util.concurrent.ScheduledExecutorService nowPlayingScheduler;
     private final NowPlayingInfo nowPlaying;
     private final PlayerStateListener2 playerStateListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private QueueSequencer sequencer;
+    private EndpointResolver2 activityBus;
 
     /**
      * Puts the now-playing page into {@code parent}, or over the activity's whole content (above the
@@ -51,6 +57,7 @@ public final class PlayerUiComponent implements ButtonListener {
         watchLayout.playerStateProvider = playerState;
 
         QueueSequencer sequencer = app.queueSequencer();
+        LikeStateManager likes = app.likeStateManager();
         PlaybackController player = app.playbackController;
         this.nowPlaying = app.nowPlayingInfo;
         this.stateHolder = new PlaybackInfoHolder(nowPlaying);
@@ -59,9 +66,8 @@ public final class PlayerUiComponent implements ButtonListener {
         InteractionLogger logger = app.interactionLoggerProvider.get();
         Handler handler = app.mainHandler.get();
         ImageLoader imageLoader = app.imageLoaderProvider.get();
-        PagingTutorial tutorial = new PagingTutorial(app.sharedPreferencesProvider.get());
         MessageBus messageBus = new MessageBus();
-        NowPlayingPanel panel = new NowPlayingPanel(context);
+        NowPlayingPanel panel = (NowPlayingPanel) watchLayout.findViewById(R.id.mpp_player_panel);
         EndpointResolver menuResolver = new EndpointResolver(context, null, null);
         MenuHandler menuHandler = new MenuHandler(context, commands);
         ViewFactory viewFactory = component.viewFactoryProvider.get();
@@ -76,7 +82,7 @@ public final class PlayerUiComponent implements ButtonListener {
         PagerDependencies pagerDeps = new PagerDependencies(
                 () -> activity,
                 () -> (Provider) () -> panel,
-                () -> (Provider) () -> tutorial,
+                () -> (Provider) () -> sequencer.playbackQueue,
                 () -> (Provider) () -> sequencer.playlist,
                 () -> (Provider) () -> playerState,
                 () -> messageBus,
@@ -84,7 +90,7 @@ public final class PlayerUiComponent implements ButtonListener {
                 () -> new CarouselAdapterFactory(() -> activity, () -> imageLoader, () -> messageBus, () -> handler),
                 () -> (Provider) () -> logger,
                 () -> new QueueHolder(sequencer.queue),
-                () -> new ArtworkPagerConfig(false));
+                () -> new ArtworkPagerConfig(true));
         PlaylistDependencies playlistDeps = new PlaylistDependencies(
                 () -> activity,
                 () -> commandsProvider,
@@ -130,7 +136,7 @@ public final class PlayerUiComponent implements ButtonListener {
                 () -> sequencer.queue,
                 () -> sequencer.playlist,
                 () -> player,
-                () -> tutorial,
+                () -> sequencer.playbackQueue,
                 () -> stateHolder,
                 () -> playerState,
                 () -> menuHandler,
@@ -153,10 +159,69 @@ public final class PlayerUiComponent implements ButtonListener {
         miniPlayer.disposables.c(sequencer.connection.getStageBus().observeOn(Schedulers.main())
                 .subscribe(new WatchNextResponseHandler(miniPlayer)));
         stateHolder.addListener(miniPlayer);
+        followQueue(sequencer);
+        followTrackMenu(sequencer);
+        bindNowPlaying(app, component, sequencer, panel, likes, logger, commands, handler);
         nowPlaying.addListener(this);
         miniPlayer.refreshMetadata();
         showPlayerState();
         showPage();
+    }
+
+    /**
+     * The mini player, the artwork pager and the queue sheet follow the queue's current index; the
+     * pager also lists the playlist's items.
+     */
+    private void followQueue(QueueSequencer sequencer) {
+        this.sequencer = sequencer;
+        sequencer.queue.addIndexListener(miniPlayer);
+        sequencer.queue.addIndexListener(miniPlayer.playerPageController);
+        sequencer.queue.addIndexListener(miniPlayer.bottomSheetController);
+        sequencer.playlist.addListener(miniPlayer.playerPageController);
+        PlayerPagerController pager = miniPlayer.playerPageController;
+        // The pager shows only while the player is open.
+        pager.subscriptions.c(playerState.stateChanges().I(new PlayerModeHandler(pager)));
+        // The mini player follows the page's mode: its colours for the mode, its controls while not dismissed.
+        miniPlayer.disposables.c(playerState.stateChanges().I(new PlaybackResetListener(miniPlayer)));
+        miniPlayer.disposables.c(playerState.stateChanges().map(state -> state == PlayerState.DISMISSED)
+                .I(new ExpandedStateListener(miniPlayer)));
+        // A tap on the queue sheet's header opens the queue.
+        watchLayout.findViewById(R.id.mpp_sheet_header).setOnClickListener(new ExpandQueueClickListener(watchLayout));
+    }
+
+    /**
+     * The now-playing panel follows the player session and the sequencer's stages (posted on the
+     * app's event bus) through NowPlayingController; its rating button likes the track playing and
+     * its action row fades as the player is dragged.
+     */
+    private void bindNowPlaying(ServiceComponent app, ActivityComponent component, QueueSequencer sequencer,
+            NowPlayingPanel panel, LikeStateManager likes, InteractionLogger logger, CommandExecutor commands, Handler handler) {
+        EndpointResolver2 bus = app.eventBusProvider.get();
+        activityBus = bus;
+        DragController drag = new DragController(activity, () -> bus, watchLayout.progressChanges::toFlowable, commands);
+        ratingButton = new PlayerHelper(likes);
+        nowPlayingScheduler = Executors.newSingleThreadScheduledExecutor();
+        ResourceResolver noResources = new ResourceResolver() { };
+        nowPlayingController = new NowPlayingController(activity, new AutocompleteConfig(), component.viewFactoryProvider.get(),
+                panel, new ElementBindingFactory(), () -> sequencer.playerHolder, logger, ratingButton,
+                (navigatingActivity, command) -> commands.execute(command.endpoint), nowPlayingScheduler, handler::post,
+                new afbg(), () -> playerState, drag,
+                new CommandButtonPresenterFactory(() -> noResources, () -> commands, app.experimentsProvider::get));
+        nowPlayingController.activate();
+        bus.register(nowPlayingController.stageListener);
+        bus.register(nowPlayingController.mdxListener);
+    }
+
+    /** The overflow button shows the menu of the track now playing (from its watch-next answer). */
+    private void followTrackMenu(QueueSequencer sequencer) {
+        miniPlayer.disposables.c(sequencer.connection.getStageBus().observeOn(Schedulers.main()).subscribe(event -> {
+            PlayerStateEvent stage = (PlayerStateEvent) event;
+            if (stage.getStage() == SequencerStage.NEW) {
+                stateHolder.setMenu(null);
+            } else if (stage.getStage() == SequencerStage.VIDEO_PLAYBACK_LOADED) {
+                stateHolder.setMenu(WatchNextUtil.getMenu(stage.getResponse()));
+            }
+        }));
     }
 
     /** What is playing changed: the play/pause button follows the player's state, the page shows once a track plays. */
@@ -194,6 +259,17 @@ public final class PlayerUiComponent implements ButtonListener {
     /** Stops following what is playing (the activity goes away). */
     public void release() {
         miniPlayer.disposables.dispose();
+        EndpointResolver2 bus = activityBus;
+        bus.unregister(nowPlayingController.stageListener);
+        bus.unregister(nowPlayingController.mdxListener);
+        nowPlayingController.deactivate();
+        ratingButton.release();
+        nowPlayingScheduler.shutdown();
+        sequencer.queue.removeIndexListener(miniPlayer);
+        sequencer.queue.removeIndexListener(miniPlayer.playerPageController);
+        sequencer.queue.removeIndexListener(miniPlayer.bottomSheetController);
+        sequencer.playlist.removeListener(miniPlayer.playerPageController);
+        miniPlayer.playerPageController.subscriptions.dispose();
         nowPlaying.removeListener(this);
         stateHolder.removeListener(miniPlayer);
         stateHolder.release();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
+
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -48,11 +50,15 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     /** The player's timeline: its listeners (the widget) hear TIMELINE_TRACK_STARTED as a track starts. */
     public final Timeline timeline = new Timeline();
     static final int TIMELINE_TRACK_STARTED = 2;
+    /** The running player session: the app's player once a queue plays. */
+    public final PlayerHolder playerHolder = new PlayerHolder();
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
     /** The title of the loaded queue (shown as the byline of its tracks). */
     private volatile String queueTitle = "";
     private PlaybackRequest shownTrack;
+    /** The track whose watch-next answer the player's pages have (the queue's answer covers its first track). */
+    private PlaybackRequest answeredTrack;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -64,11 +70,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         this.gate = gate;
         this.connection = connection;
         this.nowPlaying = nowPlaying;
-        PlayerHolder remotePlayer = new PlayerHolder();
         ValueSubject suppressAutoplay = ValueSubject.createDefault(Boolean.FALSE);
         this.queue = new MusicPlaybackQueue(continuationRequester, gate, messageBus, new TimeoutModule(),
                 eventBus, itemFactory, downloads, mainScheduler, () -> suppressAutoplay,
-                new SecureRandom(), experiments, context, () -> remotePlayer, () -> Boolean.FALSE);
+                new SecureRandom(), experiments, context, () -> playerHolder, () -> Boolean.FALSE);
         this.navigator = new PlaybackQueueNavigator(queue, itemFactory, preferences, () -> identity,
                 () -> shuffleState, () -> loopMode, new QueueFlags(false), timeline, messageBus,
                 new HeadphoneModule(), new LatencyTracker(), new DebugLogger(), new AutoplaySettings(),
@@ -88,7 +93,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 new PlaybackGate(registry, main), new ContinuationRequester(new ChannelLoader(registry, main)),
                 downloads, Schedulers.main(), app.experimentsProvider.get(), app.context,
                 app.identityProviderProvider.get(), app.prefixedPreferencesProvider.get(),
-                app.accountStatusControllerProvider.get(), new ConnectionState(), app.nowPlayingInfo,
+                app.accountStatusControllerProvider.get(), connection(app), app.nowPlayingInfo,
                 app.eventBusProvider.get()).publishingTo(app.playerStopEvents, app.trackLoadStates);
     }
 
@@ -121,6 +126,13 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             return LoadState2.loaded(track, null);
         }
         return loading ? LoadState2.loading() : LoadState2.unloaded();
+    }
+
+    /** The player connection, which posts its stage events on the app's event bus too. */
+    private static ConnectionState connection(ServiceComponent app) {
+        ConnectionState connection = new ConnectionState();
+        connection.setEventBus(app.eventBusProvider.get());
+        return connection;
     }
 
     /** The playback of the current track, at the player's position; null when none is loaded. */
@@ -193,6 +205,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             shuffleQueue(true);
         }
         // The loaded response goes to the player's pages (the queue sheet tabs, WatchNextResponseHandler).
+        connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_PLAYBACK_LOADED, response));
         connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, response));
         if (queue.getSize(0) == 0) {
             return;
@@ -209,6 +222,13 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         }
         connection.setConnected(true);
         updatePlaylist();
+        synchronized (this) {
+            answeredTrack = track;
+        }
+        if (playerHolder.getPlayer() == null) {
+            playerHolder.setPlayer(new LocalPlayerSession(player));
+            connection.publishSessionStatus();
+        }
         player.load(track, panel.playlistId, index);
         player.play();
         queueActive.onNext(Boolean.TRUE);
@@ -366,11 +386,82 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             nowPlaying.setNavigation(
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null))),
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null))));
+            playbackQueue.setFeatures(navigationFeatures());
+            if (track != null && track != answeredTrack) {
+                loadTrackAnswer(track);
+            }
         }
         nowPlaying.setPlayerState(playing ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED);
         if (trackChanged && track != null) {
             timeline.publish(TIMELINE_TRACK_STARTED);
         }
+    }
+
+    /**
+     * Asks the API server for the watch-next answer of a track the player moved to (a watch of it
+     * in the queue's playlist, at its index); the answer reaches the player's pages as the track's
+     * playback and watch stages (its player overlay, its like button, the queue's tabs).
+     */
+    private void loadTrackAnswer(PlaybackRequest track) {
+        synchronized (this) {
+            answeredTrack = track;
+        }
+        WatchEndpointBuilder endpoint = (WatchEndpointBuilder) WatchEndpoint.DEFAULT_INSTANCE.createBuilder();
+        endpoint.copyOnWrite();
+        WatchEndpoint watch = (WatchEndpoint) endpoint.instance;
+        watch.videoId = track.getVideoId();
+        watch.bitField0 |= 1;
+        String playlistId = player.getPlaylistId();
+        if (playlistId != null && !playlistId.isEmpty()) {
+            watch.playlistId = playlistId;
+            watch.bitField0 |= 2;
+        }
+        watch.index = Math.max(0, queue.getCurrentIndex());
+        watch.bitField0 |= 4;
+        CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        command.setExtension(WatchEndpointOuterClass.watchEndpoint, endpoint.build());
+        WatchRequestBuilder builder = WatchRequest.newBuilder();
+        builder.command = (Command) command.build();
+        gate.send(builder.build(), new ResponseCallback() {
+            @Override
+            public void onResponse(Object response) {
+                synchronized (QueueSequencer.this) {
+                    if (answeredTrack != track) {
+                        return;
+                    }
+                }
+                connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_PLAYBACK_LOADED, response));
+                connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, response));
+            }
+
+            @Override
+            public void onError(RequestError error) {
+                Log2.warn("QueueSequencer", "The watch-next answer of a track could not be loaded: " + error);
+            }
+        });
+    }
+
+    /**
+     * The autoplay setting changed: the navigation the player offers (next past the queue's end)
+     * is worked out again.
+     */
+    public void refresh() {
+        nowPlaying.setNavigation(
+                NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null))),
+                NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null))));
+        playbackQueue.setFeatures(navigationFeatures());
+    }
+
+    /** The buttons the playback queue service offers: next and previous while the queue can move that way. */
+    private java.util.Set<PlaybackFeature> navigationFeatures() {
+        java.util.Set<PlaybackFeature> features = java.util.EnumSet.noneOf(PlaybackFeature.class);
+        if (NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null)))) {
+            features.add(PlaybackFeature.NEXT_BUTTON);
+        }
+        if (NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.PREVIOUS, null, null)))) {
+            features.add(PlaybackFeature.PREVIOUS_BUTTON);
+        }
+        return features;
     }
 
     /** The queue's current item, or null when the queue is empty. */
