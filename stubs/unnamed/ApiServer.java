@@ -913,6 +913,9 @@ public final class ApiServer {
                     list.add(trackItem(tracks.get(id)));
                 }
             }
+        } else if (browseId.equals("FEmusic_offline") || browseId.equals("FEmusic_offline_songs")) {
+            // The downloads are on the device, which builds their lists: the server answers the frame.
+            title = "Downloads";
         } else {
             throw new IllegalArgumentException("Unknown browse id: " + browseId);
         }

@@ -221,15 +221,15 @@ public final class BrowseContinuationHandler implements ContinuationRouter {
          BrowseRequestProtoBuilder requestBuilder = (BrowseRequestProtoBuilder)BrowseRequestProto.DEFAULT_INSTANCE.createBuilder();
          requestBuilder.copyOnWrite();
          BrowseRequestProto browseRequest = (BrowseRequestProto)requestBuilder.instance;
-         // Bit 2 marks params as set and bit 16 marks continuationToken. handlePage reads the
-         // token back from this request.
-         browseRequest.bitField0_ |= 2;
-         browseRequest.params = requestParams;
+         // Bit 2 marks browseId as set and bit 16 marks continuationToken. send reads the token
+         // back from this request, and the library's router routes it by the browse id.
+         browseRequest.bits |= 2;
+         browseRequest.browseId = requestParams;
          String continuationToken = continuationInfo.getToken();
          requestBuilder.copyOnWrite();
          BrowseRequestProto request = (BrowseRequestProto)requestBuilder.instance;
          continuationToken.getClass();
-         request.bitField0_ |= 16;
+         request.bits |= 16;
          request.continuationToken = continuationToken;
          BrowseRequestProto builtRequest = (BrowseRequestProto)requestBuilder.build();
          // The service is started before it is returned. The caller gets a page that is already

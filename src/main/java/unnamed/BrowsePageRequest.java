@@ -20,7 +20,7 @@ public final class BrowsePageRequest extends BaseRequest {
         message.browseId = page.browseId;
         message.params = page.params;
         message.continuationToken = page.continuation;
-        message.bitField0_ |= (page.browseId.isEmpty() ? 0 : 4) | (page.params.isEmpty() ? 0 : 2)
+        message.bits |= (page.browseId.isEmpty() ? 0 : 2) | (page.params.isEmpty() ? 0 : 4)
                 | (page.continuation.isEmpty() ? 0 : 16);
         return builder;
     }

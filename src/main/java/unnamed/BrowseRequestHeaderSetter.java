@@ -19,7 +19,7 @@ public final class BrowseRequestHeaderSetter implements MetadataSetter {
 
         innerMsg.context = builtContext;
         // Sets context presence bit 1 and returns the same builder that was passed in.
-        innerMsg.bitField0_ |= 1;
+        innerMsg.bits |= 1;
         return browseBuilder;
     }
 }

@@ -19,7 +19,7 @@ public final class BrowseRequestMetaSetter implements MetadataSetter {
 
         builder.context = built;
         // Sets context presence bit 1 and returns the same builder that was passed in.
-        builder.bitField0_ |= 1;
+        builder.bits |= 1;
         return browseBuilder;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-/** A browse request: the client context, the id of the page, its params and a continuation token. */
+/**
+ * A browse request: the client context, the id of the page, its params and a continuation (the
+ * device-files library's, or the token of a server or downloads list).
+ */
 public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseRequestProtoBuilder> implements amez {
     public static final BrowseRequestProto DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public int bitField0_;
+    public int bits;
     public ContextMessage context;
     public String browseId = "";
     public String params = "";
+    public String continuation = "";
     public String continuationToken = "";
 
     static {
@@ -29,8 +33,8 @@ public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseReq
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "context", "browseId", "params", "continuationToken"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\007\004\000\000\000\001\u1009\000\002\u1008\002\003\u1008\001\007\u1008\004", objects);
+                Object[] objects = {"bits", "context", "browseId", "params", "continuation", "continuationToken"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\007\005\000\000\000\001\u1009\000\002\u1008\001\003\u1008\002\004\u1008\003\007\u1008\004", objects);
             }
             case 3:
                 return new BrowseRequestProto();

@@ -52,7 +52,7 @@ public class BrowseServiceRequest extends SignalsContext {
         message.browseId = browseId;
         message.params = params;
         message.continuationToken = continuation;
-        message.bitField0_ |= (browseId.isEmpty() ? 0 : 4) | (params.isEmpty() ? 0 : 2) | (continuation.isEmpty() ? 0 : 16);
+        message.bits |= (browseId.isEmpty() ? 0 : 2) | (params.isEmpty() ? 0 : 4) | (continuation.isEmpty() ? 0 : 16);
         return builder;
     }
 

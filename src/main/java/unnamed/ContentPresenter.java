@@ -330,11 +330,22 @@ public final class ContentPresenter extends BasePresenter {
 
     /**
      * Binds the items shown again. The item listeners call it on each bind, so it does not ask the
-     * page for new content (refresh does, through the page's refresh callback).
+     * page for new content (refresh does, through the page's refresh callback); a call from a bind
+     * of this reload is the same reload.
      */
     public final void reload() {
-        adapter.refresh();
+        if (reloading) {
+            return;
+        }
+        reloading = true;
+        try {
+            adapter.refresh();
+        } finally {
+            reloading = false;
+        }
     }
+
+    private boolean reloading;
 
     private final List refreshListeners = new ArrayList();
 

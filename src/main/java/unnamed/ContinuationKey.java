@@ -10,14 +10,19 @@ import java.util.Map;
  * constants (re-sort the current type).
  */
 public abstract class ContinuationKey {
-    /** The browse params sent for each content type: the type's token. */
+    /**
+     * The browse id of the downloads page that shows each content type, which a request for the
+     * type carries: the downloads' songs page shows the tracks, the downloads page the others (all,
+     * or those of one type).
+     */
     public static final Map<ContentReloadToken, String> LABELS_BY_TOKEN;
 
     static {
         Map<ContentReloadToken, String> labels = new EnumMap<>(ContentReloadToken.class);
         for (ContentReloadToken type : ContentReloadToken.values()) {
             if (type != ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_UNSPECIFIED) {
-                labels.put(type, type.name());
+                labels.put(type, type == ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS
+                        ? "FEmusic_offline_songs" : "FEmusic_offline");
             }
         }
         LABELS_BY_TOKEN = Collections.unmodifiableMap(labels);

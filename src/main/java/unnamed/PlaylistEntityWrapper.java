@@ -17,12 +17,12 @@ public final class PlaylistEntityWrapper implements Function {
         // the renderer with its presence bit set.
         ItemRenderer renderer = (ItemRenderer) obj;
         ImmutableMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
-        ItemRendererContainerBuilder builder = (ItemRendererContainerBuilder) ItemRendererContainer.DEFAULT_INSTANCE.createBuilder();
+        SectionItemBuilder builder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        ItemRendererContainer container = (ItemRendererContainer) builder.instance;
+        SectionItem container = (SectionItem) builder.instance;
         renderer.getClass();
-        container.renderer_ = renderer;
-        container.bitField0_ |= 262144;
-        return (ItemRendererContainer) builder.build();
+        container.listItem = renderer;
+        container.bitField0 |= 262144;
+        return (SectionItem) builder.build();
     }
 }

@@ -15,6 +15,10 @@ public final class SectionItem extends amdl<SectionItem, SectionItemBuilder> imp
     public DownloadMenu downloadMenu;
     /** The offline-pin hint of the item (bit 1048576); kept in memory only, not in the message info. */
     public OfflinePin offlinePin;
+    /** The item as a message (an empty list's), as a downloads library's sorted list holds it (bit 1048576); kept in memory only, not in the message info. */
+    public MessageRenderer section;
+    /** The item as a bar of buttons (a promo), as a downloads library's sorted list holds it (bit 2097152); kept in memory only, not in the message info. */
+    public ButtonBar menu;
 
     static {
         SectionItem instance = new SectionItem();

@@ -160,7 +160,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
             throw new IllegalArgumentException("Unexpected continuation token: ".concat(String.valueOf(token)));
         }
         Command endpoint = EndpointParser.parse(endpointString);
-        SideloadedBrowseRequestBuilder requestBuilder = (SideloadedBrowseRequestBuilder) SideloadedBrowseRequest.DEFAULT_INSTANCE.createBuilder();
+        BrowseRequestProtoBuilder requestBuilder = (BrowseRequestProtoBuilder) BrowseRequestProto.DEFAULT_INSTANCE.createBuilder();
 
         if (endpoint.hasExtension(BrowseEndpointOuterClass.browseEndpoint)) {
             BrowseEndpoint browseEndpoint = (BrowseEndpoint) endpoint.getExtension(BrowseEndpointOuterClass.browseEndpoint);
@@ -168,7 +168,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
             if (!browseEndpoint.browseId.isEmpty()) {
                 String browseId = browseEndpoint.browseId;
                 requestBuilder.copyOnWrite();
-                SideloadedBrowseRequest instance = (SideloadedBrowseRequest) requestBuilder.instance;
+                BrowseRequestProto instance = (BrowseRequestProto) requestBuilder.instance;
                 browseId.getClass();
                 instance.bits |= 2;
                 instance.browseId = browseId;
@@ -177,7 +177,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
             if (!browseEndpoint.params.isEmpty()) {
                 String params = browseEndpoint.params;
                 requestBuilder.copyOnWrite();
-                SideloadedBrowseRequest instance = (SideloadedBrowseRequest) requestBuilder.instance;
+                BrowseRequestProto instance = (BrowseRequestProto) requestBuilder.instance;
                 params.getClass();
                 instance.bits |= 4;
                 instance.params = params;
@@ -186,14 +186,14 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
             if (!browseEndpoint.continuation.isEmpty()) {
                 String continuation = browseEndpoint.continuation;
                 requestBuilder.copyOnWrite();
-                SideloadedBrowseRequest instance = (SideloadedBrowseRequest) requestBuilder.instance;
+                BrowseRequestProto instance = (BrowseRequestProto) requestBuilder.instance;
                 continuation.getClass();
                 instance.bits |= 8;
                 instance.continuation = continuation;
             }
         }
 
-        SideloadedBrowseRequest sideloadedBrowseRequest = (SideloadedBrowseRequest) requestBuilder.build();
+        BrowseRequestProto sideloadedBrowseRequest = (BrowseRequestProto) requestBuilder.build();
         SideloadedBrowsePage page = new SideloadedBrowsePage(this.uiService, sideloadedBrowseRequest);
         page.start();
         return page;
@@ -272,7 +272,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
         }
 
         // service must be the SideloadedBrowsePage made by createPage, or this cast fails.
-        String browseId = ((SideloadedBrowseRequest) ((SideloadedBrowsePage) service).getRequestBuilder().instance).browseId;
+        String browseId = ((BrowseRequestProto) ((SideloadedBrowsePage) service).getRequestBuilder().instance).browseId;
         SideloadedContinuationToken browseType = (SideloadedContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
         SideloadedContinuationToken lastBrowseType = this.lastBrowseType;
         // Cached items are reused only when switching to a different, already loaded tab

@@ -5,9 +5,9 @@ package unnamed;
  * getRequestBuilder, so the request must carry it.
  */
 final class SideloadedBrowsePage extends PageGenerationService {
-    private final SideloadedBrowseRequest request;
+    private final BrowseRequestProto request;
 
-    public SideloadedBrowsePage(DisplayModule module, SideloadedBrowseRequest request) {
+    public SideloadedBrowsePage(DisplayModule module, BrowseRequestProto request) {
         super("SideloadedBrowsePageGenerationService", module);
         this.request = request;
     }
@@ -17,8 +17,8 @@ final class SideloadedBrowsePage extends PageGenerationService {
     }
 
     @Override
-    public final SideloadedBrowseRequestBuilder getRequestBuilder() {
-        SideloadedBrowseRequestBuilder sideloadedBrowseRequestBuilder = (SideloadedBrowseRequestBuilder) this.request.toBuilder();
+    public final BrowseRequestProtoBuilder getRequestBuilder() {
+        BrowseRequestProtoBuilder sideloadedBrowseRequestBuilder = (BrowseRequestProtoBuilder) this.request.toBuilder();
         return sideloadedBrowseRequestBuilder;
     }
 }

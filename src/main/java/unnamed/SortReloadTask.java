@@ -143,19 +143,19 @@ public final class SortReloadTask implements Callable {
         TextContainerBuilder newOffline7 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         newOffline7.setExtension(ButtonRendererOuterClass.buttonRenderer, newOffline5);
         newOffline.addButton(newOffline7);
-        ResponseItemBuilder newOffline8 = (ResponseItemBuilder) ResponseItem.DEFAULT_INSTANCE.createBuilder();
+        SectionItemBuilder newOffline8 = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         newOffline8.copyOnWrite();
-        ResponseItem itemInstance = (ResponseItem) newOffline8.instance;
+        SectionItem itemInstance = (SectionItem) newOffline8.instance;
         ButtonBar buttonBar = (ButtonBar) newOffline.build();
         buttonBar.getClass();
         itemInstance.menu = buttonBar;
-        itemInstance.bits |= 0x200000;
-        optionalItem = Optional.of((ResponseItem) newOffline8.build());
+        itemInstance.bitField0 |= 0x200000;
+        optionalItem = Optional.of((SectionItem) newOffline8.build());
       }
       Consumer consumer = new Consumer() {
         @Override
         public final void accept(Object obj) {
-          response.addItem((ResponseItem) obj);
+          response.addItem((SectionItem) obj);
         }
       };
       optionalItem.ifPresent(consumer);
@@ -196,13 +196,13 @@ public final class SortReloadTask implements Callable {
           throw new IllegalStateException("No empty state for reload continuation ".concat(String.valueOf(String.valueOf(owner.contentType))));
       }
       MessageRenderer buildSideloadedSection = ArticleContext.buildSideloadedSection(IconType.OFFLINE_PIN, owner.context.getString(i), Optional.empty());
-      ResponseItemBuilder newOffline9 = (ResponseItemBuilder) ResponseItem.DEFAULT_INSTANCE.createBuilder();
+      SectionItemBuilder newOffline9 = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
       newOffline9.copyOnWrite();
-      ResponseItem emptyInstance = (ResponseItem) newOffline9.instance;
+      SectionItem emptyInstance = (SectionItem) newOffline9.instance;
       buildSideloadedSection.getClass();
       emptyInstance.section = buildSideloadedSection;
-      emptyInstance.bits |= 0x100000;
-      responseItems = ImmutableList.of((ResponseItem) newOffline9.build());
+      emptyInstance.bitField0 |= 0x100000;
+      responseItems = ImmutableList.of((SectionItem) newOffline9.build());
     } else {
       responseItems = arrayList;
     }

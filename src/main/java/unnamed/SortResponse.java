@@ -35,7 +35,7 @@ public final class SortResponse extends amdl<SortResponse, SortResponseBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bits", "reloadEnabled", "headerItems", TextContainer.class, "items", ResponseItem.class};
+                Object[] objects = {"bits", "reloadEnabled", "headerItems", TextContainer.class, "items", SectionItem.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\002\000\001\u1007\020\002\033\003\033", objects);
             }
             case 3:

@@ -7,7 +7,7 @@ public final class SortResponseBuilder extends amde<SortResponse, SortResponseBu
     }
 
     /** Appends an item. */
-    public SortResponseBuilder addItem(ResponseItem item) {
+    public SortResponseBuilder addItem(SectionItem item) {
         item.getClass();
         copyOnWrite();
         SortResponse response = (SortResponse) instance;
@@ -17,11 +17,11 @@ public final class SortResponseBuilder extends amde<SortResponse, SortResponseBu
     }
 
     /** Appends the items. */
-    public SortResponseBuilder addAllItems(Iterable<? extends ResponseItem> items) {
+    public SortResponseBuilder addAllItems(Iterable<? extends SectionItem> items) {
         copyOnWrite();
         SortResponse response = (SortResponse) instance;
         response.ensureItemsIsMutable();
-        for (ResponseItem item : items) {
+        for (SectionItem item : items) {
             item.getClass();
             response.items.add(item);
         }
