@@ -455,11 +455,18 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return page;
     }
 
-    /** The browse requests of the activity's pages: to the API server, answered on callbackExecutor. */
-    private NetworkBrowseService networkBrowseService(java.util.concurrent.Executor callbackExecutor) {
+    /**
+     * The browse requests of the activity's pages: decorated with the recent browse history, sent
+     * to the API server, answered on callbackExecutor; the response context processor sees each
+     * answer.
+     */
+    private BrowseService browseService(java.util.concurrent.Executor callbackExecutor, ResponseContextProcessor contexts) {
         DisplayModule displayModule = serviceComponent.displayModuleProvider.get();
-        return new NetworkBrowseService(new RequestBuilder(displayModule, serviceComponent.identityProviderProvider.get(),
-                serviceComponent.playerRegistryProvider.get()), displayModule, callbackExecutor);
+        BrowseService service = new BrowseService(new RequestBuilder(displayModule, serviceComponent.identityProviderProvider.get(),
+                serviceComponent.playerRegistryProvider.get()), displayModule, callbackExecutor, browseScheduler(),
+                java.util.Collections.singletonList(serviceComponent.recentBrowseHistoryProvider.get()));
+        service.decorators.register(contexts);
+        return service;
     }
 
     /**
@@ -938,9 +945,10 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new LocationHistoryState(new LocationReportingDelegate(activity.getApplicationContext()), identity, accounts, scheduler),
                     new DetectedActivityController(app.activityMasterSwitchReaderProvider.get(), app.clockProvider.get(),
                             scheduler, flags, new AwarenessServices(activity.getApplicationContext(), identity, accounts, scheduler)));
-            browseLoader = new PersistentBrowseService(networkBrowseService(new MainThreadExecutor()), signals, eventBus,
+            ResponseContextProcessor contexts = new ResponseContextProcessor();
+            browseLoader = new PersistentBrowseService(browseService(new MainThreadExecutor(), contexts), signals, eventBus,
                     app.apiExecutor, scheduler, (BrowseResponseAdapter) app.browseResponseAdapterProvider.get(), flags,
-                    app.eventLoggerProvider.get(), app.clockProvider.get(), new ResponseContextProcessor(),
+                    app.eventLoggerProvider.get(), app.clockProvider.get(), contexts,
                     new DebugLogger(), new CacheEligibilityChecker(flags), new RequestBuilderFactory());
         }
         return browseLoader;

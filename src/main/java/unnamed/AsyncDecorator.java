@@ -18,7 +18,7 @@ public final class AsyncDecorator implements AsyncFunction {
     public ListenableFuture apply(Object obj) {
         BrowseService browseService = this.service;
         Executor executor = this.executor;
-        BrowseCall request = (BrowseCall) obj;
+        BrowseServiceRequest request = (BrowseServiceRequest) obj;
         // Passes the executor given at construction through to decorate. The returned future is
         // whatever decorate produces.
         return browseService.decorate(request, executor);

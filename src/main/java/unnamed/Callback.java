@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Callback of a rating request: told the request's failure (onError); onSuccess is the
- * implementer's own business.
+ * Hears the answer of a request the browse service sends on its callback path (process): its
+ * result, or its failure, and then that it is complete.
  */
 public interface Callback {
-    void onSuccess(Object result);
+    void onResult(Object result);
 
-    void onError(Throwable t);
+    void onFailure(Failure failure);
+
+    void onComplete();
 }

@@ -15,7 +15,7 @@ public final class CallbackUtil {
      * On the executor: a result goes to the response callback, a failure to the error
      * callback's onError.
      */
-    public static void addCallback(ListenableFuture future, Executor executor, Callback errorCallback, ResponseCallback responseCallback) {
+    public static void addCallback(ListenableFuture future, Executor executor, RatingCallback errorCallback, ResponseCallback responseCallback) {
         Futures.addCallback(future, new FutureCallback() {
             @Override
             public void onSuccess(Object result) {

@@ -2,11 +2,11 @@ package unnamed;
 
 final class DelegatingCallback2 implements Callback {
     final ResultHandler owner;
-    final BrowseCall request;
+    final BrowseServiceRequest request;
     final Callback delegate;
 
 
-    public DelegatingCallback2(ResultHandler owner, BrowseCall request, Callback delegate) {
+    public DelegatingCallback2(ResultHandler owner, BrowseServiceRequest request, Callback delegate) {
         this.owner = owner;
         this.request = request;
         this.delegate = delegate;

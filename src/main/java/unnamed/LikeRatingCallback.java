@@ -4,7 +4,7 @@ package unnamed;
  * Callback for one rating request. On failure it publishes the opposite action so listeners return
  * to the rating shown before the request.
  */
-public final class LikeRatingCallback implements Callback {
+public final class LikeRatingCallback implements RatingCallback {
     public final LikeStateManager manager;
     public final LikeButtonRendererBuilder video;
     public final LikeStatus previousRating;

@@ -78,7 +78,7 @@ public final class LikeStateManager {
         }
         LikeStatus previousStatus = status;
 
-        Callback callback = new LikeRatingCallback(this, video,
+        RatingCallback callback = new LikeRatingCallback(this, video,
                 previousStatus, ratingAction);
         // The command is resolved from the video before dispatchRating publishes the new rating.
         Optional command = RatingConverter.getRatingCommand(ratingAction.rating, video);

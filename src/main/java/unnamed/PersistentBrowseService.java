@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Serves browse requests from a persistent response cache and falls back to the network service.
  */
-public final class PersistentBrowseService implements BrowseService, ContinuationRouter {
+public final class PersistentBrowseService implements BrowseRequestService, ContinuationRouter {
 
     public static final akil logger = akil.h("com/google/android/apps/youtube/music/browse/PersistentBrowseService");
     private static final String LINE_SEPARATOR = System.getProperty("line.separator");
@@ -29,7 +29,7 @@ public final class PersistentBrowseService implements BrowseService, Continuatio
     public final RequestBuilderFactory cachePolicy;
     public final EndpointResolver2 eventBus;
     public final SignalsCollector dataStore;
-    public final NetworkBrowseService requestQueue;
+    public final BrowseService requestQueue;
     private final BrowseResponseAdapter cache;
     private final Clock clock;
     private final ResponseContextProcessor recentHistory;
@@ -42,7 +42,7 @@ public final class PersistentBrowseService implements BrowseService, Continuatio
     }
 
     public PersistentBrowseService(
-            NetworkBrowseService requestQueue,
+            BrowseService requestQueue,
             SignalsCollector dataStore,
             EndpointResolver2 eventBus,
             Executor executor,

@@ -18,7 +18,7 @@ public final class ProcessAndDone implements Function {
         BrowseService browseService = this.service;
         BrowseSession filter = this.filter;
         Callback callback = this.callback;
-        BrowseCall request = (BrowseCall) obj;
+        BrowseServiceRequest request = (BrowseServiceRequest) obj;
         // Processing runs only for its effects and the callback. This mapper always returns null,
         // so the next stage receives no value.
         browseService.process(request, filter, callback);

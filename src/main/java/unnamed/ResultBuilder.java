@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 public final class ResultBuilder implements Function {
     public final BrowseService service;
-    public final BrowseCall request;
+    public final BrowseServiceRequest request;
 
-    public ResultBuilder(BrowseService browseService, BrowseCall browseCall) {
+    public ResultBuilder(BrowseService browseService, BrowseServiceRequest browseCall) {
         this.service = browseService;
         this.request = browseCall;
     }
@@ -15,7 +15,7 @@ public final class ResultBuilder implements Function {
     @Override
     public Object apply(Object obj) {
         BrowseService browseService = this.service;
-        BrowseCall browseCall = this.request;
+        BrowseServiceRequest browseCall = this.request;
         BrowseResponse object = (BrowseResponse) obj;
         Registry registry = (Registry) browseService.decorators;
         Iterator iter = registry.entries();

@@ -157,6 +157,16 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     /** The clock, and the client settings the server may set (auto-offline, the activity master switch). */
     private final Clock clock = new Clock();
     public final Provider<Clock> clockProvider = () -> clock;
+    /** The browse pages visited lately, which browse requests carry (one for the application, on its event bus). */
+    private RecentBrowseHistory recentBrowseHistory;
+    public final Provider<RecentBrowseHistory> recentBrowseHistoryProvider = this::recentBrowseHistory;
+
+    private synchronized RecentBrowseHistory recentBrowseHistory() {
+        if (recentBrowseHistory == null) {
+            recentBrowseHistory = new RecentBrowseHistory(clock, experimentsProvider.get(), eventBusProvider.get());
+        }
+        return recentBrowseHistory;
+    }
     private AutoOfflineSettings autoOfflineSettings;
     public final Provider<AutoOfflineSettings> autoOfflineSettingsProvider = this::autoOfflineSettings;
     public final Provider<ActivityMasterSwitchReader> activityMasterSwitchReaderProvider = this::activityMasterSwitchReader;

@@ -4,15 +4,15 @@ import unnamed.Function;
 import java.util.concurrent.TimeoutException;
 
 public final class TimeoutHandler implements Function {
-    public final BrowseCall request;
+    public final BrowseServiceRequest request;
 
-    public TimeoutHandler(BrowseCall browseCall) {
+    public TimeoutHandler(BrowseServiceRequest browseCall) {
         this.request = browseCall;
     }
 
     @Override
     public Object apply(Object obj) {
-        BrowseCall request = this.request;
+        BrowseServiceRequest request = this.request;
         TimeoutException ex = (TimeoutException) obj;
         // On timeout the call is passed on as it stands rather than failing the chain. The
         // exception is only logged.
