@@ -1,7 +1,6 @@
 package com.google.android.apps.youtube.music.offline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
@@ -10,6 +9,7 @@ import android.net.NetworkCapabilities;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
@@ -45,6 +45,7 @@ import unnamed.MultiSelectMenu;
 import unnamed.MultiSelectMenuItem;
 import unnamed.OfflineabilityRenderer;
 import unnamed.PlayerConfig;
+import unnamed.PrefKeys;
 import unnamed.SectionItem;
 import unnamed.SignedInAccount;
 import unnamed.SortResponse;
@@ -67,7 +68,7 @@ public class DownloadsSortTest {
     }
 
     @Test
-    public void aSortChoiceReloadsTheDownloadsInThatOrder() throws Exception {
+    public void aSortChoiceReloadsTheDownloadsInThatOrder() {
         ExperimentFlags.set("isEnabled", true);
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
@@ -84,14 +85,9 @@ public class DownloadsSortTest {
                 unnamed.OfflineEndpoint.DEFAULT_INSTANCE));
         ShadowLooper.idleMainLooper();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        BasePresenter list = null;
-        for (int i = 0; i < 500 && (list == null || sortedList(list) == null); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list = (BasePresenter) ((TabbedBrowseFragment) page).activePresenter.orNull();
-        }
         assertEquals("OfflineFragment", page.getClass().getSimpleName());
-        assertTrue("no downloads list", list != null && sortedList(list) != null);
+        Screens.waitFor("the downloads list", () -> list(page) != null && sortedList(list(page)) != null);
+        BasePresenter list = list(page);
 
         // The playlists filter, then Z to A and A to Z from the list's sort menu.
         SortResponse playlists = reload(list, BrowseContinuationHandler.buildReloadCommand(
@@ -103,16 +99,17 @@ public class DownloadsSortTest {
     }
 
     /** Runs command as the list's menu does (with the list to reload) and waits for the new list. */
-    private static SortResponse reload(BasePresenter list, Command command) throws InterruptedException {
+    private static SortResponse reload(BasePresenter list, Command command) {
         SortResponse before = sortedList(list);
         ActivityComponent component = (ActivityComponent) ((MusicActivity) list.recycler.getContext()).generatedComponent();
         component.commandExecutorProvider.get().execute(command, Map.of("sectionListController", list));
-        for (int i = 0; i < 500 && sortedList(list) == before; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("the list did not reload", sortedList(list) != before);
+        Screens.waitFor("the list to reload", () -> sortedList(list) != before);
         return sortedList(list);
+    }
+
+    /** The list the downloads page shows, or null before it has one. */
+    private static BasePresenter list(Fragment page) {
+        return (BasePresenter) ((TabbedBrowseFragment) page).activePresenter.orNull();
     }
 
     /** The sorted list the downloads list shows (its one section), or null before it has loaded. */
@@ -162,6 +159,14 @@ public class DownloadsSortTest {
         download.onSuccessCommand = CommandFactory.create("FEmusic_home");
         component.commandExecutorProvider.get().execute(StartApp.command(
                 OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, download));
-        ShadowLooper.idleMainLooper();
+        Screens.waitFor(playlistId + " in the offline store", () -> stored(component, PrefKeys.podcastKey(playlistId)));
+    }
+
+    private static boolean stored(ActivityComponent component, String key) {
+        try {
+            return ((j$.util.Optional<?>) component.serviceComponent.entityProviderProvider.get().fetchEntry(key).get()).isPresent();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
