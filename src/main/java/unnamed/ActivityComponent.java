@@ -564,11 +564,18 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return page;
     }
 
-    /** The browse requests of the activity's pages: to the API server, answered on callbackExecutor. */
-    private NetworkBrowseService networkBrowseService(java.util.concurrent.Executor callbackExecutor) {
+    /**
+     * The browse requests of the activity's pages: decorated with the recent browse history, sent
+     * to the API server, answered on callbackExecutor; the response context processor sees each
+     * answer.
+     */
+    private BrowseService browseService(java.util.concurrent.Executor callbackExecutor, ResponseContextProcessor contexts) {
         DisplayModule displayModule = serviceComponent.displayModuleProvider.get();
-        return new NetworkBrowseService(new RequestBuilder(displayModule, serviceComponent.identityProviderProvider.get(),
-                serviceComponent.playerRegistryProvider.get()), displayModule, callbackExecutor);
+        BrowseService service = new BrowseService(new RequestBuilder(displayModule, serviceComponent.identityProviderProvider.get(),
+                serviceComponent.playerRegistryProvider.get()), displayModule, callbackExecutor, browseScheduler(),
+                java.util.Collections.singletonList(serviceComponent.recentBrowseHistoryProvider.get()));
+        service.decorators.register(contexts);
+        return service;
     }
 
     /**
@@ -978,7 +985,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 command.getExtension(onboarding.getExtension()), null).subscribe());
         executor.registerProvider(com.google.protos.youtube.api.innertube.MusicBrowseFormBinderCommandOuterClass
                 .musicBrowseFormBinderCommand, () -> new BrowseFormBinderCommandHandler(activity,
-                networkBrowseService(mainExecutor), new RequestBuilderFactory(), languageSelectPresenter(),
+                browseService(mainExecutor, new ResponseContextProcessor()), new RequestBuilderFactory(), languageSelectPresenter(),
                 app.errorHelperProvider.get(), mainExecutor));
     }
 
@@ -1163,12 +1170,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             AccountResolver accounts = new AccountResolver();
             SignalsCollector signals = new SignalsCollector(eventBus, scheduler,
                     new LocationUpdater(activity.getApplicationContext(), scheduler),
-                    new LocationHistoryState(new LocationReportingDelegate(activity.getApplicationContext()), identity, accounts, scheduler),
+                    app.locationHistoryStateProvider.get(),
                     new DetectedActivityController(app.activityMasterSwitchReaderProvider.get(), app.clockProvider.get(),
                             scheduler, flags, new AwarenessServices(activity.getApplicationContext(), identity, accounts, scheduler)));
-            browseLoader = new PersistentBrowseService(networkBrowseService(new MainThreadExecutor()), signals, eventBus,
+            ResponseContextProcessor contexts = new ResponseContextProcessor();
+            browseLoader = new PersistentBrowseService(browseService(new MainThreadExecutor(), contexts), signals, eventBus,
                     app.apiExecutor, scheduler, (BrowseResponseAdapter) app.browseResponseAdapterProvider.get(), flags,
-                    app.eventLoggerProvider.get(), app.clockProvider.get(), new ResponseContextProcessor(),
+                    app.eventLoggerProvider.get(), app.clockProvider.get(), contexts,
                     new DebugLogger(), new CacheEligibilityChecker(flags), new RequestBuilderFactory());
         }
         return browseLoader;

@@ -17,13 +17,13 @@ import java.util.concurrent.Executor;
  */
 public final class BrowseFormBinderCommandHandler implements CommandHandler2 {
     private final Activity activity;
-    private final NetworkBrowseService network;
+    private final BrowseService network;
     private final RequestBuilderFactory requestFactory;
     private final PresenterCallbacks onboardingPages;
     private final ErrorHelper errorHelper;
     private final Executor mainExecutor;
 
-    public BrowseFormBinderCommandHandler(Activity activity, NetworkBrowseService network, RequestBuilderFactory requestFactory,
+    public BrowseFormBinderCommandHandler(Activity activity, BrowseService network, RequestBuilderFactory requestFactory,
             PresenterCallbacks onboardingPages, ErrorHelper errorHelper, Executor mainExecutor) {
         this.activity = activity;
         this.network = network;
