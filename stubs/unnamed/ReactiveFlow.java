@@ -99,6 +99,14 @@ public abstract class ReactiveFlow {
         return create(source, strategy);
     }
 
+    public final ReactiveFlow l(EventPredicate predicate) {
+        return filter(predicate);
+    }
+
+    public final ReactiveFlow t(EventMapper mapper) {
+        return map(mapper);
+    }
+
     public final ReactiveFlow i() {
         return onBackpressureLatest();
     }

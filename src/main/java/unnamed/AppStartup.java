@@ -141,6 +141,9 @@ public final class AppStartup {
         main.add("ObservableTask", new ObservableTask(player));
         main.add("FeatureGateTask", new FeatureGateTask(player));
         main.add("SettingsSyncTask", new SettingsSyncTask(player));
+        main.add("SequencerTask", new SequencerTask(player));
+        main.add("VideoStageBindingTask", new VideoStageBindingTask(player));
+        main.add("AccountObserverTask", new AccountObserverTask(player));
     }
 
     // ----- What the tasks reach -----
@@ -186,12 +189,20 @@ public final class AppStartup {
         return app.accounts().identitySync();
     }
 
+    /** What the player tasks reach; set by start(). */
+    private PlayerTaskComponents playerTasks;
+
+    public PlayerTaskComponents playerTasks() {
+        return playerTasks;
+    }
+
     /**
      * What the player tasks reach: the player's sequencer and its connection (its event streams),
      * the app's event bus, flags and preferences; each made on first use.
      */
     private PlayerTaskComponents playerTaskComponents() {
         PlayerTaskComponents player = new PlayerTaskComponents();
+        playerTasks = player;
         RxScheduler mainScheduler = Schedulers.from(traceController.executor());
         Provider<ExperimentFlags> flags = app.experimentsProvider;
         Provider<android.content.SharedPreferences> preferences = app.sharedPreferencesProvider;
@@ -212,6 +223,10 @@ public final class AppStartup {
         player.settingsSyncer = lazy(() -> new SettingsSyncer(preferences.get()));
         player.settingsApplier = lazy(() -> new PlayerCtrDataStore(app.context, () -> app.playbackController));
         player.playerSettings = new PlayerSettings();
+        player.sequencerStageWatcher = lazy(() -> new SequencerStageWatcher(app.queueSequencer().connection, mainScheduler));
+        player.videoStageBinder = lazy(() -> new VideoStageBinder(new VideoStageEventHandler()));
+        player.accountEventBinder = lazy(() -> new AccountEventBinder(new AccountEventHandler(), player.connectionState,
+                app.identityProviderProvider.get(), mainScheduler));
         return player;
     }
 }

@@ -178,6 +178,7 @@ public class ConnectionState {
 
     public void publishStage(Object playerStateEvent) {
         stageEvents.onNext(playerStateEvent);
+        sequencerStageEvents.onNext(playerStateEvent);
         EndpointResolver2 bus = eventBus;
         if (bus != null) {
             bus.post(playerStateEvent);

@@ -357,6 +357,11 @@ public class ExperimentFlags {
         return named("useSourceQueue");
     }
 
+    /** How the video stage handler is bound to the player's streams (VideoStageBindingTask). */
+    public VideoStageConfig getVideoStageConfig() {
+        return new VideoStageConfig(named("videoStageBindingDisabled"));
+    }
+
     /** The account the flags were loaded for ("" before any sign-in). */
     private volatile String accountId = "";
 

@@ -17,6 +17,17 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
     public IdentityProvider() {
     }
 
+    /** The identity selected, the current one first, then each one selected after it. */
+    private final ValueSubject identities = ValueSubject.createDefault(SignedInAccount.SIGNED_OUT);
+
+    /**
+     * What the selector picks from the selected identity: the pick of the current one first, then
+     * each different pick as other identities are selected.
+     */
+    public RxObservable observe(EventMapper selector) {
+        return identities.hide().map(selector).distinctUntilChanged();
+    }
+
     /** Posts the sign-in and sign-out events on the app's event bus from now on. */
     public void setEventBus(EndpointResolver2 eventBus) {
         this.eventBus = eventBus;
@@ -37,6 +48,7 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         }
         known.put(account.getId(), account);
         current = account;
+        identities.onNext(account);
         post(new SignInEvent(account));
     }
 
@@ -53,6 +65,7 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
     public void signOut() {
         SignedInAccount previous = current;
         current = SignedInAccount.SIGNED_OUT;
+        identities.onNext(SignedInAccount.SIGNED_OUT);
         if (!previous.isSignedOut()) {
             post(new SignOutEvent(previous));
             post(new SignInEvent(SignedInAccount.SIGNED_OUT));

@@ -8,7 +8,7 @@ import java.util.Set;
  * A sequencer stage event: the stage the playback sequence reached, the stages this event
  * completes (e.g. VIDEO_WATCH_LOADED) and the payload loaded with it (the watch response).
  */
-public class PlayerStateEvent {
+public class PlayerStateEvent implements SequencerStageEvent {
     private final SequencerStage stage;
     private final Set<SequencerStage> events;
     private final Object payload;
@@ -29,6 +29,7 @@ public class PlayerStateEvent {
         return stage;
     }
 
+    @Override
     public SequencerStage getStage() {
         return stage;
     }

@@ -23,7 +23,7 @@ public final class VideoStageBindingTask implements Runnable {
                     connectionState.getSequencerStageEvents().e(StreamTransformers.forPlayer(1))
                     .J(event -> handler.handleSequencerStageEvent((SequencerStageEvent) event), error -> ErrorLogger.log((Throwable) error)),
                     connectionState.getPlayerEvents().serviceExceptionEvents.e(StreamTransformers.forPlayer(1))
-                    .J(event -> handler.handlePlaybackServiceException((PlaybackServiceException) event), error -> ErrorLogger.log((Throwable) error)));
+                    .J(event -> handler.handlePlaybackServiceException((afth) event), error -> ErrorLogger.log((Throwable) error)));
         }
     }
 }
