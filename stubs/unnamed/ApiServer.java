@@ -1,7 +1,8 @@
 // Stand-in for the app's API server: a small working replacement that answers the requests the
 // app sends by computing from the catalog it ships (src/main/assets/catalog.json) and from its own
 // state. Browse builds pages from the catalog, next computes the queue of a watch command (paged by
-// continuation tokens; ApiServerQueue), search filters the catalog, like records the rating,
+// continuation tokens; ApiServerQueue), search filters the catalog, like records the rating, ad
+// breaks are answered for the catalog tracks marked with one (ApiServerAds),
 // playlist edits change the stored playlists, feedback is recorded; the settings part is
 // SettingsServer. Requests reach it in process (PlayerRegistry), so nothing leaves the machine.
 package unnamed;
@@ -108,6 +109,8 @@ public final class ApiServer {
         final String genre;
         /** False for a track the server lists but cannot serve (sent without its video id). */
         final boolean playable;
+        /** The track's ad break (its cue point and ad; ApiServerAds), or null when it has none. */
+        final JSONObject adBreak;
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -117,6 +120,7 @@ public final class ApiServer {
             seconds = o.getInt("seconds");
             genre = o.optString("genre", "");
             playable = o.optBoolean("playable", true);
+            adBreak = o.optJSONObject("adBreak");
         }
     }
 
@@ -237,11 +241,12 @@ public final class ApiServer {
                 return queueAddResponse(request);
             case "search":
                 return searchResponse(request);
-            case "att/get":
             case "player/ad_break":
+                return new ApiServerAds(this).adBreak(request);
+            case "att/get":
             case "offline/auto_offline":
-                // No attestation challenge, no ad break and no auto-offline videos are served: the
-                // answer is the empty message of the asked kind.
+                // No attestation challenge and no auto-offline videos are served: the answer is the
+                // empty message of the asked kind.
                 return (amdl) responseType.getDefaultInstanceForType();
             default:
                 throw new IllegalArgumentException("Unknown API path: " + path);

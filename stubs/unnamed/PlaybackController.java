@@ -8,7 +8,10 @@
 // engine, it asks its sequencer (the app's queue navigator) for the next or previous track, and
 // tells its listeners of each change of state.
 // Listener points: Sequencer (what plays next), Media (what a loaded track is: its length),
-// Listener (each change of state).
+// Listener (each change of state). Each loaded track has its playback session, whose cue-range
+// manager gets the position as it plays (at each change and at the start of each range), and the
+// PlaybackDestroyedHandler is told when a track's playback ends; an interstitial (an ad video) plays
+// over the content, which stays where it is, and its InterstitialListener hears its end.
 package unnamed;
 
 import android.os.Handler;
@@ -106,6 +109,7 @@ public final class PlaybackController {
         if (playing && durationMs >= 0) {
             handler.postAtTime(endOfTrack, movingSinceMs + Math.max(0, durationMs - positionMs));
         }
+        postPosition();
     }
 
     /** The track played to its end: the sequencer's next track plays, or playback stops at the end. */
@@ -169,6 +173,7 @@ public final class PlaybackController {
      * whether the player plays stays as it was.
      */
     public final synchronized void load(PlaybackRequest track, String playlistId, int index) {
+        newPlayback(track);
         this.currentTrack = track;
         this.playlistId = playlistId;
         this.trackIndex = Math.max(0, index);
@@ -280,6 +285,7 @@ public final class PlaybackController {
         trackIndex = 0;
         positionMs = 0;
         durationMs = -1;
+        newPlayback(null);
         currentTrack = null;
         schedule();
         changed();
@@ -333,10 +339,163 @@ public final class PlaybackController {
             Media source = media;
             durationMs = source == null ? -1 : source.lengthMs(jumpTarget);
             playing = true;
+            newPlayback(jumpTarget);
             currentTrack = jumpTarget;
             jumpTarget = null;
             schedule();
             changed();
         }
+    }
+
+    // ---- The playback session (its cue ranges), playback-destroyed events and interstitials.
+
+    /** The playback of the loaded track: its position and its cue-range manager (null: none loaded). */
+    private PlaybackSession session;
+    /** Told when the playback of a track ends for good (another loads, or the player is cleared). */
+    private volatile PlaybackDestroyedHandler destroyedHandler;
+    /** Posts the position to the playback session (runs on the main looper). */
+    private final Runnable cueTick = this::onCueTick;
+
+    public final void setPlaybackDestroyedHandler(PlaybackDestroyedHandler handler) {
+        this.destroyedHandler = handler;
+    }
+
+    /** The playback of the loaded track; null when none is loaded. */
+    public final synchronized PlaybackSession getPlaybackSession() {
+        return session;
+    }
+
+    /** The track's playback ends (another one starts, or none when track is null): its session goes. */
+    private void newPlayback(PlaybackRequest track) {
+        PlaybackSession ended = session;
+        session = null;
+        PlaybackDestroyedHandler handler = destroyedHandler;
+        if (ended != null && handler != null) {
+            handler.onPlaybackDestroyed(ended.getVideoId());
+        }
+        if (track != null) {
+            CueRangeManager cueRanges = new CueRangeManager();
+            cueRanges.setRangeWatcher(this::postPosition);
+            session = new PlaybackSession(track.getVideoId(), null, cueRanges);
+        }
+    }
+
+    /** Soon posts the position to the playback session (whose cue ranges the position may have entered). */
+    public final synchronized void postPosition() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.removeCallbacks(cueTick);
+        if (playing && session != null) {
+            handler.post(cueTick);
+        }
+    }
+
+    /** Posts the position while playing, then times the start of the next cue range ahead. */
+    private void onCueTick() {
+        PlaybackSession current;
+        long position;
+        synchronized (this) {
+            settle();
+            if (!playing || session == null) {
+                return;
+            }
+            current = session;
+            position = positionMs;
+        }
+        current.setCurrentPositionMs(position);
+        synchronized (this) {
+            if (!playing || session != current || current.getCueRangeManager() == null) {
+                return;
+            }
+            long next = Long.MAX_VALUE;
+            for (CueRange range : current.getCueRangeManager().getCueRanges()) {
+                if (range.startMs > positionMs) {
+                    next = Math.min(next, range.startMs);
+                }
+            }
+            if (next != Long.MAX_VALUE) {
+                handler.postAtTime(cueTick, movingSinceMs + (next - positionMs));
+            }
+        }
+    }
+
+    /** Told of an interstitial (an ad video played over the paused content): its progress and its end. */
+    public interface InterstitialListener {
+        void onInterstitialProgress(String videoId, long positionMs, long lengthMs);
+
+        void onInterstitialEnded(String videoId);
+    }
+
+    /** The interstitial playing (null: none), its length, when it started, and who is told of it. */
+    private String interstitialVideoId;
+    private long interstitialLengthMs;
+    private long interstitialStartedAt;
+    private InterstitialListener interstitialListener;
+    private final Runnable interstitialEnd = this::onInterstitialEnd;
+
+    /**
+     * Plays the video {@code videoId} of {@code lengthMs} over the content, which stays where it is;
+     * the listener hears its start (progress 0) and, once it has played its length, its end.
+     */
+    public final synchronized void playInterstitial(String videoId, long lengthMs, InterstitialListener listener) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.removeCallbacks(interstitialEnd);
+        interstitialVideoId = videoId;
+        interstitialLengthMs = Math.max(0, lengthMs);
+        interstitialStartedAt = now();
+        interstitialListener = listener;
+        handler.postAtTime(interstitialEnd, interstitialStartedAt + interstitialLengthMs);
+        handler.post(() -> listener.onInterstitialProgress(videoId, 0, lengthMs));
+        changed();
+    }
+
+    /** Stops the interstitial before its end (its listener hears nothing more). */
+    public final synchronized void stopInterstitial() {
+        if (handler != null) {
+            handler.removeCallbacks(interstitialEnd);
+        }
+        boolean wasPlaying = interstitialVideoId != null;
+        interstitialVideoId = null;
+        interstitialListener = null;
+        if (wasPlaying) {
+            changed();
+        }
+    }
+
+    /** The video of the interstitial playing; null when none plays. */
+    public final synchronized String getInterstitialVideoId() {
+        return interstitialVideoId;
+    }
+
+    /** How far the interstitial playing has played, in milliseconds (0 when none plays). */
+    public final synchronized long getInterstitialPositionMs() {
+        return interstitialVideoId == null ? 0 : Math.min(interstitialLengthMs, now() - interstitialStartedAt);
+    }
+
+    /** The length of the interstitial playing, in milliseconds (0 when none plays). */
+    public final synchronized long getInterstitialLengthMs() {
+        return interstitialVideoId == null ? 0 : interstitialLengthMs;
+    }
+
+    private void onInterstitialEnd() {
+        String videoId;
+        long length;
+        InterstitialListener listener;
+        synchronized (this) {
+            videoId = interstitialVideoId;
+            length = interstitialLengthMs;
+            listener = interstitialListener;
+            interstitialVideoId = null;
+            interstitialListener = null;
+        }
+        if (videoId == null || listener == null) {
+            return;
+        }
+        listener.onInterstitialProgress(videoId, length, length);
+        listener.onInterstitialEnded(videoId);
+        changed();
     }
 }

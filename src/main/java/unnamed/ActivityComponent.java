@@ -90,6 +90,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerBrowseNavigation(executor);
         registerSearch(executor);
         registerOnboarding(executor);
+        registerElements(executor);
         registerLocationHistoryConsent(executor);
         registerAccountChooser(executor);
     }
@@ -891,6 +892,21 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                 .musicBrowseFormBinderCommand, () -> new BrowseFormBinderCommandHandler(activity,
                 networkBrowseService(mainExecutor), new RequestBuilderFactory(), languageSelectPresenter(),
                 app.errorHelperProvider.get(), mainExecutor));
+    }
+
+    /** The converter of the activity's elements commands (the elements runtime's; it reports the runtime unavailable). */
+    public final ElementsCommandConverter commandConverter = new ElementsCommandConverter();
+
+    /**
+     * In the main activity, an elements command goes to the elements command listener, which hands
+     * its elements command to the converter with the request built from the command's client data.
+     */
+    private void registerElements(CommandExecutor executor) {
+        if (!(activity instanceof MusicActivity)) {
+            return;
+        }
+        InteractionLogger logger = serviceComponent.interactionLoggerProvider.get();
+        executor.register(CommandExtensions.elementsCommand, ElementsCommandListenerFactory.create(commandConverter, () -> logger));
     }
 
     /** Makes a new onboarding page (the taste builder, FEmusic_tastebuilder): it loads and hands its answer on. */

@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * The ad features that experiments switch on. Flags are named and shared by the app; one never set
- * reads as off. The logger argument names the experiment source of the caller.
+ * The ad features that experiments switch on: named flags of the app's experiment flags
+ * (ExperimentFlags), so the server's flags set them; one never set reads as off. The logger argument
+ * names the experiment source of the caller.
  */
 public final class AdFeatureFlags {
     public static final String TRACKING = "adTrackingEnabled";
@@ -13,22 +11,23 @@ public final class AdFeatureFlags {
     public static final String AD_NOTIFY = "adNotifyEnabled";
     public static final String IN_PLAYBACK_SLOTS = "adInPlaybackSlotsEnabled";
 
-    private static final Map<String, Boolean> FLAGS = new ConcurrentHashMap<>();
-
     private AdFeatureFlags() {
     }
 
     public static void set(String name, boolean value) {
-        FLAGS.put(name, value);
+        ExperimentFlags.set(name, value);
     }
 
+    /** Turns the ad switches off again. */
     public static void clear() {
-        FLAGS.clear();
+        for (String name : new String[] {TRACKING, AD_INTERRUPTS, AD_NOTIFY, IN_PLAYBACK_SLOTS}) {
+            ExperimentFlags.set(name, null);
+        }
     }
 
-    /** The value of a named ad flag; false when never set. */
+    /** The value of a named ad flag (a named experiment flag, as the server sets it); false when never set. */
     public static boolean get(String name) {
-        return FLAGS.getOrDefault(name, Boolean.FALSE);
+        return ExperimentFlags.isOn(name);
     }
 
     /** Whether ad tracking pings are sent by the layout controllers. */

@@ -11,8 +11,21 @@ public class CueRangeManager {
     private final List<CueRangeListener> cueRangeListeners = new CopyOnWriteArrayList<>();
     private final List<CueRangeListener> playbackListeners = new CopyOnWriteArrayList<>();
 
-    public synchronized void addCueRange(CueRange range) {
-        ranges.add(range);
+    /** Told after a range is added (the player then posts its position and times the range's start). */
+    private volatile Runnable rangeWatcher;
+
+    public void setRangeWatcher(Runnable watcher) {
+        this.rangeWatcher = watcher;
+    }
+
+    public void addCueRange(CueRange range) {
+        synchronized (this) {
+            ranges.add(range);
+        }
+        Runnable watcher = rangeWatcher;
+        if (watcher != null) {
+            watcher.run();
+        }
     }
 
     public void addCueRangeListener(CueRangeListener listener) {

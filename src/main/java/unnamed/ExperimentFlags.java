@@ -102,6 +102,11 @@ public class ExperimentFlags {
         return booleanValue(name);
     }
 
+    /** Whether the named flag is on (the ad switches, AdFeatureFlags, are named flags). */
+    public static boolean isOn(String name) {
+        return named(name);
+    }
+
     // ---- numbered flags -------------------------------------------------------------------------
 
     public boolean getBoolean(long flagId) {

@@ -27,6 +27,10 @@ public final class LayoutScenario {
         return layoutType;
     }
 
+    public boolean has(Class<?> key) {
+        return data.containsKey(key);
+    }
+
     /** The data under this key; throws IllegalArgumentException when it is missing. */
     public Object getData(Class<?> key) {
         if (!data.containsKey(key)) {

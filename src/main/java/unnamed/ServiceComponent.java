@@ -521,6 +521,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return loopModeAction;
     }
 
+    /** The ads of the playback: their requests, slots and layouts follow the sequencer's player. */
+    public AdsComponent ads;
+
     /**
      * The parts around the sequencer: the lengths of the tracks the player loads (the API server's
      * media), the shuffle and repeat controls over the sequencer's modes, and the queue controller,
@@ -529,6 +532,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
      */
     private void attachQueueParts(QueueSequencer sequencer) {
         playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
+        ads = new AdsComponent(this);
         ShuffleToggle shuffleToggle = new ShuffleToggle();
         shuffleAction = ShuffleActionControllerFactory.create(() -> sequencer.shuffleState, () -> shuffleToggle,
                 experimentsProvider, sequencer.connection, Schedulers.main());
