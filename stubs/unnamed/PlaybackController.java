@@ -280,12 +280,12 @@ public final class PlaybackController {
 
     /** Stops playback and forgets what was playing. */
     public final synchronized void clear() {
+        newPlayback(null);
         playing = false;
         playlistId = null;
         trackIndex = 0;
         positionMs = 0;
         durationMs = -1;
-        newPlayback(null);
         currentTrack = null;
         schedule();
         changed();

@@ -185,8 +185,14 @@ public final class AdSlotManager implements SlotScheduler.Listener, TriggerListe
         }
     }
 
-    /** A new playback starts (videoId; null when the player stops): the slots of the playbacks before end. */
+    /**
+     * A new playback of videoId starts: the slots of the playbacks before end (a player that stops
+     * starts none; its playback's slots end on its playback-destroyed triggers).
+     */
     public void onNewPlayback(String videoId) {
+        if (videoId == null) {
+            return;
+        }
         for (SlotRecord record : new ArrayList<>(slots.values())) {
             if (record.endsOnNewPlayback) {
                 expire(record);

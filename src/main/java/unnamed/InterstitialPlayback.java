@@ -114,8 +114,11 @@ public final class InterstitialPlayback implements AdInterrupt.InterstitialPlaye
         return true;
     }
 
+    /** Resumes the content, unless the player has let go of it meanwhile. */
     @Override
     public void resumePlayback() {
-        player.play();
+        if (player.getCurrentTrack() != null) {
+            player.play();
+        }
     }
 }

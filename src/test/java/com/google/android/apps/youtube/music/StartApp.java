@@ -241,6 +241,19 @@ public class StartApp {
                 shown = player.getCurrentTrack();
                 System.out.println("> " + app.nowPlayingInfo.title + " (" + app.nowPlayingInfo.byline + ")");
             }
+            if (player.getInterstitialVideoId() != null) {
+                // An ad plays over the paused track: the clock runs on to its end.
+                System.out.println("  ad " + player.getInterstitialVideoId() + " ("
+                        + player.getInterstitialLengthMs() / 1000 + " s)");
+                long step = Math.min(left, player.getInterstitialLengthMs() - player.getInterstitialPositionMs());
+                ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
+                left -= step;
+                if (player.getInterstitialVideoId() == null) {
+                    System.out.println("  the track " + (player.isPlaying() ? "resumes" : "stays paused") + " at "
+                            + player.getPositionMs() / 1000 + " s");
+                }
+                continue;
+            }
             if (!player.isPlaying()) {
                 break;
             }
@@ -328,6 +341,9 @@ public class StartApp {
         } else if ("musicLocationHistoryBottomSheetCommand".equals(name)) {
             return command(com.google.protos.youtube.api.innertube.MusicLocationHistoryBottomSheetCommandOuterClass
                     .musicLocationHistoryBottomSheetCommand, unnamed.MusicLocationHistoryBottomSheetCommand.DEFAULT_INSTANCE);
+        } else if ("elementsCommand".equals(name)) {
+            return command(unnamed.CommandExtensions.elementsCommand,
+                    com.google.protos.youtube.elements.CommandOuterClass$Command.DEFAULT_INSTANCE);
         } else {
             throw new IllegalArgumentException("Unknown command " + name);
         }

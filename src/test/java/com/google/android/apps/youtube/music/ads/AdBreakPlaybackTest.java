@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdFeatureFlags;
 import unnamed.AdsComponent;
 import unnamed.ExperimentFlags;
+import unnamed.Experiments;
 import unnamed.PlaybackController;
 import unnamed.ProgressPing;
 import unnamed.ServiceComponent;
@@ -44,6 +45,7 @@ public class AdBreakPlaybackTest {
     @After
     public void tearDown() {
         ExperimentFlags.set(AdFeatureFlags.TRACKING, null);
+        ExperimentFlags.set(Experiments.CANCEL_ON_PLAYBACK_DESTROYED, null);
     }
 
     @Test
@@ -70,6 +72,25 @@ public class AdBreakPlaybackTest {
         assertTrue(reports.toString(), reports.get(0).startsWith("ended ") && reports.get(0).endsWith(" VIDEO_ENDED"));
         assertTrue(reports.toString(), reports.get(1).startsWith("completed "));
         assertTrue(ads.slotManager.getSlots().isEmpty());
+    }
+
+    @Test
+    public void stoppingThePlayerDuringAnAdDestroysThePlaybackAndAbandonsTheAd() throws Exception {
+        ExperimentFlags.set(AdFeatureFlags.TRACKING, true);
+        ExperimentFlags.set(Experiments.CANCEL_ON_PLAYBACK_DESTROYED, true);
+        Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:trk_brightline_01")).setup();
+        waitFor(() -> player.getInterstitialVideoId() != null);
+        AdsComponent ads = component.ads;
+
+        player.clear();
+        assertNull(player.getInterstitialVideoId());
+        assertEquals(List.of("start", "abandon"), events(ads));
+        assertTrue(ads.slotManager.getSlots().isEmpty());
+        ShadowLooper.idleMainLooper(10_000, TimeUnit.MILLISECONDS);
+        assertFalse(player.isPlaying());
+        assertEquals(List.of("start", "abandon"), events(ads));
+        assertTrue(ads.displayReporter.getReports().isEmpty());
     }
 
     @Test
