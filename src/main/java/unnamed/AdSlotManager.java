@@ -320,8 +320,11 @@ public final class AdSlotManager implements SlotScheduler.Listener, TriggerListe
         running.controller = controller;
         record.running = running;
         ((LayoutController) controller).onLoad();
+        PlaybackSession content = playback.get();
+        VideoProgress progress = content == null ? new VideoProgress(null, 0, -1)
+                : new VideoProgress(content.getVideoId(), content.getCurrentPositionMs(), -1);
         try {
-            interruptManager.acquire(new VideoProgress(null, 0, 0), controller);
+            interruptManager.acquire(progress, controller);
         } catch (InterruptException e) {
             AdErrors.reportForSlot(record.slot, e.getMessage());
             finishLayout(record);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The ad bindings of the application component (ServiceComponent.attachAds), made once with the
@@ -34,11 +36,12 @@ public final class AdsComponent {
         IdentityProvider identity = app.identityProviderProvider.get();
         DisplayModule display = app.displayModuleProvider.get();
         Executor main = app.mainHandler.get()::post;
-        Executor background = Executors.newSingleThreadExecutor(task -> {
+        ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), task -> {
             Thread thread = new Thread(task, "ads");
             thread.setDaemon(true);
             return thread;
         });
+        background.allowCoreThreadTimeOut(true);
 
         SlotIdProvider ids = new SlotIdProvider();
         AdSampler sampler = AdSamplerProvider.createAdSampler(experiments, clock, new SamplingConfig(0f));
