@@ -8,7 +8,7 @@
 // engine, it asks its sequencer (the app's queue navigator) for the next or previous track, and
 // tells its listeners of each change of state.
 // Listener points: Sequencer (what plays next), Media (what a loaded track is: its length),
-// Listener (each change of state).
+// Loader (reads the media of each track that starts), Listener (each change of state).
 package unnamed;
 
 import android.os.Handler;
@@ -55,6 +55,11 @@ public final class PlaybackController {
         long lengthMs(PlaybackRequest track);
     }
 
+    /** Reads a track's media when the track starts, as an engine's loader does. */
+    public interface Loader {
+        void load(PlaybackRequest track);
+    }
+
     /** Told after each change of what the player plays, its position or whether it plays. */
     public interface Listener {
         void onPlayerStateChanged(PlaybackController controller);
@@ -63,6 +68,7 @@ public final class PlaybackController {
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private volatile Sequencer sequencer;
     private volatile Media media;
+    private volatile Loader loader;
     /** The clock time at which positionMs was last brought up to date while playing (-1: not moving). */
     private long movingSinceMs = -1;
     /** Ends the track at the end of its length (runs on the main looper). */
@@ -78,6 +84,19 @@ public final class PlaybackController {
     /** Sets where the lengths of loaded tracks come from. */
     public final void setMedia(Media media) {
         this.media = media;
+    }
+
+    /** Sets what reads the media of the tracks that start. */
+    public final void setLoader(Loader loader) {
+        this.loader = loader;
+    }
+
+    /** The track starts: its media is read. */
+    private void startLoading(PlaybackRequest track) {
+        Loader reader = loader;
+        if (track != null && reader != null) {
+            reader.load(track);
+        }
     }
 
     private static long now() {
@@ -175,6 +194,7 @@ public final class PlaybackController {
         this.positionMs = 0;
         Media source = media;
         this.durationMs = track == null || source == null ? -1 : source.lengthMs(track);
+        startLoading(track);
         schedule();
         changed();
     }
@@ -335,6 +355,7 @@ public final class PlaybackController {
             playing = true;
             currentTrack = jumpTarget;
             jumpTarget = null;
+            startLoading(currentTrack);
             schedule();
             changed();
         }

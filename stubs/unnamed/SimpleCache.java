@@ -1,7 +1,7 @@
 // Stand-in for the media library's SimpleCache: an on-disk cache of resource byte ranges. Each span
 // is one file "<id>.<position>.<lastTouch>.v3.exo" in the cache directory; the key of each id is
-// kept in the index file "cached_content_index.exi", AES-encrypted when a key is given and
-// encryption is asked for. The evictor is told of every change and removes spans to keep the size.
+// kept in the index file "cached_content_index.exi", with the resource's length once it is known
+// (its content metadata), AES-encrypted when a key is given and encryption is asked for. The evictor is told of every change and removes spans to keep the size.
 package unnamed;
 
 import java.io.ByteArrayInputStream;
@@ -37,6 +37,8 @@ public final class SimpleCache implements Cache {
     private final boolean encrypt;
     private final Map<String, Integer> idsByKey = new HashMap<>();
     private final Map<Integer, String> keysById = new HashMap<>();
+    /** The length of each resource whose length is known. */
+    private final Map<String, Long> contentLengths = new HashMap<>();
     private final Map<String, TreeSet<MediaCacheSpan>> spansByKey = new HashMap<>();
     private final Set<String> lockedKeys = new HashSet<>();
     private long totalSpace;
@@ -96,13 +98,18 @@ public final class SimpleCache implements Cache {
             for (int i = 0; i < count; i++) {
                 int id = data.readInt();
                 String key = data.readUTF();
+                long contentLength = data.readLong();
                 idsByKey.put(key, id);
                 keysById.put(id, key);
+                if (contentLength != -1) {
+                    contentLengths.put(key, contentLength);
+                }
             }
         } catch (IOException | GeneralSecurityException | RuntimeException e) {
             // An unreadable index makes every span file an orphan: start empty.
             idsByKey.clear();
             keysById.clear();
+            contentLengths.clear();
         }
     }
 
@@ -114,6 +121,8 @@ public final class SimpleCache implements Cache {
             for (Map.Entry<String, Integer> entry : idsByKey.entrySet()) {
                 data.writeInt(entry.getValue());
                 data.writeUTF(entry.getKey());
+                Long contentLength = contentLengths.get(entry.getKey());
+                data.writeLong(contentLength == null ? -1 : contentLength);
             }
             data.flush();
             byte[] bytes = buffer.toByteArray();
@@ -188,6 +197,22 @@ public final class SimpleCache implements Cache {
     /** Bytes held in the cache. */
     public synchronized long getCacheSpace() {
         return totalSpace;
+    }
+
+    /** The length of the resource, as set by setContentLength; -1 when it is not known. */
+    public synchronized long getContentLength(String key) {
+        Long length = contentLengths.get(key);
+        return length == null ? -1 : length;
+    }
+
+    /** Keeps the length of the resource (its content metadata), once a read has learnt it. */
+    public synchronized void setContentLength(String key, long length) throws CacheException {
+        checkNotReleased();
+        Long previous = contentLengths.put(key, length);
+        if (previous == null || previous != length) {
+            idFor(key);
+            writeIndex();
+        }
     }
 
     /** A copy of the cached spans of a key, ordered by position. */

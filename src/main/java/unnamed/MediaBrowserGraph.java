@@ -146,10 +146,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         PlayerSettings playerSettings = new PlayerSettings();
         PlayerCtrDataStore ctrDataStore = new PlayerCtrDataStore(context, () -> player);
         SponsorModule sponsor = new SponsorModule(new SponsorState(false));
-        // The media cache is not encrypted (MediaPlayerFlags), so it reads no keys.
-        CacheProvider cacheProvider = new CacheProvider(app.configStoreProvider.get(),
-                () -> new java.io.File(context.getCacheDir(), "media"), () -> null, preferences, new Clock(),
-                MoreExecutors.listeningDecorator(pool), app.eventLoggerProvider.get(), new MediaPlayerFlags(), context);
+        // The application's media cache, whose permissions the player sets for the current track.
+        CacheProvider cacheProvider = app.mediaComponent().cacheProvider;
         PlayerHolder remotePlayer = new PlayerHolder();
         this.browserSession = new MediaBrowserSession(context, new PlaybackSessionState(), player, () -> player,
                 () -> sequencer.playbackQueue, () -> sequencer.playlist, () -> remotePlayer, () -> app.nowPlayingInfo,

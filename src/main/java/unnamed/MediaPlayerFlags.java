@@ -18,6 +18,8 @@ public class MediaPlayerFlags {
     public boolean asyncCacheInit;
     public boolean cacheLookupEnabled = true;
     public boolean hedgingForced;
+    /** The scripted (SABR) streaming switch. */
+    public boolean sabrEnabled;
 
     public MediaFlags mediaFlags() {
         return mediaFlags;

@@ -281,6 +281,24 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return new MediaButtonReceiverTask(new MediaButtonComponents(contextProvider, () -> apiExecutor));
     }
 
+    /** The media stack (data sources, media cache, bandwidth meter), made on first use. */
+    private MediaComponent mediaComponent;
+
+    public synchronized MediaComponent mediaComponent() {
+        if (mediaComponent == null) {
+            mediaComponent = new MediaComponent(this);
+        }
+        return mediaComponent;
+    }
+
+    /**
+     * The start-up task that brings the media stack up (bandwidth meter, downloads, cache
+     * registration, prefetcher, cache lookup map); the application's start-up runner queues it.
+     */
+    public MediaInitTask mediaInitTask() {
+        return mediaComponent().initTask;
+    }
+
     @Override
     public void inject(PlaybackWidgetProvider provider) {
         provider.playerProvider = new InjectedProvider(new PlayerStatus(playbackController));
@@ -529,6 +547,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
      */
     private void attachQueueParts(QueueSequencer sequencer) {
         playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
+        playbackController.setLoader(track -> mediaComponent().loader.load(track));
         ShuffleToggle shuffleToggle = new ShuffleToggle();
         shuffleAction = ShuffleActionControllerFactory.create(() -> sequencer.shuffleState, () -> shuffleToggle,
                 experimentsProvider, sequencer.connection, Schedulers.main());

@@ -1,0 +1,113 @@
+package com.google.android.apps.youtube.music.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApiServerMedia;
+import unnamed.MediaCacheSpan;
+import unnamed.MediaComponent;
+import unnamed.ServiceComponent;
+import unnamed.SimpleCache;
+
+/**
+ * A track that starts is read through the app's media stack from the API server's media endpoint,
+ * into the media cache; played again, it comes from the cache; the bandwidth meter measures the fetch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaFetchTest {
+    /** The playlist played, and its first track. */
+    private static final String PLAYLIST = "PLcatalog_night";
+    private static final String TRACK = "trk_lumen_05";
+    private static final String KEY = TRACK + "." + ApiServerMedia.ITAG;
+
+    private final ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
+    private MediaComponent media;
+    private ApiServerMedia server;
+    private SimpleCache cache;
+
+    @Before
+    public void startWithTheTrackNotCached() throws Exception {
+        media = app.mediaComponent();
+        server = ApiServerMedia.get(app.apiServerProvider.get());
+        cache = (SimpleCache) media.cacheSupplier.get();
+        // The process shares one media cache: an earlier test may have played the track.
+        for (MediaCacheSpan span : cache.getCachedSpans(KEY)) {
+            cache.removeSpan(span);
+        }
+    }
+
+    @Test
+    public void playingATrackFetchesItOnceIntoTheCache() throws Exception {
+        int requestsBefore = server.requestCount(TRACK);
+        play();
+        long length = 276L * ApiServerMedia.BYTES_PER_SECOND;
+
+        assertEquals(requestsBefore + 1, server.requestCount(TRACK));
+        assertEquals(length, cachedBytes());
+        assertEquals(length, cache.getContentLength(KEY));
+
+        // The next track, then back to this one: played again, it comes from the cache.
+        int loads = media.loader.loadsStarted();
+        app.playbackController.skipNext();
+        waitForLoads(loads);
+        loads = media.loader.loadsStarted();
+        app.playbackController.skipPrevious();
+        waitForLoads(loads);
+        assertEquals(TRACK, app.playbackController.getCurrentTrack().getVideoId());
+        assertEquals(requestsBefore + 1, server.requestCount(TRACK));
+        assertEquals(length, cachedBytes());
+    }
+
+    @Test
+    public void theBandwidthMeterHoldsASampleOfTheFetch() throws Exception {
+        play();
+        assertTrue(media.bandwidthMeter.getBitrateEstimate() > 0);
+    }
+
+    /** Plays the playlist from the start of the app, and waits until its first track has been read. */
+    private void play() throws InterruptedException {
+        int loads = media.loader.loadsStarted();
+        Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:" + PLAYLIST)).setup();
+        waitForLoads(loads);
+        assertEquals(TRACK, app.playbackController.getCurrentTrack().getVideoId());
+    }
+
+    /** Waits until a track has started loading since {@code loads} and every load has ended. */
+    private void waitForLoads(int loads) throws InterruptedException {
+        waitFor(() -> app.playbackController.getCurrentTrack() != null && media.loader.loadsStarted() > loads
+                && media.loader.readsEnded() == media.loader.loadsStarted());
+    }
+
+    private long cachedBytes() {
+        long bytes = 0;
+        for (MediaCacheSpan span : cache.getCachedSpans(KEY)) {
+            bytes += span.length;
+        }
+        return bytes;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
