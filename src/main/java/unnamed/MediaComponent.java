@@ -61,9 +61,11 @@ public final class MediaComponent {
         String userAgent = context.getPackageName() + "/" + app.displayModuleProvider.get().clientVersion
                 + " (Linux; U; Android " + Build.VERSION.RELEASE + ")";
 
-        // Cronet: the engine factory makes no engine, so every stack takes the plain HTTP path.
-        // The engine's options, flags, format selector and network settings have no values in this
-        // build (the factory only keeps them).
+        // Cronet: media requests ask the engine selector for the media engine; the engine factory
+        // makes no engine, so every stack takes the plain HTTP path. The engine's options, flags,
+        // format selector and network settings have no values in this build (the factory only
+        // keeps them).
+        flags.cronetEnabled = true;
         shutdownLikely = new ShutdownLikelyController(context, () -> scheduler);
         bitFields = new StateHolder2(new ContextHolder(() -> context), () -> scheduler, shutdownLikely);
         CronetEngineFactory engines = CacheEngineFactory.create(null, context, scheduler, userAgent, config,

@@ -58,6 +58,7 @@ public class StartApp {
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
         Activity activity = settle(front(Robolectric.buildActivity(MusicActivity.class, intent).setup().get()));
         printScreen(activity);
+        printMedia(activity);
         listen(activity, Long.getLong("start.listen", 0L) * 1000L);
         for (String text : System.getProperty("start.tap", "").split("/")) {
             if (text.isEmpty()) {
@@ -258,6 +259,34 @@ public class StartApp {
                 ShadowLooper.idleMainLooper();
             }
         }
+    }
+
+    /**
+     * A track playing: waits (at most 10 s) until its media has been read, then prints what the media cache holds
+     * of it and how many requests the API-server stand-in's media endpoint answered for it.
+     */
+    private static void printMedia(Activity activity) throws InterruptedException {
+        unnamed.ServiceComponent app = ((MusicApplication) activity.getApplication()).serviceComponent();
+        unnamed.PlaybackRequest track = app.playbackController.getCurrentTrack();
+        if (track == null) {
+            return;
+        }
+        unnamed.MediaLoader loader = app.mediaComponent().loader;
+        for (int i = 0; i < 500 && loader.readsEnded() < loader.loadsStarted(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        unnamed.ApiServerMedia server = unnamed.ApiServerMedia.get(app.apiServerProvider.get());
+        Object cache = app.mediaComponent().cacheSupplier.get();
+        long cached = 0;
+        if (cache instanceof unnamed.SimpleCache) {
+            for (unnamed.MediaCacheSpan span : ((unnamed.SimpleCache) cache).getCachedSpans(
+                    track.getVideoId() + "." + unnamed.ApiServerMedia.ITAG)) {
+                cached += span.length;
+            }
+        }
+        System.out.println("== media " + track.getVideoId() + ": " + cached + " bytes in the media cache, "
+                + server.requestCount(track.getVideoId()) + " request(s) to " + server.baseUrl());
     }
 
     /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */

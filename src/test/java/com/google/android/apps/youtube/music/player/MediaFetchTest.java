@@ -9,6 +9,8 @@ import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -20,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiServerMedia;
+import unnamed.LoggingEvent;
 import unnamed.MediaCacheSpan;
 import unnamed.MediaComponent;
+import unnamed.PlayerEvent;
+import unnamed.PlayerEventType;
 import unnamed.ServiceComponent;
 import unnamed.SimpleCache;
 
@@ -78,6 +83,24 @@ public class MediaFetchTest {
     public void theBandwidthMeterHoldsASampleOfTheFetch() throws Exception {
         play();
         assertTrue(media.bandwidthMeter.getBitrateEstimate() > 0);
+    }
+
+    @Test
+    public void theMediaStartUpTaskBringsUpTheDownloadsAndTheBandwidthMeter() throws Exception {
+        List<PlayerEvent> events = new CopyOnWriteArrayList<>();
+        app.eventLoggerProvider.get().addListener(event -> {
+            if (event.getEventCase() == LoggingEvent.EventCase.PLAYER_EVENT) {
+                events.add((PlayerEvent) event.getEvent());
+            }
+        });
+
+        // As the application's start-up runner runs it.
+        app.mediaInitTask().run();
+
+        assertTrue(media.downloadController.initialized);
+        assertEquals(PlayerEventType.PLAYER_EVENT_TYPE_MEDIA_INIT_DURATION.getNumber(), events.get(events.size() - 1).type);
+        // The started meter follows the hot config.
+        waitFor(() -> media.bandwidthMeter.generatorConfig != null);
     }
 
     /** Plays the playlist from the start of the app, and waits until its first track has been read. */
