@@ -83,15 +83,16 @@ public final class MediaComponent {
         sampleRecorder = BandwidthSampleRecorderFactory.create(new ProtoDataStore<>(
                 new File(context.getFilesDir(), "bandwidth_samples.pb"), StoredPlayerSettings.DEFAULT_INSTANCE, scheduler),
                 scheduler, config, eventLogger);
-        // Each finished media transfer is a throughput sample of the playback now loading.
+        // Each sample the meter takes is a throughput sample of the playback now loading.
         MediaComponent media = this;
-        TransferCallback throughput = (kind, bytes, durationMs) -> {
-            if (durationMs > 0) {
-                sampleRecorder.record(bytes, bytes * 8000f / durationMs, clock.nowMicros(), 1, media.loader.sessionId());
+        bandwidthMeter.addEventListener(app.mainHandler.get(), (elapsedMs, bytes, estimate) -> {
+            if (elapsedMs > 0) {
+                sampleRecorder.record(bytes, bytes * 8000f / elapsedMs, clock.nowMicros(), 1, media.loader.sessionId());
             }
-        };
-        TransferTracker primaryTracker = PrimaryTransferTrackerFactory.providePrimaryTransferTracker(clock, throughput);
-        TransferTracker secondaryTracker = SecondaryTransferTrackerFactory.provideSecondaryTransferTracker(clock, throughput);
+        });
+        // The trackers time the stacks' network transfers; nothing in this build takes their reports.
+        TransferTracker primaryTracker = PrimaryTransferTrackerFactory.providePrimaryTransferTracker(clock, null);
+        TransferTracker secondaryTracker = SecondaryTransferTrackerFactory.provideSecondaryTransferTracker(clock, null);
         RequestWrapperConfig wrapperConfig = new RequestWrapperConfig(new ConfigBase(experiments), primaryTracker);
 
         // The media disk cache, shared by the process.

@@ -22,13 +22,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiServerMedia;
+import unnamed.BandwidthSampleStore;
+import unnamed.BandwidthSamplingConfig;
+import unnamed.EventLogger2;
 import unnamed.LoggingEvent;
+import unnamed.MediaConfig;
+import unnamed.PersistedState;
+import unnamed.PersistenceConfig;
+import unnamed.ProtoConfig;
+import unnamed.SettingsProto;
 import unnamed.MediaCacheSpan;
 import unnamed.MediaComponent;
 import unnamed.PlayerEvent;
 import unnamed.PlayerEventType;
 import unnamed.ServiceComponent;
 import unnamed.SimpleCache;
+import unnamed.StoredPlayerSettings;
 
 /**
  * A track that starts is read through the app's media stack from the API server's media endpoint,
@@ -83,6 +92,40 @@ public class MediaFetchTest {
     public void theBandwidthMeterHoldsASampleOfTheFetch() throws Exception {
         play();
         assertTrue(media.bandwidthMeter.getBitrateEstimate() > 0);
+    }
+
+    @Test
+    public void withSamplingOnTheFetchIsRecordedForItsPlaybackAndTheEstimateIsKept() throws Exception {
+        // The server's hot config turns bandwidth sampling and the keeping of estimates on.
+        EventLogger2 hotConfig = app.configStoreProvider.get();
+        ProtoConfig before = hotConfig.getConfig();
+        BandwidthSamplingConfig sampling = BandwidthSamplingConfig.DEFAULT_INSTANCE.createBuilder().instance;
+        sampling.enabled = true;
+        sampling.maxSamples = 10;
+        MediaConfig mediaConfig = MediaConfig.DEFAULT_INSTANCE.createBuilder().instance;
+        mediaConfig.bandwidthSampling = sampling;
+        PersistenceConfig persistence = PersistenceConfig.DEFAULT_INSTANCE.createBuilder().instance;
+        persistence.enabled = true;
+        persistence.maxSamples = 10;
+        SettingsProto settings = SettingsProto.DEFAULT_INSTANCE.createBuilder().instance;
+        settings.persistenceConfig = persistence;
+        ProtoConfig config = (ProtoConfig) ProtoConfig.DEFAULT_INSTANCE.createBuilder().instance;
+        config.d = mediaConfig;
+        config.settings = settings;
+        hotConfig.setConfig(config);
+        try {
+            play();
+            waitFor(() -> {
+                BandwidthSampleStore samples = ((StoredPlayerSettings) media.sampleRecorder.settings.getData()).bandwidthSamples;
+                PersistedState kept = (PersistedState) media.samplePersister.dataStore.getData();
+                return samples != null && !samples.throughputSamples.isEmpty()
+                        && kept.storedSamples != null && !kept.storedSamples.samples.isEmpty();
+            });
+            assertEquals(media.loader.sessionId(),
+                    ((StoredPlayerSettings) media.sampleRecorder.settings.getData()).bandwidthSamples.sessionId);
+        } finally {
+            hotConfig.setConfig(before);
+        }
     }
 
     @Test
