@@ -541,13 +541,13 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
 
     /**
      * The parts around the sequencer: the lengths of the tracks the player loads (the API server's
-     * media), the shuffle and repeat controls over the sequencer's modes, and the queue controller,
+     * media) and the loader that reads their media through the media stack, the shuffle and repeat controls over the sequencer's modes, and the queue controller,
      * which saves the queue to the queue store (queuemodule/queue.pb) while it plays; the saved queue
      * comes back now unless a queue is asked for first.
      */
     private void attachQueueParts(QueueSequencer sequencer) {
         playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
-        playbackController.setLoader(track -> mediaComponent().loader.load(track));
+        playbackController.setLoader(mediaComponent().loader);
         ShuffleToggle shuffleToggle = new ShuffleToggle();
         shuffleAction = ShuffleActionControllerFactory.create(() -> sequencer.shuffleState, () -> shuffleToggle,
                 experimentsProvider, sequencer.connection, Schedulers.main());
