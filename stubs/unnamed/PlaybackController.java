@@ -8,9 +8,9 @@
 // engine, it asks its sequencer (the app's queue navigator) for the next or previous track, and
 // tells its listeners of each change of state.
 // Listener points: Sequencer (what plays next), Media (what a loaded track is: its length),
-// Listener (each change of state). Each loaded track has its playback session, whose cue-range
-// manager gets the position as it plays (at each change and at the start of each range), and the
-// PlaybackDestroyedHandler is told when a track's playback ends; an interstitial (an ad video) plays
+// Loader (reads the media of each track that starts), Listener (each change of state). Each loaded
+// track has its playback session, whose cue-range manager gets the position as it plays (at each
+// change and at the start of each range), and the PlaybackDestroyedHandler is told when a track's playback ends; an interstitial (an ad video) plays
 // over the content, which stays where it is, and its InterstitialListener hears its end.
 package unnamed;
 
@@ -58,6 +58,11 @@ public final class PlaybackController {
         long lengthMs(PlaybackRequest track);
     }
 
+    /** Reads a track's media when the track starts, as an engine's loader does. */
+    public interface Loader {
+        void load(PlaybackRequest track);
+    }
+
     /** Told after each change of what the player plays, its position or whether it plays. */
     public interface Listener {
         void onPlayerStateChanged(PlaybackController controller);
@@ -66,6 +71,7 @@ public final class PlaybackController {
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private volatile Sequencer sequencer;
     private volatile Media media;
+    private volatile Loader loader;
     /** The clock time at which positionMs was last brought up to date while playing (-1: not moving). */
     private long movingSinceMs = -1;
     /** Ends the track at the end of its length (runs on the main looper). */
@@ -81,6 +87,19 @@ public final class PlaybackController {
     /** Sets where the lengths of loaded tracks come from. */
     public final void setMedia(Media media) {
         this.media = media;
+    }
+
+    /** Sets what reads the media of the tracks that start. */
+    public final void setLoader(Loader loader) {
+        this.loader = loader;
+    }
+
+    /** The track starts: its media is read. */
+    private void startLoading(PlaybackRequest track) {
+        Loader reader = loader;
+        if (track != null && reader != null) {
+            reader.load(track);
+        }
     }
 
     private static long now() {
@@ -180,6 +199,7 @@ public final class PlaybackController {
         this.positionMs = 0;
         Media source = media;
         this.durationMs = track == null || source == null ? -1 : source.lengthMs(track);
+        startLoading(track);
         schedule();
         changed();
     }
@@ -369,6 +389,7 @@ public final class PlaybackController {
             newPlayback(jumpTarget);
             currentTrack = jumpTarget;
             jumpTarget = null;
+            startLoading(currentTrack);
             schedule();
             changed();
         }

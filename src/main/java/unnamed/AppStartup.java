@@ -61,6 +61,7 @@ public final class AppStartup {
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
+        addMediaTasks(main, background);
         taskCount = main.tasks.size() + background.tasks.size();
         dispatcher.dispatchBatches(Schedulers.from(traceController.executor()), main, background);
         dispatcher.enableAll();
@@ -130,6 +131,15 @@ public final class AppStartup {
     }
 
     /** The player's tasks: they hook the player's collaborators to its streams and to the app's bus. */
+    /**
+     * The media tasks: the media stack's start (bandwidth meter, downloads, cache registration,
+     * prefetcher) and the media-button receiver the session names.
+     */
+    private void addMediaTasks(TaskBatch main, TaskBatch background) {
+        background.add("MediaInitTask", app.mediaInitTask());
+        background.add("MediaButtonReceiverTask", app.mediaButtonReceiverTask());
+    }
+
     private void addPlayerTasks(TaskBatch main, TaskBatch background) {
         PlayerTaskComponents player = playerTaskComponents();
         main.add("ManagerStartTask", new ManagerStartTask(player));

@@ -331,6 +331,24 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return new MediaButtonReceiverTask(new MediaButtonComponents(contextProvider, () -> apiExecutor));
     }
 
+    /** The media stack (data sources, media cache, bandwidth meter), made on first use. */
+    private MediaComponent mediaComponent;
+
+    public synchronized MediaComponent mediaComponent() {
+        if (mediaComponent == null) {
+            mediaComponent = new MediaComponent(this);
+        }
+        return mediaComponent;
+    }
+
+    /**
+     * The start-up task that brings the media stack up (bandwidth meter, downloads, cache
+     * registration, prefetcher, cache lookup map); the application's start-up runner queues it.
+     */
+    public MediaInitTask mediaInitTask() {
+        return mediaComponent().initTask;
+    }
+
     @Override
     public void inject(PlaybackWidgetProvider provider) {
         provider.playerProvider = new InjectedProvider(new PlayerStatus(playbackController));
@@ -576,13 +594,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
 
     /**
      * The parts around the sequencer: the lengths of the tracks the player loads (the API server's
-     * media), the shuffle and repeat controls over the sequencer's modes, and the queue controller,
+     * media) and the loader that reads their media through the media stack, the shuffle and repeat controls over the sequencer's modes, and the queue controller,
      * which saves the queue to the queue store (queuemodule/queue.pb) while it plays; the saved queue
      * comes back now unless a queue is asked for first.
      */
     private void attachQueueParts(QueueSequencer sequencer) {
         playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
         ads = new AdsComponent(this);
+        playbackController.setLoader(mediaComponent().loader);
         ShuffleToggle shuffleToggle = new ShuffleToggle();
         shuffleAction = ShuffleActionControllerFactory.create(() -> sequencer.shuffleState, () -> shuffleToggle,
                 experimentsProvider, sequencer.connection, Schedulers.main());
