@@ -1,28 +1,58 @@
 // Stand-in for the offline orchestration engine and its transfer service (on a device, the download
 // service that fetches the media of the entities the app asks for). It carries out the
 // orchestration requests the app submits to its Orchestrator, on the offline database of the
-// account: an add (or update) of a playlist or album fetches its tracks from the API-server
-// stand-in and stores the entity and its tracks as downloaded (a transfer completes at once); a
-// remove drops the entity and the tracks no other entity holds; an update naming one video as its
-// target drops that video from the entity. The work runs on the executor given (a transfer service
-// reports back later, never inside the submitting call).
+// account, following the request context the senders set: an add (2) whose context holds only its
+// source is a delete and removes the entity, a refresh context (skip-existing) syncs it again from
+// the server, a target video drops that video from the entity; otherwise the action number says what
+// to do (2 add, 3 remove, 4 update a stored entity). An add of an entity already stored says so and
+// syncs it again. An add fetches the entity's tracks from the API-server stand-in (a request for a list
+// the server does not have is refused) and transfers them one after another on the executor given:
+// each track is stored with the streams and the offline policy the download status reads, or fails
+// when the device has gone offline. The engine posts the download events the app's offline store
+// listens for on the app's event bus, reports each transfer (progress, done, failed, removed) to the
+// download notifier, and hands the removal of a downloaded song (a track of "PPSV") to the app's
+// orchestration action handler. The work runs on the executor (a transfer service reports back
+// later, never inside the submitting call).
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 public final class OfflineTransferService implements Orchestrator.Listener {
     private static final String TAG = "OfflineTransfers";
+    /** The entity type of a transfer key: a music download (of a playlist or a video). */
+    private static final int TRANSFER_ENTITY_TYPE = 4;
+    /** The collection of the songs downloaded one by one. */
+    static final String SINGLE_SONGS = "PPSV";
+    /** How long an offline policy lasts: the window in which the download status lets a track play. */
+    private static final long POLICY_LIFETIME_MILLIS = TimeUnit.HOURS.toMillis(12);
+    /** Bytes per second of the audio stream a track is downloaded in. */
+    private static final long AUDIO_BYTES_PER_SECOND = 16_000;
+    /** The length a track is taken to have when the server's list does not say. */
+    private static final long DEFAULT_TRACK_SECONDS = 180;
 
     private final ApiServer server;
     private final AccountComponent account;
     private final Executor executor;
+    private final EndpointResolver2 eventBus;
+    private final NetworkStatus network;
+    private final OfflineTransferNotifier notifier;
+    private final ThumbnailDetails placeholderArt;
+    private final List<OrchestrationActionHandler> actionHandlers = new ArrayList<>();
 
-    public OfflineTransferService(ApiServer server, AccountComponent account, Executor executor) {
+    public OfflineTransferService(ApiServer server, AccountComponent account, Executor executor,
+            EndpointResolver2 eventBus, NetworkStatus network, OfflineTransferNotifier notifier,
+            ThumbnailDetails placeholderArt) {
         this.server = server;
         this.account = account;
         this.executor = executor;
+        this.eventBus = eventBus;
+        this.network = network;
+        this.notifier = notifier;
+        this.placeholderArt = placeholderArt;
     }
 
     /** Makes the service carry out what the orchestrator is given; returns the orchestrator. */
@@ -31,8 +61,18 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         return orchestrator;
     }
 
+    /** Registers the app's handler of orchestration actions on single tracks. */
+    public OfflineTransferService addActionHandler(OrchestrationActionHandler handler) {
+        actionHandlers.add(handler);
+        return this;
+    }
+
     @Override
     public void onSubmitted(amdl request) throws OrchestrationException {
+        if (request instanceof OfflineAction) {
+            handOn((OfflineAction) request);
+            return;
+        }
         if (!(request instanceof OrchestrationRequest)) {
             throw new OrchestrationException("Not an orchestration request: " + request);
         }
@@ -42,33 +82,40 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             throw new OrchestrationException("Orchestration request without an entity key");
         }
         String entityId = EntityIdParser.parse(entityKey);
+        boolean song = EntityIdParser.getFieldNumber(entityKey) == EntityIdParser.getFieldNumber(PrefKeys.shuffleKey(""));
         SyncExtension sync = syncExtension(orchestration);
         OfflineRequestSource source = sync != null && sync.source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE.number
                 ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE
                 : OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
-        switch (orchestration.action) {
-            case ActionFactory.ACTION_ADD: {
-                List<ApiServer.Item> tracks = fetchTracks(entityId);
-                String title = fetchTitle(entityId);
-                executor.execute(() -> store(entityId, title, tracks, source));
-                return;
-            }
-            case ActionFactory.ACTION_UPDATE: {
-                String target = sync == null ? "" : sync.getTargetVideoId();
-                if (!target.isEmpty()) {
-                    executor.execute(() -> removeTrack(entityId, target));
-                } else if (database().legacyStore().findRequest(entityId) != null) {
-                    List<ApiServer.Item> tracks = fetchTracks(entityId);
-                    String title = fetchTitle(entityId);
-                    executor.execute(() -> store(entityId, title, tracks, source));
-                }
-                return;
-            }
-            case ActionFactory.ACTION_REMOVE:
+        String target = sync == null ? "" : sync.getTargetVideoId();
+        boolean stored = database().legacyStore().findRequest(entityId) != null;
+        if (!target.isEmpty()) {
+            executor.execute(() -> removeTrack(entityId, target));
+        } else if (orchestration.action == ActionFactory.ACTION_ADD && isDeleteContext(sync)
+                || orchestration.action == ActionFactory.ACTION_REMOVE && !isRefreshContext(sync)) {
+            if (song) {
+                executor.execute(() -> removeTrack(SINGLE_SONGS, entityId));
+            } else {
                 executor.execute(() -> remove(entityId));
+            }
+        } else if (isRefreshContext(sync)) {
+            download(entityId, source);
+        } else if (orchestration.action == ActionFactory.ACTION_UPDATE) {
+            if (stored) {
+                download(entityId, source);
+            }
+        } else if (orchestration.action == ActionFactory.ACTION_ADD) {
+            if (song) {
+                downloadSong(entityId, source);
                 return;
-            default:
-                throw new OrchestrationException("Unsupported orchestration action " + orchestration.action + " on " + entityKey);
+            }
+            if (stored && source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE) {
+                // Asked for again: said so, and synced again (tracks already downloaded stay).
+                executor.execute(() -> eventBus.post(new OfflinePlaylistAlreadyAddedEvent(entityId)));
+            }
+            download(entityId, source);
+        } else {
+            throw new OrchestrationException("Unsupported orchestration action " + orchestration.action + " on " + entityKey);
         }
     }
 
@@ -84,24 +131,29 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         return (SyncExtension) context.getExtension(SyncExtension.extension);
     }
 
+    /** A delete context carries the source of the request and nothing else. */
+    private static boolean isDeleteContext(SyncExtension sync) {
+        return sync != null && sync.bitField0 == 0x10 && sync.targetCase == 0;
+    }
+
+    /** A refresh (and a manual sync) says whether tracks already downloaded are skipped. */
+    private static boolean isRefreshContext(SyncExtension sync) {
+        return sync != null && (sync.bitField0 & 0x100) != 0;
+    }
+
     /** The browse id of the entity's page on the server: a playlist's is VL and its id, an album's its id. */
     private String browseId(String entityId) {
         return entityId.startsWith("MPRE") ? entityId : "VL" + entityId;
     }
 
-    private String fetchTitle(String entityId) throws OrchestrationException {
-        try {
-            return server.browse(browseId(entityId), null).title;
-        } catch (IllegalArgumentException e) {
-            throw new OrchestrationException("The server has no playlist " + entityId, e);
-        }
-    }
+    // ----- Adds: the tracks are fetched now (a list the server lacks is refused), transferred later.
 
-    /** The tracks of the entity, every page of them, as the server lists them. */
-    private List<ApiServer.Item> fetchTracks(String entityId) throws OrchestrationException {
+    private void download(String entityId, OfflineRequestSource source) throws OrchestrationException {
         List<ApiServer.Item> tracks = new ArrayList<>();
+        String title;
         try {
             ApiServer.Page page = server.browse(browseId(entityId), null);
+            title = page.title;
             while (true) {
                 for (ApiServer.Item item : page.allItems()) {
                     if (ApiServer.KIND_TRACK.equals(item.kind)) {
@@ -116,36 +168,124 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         } catch (IllegalArgumentException e) {
             throw new OrchestrationException("The server has no playlist " + entityId, e);
         }
-        return tracks;
+        String name = title;
+        executor.execute(() -> begin(entityId, name, tracks, source));
     }
 
-    /** Stores the entity and its tracks as downloaded, replacing what was stored for it. */
-    private void store(String entityId, String title, List<ApiServer.Item> tracks, OfflineRequestSource source) {
+    private void downloadSong(String videoId, OfflineRequestSource source) throws OrchestrationException {
+        ApiServer.Item song = null;
+        for (ApiServer.Item item : server.next(videoId, null)) {
+            if (videoId.equals(item.id)) {
+                song = item;
+                break;
+            }
+        }
+        if (song == null) {
+            throw new OrchestrationException("The server has no song " + videoId);
+        }
+        ApiServer.Item track = song;
+        executor.execute(() -> {
+            DownloadEntry songs = database().legacyStore().findRequest(SINGLE_SONGS);
+            List<String> keys = new ArrayList<>(songs == null ? Collections.emptyList() : songs.keys);
+            if (!keys.contains(videoId)) {
+                keys.add(videoId);
+            }
+            PlaylistItemEntity row = storeRow(database(), track);
+            PlaylistRecord record = PlaylistRecord.create(SINGLE_SONGS, keys.size(), "");
+            record.thumbnailDetails = songs == null ? placeholderArt() : songs.video.thumbnailDetails;
+            database().playlistDao().insert(new DownloadEntry(record, keys, source, 0, 0));
+            OfflineVideo video = transfer(row, track);
+            eventBus.post(new OfflineSingleVideoAddEvent(video));
+            eventBus.post(new OfflineSingleVideosUpdateEvent());
+            notifier.onDownloadCompleted(new OfflineTransfer(PrefKeys.shuffleKey(videoId), TransferState.TRANSFER_STATE_COMPLETE));
+        });
+    }
+
+    /** Stores the entity with its tracks waiting for their transfer, then transfers them one by one. */
+    private void begin(String entityId, String title, List<ApiServer.Item> tracks, OfflineRequestSource source) {
         OfflineDatabase database = database();
         List<String> ids = new ArrayList<>();
         List<PlaylistItemEntity> rows = new ArrayList<>();
         for (ApiServer.Item track : tracks) {
-            if (!database.containsVideo(track.id)) {
-                VideoKeyEntity key = new VideoKeyEntity(track.id);
-                key.metadata = metadata(track.title);
-                database.insertVideo(key, null, null, null, 0, null, ItemState.ACTIVE, true);
+            PlaylistItemEntity row = storeRow(database, track);
+            if (row.transferState != OfflineTransferStatus.COMPLETE) {
+                row.transferState = OfflineTransferStatus.IN_PROGRESS;
+                row.error = new TransferError(new TransferErrorFlags(Collections.emptySet()),
+                        TransferState.TRANSFER_STATE_TRANSFER_IN_QUEUE);
             }
-            PlaylistItemEntity row = database.videos().find(track.id);
-            if (row != null) {
-                row.transferState = OfflineTransferStatus.COMPLETE;
-                row.playable = true;
-                rows.add(row);
-            }
-            database.offlineRegistry().setOffline(track.id, true);
-            database.setLastSyncTime(track.id, System.currentTimeMillis());
+            rows.add(row);
             ids.add(track.id);
         }
         PlaylistRecord record = PlaylistRecord.create(entityId, ids.size(), title);
-        // The server's lists carry no art of their own.
-        record.thumbnailDetails = ThumbnailDetails.DEFAULT_INSTANCE;
+        record.thumbnailDetails = placeholderArt();
         database.playlistDao().insert(new DownloadEntry(record, ids, source, 0, 0));
         database.setOfflineSource(entityId, source);
-        notifyChanged(record, rows);
+        eventBus.post(new OfflinePlaylistAddEvent(entityId));
+        notifier.onDownloadProgress(transferOf(entityId, TransferState.TRANSFER_STATE_TRANSFERRING));
+        boolean[] failed = new boolean[1];
+        for (int i = 0; i < tracks.size(); i++) {
+            ApiServer.Item track = tracks.get(i);
+            PlaylistItemEntity row = rows.get(i);
+            executor.execute(() -> {
+                if (row.transferState == OfflineTransferStatus.COMPLETE) {
+                    return;
+                }
+                if (!network.isConnected()) {
+                    row.transferState = OfflineTransferStatus.FAILED_NETWORK;
+                    row.playable = false;
+                    failed[0] = true;
+                    eventBus.post(new OfflineVideoStatusUpdateEvent(
+                            new OfflineVideo(track.id, MediaStatus.FAILED, 0, 0), FailureReason.TRANSFER_FAILURE_REASON_NETWORK));
+                } else {
+                    eventBus.post(new OfflineVideoCompleteEvent(transfer(row, track)));
+                }
+                eventBus.post(new OfflinePlaylistProgressEvent(record));
+                notifier.onDownloadProgress(transferOf(entityId, TransferState.TRANSFER_STATE_TRANSFERRING));
+            });
+        }
+        executor.execute(() -> {
+            if (failed[0]) {
+                notifier.onDownloadFailed(transferOf(entityId, TransferState.TRANSFER_STATE_FAILED));
+            } else {
+                notifier.onDownloadCompleted(transferOf(entityId, TransferState.TRANSFER_STATE_COMPLETE));
+            }
+            notifyChanged(record, rows);
+        });
+    }
+
+    /** The track's row, made (with its key and title) when the store has none. */
+    private static PlaylistItemEntity storeRow(OfflineDatabase database, ApiServer.Item track) {
+        if (!database.containsVideo(track.id)) {
+            VideoKeyEntity key = new VideoKeyEntity(track.id);
+            key.metadata = metadata(track.title);
+            database.insertVideo(key, null, null, null, 0, null, ItemState.ACTIVE, true);
+        }
+        return database.videos().find(track.id);
+    }
+
+    /**
+     * Transfers the track's audio stream: the row gets the stream, the offline policy (playable
+     * from now for the policy's lifetime) and the complete state.
+     */
+    private OfflineVideo transfer(PlaylistItemEntity row, ApiServer.Item track) {
+        OfflineDatabase database = database();
+        long now = System.currentTimeMillis();
+        long bytes = DEFAULT_TRACK_SECONDS * AUDIO_BYTES_PER_SECOND;
+        // The app reads no field of a stream's format message: an empty one stands for the audio format.
+        StreamFormat format = new StreamFormat(amlw.defaultInstance, false, true, 0);
+        row.streams = new StreamSelection(new StreamDetails(format, 0, bytes, true), null, false);
+        OfflineStateMessage.Builder policy = (OfflineStateMessage.Builder) OfflineStateMessage.DEFAULT_INSTANCE.createBuilder();
+        policy.copyOnWrite();
+        // The policy's action as PolicyActions numbers it: 1 lets the track play.
+        ((OfflineStateMessage) policy.instance).action = 1;
+        OfflineStateMessage state = (OfflineStateMessage) policy.build();
+        row.thumbnail = new VideoPolicy(track.id, state, now, now + POLICY_LIFETIME_MILLIS);
+        row.transferState = OfflineTransferStatus.COMPLETE;
+        row.error = null;
+        row.playable = true;
+        database.offlineRegistry().setOffline(track.id, true);
+        database.setLastSyncTime(track.id, now);
+        return new OfflineVideo(track.id, MediaStatus.COMPLETE, bytes, bytes);
     }
 
     private static VideoKeyMetadata metadata(String title) {
@@ -157,6 +297,13 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         return (VideoKeyMetadata) builder.build();
     }
 
+    /** The server's lists carry no art of their own: a downloaded list shows the app's plain placeholder. */
+    private ThumbnailDetails placeholderArt() {
+        return placeholderArt;
+    }
+
+    // ----- Removals
+
     /** Drops the entity and the tracks that no other stored entity holds. */
     private void remove(String entityId) {
         OfflineDatabase database = database();
@@ -167,34 +314,97 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         database.playlistDao().delete(entityId);
         database.setOfflineSource(entityId, null);
         for (String videoId : entry.keys) {
-            dropUnlessHeld(database, videoId);
+            if (dropUnlessHeld(database, videoId)) {
+                eventBus.post(new OfflineVideoDeleteEvent(videoId));
+            }
         }
+        eventBus.post(new OfflinePlaylistDeleteEvent(entityId));
+        notifier.onDownloadRemoved(transferOf(entityId, TransferState.TRANSFER_STATE_UNKNOWN));
         notifyChanged(entry.video, new ArrayList<>());
     }
 
-    /** Drops one video from the entity (and from the store when no other entity holds it). */
+    /**
+     * Drops one video from the entity (and from the store when no other entity holds it). A
+     * downloaded song is handed to the app's action handler, which announces its removal.
+     */
     private void removeTrack(String entityId, String videoId) {
         OfflineDatabase database = database();
         DownloadEntry entry = database.legacyStore().findRequest(entityId);
-        if (entry != null && entry.keys.contains(videoId)) {
-            List<String> keys = new ArrayList<>(entry.keys);
-            keys.remove(videoId);
-            PlaylistRecord record = entry.video;
-            record.videoCount = keys.size();
-            database.playlistDao().insert(new DownloadEntry(record, keys, entry.requestSource, entry.totalBytes, entry.expiryTime));
-            notifyChanged(record, new ArrayList<>());
+        if (entry == null || !entry.keys.contains(videoId)) {
+            return;
         }
-        dropUnlessHeld(database, videoId);
+        List<String> keys = new ArrayList<>(entry.keys);
+        keys.remove(videoId);
+        PlaylistRecord record = entry.video;
+        record.videoCount = keys.size();
+        database.playlistDao().insert(new DownloadEntry(record, keys, entry.requestSource, entry.totalBytes, entry.expiryTime));
+        if (SINGLE_SONGS.equals(entityId)) {
+            try {
+                handOn(songRemoval(videoId));
+            } catch (OrchestrationException e) {
+                Log2.error(TAG, "No action handler took the removal of song " + videoId, e);
+            }
+        }
+        if (dropUnlessHeld(database, videoId)) {
+            eventBus.post(new OfflineVideoDeleteEvent(videoId));
+        }
+        eventBus.post(new OfflinePlaylistProgressEvent(record));
+        notifyChanged(record, new ArrayList<>());
     }
 
-    private static void dropUnlessHeld(OfflineDatabase database, String videoId) {
+    /** True when the video was dropped from the store (no other stored entity holds it). */
+    private static boolean dropUnlessHeld(OfflineDatabase database, String videoId) {
         for (PlaylistRecord other : database.legacyStore().allVideos()) {
             DownloadEntry entry = database.legacyStore().findRequest(other.id);
             if (entry != null && entry.keys.contains(videoId)) {
-                return;
+                return false;
             }
         }
         database.remove(videoId);
+        return true;
+    }
+
+    // ----- Single-track actions go to the app's orchestration action handlers.
+
+    /** The remove action of a downloaded song, as the engine plans it for the song's collection. */
+    private static OfflineAction songRemoval(String videoId) {
+        ItemDetailsBuilder details = (ItemDetailsBuilder) ItemDetails.DEFAULT_INSTANCE.createBuilder();
+        details.copyOnWrite();
+        ItemDetails item = (ItemDetails) details.instance;
+        item.flags |= 0x20;
+        item.sourceTag = SINGLE_SONGS;
+        ActionConstraintsBuilderImpl constraints = (ActionConstraintsBuilderImpl) ActionConstraints.DEFAULT_INSTANCE.createBuilder();
+        constraints.setExtension(ItemDetails.detailsExtension, details.build());
+        OfflineActionBuilderImpl action = (OfflineActionBuilderImpl) OfflineAction.DEFAULT_INSTANCE.createBuilder();
+        action.copyOnWrite();
+        OfflineAction removal = (OfflineAction) action.instance;
+        removal.type = ActionKind.REMOVE;
+        removal.bits |= 1;
+        removal.itemId = PrefKeys.videoKey(videoId);
+        removal.bits |= 2;
+        removal.constraints = (ActionConstraints) constraints.build();
+        removal.bits |= 4;
+        return (OfflineAction) action.build();
+    }
+
+    /** Hands the action to the first handler whose rule takes it. */
+    private void handOn(OfflineAction action) throws OrchestrationException {
+        for (OrchestrationActionHandler handler : actionHandlers) {
+            if (handler.ruleFor(action) != null) {
+                handler.handleAction(account.getIdentity(), action);
+                return;
+            }
+        }
+        throw new OrchestrationException("No handler for offline action " + action.type);
+    }
+
+    // ----- Reports
+
+    /** The transfer of a download (a playlist's, by its id) in the given state. */
+    private static OfflineTransfer transferOf(String playlistId, TransferState state) {
+        String statusKey = MusicDownloadStatusEntityId.playlistStatusKey(playlistId);
+        return new OfflineTransfer(EntityIdParser.buildKey(TRANSFER_ENTITY_TYPE,
+                ambz.copyFrom(EntityIdParser.getEntityIdBytes(statusKey))), state);
     }
 
     private void notifyChanged(PlaylistRecord record, List<PlaylistItemEntity> rows) {

@@ -734,6 +734,11 @@ public abstract class RxObservable {
         };
     }
 
+    /** startWith(first): first's values, then this stream's once first completes. */
+    public final RxObservable startWith(RxObservable first) {
+        return first.concatWith(this);
+    }
+
     /** concatWith(next): this stream's values, then next's once this completes. */
     public final RxObservable concatWith(RxObservable next) {
         Objects.requireNonNull(next, "other is null");

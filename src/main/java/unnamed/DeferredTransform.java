@@ -17,11 +17,11 @@ public final class DeferredTransform implements Callable {
     public final Object call() {
         RxObservable observableSource = this.source;
         Function fVar = this.function;
-        // Buffers source events, maps each to a fresh single from function, and stops when another
-        // single from function emits.
+        // Buffers source events; a first single from function is emitted first, then each buffered
+        // event maps to a fresh single from function.
         EventSubject subject = BufferingSubject.create();
         Disposable subscription = observableSource.subscribe(subject::onNext);
         // Disposing the result also disposes the source subscription.
-        return subject.flatMap(new TransformApplier(fVar)).takeUntil(((ReactiveSingle) fVar.apply(null)).toObservable()).doOnDispose(new DisposableReleaser(subscription));
+        return subject.flatMap(new TransformApplier(fVar)).startWith(((ReactiveSingle) fVar.apply(null)).toObservable()).doOnDispose(new DisposableReleaser(subscription));
     }
 }

@@ -52,6 +52,6 @@ public final class DownloadStatusEntityHandler extends EntityFaultHandler {
         // Only id case 2 carries a playlist id string. Any other case yields an empty string.
         String playlistId = musicEntityId.idCase_ == 2 ? (String)musicEntityId.id_ : "";
         // The fault id, not the playlist id, is the key that EntityLoadCallback writes or removes.
-        subscriptions2.c(EntityStreams.loadTracksForKeyFiltered(((OfflineStore)this.dataSourceProvider.get()), playlistId, scheduler).S(optional -> ((Optional)optional).isEmpty()).O(this.scheduler).ad(new EntityLoadCallback(this, playlistId, converter, id)));
+        subscriptions2.c(EntityStreams.loadTracksForKeyFiltered(((OfflineStore)this.dataSourceProvider.get()), playlistId, scheduler).O(this.scheduler).ad(new EntityLoadCallback(this, playlistId, converter, id)));
     }
 }

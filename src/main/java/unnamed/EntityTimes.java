@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import j$.util.Optional;
 
@@ -166,15 +167,27 @@ public final class EntityTimes {
         }, DirectExecutor.INSTANCE);
     }
 
+    /** How long a download status may take to be computed before it reads as NONE. */
+    private static final long STATUS_WAIT_SECONDS = 2;
+
     /**
      * How far the download of the container (album or playlist) got, from the download status the
-     * store keeps for it: NONE when none is stored.
+     * entity store computes for it (its download-status entity, which the store fills in when it
+     * is asked for): NONE when none comes.
      */
     public ListenableFuture getDownloadStatus(VideoEntity container) {
         String containerId = container instanceof MusicAlbumEntityModel
                 ? ((MusicAlbumEntityModel) container).getAudioPlaylistId()
                 : ((MusicPlaylistEntityModel) container).getPlaylistId();
-        return Futures.transform(store.fetchEntry(MusicDownloadStatusEntityId.playlistStatusKey(containerId)), found -> {
+        SettableFuture computed = SettableFuture.create();
+        Disposable watch = store.getStoreByKey(MusicDownloadStatusEntityId.playlistStatusKey(containerId))
+                .filter(found -> ((Optional) found).isPresent())
+                .firstElement()
+                .subscribe(computed::set);
+        computed.addListener(watch::dispose, DirectExecutor.INSTANCE);
+        ListenableFuture status = Futures.catching(Futures.withTimeout(computed, STATUS_WAIT_SECONDS,
+                java.util.concurrent.TimeUnit.SECONDS, executor), Throwable.class, e -> Optional.empty(), DirectExecutor.INSTANCE);
+        return Futures.transform(status, found -> {
             Optional stored = (Optional) found;
             if (stored.isEmpty() || !(stored.get() instanceof MusicDownloadStatusEntity)) {
                 return DownloadStatus.NONE;

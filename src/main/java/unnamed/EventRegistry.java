@@ -22,6 +22,7 @@ public final class EventRegistry {
         builder.f(198, DownloadProgress.class);
         builder.f(119, Field119Entity.class);
         builder.f(120, TransferEntity.class);
+        builder.f(294, MusicDownloadStatusEntity.class);
         entityClassMap = builder.buildOrThrow();
     }
 }

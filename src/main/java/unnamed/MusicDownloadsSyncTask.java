@@ -192,13 +192,30 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
     }
 
     /**
-     * Downloads (syncs) the playlist in the format through orchestration: a sync request for the
-     * playlist entity from the given source kind (manual: the user asked; else auto-offline). A
-     * failure to send is logged; for a manual request the outcome is posted on the event bus
-     * (OfflinePlaylistAddEvent, or OfflinePlaylistAddFailedEvent with reason 2). The notification
-     * id is not sent: the progress notification reads the downloads from the store.
+     * Downloads (syncs) the playlist in the format through orchestration: one add request for the
+     * playlist entity, whose sync request says the format and the source kind (manual: the user
+     * asked; else auto-offline). A failure to send is logged; for a manual request the outcome is
+     * posted on the event bus (OfflinePlaylistAddEvent, or OfflinePlaylistAddFailedEvent with reason
+     * 2). The notification id is not sent: the progress notification reads the downloads from the
+     * store.
      */
     public final void syncPlaylist(String playlistId, OfflineVideoFormat format, boolean manual, int notificationId) {
+        try {
+            submitPlaylist(playlistId, format, manual);
+        } catch (OrchestrationException e) {
+            Log2.error("[Offline]", "Couldn't sync playlist through orchestration: " + playlistId, e);
+            if (manual) {
+                // Reason 2: the playlist could not be synced.
+                eventBus.post(new OfflinePlaylistAddFailedEvent(playlistId, 2));
+            }
+        }
+    }
+
+    /**
+     * Sends the add request of syncPlaylist; a manual one that is taken is posted as an
+     * OfflinePlaylistAddEvent. A refusal of the orchestrator is thrown to the caller.
+     */
+    public final void submitPlaylist(String playlistId, OfflineVideoFormat format, boolean manual) throws OrchestrationException {
         OfflineRequestSource source = manual
                 ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE
                 : OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
@@ -212,17 +229,9 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         command.bitField0 |= 2;
         command.requestContext = request;
         command.bitField0 |= 4;
-        try {
-            orchestrator.submit((OrchestrationRequest) commandBuilder.build());
-            if (manual) {
-                eventBus.post(new OfflinePlaylistAddEvent(playlistId));
-            }
-        } catch (OrchestrationException e) {
-            Log2.error("[Offline]", "Couldn't sync playlist through orchestration: " + playlistId, e);
-            if (manual) {
-                // Reason 2: the playlist could not be synced.
-                eventBus.post(new OfflinePlaylistAddFailedEvent(playlistId, 2));
-            }
+        orchestrator.submit((OrchestrationRequest) commandBuilder.build());
+        if (manual) {
+            eventBus.post(new OfflinePlaylistAddEvent(playlistId));
         }
     }
 }

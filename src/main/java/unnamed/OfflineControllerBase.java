@@ -58,31 +58,40 @@ public abstract class OfflineControllerBase {
     }
 
     /**
-     * Downloads the playlist: an add request goes to orchestration, then the download sync of the
-     * playlist starts in the chosen quality. A playlist already downloaded is only re-synced.
+     * Downloads the playlist: the download sync of the playlist sends its one add request to
+     * orchestration, in the chosen quality. A refusal goes to the error callback.
      */
     public void onOfflinePlaylistRequest(String playlistId) {
-        int action = isDownloaded(playlistId) ? ActionFactory.ACTION_UPDATE : ActionFactory.ACTION_ADD;
-        if (submit(playlistId, action)) {
-            downloadsSync.syncPlaylist(playlistId, getDownloadQuality(), true, getNotificationId());
-        }
+        sync(playlistId, getDownloadQuality(), true);
     }
 
     /**
-     * Updates the downloaded playlist: an update request goes to orchestration and the playlist
-     * is synced again in the format the update asks for (the chosen quality when it names none).
-     * The callback hears 0 when the update was sent and 1 when it failed.
+     * Updates the downloaded playlist: the playlist is synced again (one request) in the format the
+     * update asks for (the chosen quality when it names none). The callback hears 0 when the update
+     * was sent and 1 when it failed.
      */
     public void onPlaylistUpdate(String playlistId, PlaylistUpdateParams updateParams,
             OfflinePlaylistResultCallback resultCallback, InteractionLogger interactionLogger, PlaylistUpdateOrigin origin) {
-        boolean sent = submit(playlistId, ActionFactory.ACTION_UPDATE);
-        if (sent) {
-            OfflineVideoFormat format = updateParams != null && updateParams.format != null
-                    ? updateParams.format : getDownloadQuality();
-            downloadsSync.syncPlaylist(playlistId, format, origin != PlaylistUpdateOrigin.AUTO_SYNC, getNotificationId());
-        }
+        OfflineVideoFormat format = updateParams != null && updateParams.format != null
+                ? updateParams.format : getDownloadQuality();
+        boolean sent = sync(playlistId, format, origin != PlaylistUpdateOrigin.AUTO_SYNC);
         if (resultCallback != null) {
             resultCallback.onResult(playlistId, sent ? 0 : 1);
+        }
+    }
+
+    /** Sends the playlist's sync (its add request); a refusal goes to the error callback. */
+    private boolean sync(String playlistId, OfflineVideoFormat format, boolean manual) {
+        try {
+            downloadsSync.submitPlaylist(playlistId, format, manual);
+            submitted.add(playlistId);
+            return true;
+        } catch (OrchestrationException e) {
+            Log2.error("[Offline]", "Couldn't sync playlist through orchestration: " + playlistId, e);
+            if (errorCallback != null) {
+                errorCallback.onError(playlistId, e);
+            }
+            return false;
         }
     }
 

@@ -285,7 +285,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             storeHolder[0] = OfflineStoreFactory.create(pool, account, observer, entityHelper, albumHelper,
                     trackHelper, releaseHelper);
             EntityProvider[] providerHolder = new EntityProvider[1];
-            EndpointResolver2 eventBus = new EndpointResolver2();
+            EndpointResolver2 eventBus = eventBusProvider.get();
             EntityStoreFaultHandler faults = EntityStoreFaultHandlerFactory.create(streamStore, identity,
                     () -> providerHolder[0], () -> background, () -> eventBus);
             providerHolder[0] = EntityProviderFactory.create(storeHolder[0], faults, streamStore, identity, fieldHandlers, pool);
@@ -296,8 +296,21 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             offlinePlaylistHelper = playlistHelper;
             offlineEventBus = eventBus;
             offlineStore = providerHolder[0];
+            startOfflineEntities(observer, faults, background);
         }
         return offlineStore;
+    }
+
+    /**
+     * Starts the entity streams of the offline store: its observer hears the download events on the
+     * app's event bus, the fault handler fills in the entities asked for, and the download status of
+     * a playlist is computed when it is asked for.
+     */
+    private void startOfflineEntities(OfflineStoreObserver observer, EntityStoreFaultHandler faults, RxScheduler background) {
+        offlineEventBus.register(observer);
+        faults.start();
+        DownloadStatusEntityHandlerFactory.create(offlineStreamStore, identityProviderProvider.get(), () -> offlineStore,
+                () -> background, () -> offlineEventBus, background, entityTimes()).start();
     }
 
     // ----- The offline bindings: one offline store (and account database) for the application -----
@@ -349,10 +362,84 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     private synchronized Orchestrator orchestrator() {
         if (orchestrator == null) {
             Handler handler = mainHandler.get();
-            orchestrator = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post)
-                    .attachTo(new Orchestrator());
+            orchestrator = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post,
+                    offlineEventBusProvider.get(), new NetworkStatus(networkStatusProvider.get()), offlineNotifications(),
+                    Thumbnails.fromUri(MediaUris.resourceUri(context, R.drawable.offline_placeholder_art)))
+                    .addActionHandler(offlineActionHandler()).attachTo(new Orchestrator());
         }
         return orchestrator;
+    }
+
+    /** The download notifications of the transfers (progress, done, failed), one for the application. */
+    private OfflineNotificationManager offlineNotifications;
+
+    private synchronized OfflineNotificationManager offlineNotifications() {
+        if (offlineNotifications == null) {
+            ExperimentFlags flags = experimentsProvider.get();
+            OfflineStore store = offlineStore();
+            offlineNotifications = OfflineNotificationManagerFactory.create(context, clock, new BackgroundExecutor(),
+                    new NotificationHost(context), new NotificationPoster(context, false), imageLoader(), flags,
+                    new UnmeteredCarrierEligibility(context), store, offlineSettings(), autoOfflineSettings(),
+                    new DownloadStatusManager(context, store, clock, offlineExecutorProvider.get()), entityTimes(),
+                    mainHandler.get()::post, flags);
+        }
+        return offlineNotifications;
+    }
+
+    /**
+     * The orchestration action handler of single tracks (downloaded songs), which the transfer
+     * service hands their actions to; it works on the account's offline database and posts on the
+     * app's event bus.
+     */
+    private synchronized OfflineActionHandler offlineActionHandler() {
+        AccountComponent account = offlineAccountProvider.get();
+        java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
+        SharedPreferences preferences = dataSavingPrefsProvider.get();
+        byte[] key = new byte[16];
+        byte[] iv = new byte[16];
+        new java.security.SecureRandom().nextBytes(key);
+        new java.security.SecureRandom().nextBytes(iv);
+        CacheManager downloads = new CacheManager(eventLoggerProvider.get(), MoreExecutors.listeningDecorator(pool), clock,
+                new EvictorHolder(new MediaPlayerFlags(), new ConstantEvictorConfig(Long.MAX_VALUE)),
+                new EncryptedCacheStorage(context.getFilesDir().getAbsolutePath(),
+                        new File(context.getFilesDir(), "offline").getAbsolutePath(), key, iv));
+        return OfflineActionHandlerFactory.create(context, account, new PlaylistSyncService(account, clock, pool),
+                new PlaylistQuery(), offlineSettings(), new DownloadLimiter(), downloads,
+                new OfflineVideoRemovalTask(identityProviderProvider.get(), preferences, timerSource(),
+                        new NetworkStatus(networkStatusProvider.get()), autoOfflineVideoRemover()),
+                mainHandler.get()::post, pool, offlineEventBusProvider.get(), experimentsProvider.get(),
+                new OfflineSyncRecorder(preferences));
+    }
+
+    /**
+     * The scheduler of the app's background tasks by tag, one for the application, with the
+     * handlers of the offline tasks the code schedules registered.
+     */
+    private TimerSource timerSource;
+    public final Provider<TimerSource> timerSourceProvider = this::timerSource;
+    private AutoOfflineVideoRemover autoOfflineVideoRemover;
+
+    private synchronized TimerSource timerSource() {
+        if (timerSource == null) {
+            timerSource = new TimerSource();
+            FeedbackRequestFactory feedback = new FeedbackRequestFactory(displayModuleProvider.get(),
+                    identityProviderProvider.get(), playerRegistryProvider.get());
+            timerSource.registerHandler("auto_offline_removal_feedback_task",
+                    new OfflineFeedbackTask(feedback, new NetworkStatus(networkStatusProvider.get())));
+            timerSource.registerHandler("offline_video_removal",
+                    new OfflineVideoRemovalJob(identityProviderProvider.get(), autoOfflineVideoRemover()));
+        }
+        return timerSource;
+    }
+
+    /** Sends the feedback tokens of the songs removed from smart downloads. */
+    private synchronized AutoOfflineVideoRemover autoOfflineVideoRemover() {
+        if (autoOfflineVideoRemover == null) {
+            autoOfflineVideoRemover = new AutoOfflineVideoRemover(displayModuleProvider.get(),
+                    new FeedbackRequestFactory(displayModuleProvider.get(), identityProviderProvider.get(),
+                            playerRegistryProvider.get()), dataSavingPrefsProvider.get(), offlineExecutorProvider.get());
+        }
+        return autoOfflineVideoRemover;
     }
 
     private synchronized SingleTrackDeleteTask singleTrackDeleteTask() {

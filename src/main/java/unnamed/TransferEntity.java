@@ -4,9 +4,10 @@ import java.util.Collections;
 
 /**
  * The transfer state of one video's streams in the offline entity store (stored under field number 120, a
- * historyKey entity), wrapping a Field120EntityData message.
+ * historyKey entity), wrapping a Field120EntityData message; the transfer part of a track's offline data
+ * (TransferInfo) as the download status reads it.
  */
-public final class TransferEntity extends ProtoEntityModel<Field120EntityData> {
+public final class TransferEntity extends ProtoEntityModel<Field120EntityData> implements TransferInfo {
     /** The serializer of transfer-state entities. */
     public static final EntityType TYPE = new ProtoEntityType(Field120EntityData.DEFAULT_INSTANCE,
             TransferEntity.class, 1, message -> (((Field120EntityData) message).bitField0_ & 1) != 0,
@@ -62,8 +63,24 @@ public final class TransferEntity extends ProtoEntityModel<Field120EntityData> {
     }
 
     /** The transfer state; a number the enum does not know reads as unknown. */
+    @Override
     public final TransferState getTransferState() {
         TransferState state = TransferState.forNumber(proto.transferState);
         return state == null ? TransferState.TRANSFER_STATE_UNKNOWN : state;
+    }
+
+    /** Why the transfer failed (a TransferFailureReason number); unknown when none is stored. */
+    @Override
+    public final FailureReason getFailureReason() {
+        if ((proto.bitField0_ & 4) == 0) {
+            return FailureReason.UNKNOWN_FAILURE_REASON;
+        }
+        if (proto.failureReason == TransferFailureReason.TRANSFER_FAILURE_REASON_FILESYSTEM_WRITE.getNumber()) {
+            return FailureReason.TRANSFER_FAILURE_REASON_FILESYSTEM_WRITE;
+        }
+        if (proto.failureReason == TransferFailureReason.TRANSFER_FAILURE_REASON_EXTERNAL_FILESYSTEM_WRITE.getNumber()) {
+            return FailureReason.TRANSFER_FAILURE_REASON_EXTERNAL_FILESYSTEM_WRITE;
+        }
+        return FailureReason.UNKNOWN_FAILURE_REASON;
     }
 }
