@@ -270,7 +270,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             SnackBarPresenter snackBars = snackBarPresenterProvider.get();
             ExperimentFlags flags = app.experimentsProvider.get();
             offlinePlaylistController = new OfflinePlaylistController((androidx.fragment.app.FragmentActivity) activity,
-                    (playlistId, error) -> Log2.error("Couldn't change the download of playlist " + playlistId, error),
+                    (playlistId, error) -> offlineDialogs().showRetry(new RetryRequest(offlineController(), playlistId)),
                     account, app.entityProviderProvider.get(), account, app.errorHelperProvider.get(),
                     new NetworkStatus(activity), app.offlineSettingsProvider.get(),
                     new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Download confirmation shown")),
@@ -290,6 +290,37 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     });
         }
         return offlinePlaylistController;
+    }
+
+    /** The activity's offline dialogs: download confirmations and the retry of a refused download. */
+    private DialogPresenter offlineDialogs;
+    public final Provider<DialogPresenter> offlineDialogsProvider = this::offlineDialogs;
+    /** What the retry dialog retries through: the activity's offline playlist controller. */
+    private OfflineController offlineController;
+    public final Provider<OfflineController> offlineControllerProvider = this::offlineController;
+
+    private synchronized DialogPresenter offlineDialogs() {
+        if (offlineDialogs == null) {
+            ServiceComponent app = serviceComponent;
+            offlineDialogs = new DialogPresenter(activity, app.offlineSettingsProvider.get(), app.interactionLoggerProvider::get);
+        }
+        return offlineDialogs;
+    }
+
+    /**
+     * A retry downloads the playlist again through the offline playlist controller (true once its
+     * request went out); without a connection the offline message shows instead.
+     */
+    private synchronized OfflineController offlineController() {
+        if (offlineController == null) {
+            ServiceComponent app = serviceComponent;
+            SnackBarPresenter snackBars = snackBarPresenterProvider.get();
+            offlineController = new OfflineController(activity, new NetworkStatus(activity)::isConnected,
+                    new ConnectivityNotifier(activity, snackBars)::notifyOffline,
+                    (target, identity, userInitiated, quality) -> offlinePlaylistController().retryPlaylist(target),
+                    app.identityProviderProvider.get()::getIdentity, app.offlineSettingsProvider.get(), snackBars);
+        }
+        return offlineController;
     }
 
     /**

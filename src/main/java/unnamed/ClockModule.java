@@ -16,7 +16,7 @@ public final class ClockModule {
 
     /** An item for a plain panel renderer, shown in audio mode. */
     public final ProtoQueueItem createItem(VideoRenderer renderer) {
-        return new ProtoQueueItem(renderer == null ? VideoRenderer.DEFAULT_INSTANCE : renderer, newKey(renderer), null);
+        return new ProtoQueueItem(renderer == null ? VideoRenderer.DEFAULT_INSTANCE : renderer, newKey(renderer), sourceOf(renderer));
     }
 
     /**
@@ -26,7 +26,19 @@ public final class ClockModule {
     public final AvSwitchableItem createWrappedItem(VideoWrapper wrapper, MessageBus messageBus) {
         VideoRenderer renderer = unwrap(wrapper);
         AvSwitchMode mode = messageBus == null ? AvSwitchMode.AUDIO : messageBus.getMode();
-        return new AvSwitchableItem(mode, renderer, newKey(renderer), null);
+        return new AvSwitchableItem(mode, renderer, newKey(renderer), sourceOf(renderer));
+    }
+
+    /**
+     * The download an entry plays from: the playlist of its offline watch endpoint (null for an
+     * entry that is not played from the downloads), so the entry leaves the queue with the download.
+     */
+    private static String sourceOf(VideoRenderer renderer) {
+        if (renderer == null || (renderer.bitField0 & 0x100) == 0 || renderer.navigationEndpoint == null) {
+            return null;
+        }
+        PlaybackRequest request = PlaybackRequest.forRenderer(renderer);
+        return request.isOfflineRequest() ? request.getPlaylistId() : null;
     }
 
     public final ProtoQueueItem mapRenderer(VideoRenderer renderer) {

@@ -85,12 +85,9 @@ public class FragmentComponent {
         return navigation == null ? null : new BrowseCommandHandler(navigation);
     }
 
-    /**
-     * The retry of a page's downloads. No download manager is in this build, so none is made; the
-     * browse pages keep what they get and do not read it.
-     */
+    /** The retry of a page's downloads: the activity's offline controller. */
     public OfflineController offlineController() {
-        return null;
+        return activityComponent.offlineControllerProvider.get();
     }
 
     private final DownloadActionHandler downloadActionHandler = new DownloadActionHandler();

@@ -119,6 +119,13 @@ public abstract class OfflineControllerBase {
         }
     }
 
+    /** Asks for the playlist's download again (a retry): true when its request went out. */
+    public boolean retryPlaylist(String playlistId) {
+        submitted.remove(playlistId);
+        onOfflinePlaylistRequest(playlistId);
+        return submitted.contains(playlistId);
+    }
+
     /**
      * The remove action of an offline playlist endpoint (action 2, the remove-download menu item):
      * queues the removal of the downloaded playlist (the subclass's removal task); the callback

@@ -10,16 +10,16 @@ public final class OfflineStoreQueries {
     }
 
     /**
-     * The stored playlist with the id, else the stored album with that (audio playlist) id; an
-     * empty Optional when neither is stored.
+     * The stored playlist with the id (its playlist entity), else the stored album with that (audio
+     * playlist) id (its album entity); an empty Optional when neither is stored.
      */
     public static ListenableFuture fetchEntity(OfflineStore store, String entityId) {
-        return Futures.transformAsync(store.fetchEntry(PrefKeys.playlistKey(entityId)), value -> {
+        return Futures.transformAsync(store.fetchEntry(PrefKeys.podcastKey(entityId)), value -> {
             Optional playlist = (Optional) value;
             if (playlist.isPresent()) {
                 return Futures.immediateFuture(playlist);
             }
-            return store.fetchEntry(PrefKeys.albumKey(entityId));
+            return store.fetchEntry(PrefKeys.playlistKey(entityId));
         }, DirectExecutor.INSTANCE);
     }
 }

@@ -44,6 +44,12 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     /** The title of the loaded queue (shown as the byline of its tracks). */
     private volatile String queueTitle = "";
     private PlaybackRequest shownTrack;
+    /**
+     * The offline watch source: an offline request, or any request while the device has no
+     * connection, is answered from the downloads.
+     */
+    public Component offlineWatch;
+    public NetworkStatus network;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -75,11 +81,14 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public static QueueSequencer create(ServiceComponent app, OfflineStore downloads) {
         PlayerRegistry registry = app.playerRegistryProvider.get();
         Executor main = app.mainHandler.get()::post;
-        return new QueueSequencer(app.playbackController, new Bookmark(app.playbackController),
+        QueueSequencer sequencer = new QueueSequencer(app.playbackController, new Bookmark(app.playbackController),
                 new PlaybackGate(registry, main), new ContinuationRequester(new ChannelLoader(registry, main)),
                 downloads, Schedulers.main(), app.experimentsProvider.get(), app.context,
                 app.identityProviderProvider.get(), app.prefixedPreferencesProvider.get(),
                 app.accountStatusControllerProvider.get(), new ConnectionState(), app.nowPlayingInfo);
+        sequencer.offlineWatch = app.offlineManager(sequencer.gate);
+        sequencer.network = new NetworkStatus(app.networkStatusProvider.get());
+        return sequencer;
     }
 
     /** The playback of the current track, at the player's position; null when none is loaded. */
@@ -116,6 +125,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         }
         // A new sequence: the player's pages (WatchNextResponseHandler) start over.
         connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
+        if (offlineWatch != null && (request.isOfflineRequest() || !network.isConnected())) {
+            loadOffline(request);
+            return;
+        }
         WatchRequestBuilder builder = WatchRequest.newBuilder();
         builder.command = request.command;
         gate.send(builder.build(), new ResponseCallback() {
@@ -129,6 +142,21 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 Log2.warn("QueueSequencer", "The queue of a watch request could not be loaded: " + error);
             }
         });
+    }
+
+    /** Loads the request's queue from the downloads; the answer comes back on the main thread. */
+    private void loadOffline(PlaybackRequest request) {
+        Futures.addCallback(offlineWatch.loadOfflineVideo(request, network.isConnected()), new FutureCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                onQueueResponse(request, (WatchNextModel) response);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                android.util.Log.w("QueueSequencer", "The downloads hold no queue for the watch request", error);
+            }
+        }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 
     private void onQueueResponse(PlaybackRequest request, WatchNextModel response) {

@@ -510,6 +510,32 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     }
 
     /**
+     * The offline watch source of the sequencer (its loadOfflineVideo): it answers a watch request
+     * from the downloads, a downloaded playlist's queue from its playable tracks, asking the online
+     * answer through the sequencer's gate (cut off after 3 s) while a connection is up.
+     */
+    public synchronized OfflineManager offlineManager(PlaybackGate gate) {
+        OfflineStore store = offlineStore();
+        java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
+        DownloadStatusManager statuses = new DownloadStatusManager(context, store, clock, pool);
+        DownloadsLibrary library = new DownloadsLibrary(store, statuses, entityTimes(), experimentsProvider.get(), pool,
+                mainHandler.get()::post);
+        TrackItemFactory items = DownloadedTrack::of;
+        ExperimentsConfig titles = () -> context.getString(R.string.offline_episodes_title);
+        RendererRegistry converters = new RendererRegistry();
+        converters.register(new DownloadedTrackRendererConverter());
+        java.util.concurrent.ScheduledExecutorService timer = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "offline-watch");
+            thread.setDaemon(true);
+            return thread;
+        });
+        return OfflineManagerFactory.create(context, statuses, gate, new NetworkStatus(networkStatusProvider.get()),
+                new PlaylistResponseBuilder(context, converters, experimentsProvider.get()), timer,
+                new PlaylistQueueProviderFactory(() -> context, () -> library, () -> statuses, () -> store, () -> items,
+                        () -> pool, () -> titles), items);
+    }
+
+    /**
      * The device-files library (the device's own MediaStore), one for the application, made on first
      * use: its queries and writes run on a background thread; its entities go to an entity store of
      * their own.

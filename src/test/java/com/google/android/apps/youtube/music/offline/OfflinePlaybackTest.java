@@ -1,0 +1,136 @@
+package com.google.android.apps.youtube.music.offline;
+
+import static com.google.android.apps.youtube.music.offline.DownloadedPlaylistTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
+import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.ActivityComponent;
+import unnamed.BrowsePresenter;
+import unnamed.OfflineFragment;
+import unnamed.CommandFactory;
+import unnamed.OfflineabilityRenderer;
+import unnamed.PlaybackRequest;
+import unnamed.QueueSequencer;
+import unnamed.ServiceComponent;
+import unnamed.SignedInAccount;
+import unnamed.TextContainer;
+import unnamed.TextContainerBuilder;
+import unnamed.WatchEndpoint;
+
+/**
+ * Without a network, a watch of a downloaded playlist plays its downloaded tracks; removing the download takes its
+ * tracks out of the queue and the playlist off the downloads page, which follows the offline store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflinePlaybackTest {
+    private final ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
+
+    @Test
+    public void withoutANetworkADownloadedPlaylistPlaysFromItsDownloadsAndLeavesWithThem() throws Exception {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 1));
+        waitFor(() -> app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_02") != null
+                && app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_02").playable);
+        component.commandExecutorProvider.get().execute(StartApp.command(OfflineEndpointOuterClass.offlineEndpoint,
+                unnamed.OfflineEndpoint.DEFAULT_INSTANCE));
+        waitFor(() -> shown(activity).contains("Deep Focus"));
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        WatchEndpoint watch = StartApp.message(WatchEndpoint.DEFAULT_INSTANCE);
+        watch.bitField0 |= 2 | 4;
+        watch.playlistId = "PLcatalog_focus";
+        component.commandExecutorProvider.get().execute(StartApp.command(WatchEndpointOuterClass.watchEndpoint, watch));
+        waitFor(() -> app.playbackController.getCurrentTrack() != null);
+
+        PlaybackRequest playing = app.playbackController.getCurrentTrack();
+        assertTrue(playing.isOfflineRequest());
+        assertEquals("trk_lumen_01", playing.getVideoId());
+        QueueSequencer sequencer = app.queueSequencer();
+        assertEquals(4, sequencer.queue.getSize(0));
+
+        component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 6));
+        waitFor(() -> sequencer.queue.getSize(0) == 0);
+        waitFor(() -> !shown(activity).isEmpty() && !shown(activity).contains("Deep Focus"));
+    }
+
+    private static unnamed.Command offlinePlaylist(String playlistId, int action) {
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint =
+                StartApp.message(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE);
+        endpoint.bitField0_ |= 1 | 2 | 8;
+        endpoint.playlistId = playlistId;
+        endpoint.action = action;
+        TextContainerBuilder offlineability = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+        offlineability.setExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer,
+                OfflineabilityRenderer.DEFAULT_INSTANCE);
+        endpoint.offlineability = (TextContainer) offlineability.build();
+        if (action == 1) {
+            endpoint.onSuccessCommand = CommandFactory.create("FEmusic_home");
+        }
+        return StartApp.command(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, endpoint);
+    }
+
+    /** The texts of the downloads page once it is in front with its answer loaded (none before). */
+    private static List<String> shown(MusicActivity activity) {
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (!(page instanceof OfflineFragment) || ((BrowsePresenter) page).browseRequest.response == null
+                || page.getView() == null) {
+            return new ArrayList<>();
+        }
+        View root = page.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return texts(root);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
