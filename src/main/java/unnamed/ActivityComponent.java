@@ -19,6 +19,7 @@ import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpo
 import com.google.protos.youtube.api.innertube.SetClientSettingEndpointOuterClass$SetClientSettingEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$OfflineVideoEndpoint;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint;
 import com.google.protos.youtube.api.innertube.SaveImageToDeviceEndpointOuterClass;
@@ -243,6 +244,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                             () -> app.interactionLoggerProvider.get(), app.eventBusProvider.get(), executor,
                             app.identityProviderProvider.get(), offlineConfirmations));
         }
+        executor.registerProvider(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint,
+                () -> new OfflineVideoCommandHandler(offlineActionPresenterProvider, app.singleTrackDeleteTaskProvider.get()));
         executor.registerProvider(VideoIdExtensionOuterClass.videoIdExtension,
                 () -> new OfflineWatchRemovalCommandHandler(app.eventBusProvider.get(), new OfflineWatchRemovalDependencies(
                         new OfflineRemovalHelper(app.offlineAccountProvider.get(), app.playingPageProvider.get(),
@@ -290,6 +293,44 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     });
         }
         return offlinePlaylistController;
+    }
+
+    /** The request code of the song downloads' requests (the track entity type their result codes read). */
+    private static final Integer OFFLINE_SONG_REQUEST_CODE = 28;
+    /** The activity's offline song actions (downloads a song; its messages show in the snack bars). */
+    private OfflineActionPresenter offlineActionPresenter;
+    public final Provider<OfflineActionPresenter> offlineActionPresenterProvider = this::offlineActionPresenter;
+
+    /**
+     * The presenter sends its song downloads through the application's orchestrator on the offline
+     * executor; a refused one offers a retry.
+     */
+    private synchronized OfflineActionPresenter offlineActionPresenter() {
+        if (offlineActionPresenter == null) {
+            ServiceComponent app = serviceComponent;
+            SnackBarPresenter snackBars = snackBarPresenterProvider.get();
+            ExperimentFlags flags = app.experimentsProvider.get();
+            OfflineController songRetries = new OfflineController(activity, new NetworkStatus(activity)::isConnected,
+                    new ConnectivityNotifier(activity, snackBars)::notifyOffline,
+                    (videoId, identity, userInitiated, quality) -> {
+                        offlineActionPresenter().onOfflineVideoRequest(videoId);
+                        return true;
+                    },
+                    app.identityProviderProvider.get()::getIdentity, app.offlineSettingsProvider.get(), snackBars);
+            offlineActionPresenter = new OfflineActionPresenter((androidx.fragment.app.FragmentActivity) activity,
+                    app.identityProviderProvider.get(), app.offlineAccountProvider.get(), app.entityProviderProvider.get(),
+                    (videoId, error) -> activity.runOnUiThread(
+                            () -> offlineDialogs().showRetry(new RetryRequest(songRetries, videoId))),
+                    new ActionQueue(), app.errorHelperProvider.get(), new NetworkStatus(activity),
+                    app.offlineSettingsProvider.get(), flags,
+                    new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Song download confirmation shown")),
+                    new ActionFactory(), new ConnectivityNotifier(activity, snackBars), commandExecutorProvider.get(),
+                    app.playingPageProvider.get(), app.playbackQueueServiceProvider.get(), app.offlineEventBusProvider.get(),
+                    snackBars, app.singleTrackDeleteTaskProvider.get(), new UnmeteredCarrierEligibility(activity), flags,
+                    OFFLINE_SONG_REQUEST_CODE, app.orchestratorProvider.get(), app.offlineExecutorProvider.get(),
+                    Schedulers.main());
+        }
+        return offlineActionPresenter;
     }
 
     /** The activity's offline dialogs: download confirmations and the retry of a refused download. */

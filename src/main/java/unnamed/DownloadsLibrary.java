@@ -124,9 +124,9 @@ public final class DownloadsLibrary {
         return loadAllItems();
     }
 
-    /** The entities of every downloaded item (loadAllItemEntities, by the name search uses). */
+    /** The keys of every downloaded item (loadAllItems, by the name offline search uses). */
     public final ListenableFuture loadAllEntries() {
-        return loadAllItemEntities();
+        return loadAllItems();
     }
 
     /** The downloaded playlists (MusicPlaylistEntityModel) as entities, in library order, for offline search. */

@@ -50,6 +50,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
      */
     public Component offlineWatch;
     public NetworkStatus network;
+    /** A plain request the downloads held no queue for: it goes to the server after all. */
+    private PlaybackRequest serverFallback;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -125,7 +127,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         }
         // A new sequence: the player's pages (WatchNextResponseHandler) start over.
         connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
-        if (offlineWatch != null && (request.isOfflineRequest() || !network.isConnected())) {
+        if (offlineWatch != null && request != serverFallback && (request.isOfflineRequest() || !network.isConnected())) {
             loadOffline(request);
             return;
         }
@@ -144,7 +146,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         });
     }
 
-    /** Loads the request's queue from the downloads; the answer comes back on the main thread. */
+    /**
+     * Loads the request's queue from the downloads; the answer comes back on the main thread. A
+     * plain request the downloads hold nothing for is sent to the server.
+     */
     private void loadOffline(PlaybackRequest request) {
         Futures.addCallback(offlineWatch.loadOfflineVideo(request, network.isConnected()), new FutureCallback() {
             @Override
@@ -155,6 +160,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             @Override
             public void onFailure(Throwable error) {
                 android.util.Log.w("QueueSequencer", "The downloads hold no queue for the watch request", error);
+                if (!request.isOfflineRequest()) {
+                    serverFallback = request;
+                    start(request);
+                }
             }
         }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }

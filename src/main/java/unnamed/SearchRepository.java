@@ -24,7 +24,7 @@ public final class SearchRepository {
         SearchResultScorer scorer = new SearchResultScorer();
         DownloadsLibrary library = this.libraryRepository;
 
-        ListenableFuture idsFuture = Futures.immediateFuture(library.loadAllEntries());
+        ListenableFuture idsFuture = library.loadAllEntries();
         ListenableFuture mediaIdsFuture = Futures.transform(idsFuture,
                 IntentTrackingFlags.wrap(ToMediaIdListFunction.INSTANCE),
                 DirectExecutor.INSTANCE);

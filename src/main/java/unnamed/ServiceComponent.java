@@ -301,13 +301,20 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return offlineStore;
     }
 
+    /** The fan-out of the download events on the app's event bus to the offline status listeners. */
+    private OfflineEventListenerRegistry offlineListeners;
+    public final Provider<OfflineEventListenerRegistry> offlineEventListenerRegistryProvider =
+            () -> offlinePart(() -> offlineListeners);
+
     /**
-     * Starts the entity streams of the offline store: its observer hears the download events on the
-     * app's event bus, the fault handler fills in the entities asked for, and the download status of
-     * a playlist is computed when it is asked for.
+     * Starts the entity streams of the offline store: its observer (and the status listeners' fan-out)
+     * hears the download events on the app's event bus, the fault handler fills in the entities asked
+     * for, and the download status of a playlist is computed when it is asked for.
      */
     private void startOfflineEntities(OfflineStoreObserver observer, EntityStoreFaultHandler faults, RxScheduler background) {
         offlineEventBus.register(observer);
+        offlineListeners = OfflineEventListenerRegistryFactory.create(offlineEventBus);
+        offlineListeners.register();
         faults.start();
         DownloadStatusEntityHandlerFactory.create(offlineStreamStore, identityProviderProvider.get(), () -> offlineStore,
                 () -> background, () -> offlineEventBus, background, entityTimes()).start();
