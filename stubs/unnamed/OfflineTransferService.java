@@ -254,10 +254,10 @@ public final class OfflineTransferService implements Orchestrator.Listener {
     }
 
     /** The track's row, made (with its key and title) when the store has none. */
-    private static PlaylistItemEntity storeRow(OfflineDatabase database, ApiServer.Item track) {
+    private PlaylistItemEntity storeRow(OfflineDatabase database, ApiServer.Item track) {
         if (!database.containsVideo(track.id)) {
             VideoKeyEntity key = new VideoKeyEntity(track.id);
-            key.metadata = metadata(track.title);
+            key.metadata = metadata(track);
             database.insertVideo(key, null, null, null, 0, null, ItemState.ACTIVE, true);
         }
         return database.videos().find(track.id);
@@ -288,12 +288,31 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         return new OfflineVideo(track.id, MediaStatus.COMPLETE, bytes, bytes);
     }
 
-    private static VideoKeyMetadata metadata(String title) {
+    /**
+     * The track's metadata as the server lists it: its title, and as its primary entry its title,
+     * artists (the list's subtitle), the placeholder art and its type (a song).
+     */
+    private VideoKeyMetadata metadata(ApiServer.Item track) {
+        OfflineVideoMetadataBuilder infoBuilder = (OfflineVideoMetadataBuilder) OfflineVideoMetadata.DEFAULT_INSTANCE.createBuilder();
+        infoBuilder.copyOnWrite();
+        OfflineVideoMetadata info = (OfflineVideoMetadata) infoBuilder.instance;
+        info.title = track.title == null ? "" : track.title;
+        info.subtitle = track.subtitle == null ? "" : track.subtitle;
+        Thumbnail art = new ThumbnailSelector(placeholderArt).select(480);
+        info.thumbnailUrl = art == null || art.getUri() == null ? "" : art.getUri().toString();
+        info.mediaTypeCode = MusicVideoType.MUSIC_VIDEO_TYPE_ATV.number;
+        VideoMetadataEntryBuilder entryBuilder = (VideoMetadataEntryBuilder) VideoMetadataEntry.DEFAULT_INSTANCE.createBuilder();
+        entryBuilder.copyOnWrite();
+        VideoMetadataEntry entry = (VideoMetadataEntry) entryBuilder.instance;
+        entry.flags |= 1;
+        entry.info = (OfflineVideoMetadata) infoBuilder.build();
         VideoKeyMetadataBuilder builder = (VideoKeyMetadataBuilder) VideoKeyMetadata.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         VideoKeyMetadata metadata = (VideoKeyMetadata) builder.instance;
         metadata.bitField0 |= 1;
-        metadata.title = title == null ? "" : title;
+        metadata.title = info.title;
+        metadata.entries = amdl.mutableCopy(metadata.entries);
+        metadata.entries.add((VideoMetadataEntry) entryBuilder.build());
         return (VideoKeyMetadata) builder.build();
     }
 
