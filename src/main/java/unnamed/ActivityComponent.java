@@ -244,6 +244,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                             () -> app.interactionLoggerProvider.get(), app.eventBusProvider.get(), executor,
                             app.identityProviderProvider.get(), offlineConfirmations));
         }
+        executor.registerProvider(com.google.protos.youtube.api.innertube.OfflineWatchEndpointOuterClass.offlineWatchEndpoint,
+                () -> new OfflineWatchCommandHandler(activity, new PlaybackRouter(app.playbackQueueServiceProvider.get()),
+                        offlineDownloadComponent(), app.latencyTracker, app.experimentsProvider.get()));
         executor.registerProvider(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint,
                 () -> new OfflineVideoCommandHandler(offlineActionPresenterProvider, app.singleTrackDeleteTaskProvider.get()));
         executor.registerProvider(VideoIdExtensionOuterClass.videoIdExtension,
@@ -279,7 +282,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Download confirmation shown")),
                     new ActionFactory(), new ConnectivityNotifier(activity, snackBars), commandExecutorProvider.get(),
                     app.playlistMenuFactoryProvider.get(), app.entityTimesProvider.get(), new OfflineStorageUtil(activity),
-                    app.offlineEventBusProvider.get(), snackBars, app.offlineExecutorProvider.get(), new TimerSource(),
+                    app.offlineEventBusProvider.get(), snackBars, app.offlineExecutorProvider.get(), app.timerSourceProvider.get(),
                     new UnmeteredCarrierEligibility(activity), flags, OFFLINE_PLAYLIST_NOTIFICATION_ID,
                     app.musicDownloadsSyncTaskProvider.get(), new FailedDownloadSyncTracker());
             // The controller hears the downloads' outcome while its activity lives.
@@ -293,6 +296,20 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     });
         }
         return offlinePlaylistController;
+    }
+
+    /**
+     * What the offline watch command checks a watch from the downloads with: the application's
+     * offline store and song removal, the download status, the activity's dialogs and snack bars,
+     * and the sequencer's request path to the server; its follow-ups run on the main thread.
+     */
+    private OfflineDownloadComponent offlineDownloadComponent() {
+        ServiceComponent app = serviceComponent;
+        return new OfflineDownloadComponent(() -> activity, () -> activity::runOnUiThread, app::offlineStore,
+                app.offlineAccountProvider, app.singleTrackDeleteTaskProvider, app.offlineSettingsProvider,
+                () -> new DownloadStatusManager(activity, app.offlineStore(), app.clockProvider.get(), app.offlineExecutorProvider.get()),
+                () -> new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Download removal confirmation shown")),
+                () -> new NetworkStatus(activity), snackBarPresenterProvider, () -> app.queueSequencer().gate);
     }
 
     /** The request code of the song downloads' requests (the track entity type their result codes read). */

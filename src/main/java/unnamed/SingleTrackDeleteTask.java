@@ -81,4 +81,16 @@ public final class SingleTrackDeleteTask extends BaseDeleteTask {
                     e);
         }
     }
+
+    /** Removes the song from the downloaded songs ("PPSV"), as the offline watch check calls it. */
+    public final void removeVideo(String videoId) {
+        deleteSingleTrack(videoId, "PPSV");
+    }
+
+    /** A song no longer downloaded (downloaded false) leaves the playlist's downloads. */
+    public final void updateState(String playlistId, String videoId, boolean downloaded) {
+        if (!downloaded && playlistId != null && !playlistId.isEmpty() && !"PPSV".equals(playlistId)) {
+            deleteSingleTrack(videoId, playlistId);
+        }
+    }
 }

@@ -20,7 +20,7 @@ import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
-import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
+import com.google.protos.youtube.api.innertube.OfflineWatchEndpointOuterClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
@@ -43,11 +44,14 @@ import unnamed.ServiceComponent;
 import unnamed.SignedInAccount;
 import unnamed.TextContainer;
 import unnamed.TextContainerBuilder;
-import unnamed.WatchEndpoint;
+import unnamed.DownloadEntry;
+import unnamed.OfflineTransferStatus;
+import unnamed.OfflineWatchEndpoint;
 
 /**
- * Without a network, a watch of a downloaded playlist plays its downloaded tracks; removing the download takes its
- * tracks out of the queue and the playlist off the downloads page, which follows the offline store.
+ * Without a network, an offline watch of a downloaded playlist plays its downloaded tracks; removing the download takes
+ * its tracks out of the queue and the playlist off the downloads page, which follows the offline store. An offline
+ * watch of a song whose download failed says why and offers to remove it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlaybackTest {
@@ -70,10 +74,7 @@ public class OfflinePlaybackTest {
         waitFor(() -> shown(activity).contains("Deep Focus"));
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        WatchEndpoint watch = StartApp.message(WatchEndpoint.DEFAULT_INSTANCE);
-        watch.bitField0 |= 2 | 4;
-        watch.playlistId = "PLcatalog_focus";
-        component.commandExecutorProvider.get().execute(StartApp.command(WatchEndpointOuterClass.watchEndpoint, watch));
+        component.commandExecutorProvider.get().execute(offlineWatch("PLcatalog_focus", ""));
         waitFor(() -> app.playbackController.getCurrentTrack() != null);
 
         PlaybackRequest playing = app.playbackController.getCurrentTrack();
@@ -85,6 +86,41 @@ public class OfflinePlaybackTest {
         component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 6));
         waitFor(() -> sequencer.queue.getSize(0) == 0);
         waitFor(() -> !shown(activity).isEmpty() && !shown(activity).contains("Deep Focus"));
+    }
+
+    @Test
+    public void anOfflineWatchOfAFailedDownloadSaysWhyAndOffersItsRemoval() throws Exception {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 1));
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        DownloadEntry[] focus = new DownloadEntry[1];
+        waitFor(() -> (focus[0] = app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus")) != null
+                && app.offlineAccountProvider.get().getStore().videos().find("trk_quill_01").transferState
+                        == OfflineTransferStatus.FAILED_NETWORK);
+
+        component.commandExecutorProvider.get().execute(offlineWatch("PLcatalog_focus", "trk_quill_01"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals(null, app.playbackController.getCurrentTrack());
+        assertTrue(texts(activity.findViewById(android.R.id.content)).contains("Download incomplete"));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> !app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus")
+                .keys.contains("trk_quill_01"));
+        assertEquals(3, app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus").keys.size());
+    }
+
+    private static unnamed.Command offlineWatch(String playlistId, String videoId) {
+        OfflineWatchEndpoint watch = StartApp.message(OfflineWatchEndpoint.DEFAULT_INSTANCE);
+        watch.playlistId = playlistId;
+        watch.videoId = videoId;
+        watch.bitField0 |= 2 | 4;
+        return StartApp.command(OfflineWatchEndpointOuterClass.offlineWatchEndpoint, watch);
     }
 
     private static unnamed.Command offlinePlaylist(String playlistId, int action) {
