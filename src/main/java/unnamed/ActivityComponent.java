@@ -19,6 +19,7 @@ import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpo
 import com.google.protos.youtube.api.innertube.SetClientSettingEndpointOuterClass$SetClientSettingEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$OfflineVideoEndpoint;
 import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.BrowseSectionListReloadEndpointOuterClass$BrowseSectionListReloadEndpoint;
 import com.google.protos.youtube.api.innertube.SaveImageToDeviceEndpointOuterClass;
@@ -248,6 +249,11 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                             () -> app.interactionLoggerProvider.get(), app.eventBusProvider.get(), executor,
                             app.identityProviderProvider.get(), offlineConfirmations));
         }
+        executor.registerProvider(com.google.protos.youtube.api.innertube.OfflineWatchEndpointOuterClass.offlineWatchEndpoint,
+                () -> new OfflineWatchCommandHandler(activity, new PlaybackRouter(app.playbackQueueServiceProvider.get()),
+                        offlineDownloadComponent(), app.latencyTracker, app.experimentsProvider.get()));
+        executor.registerProvider(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint,
+                () -> new OfflineVideoCommandHandler(offlineActionPresenterProvider, app.singleTrackDeleteTaskProvider.get()));
         executor.registerProvider(VideoIdExtensionOuterClass.videoIdExtension,
                 () -> new OfflineWatchRemovalCommandHandler(app.eventBusProvider.get(), new OfflineWatchRemovalDependencies(
                         new OfflineRemovalHelper(app.offlineAccountProvider.get(), app.playingPageProvider.get(),
@@ -275,13 +281,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             SnackBarPresenter snackBars = snackBarPresenterProvider.get();
             ExperimentFlags flags = app.experimentsProvider.get();
             offlinePlaylistController = new OfflinePlaylistController((androidx.fragment.app.FragmentActivity) activity,
-                    (playlistId, error) -> Log2.error("Couldn't change the download of playlist " + playlistId, error),
+                    (playlistId, error) -> offlineDialogs().showRetry(new RetryRequest(offlineController(), playlistId)),
                     account, app.entityProviderProvider.get(), account, app.errorHelperProvider.get(),
                     new NetworkStatus(activity), app.offlineSettingsProvider.get(),
                     new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Download confirmation shown")),
                     new ActionFactory(), new ConnectivityNotifier(activity, snackBars), commandExecutorProvider.get(),
                     app.playlistMenuFactoryProvider.get(), app.entityTimesProvider.get(), new OfflineStorageUtil(activity),
-                    app.offlineEventBusProvider.get(), snackBars, app.offlineExecutorProvider.get(), new TimerSource(),
+                    app.offlineEventBusProvider.get(), snackBars, app.offlineExecutorProvider.get(), app.timerSourceProvider.get(),
                     new UnmeteredCarrierEligibility(activity), flags, OFFLINE_PLAYLIST_NOTIFICATION_ID,
                     app.musicDownloadsSyncTaskProvider.get(), new FailedDownloadSyncTracker());
             // The controller hears the downloads' outcome while its activity lives.
@@ -309,6 +315,89 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         executor.registerProvider(PlaybackRatePickerEndpoint.extension, sheets);
         executor.registerProvider(com.google.protos.youtube.api.innertube.AudioTrackPickerEndpointOuterClass$AudioTrackPickerEndpoint
                 .audioTrackPickerEndpoint, sheets);
+    }
+
+    /**
+     * What the offline watch command checks a watch from the downloads with: the application's
+     * offline store and song removal, the download status, the activity's dialogs and snack bars,
+     * and the sequencer's request path to the server; its follow-ups run on the main thread.
+     */
+    private OfflineDownloadComponent offlineDownloadComponent() {
+        ServiceComponent app = serviceComponent;
+        return new OfflineDownloadComponent(() -> activity, () -> activity::runOnUiThread, app::offlineStore,
+                app.offlineAccountProvider, app.singleTrackDeleteTaskProvider, app.offlineSettingsProvider,
+                () -> new DownloadStatusManager(activity, app.offlineStore(), app.clockProvider.get(), app.offlineExecutorProvider.get()),
+                () -> new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Download removal confirmation shown")),
+                () -> new NetworkStatus(activity), snackBarPresenterProvider, () -> app.queueSequencer().gate);
+    }
+
+    /** The request code of the song downloads' requests (the track entity type their result codes read). */
+    private static final Integer OFFLINE_SONG_REQUEST_CODE = 28;
+    /** The activity's offline song actions (downloads a song; its messages show in the snack bars). */
+    private OfflineActionPresenter offlineActionPresenter;
+    public final Provider<OfflineActionPresenter> offlineActionPresenterProvider = this::offlineActionPresenter;
+
+    /**
+     * The presenter sends its song downloads through the application's orchestrator on the offline
+     * executor; a refused one offers a retry.
+     */
+    private synchronized OfflineActionPresenter offlineActionPresenter() {
+        if (offlineActionPresenter == null) {
+            ServiceComponent app = serviceComponent;
+            SnackBarPresenter snackBars = snackBarPresenterProvider.get();
+            ExperimentFlags flags = app.experimentsProvider.get();
+            OfflineController songRetries = new OfflineController(activity, new NetworkStatus(activity)::isConnected,
+                    new ConnectivityNotifier(activity, snackBars)::notifyOffline,
+                    (videoId, identity, userInitiated, quality) -> {
+                        offlineActionPresenter().onOfflineVideoRequest(videoId);
+                        return true;
+                    },
+                    app.identityProviderProvider.get()::getIdentity, app.offlineSettingsProvider.get(), snackBars);
+            offlineActionPresenter = new OfflineActionPresenter((androidx.fragment.app.FragmentActivity) activity,
+                    app.identityProviderProvider.get(), app.offlineAccountProvider.get(), app.entityProviderProvider.get(),
+                    (videoId, error) -> activity.runOnUiThread(
+                            () -> offlineDialogs().showRetry(new RetryRequest(songRetries, videoId))),
+                    new ActionQueue(), app.errorHelperProvider.get(), new NetworkStatus(activity),
+                    app.offlineSettingsProvider.get(), flags,
+                    new DialogFactory(activity, () -> android.util.Log.d("[Offline]", "Song download confirmation shown")),
+                    new ActionFactory(), new ConnectivityNotifier(activity, snackBars), commandExecutorProvider.get(),
+                    app.playingPageProvider.get(), app.playbackQueueServiceProvider.get(), app.offlineEventBusProvider.get(),
+                    snackBars, app.singleTrackDeleteTaskProvider.get(), new UnmeteredCarrierEligibility(activity), flags,
+                    OFFLINE_SONG_REQUEST_CODE, app.orchestratorProvider.get(), app.offlineExecutorProvider.get(),
+                    Schedulers.main());
+        }
+        return offlineActionPresenter;
+    }
+
+    /** The activity's offline dialogs: download confirmations and the retry of a refused download. */
+    private DialogPresenter offlineDialogs;
+    public final Provider<DialogPresenter> offlineDialogsProvider = this::offlineDialogs;
+    /** What the retry dialog retries through: the activity's offline playlist controller. */
+    private OfflineController offlineController;
+    public final Provider<OfflineController> offlineControllerProvider = this::offlineController;
+
+    private synchronized DialogPresenter offlineDialogs() {
+        if (offlineDialogs == null) {
+            ServiceComponent app = serviceComponent;
+            offlineDialogs = new DialogPresenter(activity, app.offlineSettingsProvider.get(), app.interactionLoggerProvider::get);
+        }
+        return offlineDialogs;
+    }
+
+    /**
+     * A retry downloads the playlist again through the offline playlist controller (true once its
+     * request went out); without a connection the offline message shows instead.
+     */
+    private synchronized OfflineController offlineController() {
+        if (offlineController == null) {
+            ServiceComponent app = serviceComponent;
+            SnackBarPresenter snackBars = snackBarPresenterProvider.get();
+            offlineController = new OfflineController(activity, new NetworkStatus(activity)::isConnected,
+                    new ConnectivityNotifier(activity, snackBars)::notifyOffline,
+                    (target, identity, userInitiated, quality) -> offlinePlaylistController().retryPlaylist(target),
+                    app.identityProviderProvider.get()::getIdentity, app.offlineSettingsProvider.get(), snackBars);
+        }
+        return offlineController;
     }
 
     /**

@@ -59,6 +59,14 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     private PlaybackRequest shownTrack;
     /** The track whose watch-next answer the player's pages have (the queue's answer covers its first track). */
     private PlaybackRequest answeredTrack;
+    /**
+     * The offline watch source: an offline request, or any request while the device has no
+     * connection, is answered from the downloads.
+     */
+    public Component offlineWatch;
+    public NetworkStatus network;
+    /** A plain request the downloads held no queue for: it goes to the server after all. */
+    private PlaybackRequest serverFallback;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -89,12 +97,15 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public static QueueSequencer create(ServiceComponent app, OfflineStore downloads) {
         PlayerRegistry registry = app.playerRegistryProvider.get();
         Executor main = app.mainHandler.get()::post;
-        return new QueueSequencer(app.playbackController, new Bookmark(app.playbackController),
+        QueueSequencer sequencer = new QueueSequencer(app.playbackController, new Bookmark(app.playbackController),
                 new PlaybackGate(registry, main), new ContinuationRequester(new ChannelLoader(registry, main)),
                 downloads, Schedulers.main(), app.experimentsProvider.get(), app.context,
                 app.identityProviderProvider.get(), app.prefixedPreferencesProvider.get(),
                 app.accountStatusControllerProvider.get(), connection(app), app.nowPlayingInfo,
                 app.eventBusProvider.get()).publishingTo(app.playerStopEvents, app.trackLoadStates);
+        sequencer.offlineWatch = app.offlineManager(sequencer.gate);
+        sequencer.network = new NetworkStatus(app.networkStatusProvider.get());
+        return sequencer;
     }
 
     /** Where the player's stops (StopEvent) and the queue's load states (LoadState2) are published. */
@@ -171,6 +182,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         publishLoadState(LoadState2.loading());
         // A new sequence: the player's pages (WatchNextResponseHandler) start over.
         connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
+        if (offlineWatch != null && request != serverFallback && (request.isOfflineRequest() || !network.isConnected())) {
+            loadOffline(request);
+            return;
+        }
         WatchRequestBuilder builder = WatchRequest.newBuilder();
         builder.command = request.command;
         gate.send(builder.build(), new ResponseCallback() {
@@ -185,6 +200,28 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 Log2.warn("QueueSequencer", "The queue of a watch request could not be loaded: " + error);
             }
         });
+    }
+
+    /**
+     * Loads the request's queue from the downloads; the answer comes back on the main thread. A
+     * plain request the downloads hold nothing for is sent to the server.
+     */
+    private void loadOffline(PlaybackRequest request) {
+        Futures.addCallback(offlineWatch.loadOfflineVideo(request, network.isConnected()), new FutureCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                onQueueResponse(request, (WatchNextModel) response);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                android.util.Log.w("QueueSequencer", "The downloads hold no queue for the watch request", error);
+                if (!request.isOfflineRequest()) {
+                    serverFallback = request;
+                    start(request);
+                }
+            }
+        }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 
     private void onQueueResponse(PlaybackRequest request, WatchNextModel response) {

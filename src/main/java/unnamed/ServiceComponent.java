@@ -182,14 +182,6 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         return autoOfflineSettings;
     }
 
-    /** Schedules the app's background tasks by tag (the account tasks the start queues...), one for the application. */
-    private final TimerSource timerSource = new TimerSource(java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
-        Thread thread = new Thread(task, "background-tasks");
-        thread.setDaemon(true);
-        return thread;
-    }));
-    public final Provider<TimerSource> timerSourceProvider = () -> timerSource;
-
     /** The account framework (accounts, selectors, identity bridge), one for the application, made on first use. */
     private AccountFramework accounts;
 
@@ -421,8 +413,28 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             offlinePlaylistHelper = playlistHelper;
             offlineEventBus = eventBus;
             offlineStore = providerHolder[0];
+            startOfflineEntities(observer, faults, background);
         }
         return offlineStore;
+    }
+
+    /** The fan-out of the download events on the app's event bus to the offline status listeners. */
+    private OfflineEventListenerRegistry offlineListeners;
+    public final Provider<OfflineEventListenerRegistry> offlineEventListenerRegistryProvider =
+            () -> offlinePart(() -> offlineListeners);
+
+    /**
+     * Starts the entity streams of the offline store: its observer (and the status listeners' fan-out)
+     * hears the download events on the app's event bus, the fault handler fills in the entities asked
+     * for, and the download status of a playlist is computed when it is asked for.
+     */
+    private void startOfflineEntities(OfflineStoreObserver observer, EntityStoreFaultHandler faults, RxScheduler background) {
+        offlineEventBus.register(observer);
+        offlineListeners = OfflineEventListenerRegistryFactory.create(offlineEventBus);
+        offlineListeners.register();
+        faults.start();
+        DownloadStatusEntityHandlerFactory.create(offlineStreamStore, identityProviderProvider.get(), () -> offlineStore,
+                () -> background, () -> offlineEventBus, background, entityTimes()).start();
     }
 
     // ----- The offline bindings: one offline store (and account database) for the application -----
@@ -474,10 +486,89 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     private synchronized Orchestrator orchestrator() {
         if (orchestrator == null) {
             Handler handler = mainHandler.get();
-            orchestrator = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post)
-                    .attachTo(new Orchestrator());
+            orchestrator = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post,
+                    offlineEventBusProvider.get(), new NetworkStatus(networkStatusProvider.get()), offlineNotifications(),
+                    Thumbnails.fromUri(MediaUris.resourceUri(context, R.drawable.offline_placeholder_art)))
+                    .addActionHandler(offlineActionHandler()).attachTo(new Orchestrator());
         }
         return orchestrator;
+    }
+
+    /** The download notifications of the transfers (progress, done, failed), one for the application. */
+    private OfflineNotificationManager offlineNotifications;
+
+    private synchronized OfflineNotificationManager offlineNotifications() {
+        if (offlineNotifications == null) {
+            ExperimentFlags flags = experimentsProvider.get();
+            OfflineStore store = offlineStore();
+            offlineNotifications = OfflineNotificationManagerFactory.create(context, clock, new BackgroundExecutor(),
+                    new NotificationHost(context), new NotificationPoster(context, false), imageLoader(), flags,
+                    new UnmeteredCarrierEligibility(context), store, offlineSettings(), autoOfflineSettings(),
+                    new DownloadStatusManager(context, store, clock, offlineExecutorProvider.get()), entityTimes(),
+                    mainHandler.get()::post, flags);
+        }
+        return offlineNotifications;
+    }
+
+    /**
+     * The orchestration action handler of single tracks (downloaded songs), which the transfer
+     * service hands their actions to; it works on the account's offline database and posts on the
+     * app's event bus.
+     */
+    private synchronized OfflineActionHandler offlineActionHandler() {
+        AccountComponent account = offlineAccountProvider.get();
+        java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
+        SharedPreferences preferences = dataSavingPrefsProvider.get();
+        byte[] key = new byte[16];
+        byte[] iv = new byte[16];
+        new java.security.SecureRandom().nextBytes(key);
+        new java.security.SecureRandom().nextBytes(iv);
+        CacheManager downloads = new CacheManager(eventLoggerProvider.get(), MoreExecutors.listeningDecorator(pool), clock,
+                new EvictorHolder(new MediaPlayerFlags(), new ConstantEvictorConfig(Long.MAX_VALUE)),
+                new EncryptedCacheStorage(context.getFilesDir().getAbsolutePath(),
+                        new File(context.getFilesDir(), "offline").getAbsolutePath(), key, iv));
+        return OfflineActionHandlerFactory.create(context, account, new PlaylistSyncService(account, clock, pool),
+                new PlaylistQuery(), offlineSettings(), new DownloadLimiter(), downloads,
+                new OfflineVideoRemovalTask(identityProviderProvider.get(), preferences, timerSource(),
+                        new NetworkStatus(networkStatusProvider.get()), autoOfflineVideoRemover()),
+                mainHandler.get()::post, pool, offlineEventBusProvider.get(), experimentsProvider.get(),
+                new OfflineSyncRecorder(preferences));
+    }
+
+    /**
+     * The scheduler of the app's background tasks by tag (the account tasks the start queues, the
+     * offline tasks...), one for the application, with the handlers of the offline tasks the code
+     * schedules registered.
+     */
+    private TimerSource timerSource;
+    public final Provider<TimerSource> timerSourceProvider = this::timerSource;
+    private AutoOfflineVideoRemover autoOfflineVideoRemover;
+
+    private synchronized TimerSource timerSource() {
+        if (timerSource == null) {
+            timerSource = new TimerSource(java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "background-tasks");
+                thread.setDaemon(true);
+                return thread;
+            }));
+            FeedbackRequestFactory feedback = new FeedbackRequestFactory(displayModuleProvider.get(),
+                    identityProviderProvider.get(), playerRegistryProvider.get());
+            timerSource.registerHandler("auto_offline_removal_feedback_task",
+                    new OfflineFeedbackTask(feedback, new NetworkStatus(networkStatusProvider.get())));
+            timerSource.registerHandler("offline_video_removal",
+                    new OfflineVideoRemovalJob(identityProviderProvider.get(), autoOfflineVideoRemover()));
+        }
+        return timerSource;
+    }
+
+    /** Sends the feedback tokens of the songs removed from smart downloads. */
+    private synchronized AutoOfflineVideoRemover autoOfflineVideoRemover() {
+        if (autoOfflineVideoRemover == null) {
+            autoOfflineVideoRemover = new AutoOfflineVideoRemover(displayModuleProvider.get(),
+                    new FeedbackRequestFactory(displayModuleProvider.get(), identityProviderProvider.get(),
+                            playerRegistryProvider.get()), dataSavingPrefsProvider.get(), offlineExecutorProvider.get());
+        }
+        return autoOfflineVideoRemover;
     }
 
     private synchronized SingleTrackDeleteTask singleTrackDeleteTask() {
@@ -604,6 +695,32 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                 Log2.warn("QueueStore", "The saved queue could not be read: " + e);
             }
         }, mainHandler.get()::post);
+    }
+
+    /**
+     * The offline watch source of the sequencer (its loadOfflineVideo): it answers a watch request
+     * from the downloads, a downloaded playlist's queue from its playable tracks, asking the online
+     * answer through the sequencer's gate (cut off after 3 s) while a connection is up.
+     */
+    public synchronized OfflineManager offlineManager(PlaybackGate gate) {
+        OfflineStore store = offlineStore();
+        java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
+        DownloadStatusManager statuses = new DownloadStatusManager(context, store, clock, pool);
+        DownloadsLibrary library = new DownloadsLibrary(store, statuses, entityTimes(), experimentsProvider.get(), pool,
+                mainHandler.get()::post);
+        TrackItemFactory items = DownloadedTrack::of;
+        ExperimentsConfig titles = () -> context.getString(R.string.offline_episodes_title);
+        RendererRegistry converters = new RendererRegistry();
+        converters.register(new DownloadedTrackRendererConverter());
+        java.util.concurrent.ScheduledExecutorService timer = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "offline-watch");
+            thread.setDaemon(true);
+            return thread;
+        });
+        return OfflineManagerFactory.create(context, statuses, gate, new NetworkStatus(networkStatusProvider.get()),
+                new PlaylistResponseBuilder(context, converters, experimentsProvider.get()), timer,
+                new PlaylistQueueProviderFactory(() -> context, () -> library, () -> statuses, () -> store, () -> items,
+                        () -> pool, () -> titles), items);
     }
 
     /**
