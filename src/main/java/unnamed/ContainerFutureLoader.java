@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-import j$.util.Optional;
 import j$.util.function.Function;
 
 /**
  * Loads one single-track container of the downloads library through the track repository: the
- * future holds the container when its track can play now, and is empty otherwise.
+ * future holds the container of the downloaded track (an OfflineItem of the track with its
+ * download metadata, when the store has it).
  */
 public final class ContainerFutureLoader implements Function {
     private final DownloadStatusManager trackRepository;
@@ -18,10 +16,9 @@ public final class ContainerFutureLoader implements Function {
 
     @Override
     public final Object apply(Object container) {
-        VideoEntity entity = (VideoEntity) container;
-        ListenableFuture playable = trackRepository.isPlayableAsync(entity.getKey());
-        return Futures.transform(playable,
-                value -> Boolean.TRUE.equals(value) ? Optional.of(container) : Optional.empty(),
+        MusicTrackEntityModel track = (MusicTrackEntityModel) container;
+        return Futures.transform(trackRepository.fetchAllParts(track.getVideoId()),
+                parts -> OfflineItem.of(track, ((OfflinePlaybackData) parts).downloadMetadata().orElse(null)),
                 DirectExecutor.INSTANCE);
     }
 }

@@ -64,7 +64,7 @@ public final class ContainersAssembler implements AsyncCallable {
             Stream stream = Collection$_EL.stream(singleTrackContainers);
             DownloadStatusManager trackRepository = library.trackRepository;
             ImmutableList containerFutures = (ImmutableList) stream.map(new ContainerFutureLoader(trackRepository)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
-            future = Futures.whenAllSucceed(containerFutures).call(new ContainersBuildCallable(builder, containerFutures), library.executor);
+            future = Futures.whenAllSucceed(containerFutures).call(new CommitItemsCallable(builder, containerFutures), library.executor);
         }
         return future;
     }

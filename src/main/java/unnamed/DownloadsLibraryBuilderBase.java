@@ -10,9 +10,8 @@ public abstract class DownloadsLibraryBuilderBase {
 
     public abstract DownloadsLibrary2 build();
 
-    /** Sets the single tracks, and their containers to the same items. */
+    /** Sets the single-track containers (as CommitItemsCallable sets them once loaded). */
     public void setItems(List items) {
-        setSingleTracks(items);
         setSingleTrackContainers(items);
     }
 }

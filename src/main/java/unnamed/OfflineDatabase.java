@@ -64,9 +64,18 @@ public class OfflineDatabase {
             }
         }
 
-        /** getAll, as the downloads library reads it. */
+        /**
+         * The videos downloaded one by one (the songs of "PPSV"), as the downloads library lists
+         * its single tracks; the songs of a downloaded playlist or album are that entry's.
+         */
         public ListenableFuture loadAll() {
-            return getAll();
+            List<PlaylistItemEntity> rows = new ArrayList<>();
+            synchronized (OfflineDatabase.this) {
+                for (String id : singleVideoIds()) {
+                    rows.add(videos.get(id));
+                }
+            }
+            return Futures.immediateFuture(rows);
         }
     }
 
@@ -161,7 +170,7 @@ public class OfflineDatabase {
 
     /** The account's downloads read at once, without futures. */
     public final class LegacyStore {
-        /** The download tasks: one video key per downloaded track. */
+        /** The download tasks: one video key per video downloaded one by one. */
         public final TaskTable tasks = new TaskTable();
 
         /** The offline playlists and albums, in insertion order. */
@@ -210,12 +219,28 @@ public class OfflineDatabase {
 
     /** The download tasks of the account. */
     public final class TaskTable {
-        /** The video keys of all tasks, in insertion order. */
+        /** The video keys of the videos downloaded one by one (the songs of "PPSV"), in order. */
         public List<VideoKeyEntity> list() {
+            List<VideoKeyEntity> keys = new ArrayList<>();
             synchronized (OfflineDatabase.this) {
-                return new ArrayList<>(videoKeys.values());
+                for (String id : singleVideoIds()) {
+                    keys.add(videoKeys.get(id));
+                }
+            }
+            return keys;
+        }
+    }
+
+    /** The ids of the stored videos downloaded one by one: the songs of "PPSV" that have a row. */
+    private List<String> singleVideoIds() {
+        List<String> ids = new ArrayList<>();
+        DownloadEntry singles = playlists.get("PPSV");
+        for (String id : singles == null ? new ArrayList<String>() : singles.keys) {
+            if (videos.containsKey(id) && videoKeys.containsKey(id)) {
+                ids.add(id);
             }
         }
+        return ids;
     }
 
     public LegacyStore legacyStore() {
