@@ -187,6 +187,23 @@ public final class ApiServer {
         }
     }
 
+    /** The package whose resources hold the items' placeholder thumbnails. */
+    private String packageName = "com.google.android.apps.youtube.music";
+    private ApiServerItems items;
+
+    /** The list items of the answers, the library and the likes (see ApiServerItems). */
+    synchronized ApiServerItems items() {
+        if (items == null) {
+            items = new ApiServerItems(this, packageName);
+        }
+        return items;
+    }
+
+    /** Whether the item (track, album, playlist) is in the user's library. */
+    public boolean inLibrary(String id) {
+        return items().inLibrary(id);
+    }
+
     /** The process's server, reading the catalog from the app's assets the first time. */
     public static synchronized ApiServer get(Context context) {
         if (instance == null) {
@@ -198,6 +215,7 @@ public final class ApiServer {
                     out.write(buffer, 0, n);
                 }
                 instance = new ApiServer(new String(out.toByteArray(), StandardCharsets.UTF_8));
+                instance.packageName = context.getPackageName();
             } catch (IOException e) {
                 throw new IllegalStateException("No catalog asset " + CATALOG_ASSET, e);
             }
@@ -232,6 +250,10 @@ public final class ApiServer {
                 return queueAddResponse(request);
             case "search":
                 return searchResponse(request);
+            case "like/like":
+            case "like/dislike":
+            case "like/removelike":
+                return items().likeResponse(path, request, responseType);
             case "att/get":
             case "player/ad_break":
             case "offline/auto_offline":
@@ -687,15 +709,11 @@ public final class ApiServer {
         return (FormattedText) text.build();
     }
 
-    /** A section item holding the list item (title) of a page item. */
-    private static SectionItem listItem(Item item) {
-        amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
-        ItemRenderer renderer = (ItemRenderer) row.instance;
-        renderer.title = formattedText(item.title);
-        renderer.bitField0 |= 8;
+    /** A section item holding the list item of a page item (see ApiServerItems). */
+    private SectionItem listItem(Item item) {
         amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
         SectionItem sectionItem = (SectionItem) entry.instance;
-        sectionItem.listItem = (ItemRenderer) row.build();
+        sectionItem.listItem = items().listItem(item);
         sectionItem.bitField0 |= 1 << 18;
         return (SectionItem) entry.build();
     }
@@ -706,19 +724,7 @@ public final class ApiServer {
         SectionRenderer sectionList = (SectionRenderer) sections.instance;
         sectionList.items = amdl.mutableCopy(sectionList.items);
         for (Item item : page.allItems()) {
-            amde text = FormattedText.DEFAULT_INSTANCE.createBuilder();
-            FormattedText title = (FormattedText) text.instance;
-            title.text = item.title;
-            title.bitField0_ |= 1;
-            amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
-            ItemRenderer renderer = (ItemRenderer) row.instance;
-            renderer.title = (FormattedText) text.build();
-            renderer.bitField0 |= 8;
-            amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
-            SectionItem sectionItem = (SectionItem) entry.instance;
-            sectionItem.listItem = (ItemRenderer) row.build();
-            sectionItem.bitField0 |= 1 << 18;
-            sectionList.items.add(entry.build());
+            sectionList.items.add(listItem(item));
         }
         amde container = ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
         ContainerRenderer contents = (ContainerRenderer) container.instance;
@@ -1088,6 +1094,8 @@ public final class ApiServer {
         if (token == null || token.isEmpty()) {
             throw new IllegalArgumentException("Empty feedback token");
         }
+        // The library follows each of its tokens, also one sent before (added, removed, added again).
+        items().onFeedback(token);
         if (feedbackTokens.contains(token)) {
             return false;
         }

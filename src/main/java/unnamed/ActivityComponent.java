@@ -332,11 +332,94 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * The presenter registry of the activity's pages (ViewFactory.factory): the sections holding a
      * music section and the spacers around a page's sections.
      */
-    private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry()
-            .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
+    private final ViewFactory viewFactory = new ViewFactory(registerListRows(new PresenterRegistry()
+            .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity(), this.viewFactory.factory))
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
-            .register(SpacerItem.class, parent -> new SpacerPresenter(activity())));
+            .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
+
+    /**
+     * Registers the presenters of the rows of the pages' lists and of their parts: a list item is a
+     * MusicRowViewHolder (its thumbnail through the app's image loader, its menu through the
+     * activity's menu handler, its offline state from the app's offline store), a thumbnail overlay
+     * an OverlayItem showing its content through the same registry.
+     */
+    private PresenterRegistry registerListRows(PresenterRegistry registry) {
+        registry.register(MusicListItemRenderer.class, parent -> {
+            ServiceComponent app = serviceComponent;
+            return new MusicRowViewHolder(activity, app.imageLoaderProvider.get(), commandExecutorProvider.get(),
+                    menuHandlerProvider.get(), registry, new BadgeController(activity, iconResolver),
+                    commandButtonPresenterFactory(), app.interactionLoggerProvider.get(), rowOfflineState(),
+                    new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
+        });
+        registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(DownloadStateBadge.class, parent -> {
+            ServiceComponent app = serviceComponent;
+            RowDownloads downloads = rowDownloads();
+            return new DownloadBadgePresenter(activity, app.offlineStore(), downloads.library, downloads.status,
+                    app.experimentsProvider.get(), iconResolver, Schedulers.from(new MainThreadExecutor()),
+                    Schedulers.from(app.offlineExecutorProvider.get()));
+        });
+        return registry;
+    }
+
+    /** The download state the rows of the activity show, read from the app's offline store. */
+    private static final class RowDownloads {
+        final DownloadStatusManager status;
+        final DownloadsLibrary library;
+
+        RowDownloads(DownloadStatusManager status, DownloadsLibrary library) {
+            this.status = status;
+            this.library = library;
+        }
+    }
+
+    private RowDownloads rowDownloads;
+
+    private synchronized RowDownloads rowDownloads() {
+        if (rowDownloads == null) {
+            ServiceComponent app = serviceComponent;
+            OfflineStore store = app.offlineStore();
+            java.util.concurrent.Executor background = app.offlineExecutorProvider.get();
+            DownloadStatusManager status = new DownloadStatusManager(activity, store, app.clockProvider.get(), background);
+            rowDownloads = new RowDownloads(status, new DownloadsLibrary(store, status, app.entityTimesProvider.get(),
+                    app.experimentsProvider.get(), background, new MainThreadExecutor()));
+        }
+        return rowDownloads;
+    }
+
+    /** The icons of the activity's rows and buttons. */
+    private final IconResolver iconResolver = new IconResolver();
+    /** Makes the presenters of the buttons in the pages' rows and headers. */
+    private CommandButtonPresenterFactory commandButtonPresenterFactory;
+
+    private synchronized CommandButtonPresenterFactory commandButtonPresenterFactory() {
+        if (commandButtonPresenterFactory == null) {
+            commandButtonPresenterFactory = new CommandButtonPresenterFactory(() -> iconResolver,
+                    commandExecutorProvider, serviceComponent.experimentsProvider);
+        }
+        return commandButtonPresenterFactory;
+    }
+
+    /** Shows the menus of the activity's rows and headers, their download entries as the app's downloads have them. */
+    private MenuHandler menuHandler;
+    public final Provider<MenuHandler> menuHandlerProvider = this::menuHandler;
+
+    private synchronized MenuHandler menuHandler() {
+        if (menuHandler == null) {
+            ServiceComponent app = serviceComponent;
+            menuHandler = new MenuHandler(activity, commandExecutorProvider.get(), new OfflineMenuItemFactory(activity,
+                    app.offlineExecutorProvider.get(), app.playlistMenuFactoryProvider.get(),
+                    app.entityProviderProvider.get(), new MenuModelIds()));
+        }
+        return menuHandler;
+    }
+
+    /** The offline state a row shows (dimmed while its download is not playable): the app's offline store, on the main thread. */
+    private ServiceBundle rowOfflineState() {
+        RxScheduler main = Schedulers.from(new MainThreadExecutor());
+        return new ServiceBundle(serviceComponent.entityProviderProvider, () -> rowDownloads().status, () -> main);
+    }
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
     /** Impressions reported before their screen was logged. */

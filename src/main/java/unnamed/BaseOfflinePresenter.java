@@ -40,6 +40,16 @@ public abstract class BaseOfflinePresenter {
                 .ad(data -> onStateChanged(videoId, (OfflinePlaybackData) data));
     }
 
+    /** The same as bind (the name list rows call it by). */
+    public void present(BindingContext context, Object model) {
+        bind(context, model);
+    }
+
+    /** The same as unbind, as a row releases its parts to its list's registry. */
+    public void unbind(PresenterRegistry registry) {
+        unbind();
+    }
+
     public void unbind() {
         if (subscription != null) {
             subscription.dispose();

@@ -155,6 +155,14 @@ public class CommandExecutor {
         return true;
     }
 
+    /**
+     * Runs the command a message carries, as execute does; a command field the message leaves
+     * unset (null) runs nothing.
+     */
+    public final boolean dispatch(Command command, Map extras) {
+        return command != null && execute(command, extras);
+    }
+
     /** The pages' name for execute. */
     public final boolean resolve(Command command) {
         return execute(command, null);

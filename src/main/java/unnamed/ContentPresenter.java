@@ -329,11 +329,11 @@ public final class ContentPresenter extends BasePresenter {
     }
 
     /**
-     * Binds the items shown again. The item listeners call it on each bind, so it does not ask the
-     * page for new content (refresh does, through the page's refresh callback).
+     * Called by the item listeners after each bind: the item just bound is current, so nothing is
+     * bound again (binding all items again from here would run the listeners again, and the list
+     * would bind for ever); new content comes through refresh, from the page's refresh callback.
      */
     public final void reload() {
-        adapter.refresh();
     }
 
     private final List refreshListeners = new ArrayList();

@@ -125,10 +125,10 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
 
     @Override
     public final void bind(BindingContext bindingContext, Object obj) {
-        bindData(bindingContext, (DownloadBadgeModel) obj);
+        bindData(bindingContext, (DownloadStateBadge) obj);
     }
 
-    public final void bindData(BindingContext bindingContext, DownloadBadgeModel dataState) {
+    public final void bindData(BindingContext bindingContext, DownloadStateBadge dataState) {
         this.host = bindingContext;
         
         // Case 1 carries the playlist ID, case 2 the video ID.
@@ -160,7 +160,7 @@ public final class DownloadBadgePresenter implements ShelfBindable, OverlayPrese
         
         // Replaced on every bind. hasAutoOfflineComplete() and the other state checks read it, so
         // it must be set before the stream choice at 251.
-        states = ImmutableSet.copyOf(new amdv(dataState.downloadStates, DownloadBadgeModel.DOWNLOAD_STATES_CONVERTER));
+        states = ImmutableSet.copyOf(new amdv(dataState.downloadStates, DownloadStateBadge.DOWNLOAD_STATES_CONVERTER));
         // The host value wins. The dimension is only the fallback.
         int size = host.getInt("thumbnailOverlaySize",
                 context.getResources().getDimensionPixelSize(2131166624));

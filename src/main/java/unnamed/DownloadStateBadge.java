@@ -1,15 +1,21 @@
 package unnamed;
 
-/** A download state badge: the states it shows for an entity. */
+/**
+ * A download state badge (MusicDownloadStateBadgeRenderer): the id it stands for (a oneof) and the
+ * download states (MusicItemDownloadState numbers) it shows for it.
+ */
 public final class DownloadStateBadge extends amdl<DownloadStateBadge, DownloadStateBadgeBuilder> implements amez {
     public static final DownloadStateBadge DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
+    /** Reads the stored state numbers as MusicItemDownloadState (unknown numbers as UNKNOWN). */
+    public static final amdv.Converter<Integer, MusicItemDownloadState> DOWNLOAD_STATES_CONVERTER = number -> {
+        MusicItemDownloadState state = MusicItemDownloadState.forNumber(number);
+        return state == null ? MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_UNKNOWN : state;
+    };
     public IntList downloadStates = emptyIntList();
-    public int entityCase;
-    public Object entity;
-    public int keyCase;
-    public Object key;
+    public int idCase;
+    public Object id;
 
     static {
         DownloadStateBadge instance = new DownloadStateBadge();
@@ -29,8 +35,8 @@ public final class DownloadStateBadge extends amdl<DownloadStateBadge, DownloadS
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"entity", "entityCase", "key", "keyCase", "downloadStates"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\002\000\001\003\003\000\001\000\003\026\001\073\000\002\073\001", objects);
+                Object[] objects = {"id", "idCase", "downloadStates"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\000\003\001\000\001\003\003\000\001\000\001\u003b\000\002\u003b\000\003\u002f", objects);
             }
             case 3:
                 return new DownloadStateBadge();

@@ -4,7 +4,7 @@ package unnamed;
  * Maps the icon types of the app's messages to the drawables that show them and to the labels
  * that describe them for accessibility (0 when a type has none).
  */
-public class IconResolver {
+public class IconResolver implements ResourceResolver {
     // Labels declared in res/values/strings_ui.xml, ids pinned in res/values/public_ui.xml.
     static final int LABEL_EXPAND = 0x7f140f00;
     static final int LABEL_COLLAPSE = 0x7f140f01;

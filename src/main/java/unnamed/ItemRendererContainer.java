@@ -6,7 +6,7 @@ public final class ItemRendererContainer extends amdl<ItemRendererContainer, Ite
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0_;
-    public ItemRenderer renderer_;
+    public MusicListItemRenderer renderer_;
 
     static {
         ItemRendererContainer instance = new ItemRendererContainer();

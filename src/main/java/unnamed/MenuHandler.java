@@ -24,9 +24,17 @@ public class MenuHandler {
     /** The popup shown last by showMenu, until it is dismissed. */
     private PopupMenu shownMenu;
 
+    /** Brings the menus' download entries in line with the app's downloads (null: shown as sent). */
+    private final OfflineMenuItemFactory offlineItems;
+
     public MenuHandler(Context context, CommandExecutor commandExecutor) {
+        this(context, commandExecutor, null);
+    }
+
+    public MenuHandler(Context context, CommandExecutor commandExecutor, OfflineMenuItemFactory offlineItems) {
         this.context = context;
         this.commandExecutor = commandExecutor;
+        this.offlineItems = offlineItems;
     }
 
     /** Clicking the button shows the menu anchored at it; with no menu the button is hidden. */
@@ -85,9 +93,42 @@ public class MenuHandler {
     }
 
     public boolean showMenu(View anchor, MenuRenderer menu, Object renderer, InteractionLogger logger) {
+        if (offlineItems == null) {
+            return showItems(anchor, menu.items, renderer, logger);
+        }
+        // The entries go through the offline item factory first (a download entry reads the
+        // downloads); the menu shows once all are known, without the entries it leaves out.
+        List<com.google.common.util.concurrent.ListenableFuture<?>> items = new ArrayList<>();
+        for (Object o : menu.items) {
+            items.add(offlineItems.decorate((MenuItem) o));
+        }
+        java.util.concurrent.Executor main = new android.os.Handler(android.os.Looper.getMainLooper())::post;
+        Futures.addCallback(Futures.allAsList(items), new FutureCallback<List<Object>>() {
+            @Override
+            public void onSuccess(List<Object> decorated) {
+                List<Object> shown = new ArrayList<>();
+                for (Object item : decorated) {
+                    if (((j$.util.Optional) item).isPresent()) {
+                        shown.add(((j$.util.Optional) item).get());
+                    }
+                }
+                showItems(anchor, shown, renderer, logger);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                Log2.error("Couldn't read the downloads for a menu", t);
+                showItems(anchor, menu.items, renderer, logger);
+            }
+        }, main);
+        return !menu.items.isEmpty();
+    }
+
+    /** Shows the entries that have a text; returns whether anything was shown. */
+    private boolean showItems(View anchor, List<?> entries, Object renderer, InteractionLogger logger) {
         List<Command> commands = new ArrayList<>();
         PopupMenu popup = new PopupMenu(context, anchor);
-        for (Object o : menu.items) {
+        for (Object o : entries) {
             MenuItem item = (MenuItem) o;
             FormattedText text = null;
             Command command = null;
@@ -115,6 +156,7 @@ public class MenuHandler {
             java.util.Map<String, Object> extras = new java.util.HashMap<>();
             if (renderer != null) {
                 extras.put("renderer", renderer);
+                extras.put("com.google.android.libraries.youtube.innertube.endpoint.tag", renderer);
             }
             if (logger != null) {
                 extras.put("interactionLogger", logger);

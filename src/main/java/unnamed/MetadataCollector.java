@@ -39,16 +39,16 @@ public final class MetadataCollector implements Consumer {
         if ("PPSE".equals(item.getContainerId())) {
             // "PPSE" items use the syncer's renderer directly, with no conversion. A null renderer
             // becomes the default instance.
-            ItemRenderer entity = videoPlaylist.playlistSyncer.buildContainerItem(item.getContainerId());
-            metadataFuture = Futures.immediateFuture(entity == null ? ItemRenderer.DEFAULT_INSTANCE : entity);
+            MusicListItemRenderer entity = videoPlaylist.playlistSyncer.buildContainerItem(item.getContainerId());
+            metadataFuture = Futures.immediateFuture(entity == null ? MusicListItemRenderer.DEFAULT_INSTANCE : entity);
         } else {
             EntityModel val = (EntityModel) item.getEntity().get();
             if (val instanceof MusicTrackEntityModel) {
                 MusicTrackEntityModel entity = (MusicTrackEntityModel) val;
-                metadataFuture = videoPlaylist.preferences.convertAsync(MusicTrackEntityModel.class, ItemRenderer.class, entity, wrapper.build());
+                metadataFuture = videoPlaylist.preferences.convertAsync(MusicTrackEntityModel.class, MusicListItemRenderer.class, entity, wrapper.build());
             } else if (val instanceof MusicAlbumEntityModel) {
                 MusicAlbumEntityModel entity = (MusicAlbumEntityModel) val;
-                metadataFuture = videoPlaylist.preferences.convertAsync(MusicAlbumEntityModel.class, ItemRenderer.class, entity, wrapper.build());
+                metadataFuture = videoPlaylist.preferences.convertAsync(MusicAlbumEntityModel.class, MusicListItemRenderer.class, entity, wrapper.build());
             } else {
                 if (!(val instanceof MusicPlaylistEntityModel)) {
                     // Any other entity type throws here, synchronously, before anything is added
@@ -56,7 +56,7 @@ public final class MetadataCollector implements Consumer {
                     throw new IllegalArgumentException("Unexpected entity: ".concat(val.toString()));
                 }
                 MusicPlaylistEntityModel entity = (MusicPlaylistEntityModel) val;
-                metadataFuture = videoPlaylist.preferences.convertAsync(MusicPlaylistEntityModel.class, ItemRenderer.class, entity, wrapper.build());
+                metadataFuture = videoPlaylist.preferences.convertAsync(MusicPlaylistEntityModel.class, MusicListItemRenderer.class, entity, wrapper.build());
             }
         }
         ListenableFuture entryFuture = FluentFuture.from(metadataFuture);

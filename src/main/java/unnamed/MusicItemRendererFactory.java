@@ -189,9 +189,9 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                     videoId.getClass();
                     stateBuilder = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
                     stateBuilder.copyOnWrite();
-                    ((DownloadStateBadge) stateBuilder.instance).entityCase = 1;
+                    ((DownloadStateBadge) stateBuilder.instance).idCase = 1;
                     stateBuilder.copyOnWrite();
-                    ((DownloadStateBadge) stateBuilder.instance).entity = videoId;
+                    ((DownloadStateBadge) stateBuilder.instance).id = videoId;
                     stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
 
                     if (isAutoOffline) {
@@ -244,9 +244,9 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                 stateBuilder = (DownloadStateBadgeBuilder) DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
                 videoId = item.getVideoId();
                 stateBuilder.copyOnWrite();
-                ((DownloadStateBadge) stateBuilder.instance).entityCase = 1;
+                ((DownloadStateBadge) stateBuilder.instance).idCase = 1;
                 stateBuilder.copyOnWrite();
-                ((DownloadStateBadge) stateBuilder.instance).entity = videoId;
+                ((DownloadStateBadge) stateBuilder.instance).id = videoId;
                 stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS);
                 stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_ERROR);
                 stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);

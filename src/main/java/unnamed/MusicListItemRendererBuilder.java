@@ -5,4 +5,14 @@ public final class MusicListItemRendererBuilder extends amde<MusicListItemRender
     public MusicListItemRendererBuilder() {
         super(MusicListItemRenderer.DEFAULT_INSTANCE);
     }
+
+    /** Adds the built overlay to the item's thumbnail overlays. */
+    public MusicListItemRendererBuilder addOverlay(TextContainerBuilder overlay) {
+        TextContainer built = (TextContainer) overlay.build();
+        copyOnWrite();
+        MusicListItemRenderer renderer = (MusicListItemRenderer) instance;
+        renderer.ensureOverlaysIsMutable();
+        renderer.thumbnailOverlays.add(built);
+        return this;
+    }
 }

@@ -50,8 +50,8 @@ public final class MusicRendererBuilders {
         DownloadStateBadge asUpdate = (DownloadStateBadge) builder.instance;
         // keyCase 2 selects the branch of the key oneof that holds this string. The case and the
         // value must be set together.
-        asUpdate.keyCase = 2;
-        asUpdate.key = charSeq;
+        asUpdate.idCase = 2;
+        asUpdate.id = charSeq;
         // The badge lists these three states: auto offline complete, manual download complete, and
         // manual download sync.
         builder.addDownloadState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
@@ -72,8 +72,8 @@ public final class MusicRendererBuilders {
         DownloadStateBadge badge = (DownloadStateBadge) dataOfflineButton.instance;
         // A null key throws NullPointerException here.
         retryDestinationString.getClass();
-        badge.keyCase = 2;
-        badge.key = retryDestinationString;
+        badge.idCase = 2;
+        badge.id = retryDestinationString;
         // A null states array throws. An empty one yields a badge with no states.
         Iterable iterable = Arrays.asList(states);
         dataOfflineButton.copyOnWrite();

@@ -163,9 +163,9 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
 
         // requireNonNull fails at construction if any provider returns null.
         this.actionPresenter = new OfflineStatePresenter(
-                Objects.requireNonNull((StateSource) serviceBundle.stateSourceProvider.get()),
-                Objects.requireNonNull((StatusSource) serviceBundle.statusSourceProvider.get()),
-                Objects.requireNonNull((UpdateSource) serviceBundle.updateSourceProvider.get()),
+                Objects.requireNonNull((EntityProvider) serviceBundle.stateSourceProvider.get()),
+                Objects.requireNonNull((DownloadStatusManager) serviceBundle.statusSourceProvider.get()),
+                Objects.requireNonNull((RxScheduler) serviceBundle.updateSourceProvider.get()),
                 this.dimmedView,
                 this.descriptionView
         );

@@ -6,16 +6,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Presents one section of a section list that holds a music section: the section's title as its
- * header (when the section shows one) and a row per list item, showing the item's title. A section
- * holding anything else shows nothing.
+ * Presents one section of a section list that holds a music section (a shelf): the section's title
+ * as its header (when the section shows one), then its items one under the other, each shown by the
+ * presenter the registry has for it (a list item by MusicRowViewHolder). A section holding anything
+ * else shows nothing.
  */
 public final class MusicSectionPresenter implements ShelfBindable {
+    private final PresenterRegistry registry;
     private final LinearLayout view;
     private final TextView titleView;
     private final LinearLayout rows;
 
-    public MusicSectionPresenter(Context context) {
+    public MusicSectionPresenter(Context context, PresenterRegistry registry) {
+        this.registry = registry;
         view = new LinearLayout(context);
         view.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(context);
@@ -33,6 +36,8 @@ public final class MusicSectionPresenter implements ShelfBindable {
 
     @Override
     public void bind(BindingContext context, Object data) {
+        // A list may bind a shown section again (its data changed): the rows shown go back first.
+        PresenterViews.recycleChildren(rows, registry);
         MusicSection section = data instanceof PlayerConfig ? ((PlayerConfig) data).shelfSection : null;
         if (section == null) {
             view.setVisibility(View.GONE);
@@ -42,20 +47,22 @@ public final class MusicSectionPresenter implements ShelfBindable {
         boolean header = section.showHeader && section.title != null;
         titleView.setText(header ? TextFormatter.format(section.title) : null);
         titleView.setVisibility(header ? View.VISIBLE : View.GONE);
+        int position = 0;
         for (Object entry : section.items) {
-            ItemRenderer item = ((SectionItem) entry).listItem;
-            if (item == null) {
-                continue;
+            SectionItem item = (SectionItem) entry;
+            Object renderer = item.listItem != null ? item.listItem : item.twoRowItemRenderer;
+            BindingContext rowContext = new BindingContext(context);
+            rowContext.put("position", position++);
+            View row = PresenterViews.createView(renderer, registry, rowContext);
+            if (row != null) {
+                rows.addView(row);
             }
-            TextView row = new TextView(view.getContext());
-            row.setText(item.title != null ? TextFormatter.format(item.title) : null);
-            rows.addView(row);
         }
     }
 
     @Override
     public void unbind(PresenterRegistry registry) {
-        rows.removeAllViews();
+        PresenterViews.recycleChildren(rows, this.registry);
         titleView.setText(null);
     }
 }

@@ -162,9 +162,9 @@ public final class MusicShelfResponseMapper implements Function {
         int size = arrayList4.size();
         for (int i = 0; i < size; i++) {
             VideoEntity videoEntity2 = (VideoEntity) arrayList4.get(i);
-            ItemRenderer listItem;
+            MusicListItemRenderer listItem;
             if (videoEntity2 instanceof MusicAlbumEntityModel) {
-                listItem = (ItemRenderer) requestFactory.containerHelper.convert(MusicAlbumEntityModel.class, ItemRenderer.class, (MusicAlbumEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
+                listItem = (MusicListItemRenderer) requestFactory.containerHelper.convert(MusicAlbumEntityModel.class, MusicListItemRenderer.class, (MusicAlbumEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
             } else {
                 // Only album and playlist models can be converted. Anything else throws
                 // IllegalArgumentException whose message ends in String.valueOf of the entity.
@@ -174,7 +174,7 @@ public final class MusicShelfResponseMapper implements Function {
                     throw new IllegalArgumentException("Unexpected container entity: "
                             .concat(String.valueOf(String.valueOf(videoEntity2))));
                 }
-                listItem = (ItemRenderer) requestFactory.containerHelper.convert(MusicPlaylistEntityModel.class, ItemRenderer.class, (MusicPlaylistEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
+                listItem = (MusicListItemRenderer) requestFactory.containerHelper.convert(MusicPlaylistEntityModel.class, MusicListItemRenderer.class, (MusicPlaylistEntityModel) videoEntity2, ShelfRequestFactory.displayContextParams());
             }
             SectionItemBuilder sectionItemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
             sectionItemBuilder.copyOnWrite();
@@ -259,10 +259,10 @@ public final class MusicShelfResponseMapper implements Function {
                 } else {
                     string = requestFactory.context.getString(2132018525);
                 }
-                ItemRendererBuilder musicListItemBuilder = (ItemRendererBuilder) ItemRenderer.DEFAULT_INSTANCE.createBuilder();
+                MusicListItemRendererBuilder musicListItemBuilder = (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
                 FormattedText of4 = TextUtilsExt.text(string);
                 musicListItemBuilder.copyOnWrite();
-                ItemRenderer titledItem = (ItemRenderer) musicListItemBuilder.instance;
+                MusicListItemRenderer titledItem = (MusicListItemRenderer) musicListItemBuilder.instance;
                 of4.getClass();
                 titledItem.title = of4;
                 titledItem.bitField0 |= 8;
@@ -270,11 +270,11 @@ public final class MusicShelfResponseMapper implements Function {
                 overlayBuilder.setExtension(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer, playAllOverlay);
                 musicListItemBuilder.addOverlay(overlayBuilder);
                 musicListItemBuilder.copyOnWrite();
-                ItemRenderer commandItem = (ItemRenderer) musicListItemBuilder.instance;
+                MusicListItemRenderer commandItem = (MusicListItemRenderer) musicListItemBuilder.instance;
                 offlineEndpoint.getClass();
                 commandItem.command = offlineEndpoint;
                 commandItem.bitField0 |= 32;
-                ItemRenderer musicListItem = (ItemRenderer) musicListItemBuilder.build();
+                MusicListItemRenderer musicListItem = (MusicListItemRenderer) musicListItemBuilder.build();
                 SectionItemBuilder sectionItemBuilder2 = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
                 sectionItemBuilder2.copyOnWrite();
                 SectionItem sectionItem2 = (SectionItem) sectionItemBuilder2.instance;

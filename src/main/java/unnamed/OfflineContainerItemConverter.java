@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLite;
 
 /**
  * Converts a downloaded album or playlist (its entity model) into the item the downloads page
- * shows: a list item (ItemRenderer) or a two-row card (TwoRowItemRenderer), titled with the
+ * shows: a list item (MusicListItemRenderer) or a two-row card (TwoRowItemRenderer), titled with the
  * container's title and opening the container's playlist from the offline store.
  */
 public final class OfflineContainerItemConverter extends AbstractRendererBinding {
@@ -17,7 +17,7 @@ public final class OfflineContainerItemConverter extends AbstractRendererBinding
         }
         if (outputClass == TwoRowItemRenderer.class) {
             twoRow = true;
-        } else if (outputClass == ItemRenderer.class) {
+        } else if (outputClass == MusicListItemRenderer.class) {
             twoRow = false;
         } else {
             throw new IllegalArgumentException("Not an item renderer: " + outputClass.getName());
@@ -27,7 +27,7 @@ public final class OfflineContainerItemConverter extends AbstractRendererBinding
     /** Registers the four conversions (album or playlist, to list item or card) in the registry. */
     public static RendererRegistry registerAll(RendererRegistry registry) {
         for (Class input : new Class[] {MusicAlbumEntityModel.class, MusicPlaylistEntityModel.class}) {
-            for (Class output : new Class[] {ItemRenderer.class, TwoRowItemRenderer.class}) {
+            for (Class output : new Class[] {MusicListItemRenderer.class, TwoRowItemRenderer.class}) {
                 if (!registry.canConvert(input, output)) {
                     registry.register(new OfflineContainerItemConverter(input, output));
                 }
@@ -61,13 +61,13 @@ public final class OfflineContainerItemConverter extends AbstractRendererBinding
             card.bitField0_ |= 32;
             return (TwoRowItemRenderer) builder.build();
         }
-        ItemRendererBuilder builder = (ItemRendererBuilder) ItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        MusicListItemRendererBuilder builder = (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        ItemRenderer item = (ItemRenderer) builder.instance;
+        MusicListItemRenderer item = (MusicListItemRenderer) builder.instance;
         item.title = titleText;
         item.bitField0 |= 8;
         item.command = open;
         item.bitField0 |= 32;
-        return (ItemRenderer) builder.build();
+        return (MusicListItemRenderer) builder.build();
     }
 }

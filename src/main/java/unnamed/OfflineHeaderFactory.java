@@ -57,13 +57,13 @@ public final class OfflineHeaderFactory {
         List<ListenableFuture> items = new ArrayList<>();
         for (Object model : modelsOf(videoList)) {
             if (model instanceof MusicTrackEntityModel) {
-                items.add(converter.convertAsync(MusicTrackEntityModel.class, ItemRenderer.class, model, options));
+                items.add(converter.convertAsync(MusicTrackEntityModel.class, MusicListItemRenderer.class, model, options));
             }
         }
         return Futures.transform(Futures.allAsList(items), converted -> trackSection((List) converted), executor);
     }
 
-    /** A section holding the list items (ItemRenderer), one section item each. */
+    /** A section holding the list items (MusicListItemRenderer), one section item each. */
     public static PlayerConfig trackSection(List listItems) {
         MusicSectionBuilder sectionBuilder = (MusicSectionBuilder) MusicSection.DEFAULT_INSTANCE.createBuilder();
         sectionBuilder.copyOnWrite();
@@ -77,7 +77,7 @@ public final class OfflineHeaderFactory {
             SectionItemBuilder itemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
             itemBuilder.copyOnWrite();
             SectionItem item = (SectionItem) itemBuilder.instance;
-            item.listItem = (ItemRenderer) listItem;
+            item.listItem = (MusicListItemRenderer) listItem;
             item.bitField0 |= 262144;
             sectionBuilder.addItem((SectionItem) itemBuilder.build());
         }

@@ -58,6 +58,27 @@ public final class OfflineMenuItemFactory implements MenuItemDecorator {
         return null;
     }
 
+    /**
+     * The menu item as the app's downloads have it, in a future of an Optional of the item: an
+     * entry that downloads a playlist or a video reads the downloads library, and offers the
+     * removal once its playlist or video is downloaded, the download while it can be taken offline,
+     * nothing otherwise (PlaylistOfflineToggle, VideoOfflineToggle). Any other entry stays as it is.
+     */
+    public com.google.common.util.concurrent.ListenableFuture decorate(MenuItem menuItem) {
+        Command endpoint = getServiceEndpoint(menuItem);
+        Function toggle;
+        if (endpoint != null && endpoint.hasExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)) {
+            toggle = new PlaylistOfflineToggle(this, ((OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint) endpoint
+                    .getExtension(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint)).playlistId, menuItem);
+        } else if (endpoint != null && endpoint.hasExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint)) {
+            toggle = new VideoOfflineToggle(this, (OfflineVideoEndpointOuterClass$OfflineVideoEndpoint) endpoint
+                    .getExtension(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint), menuItem);
+        } else {
+            return Futures.immediateFuture(j$.util.Optional.of(menuItem));
+        }
+        return Futures.transform(dataStore.fetchEntry(PrefKeys.downloadsLibraryKey()), toggle, executor);
+    }
+
     private final void setTextFromResource(MenuItemBuilder menuItemBuilder, int resId) {
         MenuItemUtils.setText(menuItemBuilder, TextUtilsExt.toFormattedString(context.getResources().getString(resId)));
     }

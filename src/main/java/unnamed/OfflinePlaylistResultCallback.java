@@ -25,7 +25,7 @@ public final class OfflinePlaylistResultCallback {
         Map params = this.params;
         if (resultCode == 0) {
             handler.commandRouter.publish(new PlaylistAddedEvent(playlistId));
-            handler.commandResolver.execute(endpoint.onSuccessCommand, params);
+            handler.commandResolver.dispatch(endpoint.onSuccessCommand, params);
         }
     }
 }

@@ -31,8 +31,8 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
     public final Optional extractVideoId(Object obj) {
         boolean isOffline;
         String videoId = null;
-        if (obj instanceof WatchEndpointHolder) {
-            WatchEndpointHolder watchEndpointHolder = (WatchEndpointHolder) obj;
+        if (obj instanceof MusicListItemRenderer) {
+            MusicListItemRenderer watchEndpointHolder = (MusicListItemRenderer) obj;
             amdh command = watchEndpointHolder.navigationEndpoint;
             if (command == null) {
                 command = Command.DEFAULT_INSTANCE;
@@ -44,8 +44,8 @@ public final class OfflineStatePresenter extends BaseOfflinePresenter {
             throw new IllegalArgumentException(String.format("isOffline does not support %s", new Object[]{obj.getClass().toString()}));
         }
         Preconditions.checkArgument(isOffline);
-        if (obj instanceof WatchEndpointHolder) {
-            WatchEndpointHolder watchEndpointHolder2 = (WatchEndpointHolder) obj;
+        if (obj instanceof MusicListItemRenderer) {
+            MusicListItemRenderer watchEndpointHolder2 = (MusicListItemRenderer) obj;
             amdh command2 = watchEndpointHolder2.navigationEndpoint;
             if ((((OfflineWatchEndpoint) (command2 == null ? Command.DEFAULT_INSTANCE : command2).getExtension(OfflineWatchEndpointOuterClass.offlineWatchEndpoint)).bitField0 & 1) != 0) {
                 amdh command3 = watchEndpointHolder2.navigationEndpoint;

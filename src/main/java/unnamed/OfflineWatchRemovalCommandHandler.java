@@ -28,7 +28,7 @@ public final class OfflineWatchRemovalCommandHandler implements CommandHandler2 
 
     @Override
     public final void resolve(Command command, Map extras) {
-        WatchEndpointHolder holder = (WatchEndpointHolder) MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag", WatchEndpointHolder.class);
+        MusicListItemRenderer holder = (MusicListItemRenderer) MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag", MusicListItemRenderer.class);
         // Without the tagged endpoint holder in extras, the command does nothing.
         if (holder != null) {
             this.commandRouter.post(WatchTagUtils.from(holder));

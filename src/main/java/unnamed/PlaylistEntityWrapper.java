@@ -15,7 +15,7 @@ public final class PlaylistEntityWrapper implements Function {
     public final Object apply(Object obj) {
         // A null renderer fails with NullPointerException at getClass. Otherwise the result holds
         // the renderer with its presence bit set.
-        ItemRenderer renderer = (ItemRenderer) obj;
+        MusicListItemRenderer renderer = (MusicListItemRenderer) obj;
         ImmutableMap displayContextParams = BrowseContinuationHandler.DISPLAY_CONTEXT_PARAMS;
         ItemRendererContainerBuilder builder = (ItemRendererContainerBuilder) ItemRendererContainer.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();

@@ -5,7 +5,7 @@ import unnamed.ImmutableMap;
 import j$.util.function.Function;
 
 /**
- * Maps one raw media item to an ItemRenderer for pageType through the controller's factory,
+ * Maps one raw media item to an MusicListItemRenderer for pageType through the controller's factory,
  * passing the per-tab extras. A result of another type fails the cast.
  */
 public final class RendererConverter implements Function {
@@ -24,6 +24,6 @@ public final class RendererConverter implements Function {
         SideloadedBrowseController2 controller = this.controller;
         Class pageType = this.pageType;
         ImmutableMap extras = this.extras;
-        return (ItemRenderer) controller.itemFactory.convert(pageType, ItemRenderer.class, input, extras);
+        return (MusicListItemRenderer) controller.itemFactory.convert(pageType, MusicListItemRenderer.class, input, extras);
     }
 }

@@ -8,7 +8,7 @@ public final class SectionItem extends amdl<SectionItem, SectionItemBuilder> imp
     public int bitField0;
     public Object item;
     public int itemCase;
-    public ItemRenderer listItem;
+    public MusicListItemRenderer listItem;
     /** The item as a two-row (card) renderer, as the downloads shelf builds it; kept in memory only, not in the message info. */
     public TwoRowItemRenderer twoRowItemRenderer;
     /** The downloads promo of the item (bit 2097152); kept in memory only, not in the message info. */

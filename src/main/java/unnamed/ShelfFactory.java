@@ -79,13 +79,13 @@ public final class ShelfFactory {
         if (item instanceof SectionItem) {
             return (SectionItem) item;
         }
-        if (!(item instanceof ItemRenderer)) {
+        if (!(item instanceof MusicListItemRenderer)) {
             throw new IllegalArgumentException("not a list item renderer: " + item);
         }
         SectionItemBuilder builder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         SectionItem sectionItem = (SectionItem) builder.instance;
-        sectionItem.listItem = (ItemRenderer) item;
+        sectionItem.listItem = (MusicListItemRenderer) item;
         sectionItem.bitField0 |= 1 << 18;
         return (SectionItem) builder.build();
     }

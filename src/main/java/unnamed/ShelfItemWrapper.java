@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.function.Function;
 
 /**
- * Stateless, so one shared instance serves every stream. Wraps an ItemRenderer in a SectionItem.
+ * Stateless, so one shared instance serves every stream. Wraps an MusicListItemRenderer in a SectionItem.
  */
 public final class ShelfItemWrapper implements Function {
     public static final ShelfItemWrapper INSTANCE = new ShelfItemWrapper();
@@ -12,7 +12,7 @@ public final class ShelfItemWrapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        ItemRenderer itemRenderer = (ItemRenderer) input;
+        MusicListItemRenderer itemRenderer = (MusicListItemRenderer) input;
         int flags = SideloadedBrowseController2.DEFAULT_FLAGS;
         SectionItemBuilder shelfItemBuilder = (SectionItemBuilder) SectionItem.DEFAULT_INSTANCE.createBuilder();
         shelfItemBuilder.copyOnWrite();

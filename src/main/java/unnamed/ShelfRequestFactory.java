@@ -127,17 +127,17 @@ public final class ShelfRequestFactory {
      * The list item of a downloaded container that has no entity to convert (the saved-episodes
      * list, PPSE): titled from its texts, opening the container's playlist offline.
      */
-    public final ItemRenderer buildContainerItem(String containerId) {
-        ItemRendererBuilder builder = (ItemRendererBuilder) ItemRenderer.DEFAULT_INSTANCE.createBuilder();
+    public final MusicListItemRenderer buildContainerItem(String containerId) {
+        MusicListItemRendererBuilder builder = (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        ItemRenderer item = (ItemRenderer) builder.instance;
+        MusicListItemRenderer item = (MusicListItemRenderer) builder.instance;
         item.title = TextUtilsExt.fromString(this.sessionHelper.getTitle());
         item.bitField0 |= 8;
         OfflineVideoInfo target = OfflineVideoInfoFactory.newOfflineVideoInfo();
         ((PlaylistItemBuilder) target).label = containerId;
         item.command = target.toOfflineEndpoint();
         item.bitField0 |= 0x20;
-        return (ItemRenderer) builder.build();
+        return (MusicListItemRenderer) builder.build();
     }
 
     public final SectionItem buildPpseRequest(List list) {

@@ -6,7 +6,7 @@ package unnamed;
 public final class SingleItemList extends DataListSource {
    private final ItemList items;
 
-   public SingleItemList(ItemRenderer item) {
+   public SingleItemList(MusicListItemRenderer item) {
       ItemList list = new ItemList();
       items = list;
       items.add(item);

@@ -7,7 +7,7 @@ public final class ThumbnailDetails extends amdl<ThumbnailDetails, ThumbnailDeta
     private byte memoizedIsInitialized = 2;
     public int bitField0;
     public int color;
-    public amdx thumbnails = emptyProtobufList();
+    public amdx<Thumbnail> thumbnails = emptyProtobufList();
 
     static {
         ThumbnailDetails instance = new ThumbnailDetails();

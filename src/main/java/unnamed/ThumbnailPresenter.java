@@ -44,7 +44,7 @@ public final class ThumbnailPresenter {
         return bound;
     }
 
-    public void unbind(BindingContext context) {
+    public void unbind(PresenterRegistry registry) {
         bound = null;
         imageLoader.clear(imageView);
         if (view.getParent() instanceof android.view.ViewGroup) {

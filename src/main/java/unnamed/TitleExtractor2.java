@@ -16,9 +16,9 @@ public final class TitleExtractor2 implements Function {
     public final Object apply(Object input) {
         SectionItem shelfItem = (SectionItem) input;
         int flags = SideloadedBrowseController2.DEFAULT_FLAGS;
-        ItemRenderer renderer = shelfItem.listItem;
+        MusicListItemRenderer renderer = shelfItem.listItem;
         if (renderer == null) {
-            renderer = ItemRenderer.DEFAULT_INSTANCE;
+            renderer = MusicListItemRenderer.DEFAULT_INSTANCE;
         }
         FormattedText title = renderer.title;
         if (title == null) {

@@ -14,8 +14,8 @@ public final class ToAlbumFunction implements Function {
     public final Object apply(Object obj) {
         // Converts with the shared DISPLAY_CONTEXT_KEY options. The cast throws ClassCastException
         // if obj is not a MusicAlbumEntityModel.
-        return (ItemRenderer) service.converterService
-                .convert(MusicAlbumEntityModel.class, ItemRenderer.class,
+        return (MusicListItemRenderer) service.converterService
+                .convert(MusicAlbumEntityModel.class, MusicListItemRenderer.class,
                         (MusicAlbumEntityModel) obj, SideloadedSearchService.DISPLAY_CONTEXT_KEY);
     }
 }

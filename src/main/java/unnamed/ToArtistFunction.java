@@ -14,8 +14,8 @@ public final class ToArtistFunction implements Function {
     public final Object apply(Object obj) {
         // Converts with the shared DISPLAY_CONTEXT_KEY options. The cast throws ClassCastException
         // if obj is not a MusicArtistEntityModel.
-        return (ItemRenderer) service.converterService
-                .convert(MusicArtistEntityModel.class, ItemRenderer.class,
+        return (MusicListItemRenderer) service.converterService
+                .convert(MusicArtistEntityModel.class, MusicListItemRenderer.class,
                         (MusicArtistEntityModel) obj, SideloadedSearchService.DISPLAY_CONTEXT_KEY);
     }
 }

@@ -16,8 +16,8 @@ public final class ToTrackFunction implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        return (ItemRenderer) service.converterService
-                .convert(MusicTrackEntityModel.class, ItemRenderer.class,
+        return (MusicListItemRenderer) service.converterService
+                .convert(MusicTrackEntityModel.class, MusicListItemRenderer.class,
                         (MusicTrackEntityModel) obj, SideloadedSearchService.DISPLAY_CONTEXT_KEY);
     }
 }

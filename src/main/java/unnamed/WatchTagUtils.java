@@ -6,7 +6,7 @@ public final class WatchTagUtils {
     }
 
     /** The event that the entry of this watch endpoint was removed from its offline playlist. */
-    public static WatchTagEvent from(WatchEndpointHolder holder) {
+    public static WatchTagEvent from(MusicListItemRenderer holder) {
         Command endpoint = holder.navigationEndpoint;
         return new WatchTagEvent(endpoint == null ? Command.DEFAULT_INSTANCE : endpoint);
     }

@@ -16,4 +16,9 @@ public final class WidthResolver {
         Object size = host.get(ITEM_SIZE_KEY);
         return size instanceof CollectionItemSize ? (CollectionItemSize) size : fallback;
     }
+
+    /** The width (px) the host sets for its items ("itemWidth"), or the fallback. */
+    public static int resolveWidth(BindingContext host, int fallback) {
+        return host == null ? fallback : host.getInt("itemWidth", fallback);
+    }
 }

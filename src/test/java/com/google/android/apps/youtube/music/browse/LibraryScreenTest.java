@@ -35,7 +35,7 @@ import unnamed.CommandFactory;
 public class LibraryScreenTest {
 
     @Test
-    public void browsingLikedShowsTheLibraryPageWithItsShelves() {
+    public void browsingLikedShowsTheLibraryPageWithItsShelves() throws Exception {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The server is the process's: the song liked here is unliked at the end.
@@ -62,7 +62,12 @@ public class LibraryScreenTest {
             // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
             ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
                     .execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
-            shadowOf(Looper.getMainLooper()).idle();
+            // The tab page shows once its model has come from the server.
+            for (int i = 0; i < 250 && !(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                    .getClass().getSimpleName().equals("LibraryTabFragment")); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryTabFragment", tab.getClass().getSimpleName());
             List<String> tabTexts = new ArrayList<>();

@@ -34,7 +34,7 @@ import unnamed.VideoIdExtension;
 import unnamed.VideoIdExtensionOuterClass;
 import unnamed.VideoKeyEntity;
 import unnamed.VideoKeyMetadata;
-import unnamed.WatchEndpointHolder;
+import unnamed.MusicListItemRenderer;
 
 /**
  * Removing a song of the offline mixtape (a videoIdExtension command tagged with the song's offline watch endpoint)
@@ -69,8 +69,8 @@ public class OfflineSongRemovalCommandTest {
         OfflineWatchEndpoint watch = StartApp.message(OfflineWatchEndpoint.DEFAULT_INSTANCE);
         watch.bitField0 |= 1;
         watch.videoId = "trk_lumen_01";
-        WatchEndpointHolder tag = StartApp.message(WatchEndpointHolder.DEFAULT_INSTANCE);
-        tag.bitField0 |= 1;
+        MusicListItemRenderer tag = StartApp.message(MusicListItemRenderer.DEFAULT_INSTANCE);
+        tag.bitField0 |= 0x40;
         tag.navigationEndpoint = StartApp.command(OfflineWatchEndpointOuterClass.offlineWatchEndpoint, watch);
         Map<String, Object> extras = Collections.singletonMap("com.google.android.libraries.youtube.innertube.endpoint.tag", tag);
 
