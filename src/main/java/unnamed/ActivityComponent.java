@@ -89,6 +89,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerQueueHandlers(executor);
         registerBrowseNavigation(executor);
         registerSearch(executor);
+        registerEntityMenuHandlers(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -195,6 +196,28 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             // The other activities hand the browse commands to the main activity, whose screens show them.
             executor.registerProvider(BrowseEndpointOuterClass.browseEndpoint, () -> new MusicActivityResolver(activity));
         }
+    }
+
+    /**
+     * Registers the handlers of the commands of the rows' and headers' menus: a like entry rates its
+     * track through the rating service (the ratings go to the API server); a library entry sends its
+     * feedback token; a share entry shares the entity (a text share, or the share panel for a
+     * signed-in account) or the video it names.
+     */
+    private void registerEntityMenuHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
+                () -> new LikeCommandHandler(activity, new RatingService(app.dataSavingPrefsProvider.get(),
+                        app.playerRegistryProvider.get()), app.apiExecutor, executor, app.errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
+                () -> new FeedbackCommandHandler(activity, new FeedbackRequestFactory(app.displayModuleProvider.get(),
+                        app.identityProviderProvider.get(), app.playerRegistryProvider.get()), executor,
+                        app.errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint,
+                () -> new ShareEntityResolver(activity, app.identityProviderProvider.get(), () -> new ShareFallback(activity),
+                        SharePanel::new));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint,
+                () -> new ShareVideoCommandHandler(activity));
     }
 
     /**

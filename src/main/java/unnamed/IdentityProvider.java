@@ -75,6 +75,11 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         return getIdentity();
     }
 
+    /** The same as isSignedIn (the share resolver's name for it). */
+    public boolean isLoggedIn() {
+        return isSignedIn();
+    }
+
     @Override
     public boolean isSignedIn() {
         return !current.isSignedOut();

@@ -13,9 +13,16 @@ import java.util.concurrent.Executor;
  */
 public final class RatingService {
     private final SharedPreferences store;
+    /** The API server each rating is also sent to (like/like, like/dislike, like/removelike); null: kept here only. */
+    private final PlayerRegistry server;
 
     public RatingService(SharedPreferences store) {
+        this(store, null);
+    }
+
+    public RatingService(SharedPreferences store, PlayerRegistry server) {
         this.store = store;
+        this.server = server;
     }
 
     public LikeRequest newLikeRequest() {
@@ -31,15 +38,16 @@ public final class RatingService {
     }
 
     public ListenableFuture like(LikeRequest request, Executor executor) {
-        return Futures.submit(() -> new LikeResponse(rate(request, LikeStatus.LIKE)), executor);
+        return Futures.transform(rate(request, LikeStatus.LIKE, executor), videoId -> new LikeResponse((String) videoId), executor);
     }
 
     public ListenableFuture dislike(DislikeRequest request, Executor executor) {
-        return Futures.submit(() -> new DislikeResponse(rate(request, LikeStatus.DISLIKE)), executor);
+        return Futures.transform(rate(request, LikeStatus.DISLIKE, executor), videoId -> new DislikeResponse((String) videoId), executor);
     }
 
     public ListenableFuture removeRating(RemoveRatingRequest request, Executor executor) {
-        return Futures.submit(() -> new RemoveRatingResponse(rate(request, LikeStatus.INDIFFERENT)), executor);
+        return Futures.transform(rate(request, LikeStatus.INDIFFERENT, executor),
+                videoId -> new RemoveRatingResponse((String) videoId), executor);
     }
 
     /** The stored status of a video (INDIFFERENT when none). */
@@ -48,13 +56,38 @@ public final class RatingService {
         return status == null ? LikeStatus.INDIFFERENT : status;
     }
 
-    private String rate(RatingRequest request, LikeStatus status) {
+    /** Sends the rating to the server (when there is one), then keeps it; the future holds the video id. */
+    private ListenableFuture rate(RatingRequest request, LikeStatus status, Executor executor) {
         String videoId = videoIdOf(request);
         if (videoId == null || videoId.isEmpty()) {
-            throw new IllegalArgumentException("Rating request names no video");
+            return Futures.immediateFailedFuture(new IllegalArgumentException("Rating request names no video"));
         }
+        if (server == null) {
+            return Futures.submit(() -> keep(videoId, status), executor);
+        }
+        String path = status == LikeStatus.LIKE ? "like/like" : status == LikeStatus.DISLIKE ? "like/dislike" : "like/removelike";
+        return Futures.transform(server.send(path, likeEndpoint(videoId, status), LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE),
+                response -> keep(videoId, status), executor);
+    }
+
+    private String keep(String videoId, LikeStatus status) {
         store.edit().putInt(videoId, status.getNumber()).apply();
         return videoId;
+    }
+
+    /** The like request the server takes: the status for the video. */
+    private static LikeEndpointOuterClass$LikeEndpoint likeEndpoint(String videoId, LikeStatus status) {
+        LikeTargetBuilder target = (LikeTargetBuilder) LikeTarget.DEFAULT_INSTANCE.createBuilder();
+        target.copyOnWrite();
+        ((LikeTarget) target.instance).videoId = videoId;
+        ((LikeTarget) target.instance).bitField0_ |= 1;
+        LikeEndpointBuilder endpoint = (LikeEndpointBuilder) LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
+        endpoint.copyOnWrite();
+        LikeEndpointOuterClass$LikeEndpoint like = (LikeEndpointOuterClass$LikeEndpoint) endpoint.instance;
+        like.status = status.getNumber();
+        like.target = (LikeTarget) target.build();
+        like.bitField0_ |= 1 | 2;
+        return (LikeEndpointOuterClass$LikeEndpoint) endpoint.build();
     }
 
     private static String videoIdOf(RatingRequest request) {

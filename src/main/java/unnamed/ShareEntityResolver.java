@@ -14,12 +14,12 @@ import java.util.Map;
 
 public final class ShareEntityResolver implements CommandHandler2 {
     private final Activity activity;
-    private final BackgroundExecutor loginState;
+    private final IdentityProvider loginState;
     private final Provider errorHandlerProvider;
     private final Provider sharePanelProvider;
 
     public ShareEntityResolver(Activity activity,
-                               BackgroundExecutor loginState,
+                               IdentityProvider loginState,
                                Provider errorHandlerProvider,
                                Provider sharePanelProvider) {
         this.activity = activity;

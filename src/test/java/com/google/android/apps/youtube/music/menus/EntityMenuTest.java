@@ -1,0 +1,136 @@
+package com.google.android.apps.youtube.music.menus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.browse.ListRowsTest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import unnamed.ApiServer;
+import unnamed.PrefKeys;
+import unnamed.ServiceComponent;
+import unnamed.SignedInAccount;
+
+/**
+ * A row's menu button opens the item's menu; its entries download a playlist (the menu then offers
+ * the removal), like a song and add it to the library (both kept by the API server), and share it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntityMenuTest {
+    private final ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
+
+    @Test
+    public void aPlaylistDownloadedFromItsMenuIsStoredAndItsMenuThenOffersTheRemoval() throws Exception {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        // Downloads need a signed-in account on a connected device.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+
+        assertEquals(List.of("Play next", "Add to queue", "Download", "Add to library", "Share"),
+                titles(openMenu(activity, "Deep Focus")));
+        choose(openMenu(activity, "Deep Focus"), "Download");
+
+        ListRowsTest.waitFor(() -> stored(PrefKeys.podcastKey("PLcatalog_focus")).isPresent());
+        assertTrue(titles(openMenu(activity, "Deep Focus")).contains("Remove download"));
+    }
+
+    @Test
+    public void aSongLikedFromItsMenuIsKeptByTheServer() throws Exception {
+        ApiServer server = ApiServer.get(RuntimeEnvironment.getApplication());
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        try {
+            choose(openMenu(activity, "Moonwake"), "Like");
+            ListRowsTest.waitFor(() -> server.rating("trk_lumen_03") == ApiServer.RATING_LIKE);
+        } finally {
+            server.like("trk_lumen_03", ApiServer.RATING_NONE);
+        }
+    }
+
+    @Test
+    public void aSongAddedToTheLibraryFromItsMenuIsKeptByTheServer() throws Exception {
+        ApiServer server = ApiServer.get(RuntimeEnvironment.getApplication());
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+
+        choose(openMenu(activity, "Perigee"), "Add to library");
+        ListRowsTest.waitFor(() -> server.inLibrary("trk_lumen_04"));
+
+        // The page loaded again offers the removal, which the server follows too.
+        activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        choose(openMenu(activity, "Perigee"), "Remove from library");
+        ListRowsTest.waitFor(() -> !server.inLibrary("trk_lumen_04"));
+    }
+
+    @Test
+    public void aSongSharedFromItsMenuOffersItsLink() throws Exception {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+
+        choose(openMenu(activity, "Glass Shore"), "Share");
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("trk_lumen_01"));
+    }
+
+    /** Taps the menu button of the row titled {@code title}; the menu, once it shows. */
+    private static Menu openMenu(MusicActivity activity, String title) throws InterruptedException {
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+        ListRowsTest.waitForRow(activity, title).findViewById(R.id.thumbnail).performClick();
+        ListRowsTest.waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+        return ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    }
+
+    private static void choose(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getTitle().toString().equals(title)) {
+                assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(item));
+                return;
+            }
+        }
+        throw new AssertionError(title + " not in " + titles(menu));
+    }
+
+    private static List<String> titles(Menu menu) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle().toString());
+        }
+        return titles;
+    }
+
+    private Optional<?> stored(String key) {
+        try {
+            return Optional.ofNullable(((j$.util.Optional<?>) app.entityProviderProvider.get().fetchEntry(key).get()).orElse(null));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
