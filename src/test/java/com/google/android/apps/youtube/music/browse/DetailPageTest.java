@@ -30,7 +30,7 @@ import unnamed.CommandFactory;
 public class DetailPageTest {
 
     @Test
-    public void browsingAnAlbumShowsItsTitleAndTracks() {
+    public void browsingAnAlbumShowsItsTitleAndTracks() throws Exception {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
@@ -40,11 +40,17 @@ public class DetailPageTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertEquals("DetailPageFragment", page.getClass().getSimpleName());
         View root = page.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        // The page shows its answer once it has come from the server.
+        for (int i = 0; i < 250 && !texts.contains("Moonwake"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            texts.clear();
+            collectTexts(root, texts);
+        }
         for (String text : new String[] {"Tides of Glass", "Glass Shore", "Undertow", "Moonwake"}) {
             assertTrue(text + " not in " + texts, texts.contains(text));
         }

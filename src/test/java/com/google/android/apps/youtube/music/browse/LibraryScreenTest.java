@@ -50,11 +50,17 @@ public class LibraryScreenTest {
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
             assertEquals("LibraryBrowseFragment", page.getClass().getSimpleName());
             View root = page.getView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
             List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
+            // The page shows its answer once it has come from the server.
+            for (int i = 0; i < 250 && !texts.contains("Glass Shore"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                texts.clear();
+                collectTexts(root, texts);
+            }
             for (String shelf : new String[] {"Playlists", "Songs", "Artists", "Glass Shore"}) {
                 assertTrue(shelf + " not in " + texts, texts.contains(shelf));
             }
