@@ -5,7 +5,7 @@ public final class AccessibilityLabel extends amdl<AccessibilityLabel, Accessibi
     public static final AccessibilityLabel DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public int bitField0_;
+    public int flags;
     public String text = "";
 
     static {
@@ -26,7 +26,7 @@ public final class AccessibilityLabel extends amdl<AccessibilityLabel, Accessibi
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "text"};
+                Object[] objects = {"flags", "text"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\001\u1008\000", objects);
             }
             case 3:

@@ -26,7 +26,7 @@ public final class DescriptionViewHolder extends BaseViewHolder {
 
     @Override
     public final void onBind(BindingContext context, Object data) {
-        ClientConfig config = (ClientConfig) data;
+        DescriptionRenderer config = (DescriptionRenderer) data;
 
         // Bit 1 gates the title and bit 2 gates the subtitle. A set bit with a null field falls
         // back to DEFAULT_INSTANCE. An unset bit passes null, which clears stale text on a reused
@@ -59,7 +59,7 @@ public final class DescriptionViewHolder extends BaseViewHolder {
 
     @Override
     protected final byte[] getPayloadBytes(Object data) {
-        return ((ClientConfig) data).payload.H();
+        return ((DescriptionRenderer) data).payload.H();
     }
 
     @Override

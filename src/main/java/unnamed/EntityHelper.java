@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Definitions for abstracting the differences between various entities. */
-public interface EntityHelper {
+public interface EntityHelper extends VisualElementTracker {
 
   ThumbnailDetails getRenderer(VideoEntity entity);
 
@@ -31,8 +31,6 @@ public interface EntityHelper {
   ClientEvent buildMenu(
       Object lifecycleOwner, InteractionLogger logger, EntityRepository repository, EntityLocator musicId, VisualElementId visualElement, ClientEvent clientEvent);
 
-  /** Logs a click action on the element of the given renderer and returns its client event. */
-  ClientEvent buildAction(Object container, InteractionLogger eventLogger, VisualElementId entity);
 
   String getUrl(VideoEntity entity);
 

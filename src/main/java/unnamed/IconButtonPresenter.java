@@ -15,7 +15,7 @@ import java.util.Map;
  * Binds ClickableData to an ImageView. A long press sends the off endpoint if it is present,
  * otherwise the on endpoint.
  */
-public final class IconButtonPresenter implements ShelfBindable, InteractionLoggerProvider, TrackingParamsProvider, LongClickHandler {
+public final class IconButtonPresenter implements ShelfBindable, InteractionLoggerProvider, TrackingParamsProvider, LongClickCallback {
     private final ImageView imageView;
     private final ClickTrackingListener clickListener;
     private final ClickHandler clickHandler;
