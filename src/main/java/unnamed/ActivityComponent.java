@@ -608,7 +608,31 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         // The stand-in server's answers carry no entity updates for the page to apply.
         page.contentUpdater = response -> { };
         page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+        page.dataBoundHeaderBinder = musicHeaderHandler();
         return page;
+    }
+
+    /**
+     * The binder of the pages' data-bound headers: the entities they name are looked up in the
+     * current account's entity store (MusicEntityUtilImpl reads them); the headers' buttons and menus
+     * are resolved for the entity through EndpointResolver and MusicMenuRenderer.
+     */
+    private MusicHeaderHandler musicHeaderHandler;
+
+    private synchronized MusicHeaderHandler musicHeaderHandler() {
+        if (musicHeaderHandler == null) {
+            ServiceComponent app = serviceComponent;
+            EntityRepository entities = new StoreEntityRepository(app.streamStoreProvider.get()
+                    .forIdentity(app.identityProviderProvider.get().getIdentity()), "data-bound pages");
+            EntityHelper helper = new MusicEntityUtilImpl(activity);
+            Provider<EndpointResolver> resolvers = () -> new EndpointResolver(activity, entities, helper);
+            MusicMenuRenderer menus = new MusicMenuRenderer(entities, helper, resolvers,
+                    () -> new ResolverGroup(new EndpointCommandHandler2(resolvers), new MenuActionCommandHandler(resolvers),
+                            new ServiceCommandHandler(resolvers)));
+            musicHeaderHandler = new MusicHeaderHandler(entities, helper, new EndpointCommandHandler2(resolvers), menus,
+                    resolvers.get());
+        }
+        return musicHeaderHandler;
     }
 
     /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
