@@ -13,7 +13,7 @@ public final class MusicListItemMatcher implements Matcher {
     public final boolean matches(Object obj) {
         MusicItemHolder musicItemHolder = this.itemHolder;
         if (((EntityLocator) obj) != null) {
-            TextContainerBase textContainerBase = musicItemHolder.renderer;
+            TextContainer textContainerBase = musicItemHolder.renderer;
             if (textContainerBase != null && textContainerBase.hasExtension(MusicItemRenderer.musicListItemRenderer)) {
                 return true;
             }

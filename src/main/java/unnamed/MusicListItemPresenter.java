@@ -141,7 +141,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         } else {
             // An unplayable item gets a plain click listener on the root view instead of the
             // endpoint tracker.
-            getView().setOnClickListener(new ListItemClickListener(this));
+            getView().setOnClickListener(new UnplayableItemClickListener(this));
         }
         // Only index style 3 shows the track number, and it takes precedence over cover art.
         boolean shouldShowTrackNumber = IndexDisplayStyle.fromValue(item.indexDisplayStyle) != 0 && IndexDisplayStyle.fromValue(item.indexDisplayStyle) == 3;
