@@ -365,7 +365,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * Registers the presenters of the rows of the pages' lists and of their parts: a list item is a
      * MusicRowViewHolder (its thumbnail through the app's image loader, its menu through the
      * activity's menu handler, its offline state from the app's offline store), a thumbnail overlay
-     * an OverlayItem showing its content through the same registry.
+     * an OverlayItem showing its content through the same registry, a download state badge a
+     * DownloadBadgePresenter; detail items, buttons, toggles, descriptions, coloured texts and link
+     * lists have their presenters too.
      */
     private PresenterRegistry registerListRows(PresenterRegistry registry) {
         registry.register(MusicListItemRenderer.class, parent -> {
@@ -376,6 +378,20 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
         });
         registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(DetailItem.class, parent -> {
+            ServiceComponent app = serviceComponent;
+            return new MusicDetailItemPresenter(activity, new ThumbnailPresenter(activity, app.imageLoaderProvider.get(),
+                    app.experimentsProvider.get()), app.imageLoaderProvider.get(), commandExecutorProvider.get(),
+                    menuHandlerProvider.get(), new LikeButtonController(commandExecutorProvider.get()),
+                    commandButtonPresenterFactory());
+        });
+        registry.register(ButtonRenderer.class, parent -> new CommandButtonPresenter(activity, iconResolver,
+                commandExecutorProvider.get(), serviceComponent.experimentsProvider.get()));
+        registry.register(ToggleItem.class, parent -> new ToggleButtonPresenter(activity, commandExecutorProvider.get(), iconResolver));
+        registry.register(DescriptionRenderer.class, parent -> new DescriptionViewHolder(activity));
+        registry.register(ColoredTextData.class, parent -> new ColoredTextViewHolder(activity));
+        registry.register(LinkListRenderer.class, parent -> new MusicLinkListPresenter(activity, commandExecutorProvider.get(),
+                this.viewFactory, new MusicEntityUtilImpl(activity)));
         registry.register(DownloadStateBadge.class, parent -> {
             ServiceComponent app = serviceComponent;
             RowDownloads downloads = rowDownloads();

@@ -1,9 +1,18 @@
 package unnamed;
 
-/** An item of a detail section. No field of it is read in this build. */
+/**
+ * An item of a detail section (a detail header): its thumbnail, title (bit 1), subtitle, buttons
+ * (like buttons and command buttons) and the navigation endpoint a tap runs (bit 8).
+ */
 public final class DetailItem extends amdl<DetailItem, DetailItem.Builder> implements amez {
     public static final DetailItem DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
+    public int bitField0_;
+    public TextContainer thumbnail;
+    public FormattedText title;
+    public FormattedText subtitle;
+    public Command navigationEndpoint;
+    public amdx<TextContainer> buttons = emptyProtobufList();
 
     static {
         DetailItem instance = new DetailItem();
@@ -22,7 +31,9 @@ public final class DetailItem extends amdl<DetailItem, DetailItem.Builder> imple
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", new Object[0]);
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\000\005\000\001\001\005\005\000\001\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1009\003\005\033",
+                        new Object[] {"bitField0_", "title", "thumbnail", "subtitle", "navigationEndpoint", "buttons", TextContainer.class});
             case 3:
                 return new DetailItem();
             case 4:

@@ -83,7 +83,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
     public final void bind(BindingContext bindingContext, Object data) {
         Optional thumbnailOptional;
         Optional compoundThumbnailOptional;
-        DetailHeaderRenderer shelf = (DetailHeaderRenderer) data;
+        DetailItem shelf = (DetailItem) data;
         // A plain music thumbnail takes priority over a compound one. A null thumbnail becomes the
         // default container, which carries no extensions.
         if ((shelf.thumbnail == null ? TextContainer.DEFAULT_INSTANCE : shelf.thumbnail).hasExtension(MusicThumbnailRendererOuterClass.musicThumbnailRenderer)) {
