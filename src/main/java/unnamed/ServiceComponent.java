@@ -358,6 +358,18 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         receiver.loadStateProvider = sequencer::getLoadState;
     }
 
+    /** Shows pushed notifications (the push receiver's handler), one for the application, made on first use. */
+    private PushNotificationHandler pushNotificationHandler;
+
+    public synchronized PushNotificationHandler pushNotificationHandler() {
+        if (pushNotificationHandler == null) {
+            pushNotificationHandler = new PushNotificationHandler(context, new CommandExecutor(), new ChannelStore(),
+                    new ClientIdentity(ClientInfo.DEFAULT_INSTANCE, null), interactionLoggerProvider.get(), mainHandler.get()::post,
+                    clock, configStoreProvider.get(), new IconResolver());
+        }
+        return pushNotificationHandler;
+    }
+
     /**
      * The downloads of the signed-in account (the offline store), one for the application, made on
      * first use from the account's offline database, with the same classes the media browser uses.
