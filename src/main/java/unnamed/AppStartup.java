@@ -58,6 +58,7 @@ public final class AppStartup {
         TaskBatch main = TaskDispatcher.newBatch(0);
         TaskBatch background = TaskDispatcher.newBatch(1);
         addAccountTasks(main, background);
+        addBackupTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -107,6 +108,15 @@ public final class AppStartup {
         AccountComponents accounts = new AccountComponents((android.app.Application) app.context,
                 lazy(app.timerSourceProvider), lazy(app.configStoreProvider));
         background.add("AccountsBackfillTask", new AccountsBackfillTask(accounts));
+    }
+
+    /**
+     * The backup task: asks for a backup when the signed-in account changes, and signs in again the
+     * account a restore brought back.
+     */
+    private void addBackupTasks(TaskBatch main, TaskBatch background) {
+        background.add("BackupAgentTask", new BackupAgentTask(new AccountComponents((android.app.Application) app.context,
+                lazy(app.timerSourceProvider), lazy(app.configStoreProvider))));
     }
 
     /**

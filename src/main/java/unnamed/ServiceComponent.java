@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * each app-wide binding a screen uses, under the names its callers give them. Broadcast receivers, which have no
  * component of their own, are injected by it (ComponentLookup finds it through the application).
  */
-public class ServiceComponent implements WidgetInjector, ReceiverInjector {
+public class ServiceComponent implements WidgetInjector, ReceiverInjector, BackupAgentCallback {
     public final Context context;
     public final Provider<Context> contextProvider;
     public final Provider<SettingsServer> settingsServerProvider;
@@ -356,6 +356,16 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         // What the player has loaded, as the sequencer tells it.
         QueueSequencer sequencer = queueSequencer();
         receiver.loadStateProvider = sequencer::getLoadState;
+    }
+
+    /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */
+    @Override
+    public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {
+        agent.appContext = context;
+        agent.preferences = context.getSharedPreferences(
+                com.google.android.apps.youtube.music.application.backup.MusicBackupAgent.PREFERENCES, Context.MODE_PRIVATE);
+        agent.identityStore = identityProviderProvider.get();
+        agent.accountLoader = new com.google.android.apps.youtube.music.application.backup.MusicBackupAgent.AccountLoader(context);
     }
 
     /** Shows pushed notifications (the push receiver's handler), one for the application, made on first use. */
