@@ -59,6 +59,7 @@ public final class AppStartup {
         TaskBatch background = TaskDispatcher.newBatch(1);
         addAccountTasks(main, background);
         addBackupTasks(main, background);
+        addAwarenessTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -117,6 +118,11 @@ public final class AppStartup {
     private void addBackupTasks(TaskBatch main, TaskBatch background) {
         background.add("BackupAgentTask", new BackupAgentTask(new AccountComponents((android.app.Application) app.context,
                 lazy(app.timerSourceProvider), lazy(app.configStoreProvider))));
+    }
+
+    /** The awareness fences: the registry starts syncing its listeners' fences. */
+    private void addAwarenessTasks(TaskBatch main, TaskBatch background) {
+        main.add("FenceRegistryStart", () -> app.fenceRegistry().start());
     }
 
     /**

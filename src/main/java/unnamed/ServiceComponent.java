@@ -358,6 +358,27 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         receiver.loadStateProvider = sequencer::getLoadState;
     }
 
+    /**
+     * The awareness fence registry (the router receiver's, attached by the application), one for the
+     * application, made on first use: it syncs its listeners' fences with the awareness service
+     * through the current identity's account, again on each sign-in and sign-out.
+     */
+    private FenceRegistry fenceRegistry;
+
+    public synchronized FenceRegistry fenceRegistry() {
+        if (fenceRegistry == null) {
+            java.util.concurrent.ScheduledExecutorService awareness = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "awareness");
+                thread.setDaemon(true);
+                return thread;
+            });
+            AwarenessServices services = new AwarenessServices(context, identityProviderProvider.get(), new AccountResolver(), awareness);
+            fenceRegistry = new FenceRegistry(new FenceSyncManager(new FenceSyncTaskFactory(() -> services, contextProvider,
+                    identityProviderProvider, () -> awareness), awareness), eventBusProvider.get(), identityProviderProvider.get());
+        }
+        return fenceRegistry;
+    }
+
     /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */
     @Override
     public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {

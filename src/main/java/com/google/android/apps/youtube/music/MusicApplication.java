@@ -5,10 +5,12 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
+import com.google.android.apps.youtube.music.signals.awareness.router.AwarenessRouterBroadcastReceiver;
 
 import unnamed.ActivityComponent;
 import unnamed.AppStartup;
 import unnamed.GeneratedComponentManager;
+import unnamed.ReceiverAttachListener;
 import unnamed.ServiceComponent;
 
 /**
@@ -16,7 +18,7 @@ import unnamed.ServiceComponent;
  * its component through it (ComponentLookup); activities without a component of their own get their fields set
  * by an activity component before their onCreate.
  */
-public class MusicApplication extends Application implements GeneratedComponentManager {
+public class MusicApplication extends Application implements GeneratedComponentManager, ReceiverAttachListener {
     private ServiceComponent serviceComponent;
     private AppStartup startup;
 
@@ -45,6 +47,12 @@ public class MusicApplication extends Application implements GeneratedComponentM
     @Override
     public Object generatedComponent() {
         return serviceComponent();
+    }
+
+    /** Gives the awareness router receiver the app's fence registry. */
+    @Override
+    public void onReceiverAttached(AwarenessRouterBroadcastReceiver receiver) {
+        receiver.registry = serviceComponent().fenceRegistry();
     }
 
     /** Sets the injected fields of the activities that have no component of their own, before their onCreate. */
