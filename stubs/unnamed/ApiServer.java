@@ -163,6 +163,8 @@ public final class ApiServer {
     private int nextPlaylistNumber = 1;
     /** The onboarding page and the genres chosen there. */
     private final ApiServerOnboarding onboarding = new ApiServerOnboarding();
+    /** The log endpoint: the client's error reports and log events it was sent. */
+    public final ApiServerLogs logs = new ApiServerLogs();
 
     /** A server holding the catalog given as JSON text. */
     public ApiServer(String catalogJson) {

@@ -60,6 +60,7 @@ public final class AppStartup {
         addAccountTasks(main, background);
         addBackupTasks(main, background);
         addAwarenessTasks(main, background);
+        addCrashTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -126,6 +127,15 @@ public final class AppStartup {
     }
 
     /**
+     * The crash reporting: from now on a crash is stored, and the crash the last run stored is
+     * reported (then cleared).
+     */
+    private void addCrashTasks(TaskBatch main, TaskBatch background) {
+        app.crashReporter().install();
+        background.add("PreviousCrashTask", () -> app.crashReporter().reportPreviousCrash(this.background));
+    }
+
+    /**
      * The logging tasks: the loggers registered with the log facade and the logging settings of
      * the hot config followed.
      */
@@ -176,13 +186,13 @@ public final class AppStartup {
                 new ShutdownLikelyController(app.context, () -> timer));
     }
 
-    /** The loggers registered with the log facade at start; no logger is bound into the set in this build. */
+    /** The loggers registered with the log facade at start: the app's error log sink. */
     private final LoggerRegistry loggerRegistry = new LoggerRegistry();
 
     /** Follows the logging settings of the hot config (the location logging filter), on the background thread. */
     private LocationLoggerManager locationLoggerManager() {
         return LocationLoggerManagerFactory.create(background, traceController.flags, app.configStoreProvider.get(),
-                app.eventLoggerProvider, () -> loggerRegistry, java.util.Collections::emptySet);
+                app.eventLoggerProvider, () -> loggerRegistry, () -> java.util.Set.of(app.errorLogSink()));
     }
 
     /** The registry of the loggers the start registered. */

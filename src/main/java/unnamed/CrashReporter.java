@@ -21,6 +21,59 @@ public final class CrashReporter {
         this.sponsorProvider = sponsorProvider;
     }
 
+    /** How long a crashing thread waits for its crash to be stored. */
+    private static final long STORE_TIMEOUT_MS = 2000;
+
+    /** The reporter that stores the process's crashes (the application's), and whether the handler is in place. */
+    private static volatile CrashReporter current;
+    private static boolean handlerInstalled;
+
+    /**
+     * Keeps the crashes of this run: an exception no code caught is stored (ThrowableSerializer)
+     * before the thread's previous handler takes it.
+     */
+    public void install() {
+        current = this;
+        synchronized (CrashReporter.class) {
+            if (handlerInstalled) {
+                return;
+            }
+            handlerInstalled = true;
+        }
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            CrashReporter reporter = current;
+            if (reporter != null) {
+                reporter.storeCrash(throwable);
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+            }
+        });
+    }
+
+    /** Stores the crash, waiting (a short while) until it is written. */
+    public void storeCrash(Throwable throwable) {
+        try {
+            ((ProtoDataStore) sponsorProvider.get()).createRequest(new ThrowableSerializer(this, throwable))
+                    .get(STORE_TIMEOUT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } catch (Exception e) {
+            handleCrashError(e);
+        }
+    }
+
+    /**
+     * At start: stamps the record with this run's time (TimestampSetter), reads back the crash the
+     * last run stored (ThrowableDeserializer) and hands it to PreviousCrashReporter, which reports
+     * and clears it.
+     */
+    public void reportPreviousCrash(java.util.concurrent.Executor executor) {
+        com.google.common.util.concurrent.ListenableFuture stored =
+                ((ProtoDataStore) sponsorProvider.get()).updateData(new TimestampSetter(this));
+        FutureUtils.addCallback(Futures.transform(stored, new ThrowableDeserializer(), executor), executor,
+                new PreviousCrashReporter(this), failure -> handleCrashError((Throwable) failure), executor);
+    }
+
     /** Logs a failure to store or clear the crash record. */
     public static void handleCrashError(Throwable throwable) {
         if (throwable != null) {

@@ -35,9 +35,9 @@ public final class ProtoDataStore<T extends amdl<T, ?>> {
         }
     }
 
-    /** The name some callers use for updateData. */
-    public ListenableFuture<T> createRequest(Function change) {
-        return updateData(change);
+    /** A change as a request: like updateData, and the future completes with no value once it is stored. */
+    public ListenableFuture<Void> createRequest(Function change) {
+        return Futures.transform(updateData(change), stored -> null, DirectExecutor.INSTANCE);
     }
 
     /** Replaces the message with {@code change.apply(message)} and stores it. */

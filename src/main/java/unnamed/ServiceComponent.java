@@ -379,6 +379,44 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         return fenceRegistry;
     }
 
+    /**
+     * The crash reporter: it keeps a crash of this run in the crash record file for the next run,
+     * and reports the one the last run kept; one for the application, made on first use.
+     */
+    private CrashReporter crashReporter;
+
+    public synchronized CrashReporter crashReporter() {
+        if (crashReporter == null) {
+            ProtoDataStore<CrashRecord> record = new ProtoDataStore<>(new File(context.getFilesDir(), "crash_record.pb"),
+                    CrashRecord.DEFAULT_INSTANCE, logExecutor());
+            crashReporter = new CrashReporter(clock, () -> record);
+        }
+        return crashReporter;
+    }
+
+    /** The error log sink the log facade hands reports to (registered at start), uploading to the API server's log endpoint. */
+    private ECatcherLogSink errorLogSink;
+
+    public synchronized ECatcherLogSink errorLogSink() {
+        if (errorLogSink == null) {
+            errorLogSink = new ECatcherLogSink(apiServerProvider.get().logs, logExecutor());
+        }
+        return errorLogSink;
+    }
+
+    private java.util.concurrent.ScheduledExecutorService logExecutor;
+
+    private synchronized java.util.concurrent.ScheduledExecutorService logExecutor() {
+        if (logExecutor == null) {
+            logExecutor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "error-log");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return logExecutor;
+    }
+
     /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */
     @Override
     public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {
