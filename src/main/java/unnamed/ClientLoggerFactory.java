@@ -38,7 +38,7 @@ class ClientLoggerFactory
                 // Order: initialize, then setConfig, then getInstance for the logger below.
                 ReporterManager.initialize(builder);
                 ReporterManager.setConfig(
-                        (!((LoggerSettings) loggerConfig.settingsProvider.get()).disabled ? new DisabledSettings() : ((LoggerSettings) loggerConfig.settingsProvider.get()).verbose ? new EnabledSettings() :  new DefaultSettings())
+                        (!((LoggerSettings) loggerConfig.settingsProvider.get()).enabled ? new DisabledSettings() : ((LoggerSettings) loggerConfig.settingsProvider.get()).verbose ? new EnabledSettings() :  new DefaultSettings())
                 );
                 clientLogger = new DefaultClientLogger(
                         loggerConfig.endpointResolver,

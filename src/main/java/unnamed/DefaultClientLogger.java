@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 /**
  * The app's interaction logger: it records entries like every InteractionLogger, and keeps the
- * timing reporter and the parts (event bus, identity, executor, audio route, clock, scheduler) its
- * reports are made with.
+ * timing reporter and the parts (event bus, identity, executor, latency tracker, clock, scheduler)
+ * its reports are made with; the latency tracker's finished actions go to the reporter.
  */
 public final class DefaultClientLogger extends InteractionLogger {
     public final EndpointResolver2 endpointResolver;
@@ -25,5 +25,6 @@ public final class DefaultClientLogger extends InteractionLogger {
         this.audioRouter = audioRouter;
         this.clock = clock;
         this.scheduler = scheduler;
+        ((LatencyTracker) audioRouter.get()).setReporter(reporter);
     }
 }

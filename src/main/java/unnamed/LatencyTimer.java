@@ -9,7 +9,9 @@ import java.util.Map;
 
 /**
  * Times one latency action: the start, named ticks (e.g. "mblc_s", "mblc_c") and the report
- * details set with setInfo. The tracker that started it finishes or cancels it.
+ * details set with setInfo. The tracker that started it finishes or cancels it; a completion tick
+ * (a name ending "_c", as "mblc_c" and "mbs_c" close the start ticks "mblc_s" and "mbs_s")
+ * finishes it.
  */
 public final class LatencyTimer extends DebugLogger {
     public final LatencyAction action;
@@ -18,8 +20,11 @@ public final class LatencyTimer extends DebugLogger {
     private LatencyInfo info;
     private boolean done;
 
-    LatencyTimer(LatencyAction action) {
+    private final LatencyTracker tracker;
+
+    LatencyTimer(LatencyAction action, LatencyTracker tracker) {
         this.action = action;
+        this.tracker = tracker;
         this.startMs = SystemClock.elapsedRealtime();
     }
 
@@ -30,9 +35,15 @@ public final class LatencyTimer extends DebugLogger {
     }
 
     /** Records the named tick at the current time (the first time it is recorded counts). */
-    public final synchronized void tick(String name) {
-        if (!done && !ticks.containsKey(name)) {
+    public final void tick(String name) {
+        synchronized (this) {
+            if (done || ticks.containsKey(name)) {
+                return;
+            }
             ticks.put(name, SystemClock.elapsedRealtime());
+        }
+        if (name.endsWith("_c") && tracker != null) {
+            tracker.finish(this, "");
         }
     }
 
@@ -54,6 +65,16 @@ public final class LatencyTimer extends DebugLogger {
             offsets.put(tick.getKey(), tick.getValue() - startMs);
         }
         return Collections.unmodifiableMap(offsets);
+    }
+
+    /** The start, on the elapsed-realtime clock. */
+    final long startTime() {
+        return startMs;
+    }
+
+    /** Each recorded tick's time on the elapsed-realtime clock, in recording order. */
+    final synchronized Map<String, Long> tickTimes() {
+        return new LinkedHashMap<>(ticks);
     }
 
     final synchronized boolean isDone() {

@@ -18,6 +18,13 @@ public final class LatencyTracker {
 
     private final Map<LatencyAction, LatencyTimer> running = new EnumMap<>(LatencyAction.class);
     private final ArrayDeque<Report> reports = new ArrayDeque<>();
+    /** Where the finished actions' traces are sent (the client logger's reporter); none until it is set. */
+    private volatile Reporter reporter;
+
+    /** Sends the finished actions' traces through the reporter from now on. */
+    public final void setReporter(Reporter reporter) {
+        this.reporter = reporter;
+    }
 
     /** A finished action. */
     public static final class Report {
@@ -36,7 +43,7 @@ public final class LatencyTracker {
 
     /** Starts timing {@code action}; a timer already running for it is dropped. */
     public final synchronized LatencyTimer startTimer(LatencyAction action) {
-        LatencyTimer timer = new LatencyTimer(action);
+        LatencyTimer timer = new LatencyTimer(action, this);
         LatencyTimer previous = running.put(action, timer);
         if (previous != null) {
             previous.end();
@@ -63,9 +70,24 @@ public final class LatencyTracker {
         synchronized (this) {
             timer = running.remove(action);
         }
+        report(timer, label);
+    }
+
+    /** Ends this timer of its action (a completion tick) and reports it. */
+    final void finish(LatencyTimer timer, String label) {
+        synchronized (this) {
+            if (running.get(timer.action) == timer) {
+                running.remove(timer.action);
+            }
+        }
+        report(timer, label);
+    }
+
+    private void report(LatencyTimer timer, String label) {
         if (timer == null || !timer.end()) {
             return;
         }
+        LatencyAction action = timer.action;
         Report report = new Report(action, label == null ? "" : label, timer.getInfo(), timer.tickOffsets());
         synchronized (this) {
             reports.addLast(report);
@@ -75,6 +97,27 @@ public final class LatencyTracker {
         }
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, action + " " + report.label + " " + report.tickOffsets);
+        }
+        Reporter current = reporter;
+        if (current != null) {
+            send(current, timer, report);
+        }
+    }
+
+    /** The report as a trace: a span from the start to each tick, and the label as an attribute. */
+    private static void send(Reporter reporter, LatencyTimer timer, Report report) {
+        TraceSession session = new TraceSession(report.action.name());
+        TraceSpan start = session.startSpan(timer.startTime());
+        for (Map.Entry<String, Long> tick : timer.tickTimes().entrySet()) {
+            session.endSpan(start, tick.getValue(), tick.getKey());
+        }
+        if (!report.label.isEmpty()) {
+            session.addAttribute("label", report.label);
+        }
+        try {
+            reporter.report(session);
+        } catch (SendException e) {
+            Log.w(TAG, "Could not send the latency report of " + report.action, e);
         }
     }
 

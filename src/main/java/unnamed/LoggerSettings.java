@@ -4,11 +4,12 @@ package unnamed;
  * Whether the client logger's timing reports are on, and whether they are verbose.
  */
 public final class LoggerSettings {
-    public final boolean disabled;
+    /** Whether timing reports are sent. */
+    public final boolean enabled;
     public final boolean verbose;
 
-    public LoggerSettings(boolean disabled, boolean verbose) {
-        this.disabled = disabled;
+    public LoggerSettings(boolean enabled, boolean verbose) {
+        this.enabled = enabled;
         this.verbose = verbose;
     }
 }

@@ -136,7 +136,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
                 app.mainHandler, () -> mediaItemRoot, localTree, flags);
         this.controller = new MediaBrowserController2(clientRegistry, onlineTree, localTree, () -> mediaSession,
                 currentPlayerHolder, mediaItemRoot, contentCatalog, accountStatus, identity, callerValidator,
-                new NetworkStatus(context), flags, app.eventLoggerProvider.get(), new LatencyTracker(), logger, eventBus,
+                new NetworkStatus(context), flags, app.eventLoggerProvider.get(), app.latencyTracker, logger, eventBus,
                 new BrowseSettings(), searchQuery, this::nowPlaying, SessionNotifier.create(), flags, flags, account,
                 connectedClients, pool, mainExecutor);
 

@@ -80,8 +80,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         this.settingsServerProvider = SettingsServer::get;
         ExperimentFlags flags = new ExperimentFlags();
         this.experimentsProvider = () -> flags;
-        InteractionLogger logger = new InteractionLogger();
-        this.interactionLoggerProvider = () -> logger;
+        this.interactionLoggerProvider = this::appClientLogger;
         UserSettingsStore userSettings = new UserSettingsStore(new UserSettingsDataStore(settingsServerProvider.get()));
         this.userSettingsStoreProvider = () -> userSettings;
         AudioOutput audioOutput = new AudioOutput();
@@ -415,6 +414,27 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
             });
         }
         return logExecutor;
+    }
+
+    /**
+     * The app's client (interaction) logger, made by ClientLoggerFactory on first use: its timing
+     * reporter sends the latency tracker's finished actions to the CSI URL of the hot config, which
+     * the API-server stand-in's log endpoint receives in process.
+     */
+    private InteractionLogger appClientLogger;
+
+    private synchronized InteractionLogger appClientLogger() {
+        if (appClientLogger == null) {
+            RxScheduler scheduler = Schedulers.from(backgroundExecutor);
+            LoggerConfig config = new LoggerConfig(new LoggerConfig.App("music"), Collections.emptyMap(), Collections.emptyMap(),
+                    () -> new LoggerSettings(true, android.util.Log.isLoggable("CsiReporter", android.util.Log.DEBUG)),
+                    browseEventBus, identityProviderProvider.get(), backgroundExecutor, audioRouterProvider, clock, scheduler);
+            appClientLogger = ClientLoggerFactory.createLogger(() -> config,
+                    () -> new SponsorConfig(CsiUrlProvider.getCsiUrl(configStoreProvider.get()), clock, () -> backgroundExecutor,
+                            audioRouterProvider, () -> scheduler, context.getPackageName(), "music"),
+                    () -> apiServerProvider.get().logs, j$.util.Optional.empty(), configStoreProvider.get());
+        }
+        return appClientLogger;
     }
 
     /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */

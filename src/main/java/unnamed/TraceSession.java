@@ -77,7 +77,11 @@ public class TraceSession {
    *         {@link #endSpan(TraceSpan, long, String...)}
    */
   public TraceSpan startSpan(long time) {
-    throw null;
+    TraceSpan span = new TraceSpan(time, label, null);
+    synchronized (spans) {
+      spans.add(span);
+    }
+    return span;
   }
 
   /**
@@ -143,7 +147,7 @@ public class TraceSession {
    * @param value attribute value
    */
   public void addAttribute(String key, String value) {
-    throw null;
+    attributes.put(key, value);
   }
 
   /**
@@ -154,6 +158,15 @@ public class TraceSession {
    * @param extras    diagnostic info
    */
   public boolean endSpan(TraceSpan span, long timestamp, String... extras) {
-    throw null;
+    // A span of another session, or a time before the span's start, ends nothing.
+    synchronized (spans) {
+      if (span == null || !spans.contains(span) || timestamp < span.timestamp) {
+        return false;
+      }
+      // The first piece of diagnostic info names the span; without any it takes its parent's name.
+      String name = extras.length == 0 ? span.name : extras[0];
+      spans.add(new TraceSpan(timestamp, name, span));
+    }
+    return true;
   }
 }
