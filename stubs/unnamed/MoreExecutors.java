@@ -82,6 +82,13 @@ public final class MoreExecutors {
         }
     }
 
+    public static ListeningScheduledExecutorService listeningDecorator(java.util.concurrent.ScheduledExecutorService delegate) {
+        if (delegate instanceof ListeningScheduledExecutorService) {
+            return (ListeningScheduledExecutorService) delegate;
+        }
+        return new ScheduledListeningDecorator(delegate);
+    }
+
     public static ListeningExecutorService listeningDecorator(ExecutorService delegate) {
         if (delegate instanceof ListeningExecutorService) {
             return (ListeningExecutorService) delegate;
@@ -186,6 +193,37 @@ public final class MoreExecutors {
         @Override
         public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
             return delegate.awaitTermination(timeout, unit);
+        }
+    }
+
+    /** The scheduled form: submissions are ListenableFutures, schedules go to the delegate. */
+    private static final class ScheduledListeningDecorator extends ListeningDecorator
+            implements ListeningScheduledExecutorService {
+        private final java.util.concurrent.ScheduledExecutorService scheduler;
+
+        ScheduledListeningDecorator(java.util.concurrent.ScheduledExecutorService delegate) {
+            super(delegate);
+            this.scheduler = delegate;
+        }
+
+        @Override
+        public java.util.concurrent.ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+            return scheduler.schedule(command, delay, unit);
+        }
+
+        @Override
+        public <V> java.util.concurrent.ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
+            return scheduler.schedule(callable, delay, unit);
+        }
+
+        @Override
+        public java.util.concurrent.ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
+            return scheduler.scheduleAtFixedRate(command, initialDelay, period, unit);
+        }
+
+        @Override
+        public java.util.concurrent.ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+            return scheduler.scheduleWithFixedDelay(command, initialDelay, delay, unit);
         }
     }
 }

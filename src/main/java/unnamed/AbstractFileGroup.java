@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 /**
  * The common part of the file groups read by the app: the group message it comes from, its
- * name, its files and its metadata. The group message of this build carries no file list nor
- * custom metadata, so a group has no files and default metadata until its message does.
+ * name, its files (each file's id to the uri of its copy on this device) and its metadata: a
+ * signed group (bit 256 of the message) carries its signer's key and each file's signature.
  */
 abstract class AbstractFileGroup implements FileGroupReader {
     protected final sep proto;
@@ -19,9 +19,21 @@ abstract class AbstractFileGroup implements FileGroupReader {
     AbstractFileGroup(sep proto, Provider loggerProvider) {
         this.proto = proto;
         this.loggerProvider = loggerProvider;
-        this.metadata = FileGroupMetadata.DEFAULT_INSTANCE;
-        this.files = ImmutableMap.of();
-        this.filesProvider = () -> files;
+        ImmutableMap.Builder files = ImmutableMap.builder();
+        java.util.Map<String, ambz> signatures = new java.util.LinkedHashMap<>();
+        for (seo file : proto.e) {
+            if (!file.e.isEmpty()) {
+                files.put(file.c, file.e);
+            }
+            if (!file.f.isEmpty()) {
+                signatures.put(file.c, file.f);
+            }
+        }
+        this.files = files.buildOrThrow();
+        this.metadata = (proto.b & 256) != 0
+                ? FileGroupMetadata.withSignatureConfig(SignatureConfig.of(SignatureKey.of(proto.g.toByteArray()), signatures))
+                : FileGroupMetadata.DEFAULT_INSTANCE;
+        this.filesProvider = () -> this.files;
     }
 
     @Override

@@ -61,6 +61,7 @@ public final class AppStartup {
         addBackupTasks(main, background);
         addAwarenessTasks(main, background);
         addCrashTasks(main, background);
+        addFileGroupTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -133,6 +134,11 @@ public final class AppStartup {
     private void addCrashTasks(TaskBatch main, TaskBatch background) {
         app.crashReporter().install();
         background.add("PreviousCrashTask", () -> app.crashReporter().reportPreviousCrash(this.background));
+    }
+
+    /** The file groups: their manager is made, which loads them and has the library sync them. */
+    private void addFileGroupTasks(TaskBatch main, TaskBatch background) {
+        background.add("FileGroupTask", () -> app.fileGroupManager());
     }
 
     /**

@@ -437,6 +437,52 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         return appClientLogger;
     }
 
+    /**
+     * The file groups (the file-group library's groups the app reads), one for the application,
+     * made on first use: the library's client downloads the groups from the file-group server and
+     * keeps those the validation hook (FileGroupValidator, checking a signed group's files against
+     * the app's signing key) accepts; the manager serves them.
+     */
+    private FileGroupManager fileGroupManager;
+    private shv fileGroupClient;
+
+    public synchronized FileGroupManager fileGroupManager() {
+        if (fileGroupManager == null) {
+            ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(
+                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                        Thread thread = new Thread(task, "file-groups");
+                        thread.setDaemon(true);
+                        return thread;
+                    }));
+            EventLogger3 logger = new EventLogger3(eventLoggerProvider.get());
+            Provider<EventLogger3> loggerProvider = () -> logger;
+            UriFileGroupFactory groups = new UriFileGroupFactory(() -> executor, () -> new twy(context), loggerProvider);
+            FileGroupValidator validator = new FileGroupValidator(executor, new SignatureCheckerFactory(() -> context,
+                    () -> new SignatureKeySource(this::fileGroupSigningKey), ayul.a(j$.util.Optional.empty())), groups, loggerProvider);
+            fileGroupClient = new shv(context, validator, executor);
+            shv client = fileGroupClient;
+            fileGroupManager = FileGroupManagerFactory.create(context, () -> client, loggerProvider,
+                    new ValidatorFactory(Collections::emptyMap), new AssetsFileGroupFactory(() -> context, () -> executor, loggerProvider),
+                    groups, executor, client.downloads(), SessionNotifier.create());
+        }
+        return fileGroupManager;
+    }
+
+    /** The file-group library's client (made with the file groups). */
+    public synchronized shv fileGroupClient() {
+        fileGroupManager();
+        return fileGroupClient;
+    }
+
+    /** The key the app trusts for signed file groups (an asset, X.509 encoded). */
+    private ambz fileGroupSigningKey() {
+        try (java.io.InputStream in = context.getAssets().open("filegroup_signing_public_key.der")) {
+            return ambz.copyFrom(in.readAllBytes());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("No file-group signing key", e);
+        }
+    }
+
     /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */
     @Override
     public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {
