@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationListener;
-import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -13,23 +16,35 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Starts location updates and keeps the latest location. start() gives a future that succeeds
- * once updates run and fails with "Could not start location updates" otherwise; future
- * completes with the first location (or fails when the location client fails).
+ * Starts location updates from the fused location client and keeps the latest location. start()
+ * gives a future that succeeds once updates run and fails with "Could not start location updates"
+ * otherwise; future completes with the first location (or fails when the location client fails).
  */
-public final class LocationUpdater implements LocationListener, LocationSource {
-    private final Context context;
+public final class LocationUpdater implements LocationSource {
+    /** How often the updates come. */
+    private static final long INTERVAL_MS = 60_000L;
+
     private final Executor executor;
+    private final FusedLocationProviderClient client;
     /** 0 once updates have started, 1 when they could not start. */
     public final AtomicInteger startStatus = new AtomicInteger(1);
     public final SettableFuture future = SettableFuture.create();
     public final Runnable starter;
     public volatile Location lastLocation;
     public volatile String lastError;
+    private final LocationCallback callback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult result) {
+            Location location = result.getLastLocation();
+            if (location != null) {
+                onLocationChanged(location);
+            }
+        }
+    };
 
     public LocationUpdater(Context context, Executor executor) {
-        this.context = context;
         this.executor = executor;
+        this.client = new FusedLocationProviderClient(context);
         this.starter = this::startUpdates;
     }
 
@@ -48,36 +63,31 @@ public final class LocationUpdater implements LocationListener, LocationSource {
         return lastLocation;
     }
 
+    /** Asks the client for updates and for the last location it knows; a failure of either fails the future. */
     private void startUpdates() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
+        LocationRequest request = LocationRequest.a().d(INTERVAL_MS);
+        Task updates = client.requestLocationUpdates(request, callback, Looper.getMainLooper())
+                .addOnFailureListener(new LocationUpdateFailureListener(this));
+        if (updates.getException() != null) {
+            lastError = String.valueOf(updates.getException().getMessage());
             startStatus.set(1);
             return;
         }
-        try {
-            for (String provider : manager.getProviders(true)) {
-                manager.requestLocationUpdates(provider, 60_000L, 0f, this, Looper.getMainLooper());
-                Location last = manager.getLastKnownLocation(provider);
-                if (last != null) {
-                    onLocationChanged(last);
-                }
-            }
-            startStatus.set(0);
-        } catch (SecurityException | IllegalArgumentException e) {
-            fail(e, "Location permission or provider missing.");
-            startStatus.set(1);
-        }
+        client.getLastLocation()
+                .addOnSuccessListener(location -> {
+                    if (location != null) {
+                        onLocationChanged((Location) location);
+                    }
+                })
+                .addOnFailureListener(new FusedLocationFailureListener(this));
+        startStatus.set(0);
     }
 
     public void stop() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null) {
-            manager.removeUpdates(this);
-        }
+        client.removeLocationUpdates(callback);
         startStatus.set(1);
     }
 
-    @Override
     public void onLocationChanged(Location location) {
         lastLocation = location;
         future.set(location);

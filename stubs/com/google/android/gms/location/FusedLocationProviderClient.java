@@ -23,8 +23,9 @@ public class FusedLocationProviderClient {
     }
 
     /**
-     * Delivers updates to the callback on the looper. The task fails when no provider is enabled
-     * or the app lacks the location permission.
+     * Delivers updates of the best enabled provider to the callback on the looper. The task fails
+     * when the app lacks the location permission; with no provider enabled it succeeds and no
+     * update comes.
      */
     public synchronized Task requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         Task task = new Task();
@@ -35,11 +36,12 @@ public class FusedLocationProviderClient {
         Criteria criteria = new Criteria();
         criteria.setAccuracy(request.priority == 0 ? Criteria.ACCURACY_FINE : Criteria.ACCURACY_COARSE);
         String provider = locationManager.getBestProvider(criteria, true);
+        removeListener(callback);
         if (provider == null) {
-            task.setException(new IllegalStateException("No location provider enabled"));
+            // Location is off: the request stands, and no update comes until a provider is on.
+            task.setResult(null);
             return task;
         }
-        removeListener(callback);
         LocationListener listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
@@ -66,6 +68,31 @@ public class FusedLocationProviderClient {
         }
         listeners.put(callback, listener);
         task.setResult(null);
+        return task;
+    }
+
+    /**
+     * The last location a provider knows (the most recent of the enabled providers'), or null when
+     * none has one; the task fails without the location permission.
+     */
+    public Task getLastLocation() {
+        Task task = new Task();
+        if (locationManager == null) {
+            task.setException(new IllegalStateException("No location service"));
+            return task;
+        }
+        try {
+            Location last = null;
+            for (String provider : locationManager.getProviders(true)) {
+                Location location = locationManager.getLastKnownLocation(provider);
+                if (location != null && (last == null || location.getTime() > last.getTime())) {
+                    last = location;
+                }
+            }
+            task.setResult(last);
+        } catch (SecurityException e) {
+            task.setException(e);
+        }
         return task;
     }
 
