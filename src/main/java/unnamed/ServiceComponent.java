@@ -108,18 +108,15 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         PrefixedSharedPreferences prefixed = new PrefixedSharedPreferences(identity, youtube);
         this.prefixedPreferencesProvider = () -> prefixed;
         this.browseResponseAdapterProvider = browseCaches(identity);
-        EventLogger4 eventLogger = new EventLogger4();
+        EventLogger4 eventLogger = new EventLogger4(batch -> ApiServer.get(context).logs.receiveLogEvents(logEventKinds(batch)),
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("client-log")));
         this.eventLoggerProvider = () -> eventLogger;
         this.configStoreProvider = () -> flags.configSource;
         SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
         this.safetyModeCheckerProvider = () -> safetyModeChecker;
         ApiServer apiServer = ApiServer.get(context);
         this.apiServerProvider = () -> apiServer;
-        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), task -> {
-            Thread thread = new Thread(task, "api-requests");
-            thread.setDaemon(true);
-            return thread;
-        });
+        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), trackedThreads("api-requests"));
         apiExecutor.allowCoreThreadTimeOut(true);
         PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor);
         this.playerRegistryProvider = () -> registry;
@@ -366,11 +363,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
 
     public synchronized FenceRegistry fenceRegistry() {
         if (fenceRegistry == null) {
-            java.util.concurrent.ScheduledExecutorService awareness = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
-                Thread thread = new Thread(task, "awareness");
-                thread.setDaemon(true);
-                return thread;
-            });
+            java.util.concurrent.ScheduledExecutorService awareness = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("awareness"));
             AwarenessServices services = new AwarenessServices(context, identityProviderProvider.get(), new AccountResolver(), awareness);
             fenceRegistry = new FenceRegistry(new FenceSyncManager(new FenceSyncTaskFactory(() -> services, contextProvider,
                     identityProviderProvider, () -> awareness), awareness), eventBusProvider.get(), identityProviderProvider.get());
@@ -407,11 +400,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
 
     private synchronized java.util.concurrent.ScheduledExecutorService logExecutor() {
         if (logExecutor == null) {
-            logExecutor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
-                Thread thread = new Thread(task, "error-log");
-                thread.setDaemon(true);
-                return thread;
-            });
+            logExecutor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("error-log"));
         }
         return logExecutor;
     }
@@ -449,11 +438,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     public synchronized FileGroupManager fileGroupManager() {
         if (fileGroupManager == null) {
             ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(
-                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
-                        Thread thread = new Thread(task, "file-groups");
-                        thread.setDaemon(true);
-                        return thread;
-                    }));
+                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("file-groups")));
             EventLogger3 logger = new EventLogger3(eventLoggerProvider.get());
             Provider<EventLogger3> loggerProvider = () -> logger;
             UriFileGroupFactory groups = new UriFileGroupFactory(() -> executor, () -> new twy(context), loggerProvider);
@@ -481,6 +466,30 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         } catch (java.io.IOException e) {
             throw new IllegalStateException("No file-group signing key", e);
         }
+    }
+
+    /** The kind of each client log entry (as the log endpoint keeps them). */
+    private static java.util.List<String> logEventKinds(java.util.List<LoggingEvent> batch) {
+        java.util.List<String> kinds = new java.util.ArrayList<>();
+        for (LoggingEvent event : batch) {
+            kinds.add(String.valueOf(event.getEventCase()));
+        }
+        return kinds;
+    }
+
+    /** The CPU use of the app's threads, one tracker per thread pool (ThreadStatsFactory also tracks the main thread). */
+    private ThreadStatsFactory threadStats;
+
+    /** The threads of one of the component's pools (daemon threads of that name), whose CPU use is tracked. */
+    synchronized java.util.concurrent.ThreadFactory trackedThreads(String name) {
+        if (threadStats == null) {
+            threadStats = ThreadStatsFactoryProvider.createFactory();
+        }
+        return new TrackingThreadFactory(task -> {
+            Thread thread = new Thread(task, name);
+            thread.setDaemon(true);
+            return thread;
+        }, threadStats.createTracker(TrackerConfig.create(name, android.os.Process.THREAD_PRIORITY_BACKGROUND, false)));
     }
 
     /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */
