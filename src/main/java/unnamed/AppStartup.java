@@ -62,6 +62,7 @@ public final class AppStartup {
         addAwarenessTasks(main, background);
         addCrashTasks(main, background);
         addFileGroupTasks(main, background);
+        addPushTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -124,7 +125,7 @@ public final class AppStartup {
 
     /** The awareness fences: the registry starts syncing its listeners' fences. */
     private void addAwarenessTasks(TaskBatch main, TaskBatch background) {
-        main.add("FenceRegistryStart", () -> app.fenceRegistry().start());
+        main.add("FenceRegistryStart", () -> app.platform.fenceRegistry().start());
     }
 
     /**
@@ -132,13 +133,18 @@ public final class AppStartup {
      * reported (then cleared).
      */
     private void addCrashTasks(TaskBatch main, TaskBatch background) {
-        app.crashReporter().install();
-        background.add("PreviousCrashTask", () -> app.crashReporter().reportPreviousCrash(this.background));
+        app.platform.crashReporter().install();
+        background.add("PreviousCrashTask", () -> app.platform.crashReporter().reportPreviousCrash(this.background));
     }
 
     /** The file groups: their manager is made, which loads them and has the library sync them. */
     private void addFileGroupTasks(TaskBatch main, TaskBatch background) {
-        background.add("FileGroupTask", () -> app.fileGroupManager());
+        background.add("FileGroupTask", () -> app.platform.fileGroupManager());
+    }
+
+    /** The push notifications: their default channel is made when the notifications are set up. */
+    private void addPushTasks(TaskBatch main, TaskBatch background) {
+        notificationInitializer.addStep(() -> app.platform.pushNotificationHandler().createDefaultChannel());
     }
 
     /**
@@ -198,7 +204,7 @@ public final class AppStartup {
     /** Follows the logging settings of the hot config (the location logging filter), on the background thread. */
     private LocationLoggerManager locationLoggerManager() {
         return LocationLoggerManagerFactory.create(background, traceController.flags, app.configStoreProvider.get(),
-                app.eventLoggerProvider, () -> loggerRegistry, () -> java.util.Set.of(app.errorLogSink()));
+                app.eventLoggerProvider, () -> loggerRegistry, () -> java.util.Set.of(app.platform.errorLogSink()));
     }
 
     /** The registry of the loggers the start registered. */

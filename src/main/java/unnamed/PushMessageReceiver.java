@@ -25,7 +25,7 @@ public final class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PushNotificationHandler handler = ((ServiceComponent) ComponentLookup.get(context)).pushNotificationHandler();
+        PushNotificationHandler handler = ((ServiceComponent) ComponentLookup.get(context)).platform.pushNotificationHandler();
         try {
             if (ACTION_RECEIVE.equals(intent.getAction())) {
                 String data = intent.getStringExtra(DATA_RENDERER);

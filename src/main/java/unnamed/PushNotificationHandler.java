@@ -59,6 +59,13 @@ public final class PushNotificationHandler implements QueueHandler {
                 new ExpandedContentApplier());
     }
 
+    /** Makes the app's default notification channel (a set-up step of the notifications). */
+    public void createDefaultChannel() {
+        handlerContext.channelStore.ensureChannel(
+                (NotificationManager) handlerContext.context.getSystemService(Context.NOTIFICATION_SERVICE),
+                NotificationChannels.DEFAULT_CHANNEL_ID);
+    }
+
     /** Builds the renderer's notification and queues it to be shown. */
     public void show(PushNotificationRenderer renderer) {
         Context context = handlerContext.context;

@@ -80,7 +80,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         this.settingsServerProvider = SettingsServer::get;
         ExperimentFlags flags = new ExperimentFlags();
         this.experimentsProvider = () -> flags;
-        this.interactionLoggerProvider = this::appClientLogger;
+        this.interactionLoggerProvider = () -> platform.clientLogger();
         UserSettingsStore userSettings = new UserSettingsStore(new UserSettingsDataStore(settingsServerProvider.get()));
         this.userSettingsStoreProvider = () -> userSettings;
         AudioOutput audioOutput = new AudioOutput();
@@ -108,15 +108,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         PrefixedSharedPreferences prefixed = new PrefixedSharedPreferences(identity, youtube);
         this.prefixedPreferencesProvider = () -> prefixed;
         this.browseResponseAdapterProvider = browseCaches(identity);
-        EventLogger4 eventLogger = new EventLogger4(batch -> ApiServer.get(context).logs.receiveLogEvents(logEventKinds(batch)),
-                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("client-log")));
+        EventLogger4 eventLogger = platform.clientLogSender();
         this.eventLoggerProvider = () -> eventLogger;
         this.configStoreProvider = () -> flags.configSource;
         SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
         this.safetyModeCheckerProvider = () -> safetyModeChecker;
         ApiServer apiServer = ApiServer.get(context);
         this.apiServerProvider = () -> apiServer;
-        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), trackedThreads("api-requests"));
+        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), platform.trackedThreads("api-requests"));
         apiExecutor.allowCoreThreadTimeOut(true);
         PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor);
         this.playerRegistryProvider = () -> registry;
@@ -354,164 +353,12 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         receiver.loadStateProvider = sequencer::getLoadState;
     }
 
-    /**
-     * The awareness fence registry (the router receiver's, attached by the application), one for the
-     * application, made on first use: it syncs its listeners' fences with the awareness service
-     * through the current identity's account, again on each sign-in and sign-out.
-     */
-    private FenceRegistry fenceRegistry;
+    /** The platform services' bindings: push, backup, awareness, crash and error logs, latency reports, file groups. */
+    public final PlatformComponent platform = new PlatformComponent(this);
 
-    public synchronized FenceRegistry fenceRegistry() {
-        if (fenceRegistry == null) {
-            java.util.concurrent.ScheduledExecutorService awareness = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("awareness"));
-            AwarenessServices services = new AwarenessServices(context, identityProviderProvider.get(), new AccountResolver(), awareness);
-            fenceRegistry = new FenceRegistry(new FenceSyncManager(new FenceSyncTaskFactory(() -> services, contextProvider,
-                    identityProviderProvider, () -> awareness), awareness), eventBusProvider.get(), identityProviderProvider.get());
-        }
-        return fenceRegistry;
-    }
-
-    /**
-     * The crash reporter: it keeps a crash of this run in the crash record file for the next run,
-     * and reports the one the last run kept; one for the application, made on first use.
-     */
-    private CrashReporter crashReporter;
-
-    public synchronized CrashReporter crashReporter() {
-        if (crashReporter == null) {
-            ProtoDataStore<CrashRecord> record = new ProtoDataStore<>(new File(context.getFilesDir(), "crash_record.pb"),
-                    CrashRecord.DEFAULT_INSTANCE, logExecutor());
-            crashReporter = new CrashReporter(clock, () -> record);
-        }
-        return crashReporter;
-    }
-
-    /** The error log sink the log facade hands reports to (registered at start), uploading to the API server's log endpoint. */
-    private ECatcherLogSink errorLogSink;
-
-    public synchronized ECatcherLogSink errorLogSink() {
-        if (errorLogSink == null) {
-            errorLogSink = new ECatcherLogSink(apiServerProvider.get().logs, logExecutor());
-        }
-        return errorLogSink;
-    }
-
-    private java.util.concurrent.ScheduledExecutorService logExecutor;
-
-    private synchronized java.util.concurrent.ScheduledExecutorService logExecutor() {
-        if (logExecutor == null) {
-            logExecutor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("error-log"));
-        }
-        return logExecutor;
-    }
-
-    /**
-     * The app's client (interaction) logger, made by ClientLoggerFactory on first use: its timing
-     * reporter sends the latency tracker's finished actions to the CSI URL of the hot config, which
-     * the API-server stand-in's log endpoint receives in process.
-     */
-    private InteractionLogger appClientLogger;
-
-    private synchronized InteractionLogger appClientLogger() {
-        if (appClientLogger == null) {
-            RxScheduler scheduler = Schedulers.from(backgroundExecutor);
-            LoggerConfig config = new LoggerConfig(new LoggerConfig.App("music"), Collections.emptyMap(), Collections.emptyMap(),
-                    () -> new LoggerSettings(true, android.util.Log.isLoggable("CsiReporter", android.util.Log.DEBUG)),
-                    browseEventBus, identityProviderProvider.get(), backgroundExecutor, audioRouterProvider, clock, scheduler);
-            appClientLogger = ClientLoggerFactory.createLogger(() -> config,
-                    () -> new SponsorConfig(CsiUrlProvider.getCsiUrl(configStoreProvider.get()), clock, () -> backgroundExecutor,
-                            audioRouterProvider, () -> scheduler, context.getPackageName(), "music"),
-                    () -> apiServerProvider.get().logs, j$.util.Optional.empty(), configStoreProvider.get());
-        }
-        return appClientLogger;
-    }
-
-    /**
-     * The file groups (the file-group library's groups the app reads), one for the application,
-     * made on first use: the library's client downloads the groups from the file-group server and
-     * keeps those the validation hook (FileGroupValidator, checking a signed group's files against
-     * the app's signing key) accepts; the manager serves them.
-     */
-    private FileGroupManager fileGroupManager;
-    private shv fileGroupClient;
-
-    public synchronized FileGroupManager fileGroupManager() {
-        if (fileGroupManager == null) {
-            ListeningScheduledExecutorService executor = MoreExecutors.listeningDecorator(
-                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("file-groups")));
-            EventLogger3 logger = new EventLogger3(eventLoggerProvider.get());
-            Provider<EventLogger3> loggerProvider = () -> logger;
-            UriFileGroupFactory groups = new UriFileGroupFactory(() -> executor, () -> new twy(context), loggerProvider);
-            FileGroupValidator validator = new FileGroupValidator(executor, new SignatureCheckerFactory(() -> context,
-                    () -> new SignatureKeySource(this::fileGroupSigningKey), ayul.a(j$.util.Optional.empty())), groups, loggerProvider);
-            fileGroupClient = new shv(context, validator, executor);
-            shv client = fileGroupClient;
-            fileGroupManager = FileGroupManagerFactory.create(context, () -> client, loggerProvider,
-                    new ValidatorFactory(Collections::emptyMap), new AssetsFileGroupFactory(() -> context, () -> executor, loggerProvider),
-                    groups, executor, client.downloads(), SessionNotifier.create());
-        }
-        return fileGroupManager;
-    }
-
-    /** The file-group library's client (made with the file groups). */
-    public synchronized shv fileGroupClient() {
-        fileGroupManager();
-        return fileGroupClient;
-    }
-
-    /** The key the app trusts for signed file groups (an asset, X.509 encoded). */
-    private ambz fileGroupSigningKey() {
-        try (java.io.InputStream in = context.getAssets().open("filegroup_signing_public_key.der")) {
-            return ambz.copyFrom(in.readAllBytes());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("No file-group signing key", e);
-        }
-    }
-
-    /** The kind of each client log entry (as the log endpoint keeps them). */
-    private static java.util.List<String> logEventKinds(java.util.List<LoggingEvent> batch) {
-        java.util.List<String> kinds = new java.util.ArrayList<>();
-        for (LoggingEvent event : batch) {
-            kinds.add(String.valueOf(event.getEventCase()));
-        }
-        return kinds;
-    }
-
-    /** The CPU use of the app's threads, one tracker per thread pool (ThreadStatsFactory also tracks the main thread). */
-    private ThreadStatsFactory threadStats;
-
-    /** The threads of one of the component's pools (daemon threads of that name), whose CPU use is tracked. */
-    synchronized java.util.concurrent.ThreadFactory trackedThreads(String name) {
-        if (threadStats == null) {
-            threadStats = ThreadStatsFactoryProvider.createFactory();
-        }
-        return new TrackingThreadFactory(task -> {
-            Thread thread = new Thread(task, name);
-            thread.setDaemon(true);
-            return thread;
-        }, threadStats.createTracker(TrackerConfig.create(name, android.os.Process.THREAD_PRIORITY_BACKGROUND, false)));
-    }
-
-    /** Binds the backup agent: the "youtube" preferences, the app's identity holder and the device's accounts. */
     @Override
     public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {
-        agent.appContext = context;
-        agent.preferences = context.getSharedPreferences(
-                com.google.android.apps.youtube.music.application.backup.MusicBackupAgent.PREFERENCES, Context.MODE_PRIVATE);
-        agent.identityStore = identityProviderProvider.get();
-        agent.accountLoader = new com.google.android.apps.youtube.music.application.backup.MusicBackupAgent.AccountLoader(context);
-    }
-
-    /** Shows pushed notifications (the push receiver's handler), one for the application, made on first use. */
-    private PushNotificationHandler pushNotificationHandler;
-
-    public synchronized PushNotificationHandler pushNotificationHandler() {
-        if (pushNotificationHandler == null) {
-            pushNotificationHandler = new PushNotificationHandler(context, new CommandExecutor(), new ChannelStore(),
-                    new ClientIdentity(ClientInfo.DEFAULT_INSTANCE, null), interactionLoggerProvider.get(), mainHandler.get()::post,
-                    clock, configStoreProvider.get(), new IconResolver());
-        }
-        return pushNotificationHandler;
+        platform.onAttach(agent);
     }
 
     /**

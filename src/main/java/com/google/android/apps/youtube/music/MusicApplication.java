@@ -52,7 +52,7 @@ public class MusicApplication extends Application implements GeneratedComponentM
     /** Gives the awareness router receiver the app's fence registry. */
     @Override
     public void onReceiverAttached(AwarenessRouterBroadcastReceiver receiver) {
-        receiver.registry = serviceComponent().fenceRegistry();
+        receiver.registry = serviceComponent().platform.fenceRegistry();
     }
 
     /** Sets the injected fields of the activities that have no component of their own, before their onCreate. */

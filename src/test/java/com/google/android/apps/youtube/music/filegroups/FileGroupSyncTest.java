@@ -91,7 +91,7 @@ public class FileGroupSyncTest {
         key.copyOnWrite();
         ((sfd) key.instance).c = "lyrics_cards";
         ((sfd) key.instance).bitField0_ |= 1;
-        Optional group = (Optional) app.serviceComponent().fileGroupManager().getGroup((sfd) key.build()).get();
+        Optional group = (Optional) app.serviceComponent().platform.fileGroupManager().getGroup((sfd) key.build()).get();
         assertTrue(group.isPresent());
         FileGroupReader reader = (FileGroupReader) group.get();
         assertEquals("lyrics_cards", reader.getGroupName());
@@ -100,7 +100,7 @@ public class FileGroupSyncTest {
 
     private static List<String> downloaded(MusicApplication app) {
         List<String> names = new ArrayList<>();
-        for (sep group : app.serviceComponent().fileGroupClient().manager().metadataStore.downloadedGroups()) {
+        for (sep group : app.serviceComponent().platform.fileGroupClient().manager().metadataStore.downloadedGroups()) {
             names.add(group.c);
         }
         return names;

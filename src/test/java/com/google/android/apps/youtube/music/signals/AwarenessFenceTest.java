@@ -67,7 +67,7 @@ public class AwarenessFenceTest {
         MusicApplication app = (MusicApplication) RuntimeEnvironment.getApplication();
         AwarenessService.get().reset();
         app.serviceComponent().identityProviderProvider.get().signIn(SignedInAccount.direct("anna", "sync-anna", "anna@example.com"));
-        FenceRegistry registry = app.serviceComponent().fenceRegistry();
+        FenceRegistry registry = app.serviceComponent().platform.fenceRegistry();
         Screens.waitFor("the registry's start", () -> registry.started);
 
         HeadphonesModule module = new HeadphonesModule();
