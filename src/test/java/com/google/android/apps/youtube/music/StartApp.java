@@ -62,6 +62,7 @@ public class StartApp {
         Activity activity = settle(front(link.isEmpty() ? Robolectric.buildActivity(MusicActivity.class, intent).setup().get()
                 : Robolectric.buildActivity(MusicServiceDeepLinkActivity.class, linkIntent(link)).setup().get()));
         printScreen(activity);
+        activity = push(activity, System.getProperty("start.push", ""));
         listen(activity, Long.getLong("start.listen", 0L) * 1000L);
         for (String text : System.getProperty("start.tap", "").split("/")) {
             if (text.isEmpty()) {
@@ -75,6 +76,44 @@ public class StartApp {
             activity = settle(front(activity));
             printScreen(activity);
         }
+    }
+
+    /**
+     * A pushed message ("title:browseId"): the push service stand-in delivers it, the notification
+     * shown is printed, and a tap on it opens its target, whose screen is printed.
+     */
+    private static Activity push(Activity activity, String spec) {
+        if (spec.isEmpty()) {
+            return activity;
+        }
+        String[] parts = spec.split(":", 2);
+        unnamed.NotificationStyleBuilder style = (unnamed.NotificationStyleBuilder) unnamed.NotificationStyle.DEFAULT_INSTANCE.createBuilder();
+        style.copyOnWrite();
+        ((unnamed.NotificationStyle) style.instance).f = unnamed.TextUtilsExt.fromString(parts[0]);
+        ((unnamed.NotificationStyle) style.instance).b |= 8;
+        unnamed.PushNotificationRendererBuilder renderer =
+                (unnamed.PushNotificationRendererBuilder) unnamed.PushNotificationRenderer.DEFAULT_INSTANCE.createBuilder();
+        renderer.copyOnWrite();
+        ((unnamed.PushNotificationRenderer) renderer.instance).e = (unnamed.NotificationStyle) style.build();
+        ((unnamed.PushNotificationRenderer) renderer.instance).f = CommandFactory.create(parts.length > 1 ? parts[1] : "FEmusic_home");
+        ((unnamed.PushNotificationRenderer) renderer.instance).b |= 3;
+        new unnamed.PushMessagingService(activity).deliver(java.util.Map.of("renderer",
+                android.util.Base64.encodeToString(renderer.build().toByteArray(), android.util.Base64.DEFAULT)));
+        android.app.NotificationManager manager = activity.getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 500 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        if (shadowOf(manager).getAllNotifications().isEmpty()) {
+            System.out.println("(no notification shows)");
+            return activity;
+        }
+        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        System.out.println("== notification: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+        System.out.println("== tap the notification");
+        Activity opened = settle(front(Robolectric.buildActivity(MusicActivity.class,
+                shadowOf(shown.contentIntent).getSavedIntent()).setup().get()));
+        printScreen(opened);
+        return opened;
     }
 
     private static void printScreen(Activity activity) {
