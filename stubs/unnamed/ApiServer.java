@@ -163,7 +163,7 @@ public final class ApiServer {
     private int nextPlaylistNumber = 1;
     /** The onboarding page and the genres chosen there. */
     private final ApiServerOnboarding onboarding = new ApiServerOnboarding();
-    /** The log endpoint: the client's error reports and log events it was sent. */
+    /** The log endpoint: the error reports, log events and latency reports the client sent. */
     public final ApiServerLogs logs = new ApiServerLogs();
 
     /** A server holding the catalog given as JSON text. */

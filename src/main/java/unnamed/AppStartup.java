@@ -58,11 +58,7 @@ public final class AppStartup {
         TaskBatch main = TaskDispatcher.newBatch(0);
         TaskBatch background = TaskDispatcher.newBatch(1);
         addAccountTasks(main, background);
-        addBackupTasks(main, background);
-        addAwarenessTasks(main, background);
-        addCrashTasks(main, background);
-        addFileGroupTasks(main, background);
-        addPushTasks(main, background);
+        addPlatformTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -112,6 +108,15 @@ public final class AppStartup {
         AccountComponents accounts = new AccountComponents((android.app.Application) app.context,
                 lazy(app.timerSourceProvider), lazy(app.configStoreProvider));
         background.add("AccountsBackfillTask", new AccountsBackfillTask(accounts));
+    }
+
+    /** The platform services' tasks: backup, awareness, crash reporting, file groups, push notifications. */
+    private void addPlatformTasks(TaskBatch main, TaskBatch background) {
+        addBackupTasks(main, background);
+        addAwarenessTasks(main, background);
+        addCrashTasks(main, background);
+        addFileGroupTasks(main, background);
+        addPushTasks(main, background);
     }
 
     /**
