@@ -58,6 +58,7 @@ public final class AppStartup {
         TaskBatch main = TaskDispatcher.newBatch(0);
         TaskBatch background = TaskDispatcher.newBatch(1);
         addAccountTasks(main, background);
+        addPlatformTasks(main, background);
         addLoggingTasks(main, background);
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
@@ -108,6 +109,48 @@ public final class AppStartup {
         AccountComponents accounts = new AccountComponents((android.app.Application) app.context,
                 lazy(app.timerSourceProvider), lazy(app.configStoreProvider));
         background.add("AccountsBackfillTask", new AccountsBackfillTask(accounts));
+    }
+
+    /** The platform services' tasks: backup, awareness, crash reporting, file groups, push notifications. */
+    private void addPlatformTasks(TaskBatch main, TaskBatch background) {
+        addBackupTasks(main, background);
+        addAwarenessTasks(main, background);
+        addCrashTasks(main, background);
+        addFileGroupTasks(main, background);
+        addPushTasks(main, background);
+    }
+
+    /**
+     * The backup task: asks for a backup when the signed-in account changes, and signs in again the
+     * account a restore brought back.
+     */
+    private void addBackupTasks(TaskBatch main, TaskBatch background) {
+        background.add("BackupAgentTask", new BackupAgentTask(new AccountComponents((android.app.Application) app.context,
+                lazy(app.timerSourceProvider), lazy(app.configStoreProvider))));
+    }
+
+    /** The awareness fences: the registry starts syncing its listeners' fences. */
+    private void addAwarenessTasks(TaskBatch main, TaskBatch background) {
+        main.add("FenceRegistryStart", () -> app.platform.fenceRegistry().start());
+    }
+
+    /**
+     * The crash reporting: from now on a crash is stored, and the crash the last run stored is
+     * reported (then cleared).
+     */
+    private void addCrashTasks(TaskBatch main, TaskBatch background) {
+        app.platform.crashReporter().install();
+        background.add("PreviousCrashTask", () -> app.platform.crashReporter().reportPreviousCrash(this.background));
+    }
+
+    /** The file groups: their manager is made, which loads them and has the library sync them. */
+    private void addFileGroupTasks(TaskBatch main, TaskBatch background) {
+        background.add("FileGroupTask", () -> app.platform.fileGroupManager());
+    }
+
+    /** The push notifications: their default channel is made when the notifications are set up. */
+    private void addPushTasks(TaskBatch main, TaskBatch background) {
+        notificationInitializer.addStep(() -> app.platform.pushNotificationHandler().createDefaultChannel());
     }
 
     /**
@@ -173,13 +216,13 @@ public final class AppStartup {
                 new ShutdownLikelyController(app.context, () -> timer));
     }
 
-    /** The loggers registered with the log facade at start; no logger is bound into the set in this build. */
+    /** The loggers registered with the log facade at start: the app's error log sink. */
     private final LoggerRegistry loggerRegistry = new LoggerRegistry();
 
     /** Follows the logging settings of the hot config (the location logging filter), on the background thread. */
     private LocationLoggerManager locationLoggerManager() {
         return LocationLoggerManagerFactory.create(background, traceController.flags, app.configStoreProvider.get(),
-                app.eventLoggerProvider, () -> loggerRegistry, java.util.Collections::emptySet);
+                app.eventLoggerProvider, () -> loggerRegistry, () -> java.util.Set.of(app.platform.errorLogSink()));
     }
 
     /** The registry of the loggers the start registered. */

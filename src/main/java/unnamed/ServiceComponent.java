@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * each app-wide binding a screen uses, under the names its callers give them. Broadcast receivers, which have no
  * component of their own, are injected by it (ComponentLookup finds it through the application).
  */
-public class ServiceComponent implements WidgetInjector, ReceiverInjector {
+public class ServiceComponent implements WidgetInjector, ReceiverInjector, BackupAgentCallback {
     public final Context context;
     public final Provider<Context> contextProvider;
     public final Provider<SettingsServer> settingsServerProvider;
@@ -80,8 +80,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         this.settingsServerProvider = SettingsServer::get;
         ExperimentFlags flags = new ExperimentFlags();
         this.experimentsProvider = () -> flags;
-        InteractionLogger logger = new InteractionLogger();
-        this.interactionLoggerProvider = () -> logger;
+        this.interactionLoggerProvider = () -> platform.clientLogger();
         UserSettingsStore userSettings = new UserSettingsStore(new UserSettingsDataStore(settingsServerProvider.get()));
         this.userSettingsStoreProvider = () -> userSettings;
         AudioOutput audioOutput = new AudioOutput();
@@ -109,18 +108,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         PrefixedSharedPreferences prefixed = new PrefixedSharedPreferences(identity, youtube);
         this.prefixedPreferencesProvider = () -> prefixed;
         this.browseResponseAdapterProvider = browseCaches(identity);
-        EventLogger4 eventLogger = new EventLogger4();
+        EventLogger4 eventLogger = platform.clientLogSender();
         this.eventLoggerProvider = () -> eventLogger;
         this.configStoreProvider = () -> flags.configSource;
         SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
         this.safetyModeCheckerProvider = () -> safetyModeChecker;
         ApiServer apiServer = ApiServer.get(context);
         this.apiServerProvider = () -> apiServer;
-        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), task -> {
-            Thread thread = new Thread(task, "api-requests");
-            thread.setDaemon(true);
-            return thread;
-        });
+        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), platform.trackedThreads("api-requests"));
         apiExecutor.allowCoreThreadTimeOut(true);
         PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor);
         this.playerRegistryProvider = () -> registry;
@@ -376,6 +371,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         // What the player has loaded, as the sequencer tells it.
         QueueSequencer sequencer = queueSequencer();
         receiver.loadStateProvider = sequencer::getLoadState;
+    }
+
+    /** The platform services' bindings: push, backup, awareness, crash and error logs, latency reports, file groups. */
+    public final PlatformComponent platform = new PlatformComponent(this);
+
+    @Override
+    public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {
+        platform.onAttach(agent);
     }
 
     /**
