@@ -17,6 +17,7 @@ import com.google.protos.youtube.api.innertube.ChipCloudRendererOuterClass;
 import com.google.protos.youtube.api.innertube.InnertubeWatchNextService;
 import com.google.protos.youtube.api.innertube.MusicQueueHeaderRendererOuterClass;
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
+import com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass;
 import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.WatchPlaylistEndpointOuterClass;
 
@@ -120,7 +121,7 @@ final class ApiServerQueue {
         queueRenderer.content = container(PlaylistPanelRendererOuterClass.playlistPanelRenderer, panel);
         queueRenderer.chipCloud = container(ChipCloudRendererOuterClass.chipCloudRenderer, chipCloud(queue));
         queueRenderer.queueHeader = container(MusicQueueHeaderRendererOuterClass.musicQueueHeaderRenderer,
-                MusicQueueHeader.DEFAULT_INSTANCE);
+                queueHeader(queue));
         queueRenderer.bitField0 |= 1 | 2 | 4;
         amde contentBuilder = RootSettings.DEFAULT_INSTANCE.createBuilder();
         RootSettings tabContent = (RootSettings) contentBuilder.instance;
@@ -404,6 +405,31 @@ final class ApiServerQueue {
         return (ToggleButtonRenderer) builder.build();
     }
 
+    /**
+     * The queue's header: the queue's title, how many tracks it holds, and a chip that saves the
+     * queue to a playlist.
+     */
+    private static MusicQueueHeader queueHeader(Queue queue) {
+        amde chipBuilder = ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
+        ChipCloudChip chip = (ChipCloudChip) chipBuilder.instance;
+        CommandBuilder save = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        save.setExtension(SaveQueueToPlaylistCommandOuterClass.saveQueueToPlaylistCommand,
+                SaveQueueCommandDefaults.DEFAULT_INSTANCE);
+        chip.text = text("Save");
+        chip.primaryCommand = (Command) save.build();
+        chip.endpoint = chip.primaryCommand;
+        chip.bitField0 |= 2 | 16 | 0x100;
+        amde builder = MusicQueueHeader.DEFAULT_INSTANCE.createBuilder();
+        MusicQueueHeader header = (MusicQueueHeader) builder.instance;
+        header.title = text(queue.title);
+        int count = queue.trackIds.size();
+        header.subtitle = text(count + (count == 1 ? " song" : " songs"));
+        header.bitField0_ |= 1 | 2;
+        header.chips = amdl.mutableCopy(header.chips);
+        header.chips.add(container(ChipCloudRendererOuterClass.chipCloudChipRenderer, chipBuilder.build()));
+        return (MusicQueueHeader) builder.build();
+    }
+
     /** The queue's chips: one per genre of its tracks, each starting the radio of that genre. */
     private ChipCloud chipCloud(Queue queue) {
         Set<String> genres = new LinkedHashSet<>();
@@ -421,8 +447,9 @@ final class ApiServerQueue {
             ChipCloudChip chip = (ChipCloudChip) chipBuilder.instance;
             chip.text = text(title(genre));
             chip.endpoint = watch("", RADIO_OF_GENRE + genre, 0);
+            chip.primaryCommand = chip.endpoint;
             chip.selected = queue.id.equals(RADIO_OF_GENRE + genre);
-            chip.bitField0 |= 2 | 0x100 | (chip.selected ? 8 : 0);
+            chip.bitField0 |= 2 | 16 | 0x100 | (chip.selected ? 8 : 0);
             ChipCloudItemBuilder itemBuilder = (ChipCloudItemBuilder) ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
             itemBuilder.copyOnWrite();
             ChipCloudItem item = (ChipCloudItem) itemBuilder.instance;

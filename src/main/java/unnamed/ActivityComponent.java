@@ -435,7 +435,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
-            .register(AutoplayModel.class, parent -> autoplaySwitch()));
+            .register(AutoplayModel.class, parent -> autoplaySwitch())
+            .register(ChipCloud.class, parent -> chipCloud()));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
 
     /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
@@ -443,6 +444,11 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         QueueSequencer sequencer = serviceComponent.queueSequencer();
         return new AutoplaySwitchHolder(activity(), sequencer, serviceComponent.prefixedPreferencesProvider.get(),
                 serviceComponent.interactionLoggerProvider.get(), new Timeline(), viewFactory, sequencer.queue);
+    }
+
+    /** A chip cloud of the queue sheet's header: its chips run their commands on the activity's executor. */
+    private ChipCloudPresenter chipCloud() {
+        return new ChipCloudPresenter(activity(), commandExecutorProvider.get());
     }
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;

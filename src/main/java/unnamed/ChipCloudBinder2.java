@@ -20,7 +20,7 @@ public final class ChipCloudBinder2 implements Consumer {
     public final void accept(Object obj) {
         MppHeaderController mppHeaderController = this.headerController;
         ChipCloudController chipCloudController = this.chipCloudController;
-        ChipCloudRenderer chipCloudRenderer = (ChipCloudRenderer) obj;
+        ChipCloud chipCloudRenderer = (ChipCloud) obj;
         // The presenter is created on first use and reused on later binds.
         if (mppHeaderController.chipCloudPresenter == null) {
             mppHeaderController.chipCloudPresenter = (ChipCloudPresenter) ChildBinder.create(mppHeaderController.dataProvider.factory, chipCloudRenderer, null);

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presents a chip cloud (ChipCloudRenderer) as one scrollable row of chips: the chips are the
- * items of the cloud's shared state ("chipCloudController" of the binding context), each shown by
- * a ChipPresenter that shares that state.
+ * Presents a chip cloud (ChipCloud) as one scrollable row of chips: the chips are the items of the
+ * cloud's shared state ("chipCloudController" of the binding context), or the cloud's own chips
+ * while that state holds none; each is shown by a ChipPresenter that shares that state.
  */
 public final class ChipCloudPresenter extends BaseViewHolder {
     private final Context context;
@@ -42,7 +42,16 @@ public final class ChipCloudPresenter extends BaseViewHolder {
         if (cloud == null) {
             return;
         }
-        for (Object item : cloud.getItems()) {
+        List items = cloud.getItems();
+        if (items.isEmpty() && data instanceof ChipCloud) {
+            List own = new ArrayList();
+            for (Object item : ((ChipCloud) data).items) {
+                own.add(((ChipCloudItem) item).getChip());
+            }
+            cloud.setItems(own);
+            items = own;
+        }
+        for (Object item : items) {
             if (!(item instanceof ChipCloudChip)) {
                 continue;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -19,6 +20,9 @@ public class ChipView extends FrameLayout {
     /** Resolves the chip's icon type to a drawable resource. */
     public final IconResolver iconResolver = new IconResolver();
 
+    /** Hears each tap after the chip's click listener: the binding that runs the chip's command. */
+    public View.OnClickListener tapHandler;
+
     public ChipView(Context context) {
         super(context);
         textView = new TextView(context);
@@ -26,6 +30,17 @@ public class ChipView extends FrameLayout {
         textView.setSingleLine(true);
         addView(textView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setClickable(true);
+    }
+
+    @Override
+    public boolean performClick() {
+        boolean handled = super.performClick();
+        View.OnClickListener handler = tapHandler;
+        if (handler != null) {
+            handler.onClick(this);
+            handled = true;
+        }
+        return handled;
     }
 
     public void setText(CharSequence text) {

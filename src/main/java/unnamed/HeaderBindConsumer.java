@@ -34,7 +34,7 @@ public final class HeaderBindConsumer implements Consumer {
         BindingContext bindingContext = this.bindingContext;
         Optional optional = this.chipCloudHolder;
         ChipCloudController chipCloudController = this.chipCloudController;
-        HeaderRenderer headerRenderer = (HeaderRenderer) obj;
+        MusicQueueHeader headerRenderer = (MusicQueueHeader) obj;
         // A stub still attached to a parent has not been inflated. Inflating removes it, so this
         // block and the chip view add run only on the first bind.
         if (mppHeaderController.stub.getParent() != null) {

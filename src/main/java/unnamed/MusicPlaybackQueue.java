@@ -64,9 +64,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
     public AutomixMode automixMode = AutomixMode.AUTOMIX_MODE_UNKNOWN;
     private final QueueHolder queueHolder;
     public final ExperimentFlags experiments;
-    /** The music queue header of the last loaded response, if it had one. */
-    public Optional queueMetadata = Optional.empty();
-    /** The chip cloud of the last loaded response's header, if it had one. */
+    /** The queue header (MusicQueueHeader) of the last loaded response, if it had one; the queue sheet shows it. */
     public Optional queueHeader = Optional.empty();
     /** Params that override the next watch request when the current item is skipped, if any. */
     public Optional watchNextOverride = Optional.empty();
@@ -485,6 +483,7 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
         resetAutoplayState();
         previousEndpoint = Optional.empty();
         previousContinuation = new ContinuationState();
+        queueHeader = Optional.empty();
         nextEndpoint = Optional.empty();
         nextContinuation = new ContinuationState();
         nextRequest = Optional.empty();

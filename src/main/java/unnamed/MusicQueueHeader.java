@@ -1,9 +1,18 @@
 package unnamed;
 
+/**
+ * The header of a play queue (the musicQueueHeaderRenderer of a queue's tab): its title, its
+ * subtitle and its chips (each a container of a chip, e.g. one that saves the queue to a playlist).
+ */
 public final class MusicQueueHeader extends amdl<MusicQueueHeader, MusicQueueHeaderBuilder> implements amez {
     public static final MusicQueueHeader DEFAULT_INSTANCE;
     private static volatile amfh parser;
     private byte memoizedIsInitialized = 2;
+    public int bitField0_;
+    public FormattedText title;
+    public FormattedText subtitle;
+    public ambz trackingParams = ambz.b;
+    public amdx chips = emptyProtobufList();
 
     private MusicQueueHeader() {
     }
@@ -22,8 +31,10 @@ public final class MusicQueueHeader extends amdl<MusicQueueHeader, MusicQueueHea
             case 1:
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 2: {
+                Object[] objects = {"bitField0_", "title", "subtitle", "trackingParams", "chips", TextContainer.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\001\000\001\u1009\000\002\u1009\001\003\u100a\002\004\033", objects);
+            }
             case 3:
                 return new MusicQueueHeader();
             case 4:

@@ -17,22 +17,22 @@ public final class OfflineUtils {
      * Builds a save-queue command with a title, a subtitle and exactly one container. That
      * container holds a chip whose command saves the queue to a playlist.
      */
-    public static SaveQueueCommand buildPlaylistCommand(Context context, String title, String subtitle) {
-        SaveQueueCommandBuilder newBuilder = (SaveQueueCommandBuilder) SaveQueueCommand.DEFAULT_INSTANCE.createBuilder();
+    public static MusicQueueHeader buildPlaylistCommand(Context context, String title, String subtitle) {
+        MusicQueueHeaderBuilder newBuilder = (MusicQueueHeaderBuilder) MusicQueueHeader.DEFAULT_INSTANCE.createBuilder();
         FormattedText fromString = TextUtilsExt.toFormattedText(title);
         // Every write through instance needs a copyOnWrite first, because built messages and
         // default instances may be shared.
         newBuilder.copyOnWrite();
-        SaveQueueCommand saveQueueCommand = (SaveQueueCommand) newBuilder.instance;
+        MusicQueueHeader saveQueueCommand = (MusicQueueHeader) newBuilder.instance;
         fromString.getClass();
         saveQueueCommand.title = fromString;
-        saveQueueCommand.bitField0 |= 1;
+        saveQueueCommand.bitField0_ |= 1;
         FormattedText fromString2 = TextUtilsExt.toFormattedText(subtitle);
         newBuilder.copyOnWrite();
-        SaveQueueCommand saveQueueCommand2 = (SaveQueueCommand) newBuilder.instance;
+        MusicQueueHeader saveQueueCommand2 = (MusicQueueHeader) newBuilder.instance;
         fromString2.getClass();
         saveQueueCommand2.subtitle = fromString2;
-        saveQueueCommand2.bitField0 |= 2;
+        saveQueueCommand2.bitField0_ |= 2;
         TextContainerBuilder newBuilder2 = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         amdj extensionDescriptor = ChipCloudRendererOuterClass.chipCloudChipRenderer;
         ChipCloudChipBuilder newBuilder3 = (ChipCloudChipBuilder) ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
@@ -80,17 +80,17 @@ public final class OfflineUtils {
         chipCloudChip5.contentCase = 7;
         newBuilder2.setExtension(extensionDescriptor, (ChipCloudChip) newBuilder3.build());
         newBuilder.copyOnWrite();
-        SaveQueueCommand saveQueueCommand3 = (SaveQueueCommand) newBuilder.instance;
+        MusicQueueHeader saveQueueCommand3 = (MusicQueueHeader) newBuilder.instance;
         TextContainer build4 = (TextContainer) newBuilder2.build();
         build4.getClass();
-        amdx containers = saveQueueCommand3.containers;
+        amdx containers = saveQueueCommand3.chips;
         // The containers list may be an unmodifiable shared list. It is copied once before the add
         // so the default instance is never changed.
         if (!containers.c()) {
-            saveQueueCommand3.containers = amdl.mutableCopy(containers);
+            saveQueueCommand3.chips = amdl.mutableCopy(containers);
         }
-        saveQueueCommand3.containers.add(build4);
-        return (SaveQueueCommand) newBuilder.build();
+        saveQueueCommand3.chips.add(build4);
+        return (MusicQueueHeader) newBuilder.build();
     }
 
     /** The queue header of an offline queue: buildQueueHeaderRenderer under the builder's name. */

@@ -15,6 +15,6 @@ public final class QueueMetadataConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.queue.queueMetadata = Optional.of((MusicQueueHeader) obj);
+        this.queue.queueHeader = Optional.of((MusicQueueHeader) obj);
     }
 }

@@ -21,7 +21,7 @@ public final class UnavailableDialogHandler implements EventConsumer {
             FragmentActivity activity = presenter.activity;
             // Uses the content's header when present, and otherwise a header built from two string
             // resources.
-            Optional headerOrFallback = Optional.of((HeaderRenderer) header.orElse(OfflineUtils.buildPlaylistCommand(activity,
+            Optional headerOrFallback = Optional.of((MusicQueueHeader) header.orElse(OfflineUtils.buildPlaylistCommand(activity,
                     activity.getString(2132018431), presenter.activity.getString(2132018429))));
             presenter.queueBinder.bindChipCloud(new BindingContext(), headerOrFallback,
                     presenter.queueState.getNextContinuation(), presenter.queueState.previousContinuation);

@@ -4,7 +4,7 @@ import unnamed.amdj;
 import unnamed.amdl;
 import unnamed.amgy;
 
-/** The extension descriptors of ChipCloudRenderer (field numbers as in ExtensionLookup). */
+/** The extension descriptors of the chip cloud (ChipCloud) and its chips (field numbers as in ExtensionLookup). */
 public final class ChipCloudRendererOuterClass {
     public static final amdj chipCloudRenderer = amdl.newSingularGeneratedExtension(
             unnamed.TextContainer.DEFAULT_INSTANCE, unnamed.ChipCloud.DEFAULT_INSTANCE, unnamed.ChipCloud.DEFAULT_INSTANCE, null, 90823135, amgy.MESSAGE,

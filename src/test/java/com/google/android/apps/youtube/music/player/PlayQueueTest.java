@@ -42,7 +42,7 @@ public class PlayQueueTest {
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_weekend")).setup();
         waitFor(() -> player.getCurrentTrack() != null);
         QueueSequencer sequencer = app.queueSequencer();
-        assertTrue(sequencer.queue.queueMetadata.isPresent());
+        assertTrue(sequencer.queue.queueHeader.isPresent());
         // The queue's chip cloud, as the queue sheet binds it.
         assertTrue(sequencer.queue.getNextContinuation().isPresent());
 

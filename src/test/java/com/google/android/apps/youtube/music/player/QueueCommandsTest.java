@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueAddEndpoint;
-import com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,17 @@ import unnamed.ApiServer;
 import unnamed.Command;
 import unnamed.CommandExecutor;
 import unnamed.QueueSequencer;
-import unnamed.SaveQueueCommandDefaults;
 import unnamed.QueueTarget;
+import unnamed.R;
 
-/** Queue adds put their tracks after the playing track or at the end; save-queue makes a playlist of the queue. */
+/**
+ * Queue adds put their tracks after the playing track or at the end; the Save chip of the queue's header
+ * (save-queue) makes a playlist of the queue.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QueueCommandsTest {
 
+    private MusicActivity activity;
     private ActivityComponent component;
     private CommandExecutor executor;
     private QueueSequencer sequencer;
@@ -39,7 +43,7 @@ public class QueueCommandsTest {
 
     /** Plays the catalog playlist "Night Drive" from the activity's start. */
     private void playNightDrive() throws InterruptedException {
-        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class,
+        activity = Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup().get();
         component = (ActivityComponent) activity.generatedComponent();
         executor = component.commandExecutorProvider.get();
@@ -74,11 +78,17 @@ public class QueueCommandsTest {
         return StartApp.command(QueueAddEndpointOuterClass$QueueAddEndpoint.queueAddEndpoint, endpoint);
     }
 
+    /** The up-next sheet shows the queue's header (its title, its size); the header's Save chip saves the queue. */
     @Test
-    public void saveQueueMakesAPlaylistOfTheQueuesTracks() throws Exception {
+    public void theQueueHeadersSaveChipMakesAPlaylistOfTheQueuesTracks() throws Exception {
         playNightDrive();
-        executor.execute(StartApp.command(SaveQueueToPlaylistCommandOuterClass.saveQueueToPlaylistCommand,
-                StartApp.message(SaveQueueCommandDefaults.DEFAULT_INSTANCE)));
+        TextView title = activity.findViewById(R.id.move_playlist_title);
+        waitFor(() -> title != null && "Night Drive".contentEquals(title.getText()));
+        TextView subtitle = activity.findViewById(R.id.move_playlist_subtitle);
+        assertEquals(server.playlistTracks("PLcatalog_night").size() + " songs", subtitle.getText().toString());
+        int before = server.browse("FEmusic_liked_playlists", null).allItems().size();
+        assertTrue(StartApp.tap(activity, "Save"));
+        waitFor(() -> server.browse("FEmusic_liked_playlists", null).allItems().size() == before + 1);
         List<ApiServer.Item> library = server.browse("FEmusic_liked_playlists", null).allItems();
         ApiServer.Item saved = library.get(library.size() - 1);
         assertEquals("Night Drive", saved.title);
