@@ -73,18 +73,23 @@ public class NowPlayingPanel extends FrameLayout implements PanelCallbacks {
         invalidate();
     }
 
-    /** Refreshes everything the panel shows. */
+    /** Refreshes everything the panel shows for the sequence now playing: an error of an earlier one goes. */
     public void refreshPanel() {
+        status = PanelStatus.none();
+        show();
+    }
+
+    private void show() {
         if (maximized) {
             setVisibility(View.VISIBLE);
         }
         update();
     }
 
-    /** The panel became the maximized now-playing view. */
+    /** The panel became the maximized now-playing view (an error it holds shows). */
     public void onMaximized() {
         maximized = true;
-        refreshPanel();
+        show();
     }
 
     /** Closes the panel: no player, no error, no pending retry. */

@@ -210,6 +210,25 @@ public final class PlayerUiComponent implements ButtonListener {
         nowPlayingController.activate();
         bus.register(nowPlayingController.stageListener);
         bus.register(nowPlayingController.mdxListener);
+        bindErrorOverlay(component, sequencer, panel);
+    }
+
+    /**
+     * The panel's error overlay (MiniplayerView) shows the playback error the panel holds (a
+     * playback-service error on the app's event bus), in the page's mode; its retry button drops it.
+     * The page's watch controller (fullscreen) is the one the queue sheet's header follows too.
+     */
+    private void bindErrorOverlay(ActivityComponent component, QueueSequencer sequencer, NowPlayingPanel panel) {
+        MusicWatchController watch = new MusicWatchController(activity);
+        watchLayout.watchControllerHolder = new WatchControllerHolder(watch);
+        MiniplayerView errorView = new MiniplayerView(watch.fullscreenController, new NetworkStatus(activity),
+                sequencer.playerHolder, component.snackBarPresenterProvider.get(),
+                panel.findViewById(R.id.player_error_root), panel);
+        panel.errorHandler.addListener(error -> errorView.bind((afth) error));
+        miniPlayer.disposables.c(playerState.stateChanges().I(state -> {
+            errorView.playerState = (PlayerState) state;
+            errorView.updateVisibility();
+        }));
     }
 
     /** The overflow button shows the menu of the track now playing (from its watch-next answer). */

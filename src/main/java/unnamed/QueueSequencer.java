@@ -52,6 +52,9 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     static final int TIMELINE_TRACK_STARTED = 2;
     /** The running player session: the app's player once a queue plays. */
     public final PlayerHolder playerHolder = new PlayerHolder();
+    /** The app's event bus, where the sequencer reports a playback error (afth) as the player's service does. */
+    private final EndpointResolver2 eventBus;
+    private final NetworkStatus network;
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
     /** The title of the loaded queue (shown as the byline of its tracks). */
@@ -66,6 +69,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             PrefixedSharedPreferences preferences, AccountStatusController accountStatus,
             ConnectionState connection, NowPlayingInfo nowPlaying, EndpointResolver2 eventBus) {
         this.player = player;
+        this.eventBus = eventBus;
+        this.network = new NetworkStatus(context);
         this.playbackQueue = playbackQueue;
         this.gate = gate;
         this.connection = connection;
@@ -183,8 +188,24 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             public void onError(RequestError error) {
                 loading = false;
                 Log2.warn("QueueSequencer", "The queue of a watch request could not be loaded: " + error);
+                reportError(request, error);
             }
         });
+    }
+
+    /**
+     * The queue of the latest request could not be loaded: a playback error goes on the app's event
+     * bus, with reason 4 when the device has no network, else reason 10 with the answer's message.
+     */
+    private void reportError(PlaybackRequest request, RequestError error) {
+        synchronized (this) {
+            if (request != latestRequest) {
+                return;
+            }
+        }
+        boolean offline = !network.isConnected();
+        String message = error == null || error.getMessage() == null ? "" : error.getMessage();
+        eventBus.post(new afth(offline ? 4 : 10, message));
     }
 
     private void onQueueResponse(PlaybackRequest request, WatchNextModel response) {
