@@ -432,6 +432,9 @@ public final class ApiServer {
         if (ApiServerOnboarding.BROWSE_ID.equals(browse.browseId)) {
             return onboarding.page(toTabbedBrowseResponse(browse(HOME_BROWSE_ID, null)), genres());
         }
+        if (browse.browseId.startsWith(ApiServerQueue.RELATED_OF_TRACK)) {
+            return new ApiServerQueue(this).relatedPage(browse.browseId);
+        }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
         if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
@@ -598,7 +601,7 @@ public final class ApiServer {
     }
 
     /** A section item holding the list item (title) of a page item. */
-    private static SectionItem listItem(Item item) {
+    static SectionItem listItem(Item item) {
         amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
         ItemRenderer renderer = (ItemRenderer) row.instance;
         renderer.title = formattedText(item.title);

@@ -9,9 +9,12 @@
 // server-shuffle toggle (its shuffle endpoint asks for the list in a random order starting with the
 // playing track; its unshuffle endpoint for the list's order). Each watch answer carries the queue
 // header and a chip cloud (one chip per genre of the queue, each starting that genre's radio), and
-// a track the catalog marks unplayable is listed without its video id.
+// a track the catalog marks unplayable is listed without its video id. Besides the queue's tab, the
+// answer has a Related tab, whose browse (RELATED_OF_TRACK + the track's video id) answers the tracks
+// of the current track's artist, then of its genre.
 package unnamed;
 
+import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.ChipCloudRendererOuterClass;
 import com.google.protos.youtube.api.innertube.InnertubeWatchNextService;
@@ -36,6 +39,8 @@ final class ApiServerQueue {
     static final String RADIO_OF_GENRE = "RDGN";
     /** Playlist id of a list in a shuffled order: SH, the order's seed, a dot, the list's id. */
     static final String SHUFFLED = "SH";
+    /** The browse id prefix of a track's related page. */
+    static final String RELATED_OF_TRACK = "MPTRt_";
 
     private final ApiServer server;
 
@@ -141,6 +146,7 @@ final class ApiServerQueue {
         TabbedResults tabbed = (TabbedResults) tabbedBuilder.instance;
         tabbed.ensureTabsMutable();
         tabbed.tabs.add((Tab) tabBuilder.build());
+        tabbed.tabs.add(relatedTab(queue.trackIds.get(current)));
         amde resultsBuilder = ResultsRenderer.DEFAULT_INSTANCE.createBuilder();
         ResultsRenderer results = (ResultsRenderer) resultsBuilder.instance;
         results.results = container(InnertubeWatchNextService.watchNextTabbedResultsRenderer, tabbedBuilder.build());
@@ -157,6 +163,67 @@ final class ApiServerQueue {
         response.bitField0 |= 4096;
         ApiServerPlayer.addOverlay(server, response, queue.trackIds.get(current));
         return (WatchNextResponse) responseBuilder.build();
+    }
+
+    /** The Related tab of a watch-next answer: it loads the related page of the track (a browse of it). */
+    private static Tab relatedTab(String videoId) {
+        amde endpointBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
+        BrowseEndpoint endpoint = (BrowseEndpoint) endpointBuilder.instance;
+        endpoint.browseId = RELATED_OF_TRACK + videoId;
+        endpoint.bitField0 |= 1;
+        CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        command.setExtension(BrowseEndpointOuterClass.browseEndpoint, endpointBuilder.build());
+        amde tabRendererBuilder = AppInfo.DEFAULT_INSTANCE.createBuilder();
+        AppInfo tabRenderer = (AppInfo) tabRendererBuilder.instance;
+        tabRenderer.owner = (Command) command.build();
+        tabRenderer.title = "Related";
+        tabRenderer.bitField0 |= 2 | 4;
+        amde tabBuilder = Tab.DEFAULT_INSTANCE.createBuilder();
+        Tab tab = (Tab) tabBuilder.instance;
+        tab.renderer = tabRendererBuilder.build();
+        tab.rendererCase = 58174010;
+        return (Tab) tabBuilder.build();
+    }
+
+    /**
+     * The related page of a track (browse id RELATED_OF_TRACK + video id), as the list page given in
+     * place the up-next sheet's tab shows: one music section of the catalog's tracks by the track's
+     * artist, then of its genre.
+     */
+    BrowseResponse relatedPage(String browseId) {
+        String videoId = browseId.substring(RELATED_OF_TRACK.length());
+        amde sectionBuilder = MusicSection.DEFAULT_INSTANCE.createBuilder();
+        MusicSection section = (MusicSection) sectionBuilder.instance;
+        section.title = text("You might also like");
+        section.bitField1 |= 1;
+        section.showHeader = true;
+        section.bitField1 |= 65536;
+        section.items = amdl.mutableCopy(section.items);
+        synchronized (server) {
+            if (!server.tracks.containsKey(videoId)) {
+                throw new IllegalArgumentException("Unknown browse id: " + browseId);
+            }
+            for (String id : related(Collections.singletonList(videoId))) {
+                section.items.add(ApiServer.listItem(server.track(id)));
+            }
+        }
+        amde configBuilder = PlayerConfig.DEFAULT_INSTANCE.createBuilder();
+        PlayerConfig config = (PlayerConfig) configBuilder.instance;
+        config.shelfSection = (MusicSection) sectionBuilder.build();
+        config.bitField1 |= 2097152;
+        amde dataBuilder = ContainerData.DEFAULT_INSTANCE.createBuilder();
+        ContainerData data = (ContainerData) dataBuilder.instance;
+        data.contents = amdl.mutableCopy(data.contents);
+        data.contents.add(configBuilder.build());
+        amde container = ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
+        ContainerRenderer contents = (ContainerRenderer) container.instance;
+        contents.content = dataBuilder.build();
+        contents.contentCase = 49399797;
+        amde response = BrowseResponse.DEFAULT_INSTANCE.createBuilder();
+        BrowseResponse browse = (BrowseResponse) response.instance;
+        browse.contents = (ContainerRenderer) container.build();
+        browse.bitField0_ |= 64;
+        return (BrowseResponse) response.build();
     }
 
     /** The continuation answer: the page of the queue the token names, as the playlist panel extension. */

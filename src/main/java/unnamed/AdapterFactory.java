@@ -32,9 +32,17 @@ public final class AdapterFactory {
     }
 
     private ContentPresenter create(RecyclerView recyclerView, LinearLayoutManager layoutManager, ShelfAnimator animator, DecorationHelper decorationHelper, PresenterRegistry registry, InteractionLogger logger) {
-        recyclerView.setLayoutManager(layoutManager);
         recyclerView.ae(animator);
-        return presenterFactory.create(null, recyclerView, new AdapterOptions(), configSource, eventHelper,
-                decorationHelper, logger, null, new HashMap(), null, null, null, null);
+        // The list's items get their presenters from the registry given (the presenter takes the
+        // list's adapter over).
+        if (!(recyclerView.getAdapter() instanceof Adapter)) {
+            recyclerView.setAdapter(new Adapter(registry));
+        }
+        ContentPresenter presenter = presenterFactory.create(null, recyclerView, new AdapterOptions(), configSource,
+                eventHelper, decorationHelper, logger, null, new HashMap(), null, null, null, null);
+        // The presenter lays its list out with a layout manager of its own; the list keeps the one
+        // its owner gave (the owner scrolls it).
+        recyclerView.setLayoutManager(layoutManager);
+        return presenter;
     }
 }
