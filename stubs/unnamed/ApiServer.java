@@ -1,7 +1,8 @@
 // Stand-in for the app's API server: a small working replacement that answers the requests the
 // app sends by computing from the catalog it ships (src/main/assets/catalog.json) and from its own
 // state. Browse builds pages from the catalog, next computes the queue of a watch command (paged by
-// continuation tokens; ApiServerQueue), search filters the catalog, like records the rating,
+// continuation tokens; ApiServerQueue), search filters the catalog, like records the rating, ad
+// breaks are answered for the catalog tracks marked with one (ApiServerAds),
 // playlist edits change the stored playlists, feedback is recorded; the settings part is
 // SettingsServer. Requests reach it in process (PlayerRegistry), so nothing leaves the machine.
 package unnamed;
@@ -110,6 +111,8 @@ public final class ApiServer {
         final boolean playable;
         /** The names of the track's audio tracks (none listed: one, unnamed). */
         final List<String> audioTracks = new ArrayList<>();
+        /** The track's ad break (its cue point and ad; ApiServerAds), or null when it has none. */
+        final JSONObject adBreak;
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -123,6 +126,7 @@ public final class ApiServer {
             for (int i = 0; audio != null && i < audio.length(); i++) {
                 audioTracks.add(audio.getString(i));
             }
+            adBreak = o.optJSONObject("adBreak");
         }
     }
 
@@ -251,11 +255,12 @@ public final class ApiServer {
             case "like/dislike":
             case "like/removelike":
                 return ApiServerPlayer.like(this, path, request, responseType);
-            case "att/get":
             case "player/ad_break":
+                return new ApiServerAds(this).adBreak(request);
+            case "att/get":
             case "offline/auto_offline":
-                // No attestation challenge, no ad break and no auto-offline videos are served: the
-                // answer is the empty message of the asked kind.
+                // No attestation challenge and no auto-offline videos are served: the answer is the
+                // empty message of the asked kind.
                 return (amdl) responseType.getDefaultInstanceForType();
             default:
                 throw new IllegalArgumentException("Unknown API path: " + path);
@@ -817,6 +822,9 @@ public final class ApiServer {
                     list.add(trackItem(tracks.get(id)));
                 }
             }
+        } else if (browseId.equals("FEmusic_offline") || browseId.equals("FEmusic_offline_songs")) {
+            // The downloads are on the device, which builds their lists: the server answers the frame.
+            title = "Downloads";
         } else {
             throw new IllegalArgumentException("Unknown browse id: " + browseId);
         }

@@ -22,7 +22,7 @@ public final class BrowsePageRequest extends BaseRequest {
         message.continuationToken = page.continuation;
         message.selectedValues = amdl.mutableCopy(message.selectedValues);
         message.selectedValues.addAll(page.selectedValues);
-        message.bitField0_ |= (page.browseId.isEmpty() ? 0 : 4) | (page.params.isEmpty() ? 0 : 2)
+        message.bits |= (page.browseId.isEmpty() ? 0 : 2) | (page.params.isEmpty() ? 0 : 4)
                 | (page.continuation.isEmpty() ? 0 : 16);
         return builder;
     }

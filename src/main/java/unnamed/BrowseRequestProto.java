@@ -1,14 +1,18 @@
 package unnamed;
 
-/** A browse request: the client context, the id of the page, its params and a continuation token. */
+/**
+ * A browse request: the client context, the id of the page, its params and a continuation (the
+ * device-files library's, or the token of a server or downloads list).
+ */
 public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseRequestProtoBuilder> implements amez {
     public static final BrowseRequestProto DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
-    public int bitField0_;
+    public int bits;
     public ContextMessage context;
     public String browseId = "";
     public String params = "";
+    public String continuation = "";
     public String continuationToken = "";
     /** The values chosen in the form the browse is sent with (field 8). */
     public amdx selectedValues = emptyProtobufList();
@@ -31,8 +35,8 @@ public final class BrowseRequestProto extends amdl<BrowseRequestProto, BrowseReq
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "context", "browseId", "params", "continuationToken", "selectedValues"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\010\005\000\001\000\001\u1009\000\002\u1008\002\003\u1008\001\007\u1008\004\010\032", objects);
+                Object[] objects = {"bits", "context", "browseId", "params", "continuation", "continuationToken", "selectedValues"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\006\000\001\001\010\006\000\001\000\001\u1009\000\002\u1008\001\003\u1008\002\004\u1008\003\007\u1008\004\010\032", objects);
             }
             case 3:
                 return new BrowseRequestProto();

@@ -102,6 +102,11 @@ public class ExperimentFlags {
         return booleanValue(name);
     }
 
+    /** Whether the named flag is on (the ad switches, AdFeatureFlags, are named flags). */
+    public static boolean isOn(String name) {
+        return named(name);
+    }
+
     // ---- numbered flags -------------------------------------------------------------------------
 
     public boolean getBoolean(long flagId) {
@@ -355,6 +360,11 @@ public class ExperimentFlags {
 
     public boolean useSourceQueue() {
         return named("useSourceQueue");
+    }
+
+    /** How the video stage handler is bound to the player's streams (VideoStageBindingTask). */
+    public VideoStageConfig getVideoStageConfig() {
+        return new VideoStageConfig(named("videoStageBindingDisabled"));
     }
 
     /** The account the flags were loaded for ("" before any sign-in). */

@@ -54,7 +54,6 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public final PlayerHolder playerHolder = new PlayerHolder();
     /** The app's event bus, where the sequencer reports a playback error (afth) as the player's service does. */
     private final EndpointResolver2 eventBus;
-    private final NetworkStatus network;
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
     /** The title of the loaded queue (shown as the byline of its tracks). */
@@ -62,6 +61,14 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     private PlaybackRequest shownTrack;
     /** The track whose watch-next answer the player's pages have (the queue's answer covers its first track). */
     private PlaybackRequest answeredTrack;
+    /**
+     * The offline watch source: an offline request, or any request while the device has no
+     * connection, is answered from the downloads.
+     */
+    public Component offlineWatch;
+    public NetworkStatus network;
+    /** A plain request the downloads held no queue for: it goes to the server after all. */
+    private PlaybackRequest serverFallback;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -70,7 +77,6 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             ConnectionState connection, NowPlayingInfo nowPlaying, EndpointResolver2 eventBus) {
         this.player = player;
         this.eventBus = eventBus;
-        this.network = new NetworkStatus(context);
         this.playbackQueue = playbackQueue;
         this.gate = gate;
         this.connection = connection;
@@ -94,12 +100,15 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public static QueueSequencer create(ServiceComponent app, OfflineStore downloads) {
         PlayerRegistry registry = app.playerRegistryProvider.get();
         Executor main = app.mainHandler.get()::post;
-        return new QueueSequencer(app.playbackController, new Bookmark(app.playbackController),
+        QueueSequencer sequencer = new QueueSequencer(app.playbackController, new Bookmark(app.playbackController),
                 new PlaybackGate(registry, main), new ContinuationRequester(new ChannelLoader(registry, main)),
                 downloads, Schedulers.main(), app.experimentsProvider.get(), app.context,
                 app.identityProviderProvider.get(), app.prefixedPreferencesProvider.get(),
                 app.accountStatusControllerProvider.get(), connection(app), app.nowPlayingInfo,
                 app.eventBusProvider.get()).publishingTo(app.playerStopEvents, app.trackLoadStates);
+        sequencer.offlineWatch = app.offlineManager(sequencer.gate);
+        sequencer.network = new NetworkStatus(app.networkStatusProvider.get());
+        return sequencer;
     }
 
     /** Where the player's stops (StopEvent) and the queue's load states (LoadState2) are published. */
@@ -176,6 +185,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         publishLoadState(LoadState2.loading());
         // A new sequence: the player's pages (WatchNextResponseHandler) start over.
         connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
+        if (offlineWatch != null && request != serverFallback && (request.isOfflineRequest() || !network.isConnected())) {
+            loadOffline(request);
+            return;
+        }
         WatchRequestBuilder builder = WatchRequest.newBuilder();
         builder.command = request.command;
         gate.send(builder.build(), new ResponseCallback() {
@@ -203,9 +216,31 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 return;
             }
         }
-        boolean offline = !network.isConnected();
+        boolean offline = network != null && !network.isConnected();
         String message = error == null || error.getMessage() == null ? "" : error.getMessage();
         eventBus.post(new afth(offline ? 4 : 10, message));
+    }
+
+    /**
+     * Loads the request's queue from the downloads; the answer comes back on the main thread. A
+     * plain request the downloads hold nothing for is sent to the server.
+     */
+    private void loadOffline(PlaybackRequest request) {
+        Futures.addCallback(offlineWatch.loadOfflineVideo(request, network.isConnected()), new FutureCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                onQueueResponse(request, (WatchNextModel) response);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                android.util.Log.w("QueueSequencer", "The downloads hold no queue for the watch request", error);
+                if (!request.isOfflineRequest()) {
+                    serverFallback = request;
+                    start(request);
+                }
+            }
+        }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 
     private void onQueueResponse(PlaybackRequest request, WatchNextModel response) {

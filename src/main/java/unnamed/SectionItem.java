@@ -19,6 +19,10 @@ public final class SectionItem extends amdl<SectionItem, SectionItemBuilder> imp
     public LikeButtonRenderer rating;
     /** The item's button (a player action such as share), as the player's action shelf holds it; kept in memory only, not in the message info. */
     public ButtonRenderer renderer;
+    /** The item as a message (an empty list's), as a downloads library's sorted list holds it (bit 1048576); kept in memory only, not in the message info. */
+    public MessageRenderer section;
+    /** The item as a bar of buttons (a promo), as a downloads library's sorted list holds it (bit 2097152); kept in memory only, not in the message info. */
+    public ButtonBar menu;
 
     static {
         SectionItem instance = new SectionItem();
