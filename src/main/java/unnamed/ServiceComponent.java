@@ -792,8 +792,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     /**
      * The manager of the playing queue's adds: a queue-add command's target is fetched from the API
      * server (the direct request path), a device album's from the device-files library, and its items
-     * join the sequencer's queue on the main thread. The downloaded-shuffle sources are not in this
-     * build yet.
+     * join the sequencer's queue on the main thread. A shuffled add of the downloaded songs (PPSV)
+     * or episodes (PPSE) reads the downloads library of the offline store and keeps the songs the
+     * download states call playable.
      */
     public synchronized PlayingQueueManager queueManager() {
         if (queueManager == null) {
@@ -812,7 +813,8 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             RendererRegistry converters = new RendererRegistry();
             converters.register(new PlaylistPanelVideoConverter());
             QueueAddHandler adder = new QueueAddHandler(store,
-                    new QueueSources(offlineStore(), null, converters, itemMapper, null),
+                    new QueueSources(offlineStore(), null, converters, itemMapper,
+                            new DownloadStatusManager(context, offlineStore(), clock, offlineExecutorProvider.get())),
                     new SideloadDependencies(new SideloadedQueueSource(sideloadedStore()), converters, itemMapper));
             queueManager = new PlayingQueueManager(adder, queueSequencer(), main);
         }
