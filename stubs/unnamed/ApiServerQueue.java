@@ -204,7 +204,7 @@ final class ApiServerQueue {
                 throw new IllegalArgumentException("Unknown browse id: " + browseId);
             }
             for (String id : related(Collections.singletonList(videoId))) {
-                section.items.add(ApiServer.listItem(server.track(id)));
+                section.items.add(server.listItem(server.track(id)));
             }
         }
         amde configBuilder = PlayerConfig.DEFAULT_INSTANCE.createBuilder();
