@@ -457,6 +457,9 @@ public final class ApiServer {
         if (ApiServerOnboarding.BROWSE_ID.equals(browse.browseId)) {
             return onboarding.page(toTabbedBrowseResponse(browse(HOME_BROWSE_ID, null)), genres());
         }
+        if (browse.browseId.startsWith(ApiServerQueue.RELATED_OF_TRACK)) {
+            return new ApiServerQueue(this).relatedPage(browse.browseId);
+        }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
         if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
@@ -623,7 +626,7 @@ public final class ApiServer {
     }
 
     /** A section item holding the list item of a page item (see ApiServerItems). */
-    private SectionItem listItem(Item item) {
+    SectionItem listItem(Item item) {
         amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
         SectionItem sectionItem = (SectionItem) entry.instance;
         sectionItem.listItem = items().listItem(item);

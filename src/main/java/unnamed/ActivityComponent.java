@@ -547,7 +547,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity(), this.viewFactory.factory))
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
-            .register(AutoplayModel.class, parent -> autoplaySwitch())));
+            .register(AutoplayModel.class, parent -> autoplaySwitch())
+            .register(ChipCloud.class, parent -> chipCloud())));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
 
     /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
@@ -654,6 +655,11 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private ServiceBundle rowOfflineState() {
         RxScheduler main = Schedulers.from(new MainThreadExecutor());
         return new ServiceBundle(serviceComponent.entityProviderProvider, () -> rowDownloads().status, () -> main);
+    }
+
+    /** A chip cloud of the queue sheet's header: its chips run their commands on the activity's executor. */
+    private ChipCloudPresenter chipCloud() {
+        return new ChipCloudPresenter(activity(), commandExecutorProvider.get());
     }
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
