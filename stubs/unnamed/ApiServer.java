@@ -113,6 +113,8 @@ public final class ApiServer {
         final List<String> audioTracks = new ArrayList<>();
         /** The track's ad break (its cue point and ad; ApiServerAds), or null when it has none. */
         final JSONObject adBreak;
+        /** Whether the track's media is protected: it plays with a licence (ApiServerMedia). */
+        final boolean drmProtected;
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -127,6 +129,7 @@ public final class ApiServer {
                 audioTracks.add(audio.getString(i));
             }
             adBreak = o.optJSONObject("adBreak");
+            drmProtected = o.optBoolean("protected", false);
         }
     }
 

@@ -5,7 +5,10 @@
 // stream's bitrate), whole or as the byte range asked for. No media files are shipped. The app's
 // media requests go to the address the setting "music.media.url" names (scheme, host and port),
 // which is this server's own address unless set otherwise. It counts the requests it answers per
-// track.
+// track. A track the catalog marks protected plays with a licence: its licence URL
+// (/license?id=<videoId>) answers a POST with the track's licence, computed from the request (the
+// track's key and key id, and whether the device asked for it at security level L1, "l1=1"); a
+// track that is not protected has no licence (403).
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,18 +33,22 @@ public final class ApiServerMedia {
     /** The format the endpoint serves (its itag and mime type). */
     public static final String ITAG = "140";
     public static final String MIME = "audio/mp4";
+    /** The path of the licence endpoint. */
+    public static final String LICENSE_PATH = "/license";
 
     private static ApiServerMedia instance;
 
     private final ApiServer server;
     private final HttpServer http;
     private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> licenseRequests = new ConcurrentHashMap<>();
 
     private ApiServerMedia(ApiServer server) throws IOException {
         this.server = server;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 Integer.getInteger("music.media.port", 0)), 0);
         http.createContext(PATH, this::handle);
+        http.createContext(LICENSE_PATH, this::handleLicense);
         http.setExecutor(Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "api-server-media");
             thread.setDaemon(true);
@@ -83,6 +90,26 @@ public final class ApiServerMedia {
             }
         }
         return baseUrl() + PATH + "?id=" + videoId + "&itag=" + ITAG + "&mime=" + MIME.replace("/", "%2F");
+    }
+
+    /**
+     * The licence URL of a track's media, as the server hands it out with a protected track; null
+     * for a track that needs none.
+     */
+    public String licenseUrl(String videoId) {
+        synchronized (server) {
+            ApiServer.Track track = server.tracks.get(videoId);
+            if (track == null || !track.playable || !track.drmProtected) {
+                return null;
+            }
+        }
+        return baseUrl() + LICENSE_PATH + "?id=" + videoId;
+    }
+
+    /** How many licence requests for the track the endpoint has answered. */
+    public int licenseRequestCount(String videoId) {
+        AtomicInteger count = licenseRequests.get(videoId);
+        return count == null ? 0 : count.get();
     }
 
     /** How many requests for the track's media the endpoint has answered. */
@@ -159,6 +186,59 @@ public final class ApiServerMedia {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * Answers a licence request (POST): the licence of a protected track, as JSON: its content id,
+     * whether it was asked for at level L1, its key id and key (hex; the same for every request of
+     * the track).
+     */
+    private void handleLicense(HttpExchange exchange) throws IOException {
+        try {
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                exchange.getResponseHeaders().set("Allow", "POST");
+                exchange.sendResponseHeaders(405, -1);
+                return;
+            }
+            String query = exchange.getRequestURI().getRawQuery();
+            String videoId = queryParameter(query, "id");
+            boolean drmProtected;
+            synchronized (server) {
+                ApiServer.Track track = videoId == null ? null : server.tracks.get(videoId);
+                if (track == null || !track.playable) {
+                    exchange.sendResponseHeaders(404, -1);
+                    return;
+                }
+                drmProtected = track.drmProtected;
+            }
+            licenseRequests.computeIfAbsent(videoId, id -> new AtomicInteger()).incrementAndGet();
+            if (!drmProtected) {
+                exchange.sendResponseHeaders(403, -1);
+                return;
+            }
+            int seed = videoId.hashCode();
+            String license = "{\"contentId\":\"" + videoId + "\",\"l1\":" + "1".equals(queryParameter(query, "l1"))
+                    + ",\"keyId\":\"" + hex(seed ^ 0x6b6964, 16) + "\",\"key\":\"" + hex(seed ^ 0x6b6579, 16) + "\"}";
+            byte[] body = license.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        } catch (RuntimeException e) {
+            exchange.sendResponseHeaders(400, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Bytes made from a seed, as hex. */
+    private static String hex(int seed, int length) {
+        StringBuilder hex = new StringBuilder(length * 2);
+        for (int i = 0; i < length; i++) {
+            hex.append(String.format("%02x", mediaByte(seed, i) & 0xff));
+        }
+        return hex.toString();
     }
 
     private static String queryParameter(String query, String name) {

@@ -9,19 +9,38 @@
 // the request's trace. Once the media is open it tells the app what the media allows
 // (CacheProvider.setPermissions): seeking needs a known length. A track that starts while another
 // is read ends that read.
+// A protected track (one the server hands out with a licence URL) plays only with its licence,
+// which the engine loads before the media: it asks the app's Widevine check (SecurityLevelChecker)
+// for the device's level and names it in the licence request ("l1"). A licence the app's licence
+// cache holds comes from there (LicenseFetchService.fetchLicense); otherwise the app's licence
+// request (LicenseFetchRequest) fetches it through the HTTP request queue and stores it in that
+// cache. The engine keeps each licence it loads; without one the protected media is not read. The
+// engine's DRM sessions are these licences (it is the player's DrmSessionFactory and
+// DrmSessionProvider).
 package unnamed;
 
 import android.net.Uri;
 import android.util.Log;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class MediaLoader implements PlaybackController.Loader {
+import javax.inject.Provider;
+
+public final class MediaLoader implements PlaybackController.Loader, DrmSessionFactory, DrmSessionProvider {
     private static final String TAG = "MediaLoader";
+    /** How long the engine waits for a licence. */
+    private static final long LICENSE_TIMEOUT_SECONDS = 10;
     private static final String NONCE_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
 
     private final RequestStackFactory stacks;
@@ -31,6 +50,11 @@ public final class MediaLoader implements PlaybackController.Loader {
     private final PlayerContext playerContext;
     private final CacheProvider permissions;
     private final Executor executor;
+    private final LicenseFetcher licenses;
+    private final HttpRequestQueue licenseRequests;
+    private final Provider<SecurityLevelChecker> drm;
+    /** The licences the engine has loaded, by track. */
+    private final Map<String, byte[]> keys = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger generation = new AtomicInteger();
     private final AtomicInteger reads = new AtomicInteger();
@@ -38,7 +62,8 @@ public final class MediaLoader implements PlaybackController.Loader {
     private volatile String sessionId;
 
     public MediaLoader(RequestStackFactory stacks, Supplier cacheSupplier, ApiServerMedia server,
-            FeatureGateManager gate, PlayerContext playerContext, CacheProvider permissions, Executor executor) {
+            FeatureGateManager gate, PlayerContext playerContext, CacheProvider permissions, Executor executor,
+            LicenseFetcher licenses, HttpRequestQueue licenseRequests, Provider<SecurityLevelChecker> drm) {
         this.stacks = stacks;
         this.cacheSupplier = cacheSupplier;
         this.server = server;
@@ -46,6 +71,9 @@ public final class MediaLoader implements PlaybackController.Loader {
         this.playerContext = playerContext;
         this.permissions = permissions;
         this.executor = executor;
+        this.licenses = licenses;
+        this.licenseRequests = licenseRequests;
+        this.drm = drm;
     }
 
     @Override
@@ -70,6 +98,11 @@ public final class MediaLoader implements PlaybackController.Loader {
         return reads.get();
     }
 
+    /** The licence the engine last loaded for a track; null when it has loaded none. */
+    public byte[] license(String videoId) {
+        return keys.get(videoId);
+    }
+
     private void read(String videoId, int current) {
         try {
             if (generation.get() != current || videoId == null || videoId.isEmpty()) {
@@ -77,6 +110,11 @@ public final class MediaLoader implements PlaybackController.Loader {
             }
             String url = server.streamingUrl(videoId);
             if (url == null) {
+                return;
+            }
+            String licenseUrl = server.licenseUrl(videoId);
+            if (licenseUrl != null && loadLicense(videoId, licenseUrl + "&l1=" + (drm.get().isL1() ? 1 : 0)) == null) {
+                Log.w(TAG, "No licence for " + videoId + ": its media is not read");
                 return;
             }
             String cpn = nonce();
@@ -121,6 +159,37 @@ public final class MediaLoader implements PlaybackController.Loader {
         } finally {
             reads.incrementAndGet();
         }
+    }
+
+    /**
+     * Loads the licence of a track, named by its licence URL: from the app's licence cache when it
+     * holds it, else fetched (and stored there). Null when none came in time.
+     */
+    private byte[] loadLicense(String videoId, String name) throws IOException {
+        CompletableFuture<ByteBuffer> license = new CompletableFuture<>();
+        BufferListener listener = license::complete;
+        if (licenses.serviceClient.contains(LicenseFetcher.buildRequestKey(name, licenses.config))) {
+            licenses.fetchLicense(name, listener);
+        } else {
+            licenseRequests.add(new LicenseFetchRequest(name, licenses.serviceClient, licenses.executor, licenses.config,
+                    listener, licenses.logger));
+        }
+        ByteBuffer buffer;
+        try {
+            buffer = license.get(LICENSE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        } catch (TimeoutException | ExecutionException e) {
+            return null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+        // The buffer is read whole, from its start, as native code reads a direct buffer.
+        byte[] bytes = new byte[buffer.capacity()];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = buffer.get(i);
+        }
+        keys.put(videoId, bytes);
+        return bytes;
     }
 
     /** A new client playback nonce: 16 characters of the URL-safe alphabet. */

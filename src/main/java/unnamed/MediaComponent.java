@@ -15,8 +15,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * (ServiceComponent.mediaComponent): the Cronet engine choice (no engine here, so the plain HTTP
  * path), the per-request data source stacks (RequestComponentFactory, CacheStack), the media disk
  * cache (CacheProvider, shared through CacheSingletons), the bandwidth meter with its sample stores,
- * the connection prefetcher, the scripted-fetch gate, and the media start-up task that brings them
- * up (MediaInitTask). The player's loader reads each track's media through them.
+ * the connection prefetcher, the scripted-fetch gate, the licences of protected media (the licence
+ * cache and fetcher, the HTTP request queue their requests go through, the Widevine check), and the
+ * media start-up task that brings them up (MediaInitTask). The player's loader reads each track's
+ * media through them.
  */
 public final class MediaComponent {
     public final Context context;
@@ -45,6 +47,12 @@ public final class MediaComponent {
     public final DownloadController downloadController;
     public final RequestComponentFactory requestStackFactory;
     public final FeatureGateManager gate;
+    /** The licences of protected media: kept in the licence cache, fetched when it has none. */
+    public final LicenseFetcher licenseFetcher;
+    /** The queue that sends the app's HTTP requests (the licence requests). */
+    public final HttpRequestQueue requestQueue = new HttpRequestQueue("http-request-queue");
+    /** The device's Widevine check: whether it plays protected media at security level L1. */
+    public final WidevineDrmSession drm;
     /** The media start-up task; the application's start-up runner queues it. */
     public final MediaInitTask initTask;
     /** The player's loader: reads each track that starts. */
@@ -137,12 +145,18 @@ public final class MediaComponent {
                 cacheRegistration, lookupStore, () -> cacheSupplier, prefetchController, eventLogger, experiments, clock,
                 flags, cacheProvider);
 
+        IdentityProvider identity = app.identityProviderProvider.get();
+        licenseFetcher = LicenseFetcherFactory.create(new PersistentCache(new File(context.getFilesDir(), "persistent_cache")),
+                new MediaSource(identity), scheduler, identity, eventLogger);
+
         loader = new MediaLoader(requestStackFactory, cacheSupplier, ApiServerMedia.get(app.apiServerProvider.get()), gate,
                 new PlayerContext(context, PlayerConfig.DEFAULT_INSTANCE), cacheProvider,
                 Executors.newSingleThreadExecutor(task -> {
                     Thread thread = new Thread(task, "media-loader");
                     thread.setDaemon(true);
                     return thread;
-                }));
+                }), licenseFetcher, requestQueue, () -> media.drm);
+        // The hot config of this build carries no DRM configuration.
+        drm = new WidevineDrmSession(context, loader, () -> null, loader);
     }
 }

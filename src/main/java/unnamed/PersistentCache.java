@@ -1,12 +1,20 @@
 package unnamed;
 
+import android.util.Base64;
+
 import com.google.common.util.concurrent.ListenableFuture;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
- * A key-value cache of bytes kept for the life of the process. read gives the stored value through
- * a reader (null when missing); write stores a value through a serializer. Both complete at once.
+ * A key-value cache of bytes kept on disk, one file for each key in its directory, so entries
+ * outlive the process. read gives the stored value through a reader (null when missing); write
+ * stores a value through a serializer. Both complete at once.
  */
 public class PersistentCache {
     /** Turns stored bytes back into a value. */
@@ -14,13 +22,21 @@ public class PersistentCache {
         Object read(byte[] bytes);
     }
 
-    private final Map<PersistentCacheKey, byte[]> entries = new ConcurrentHashMap<>();
+    private final File directory;
+
+    public PersistentCache(File directory) {
+        this.directory = directory;
+    }
 
     public ListenableFuture read(PersistentCacheKey key, ValueReader reader) {
-        byte[] bytes = entries.get(key);
         try {
-            return Futures.immediateFuture(bytes == null ? null : reader.read(bytes.clone()));
-        } catch (RuntimeException e) {
+            File file = fileFor(key);
+            byte[] bytes;
+            synchronized (this) {
+                bytes = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+            }
+            return Futures.immediateFuture(bytes == null ? null : reader.read(bytes));
+        } catch (IOException | RuntimeException e) {
             return Futures.immediateFailedFuture(e);
         }
     }
@@ -28,18 +44,37 @@ public class PersistentCache {
     public ListenableFuture write(PersistentCacheKey key, Object value, ValueSerializer serializer) {
         try {
             byte[] bytes = serializer.getBytes(value);
-            entries.put(key, bytes.clone());
+            File file = fileFor(key);
+            synchronized (this) {
+                if (!directory.isDirectory() && !directory.mkdirs()) {
+                    throw new IOException("Cannot create " + directory);
+                }
+                // Written beside the entry, then moved over it, so a reader never sees half of it.
+                File partial = new File(directory, file.getName() + ".tmp");
+                try (OutputStream out = new FileOutputStream(partial)) {
+                    out.write(bytes);
+                }
+                if (!partial.renameTo(file)) {
+                    partial.delete();
+                    throw new IOException("Cannot store " + file);
+                }
+            }
             return Futures.immediateFuture(null);
-        } catch (RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             return Futures.immediateFailedFuture(e);
         }
     }
 
-    public boolean contains(PersistentCacheKey key) {
-        return entries.containsKey(key);
+    public synchronized boolean contains(PersistentCacheKey key) {
+        return fileFor(key).isFile();
     }
 
-    public void remove(PersistentCacheKey key) {
-        entries.remove(key);
+    public synchronized void remove(PersistentCacheKey key) {
+        fileFor(key).delete();
+    }
+
+    private File fileFor(PersistentCacheKey key) {
+        return new File(directory, Base64.encodeToString(key.asString().getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  * Checks the device's Widevine security level.
  */
 public final class WidevineDrmSession implements SecurityLevelChecker, DrmEventListener {
-    public WidevineDrmSession(Context context, SessionProvider sessionProvider, DrmConfigSource drmConfigSource, DrmSessionFactory drmSessionFactory) {
+    public WidevineDrmSession(Context context, DrmSessionProvider sessionProvider, DrmConfigSource drmConfigSource, DrmSessionFactory drmSessionFactory) {
         ImmutableList.of();
         ArgumentChecks.checkNotNull(sessionProvider);
         ContextChecks.checkContext(context);

@@ -290,7 +290,8 @@ public class StartApp {
 
     /**
      * A track playing: waits (at most 10 s) until its media has been read, then prints what the media cache holds
-     * of it and how many requests the API-server stand-in's media endpoint answered for it.
+     * of it and how many requests the API-server stand-in's media endpoint answered for it; for a protected track,
+     * the licence the player loaded and how many licence requests the endpoint answered.
      */
     private static void printMedia(Activity activity) throws InterruptedException {
         unnamed.ServiceComponent app = ((MusicApplication) activity.getApplication()).serviceComponent();
@@ -314,6 +315,12 @@ public class StartApp {
         }
         System.out.println("== media " + track.getVideoId() + ": " + cached + " bytes in the media cache, "
                 + server.requestCount(track.getVideoId()) + " request(s) to " + server.baseUrl());
+        if (server.licenseUrl(track.getVideoId()) != null) {
+            byte[] licence = loader.license(track.getVideoId());
+            System.out.println("== licence " + track.getVideoId() + ": "
+                    + (licence == null ? "none" : new String(licence, java.nio.charset.StandardCharsets.UTF_8)) + ", "
+                    + server.licenseRequestCount(track.getVideoId()) + " licence request(s)");
+        }
     }
 
     /** The start intent: the action, string extras, and the command (name:argument) as the app carries one. */
