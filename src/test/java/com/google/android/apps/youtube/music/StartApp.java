@@ -224,6 +224,8 @@ public class StartApp {
                 break;
             }
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            // The clock moves no faster than the time waited, so a playing track plays as long as it is shown.
+            java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
         }
         return activity;
     }

@@ -57,7 +57,8 @@ public class ProtectedMediaTest {
     public void aProtectedTrackFetchesItsLicenceOnceAndThenReadsItFromTheLicenceCache() throws Exception {
         int licenceRequests = server.licenseRequestCount(TRACK);
         String name = server.licenseUrl(TRACK) + "&l1=0";
-        assertFalse(media.licenseFetcher.serviceClient.contains(LicenseFetcher.buildRequestKey(name, media.licenseFetcher.config)));
+        // The licence is not in the licence cache yet (an earlier test may have played the track).
+        media.licenseFetcher.serviceClient.remove(LicenseFetcher.buildRequestKey(name, media.licenseFetcher.config));
 
         play();
         byte[] licence = media.loader.license(TRACK);
