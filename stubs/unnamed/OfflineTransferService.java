@@ -6,20 +6,30 @@
 // the server, a target video drops that video from the entity; otherwise the action number says what
 // to do (2 add, 3 remove, 4 update a stored entity). An add of an entity already stored says so and
 // syncs it again. An add fetches the entity's tracks from the API-server stand-in (a request for a list
-// the server does not have is refused) and transfers them one after another on the executor given:
-// each track is stored with the streams and the offline policy the download status reads, or fails
-// when the device has gone offline. The engine posts the download events the app's offline store
-// listens for on the app's event bus, reports each transfer (progress, done, failed, removed) to the
-// download notifier, and hands the removal of a downloaded song (a track of "PPSV") to the app's
-// orchestration action handler. The work runs on the executor (a transfer service reports back
-// later, never inside the submitting call).
+// the server does not have is refused), hands the add of each track the store lacks to the app's
+// orchestration action handler (which inserts it to download) and transfers the tracks one after
+// another on the executor given: each track is stored with the streams and the offline policy the
+// download status reads, or fails when the device has gone offline. The songs downloaded one by one
+// ("PPSV") are a list of the offline database's own. A track no stored entity holds any more has its
+// removal handed to the action handler. The engine posts the download events the app's offline store
+// listens for on the app's event bus and reports each transfer (progress, done, failed, removed) to
+// the download notifier. The work runs on the executor (a transfer service reports back later, never
+// inside the submitting call).
 package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 public final class OfflineTransferService implements Orchestrator.Listener {
     private static final String TAG = "OfflineTransfers";
@@ -184,30 +194,78 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             throw new OrchestrationException("The server has no song " + videoId);
         }
         ApiServer.Item track = song;
-        executor.execute(() -> {
-            DownloadEntry songs = database().legacyStore().findRequest(SINGLE_SONGS);
-            List<String> keys = new ArrayList<>(songs == null ? Collections.emptyList() : songs.keys);
-            if (!keys.contains(videoId)) {
-                keys.add(videoId);
+        executor.execute(() -> addTracks(Collections.singletonList(track), true, refused -> {
+            if (refused.contains(videoId)) {
+                notifier.onDownloadFailed(new OfflineTransfer(PrefKeys.shuffleKey(videoId), TransferState.TRANSFER_STATE_FAILED));
+                return;
             }
-            PlaylistItemEntity row = storeRow(database(), track);
-            PlaylistRecord record = PlaylistRecord.create(SINGLE_SONGS, keys.size(), "");
-            record.thumbnailDetails = songs == null ? placeholderArt() : songs.video.thumbnailDetails;
-            database().playlistDao().insert(new DownloadEntry(record, keys, source, 0, 0));
-            OfflineVideo video = transfer(row, track);
+            database().addSingleSong(videoId);
+            OfflineVideo video = transfer(database().videos().find(videoId), track);
             eventBus.post(new OfflineSingleVideoAddEvent(video));
             eventBus.post(new OfflineSingleVideosUpdateEvent());
             notifier.onDownloadCompleted(new OfflineTransfer(PrefKeys.shuffleKey(videoId), TransferState.TRANSFER_STATE_COMPLETE));
-        });
+        }));
     }
 
-    /** Stores the entity with its tracks waiting for their transfer, then transfers them one by one. */
+    /** Adds the entity's tracks the store lacks, then stores the entity and transfers its tracks. */
     private void begin(String entityId, String title, List<ApiServer.Item> tracks, OfflineRequestSource source) {
+        addTracks(tracks, false, refused -> store(entityId, title, tracks, refused, source));
+    }
+
+    /**
+     * Plans the add of each track the store does not hold yet, as the engine plans an entity's adds:
+     * the track's key (its metadata, as the server lists it) is fetched, and its add action goes to
+     * the app's action handler, which inserts the track to download. Once every add is answered,
+     * then runs on the executor with the ids of the tracks whose add was refused.
+     */
+    private void addTracks(List<ApiServer.Item> tracks, boolean songs, Consumer<Set<String>> then) {
+        OfflineDatabase database = database();
+        Map<String, ListenableFuture<?>> adds = new LinkedHashMap<>();
+        for (ApiServer.Item track : tracks) {
+            if (database.containsVideo(track.id) || adds.containsKey(track.id)) {
+                continue;
+            }
+            VideoKeyEntity key = new VideoKeyEntity(track.id);
+            key.metadata = metadata(track);
+            database.saveVideoKey(key);
+            try {
+                adds.put(track.id, handOn(trackAction(ActionKind.ADD, track.id, songs)));
+            } catch (OrchestrationException e) {
+                Log2.error(TAG, "No action handler took the add of " + track.id, e);
+                adds.put(track.id, Futures.immediateFuture(null));
+            }
+        }
+        Futures.successfulAsList(new ArrayList<>(adds.values())).addListener(() -> {
+            Set<String> refused = new HashSet<>();
+            for (Map.Entry<String, ListenableFuture<?>> add : adds.entrySet()) {
+                Object result;
+                try {
+                    result = add.getValue().get();
+                } catch (ExecutionException | InterruptedException e) {
+                    result = null;
+                }
+                if (!(result instanceof ActionResult) || ((ActionResult) result).getErrorCode() != 0) {
+                    refused.add(add.getKey());
+                    database.remove(add.getKey());
+                }
+            }
+            then.accept(refused);
+        }, executor);
+    }
+
+    /** Stores the entity with its added tracks waiting for their transfer, then transfers them one by one. */
+    private void store(String entityId, String title, List<ApiServer.Item> added, Set<String> refused,
+            OfflineRequestSource source) {
         OfflineDatabase database = database();
         List<String> ids = new ArrayList<>();
         List<PlaylistItemEntity> rows = new ArrayList<>();
-        for (ApiServer.Item track : tracks) {
-            PlaylistItemEntity row = storeRow(database, track);
+        List<ApiServer.Item> tracks = new ArrayList<>();
+        for (ApiServer.Item track : added) {
+            PlaylistItemEntity row = database.videos().find(track.id);
+            if (refused.contains(track.id) || row == null) {
+                continue;
+            }
+            tracks.add(track);
             if (row.transferState != OfflineTransferStatus.COMPLETE) {
                 row.transferState = OfflineTransferStatus.IN_PROGRESS;
                 row.error = new TransferError(new TransferErrorFlags(Collections.emptySet()),
@@ -222,7 +280,7 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         database.setOfflineSource(entityId, source);
         eventBus.post(new OfflinePlaylistAddEvent(entityId));
         notifier.onDownloadProgress(transferOf(entityId, TransferState.TRANSFER_STATE_TRANSFERRING));
-        boolean[] failed = new boolean[1];
+        boolean[] failed = {!refused.isEmpty()};
         for (int i = 0; i < tracks.size(); i++) {
             ApiServer.Item track = tracks.get(i);
             PlaylistItemEntity row = rows.get(i);
@@ -251,16 +309,6 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             }
             notifyChanged(record, rows);
         });
-    }
-
-    /** The track's row, made (with its key and title) when the store has none. */
-    private PlaylistItemEntity storeRow(OfflineDatabase database, ApiServer.Item track) {
-        if (!database.containsVideo(track.id)) {
-            VideoKeyEntity key = new VideoKeyEntity(track.id);
-            key.metadata = metadata(track);
-            database.insertVideo(key, null, null, null, 0, null, ItemState.ACTIVE, true);
-        }
-        return database.videos().find(track.id);
     }
 
     /**
@@ -333,9 +381,7 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         database.playlistDao().delete(entityId);
         database.setOfflineSource(entityId, null);
         for (String videoId : entry.keys) {
-            if (dropUnlessHeld(database, videoId)) {
-                eventBus.post(new OfflineVideoDeleteEvent(videoId));
-            }
+            dropUnlessHeld(database, videoId, false);
         }
         eventBus.post(new OfflinePlaylistDeleteEvent(entityId));
         notifier.onDownloadRemoved(transferOf(entityId, TransferState.TRANSFER_STATE_UNKNOWN));
@@ -343,11 +389,17 @@ public final class OfflineTransferService implements Orchestrator.Listener {
     }
 
     /**
-     * Drops one video from the entity (and from the store when no other entity holds it). A
-     * downloaded song is handed to the app's action handler, which announces its removal.
+     * Drops one video from the entity (and from the store when no other entity holds it). The
+     * songs downloaded one by one are a list of their own, not an entity of the playlist table.
      */
     private void removeTrack(String entityId, String videoId) {
         OfflineDatabase database = database();
+        if (SINGLE_SONGS.equals(entityId)) {
+            if (database.removeSingleSong(videoId)) {
+                dropUnlessHeld(database, videoId, true);
+            }
+            return;
+        }
         DownloadEntry entry = database.legacyStore().findRequest(entityId);
         if (entry == null || !entry.keys.contains(videoId)) {
             return;
@@ -357,61 +409,68 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         PlaylistRecord record = entry.video;
         record.videoCount = keys.size();
         database.playlistDao().insert(new DownloadEntry(record, keys, entry.requestSource, entry.totalBytes, entry.expiryTime));
-        if (SINGLE_SONGS.equals(entityId)) {
-            try {
-                handOn(songRemoval(videoId));
-            } catch (OrchestrationException e) {
-                Log2.error(TAG, "No action handler took the removal of song " + videoId, e);
-            }
-        }
-        if (dropUnlessHeld(database, videoId)) {
-            eventBus.post(new OfflineVideoDeleteEvent(videoId));
-        }
+        dropUnlessHeld(database, videoId, false);
         eventBus.post(new OfflinePlaylistProgressEvent(record));
         notifyChanged(record, new ArrayList<>());
     }
 
-    /** True when the video was dropped from the store (no other stored entity holds it). */
-    private static boolean dropUnlessHeld(OfflineDatabase database, String videoId) {
+    /**
+     * Removes the video when no stored entity (and not the songs downloaded one by one) holds it
+     * any more: the engine hands its remove action to the app's action handler, which announces
+     * the removal and drops a playlist's track from the library; a song's the engine drops itself.
+     */
+    private void dropUnlessHeld(OfflineDatabase database, String videoId, boolean song) {
+        if (database.singleSongs().contains(videoId)) {
+            return;
+        }
         for (PlaylistRecord other : database.legacyStore().allVideos()) {
             DownloadEntry entry = database.legacyStore().findRequest(other.id);
             if (entry != null && entry.keys.contains(videoId)) {
-                return false;
+                return;
             }
         }
+        try {
+            handOn(trackAction(ActionKind.REMOVE, videoId, song));
+        } catch (OrchestrationException e) {
+            Log2.error(TAG, "No action handler took the removal of " + videoId, e);
+            eventBus.post(new OfflineVideoDeleteEvent(videoId));
+        }
         database.remove(videoId);
-        return true;
     }
 
-    // ----- Single-track actions go to the app's orchestration action handlers.
+    // ----- Track actions go to the app's orchestration action handlers.
 
-    /** The remove action of a downloaded song, as the engine plans it for the song's collection. */
-    private static OfflineAction songRemoval(String videoId) {
+    /**
+     * An action on one track, as the engine plans it for the track's collection: a downloaded
+     * song's names the songs downloaded one by one as its source.
+     */
+    private static OfflineAction trackAction(int kind, String videoId, boolean song) {
         ItemDetailsBuilder details = (ItemDetailsBuilder) ItemDetails.DEFAULT_INSTANCE.createBuilder();
         details.copyOnWrite();
         ItemDetails item = (ItemDetails) details.instance;
-        item.flags |= 0x20;
-        item.sourceTag = SINGLE_SONGS;
+        if (song) {
+            item.flags |= 0x20;
+            item.sourceTag = SINGLE_SONGS;
+        }
         ActionConstraintsBuilderImpl constraints = (ActionConstraintsBuilderImpl) ActionConstraints.DEFAULT_INSTANCE.createBuilder();
         constraints.setExtension(ItemDetails.detailsExtension, details.build());
         OfflineActionBuilderImpl action = (OfflineActionBuilderImpl) OfflineAction.DEFAULT_INSTANCE.createBuilder();
         action.copyOnWrite();
-        OfflineAction removal = (OfflineAction) action.instance;
-        removal.type = ActionKind.REMOVE;
-        removal.bits |= 1;
-        removal.itemId = PrefKeys.videoKey(videoId);
-        removal.bits |= 2;
-        removal.constraints = (ActionConstraints) constraints.build();
-        removal.bits |= 4;
+        OfflineAction planned = (OfflineAction) action.instance;
+        planned.type = kind;
+        planned.bits |= 1;
+        planned.itemId = PrefKeys.videoKey(videoId);
+        planned.bits |= 2;
+        planned.constraints = (ActionConstraints) constraints.build();
+        planned.bits |= 4;
         return (OfflineAction) action.build();
     }
 
-    /** Hands the action to the first handler whose rule takes it. */
-    private void handOn(OfflineAction action) throws OrchestrationException {
+    /** Hands the action to the first handler whose rule takes it; the future of its result. */
+    private ListenableFuture<?> handOn(OfflineAction action) throws OrchestrationException {
         for (OrchestrationActionHandler handler : actionHandlers) {
             if (handler.ruleFor(action) != null) {
-                handler.handleAction(account.getIdentity(), action);
-                return;
+                return handler.handleAction(account.getIdentity(), action);
             }
         }
         throw new OrchestrationException("No handler for offline action " + action.type);

@@ -30,7 +30,7 @@ public final class ClockModule {
     }
 
     /**
-     * The download an entry plays from: the playlist of its offline watch endpoint (null for an
+     * The download an entry plays from: the video of its offline watch endpoint (null for an
      * entry that is not played from the downloads), so the entry leaves the queue with the download.
      */
     private static String sourceOf(VideoRenderer renderer) {
@@ -38,7 +38,7 @@ public final class ClockModule {
             return null;
         }
         PlaybackRequest request = PlaybackRequest.forRenderer(renderer);
-        return request.isOfflineRequest() ? request.getPlaylistId() : null;
+        return request.isOfflineRequest() ? request.getVideoId() : null;
     }
 
     public final ProtoQueueItem mapRenderer(VideoRenderer renderer) {

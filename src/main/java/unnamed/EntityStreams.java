@@ -91,7 +91,8 @@ public final class EntityStreams {
     }
 
     public static RxObservable loadSingleTrackItems(OfflineStore itemDI) {
-        // Emits the parsed id of each single-track entity event that has no previous entity.
-        return itemDI.getStoreForType(Field259Entity.class).filter(NullContainerPredicate.INSTANCE).map(ContainerIdExtractor.INSTANCE);
+        // Emits the parsed id (the video id) of each removed single-track entity: the download
+        // state the store drops with every downloaded video it deletes.
+        return itemDI.getStoreForType(Field234Entity.class).filter(NullContainerPredicate.INSTANCE).map(ContainerIdExtractor.INSTANCE);
     }
 }

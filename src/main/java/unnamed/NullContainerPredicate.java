@@ -8,7 +8,7 @@ public final class NullContainerPredicate implements EventPredicate {
 
     @Override
     public final boolean test(Object gmTss2EventBuilder) {
-        // Passes only events that have no previous entity.
-        return ((EventBuilder) gmTss2EventBuilder).getPreviousEntity() == null;
+        // Passes only removals: events whose entity is gone.
+        return ((EventBuilder) gmTss2EventBuilder).getCurrentEntity() == null;
     }
 }

@@ -234,13 +234,32 @@ public class OfflineDatabase {
     /** The ids of the stored videos downloaded one by one: the songs of "PPSV" that have a row. */
     private List<String> singleVideoIds() {
         List<String> ids = new ArrayList<>();
-        DownloadEntry singles = playlists.get("PPSV");
-        for (String id : singles == null ? new ArrayList<String>() : singles.keys) {
+        for (String id : singleSongs) {
             if (videos.containsKey(id) && videoKeys.containsKey(id)) {
                 ids.add(id);
             }
         }
         return ids;
+    }
+
+    /** The songs downloaded one by one ("PPSV"), in the order they were asked for; no playlist row holds them. */
+    private final List<String> singleSongs = new ArrayList<>();
+
+    /** The ids of the songs downloaded one by one, in order. */
+    public synchronized List<String> singleSongs() {
+        return new ArrayList<>(singleSongs);
+    }
+
+    /** Adds the song to the songs downloaded one by one (once). */
+    public synchronized void addSingleSong(String videoId) {
+        if (!singleSongs.contains(videoId)) {
+            singleSongs.add(videoId);
+        }
+    }
+
+    /** Takes the song out of the songs downloaded one by one; false when it was not one of them. */
+    public synchronized boolean removeSingleSong(String videoId) {
+        return singleSongs.remove(videoId);
     }
 
     public LegacyStore legacyStore() {

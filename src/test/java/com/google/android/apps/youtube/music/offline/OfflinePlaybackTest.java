@@ -115,7 +115,11 @@ public class OfflinePlaybackTest {
         assertEquals(3, app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus").keys.size());
     }
 
-    private static unnamed.Command offlineWatch(String playlistId, String videoId) {
+    static List<String> shownTexts(MusicActivity activity) {
+        return shown(activity);
+    }
+
+    static unnamed.Command offlineWatch(String playlistId, String videoId) {
         OfflineWatchEndpoint watch = StartApp.message(OfflineWatchEndpoint.DEFAULT_INSTANCE);
         watch.playlistId = playlistId;
         watch.videoId = videoId;
