@@ -95,7 +95,8 @@ public class OfflineSongTest {
                 && downloads.videos().find("trk_lumen_02").playable);
         component.commandExecutorProvider.get().execute(StartApp.command(OfflineEndpointOuterClass.offlineEndpoint,
                 OfflineEndpoint.DEFAULT_INSTANCE));
-        waitFor(() -> cards(activity) != null && cards(activity).contains("Downloaded songs: 2 downloaded songs"));
+        // The songs are one card; no playlist card stands for them.
+        waitFor(() -> java.util.Collections.singletonList("Downloaded songs: 2 downloaded songs").equals(cards(activity)));
         shadowOf(connectivity).setActiveNetworkInfo(null);
         component.commandExecutorProvider.get().execute(OfflinePlaybackTest.offlineWatch("PPSV", ""));
         waitFor(() -> app.playbackController.getCurrentTrack() != null);
