@@ -66,7 +66,9 @@ public class DownloadsScreenTest {
         download.onSuccessCommand = CommandFactory.create("FEmusic_home");
         component.commandExecutorProvider.get().execute(StartApp.command(
                 OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, download));
-        ShadowLooper.idleMainLooper();
+        // The transfer service stores the playlist later: wait for it.
+        DownloadedPlaylistTest.waitFor(() -> component.serviceComponent.offlineAccountProvider.get().getStore()
+                .legacyStore().findRequest("PLcatalog_focus") != null);
 
         component.commandExecutorProvider.get().execute(StartApp.command(OfflineEndpointOuterClass.offlineEndpoint,
                 unnamed.OfflineEndpoint.DEFAULT_INSTANCE));
@@ -74,7 +76,7 @@ public class DownloadsScreenTest {
 
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         // The page's answer is built on the offline executor: wait for it.
-        for (int i = 0; i < 50 && ((unnamed.BrowsePresenter) page).browseRequest.response == null; i++) {
+        for (int i = 0; i < 500 && ((unnamed.BrowsePresenter) page).browseRequest.response == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
@@ -61,7 +60,8 @@ public class OfflinePlaylistCommandTest {
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
 
         component.commandExecutorProvider.get().execute(endpoint("PLcatalog_focus", ACTION_ADD));
-        ShadowLooper.idleMainLooper();
+        // The transfer service stores the playlist later: wait for it.
+        DownloadedPlaylistTest.waitFor(() -> present(app, key));
 
         MusicPlaylistEntityModel playlist = (MusicPlaylistEntityModel) stored(app, key).get();
         assertEquals("Deep Focus", playlist.getTitle());
@@ -71,9 +71,17 @@ public class OfflinePlaylistCommandTest {
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
 
         component.commandExecutorProvider.get().execute(endpoint("PLcatalog_focus", ACTION_REMOVE_NOW));
-        ShadowLooper.idleMainLooper();
+        DownloadedPlaylistTest.waitFor(() -> !present(app, key));
 
         assertFalse(stored(app, key).isPresent());
+    }
+
+    private static boolean present(ServiceComponent app, String key) {
+        try {
+            return stored(app, key).isPresent();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The entity the app's offline store holds under key. */
