@@ -211,10 +211,10 @@ final class ApiServerQueue {
         PlayerConfig config = (PlayerConfig) configBuilder.instance;
         config.shelfSection = (MusicSection) sectionBuilder.build();
         config.bitField1 |= 2097152;
-        amde dataBuilder = ContainerData.DEFAULT_INSTANCE.createBuilder();
-        ContainerData data = (ContainerData) dataBuilder.instance;
-        data.contents = amdl.mutableCopy(data.contents);
-        data.contents.add(configBuilder.build());
+        amde dataBuilder = ContentRoot.DEFAULT_INSTANCE.createBuilder();
+        ContentRoot data = (ContentRoot) dataBuilder.instance;
+        data.d = amdl.mutableCopy(data.d);
+        data.d.add(configBuilder.build());
         amde container = ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
         ContainerRenderer contents = (ContainerRenderer) container.instance;
         contents.content = dataBuilder.build();

@@ -27,7 +27,7 @@ public final class ContentRoot extends amdl implements amez {
     static {
         DEFAULT_INSTANCE = new ContentRoot();
         registerDefaultInstance(ContentRoot.class, DEFAULT_INSTANCE);
-        extension = newSingularGeneratedExtension(auxg.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 49399797, amgy.MESSAGE, ContentRoot.class);
+        extension = newSingularGeneratedExtension(TextContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 49399797, amgy.MESSAGE, ContentRoot.class);
     }
 
     public static final amdj extension;
@@ -56,7 +56,7 @@ public final class ContentRoot extends amdl implements amez {
             case 3:
                 return new ContentRoot();
             case 4:
-                return new avcq();
+                return new ContainerDataBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

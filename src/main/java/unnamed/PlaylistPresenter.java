@@ -534,7 +534,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
 
                     // With autoplay enabled, no animator is passed.
                     ContentPresenter adapter = this.queueAdapter = this.adapterFactory.createAdapter(this.recyclerView, new NonPredictiveLinearLayoutManager(this.activity), ((ExperimentFlags) this.flagsProvider.get()).isAutoplayEnabled() ? null : new ShelfAnimator(), (ImpressionLogger) this.impressionLoggerProvider.get(), this.menuFactory, this.configuration.factory, this.endpointResolver);
-                    ContainerDataBuilder dataBuilder = (ContainerDataBuilder) ContainerData.DEFAULT_INSTANCE.createBuilder();
+                    ContainerDataBuilder dataBuilder = (ContainerDataBuilder) ContentRoot.DEFAULT_INSTANCE.createBuilder();
                     MediaSpecBuilder configBuilder = (MediaSpecBuilder) PlayerConfig.DEFAULT_INSTANCE.createBuilder();
                     RootSettings settings = tab.info.settings;
                     if (settings == null) {
@@ -561,7 +561,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                     instance.network = panel;
                     instance.bitField0 |= 0x2000000;
                     dataBuilder.setConfig(configBuilder);
-                    ContainerData data = (ContainerData) dataBuilder.build();
+                    ContentRoot data = (ContentRoot) dataBuilder.build();
                     adapter.bindModel(new ItemModel(data));
                     if (mutations != null) {
                         this.queueAdapter.addBindingListener(new ToggleMenuListener(mutations));

@@ -45,7 +45,7 @@ public final class ShelfResponseConsumer implements Consumer {
                 current = ContainerRenderer.DEFAULT_INSTANCE;
             }
             ItemModel model = current.contentCase == 49399797 ? new ItemModel((current = current == null ? ContainerRenderer.DEFAULT_INSTANCE : current).contentCase == 49399797 ?
-                    ((ContainerData) current.content) : ContainerData.DEFAULT_INSTANCE) : emptyModel;
+                    ((ContentRoot) current.content) : ContentRoot.DEFAULT_INSTANCE) : emptyModel;
             section.adapter.setContent(model);
             // New content starts at its first item, not at the offset of earlier content.
             section.layoutManager.scrollToPositionWithOffset(0, 0);
