@@ -824,6 +824,9 @@ public final class ApiServer {
         } else if (browseId.equals("FEmusic_offline") || browseId.equals("FEmusic_offline_songs")) {
             // The downloads are on the device, which builds their lists: the server answers the frame.
             title = "Downloads";
+        } else if (browseId.startsWith("FEmusic_library_sideloaded_")) {
+            // The device's own files are on the device, which builds their lists: the server answers the frame.
+            title = "Device files";
         } else {
             throw new IllegalArgumentException("Unknown browse id: " + browseId);
         }

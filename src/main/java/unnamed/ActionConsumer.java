@@ -16,7 +16,7 @@ public final class ActionConsumer implements Consumer {
 	@Override
 	public final void accept(Object input) {
 		MessageRenderer.Builder builder = this.builder;
-		Action action = (Action) input;
+		ButtonRenderer action = (ButtonRenderer) input;
 		ActionWrapperBuilder wrapperBuilder = (ActionWrapperBuilder) ActionWrapper.DEFAULT_INSTANCE.createBuilder();
 		wrapperBuilder.copyOnWrite();
 		ActionWrapper wrapper = (ActionWrapper) wrapperBuilder.instance;

@@ -6,7 +6,7 @@ public final class ActionWrapper extends amdl<ActionWrapper, ActionWrapperBuilde
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0;
-    public Action action;
+    public ButtonRenderer action;
 
     static {
         ActionWrapper instance = new ActionWrapper();

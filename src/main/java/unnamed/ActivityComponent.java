@@ -97,6 +97,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerLocationHistoryConsent(executor);
         registerAccountChooser(executor);
         registerEntityMenuHandlers(executor);
+        registerDeviceFiles(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -574,6 +575,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
         });
         registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(MessageRenderer.class, parent -> new MessageRendererPresenter(activity, registry));
         registry.register(DetailItem.class, parent -> {
             ServiceComponent app = serviceComponent;
             return new MusicDetailItemPresenter(activity, new ThumbnailPresenter(activity, app.imageLoaderProvider.get(),
@@ -1031,10 +1033,42 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     app.eventBusProvider.get(), new SideloadedExperiments(flags.isSideloadedBannerEnabled()));
             offlineRepository();
             sideloadedBrowseController2 = new SideloadedBrowseController2(activity, app.displayModuleProvider.get(),
-                    offlineConverters, app.sideloadedStoreProvider.get(), sideloadedBrowseHelper(), permissions, flags,
+                    deviceFilesConverters(), app.sideloadedStoreProvider.get(), sideloadedBrowseHelper(), permissions, flags,
                     settings, app.offlineExecutorProvider.get());
         }
         return sideloadedBrowseController2;
+    }
+
+    /**
+     * The converters of the device-files library's items (the device's media store): songs (with
+     * their menus), albums (with theirs), playlists and artists, as list rows. One per activity.
+     */
+    private RendererRegistry deviceFilesConverters;
+
+    private synchronized RendererRegistry deviceFilesConverters() {
+        if (deviceFilesConverters == null) {
+            ServiceComponent app = serviceComponent;
+            ExperimentFlags flags = app.experimentsProvider.get();
+            RendererRegistry registry = new RendererRegistry();
+            registry.register(new MusicItemRendererFactory(activity, () -> registry, app.entityProviderProvider,
+                    app.offlineExecutorProvider.get(), flags, flags));
+            registry.register(new TrackMenuConverter(activity));
+            registry.register(new AudioPlaylistItemConverter(activity, () -> registry, app.playlistMenuFactoryProvider.get(), flags));
+            registry.register(new ShelfRendererConverter(activity, app.playlistMenuFactoryProvider.get()));
+            deviceFilesConverters = DeviceContainerItemConverter.registerAll(activity, registry);
+        }
+        return deviceFilesConverters;
+    }
+
+    /**
+     * The device-files commands of the activity: a permission endpoint asks for the permission it
+     * names through the activity's permission requester (the answer comes back on the app's bus).
+     */
+    private void registerDeviceFiles(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(com.google.protos.youtube.api.innertube.PermissionEndpointOuterClass$PermissionEndpoint
+                .permissionEndpoint, () -> new PermissionHost(activity, permissionRequesterProvider.get(),
+                app.sharedPreferencesProvider.get(), app.eventBusProvider.get()));
     }
 
     /** The page types of the library's tab pages (the browse ids of its chips). */
@@ -1059,7 +1093,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         @Override
         public void present(BrowseRequest2 model) {
             MusicPageType pageType = MusicPageTypeLookup.fromBrowseIdOrOther(model.getBrowseId()).pageType;
-            if (!LIBRARY_TAB_PAGES.contains(pageType)) {
+            if (!LIBRARY_TAB_PAGES.contains(pageType) && !BrowseIds.SIDELOADED_IDS.contains(model.getBrowseId())) {
                 pages.present(model);
                 return;
             }
@@ -1131,7 +1165,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         ServiceComponent app = serviceComponent;
         LibraryTabFragment page = (LibraryTabFragment) fragment;
         page.eventBus = app.eventBusProvider.get();
-        page.itemBinder = browseLoaderProvider.get();
+        page.itemBinder = libraryContinuationRouter();
         page.browseChipController = browseChipController();
         page.sideloadedController = sideloadedBrowseController2();
         page.sideloadedHelper = sideloadedBrowseHelper();

@@ -26,7 +26,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       Provider provider,
       PlaylistMenuFactory helper,
       ExperimentFlags experiments) {
-    super(MusicAlbumEntityModel.class, AudioPlaylistItemRenderer.class);
+    super(MusicAlbumEntityModel.class, MusicListItemRenderer.class);
     this.context = context;
     this.provider = provider;
     this.helper = helper;
@@ -44,17 +44,17 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       throw new IllegalArgumentException("Display context must be provided");
     }
 
-    AudioPlaylistItemRenderer completeAudioPlaylistItem;
+    MusicListItemRenderer completeAudioPlaylistItem;
     // Surface 1 sets title, subtitle, thumbnail, a content URI command, the menu and the page
     // type. It adds no badges or overlays.
     if (((DisplayContext) optionalDisplayContext.get()).getSurface() == 1) {
-      AudioPlaylistItemRendererBuilder audioPlaylistItemBuilder =
-          (AudioPlaylistItemRendererBuilder) AudioPlaylistItemRenderer.DEFAULT_INSTANCE.createBuilder();
+      MusicListItemRendererBuilder audioPlaylistItemBuilder =
+          (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
       FormattedText albumTitleRun = TextUtilsExt.fromStrings(audioPlaylistItemModel.getTitle());
       // copyOnWrite must come before each direct write to instance, so that messages built earlier
       // stay unchanged.
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithTitle = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithTitle = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       // Throws NullPointerException if the title text is null, before the field is written.
       albumTitleRun.getClass();
       audioPlaylistItemWithTitle.title = albumTitleRun;
@@ -73,23 +73,23 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       }
       FormattedText artistNameByline = TextUtilsExt.fromStrings(artistNameUnwrapped);
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithArtistNameByline = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithArtistNameByline = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       artistNameByline.getClass();
       audioPlaylistItemWithArtistNameByline.subtitle = artistNameByline;
       audioPlaylistItemWithArtistNameByline.bitField0 |= 16;
 
       TextContainer thumbnail = RendererHelpers.thumbnailRenderer(audioPlaylistItemModel.getThumbnailDetails());
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithThumbnail = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithThumbnail = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       thumbnail.getClass();
       audioPlaylistItemWithThumbnail.thumbnail = thumbnail;
       audioPlaylistItemWithThumbnail.bitField0 |= 1;
 
       Command watchCommand = EndpointHelper.endpointFor(audioPlaylistItemModel.getAndroidMediaStoreContentUri());
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithWatchCommand = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithWatchCommand = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       watchCommand.getClass();
-      audioPlaylistItemWithWatchCommand.navigationCommand = watchCommand;
+      audioPlaylistItemWithWatchCommand.command = watchCommand;
       audioPlaylistItemWithWatchCommand.bitField0 |= 32;
 
       // The menu is converted through the registry with this same render context, so the menu
@@ -100,41 +100,41 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       TextContainerBuilder mutableTransferablePlaylistMenu = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
       mutableTransferablePlaylistMenu.setExtension(MenuRendererOuterClass.menuRenderer, playlistMenu);
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithMenu = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithMenu = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       TextContainer menuContainer = (TextContainer) mutableTransferablePlaylistMenu.build();
       menuContainer.getClass();
       audioPlaylistItemWithMenu.menu = menuContainer;
       audioPlaylistItemWithMenu.bitField0 |= 2048;
 
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer sideloadedAudioPlaylistItem = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer sideloadedAudioPlaylistItem = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       // Both surfaces set the same page type value, 2.
-      sideloadedAudioPlaylistItem.detailsPageType = 2;
+      sideloadedAudioPlaylistItem.displayStyle = 2;
       sideloadedAudioPlaylistItem.bitField0 |= 8192;
-      completeAudioPlaylistItem = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.build();
+      completeAudioPlaylistItem = (MusicListItemRenderer) audioPlaylistItemBuilder.build();
     } else if (((DisplayContext) optionalDisplayContext.get()).getSurface() == 2) {
-      AudioPlaylistItemRendererBuilder audioPlaylistItemBuilder =
-          (AudioPlaylistItemRendererBuilder) AudioPlaylistItemRenderer.DEFAULT_INSTANCE.createBuilder();
+      MusicListItemRendererBuilder audioPlaylistItemBuilder =
+          (MusicListItemRendererBuilder) MusicListItemRenderer.DEFAULT_INSTANCE.createBuilder();
       // Playlist data uses oneof case 1 to hold the playlist ID. The case and the value must be
       // set together.
-      PlaylistItemDataBuilder playlistId = (PlaylistItemDataBuilder) PlaylistItemData.DEFAULT_INSTANCE.createBuilder();
+      VideoReferenceBuilder playlistId = (VideoReferenceBuilder) VideoReference.DEFAULT_INSTANCE.createBuilder();
       String albumBrowseId = audioPlaylistItemModel.getAudioPlaylistId();
       playlistId.copyOnWrite();
-      PlaylistItemData playlistIdBuilder = (PlaylistItemData) playlistId.instance;
+      VideoReference playlistIdBuilder = (VideoReference) playlistId.instance;
       // A null playlist ID throws NullPointerException here, so surface 2 requires one.
       albumBrowseId.getClass();
       playlistIdBuilder.idCase = 1;
       playlistIdBuilder.id = albumBrowseId;
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithPlaylistId = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
-      PlaylistItemData builtPlaylistId = (PlaylistItemData) playlistId.build();
+      MusicListItemRenderer audioPlaylistItemWithPlaylistId = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
+      VideoReference builtPlaylistId = (VideoReference) playlistId.build();
       builtPlaylistId.getClass();
-      audioPlaylistItemWithPlaylistId.playlistItemData = builtPlaylistId;
+      audioPlaylistItemWithPlaylistId.videoReference = builtPlaylistId;
       audioPlaylistItemWithPlaylistId.bitField0 |= 0x8000;
 
       FormattedText albumTitleRun = TextUtilsExt.fromString(audioPlaylistItemModel.getTitle());
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithTitle = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithTitle = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       albumTitleRun.getClass();
       audioPlaylistItemWithTitle.title = albumTitleRun;
       audioPlaylistItemWithTitle.bitField0 |= 8;
@@ -142,7 +142,7 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       FormattedText artistNameByline = TextUtilsExt.fromStrings(this.helper.getArtistSubtitle(
           audioPlaylistItemModel));
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithArtistNameByline = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithArtistNameByline = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       artistNameByline.getClass();
       audioPlaylistItemWithArtistNameByline.subtitle = artistNameByline;
       audioPlaylistItemWithArtistNameByline.bitField0 |= 16;
@@ -150,13 +150,13 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       TextContainer thumbnail =
           RendererHelpers.thumbnailRenderer(audioPlaylistItemModel.getThumbnailDetails());
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithThumbnail = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithThumbnail = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       thumbnail.getClass();
       audioPlaylistItemWithThumbnail.thumbnail = thumbnail;
       audioPlaylistItemWithThumbnail.bitField0 |= 1;
 
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithExplicitness = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithExplicitness = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       audioPlaylistItemWithExplicitness.itemStyle = 1;
       audioPlaylistItemWithExplicitness.bitField0 |= 4;
 
@@ -195,24 +195,24 @@ public final class AudioPlaylistItemConverter extends AbstractRendererBinding {
       TextContainerBuilder mutableTransferablePlaylistMenu = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
       mutableTransferablePlaylistMenu.setExtension(MenuRendererOuterClass.menuRenderer, playlistMenu);
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithMenu = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithMenu = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       TextContainer menuContainer = (TextContainer) mutableTransferablePlaylistMenu.build();
       menuContainer.getClass();
       audioPlaylistItemWithMenu.menu = menuContainer;
       audioPlaylistItemWithMenu.bitField0 |= 2048;
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithDetailsPageType = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
-      audioPlaylistItemWithDetailsPageType.detailsPageType = 2;
+      MusicListItemRenderer audioPlaylistItemWithDetailsPageType = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
+      audioPlaylistItemWithDetailsPageType.displayStyle = 2;
       audioPlaylistItemWithDetailsPageType.bitField0 |= 8192;
       // Surface 2 navigates by playlist ID rather than by content URI.
       Command watchCommand = PlaylistCommands.watchPlaylist(audioPlaylistItemModel.getAudioPlaylistId(), true);
       audioPlaylistItemBuilder.copyOnWrite();
-      AudioPlaylistItemRenderer audioPlaylistItemWithWatchCommand = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.instance;
+      MusicListItemRenderer audioPlaylistItemWithWatchCommand = (MusicListItemRenderer) audioPlaylistItemBuilder.instance;
       watchCommand.getClass();
-      audioPlaylistItemWithWatchCommand.navigationCommand = watchCommand;
+      audioPlaylistItemWithWatchCommand.command = watchCommand;
       audioPlaylistItemWithWatchCommand.bitField0 |= 32;
 
-      completeAudioPlaylistItem = (AudioPlaylistItemRenderer) audioPlaylistItemBuilder.build();
+      completeAudioPlaylistItem = (MusicListItemRenderer) audioPlaylistItemBuilder.build();
     } else {
       // Only surfaces 1 and 2 are supported; any other value fails here.
       throw new IllegalArgumentException("Unexpected display surface");

@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * Runs a button's click command when its view is clicked: the command goes to the command
- * executor with the binding's extras and the interaction logger. Nothing runs while no command is
- * configured.
+ * executor with the binding's extras and the interaction logger. While no click command is
+ * configured, a click goes to the button's own callback (its owner), which runs the button's other
+ * commands.
  */
 public class CommandClickHandler implements View.OnClickListener {
     static final String INTERACTION_LOGGER_KEY = "com.google.android.libraries.youtube.logging.interaction_logger";
@@ -63,6 +64,10 @@ public class CommandClickHandler implements View.OnClickListener {
     public void onClick(View clicked) {
         Command toRun = command;
         if (toRun == null) {
+            // A button without a click command runs its own (its primary command, else its enclosing one).
+            if (owner instanceof LongClickCallback) {
+                ((LongClickCallback) owner).onLongClick(clicked);
+            }
             return;
         }
         Map<String, Object> params = extras != null ? new HashMap<>(extras) : new HashMap<>();

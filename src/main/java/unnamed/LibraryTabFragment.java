@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class LibraryTabFragment extends TabBaseFragment implements PageContent {
     public EndpointResolver2 eventBus;
-    public PersistentBrowseService itemBinder;
+    public ContinuationRouter itemBinder;
     public SideloadedBrowseController2 sideloadedController;
     public PageViewConfig pageViewConfig;
     public SharedViewPoolFactory sectionAdapterFactory;

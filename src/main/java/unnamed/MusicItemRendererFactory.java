@@ -83,7 +83,7 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
         builder.copyOnWrite();
         ((MusicListItemRenderer) builder.instance).ensureBadgesIsMutable();
         // Badges are appended after any the builder already holds.
-        MessageLists.addAll(badges, ((MusicListItemRenderer) builder.instance).badges);
+        ambc.addAll(badges, ((MusicListItemRenderer) builder.instance).badges);
 
         // Configure row based on container type
         if (containerContext.isPresent() && ((MusicItemInfo) containerContext.get()).getContainerType() == 1) {
@@ -99,7 +99,7 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
             ((MusicListItemRenderer) builder.instance).bitField0 |= 0x2;
         } else {
             // Otherwise show the thumbnail
-            RendererWrapper thumbnail = ThumbnailRenderers.fromDetails(item.getThumbnailDetails());
+            TextContainer thumbnail = PlaylistMenuFactory.wrapInRenderer(item.getThumbnailDetails());
             builder.copyOnWrite();
             ((MusicListItemRenderer) builder.instance).thumbnail = thumbnail;
             ((MusicListItemRenderer) builder.instance).bitField0 |= 0x1;
@@ -132,19 +132,19 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
             FormattedText lengthDesc = TextUtilsExt.toText(
                 context.getString(2132018579,
                     item.getArtistNames(),
-                    DurationFormatter.formatSeconds(Duration.ofMillis(item.getLengthMs().longValue()).toSeconds())));
+                    DurationFormatter.formatSeconds(Duration.ofMillis(item.getLengthMs()).toSeconds())));
             builder.copyOnWrite();
             ((MusicListItemRenderer) builder.instance).subtitle = lengthDesc;
             ((MusicListItemRenderer) builder.instance).bitField0 |= 0x10;
         }
 
         // Set overflow menu
-        OverflowMenu menuRenderer = (OverflowMenu) ((RendererRegistry) rendererProvider.get())
-            .convert(MusicTrackEntityModel.class, OverflowMenu.class, item, ctx);
-        RendererWrapperBuilder menuWrapper = (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+        MenuRenderer menuRenderer = (MenuRenderer) ((RendererRegistry) rendererProvider.get())
+            .convert(MusicTrackEntityModel.class, MenuRenderer.class, item, ctx);
+        TextContainerBuilder menuWrapper = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
         menuWrapper.setExtension(MenuRendererOuterClass.menuRenderer, menuRenderer);
         builder.copyOnWrite();
-        ((MusicListItemRenderer) builder.instance).menu = (RendererWrapper) menuWrapper.build();
+        ((MusicListItemRenderer) builder.instance).menu = (TextContainer) menuWrapper.build();
         ((MusicListItemRenderer) builder.instance).bitField0 |= 0x800;
         // Every row gets display style 2, whatever its container or surface.
         builder.copyOnWrite();
@@ -198,11 +198,11 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                         stateBuilder.addState(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
                     }
 
-                    RendererWrapperBuilder stateWrapper =
-                        (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+                    TextContainerBuilder stateWrapper =
+                        (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                     stateWrapper.setExtension(MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer,
                         (DownloadStateBadge) stateBuilder.build());
-                    RendererWrapper stateItem = (RendererWrapper) stateWrapper.build();
+                    TextContainer stateItem = (TextContainer) stateWrapper.build();
                     // The download-complete badge goes in at index 0, so it comes before the
                     // explicit badge that populateRenderer already appended.
                     builder.copyOnWrite();
@@ -216,9 +216,9 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                 String containerId = containerContext.isPresent()
                     ? ((MusicItemInfo) containerContext.get()).getContainerId()
                     : "PPSV";
-                PlaylistItemBuilderImpl offlineInfoImpl = (PlaylistItemBuilderImpl) offlineInfo;
-                offlineInfoImpl.playlistId = containerId;
-                offlineInfoImpl.videoId = item.getVideoId();
+                PlaylistItemBuilder offlineInfoImpl = offlineInfo;
+                offlineInfoImpl.label = containerId;
+                offlineInfoImpl.name = item.getVideoId();
                 Command offlineCommand = offlineInfo.build();
                 builder.copyOnWrite();
                 ((MusicListItemRenderer) builder.instance).command = offlineCommand;
@@ -256,35 +256,35 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
 
                 ThumbnailOverlayBuilder overlayBuilder =
                     (ThumbnailOverlayBuilder) ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
-                RendererWrapperBuilder stateWrapper =
-                    (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+                TextContainerBuilder stateWrapper =
+                    (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                 stateWrapper.setExtension(MusicDownloadStateBadgeRendererOuterClass.musicDownloadStateBadgeRenderer,
                     downloadState);
                 overlayBuilder.copyOnWrite();
-                ((ThumbnailOverlay) overlayBuilder.instance).content = (RendererWrapper) stateWrapper.build();
+                ((ThumbnailOverlay) overlayBuilder.instance).content = (TextContainer) stateWrapper.build();
                 ((ThumbnailOverlay) overlayBuilder.instance).bitField0 |= 2;
                 overlayBuilder.copyOnWrite();
-                ((ThumbnailOverlay) overlayBuilder.instance).sizeMode = 1;
+                ((ThumbnailOverlay) overlayBuilder.instance).displayStyle = 1;
                 ((ThumbnailOverlay) overlayBuilder.instance).bitField0 |= 8;
                 overlayBuilder.copyOnWrite();
-                ((ThumbnailOverlay) overlayBuilder.instance).alignment = 1;
+                ((ThumbnailOverlay) overlayBuilder.instance).contentPosition = 1;
                 ((ThumbnailOverlay) overlayBuilder.instance).bitField0 |= 4;
                 ThumbnailOverlay stateOverlay = (ThumbnailOverlay) overlayBuilder.build();
 
-                RendererWrapperBuilder overlayWrapper =
-                    (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+                TextContainerBuilder overlayWrapper =
+                    (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                 overlayWrapper.setExtension(MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer,
                     stateOverlay);
-                overlayItems.add((RendererWrapper) overlayWrapper.build());
+                overlayItems.add((TextContainer) overlayWrapper.build());
 
                 if (experimentFlags.isPlayButtonOverlayEnabled()) {
                     PlayButtonBuilder playButtonBuilder = (PlayButtonBuilder) PlayButton.DEFAULT_INSTANCE.createBuilder();
-                    PlayTargetBuilder playInfoBuilder = (PlayTargetBuilder) PlayTarget.DEFAULT_INSTANCE.createBuilder();
+                    WatchEndpointBuilder playInfoBuilder = (WatchEndpointBuilder) WatchEndpoint.DEFAULT_INSTANCE.createBuilder();
                     String playVideoId = item.getVideoId();
                     playInfoBuilder.copyOnWrite();
-                    ((PlayTarget) playInfoBuilder.instance).bitField0 |= 1;
+                    ((WatchEndpoint) playInfoBuilder.instance).bitField0 |= 1;
                     playInfoBuilder.copyOnWrite();
-                    ((PlayTarget) playInfoBuilder.instance).videoId = playVideoId;
+                    ((WatchEndpoint) playInfoBuilder.instance).videoId = playVideoId;
 
                     // The play target gets a playlist id only when the container id is non-empty.
                     // Otherwise it names just the video.
@@ -292,10 +292,10 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
                             && !TextUtils.isEmpty(((MusicItemInfo) containerContext.get()).getContainerId())) {
                         String playlistId = ((MusicItemInfo) containerContext.get()).getContainerId();
                         playInfoBuilder.copyOnWrite();
-                        PlayTarget playInfoInstance = (PlayTarget) playInfoBuilder.instance;
+                        WatchEndpoint playInfoInstance = (WatchEndpoint) playInfoBuilder.instance;
                         playInfoInstance.bitField0 |= 2;
                         playInfoBuilder.copyOnWrite();
-                        ((PlayTarget) playInfoBuilder.instance).playlistId = playlistId;
+                        ((WatchEndpoint) playInfoBuilder.instance).playlistId = playlistId;
                     }
                     playButtonBuilder.setPlayTarget(playInfoBuilder);
 
@@ -306,66 +306,66 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
 
                     ThumbnailOverlayBuilder playOverlayBuilder =
                         (ThumbnailOverlayBuilder) ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
-                    RendererWrapperBuilder playWrapper =
-                        (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+                    TextContainerBuilder playWrapper =
+                        (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                     playWrapper.setExtension(MusicPlayButtonRendererOuterClass.musicPlayButtonRenderer,
                         (PlayButton) playButtonBuilder.build());
                     playOverlayBuilder.copyOnWrite();
-                    ((ThumbnailOverlay) playOverlayBuilder.instance).content = (RendererWrapper) playWrapper.build();
+                    ((ThumbnailOverlay) playOverlayBuilder.instance).content = (TextContainer) playWrapper.build();
                     playOverlayBuilder.copyOnWrite();
                     ((ThumbnailOverlay) playOverlayBuilder.instance).bitField0 |= 2;
                     playOverlayBuilder.copyOnWrite();
-                    ((ThumbnailOverlay) playOverlayBuilder.instance).sizeMode = 1;
+                    ((ThumbnailOverlay) playOverlayBuilder.instance).displayStyle = 1;
                     ((ThumbnailOverlay) playOverlayBuilder.instance).bitField0 |= 8;
                     playOverlayBuilder.copyOnWrite();
-                    ((ThumbnailOverlay) playOverlayBuilder.instance).alignment = 1;
+                    ((ThumbnailOverlay) playOverlayBuilder.instance).contentPosition = 1;
                     ((ThumbnailOverlay) playOverlayBuilder.instance).bitField0 |= 4;
 
                     // The idle background color is set only when a container is present and its
                     // type is not 1. The active background color below is always set.
                     if (containerContext.isPresent()
                             && ((MusicItemInfo) containerContext.get()).getContainerType() != 1) {
-                        ThemedColorBuilder labelBuilder =
-                            (ThemedColorBuilder) ThemedColor.DEFAULT_INSTANCE.createBuilder();
+                        ColorSpecBuilder labelBuilder =
+                            (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
                         ColorValueBuilder labelText = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
                         labelText.setArgb(ColorResources.getColor(context, 2131101902));
                         labelBuilder.copyOnWrite();
-                        ((ThemedColor) labelBuilder.instance).color = (ColorValue) labelText.build();
+                        ((ColorSpec) labelBuilder.instance).value = (ColorValue) labelText.build();
                         labelBuilder.copyOnWrite();
-                        ((ThemedColor) labelBuilder.instance).colorCase = 1;
+                        ((ColorSpec) labelBuilder.instance).valueCase = 1;
                         playOverlayBuilder.copyOnWrite();
                         ((ThumbnailOverlay) playOverlayBuilder.instance).backgroundColor =
-                            (ThemedColor) labelBuilder.build();
+                            (ColorSpec) labelBuilder.build();
                         playOverlayBuilder.copyOnWrite();
                         ((ThumbnailOverlay) playOverlayBuilder.instance).bitField0 |= 1;
                     }
 
-                    ThemedColorBuilder endLabelBuilder =
-                        (ThemedColorBuilder) ThemedColor.DEFAULT_INSTANCE.createBuilder();
+                    ColorSpecBuilder endLabelBuilder =
+                        (ColorSpecBuilder) ColorSpec.DEFAULT_INSTANCE.createBuilder();
                     ColorValueBuilder endLabelText = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
                     endLabelText.setArgb(ColorResources.getColor(context, 2131101949));
                     endLabelBuilder.copyOnWrite();
-                    ((ThemedColor) endLabelBuilder.instance).color = (ColorValue) endLabelText.build();
+                    ((ColorSpec) endLabelBuilder.instance).value = (ColorValue) endLabelText.build();
                     endLabelBuilder.copyOnWrite();
-                    ((ThemedColor) endLabelBuilder.instance).colorCase = 1;
+                    ((ColorSpec) endLabelBuilder.instance).valueCase = 1;
                     playOverlayBuilder.copyOnWrite();
                     ((ThumbnailOverlay) playOverlayBuilder.instance).activeBackgroundColor =
-                        (ThemedColor) endLabelBuilder.build();
+                        (ColorSpec) endLabelBuilder.build();
                     playOverlayBuilder.copyOnWrite();
                     ((ThumbnailOverlay) playOverlayBuilder.instance).bitField0 |= 16;
 
-                    RendererWrapperBuilder playOverlayWrapper =
-                        (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+                    TextContainerBuilder playOverlayWrapper =
+                        (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
                     playOverlayWrapper.setExtension(
                         MusicItemThumbnailOverlayRendererOuterClass.musicItemThumbnailOverlayRenderer,
                         (ThumbnailOverlay) playOverlayBuilder.build());
-                    overlayItems.add((RendererWrapper) playOverlayWrapper.build());
+                    overlayItems.add((TextContainer) playOverlayWrapper.build());
                 }
 
                 // Overlays are appended after any the builder already holds.
                 builder.copyOnWrite();
                 ((MusicListItemRenderer) builder.instance).ensureOverlaysIsMutable();
-                MessageLists.addAll(overlayItems, ((MusicListItemRenderer) builder.instance).thumbnailOverlays);
+                ambc.addAll(overlayItems, ((MusicListItemRenderer) builder.instance).thumbnailOverlays);
 
                 // PPOM containers resolve the library entry before building
                 if (containerContext.isPresent()
@@ -469,20 +469,20 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
             buttonBuilder.copyOnWrite();
             ((ButtonRenderer) buttonBuilder.instance).bits |= 65536;
 
-            SwipeRevealButtonBuilder revealBuilder =
-                (SwipeRevealButtonBuilder) SwipeRevealButton.DEFAULT_INSTANCE.createBuilder();
-            RendererWrapperBuilder removeWrapper =
-                (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+            SwipeToRevealButtonRendererBuilder revealBuilder =
+                (SwipeToRevealButtonRendererBuilder) SwipeToRevealButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+            TextContainerBuilder removeWrapper =
+                (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
             removeWrapper.setExtension(ButtonRendererOuterClass.buttonRenderer, (ButtonRenderer) buttonBuilder.build());
             revealBuilder.addButton(removeWrapper);
-            SwipeRevealButton reveal = (SwipeRevealButton) revealBuilder.build();
+            SwipeToRevealButtonRenderer reveal = (SwipeToRevealButtonRenderer) revealBuilder.build();
 
-            RendererWrapperBuilder revealWrapper =
-                (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+            TextContainerBuilder revealWrapper =
+                (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
             revealWrapper.setExtension(
                 MusicSwipeToRevealButtonRendererOuterClass.musicSwipeToRevealButtonRenderer, reveal);
             builder.copyOnWrite();
-            ((MusicListItemRenderer) builder.instance).swipeToReveal = (RendererWrapper) revealWrapper.build();
+            ((MusicListItemRenderer) builder.instance).swipeToReveal = (TextContainer) revealWrapper.build();
             builder.copyOnWrite();
             ((MusicListItemRenderer) builder.instance).bitField0 |= 128;
         }

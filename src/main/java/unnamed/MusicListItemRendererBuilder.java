@@ -15,4 +15,24 @@ public final class MusicListItemRendererBuilder extends amde<MusicListItemRender
         renderer.thumbnailOverlays.add(built);
         return this;
     }
+
+    /** Adds the overlay to the item's thumbnail overlays. */
+    public MusicListItemRendererBuilder addOverlay(TextContainer overlay) {
+        overlay.getClass();
+        copyOnWrite();
+        MusicListItemRenderer renderer = (MusicListItemRenderer) instance;
+        renderer.ensureOverlaysIsMutable();
+        renderer.thumbnailOverlays.add(overlay);
+        return this;
+    }
+
+    /** Adds the badge to the item's badges. */
+    public MusicListItemRendererBuilder addBadge(TextContainer badge) {
+        badge.getClass();
+        copyOnWrite();
+        MusicListItemRenderer renderer = (MusicListItemRenderer) instance;
+        renderer.ensureBadgesIsMutable();
+        renderer.badges.add(badge);
+        return this;
+    }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 /**
  * Presents one section of a section list that holds a music section (a shelf): the section's title
  * as its header (when the section shows one), then its items one under the other, each shown by the
- * presenter the registry has for it (a list item by MusicRowViewHolder). A section holding anything
- * else shows nothing.
+ * presenter the registry has for it (a list item by MusicRowViewHolder); a section holding a message
+ * (no results, a permission to ask for) shows the message. A section holding anything else shows nothing.
  */
 public final class MusicSectionPresenter implements ShelfBindable {
     private final PresenterRegistry registry;
@@ -39,6 +39,17 @@ public final class MusicSectionPresenter implements ShelfBindable {
         // A list may bind a shown section again (its data changed): the rows shown go back first.
         PresenterViews.recycleChildren(rows, registry);
         MusicSection section = data instanceof PlayerConfig ? ((PlayerConfig) data).shelfSection : null;
+        MessageRenderer message = data instanceof PlayerConfig ? ((PlayerConfig) data).noResultsMessage : null;
+        if (section == null && message != null) {
+            // A message section (nothing to list, or a permission to ask for) shows its message.
+            view.setVisibility(View.VISIBLE);
+            titleView.setVisibility(View.GONE);
+            View messageView = PresenterViews.createView(message, registry, new BindingContext(context));
+            if (messageView != null) {
+                rows.addView(messageView);
+            }
+            return;
+        }
         if (section == null) {
             view.setVisibility(View.GONE);
             return;

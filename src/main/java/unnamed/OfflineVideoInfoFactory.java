@@ -9,4 +9,9 @@ public final class OfflineVideoInfoFactory {
         playlistItemBuilder.setIndex(0);
         return playlistItemBuilder;
     }
+
+    /** newOfflineVideoInfo as its implementation, whose ids the caller sets (label: playlist, name: video). */
+    public static PlaylistItemBuilder newBuilder() {
+        return (PlaylistItemBuilder) newOfflineVideoInfo();
+    }
 }

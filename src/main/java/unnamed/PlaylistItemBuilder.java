@@ -33,4 +33,9 @@ public final class PlaylistItemBuilder extends OfflineVideoInfo {
         this.index = i;
         this.indexSet = (byte) 1;
     }
+
+    /** The offline watch command of the ids set (toWatchEndpoint). */
+    public final Command build() {
+        return toWatchEndpoint();
+    }
 }

@@ -80,7 +80,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
     public static BrowseIdentity buildBrowseResponse(String browseId) {
         Preconditions.checkArgument(SideloadedLibraryContract.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
         TokenInfoBuilder tokenInfoBuilder = (TokenInfoBuilder) TokenInfo.DEFAULT_INSTANCE.createBuilder();
-        SideloadedContinuationToken browseType = (SideloadedContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
+        SideloadedContinuationToken browseType = SideloadedLibraryContract.tokenForBrowseId(browseId);
         TokenInfo tokenInfo;
         if (browseType == null) {
             tokenInfo = null;
@@ -273,7 +273,7 @@ public final class SideloadedBrowseController2 implements ContinuationRouter {
 
         // service must be the SideloadedBrowsePage made by createPage, or this cast fails.
         String browseId = ((BrowseRequestProto) ((SideloadedBrowsePage) service).getRequestBuilder().instance).browseId;
-        SideloadedContinuationToken browseType = (SideloadedContinuationToken) ((ImmutableMap) SideloadedLibraryContract.continuationTokenIds).get(browseId);
+        SideloadedContinuationToken browseType = SideloadedLibraryContract.tokenForBrowseId(browseId);
         SideloadedContinuationToken lastBrowseType = this.lastBrowseType;
         // Cached items are reused only when switching to a different, already loaded tab
         boolean reload;

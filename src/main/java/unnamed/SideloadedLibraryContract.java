@@ -116,6 +116,16 @@ public final class SideloadedLibraryContract {
    */
   public static final ImmutableMap continuationTokenIds;
 
+  /** The reload continuation token of a device-files page (the inverse of continuationTokenIds); null for others. */
+  public static SideloadedContinuationToken tokenForBrowseId(String browseId) {
+    for (Object entry : continuationTokenIds.entrySet()) {
+      if (((java.util.Map.Entry) entry).getValue().equals(browseId)) {
+        return (SideloadedContinuationToken) ((java.util.Map.Entry) entry).getKey();
+      }
+    }
+    return null;
+  }
+
   /**
    * These are the codes uriMatcher returns. isSideloadedMediaUri treats 1 to 4 as media URIs, so
    * keep the two in step.

@@ -56,6 +56,7 @@ public class StartApp {
     public void start() throws InterruptedException {
         setFlags(System.getProperty("start.flags", ""));
         addAccounts(System.getProperty("start.accounts", ""));
+        addDeviceMedia(System.getProperty("start.media", ""), System.getProperty("start.permission", ""));
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
         String link = System.getProperty("start.link", "");
@@ -73,9 +74,48 @@ public class StartApp {
                 System.out.println("(nothing shows " + text + ")");
                 continue;
             }
+            answerPermissionRequest(activity, System.getProperty("start.permission", ""));
             activity = settle(front(activity));
             printScreen(activity);
         }
+    }
+
+    /**
+     * Puts the songs ("title/artist/album", separated by commas) in the device's media store; with permission
+     * "granted" the app may read it from the start.
+     */
+    public static void addDeviceMedia(String songs, String permission) {
+        if (!songs.isEmpty()) {
+            DeviceMediaStore.install(songs.split(","));
+        }
+        if ("granted".equals(permission)) {
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(unnamed.PermissionRequester.getAudioPermission(app));
+        }
+    }
+
+    /** The permission request answered last. */
+    private static org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * Answers the runtime permission the activity asked for last, as the user would in the system's dialog:
+     * permission "grant" grants it, anything else denies it. Nothing when nothing was asked.
+     */
+    public static void answerPermissionRequest(Activity activity, String permission) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            return;
+        }
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        boolean grant = "grant".equals(permission);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        System.out.println("== " + (grant ? "granted " : "denied ") + String.join(", ", asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     private static void printScreen(Activity activity) {

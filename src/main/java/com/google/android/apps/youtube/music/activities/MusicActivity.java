@@ -119,6 +119,13 @@ public class MusicActivity extends AppCompatActivity implements GeneratedCompone
         return true;
     }
 
+    /** The answers of the runtime permission requests go to the activity's permission requester, which asked. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        component.permissionRequesterProvider.get().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     @Override
     public synchronized Object generatedComponent() {
         if (component == null) {
