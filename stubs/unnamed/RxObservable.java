@@ -1156,7 +1156,7 @@ public abstract class RxObservable {
     }
 
     public final RxObservable S(EventPredicate predicate) {
-        return filter(predicate);
+        return skipWhile(predicate);
     }
 
     public final RxObservable l(EventPredicate predicate) {

@@ -40,7 +40,7 @@ import j$.util.Optional;
 public class ActivityComponent implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final Activity activity;
     public final ServiceComponent serviceComponent;
-    public final Provider<CommandExecutor> commandExecutorProvider;
+    public final Lazy<CommandExecutor> commandExecutorProvider;
     /** The same executor, under the name the generated fragment bases read it by. */
     public final Provider<CommandExecutor> commandExecutor;
     public final Provider<InnerTubeSettingsFactory> innerTubeSettingsFactoryProvider;
@@ -539,7 +539,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     // ----- Bindings of the browse pages' generated base (ComponentFragment2), as it names them -----
 
     private StatusBarController statusBarController;
-    public final Provider<StatusBarController> statusBarControllerProvider = this::statusBarController;
+    public final Lazy<StatusBarController> statusBarControllerProvider = this::statusBarController;
     /**
      * The presenter registry of the activity's pages (ViewFactory.factory): the sections holding a
      * music section and the spacers around a page's sections.
@@ -549,7 +549,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
             .register(AutoplayModel.class, parent -> autoplaySwitch())));
-    public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
+    public final Lazy<ViewFactory> viewFactoryProvider = () -> viewFactory;
 
     /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
     private AutoplaySwitchHolder autoplaySwitch() {
@@ -661,7 +661,31 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
     /** Impressions reported before their screen was logged. */
     private final DataStoreHolder dataStoreHolder = new DataStoreHolder();
-    public final Provider<DataStoreHolder> dataStoreHolderProvider = () -> dataStoreHolder;
+    public final Lazy<DataStoreHolder> dataStoreHolderProvider = () -> dataStoreHolder;
+    /**
+     * The bindings the downloaded-music pages' generated bases (InjectingFragment, InjectableFragment)
+     * read under their names: the activity's button presenter factory, response-action dispatcher,
+     * list adapter factory, action bar and the app's event stream; a menu factory, listener registry
+     * and status provider that the pages only keep.
+     */
+    private final MenuFactory menuFactory = new MenuFactory();
+    private final ListenerRegistry listenerRegistry = new ListenerRegistry(() -> { });
+    private final StatusProvider statusProvider = new StatusProvider();
+    public final Lazy<CommandButtonPresenterFactory> commandButtonPresenterFactoryProvider = this::commandButtonPresenterFactory;
+    public final Lazy<CommandButtonPresenterFactory> buttonPresenterFactoryProvider = this::commandButtonPresenterFactory;
+    public final Lazy<CommandDispatcher> layoutControllerProvider = this::navigationHelper;
+    public final Lazy<MenuFactory> menuFactoryProvider = () -> menuFactory;
+    public final Lazy<MenuFactory> listPresenterFactoryProvider = () -> menuFactory;
+    public final Lazy<ListenerRegistry> listenerRegistryProvider = () -> listenerRegistry;
+    public final Lazy<ListAdapterFactory> listAdapterFactoryProvider = this::listAdapterFactory;
+    public final Lazy<ReactiveFlow> observableProvider = () -> eventStream();
+    public final Lazy<ReactiveFlow> offlineEventStreamProvider = () -> eventStream();
+    public final Lazy<StatusProvider> statusProviderProvider = () -> statusProvider;
+    public final Lazy<ToolbarController> toolbarControllerProvider = this::toolbarController;
+
+    private ReactiveFlow eventStream() {
+        return serviceComponent.eventStreamProvider.get();
+    }
     /** The activity's snack bar presenter, under the name the browse pages' base reads it by. */
     public final Provider<SnackBarPresenter> snackbarHelperProvider = this::snackbarHelper;
     private OnboardingHelper onboardingHelper;
@@ -744,8 +768,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             pages.put(MusicPageType.TASTEBUILDER, this::onboardingPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
-            browseNavigation = new NavigationController2(new LibraryTabPresenter(
-                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)));
+            browseNavigation = new NavigationController2(new LibraryTabPresenter(new DownloadedPagePresenter(
+                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages))));
         }
         return browseNavigation;
     }
@@ -880,7 +904,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     }
 
     /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
-    private void showSections(DetailPageFragment page, ItemModel content) {
+    private void showSections(BrowsePageFragment page, ItemModel content) {
         if (!(page.rootView instanceof android.view.ViewGroup)) {
             return;
         }
@@ -1069,6 +1093,46 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         executor.registerProvider(com.google.protos.youtube.api.innertube.PermissionEndpointOuterClass$PermissionEndpoint
                 .permissionEndpoint, () -> new PermissionHost(activity, permissionRequesterProvider.get(),
                 app.sharedPreferencesProvider.get(), app.eventBusProvider.get()));
+    }
+
+    /**
+     * Shows the downloaded-music pages, built from the app's offline store: the downloaded songs
+     * (FEoffline_songs; the other downloaded audio, FEoffline_nma_tracks) on an offline songs page;
+     * the offline mixtape (FEoffline_mixtape) and, while the device is offline, a playlist or album
+     * ("VL" + its playlist id) on a downloaded playlist page. The other pages go to the page
+     * presenter given.
+     */
+    private final class DownloadedPagePresenter implements NavigationController2.PagePresenter {
+        private final NavigationController2.PagePresenter pages;
+
+        DownloadedPagePresenter(NavigationController2.PagePresenter pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public void present(BrowseRequest2 model) {
+            String browseId = model.getBrowseId();
+            OfflinePlaylistFragment page;
+            if ("FEoffline_songs".equals(browseId) || "FEoffline_nma_tracks".equals(browseId)) {
+                page = new OfflineSongsFragment();
+            } else if ("FEoffline_mixtape".equals(browseId)
+                    || (browseId != null && browseId.startsWith("VL") && !new NetworkStatus(activity).isConnected())) {
+                page = new OfflinePlaylistFragment();
+            } else {
+                pages.present(model);
+                return;
+            }
+            android.os.Bundle args = new android.os.Bundle();
+            args.putParcelable(BrowsePageFragment.ARG_MODEL, model);
+            args.putString("browse_id", browseId);
+            page.setArguments(args);
+            // The rest of its collaborators come once it is attached (InjectingFragment.inject).
+            FragmentNavigator navigator = navigatorProvider.get();
+            page.eventBus = serviceComponent.eventBusProvider.get();
+            page.navigator = navigator::removeFragment;
+            page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+            navigator.showFragment(page, navigator.getCurrentFragment() != null);
+        }
     }
 
     /** The page types of the library's tab pages (the browse ids of its chips). */
@@ -1400,7 +1464,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * this build: such an action is logged and reported not handled.
      */
     private CommandDispatcher navigationHelper;
-    public final Provider<CommandDispatcher> navigationHelperProvider = this::navigationHelper;
+    public final Lazy<CommandDispatcher> navigationHelperProvider = this::navigationHelper;
     /** The playlist edit the activity's pages' answers ask for (the response actions' playlist editor). */
     private final PendingEndpointStore pendingEndpointStore = new PendingEndpointStore();
 

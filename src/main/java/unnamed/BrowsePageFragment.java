@@ -29,6 +29,36 @@ public abstract class BrowsePageFragment extends Fragment {
     public PageNavigator navigator;
     public TabsPresenter tabsPresenter;
 
+    /**
+     * Injected by the downloaded-music pages' generated bases (InjectingFragment, InjectableFragment),
+     * which name some of them twice; the pages keep them.
+     */
+    public Handler handler;
+    public ErrorHelper errorHelper;
+    public EndpointResolver2 endpointResolver;
+    public ViewFactory viewFactory;
+    public DataProvider dataProvider;
+    public OfflineCoordinator offlineCoordinator;
+    public Object sessionProvider;
+    public Object componentHelper;
+    public StatusBarController statusBarController;
+    public CommandDispatcher navigationHelper;
+    public Object layoutController;
+    public CommandButtonPresenterFactory commandButtonPresenterFactory;
+    public CommandButtonPresenterFactory buttonPresenterFactory;
+    public RecyclerViewBinder recyclerViewBinder;
+    public MenuFactory menuFactory;
+    public Object listPresenterFactory;
+    public Object pageViewLogger;
+    public Object pageHelper;
+    public ListenerRegistry listenerRegistry;
+    public ListAdapterFactory listAdapterFactory;
+    public ReactiveFlow observable;
+    public ReactiveFlow offlineEventStream;
+    public DataStoreHolder dataStoreHolder;
+    public StatusProvider statusProvider;
+    public ToolbarController toolbarController;
+
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public PageModel pageModel;
     public LoadingController statusPresenter;
@@ -87,10 +117,16 @@ public abstract class BrowsePageFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        if (pageModel != null) {
+        // A page that loads once the entity it shows is stored (its "defer_entity_loading"
+        // argument) binds its model then.
+        boolean deferred = getArguments() != null && getArguments().getBoolean(DEFER_ENTITY_LOADING);
+        if (pageModel != null && !deferred) {
             bindModel(pageModel);
         }
     }
+
+    /** The argument of a page that defers loading its model until the entity it shows is stored. */
+    public static final String DEFER_ENTITY_LOADING = "defer_entity_loading";
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {

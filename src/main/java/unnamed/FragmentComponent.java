@@ -85,6 +85,27 @@ public class FragmentComponent {
         return navigation == null ? null : new BrowseCommandHandler(navigation);
     }
 
+    /**
+     * What the downloaded-music pages' generated bases keep from their fragment's component, as they
+     * name it: the app's sign-in session (its identity), the page-view logger (the app's interaction
+     * logger), this component, and the navigator of the activity's pages.
+     */
+    public IdentityProvider sessionProvider() {
+        return serviceComponent.identityProviderProvider.get();
+    }
+
+    public InteractionLogger pageViewLogger() {
+        return serviceComponent.interactionLoggerProvider.get();
+    }
+
+    public FragmentComponent componentHelper() {
+        return this;
+    }
+
+    public FragmentNavigator pageHelper() {
+        return navigationController();
+    }
+
     /** The retry of a page's downloads: the activity's offline controller. */
     public OfflineController offlineController() {
         return activityComponent.offlineControllerProvider.get();

@@ -80,7 +80,7 @@ class InjectableFragment extends OfflinePlaylistFragment {
             // Both casts assume this is an OfflineSongsFragment and that the component is a
             // FragmentComponentImpl. Anything else throws ClassCastException here.
             OfflineSongsFragment offlineSongsFragment = (OfflineSongsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent;
+            FragmentComponent component = (FragmentComponent) generatedComponent;
             offlineSongsFragment.handler = (Handler) component.appComponent.handlerProvider.get();
             offlineSongsFragment.errorHelper = (ErrorHelper) component.appComponent.errorHelperProvider.get();
             offlineSongsFragment.endpointResolver = (EndpointResolver2) component.appComponent.endpointResolverProvider.get();
@@ -89,16 +89,16 @@ class InjectableFragment extends OfflinePlaylistFragment {
             offlineSongsFragment.offlineCoordinator = (OfflineCoordinator) component.appComponent.offlineCoordinatorProvider.get();
             offlineSongsFragment.componentHelper = component.componentHelper();
             offlineSongsFragment.statusBarController = (StatusBarController) component.activityComponent.statusBarControllerProvider.get();
-            offlineSongsFragment.layoutController = (LayoutController) component.activityComponent.layoutControllerProvider.get();
+            offlineSongsFragment.layoutController = (CommandDispatcher) component.activityComponent.layoutControllerProvider.get();
             offlineSongsFragment.commandExecutor = (CommandExecutor) component.activityComponent.commandExecutorProvider.get();
             IdentityProvider identityProvider = (IdentityProvider) component.appComponent.identityProviderProvider.get();
             offlineSongsFragment.buttonPresenterFactory = (CommandButtonPresenterFactory) component.activityComponent.buttonPresenterFactoryProvider.get();
             offlineSongsFragment.recyclerViewBinder = (RecyclerViewBinder) component.appComponent.recyclerViewBinderProvider.get();
-            offlineSongsFragment.listPresenterFactory = (ListPresenterFactory) component.activityComponent.listPresenterFactoryProvider.get();
+            offlineSongsFragment.listPresenterFactory = (MenuFactory) component.activityComponent.listPresenterFactoryProvider.get();
             offlineSongsFragment.pageHelper = component.pageHelper();
 
             offlineSongsFragment.listAdapterFactory = (ListAdapterFactory) component.activityComponent.listAdapterFactoryProvider.get();
-            offlineSongsFragment.offlineEventStream = (OfflineEventStream) component.activityComponent.offlineEventStreamProvider.get();
+            offlineSongsFragment.offlineEventStream = (ReactiveFlow) component.activityComponent.offlineEventStreamProvider.get();
             offlineSongsFragment.dataStoreHolder = (DataStoreHolder) component.activityComponent.dataStoreHolderProvider.get();
             offlineSongsFragment.toolbarController = (ToolbarController) component.activityComponent.toolbarControllerProvider.get();
 

@@ -111,13 +111,13 @@ abstract class InjectingFragment extends BrowsePageFragment implements Generated
          
          f.handler = (Handler)c.singletonComponent.handlerProvider.a();
          f.errorHelper = (ErrorHelper)c.singletonComponent.errorHelperProvider.a();
-         f.endpointResolver = (EndpointResolver)c.singletonComponent.endpointResolverProvider.a();
+         f.endpointResolver = (EndpointResolver2)c.singletonComponent.endpointResolverProvider.a();
          f.viewFactory = (ViewFactory)c.activityComponent.viewFactoryProvider.a();
          f.interactionLogger = (InteractionLogger)c.singletonComponent.interactionLoggerProvider.a();
          f.dataProvider = (DataProvider)c.singletonComponent.dataProviderProvider.a();
          f.sessionProvider = c.sessionProvider();
          f.statusBarController = (StatusBarController)c.activityComponent.statusBarControllerProvider.a();
-         f.navigationHelper = (NavigationHelper)c.activityComponent.navigationHelperProvider.a();
+         f.navigationHelper = (CommandDispatcher)c.activityComponent.navigationHelperProvider.a();
          f.commandExecutor = (CommandExecutor)c.activityComponent.commandExecutorProvider.a();
          PackageData packageData = (PackageData)c.singletonComponent.packageDataProvider.a();
          f.commandButtonPresenterFactory = (CommandButtonPresenterFactory)c.activityComponent.commandButtonPresenterFactoryProvider.a();
@@ -129,10 +129,10 @@ abstract class InjectingFragment extends BrowsePageFragment implements Generated
          f.dataStoreHolder = (DataStoreHolder)c.activityComponent.dataStoreHolderProvider.a();
          f.statusProvider = (StatusProvider)c.activityComponent.statusProviderProvider.a();
          azba settingsProvider = (azba)c.singletonComponent.settingsProviderProvider.a();
-         f.offlineRepository = (OfflineRepository)c.singletonComponent.offlineRepositoryProvider.a();
+         f.offlineRepository = (OfflinePlaylistDataSource)c.singletonComponent.offlineRepositoryProvider.a();
          f.executor = (Executor)c.singletonComponent.executorProvider.a();
          f.scheduler = (RxScheduler)c.singletonComponent.schedulerProvider.a();
-         f.entityStore = (EntityStore)c.singletonComponent.entityStoreProvider.a();
+         f.entityStore = (EntityProvider)c.singletonComponent.entityStoreProvider.a();
       }
    }
 }

@@ -99,7 +99,7 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
             ((MusicListItemRenderer) builder.instance).bitField0 |= 0x2;
         } else {
             // Otherwise show the thumbnail
-            TextContainer thumbnail = PlaylistMenuFactory.wrapInRenderer(item.getThumbnailDetails());
+            TextContainer thumbnail = PlaylistMenuFactory.wrapInRenderer(item.hasThumbnailDetails() ? item.getThumbnailDetails() : ThumbnailDetails.DEFAULT_INSTANCE);
             builder.copyOnWrite();
             ((MusicListItemRenderer) builder.instance).thumbnail = thumbnail;
             ((MusicListItemRenderer) builder.instance).bitField0 |= 0x1;

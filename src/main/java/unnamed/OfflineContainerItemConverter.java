@@ -50,7 +50,7 @@ public final class OfflineContainerItemConverter extends AbstractRendererBinding
             playlistId = playlist.getPlaylistId();
         }
         FormattedText titleText = TextUtilsExt.fromString(title == null ? "" : title);
-        Command open = PlaylistCommands.buildNavigationCommand(playlistId, true);
+        Command open = PlaylistCommands.buildNavigationCommand(playlistId, input instanceof MusicAlbumEntityModel);
         if (twoRow) {
             TwoRowItemRendererBuilder builder = (TwoRowItemRendererBuilder) TwoRowItemRenderer.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();

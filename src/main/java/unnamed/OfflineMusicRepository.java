@@ -161,6 +161,6 @@ public final class OfflineMusicRepository implements OfflinePlaylistDataSource {
         DownloadEntityLoader metadataPromise = new DownloadEntityLoader(this);
         // The entity load finishes before EntityLoader runs, and EntityLoader runs on the callback
         // executor.
-        return Futures.transformAsync(FluentFuture.from(EntityTimes.fetchPlaylistEntity(this.cacheStore, playlistId)), metadataPromise, this.callbackExecutor);
+        return Futures.transformAsync(FluentFuture.from(EntityTimes.fetchPlaylist(this.cacheStore, playlistId)), metadataPromise, this.callbackExecutor);
     }
 }

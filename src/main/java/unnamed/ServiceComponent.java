@@ -33,10 +33,10 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     public final Provider<Context> contextProvider;
     public final Provider<SettingsServer> settingsServerProvider;
     public final Provider<ExperimentFlags> experimentsProvider;
-    public final Provider<InteractionLogger> interactionLoggerProvider;
+    public final Lazy<InteractionLogger> interactionLoggerProvider;
     public final Provider<UserSettingsStore> userSettingsStoreProvider;
     public final Provider<AudioOutput> audioOutputProvider;
-    public final Provider<ErrorHelper> errorHelperProvider;
+    public final Lazy<ErrorHelper> errorHelperProvider;
     public final Provider<SharedPreferences> dataSavingPrefsProvider;
     public final Provider<SettingsCache> settingsCacheProvider;
     public final Provider<ConnectivityManager> networkStatusProvider;
@@ -770,6 +770,51 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     }
 
     /**
+     * The bindings the downloaded-music pages' generated bases (InjectingFragment, InjectableFragment)
+     * read: the downloads' data source over the app's offline store (its answers on the main thread),
+     * the main thread as the pages' executor and scheduler, the offline entity store they follow,
+     * the experiment flags and identity under their other names, and the objects they only keep.
+     */
+    private OfflineMusicRepository downloadsRepository;
+    private final java.util.concurrent.Executor mainExecutor = new MainThreadExecutor();
+    private final PackageData packageData = new PackageData();
+    private final azba settingsProvider = new azba();
+    private final DataProvider dataProvider = new DataProvider();
+    private final OfflineCoordinator offlineCoordinator = new OfflineCoordinator();
+    public final Lazy<OfflinePlaylistDataSource> offlineRepositoryProvider = this::downloadsRepository;
+    public final Lazy<java.util.concurrent.Executor> executorProvider = () -> mainExecutor;
+    public final Lazy<RxScheduler> schedulerProvider = () -> Schedulers.from(mainExecutor);
+    public final Lazy<EntityProvider> entityStoreProvider = () -> entityProviderProvider.get();
+    public final Lazy<PackageData> packageDataProvider = () -> packageData;
+    public final Lazy<azba> settingsProviderProvider = () -> settingsProvider;
+    public final Lazy<DataProvider> dataProviderProvider = () -> dataProvider;
+    public final Lazy<OfflineCoordinator> offlineCoordinatorProvider = () -> offlineCoordinator;
+
+    private synchronized OfflineMusicRepository downloadsRepository() {
+        if (downloadsRepository == null) {
+            java.util.concurrent.Executor background = offlineExecutorProvider.get();
+            OfflineStore store = offlineStore();
+            ExperimentFlags flags = experimentsProvider.get();
+            RendererRegistry converters = new RendererRegistry();
+            PlaylistMenuFactory menus = playlistMenuFactoryProvider.get();
+            converters.register(new MusicItemRendererFactory(context, () -> converters, entityProviderProvider, background,
+                    flags, flags));
+            converters.register(new TrackMenuConverter(context));
+            OfflineContainerItemConverter.registerAll(converters);
+            ShelfTextProvider texts = new ShelfTextProvider(context);
+            ShelfRequestFactory requests = new ShelfRequestFactory(context, menus, autoOfflineSettingsProvider.get(),
+                    accountStatusControllerProvider.get(), flags, flags, offlineSettingsProvider.get(),
+                    new UnmeteredCarrierEligibility(context), converters, texts);
+            DownloadsLibrary library = new DownloadsLibrary(store,
+                    new DownloadStatusManager(context, store, clockProvider.get(), background),
+                    entityTimesProvider.get(), flags, background, mainExecutor);
+            downloadsRepository = new OfflineMusicRepository(clockProvider.get(), mainExecutor, background, requests,
+                    new OfflineHeaderFactory(context, texts, menus, converters, background), store, library, flags);
+        }
+        return downloadsRepository;
+    }
+
+    /**
      * The service of the prompt, open-URL and device-list commands: its requests go to the
      * device-files library; their results come back on the main thread.
      */
@@ -844,6 +889,8 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
      */
     private final EndpointResolver2 browseEventBus = new EndpointResolver2();
     public final Provider<EndpointResolver2> eventBusProvider = () -> browseEventBus;
+    /** The app's event bus, under the name the downloaded-music pages' generated bases read it by. */
+    public final Lazy<EndpointResolver2> endpointResolverProvider = () -> browseEventBus;
     /** The tabbed browse pages show no tab strip over a single tab. */
     private final PageViewConfig pageViewConfig = new PageViewConfig(true);
     public final Provider<PageViewConfig> pageViewConfigProvider = () -> pageViewConfig;
@@ -872,7 +919,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
                     return false;
                 }
             });
-    public final Provider<RecyclerViewBinder> recyclerViewBinderProvider = () -> recyclerViewBinder;
+    public final Lazy<RecyclerViewBinder> recyclerViewBinderProvider = () -> recyclerViewBinder;
 
     /**
      * The monitor of the app's HTTP traffic: each HTTP stack's listener times its network transfers

@@ -44,8 +44,11 @@ public final class TrackMenuConverter extends AbstractRendererBinding {
         MenuHeader header = (MenuHeader) headerBuilder.instance;
         header.title = TextUtilsExt.fromStrings(track.getTitle());
         header.subtitle = TextUtilsExt.fromStrings(track.getArtistNames());
-        header.thumbnail = RendererHelpers.thumbnailRenderer(track.getThumbnailDetails());
-        header.bitField0_ |= 1 | 2 | 4;
+        header.bitField0_ |= 1 | 2;
+        if (track.hasThumbnailDetails()) {
+            header.thumbnail = RendererHelpers.thumbnailRenderer(track.getThumbnailDetails());
+            header.bitField0_ |= 4;
+        }
         MenuSectionBuilder sectionBuilder = (MenuSectionBuilder) MenuSection.DEFAULT_INSTANCE.createBuilder();
         sectionBuilder.copyOnWrite();
         MenuSection section = (MenuSection) sectionBuilder.instance;

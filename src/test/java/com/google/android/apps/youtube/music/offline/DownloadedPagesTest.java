@@ -1,0 +1,133 @@
+package com.google.android.apps.youtube.music.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.Screens;
+import com.google.android.apps.youtube.music.StartApp;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$OfflineVideoEndpoint;
+import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.ActivityComponent;
+import unnamed.Command;
+import unnamed.CommandFactory;
+import unnamed.DetailHeaderRenderer;
+import unnamed.DownloadEntry;
+import unnamed.OfflinePlaylistFragment;
+import unnamed.OfflineSongsFragment;
+import unnamed.OfflineabilityRenderer;
+import unnamed.ServiceComponent;
+import unnamed.SignedInAccount;
+import unnamed.TextContainer;
+import unnamed.TextContainerBuilder;
+import unnamed.TextFormatter;
+
+/**
+ * The downloaded-music pages: offline, a downloaded playlist's row on the downloads page opens its downloaded
+ * playlist page, built from the offline store (its header and its downloaded songs); the downloaded songs page
+ * (FEoffline_songs) lists the songs downloaded one by one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadedPagesTest {
+    private final ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
+    private MusicActivity activity;
+    private ActivityComponent component;
+    private ConnectivityManager connectivity;
+
+    @Before
+    public void signInOnline() {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        component = (ActivityComponent) activity.generatedComponent();
+        connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    @Test
+    public void offlineTheDownloadsPageOpensADownloadedPlaylistListingItsSongs() {
+        component.commandExecutorProvider.get().execute(downloadPlaylist("PLcatalog_focus"));
+        Screens.waitFor("the download", () -> {
+            DownloadEntry entry = app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus");
+            return entry != null && entry.keys.size() == 4
+                    && app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_02") != null
+                    && app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_02").playable;
+        });
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        component.commandExecutorProvider.get().execute(CommandFactory.create("FEmusic_offline"));
+        Screens.waitFor("the downloads page", () -> texts().contains("Deep Focus"));
+        assertTrue(StartApp.tap(activity, "Deep Focus"));
+        Screens.waitFor("the downloaded songs", () -> texts().contains("Lantern Row"));
+
+        assertTrue(texts().containsAll(List.of("Glass Shore", "Perigee", "Compass Rose", "Lantern Row")));
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame);
+        assertTrue(page instanceof OfflinePlaylistFragment);
+        assertEquals("Deep Focus", TextFormatter.format(((DetailHeaderRenderer) ((OfflinePlaylistFragment) page).header).title)
+                .toString());
+    }
+
+    @Test
+    public void theDownloadedSongsPageListsTheSongsDownloadedOneByOne() {
+        component.commandExecutorProvider.get().execute(downloadSong("trk_quill_02"));
+        Screens.waitFor("the download", () -> {
+            DownloadEntry songs = app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PPSV");
+            return songs != null && songs.keys.contains("trk_quill_02");
+        });
+
+        component.commandExecutorProvider.get().execute(CommandFactory.create("FEoffline_songs"));
+        Screens.waitFor("the downloaded song", () -> texts().contains("Folded Roads"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame)
+                instanceof OfflineSongsFragment);
+    }
+
+    private List<String> texts() {
+        View content = activity.findViewById(android.R.id.content);
+        return Screens.texts(content);
+    }
+
+    private static Command downloadPlaylist(String playlistId) {
+        OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint =
+                StartApp.message(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE);
+        endpoint.bitField0_ |= 1 | 2 | 8;
+        endpoint.playlistId = playlistId;
+        endpoint.action = 1;
+        TextContainerBuilder offlineability = (TextContainerBuilder) TextContainer.DEFAULT_INSTANCE.createBuilder();
+        offlineability.setExtension(OfflineabilityRendererOuterClass.offlineabilityRenderer,
+                OfflineabilityRenderer.DEFAULT_INSTANCE);
+        endpoint.offlineability = (TextContainer) offlineability.build();
+        endpoint.onSuccessCommand = CommandFactory.create("FEmusic_home");
+        return StartApp.command(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.offlinePlaylistEndpoint, endpoint);
+    }
+
+    private static Command downloadSong(String videoId) {
+        OfflineVideoEndpointOuterClass$OfflineVideoEndpoint endpoint =
+                StartApp.message(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.DEFAULT_INSTANCE);
+        endpoint.idCase = 1;
+        endpoint.id = videoId;
+        endpoint.offlineAction = 1;
+        endpoint.bitField0_ |= 8;
+        return StartApp.command(OfflineVideoEndpointOuterClass$OfflineVideoEndpoint.offlineVideoEndpoint, endpoint);
+    }
+}
