@@ -1,7 +1,9 @@
 // Stand-in for the on-device search service's client (the app-indexing search of the phone): an index kept in
 // memory of the Thing documents the app puts, removed by url and queried by text within corpora (the Things'
 // types). A query answers a ResultCursor carrying each found document's url and the sections the QuerySpec asks
-// for ("thing_proto" is the stored Thing itself).
+// for ("thing_proto" is the stored Thing itself). The phone indexes its media store on its own: made with a
+// Context, the index also holds, at each query, a Thing for each song (MusicRecording), album (MusicAlbum) and
+// artist (MusicGroup) the device's media store holds, named by its content uri.
 package unnamed;
 
 import android.content.Context;
@@ -23,13 +25,17 @@ public class SearchBackend {
 
     private final String packageName;
     private final Map<String, ThingMessage> things = new LinkedHashMap<>();
+    /** The device's media store, which the phone indexes (null: none). */
+    private final android.content.ContentResolver mediaStore;
 
     public SearchBackend(Context context) {
-        this(context.getPackageName());
+        this.packageName = context.getPackageName();
+        this.mediaStore = context.getContentResolver();
     }
 
     public SearchBackend(String packageName) {
         this.packageName = packageName;
+        this.mediaStore = null;
     }
 
     /** Puts the Things into the index, each replacing any stored under the same url. */
@@ -73,14 +79,52 @@ public class SearchBackend {
     public Task query(String query, String[] types, QuerySpec spec) {
         List<ThingMessage> found = new ArrayList<>();
         String[] words = query == null ? new String[0] : query.toLowerCase(Locale.ROOT).trim().split("\\s+");
+        List<ThingMessage> indexed;
         synchronized (things) {
-            for (ThingMessage thing : things.values()) {
-                if (ofTypes(thing, types) && matches(thing, words, spec.prefixMatch)) {
-                    found.add(thing);
-                }
+            indexed = new ArrayList<>(things.values());
+        }
+        indexed.addAll(mediaStoreThings());
+        for (ThingMessage thing : indexed) {
+            if (ofTypes(thing, types) && matches(thing, words, spec.prefixMatch)) {
+                found.add(thing);
             }
         }
         return done(cursorOf(found, spec));
+    }
+
+    /** The Things of the device's media store now: its music files, albums and artists (none without one). */
+    private List<ThingMessage> mediaStoreThings() {
+        List<ThingMessage> indexed = new ArrayList<>();
+        if (mediaStore == null) {
+            return indexed;
+        }
+        index(indexed, android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "MusicRecording",
+                new String[] {"_id", "title", "artist"}, "is_music != 0");
+        index(indexed, android.provider.MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "MusicAlbum",
+                new String[] {"_id", "album", "artist"}, null);
+        index(indexed, android.provider.MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, "MusicGroup",
+                new String[] {"_id", "artist"}, null);
+        return indexed;
+    }
+
+    /** A Thing of the type for each row of the table: its uri, its name (the second column), its artist (the third). */
+    private void index(List<ThingMessage> indexed, android.net.Uri table, String type, String[] columns, String selection) {
+        try (android.database.Cursor rows = mediaStore.query(table, columns, selection, null, null)) {
+            while (rows != null && rows.moveToNext()) {
+                ThingMessage.Builder thing = new ThingMessage.Builder()
+                        .setUrl(android.content.ContentUris.withAppendedId(table, rows.getLong(0)).toString())
+                        .setType(type);
+                for (int column = 1; column < columns.length; column++) {
+                    if (!rows.isNull(column)) {
+                        thing.addProperty((ThingProperty) new ThingProperty.Builder()
+                                .setName(column == 1 ? "name" : "byArtist").addStringValue(rows.getString(column)).build());
+                    }
+                }
+                indexed.add((ThingMessage) thing.build());
+            }
+        } catch (RuntimeException e) {
+            // No media store on this device (or no access to it): nothing of it is indexed.
+        }
     }
 
     private static boolean ofTypes(ThingMessage thing, String[] types) {

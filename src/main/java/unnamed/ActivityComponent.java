@@ -1135,6 +1135,35 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         }
     }
 
+    /**
+     * The device-files search: the phone's index of the device's media store (the search client's)
+     * finds the songs, albums and artists of a query, which the device-files library loads and shows
+     * as its rows. A search results page gets its device-files tab, the answer of the query's reload
+     * continuation ("reload_token_" + the query), which the pages' browse service hands to this search.
+     */
+    private SideloadedSearchService sideloadedSearchService;
+
+    private synchronized SideloadedSearchService sideloadedSearchService() {
+        if (sideloadedSearchService == null) {
+            ServiceComponent app = serviceComponent;
+            java.util.concurrent.Executor background = app.offlineExecutorProvider.get();
+            sideloadedSearchService = new SideloadedSearchService(
+                    new SideloadedSearchClient(new SearchBackend(activity), background), app.sideloadedStoreProvider.get(),
+                    deviceFilesConverters(), new ShelfFactory(activity), app.displayModuleProvider.get(),
+                    app.interactionLoggerProvider.get(), background);
+        }
+        return sideloadedSearchService;
+    }
+
+    private void registerDeviceFilesSearch(PersistentBrowseService pages) {
+        pages.localContinuations.put(TokenCodec.RELOAD_PREFIX, new ContinuationServiceRouter(sideloadedSearchService()));
+    }
+
+    private SearchPageLoader withDeviceFilesSearch(SearchPageLoader loader) {
+        loader.deviceFiles = new DeviceFilesSearch(activity, serviceComponent.offlineSettingsProvider.get(), browseLoader());
+        return loader;
+    }
+
     /** The page types of the library's tab pages (the browse ids of its chips). */
     private static final java.util.Set<MusicPageType> LIBRARY_TAB_PAGES = java.util.EnumSet.of(
             MusicPageType.LIBRARY_PLAYLISTS, MusicPageType.LIBRARY_ALBUMS, MusicPageType.LIBRARY_SONGS,
@@ -1288,8 +1317,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             ServiceComponent app = serviceComponent;
             executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
                     () -> SearchResolverFactory.create(new SearchCommandHandler(navigatorProvider.get(), searchBoxProvider,
-                            topLevelBrowsePage(), new SearchPageLoader(app.playerRegistryProvider.get(),
-                                    app.errorHelperProvider.get(), new MainThreadExecutor()))));
+                            topLevelBrowsePage(), withDeviceFilesSearch(new SearchPageLoader(app.playerRegistryProvider.get(),
+                                    app.errorHelperProvider.get(), new MainThreadExecutor())))));
         } else {
             // The other activities hand the search commands to the main activity, whose screens show them.
             executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
@@ -1526,6 +1555,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     app.apiExecutor, scheduler, (BrowseResponseAdapter) app.browseResponseAdapterProvider.get(), flags,
                     app.eventLoggerProvider.get(), app.clockProvider.get(), contexts,
                     new DebugLogger(), new CacheEligibilityChecker(flags), new RequestBuilderFactory());
+            registerDeviceFilesSearch(browseLoader);
         }
         return browseLoader;
     }

@@ -75,15 +75,38 @@ public final class PersistentBrowseService implements BrowseRequestService, Cont
         return requestQueue.newRequest(input);
     }
 
-    /** The request of a continuation of a list this service answered: a browse request carrying its token. */
+    /**
+     * The routers of the continuations the app serves itself, by the prefix of their token (the
+     * device-files search's, "reload_token_"); the other continuations are the server's.
+     */
+    public final java.util.Map<String, ContinuationRouter> localContinuations = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<ServiceRequest, ContinuationRouter> localRequests =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /**
+     * The request of a continuation of a list this service answered: a browse request carrying its
+     * token, or the request of the app's own router of its token.
+     */
     @Override
     public ServiceRequest createRequest(ContinuationRequest continuation) {
+        for (java.util.Map.Entry<String, ContinuationRouter> local : localContinuations.entrySet()) {
+            if (continuation.getToken().startsWith(local.getKey())) {
+                ServiceRequest request = local.getValue().createRequest(continuation);
+                localRequests.put(request, local.getValue());
+                return request;
+            }
+        }
         return requestQueue.newContinuationRequest(continuation.getToken());
     }
 
     /** Sends a continuation's request (sendRequest): the page goes to output, listener hears how it ends. */
     @Override
     public void send(ServiceRequest request, RequestListener listener, ResponseCallback output) {
+        ContinuationRouter local = localRequests.remove(request);
+        if (local != null) {
+            local.send(request, listener, output);
+            return;
+        }
         sendRequest(request, output, listener);
     }
 

@@ -26,10 +26,16 @@ public final class SearchPageLoader implements BrowsePresenter.PageLoader {
         this.mainExecutor = mainExecutor;
     }
 
-    /** The results of a search command, as the page shows them. */
+    /** The device-files route of the results page (null: none). */
+    public DeviceFilesSearch deviceFiles;
+
+    /** The results of a search command, as the page shows them (with the device-files tab, when there is one). */
     public ListenableFuture search(Command command) {
-        return Futures.transform(registry.send(SEARCH_PATH, command, BrowseResponse.DEFAULT_INSTANCE),
+        ListenableFuture answer = Futures.transform(registry.send(SEARCH_PATH, command, BrowseResponse.DEFAULT_INSTANCE),
                 response -> new ShelfResponse((BrowseResponse) response), DirectExecutor.INSTANCE);
+        return deviceFiles == null ? answer : Futures.transformAsync(answer,
+                response -> deviceFiles.withDeviceFilesTab((ShelfResponse) response, SearchCommands.getQuery(command)),
+                DirectExecutor.INSTANCE);
     }
 
     @Override
