@@ -1098,8 +1098,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     /**
      * Shows the downloaded-music pages, built from the app's offline store: the downloaded songs
      * (FEoffline_songs; the other downloaded audio, FEoffline_nma_tracks) on an offline songs page;
-     * the offline mixtape (FEoffline_mixtape) and, while the device is offline, a playlist or album
-     * ("VL" + its playlist id) on a downloaded playlist page. The other pages go to the page
+     * the offline mixtape (FEoffline_mixtape) and, while the device is offline, a downloaded playlist
+     * or album ("VL" + its playlist id) on a downloaded playlist page. The other pages go to the page
      * presenter given.
      */
     private final class DownloadedPagePresenter implements NavigationController2.PagePresenter {
@@ -1115,8 +1115,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             OfflinePlaylistFragment page;
             if ("FEoffline_songs".equals(browseId) || "FEoffline_nma_tracks".equals(browseId)) {
                 page = new OfflineSongsFragment();
-            } else if ("FEoffline_mixtape".equals(browseId)
-                    || (browseId != null && browseId.startsWith("VL") && !new NetworkStatus(activity).isConnected())) {
+            } else if ("FEoffline_mixtape".equals(browseId) || (browseId != null && browseId.startsWith("VL")
+                    && !new NetworkStatus(activity).isConnected() && serviceComponent.offlineAccountProvider.get()
+                            .getStore().legacyStore().findRequest(browseId.substring(2)) != null)) {
                 page = new OfflinePlaylistFragment();
             } else {
                 pages.present(model);
