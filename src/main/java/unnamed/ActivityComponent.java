@@ -686,6 +686,26 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private ReactiveFlow eventStream() {
         return serviceComponent.eventStreamProvider.get();
     }
+
+    /**
+     * The bindings the device pages' generated base (InjectedFragment) reads under its names: the
+     * pages' event logger, the player and its queue (the sequencer's navigator takes requests into
+     * the playing queue) and the activity's navigation state.
+     */
+    private final PageEventLogger pageEventLogger = new PageEventLogger();
+    private final NavigationState pageNavigationState = new NavigationState();
+    public final Lazy<PageEventLogger> uiEventLogger = () -> pageEventLogger;
+    public final Lazy<PlaybackController> playbackController = this::player;
+    public final Lazy<QueueController> queueController = () -> playerQueue();
+    public final Lazy<NavigationState> navigationState = () -> pageNavigationState;
+
+    private PlaybackController player() {
+        return serviceComponent.playbackController;
+    }
+
+    private QueueController playerQueue() {
+        return serviceComponent.queueSequencer().navigator;
+    }
     /** The activity's snack bar presenter, under the name the browse pages' base reads it by. */
     public final Provider<SnackBarPresenter> snackbarHelperProvider = this::snackbarHelper;
     private OnboardingHelper onboardingHelper;
@@ -768,8 +788,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             pages.put(MusicPageType.TASTEBUILDER, this::onboardingPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
-            browseNavigation = new NavigationController2(new LibraryTabPresenter(new DownloadedPagePresenter(
-                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages))));
+            browseNavigation = new NavigationController2(new LibraryTabPresenter(new DevicePagePresenter(new DownloadedPagePresenter(
+                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)))));
         }
         return browseNavigation;
     }
@@ -1063,25 +1083,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return sideloadedBrowseController2;
     }
 
-    /**
-     * The converters of the device-files library's items (the device's media store): songs (with
-     * their menus), albums (with theirs), playlists and artists, as list rows. One per activity.
-     */
-    private RendererRegistry deviceFilesConverters;
-
-    private synchronized RendererRegistry deviceFilesConverters() {
-        if (deviceFilesConverters == null) {
-            ServiceComponent app = serviceComponent;
-            ExperimentFlags flags = app.experimentsProvider.get();
-            RendererRegistry registry = new RendererRegistry();
-            registry.register(new MusicItemRendererFactory(activity, () -> registry, app.entityProviderProvider,
-                    app.offlineExecutorProvider.get(), flags, flags));
-            registry.register(new TrackMenuConverter(activity));
-            registry.register(new AudioPlaylistItemConverter(activity, () -> registry, app.playlistMenuFactoryProvider.get(), flags));
-            registry.register(new ShelfRendererConverter(activity, app.playlistMenuFactoryProvider.get()));
-            deviceFilesConverters = DeviceContainerItemConverter.registerAll(activity, registry);
-        }
-        return deviceFilesConverters;
+    /** The converters of the device-files library's items (the application's). */
+    private RendererRegistry deviceFilesConverters() {
+        return serviceComponent.deviceFilesConverters();
     }
 
     /**
@@ -1163,6 +1167,36 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     private SearchPageLoader withDeviceFilesSearch(SearchPageLoader loader) {
         loader.deviceFiles = new DeviceFilesSearch(activity, serviceComponent.offlineSettingsProvider.get(), browseLoader());
         return loader;
+    }
+
+    /**
+     * Shows the device pages: a browse of the content uri of an album, artist or playlist of the
+     * device's media store (SideloadedLibraryContract's uris, as the device-files library's rows
+     * open them) opens its device page, which loads it from the device-files library. The other
+     * pages go to the page presenter given.
+     */
+    private final class DevicePagePresenter implements NavigationController2.PagePresenter {
+        private final NavigationController2.PagePresenter pages;
+
+        DevicePagePresenter(NavigationController2.PagePresenter pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public void present(BrowseRequest2 model) {
+            String browseId = model.getBrowseId();
+            int match = browseId == null ? -1 : SideloadedLibraryContract.uriMatcher.match(android.net.Uri.parse(browseId));
+            if (match < 2 || match > 4) {
+                pages.present(model);
+                return;
+            }
+            SideloadedFragment page = new SideloadedFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putParcelable(TabbedPageFragment.ARG_MODEL, model);
+            page.setArguments(args);
+            FragmentNavigator navigator = navigatorProvider.get();
+            navigator.showFragment(page, navigator.getCurrentFragment() != null);
+        }
     }
 
     /** The page types of the library's tab pages (the browse ids of its chips). */

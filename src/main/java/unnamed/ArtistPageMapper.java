@@ -22,6 +22,6 @@ public final class ArtistPageMapper implements Function {
         OfflineItem item = (OfflineItem) input;
         Optional playlist = item.getPlaylist();
         Preconditions.checkArgument(playlist.isPresent());
-        return factory.create((MusicArtistEntityModel) playlist.get(), MusicArtistEntityModel.class, ArtistSection.class, item, MenuItemFactory.createPageKey(item.getPosition(), 3));
+        return factory.create((MusicArtistEntityModel) playlist.get(), MusicArtistEntityModel.class, HeaderRenderer.class, item, MenuItemFactory.createPageKey(item.getPosition(), 3));
     }
 }

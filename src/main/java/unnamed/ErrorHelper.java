@@ -23,6 +23,11 @@ public class ErrorHelper {
         return getErrorMessage(error);
     }
 
+    /** getErrorMessage, under the name the device pages use. */
+    public String toMessage(Throwable error) {
+        return getErrorMessage(error);
+    }
+
     /**
      * A short message for the user: a network error (also as the cause of a wrapping error)
      * reads as a connection problem, anything else as a generic error.

@@ -106,6 +106,15 @@ public class FragmentComponent {
         return navigationController();
     }
 
+    /** The navigator of the activity's pages and the player's queue navigator, as the device pages' base names them. */
+    public FragmentNavigator getNavigator() {
+        return navigationController();
+    }
+
+    public PlaybackQueueNavigator getQueueNavigator() {
+        return serviceComponent.queueSequencer().navigator;
+    }
+
     /** The retry of a page's downloads: the activity's offline controller. */
     public OfflineController offlineController() {
         return activityComponent.offlineControllerProvider.get();

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
  * Sets up the dependency component and injects fields on the first attach. injectDependencies
  * casts this to SideloadedFragment, so every concrete subclass must be one.
  */
-abstract class InjectedFragment extends  Fragment implements GeneratedComponentManager {
+abstract class InjectedFragment extends TabbedPageFragment implements GeneratedComponentManager {
     private final Object componentLock;
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
@@ -37,7 +37,7 @@ abstract class InjectedFragment extends  Fragment implements GeneratedComponentM
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = HiltContextUtils.isHiltContext(super.getContext());
+            this.isHiltContext = ContextFixCheck.isFixNeeded(super.getContext());
         }
     }
 
@@ -112,27 +112,27 @@ abstract class InjectedFragment extends  Fragment implements GeneratedComponentM
             fragment.handler = (Handler) fragmentComponent.appComponent.mainHandler.get();
             fragment.errorHelper = (ErrorHelper) fragmentComponent.appComponent.errorHelper.get();
             fragment.endpointResolver = (EndpointResolver2) fragmentComponent.appComponent.endpointResolver.get();
-            fragment.viewFactory = (ViewFactory) fragmentComponent.activityComponent.viewFactory.get();
+            fragment.viewFactory = (ViewFactory) fragmentComponent.activityComponent.viewFactoryProvider.get();
             fragment.interactionLogger = (InteractionLogger) fragmentComponent.appComponent.interactionLogger.get();
-            fragment.imageLoader = (ImageLoader) fragmentComponent.appComponent.imageLoader.get();
+            fragment.imageLoader = (ImageLoader) fragmentComponent.appComponent.imageLoaderProvider.get();
             fragment.navigator = fragmentComponent.getNavigator();
-            fragment.statusBarController = (StatusBarController) fragmentComponent.activityComponent.statusBarController.get();
-            fragment.uiEventLogger = (EventLogger) fragmentComponent.activityComponent.uiEventLogger.get();
+            fragment.statusBarController = (StatusBarController) fragmentComponent.activityComponent.statusBarControllerProvider.get();
+            fragment.uiEventLogger = (PageEventLogger) fragmentComponent.activityComponent.uiEventLogger.get();
             fragment.commandExecutor = (CommandExecutor) fragmentComponent.activityComponent.commandExecutor.get();
             ComponentProvider componentProvider = (ComponentProvider) fragmentComponent.appComponent.componentProvider.get();
-            fragment.commandButtonPresenterFactory = (CommandButtonPresenterFactory) fragmentComponent.activityComponent.commandButtonPresenterFactory.get();
-            fragment.recyclerViewBinder = (RecyclerViewBinder) fragmentComponent.appComponent.recyclerViewBinder.get();
+            fragment.commandButtonPresenterFactory = (CommandButtonPresenterFactory) fragmentComponent.activityComponent.commandButtonPresenterFactoryProvider.get();
+            fragment.recyclerViewBinder = (RecyclerViewBinder) fragmentComponent.appComponent.recyclerViewBinderProvider.get();
             fragment.playbackController = (PlaybackController) fragmentComponent.activityComponent.playbackController.get();
             fragment.queueNavigator = fragmentComponent.getQueueNavigator();
             fragment.queueController = (QueueController) fragmentComponent.activityComponent.queueController.get();
 
             fragment.observable = (Observable) fragmentComponent.activityComponent.observable.get();
-            fragment.dataStoreHolder = (DataStoreHolder) fragmentComponent.activityComponent.dataStoreHolder.get();
+            fragment.dataStoreHolder = (DataStoreHolder) fragmentComponent.activityComponent.dataStoreHolderProvider.get();
             fragment.navigationState = (NavigationState) fragmentComponent.activityComponent.navigationState.get();
             ExperimentFlags featureFlags = (ExperimentFlags) fragmentComponent.appComponent.featureFlags.get();
             fragment.mainHandler = (Handler) fragmentComponent.appComponent.mainHandler.get();
             fragment.pageLoader = (SideloadedPageLoader) fragmentComponent.appComponent.pageLoader.get();
-            fragment.eventLogger = (EventLogger) fragmentComponent.activityComponent.uiEventLogger.get();
+            fragment.eventLogger = (PageEventLogger) fragmentComponent.activityComponent.uiEventLogger.get();
         }
     }
 }

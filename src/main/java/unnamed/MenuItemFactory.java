@@ -11,6 +11,17 @@ public final class MenuItemFactory {
     }
 
     /**
+     * The page key of a device container's page: the container context of its rows, naming the
+     * container (its id) and its kind (1 album, 2 playlist, 3 artist).
+     */
+    public static MusicItemInfo createPageKey(String containerId, int containerType) {
+        MusicItemInfoBuilder info = MusicItemInfo.create();
+        info.setLabel(containerId == null ? "" : containerId);
+        ((MusicItemInfoBuilderImpl) info).surface = containerType;
+        return info.build();
+    }
+
+    /**
      * A list entry with the text of the resource, the icon and the command run when it is tapped,
      * wrapped as a section-list item like the items of the tab.
      */

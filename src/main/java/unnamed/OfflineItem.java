@@ -44,6 +44,16 @@ public abstract class OfflineItem {
         return getEntity();
     }
 
+    /** The container entity (the device pages' mappers read it by this name). */
+    public final Optional<VideoEntity> getPlaylist() {
+        return getEntity();
+    }
+
+    /** The container's id (its content uri for a device container), as the device pages' mappers read it. */
+    public final String getPosition() {
+        return getContainerId();
+    }
+
     public final String getType() {
         return getContainerId();
     }

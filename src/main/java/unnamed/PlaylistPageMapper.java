@@ -22,6 +22,6 @@ public final class PlaylistPageMapper implements Function {
         OfflineItem item = (OfflineItem) input;
         Optional playlist = item.getPlaylist();
         Preconditions.checkArgument(playlist.isPresent());
-        return factory.create((MusicPlaylistEntityModel) playlist.get(), MusicPlaylistEntityModel.class, SearchResult.class, item, MenuItemFactory.createPageKey(item.getPosition(), 2));
+        return factory.create((MusicPlaylistEntityModel) playlist.get(), MusicPlaylistEntityModel.class, DetailHeaderRenderer.class, item, MenuItemFactory.createPageKey(item.getPosition(), 2));
     }
 }

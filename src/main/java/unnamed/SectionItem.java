@@ -68,4 +68,9 @@ public final class SectionItem extends amdl<SectionItem, SectionItemBuilder> imp
                 throw new UnsupportedOperationException();
         }
     }
+
+    /** The tab this item is (a tab's app info), as a tabbed page keys it; null for other items. */
+    public TabKey getKey() {
+        return itemCase == 58174010 && item instanceof AppInfo ? new TabKey((AppInfo) item) : null;
+    }
 }

@@ -815,6 +815,46 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     }
 
     /**
+     * The converters of the device-files library's items (the device's media store): songs (with
+     * their menus), albums (with theirs), playlists and artists, as list rows; the headers of a
+     * device album and artist page.
+     */
+    private RendererRegistry deviceFilesConverters;
+
+    public synchronized RendererRegistry deviceFilesConverters() {
+        if (deviceFilesConverters == null) {
+            ExperimentFlags flags = experimentsProvider.get();
+            RendererRegistry registry = new RendererRegistry();
+            registry.register(new MusicItemRendererFactory(context, () -> registry, entityProviderProvider,
+                    offlineExecutorProvider.get(), flags, flags));
+            registry.register(new TrackMenuConverter(context));
+            registry.register(new AudioPlaylistItemConverter(context, () -> registry, playlistMenuFactoryProvider.get(), flags));
+            registry.register(new ShelfRendererConverter(context, playlistMenuFactoryProvider.get()));
+            registry.register(new DetailHeaderConverter(context, () -> registry));
+            registry.register(new HeaderRendererConverter());
+            deviceFilesConverters = DeviceContainerItemConverter.registerAll(context, registry);
+        }
+        return deviceFilesConverters;
+    }
+
+    /**
+     * The loader of the device pages (an album, artist or playlist of the device's media store) and
+     * their maker from the device-files library's containers; the app object graph's supplier that
+     * the device pages' generated base keeps.
+     */
+    private SideloadedPageLoader pageLoaderInstance;
+    public final Lazy<SideloadedPageLoader> pageLoader = this::devicePageLoader;
+    public final Lazy<ComponentProvider> componentProvider = () -> () -> this;
+
+    private synchronized SideloadedPageLoader devicePageLoader() {
+        if (pageLoaderInstance == null) {
+            pageLoaderInstance = new SideloadedPageLoader(sideloadedStore(), deviceFilesConverters(), clockProvider.get(),
+                    offlineExecutorProvider.get(), new MainThreadExecutor());
+        }
+        return pageLoaderInstance;
+    }
+
+    /**
      * The service of the prompt, open-URL and device-list commands: its requests go to the
      * device-files library; their results come back on the main thread.
      */
@@ -889,8 +929,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
      */
     private final EndpointResolver2 browseEventBus = new EndpointResolver2();
     public final Provider<EndpointResolver2> eventBusProvider = () -> browseEventBus;
-    /** The app's event bus, under the name the downloaded-music pages' generated bases read it by. */
+    /** The app's event bus, under the names the downloaded-music and device pages' generated bases read it by. */
     public final Lazy<EndpointResolver2> endpointResolverProvider = () -> browseEventBus;
+    public final Lazy<EndpointResolver2> endpointResolver = () -> browseEventBus;
     /** The tabbed browse pages show no tab strip over a single tab. */
     private final PageViewConfig pageViewConfig = new PageViewConfig(true);
     public final Provider<PageViewConfig> pageViewConfigProvider = () -> pageViewConfig;

@@ -7,9 +7,13 @@ import java.util.List;
 /** A browse response as a page reads it: its items (tabs or sections), tracking params and cache age. */
 public class ShelfResponse implements ServiceResponse {
     public final BrowseResponse proto;
+    /** The response's header when it is a shelf header (a title and an endpoint), else null. */
+    public final ShelfHeader header;
 
     public ShelfResponse(BrowseResponse proto) {
         this.proto = proto == null ? BrowseResponse.DEFAULT_INSTANCE : proto;
+        HeaderContainer container = this.proto.header;
+        this.header = container != null && container.renderer instanceof ShelfHeader ? (ShelfHeader) container.renderer : null;
     }
 
     /** The section list the contents hold, or null when they hold something else. */

@@ -13,7 +13,7 @@ public class SideloadedFragment extends InjectedFragment {
 
     public Handler mainHandler;
     public SideloadedPageLoader pageLoader;
-    public EventLogger eventLogger;
+    public PageEventLogger eventLogger;
 
 
     @Override
@@ -70,7 +70,7 @@ public class SideloadedFragment extends InjectedFragment {
                 if (endpoint == null) {
                     endpoint = Command.DEFAULT_INSTANCE;
                 }
-                endpointOptional = Optional.of(EndpointParser.parse(endpoint));
+                endpointOptional = Optional.of(endpoint);
             }
             if (endpointOptional.isPresent()) {
                 logVisualElement(endpointOptional.get(), MapUtils.singletonMap("isSideloadedContext", true));

@@ -70,6 +70,28 @@ public class DeviceFilesLibraryTest {
     }
 
     @Test
+    public void aDeviceAlbumArtistOrPlaylistOpensItsPageListingItsSongs() {
+        shadowOf((android.app.Application) app).grantPermissions(PermissionRequester.getAudioPermission(app));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+
+        open(activity, "FEmusic_library_sideloaded_releases", "Highway");
+        assertTrue(StartApp.tap(activity, "Highway"));
+        Screens.waitFor("the album's songs", () -> Screens.texts(content(activity)).contains("River"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame)
+                instanceof unnamed.SideloadedFragment);
+        List<String> album = Screens.texts(content(activity));
+        assertTrue(album.contains("Road"));
+        assertFalse(album.contains("Moon"));
+
+        open(activity, "FEmusic_library_sideloaded_playlists", "Trip");
+        assertTrue(StartApp.tap(activity, "Trip"));
+        Screens.waitFor("the playlist's songs", () -> Screens.texts(content(activity)).contains("Moon"));
+        List<String> playlist = Screens.texts(content(activity));
+        assertTrue(playlist.indexOf("Moon") < playlist.indexOf("Road"));
+        assertFalse(playlist.contains("River"));
+    }
+
+    @Test
     public void withoutThePermissionATabAsksForItAndAGrantShowsTheFiles() {
         ExperimentFlags.set("isEnabled", true);
         MusicActivity activity = startOn("FEmusic_library_sideloaded_tracks");
