@@ -40,7 +40,7 @@ import j$.util.Optional;
 public class ActivityComponent implements FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final Activity activity;
     public final ServiceComponent serviceComponent;
-    public final Provider<CommandExecutor> commandExecutorProvider;
+    public final Lazy<CommandExecutor> commandExecutorProvider;
     /** The same executor, under the name the generated fragment bases read it by. */
     public final Provider<CommandExecutor> commandExecutor;
     public final Provider<InnerTubeSettingsFactory> innerTubeSettingsFactoryProvider;
@@ -97,6 +97,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerLocationHistoryConsent(executor);
         registerAccountChooser(executor);
         registerEntityMenuHandlers(executor);
+        registerDeviceFiles(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -538,7 +539,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     // ----- Bindings of the browse pages' generated base (ComponentFragment2), as it names them -----
 
     private StatusBarController statusBarController;
-    public final Provider<StatusBarController> statusBarControllerProvider = this::statusBarController;
+    public final Lazy<StatusBarController> statusBarControllerProvider = this::statusBarController;
     /**
      * The presenter registry of the activity's pages (ViewFactory.factory): the sections holding a
      * music section and the spacers around a page's sections.
@@ -549,7 +550,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
             .register(AutoplayModel.class, parent -> autoplaySwitch())
             .register(ChipCloud.class, parent -> chipCloud())));
-    public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
+    public final Lazy<ViewFactory> viewFactoryProvider = () -> viewFactory;
 
     /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
     private AutoplaySwitchHolder autoplaySwitch() {
@@ -575,6 +576,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
         });
         registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(MessageRenderer.class, parent -> new MessageRendererPresenter(activity, registry));
         registry.register(DetailItem.class, parent -> {
             ServiceComponent app = serviceComponent;
             return new MusicDetailItemPresenter(activity, new ThumbnailPresenter(activity, app.imageLoaderProvider.get(),
@@ -665,7 +667,51 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
     /** Impressions reported before their screen was logged. */
     private final DataStoreHolder dataStoreHolder = new DataStoreHolder();
-    public final Provider<DataStoreHolder> dataStoreHolderProvider = () -> dataStoreHolder;
+    public final Lazy<DataStoreHolder> dataStoreHolderProvider = () -> dataStoreHolder;
+    /**
+     * The bindings the downloaded-music pages' generated bases (InjectingFragment, InjectableFragment)
+     * read under their names: the activity's button presenter factory, response-action dispatcher,
+     * list adapter factory, action bar and the app's event stream; a menu factory, listener registry
+     * and status provider that the pages only keep.
+     */
+    private final MenuFactory menuFactory = new MenuFactory();
+    private final ListenerRegistry listenerRegistry = new ListenerRegistry(() -> { });
+    private final StatusProvider statusProvider = new StatusProvider();
+    public final Lazy<CommandButtonPresenterFactory> commandButtonPresenterFactoryProvider = this::commandButtonPresenterFactory;
+    public final Lazy<CommandButtonPresenterFactory> buttonPresenterFactoryProvider = this::commandButtonPresenterFactory;
+    public final Lazy<CommandDispatcher> layoutControllerProvider = this::navigationHelper;
+    public final Lazy<MenuFactory> menuFactoryProvider = () -> menuFactory;
+    public final Lazy<MenuFactory> listPresenterFactoryProvider = () -> menuFactory;
+    public final Lazy<ListenerRegistry> listenerRegistryProvider = () -> listenerRegistry;
+    public final Lazy<ListAdapterFactory> listAdapterFactoryProvider = this::listAdapterFactory;
+    public final Lazy<ReactiveFlow> observableProvider = () -> eventStream();
+    public final Lazy<ReactiveFlow> offlineEventStreamProvider = () -> eventStream();
+    public final Lazy<StatusProvider> statusProviderProvider = () -> statusProvider;
+    public final Lazy<ToolbarController> toolbarControllerProvider = this::toolbarController;
+
+    private ReactiveFlow eventStream() {
+        return serviceComponent.eventStreamProvider.get();
+    }
+
+    /**
+     * The bindings the device pages' generated base (InjectedFragment) reads under its names: the
+     * pages' event logger, the player and its queue (the sequencer's navigator takes requests into
+     * the playing queue) and the activity's navigation state.
+     */
+    private final PageEventLogger pageEventLogger = new PageEventLogger();
+    private final NavigationState pageNavigationState = new NavigationState();
+    public final Lazy<PageEventLogger> uiEventLogger = () -> pageEventLogger;
+    public final Lazy<PlaybackController> playbackController = this::player;
+    public final Lazy<QueueController> queueController = () -> playerQueue();
+    public final Lazy<NavigationState> navigationState = () -> pageNavigationState;
+
+    private PlaybackController player() {
+        return serviceComponent.playbackController;
+    }
+
+    private QueueController playerQueue() {
+        return serviceComponent.queueSequencer().navigator;
+    }
     /** The activity's snack bar presenter, under the name the browse pages' base reads it by. */
     public final Provider<SnackBarPresenter> snackbarHelperProvider = this::snackbarHelper;
     private OnboardingHelper onboardingHelper;
@@ -748,8 +794,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             pages.put(MusicPageType.TASTEBUILDER, this::onboardingPage);
             // Browse ids without a page type of their own (albums, playlists, artists) open a detail page.
             pages.put(MusicPageType.OTHER, this::detailPage);
-            browseNavigation = new NavigationController2(new LibraryTabPresenter(
-                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)));
+            browseNavigation = new NavigationController2(new LibraryTabPresenter(new DevicePagePresenter(new DownloadedPagePresenter(
+                    new NavigationController2.FragmentPagePresenter(navigatorProvider.get(), pages)))));
         }
         return browseNavigation;
     }
@@ -884,7 +930,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     }
 
     /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
-    private void showSections(DetailPageFragment page, ItemModel content) {
+    private void showSections(BrowsePageFragment page, ItemModel content) {
         if (!(page.rootView instanceof android.view.ViewGroup)) {
             return;
         }
@@ -1037,10 +1083,126 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     app.eventBusProvider.get(), new SideloadedExperiments(flags.isSideloadedBannerEnabled()));
             offlineRepository();
             sideloadedBrowseController2 = new SideloadedBrowseController2(activity, app.displayModuleProvider.get(),
-                    offlineConverters, app.sideloadedStoreProvider.get(), sideloadedBrowseHelper(), permissions, flags,
+                    deviceFilesConverters(), app.sideloadedStoreProvider.get(), sideloadedBrowseHelper(), permissions, flags,
                     settings, app.offlineExecutorProvider.get());
         }
         return sideloadedBrowseController2;
+    }
+
+    /** The converters of the device-files library's items (the application's). */
+    private RendererRegistry deviceFilesConverters() {
+        return serviceComponent.deviceFilesConverters();
+    }
+
+    /**
+     * The device-files commands of the activity: a permission endpoint asks for the permission it
+     * names through the activity's permission requester (the answer comes back on the app's bus).
+     */
+    private void registerDeviceFiles(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(com.google.protos.youtube.api.innertube.PermissionEndpointOuterClass$PermissionEndpoint
+                .permissionEndpoint, () -> new PermissionHost(activity, permissionRequesterProvider.get(),
+                app.sharedPreferencesProvider.get(), app.eventBusProvider.get()));
+    }
+
+    /**
+     * Shows the downloaded-music pages, built from the app's offline store: the downloaded songs
+     * (FEoffline_songs; the other downloaded audio, FEoffline_nma_tracks) on an offline songs page;
+     * the offline mixtape (FEoffline_mixtape) and, while the device is offline, a downloaded playlist
+     * or album ("VL" + its playlist id) on a downloaded playlist page. The other pages go to the page
+     * presenter given.
+     */
+    private final class DownloadedPagePresenter implements NavigationController2.PagePresenter {
+        private final NavigationController2.PagePresenter pages;
+
+        DownloadedPagePresenter(NavigationController2.PagePresenter pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public void present(BrowseRequest2 model) {
+            String browseId = model.getBrowseId();
+            OfflinePlaylistFragment page;
+            if ("FEoffline_songs".equals(browseId) || "FEoffline_nma_tracks".equals(browseId)) {
+                page = new OfflineSongsFragment();
+            } else if ("FEoffline_mixtape".equals(browseId) || (browseId != null && browseId.startsWith("VL")
+                    && !new NetworkStatus(activity).isConnected() && serviceComponent.offlineAccountProvider.get()
+                            .getStore().legacyStore().findRequest(browseId.substring(2)) != null)) {
+                page = new OfflinePlaylistFragment();
+            } else {
+                pages.present(model);
+                return;
+            }
+            android.os.Bundle args = new android.os.Bundle();
+            args.putParcelable(BrowsePageFragment.ARG_MODEL, model);
+            args.putString("browse_id", browseId);
+            page.setArguments(args);
+            // The rest of its collaborators come once it is attached (InjectingFragment.inject).
+            FragmentNavigator navigator = navigatorProvider.get();
+            page.eventBus = serviceComponent.eventBusProvider.get();
+            page.navigator = navigator::removeFragment;
+            page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+            navigator.showFragment(page, navigator.getCurrentFragment() != null);
+        }
+    }
+
+    /**
+     * The device-files search: the phone's index of the device's media store (the search client's)
+     * finds the songs, albums and artists of a query, which the device-files library loads and shows
+     * as its rows. A search results page gets its device-files tab, the answer of the query's reload
+     * continuation ("reload_token_" + the query), which the pages' browse service hands to this search.
+     */
+    private SideloadedSearchService sideloadedSearchService;
+
+    private synchronized SideloadedSearchService sideloadedSearchService() {
+        if (sideloadedSearchService == null) {
+            ServiceComponent app = serviceComponent;
+            java.util.concurrent.Executor background = app.offlineExecutorProvider.get();
+            sideloadedSearchService = new SideloadedSearchService(
+                    new SideloadedSearchClient(new SearchBackend(activity), background), app.sideloadedStoreProvider.get(),
+                    deviceFilesConverters(), new ShelfFactory(activity), app.displayModuleProvider.get(),
+                    app.interactionLoggerProvider.get(), background);
+        }
+        return sideloadedSearchService;
+    }
+
+    private void registerDeviceFilesSearch(PersistentBrowseService pages) {
+        pages.localContinuations.put(TokenCodec.RELOAD_PREFIX, new ContinuationServiceRouter(sideloadedSearchService()));
+    }
+
+    private SearchPageLoader withDeviceFilesSearch(SearchPageLoader loader) {
+        loader.deviceFiles = new DeviceFilesSearch(activity, serviceComponent.offlineSettingsProvider.get(), browseLoader());
+        return loader;
+    }
+
+    /**
+     * Shows the device pages: a browse of the content uri of an album, artist or playlist of the
+     * device's media store (SideloadedLibraryContract's uris, as the device-files library's rows
+     * open them) opens its device page, which loads it from the device-files library. The other
+     * pages go to the page presenter given.
+     */
+    private final class DevicePagePresenter implements NavigationController2.PagePresenter {
+        private final NavigationController2.PagePresenter pages;
+
+        DevicePagePresenter(NavigationController2.PagePresenter pages) {
+            this.pages = pages;
+        }
+
+        @Override
+        public void present(BrowseRequest2 model) {
+            String browseId = model.getBrowseId();
+            int match = browseId == null ? -1 : SideloadedLibraryContract.uriMatcher.match(android.net.Uri.parse(browseId));
+            if (match < 2 || match > 4) {
+                pages.present(model);
+                return;
+            }
+            SideloadedFragment page = new SideloadedFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putParcelable(TabbedPageFragment.ARG_MODEL, model);
+            page.setArguments(args);
+            FragmentNavigator navigator = navigatorProvider.get();
+            navigator.showFragment(page, navigator.getCurrentFragment() != null);
+        }
     }
 
     /** The page types of the library's tab pages (the browse ids of its chips). */
@@ -1065,7 +1227,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         @Override
         public void present(BrowseRequest2 model) {
             MusicPageType pageType = MusicPageTypeLookup.fromBrowseIdOrOther(model.getBrowseId()).pageType;
-            if (!LIBRARY_TAB_PAGES.contains(pageType)) {
+            if (!LIBRARY_TAB_PAGES.contains(pageType) && !BrowseIds.SIDELOADED_IDS.contains(model.getBrowseId())) {
                 pages.present(model);
                 return;
             }
@@ -1137,7 +1299,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         ServiceComponent app = serviceComponent;
         LibraryTabFragment page = (LibraryTabFragment) fragment;
         page.eventBus = app.eventBusProvider.get();
-        page.itemBinder = browseLoaderProvider.get();
+        page.itemBinder = libraryContinuationRouter();
         page.browseChipController = browseChipController();
         page.sideloadedController = sideloadedBrowseController2();
         page.sideloadedHelper = sideloadedBrowseHelper();
@@ -1196,8 +1358,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             ServiceComponent app = serviceComponent;
             executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
                     () -> SearchResolverFactory.create(new SearchCommandHandler(navigatorProvider.get(), searchBoxProvider,
-                            topLevelBrowsePage(), new SearchPageLoader(app.playerRegistryProvider.get(),
-                                    app.errorHelperProvider.get(), new MainThreadExecutor()))));
+                            topLevelBrowsePage(), withDeviceFilesSearch(new SearchPageLoader(app.playerRegistryProvider.get(),
+                                    app.errorHelperProvider.get(), new MainThreadExecutor())))));
         } else {
             // The other activities hand the search commands to the main activity, whose screens show them.
             executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
@@ -1372,7 +1534,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * this build: such an action is logged and reported not handled.
      */
     private CommandDispatcher navigationHelper;
-    public final Provider<CommandDispatcher> navigationHelperProvider = this::navigationHelper;
+    public final Lazy<CommandDispatcher> navigationHelperProvider = this::navigationHelper;
     /** The playlist edit the activity's pages' answers ask for (the response actions' playlist editor). */
     private final PendingEndpointStore pendingEndpointStore = new PendingEndpointStore();
 
@@ -1434,6 +1596,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     app.apiExecutor, scheduler, (BrowseResponseAdapter) app.browseResponseAdapterProvider.get(), flags,
                     app.eventLoggerProvider.get(), app.clockProvider.get(), contexts,
                     new DebugLogger(), new CacheEligibilityChecker(flags), new RequestBuilderFactory());
+            registerDeviceFilesSearch(browseLoader);
         }
         return browseLoader;
     }
