@@ -85,14 +85,14 @@ final class ApiServerItems {
     }
 
     /**
-     * The overlay that shows the item's download state over its thumbnail: a badge for the playlist
-     * (case 1: a playlist or an album) or the video (case 2: a track), in every state of a manual
+     * The overlay that shows the item's download state over its thumbnail: a badge for the video
+     * (case 1: a track) or the playlist (case 2: a playlist or an album), in every state of a manual
      * download.
      */
     private static ThumbnailOverlay downloadOverlay(ApiServer.Item item) {
         amde badgeBuilder = DownloadStateBadge.DEFAULT_INSTANCE.createBuilder();
         DownloadStateBadge badge = (DownloadStateBadge) badgeBuilder.instance;
-        badge.idCase = ApiServer.KIND_TRACK.equals(item.kind) ? 2 : 1;
+        badge.idCase = ApiServer.KIND_TRACK.equals(item.kind) ? 1 : 2;
         badge.id = item.id;
         badge.ensureDownloadStatesIsMutable();
         for (MusicItemDownloadState state : new MusicItemDownloadState[] {

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import com.google.android.apps.youtube.music.MusicApplication;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -37,13 +39,16 @@ import unnamed.SignedInAccount;
 
 /**
  * A row's menu button opens the item's menu; its entries download a playlist (the menu then offers
- * the removal), like a song and add it to the library (both kept by the API server), and share it.
+ * the removal, the row the downloaded badge), like a song and add it to the library (both kept by
+ * the API server), and share it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntityMenuTest {
     private final ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
 
+    /** A screen tall enough that the page's rows all stay laid out (bound) while the test waits. */
     @Test
+    @Config(qualifiers = "h4000dp")
     public void aPlaylistDownloadedFromItsMenuIsStoredAndItsMenuThenOffersTheRemoval() throws Exception {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         // Downloads need a signed-in account on a connected device.
@@ -59,6 +64,34 @@ public class EntityMenuTest {
 
         ListRowsTest.waitFor(() -> stored(PrefKeys.podcastKey("PLcatalog_focus")).isPresent());
         assertTrue(titles(openMenu(activity, "Deep Focus")).contains("Remove download"));
+
+        // Once its songs are stored, the playlist's row shows the downloaded badge.
+        for (String song : new String[] {"trk_lumen_01", "trk_lumen_04", "trk_quill_01", "trk_harbor_02"}) {
+            ListRowsTest.waitFor(() -> stored(PrefKeys.shuffleKey(song)).isPresent());
+        }
+        MusicActivity again = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ListRowsTest.waitFor(() -> {
+            try {
+                return shows(ListRowsTest.waitForRow(again, "Deep Focus"), "Downloaded");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Whether a view of the row that is shown is described as {@code description}. */
+    private static boolean shows(View view, String description) {
+        if (view.isShown() && description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), description)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
