@@ -545,7 +545,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      */
     private final ViewFactory viewFactory = new ViewFactory(registerListRows(new PresenterRegistry()
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity(), this.viewFactory.factory))
-            .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
+            .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionHolder(activity(), this.iconResolver))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
             .register(AutoplayModel.class, parent -> autoplaySwitch())
             .register(ChipCloud.class, parent -> chipCloud())));
@@ -869,9 +869,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     private synchronized MusicHeaderHandler musicHeaderHandler() {
         if (musicHeaderHandler == null) {
-            ServiceComponent app = serviceComponent;
-            EntityRepository entities = new StoreEntityRepository(app.streamStoreProvider.get()
-                    .forIdentity(app.identityProviderProvider.get().getIdentity()), "data-bound pages");
+            EntityRepository entities = entityRepository();
             EntityHelper helper = new MusicEntityUtilImpl(activity);
             Provider<EndpointResolver> resolvers = () -> new EndpointResolver(activity, entities, helper);
             MusicMenuRenderer menus = new MusicMenuRenderer(entities, helper, resolvers,
@@ -881,6 +879,23 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     resolvers.get());
         }
         return musicHeaderHandler;
+    }
+
+    private EntityRepository entityRepository;
+
+    /** The entities the data-bound pages and the menus name, in the current account's entity store. */
+    private synchronized EntityRepository entityRepository() {
+        if (entityRepository == null) {
+            ServiceComponent app = serviceComponent;
+            entityRepository = new StoreEntityRepository(app.streamStoreProvider.get()
+                    .forIdentity(app.identityProviderProvider.get().getIdentity()), "data-bound pages");
+        }
+        return entityRepository;
+    }
+
+    /** A resolver of the endpoints of an entity's menu and buttons (the player's), over the account's entity store. */
+    public EndpointResolver entityEndpointResolver() {
+        return new EndpointResolver(activity, entityRepository(), new MusicEntityUtilImpl(activity));
     }
 
     /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */

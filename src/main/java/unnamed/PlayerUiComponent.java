@@ -68,8 +68,8 @@ public final class PlayerUiComponent implements ButtonListener {
         ImageLoader imageLoader = app.imageLoaderProvider.get();
         MessageBus messageBus = new MessageBus();
         NowPlayingPanel panel = (NowPlayingPanel) watchLayout.findViewById(R.id.mpp_player_panel);
-        EndpointResolver menuResolver = new EndpointResolver(context, null, null);
-        MenuHandler menuHandler = new MenuHandler(context, commands);
+        EndpointResolver menuResolver = component.entityEndpointResolver();
+        MenuHandler menuHandler = component.menuHandlerProvider.get();
         ViewFactory viewFactory = component.viewFactoryProvider.get();
         PersistentBrowseService configSource = component.browseLoaderProvider.get();
         AdapterFactory adapterFactory = new AdapterFactory(component.sectionViewFactoryProvider.get(), configSource,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A search suggestion: its text and the search command it runs. */
+/** A search suggestion: its text, the search command it runs and the icon its row shows. */
 public final class SearchSuggestionRenderer extends amdl<SearchSuggestionRenderer, SearchSuggestionRendererBuilder> implements amez {
     public static final SearchSuggestionRenderer DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -8,6 +8,8 @@ public final class SearchSuggestionRenderer extends amdl<SearchSuggestionRendere
     public int bitField0_;
     public FormattedText suggestion;
     public Command navigationEndpoint;
+    /** The icon of the suggestion's row (presence bit 0x4). */
+    public IconSpec icon;
 
     static {
         SearchSuggestionRenderer instance = new SearchSuggestionRenderer();
@@ -27,8 +29,8 @@ public final class SearchSuggestionRenderer extends amdl<SearchSuggestionRendere
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "suggestion", "navigationEndpoint"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\000\000\001\u1009\000\002\u1009\001", objects);
+                Object[] objects = {"bitField0_", "suggestion", "navigationEndpoint", "icon"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\000\001\001\003\003\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002", objects);
             }
             case 3:
                 return new SearchSuggestionRenderer();

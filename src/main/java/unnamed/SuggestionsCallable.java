@@ -61,14 +61,19 @@ final class SuggestionsCallable implements Callable<SearchSuggestionsResponse> {
         return (SearchSuggestionsResponse) responseBuilder.build();
     }
 
-    /** A search suggestion showing title that searches for it. */
+    /** A search suggestion showing title (with the search icon) that searches for it. */
     private static SuggestionEntry suggestion(String title) {
         SearchSuggestionRendererBuilder rendererBuilder = (SearchSuggestionRendererBuilder) SearchSuggestionRenderer.DEFAULT_INSTANCE.createBuilder();
         rendererBuilder.copyOnWrite();
         SearchSuggestionRenderer renderer = (SearchSuggestionRenderer) rendererBuilder.instance;
         renderer.suggestion = TextUtilsExt.fromString(title);
         renderer.navigationEndpoint = SearchCommands.forQuery(title);
-        renderer.bitField0_ |= 1 | 2;
+        IconSpecBuilder iconBuilder = (IconSpecBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+        iconBuilder.copyOnWrite();
+        ((IconSpec) iconBuilder.instance).iconType = IconType.SEARCH.number;
+        ((IconSpec) iconBuilder.instance).bitField0_ |= 1;
+        renderer.icon = (IconSpec) iconBuilder.build();
+        renderer.bitField0_ |= 1 | 2 | 4;
         SuggestionEntryBuilder entryBuilder = (SuggestionEntryBuilder) SuggestionEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
         SuggestionEntry entry = (SuggestionEntry) entryBuilder.instance;

@@ -82,8 +82,10 @@ public class PlayerSheetsTest {
     }
 
     /** Taps the overflow button, then the menu item titled {@code item}; the sheet shown under {@code tag} lists its options. */
-    private ListView openSheet(String item, String tag) {
+    private ListView openSheet(String item, String tag) throws InterruptedException {
         ui.miniPlayer.menuButton.performClick();
+        // The menu shows once its entries have been checked against the downloads.
+        waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != null);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem chosen = null;
         for (int i = 0; i < popup.getMenu().size(); i++) {

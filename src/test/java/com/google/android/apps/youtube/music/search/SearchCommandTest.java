@@ -68,7 +68,8 @@ public class SearchCommandTest {
         assertNotNull(suggestion);
         assertNotNull(find(box.getView(), "Ink and Rain"));
 
-        suggestion.performClick();
+        // A tap on the suggestion's row (the row around its text).
+        ((View) suggestion.getParent()).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Rain on the Plaza", SearchCommands.getQuery(box.searchCommand));
         // The API server answers the search of the suggestion with the catalog's match.
