@@ -125,6 +125,16 @@ final class ApiServerItems {
         return ApiServer.KIND_PLAYLIST.equals(item.kind) ? "VL" + item.id : item.id;
     }
 
+    /** The menu of a queue entry: the menu of the track it plays (see menu). */
+    MenuRenderer trackMenu(String videoId) {
+        return menu(new ApiServer.Item(ApiServer.KIND_TRACK, videoId, null, null));
+    }
+
+    /** The art of a queue entry: the placeholder image of a track. */
+    ThumbnailDetails trackThumbnail() {
+        return thumbnail(ApiServer.KIND_TRACK).thumbnail;
+    }
+
     /** One placeholder image per kind of item, from the app's resources. */
     private MusicThumbnailRenderer thumbnail(String kind) {
         amde imageBuilder = Thumbnail.DEFAULT_INSTANCE.createBuilder();

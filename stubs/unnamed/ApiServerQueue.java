@@ -18,6 +18,7 @@ import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.ButtonRendererOuterClass;
 import com.google.protos.youtube.api.innertube.ChipCloudRendererOuterClass;
 import com.google.protos.youtube.api.innertube.InnertubeWatchNextService;
+import com.google.protos.youtube.api.innertube.MenuRendererOuterClass;
 import com.google.protos.youtube.api.innertube.MusicQueueHeaderRendererOuterClass;
 import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
 import com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass;
@@ -398,7 +399,11 @@ final class ApiServerQueue {
                     video.bitField0 |= 8;
                     video.navigationEndpoint = watch(track.videoId, queue.playlistId, i);
                     video.bitField0 |= 0x100;
+                    video.menu = container(MenuRendererOuterClass.menuRenderer, server.items().trackMenu(track.videoId));
+                    video.bitField0 |= 0x400;
                 }
+                video.thumbnail = server.items().trackThumbnail();
+                video.bitField0 |= 1;
                 if (i == current) {
                     video.selected = true;
                     video.bitField0 |= 2;

@@ -14,16 +14,31 @@ public final class AdapterFactory {
     private final ContentPresenterFactory presenterFactory;
     private final ConfigSource configSource;
     private final EventHelper eventHelper;
+    /** The art of the queue's rows and the commands their taps run. */
+    private final ImageLoader imageLoader;
+    private final CommandExecutor commandExecutor;
 
-    public AdapterFactory(ContentPresenterFactory presenterFactory, ConfigSource configSource, EventHelper eventHelper) {
+    public AdapterFactory(ContentPresenterFactory presenterFactory, ConfigSource configSource, EventHelper eventHelper,
+            ImageLoader imageLoader, CommandExecutor commandExecutor) {
         this.presenterFactory = presenterFactory;
         this.configSource = configSource;
         this.eventHelper = eventHelper;
+        this.imageLoader = imageLoader;
+        this.commandExecutor = commandExecutor;
     }
 
-    /** The queue's list: the registry draws the item decorations. */
+    /**
+     * The queue's list: its playlist panel shows one row per entry (PlaylistPanelPresenter,
+     * PlaylistPanelVideoPresenter), each with its menu from menuFactory; its other items get their
+     * presenters from the registry given, which also draws the item decorations. (The queue's
+     * entries carry no tracking params, so the impression logger has nothing to log.)
+     */
     public ContentPresenter createAdapter(RecyclerView recyclerView, LinearLayoutManager layoutManager, ShelfAnimator animator, ImpressionLogger impressionLogger, MenuFactory menuFactory, PresenterRegistry registry, InteractionLogger logger) {
-        return create(recyclerView, layoutManager, animator, registry, registry, logger);
+        android.content.Context context = recyclerView.getContext();
+        PresenterRegistry rows = new PresenterRegistry(registry)
+                .register(VideoRenderer.class, parent -> new PlaylistPanelVideoPresenter(context, imageLoader, commandExecutor, menuFactory));
+        rows.register(PlayerConfig.class, parent -> new PlaylistPanelPresenter(context, rows));
+        return create(recyclerView, layoutManager, animator, registry, rows, logger);
     }
 
     /** A section's list: the given helper draws the item decorations. */

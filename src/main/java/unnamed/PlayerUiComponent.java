@@ -73,7 +73,7 @@ public final class PlayerUiComponent implements ButtonListener {
         ViewFactory viewFactory = component.viewFactoryProvider.get();
         PersistentBrowseService configSource = component.browseLoaderProvider.get();
         AdapterFactory adapterFactory = new AdapterFactory(component.sectionViewFactoryProvider.get(), configSource,
-                component.sectionAdapterFactoryProvider.get().create(configSource, logger));
+                component.sectionAdapterFactoryProvider.get().create(configSource, logger), imageLoader, commands);
         RequestBuilder requestBuilder = new RequestBuilder(app.displayModuleProvider.get(),
                 app.identityProviderProvider.get(), app.playerRegistryProvider.get());
         McnController pageTabButton = new McnController(new View(context));
@@ -103,7 +103,7 @@ public final class PlayerUiComponent implements ButtonListener {
                 () -> commandsProvider,
                 () -> (Provider) () -> new ImpressionLogger(logger),
                 DecorationHelperFactory::new,
-                MenuFactory::new,
+                () -> new MenuFactory(menuHandler),
                 () -> viewFactory,
                 () -> (Provider) app.experimentsProvider::get,
                 () -> (Provider) QueuePositionTracker::new,

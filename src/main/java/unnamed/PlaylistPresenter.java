@@ -498,7 +498,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                             billing = BillingSettings.DEFAULT_INSTANCE;
                         }
 
-                        amdh extensions = billing.extensions;
+                        amdh extensions = billing.content;
                         if (extensions == null) {
                             extensions = TextContainer.DEFAULT_INSTANCE;
                         }
@@ -546,7 +546,7 @@ public final class PlaylistPresenter implements ShelfBindable, PageStateListener
                         billing = BillingSettings.DEFAULT_INSTANCE;
                     }
 
-                    amdh extensions = billing.extensions;
+                    amdh extensions = billing.content;
                     if (extensions == null) {
                         extensions = TextContainer.DEFAULT_INSTANCE;
                     }

@@ -15,8 +15,16 @@ import java.util.Map;
 public class PresenterRegistry implements DecorationHelper {
     private final Map<Class<?>, ShelfBindableFactory> factories = new HashMap<>();
     private final Map<ShelfBindableFactory, Deque<ShelfBindable>> pool = new HashMap<>();
+    /** The registry asked for the data this one has no factory for (null: none). */
+    private final PresenterRegistry parent;
 
     public PresenterRegistry() {
+        this(null);
+    }
+
+    /** A registry whose own factories come first, then those of parent. */
+    public PresenterRegistry(PresenterRegistry parent) {
+        this.parent = parent;
     }
 
     public final PresenterRegistry register(Class<?> dataClass, ShelfBindableFactory factory) {
@@ -26,7 +34,7 @@ public class PresenterRegistry implements DecorationHelper {
         return this;
     }
 
-    /** The factory that makes presenters for this data (by its class or a supertype), or null. */
+    /** The factory that makes presenters for this data (by its class or a supertype; else the parent's), or null. */
     public final ShelfBindableFactory keyOf(Object data) {
         if (data == null) {
             return null;
@@ -43,7 +51,7 @@ public class PresenterRegistry implements DecorationHelper {
                 }
             }
         }
-        return null;
+        return parent == null ? null : parent.keyOf(data);
     }
 
     /** A released presenter of this factory, or null if none is waiting. */

@@ -17,6 +17,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
     public boolean selected;
     /** The command that plays the entry (presence bit 0x100). */
     public Command navigationEndpoint;
+    /** The entry's menu: a container of its menu renderer (presence bit 0x400). */
+    public TextContainer menu;
 
     private VideoRenderer() {
     }
@@ -36,8 +38,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\f\u0006\u0000\u0000\u0000\u0001\u1008\u0003\u0002\u1009\u0004\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001\f\u1009\u0008",
-                        new Object[] {"bitField0", "videoId", "title", "enabled", "thumbnail", "selected", "navigationEndpoint"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\r\u0007\u0000\u0000\u0000\u0001\u1008\u0003\u0002\u1009\u0004\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001\f\u1009\u0008\r\u1009\n",
+                        new Object[] {"bitField0", "videoId", "title", "enabled", "thumbnail", "selected", "navigationEndpoint", "menu"});
             case 3:
                 return new VideoRenderer();
             case 4:

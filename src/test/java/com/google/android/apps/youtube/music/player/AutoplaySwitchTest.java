@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityComponent;
@@ -27,8 +28,12 @@ import unnamed.QueueSequencer;
 import unnamed.R;
 import unnamed.ServiceComponent;
 
-/** The up-next list's autoplay switch keeps the autoplay setting the queue reads. */
+/**
+ * The up-next list's autoplay switch keeps the autoplay setting the queue reads. (A tall screen
+ * shows the switch under the queue's rows.)
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AutoplaySwitchTest {
     @Test
     public void theAutoplaySwitchTurnsAutoplayOff() throws Exception {
