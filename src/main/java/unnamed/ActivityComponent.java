@@ -546,7 +546,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      */
     private final ViewFactory viewFactory = new ViewFactory(registerListRows(new PresenterRegistry()
             .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity(), this.viewFactory.factory))
-            .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
+            .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionHolder(activity(), this.iconResolver))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
             .register(AutoplayModel.class, parent -> autoplaySwitch())
             .register(ChipCloud.class, parent -> chipCloud())));
@@ -674,14 +674,22 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * list adapter factory, action bar and the app's event stream; a menu factory, listener registry
      * and status provider that the pages only keep.
      */
-    private final MenuFactory menuFactory = new MenuFactory();
+    private MenuFactory menuFactory;
     private final ListenerRegistry listenerRegistry = new ListenerRegistry(() -> { });
     private final StatusProvider statusProvider = new StatusProvider();
     public final Lazy<CommandButtonPresenterFactory> commandButtonPresenterFactoryProvider = this::commandButtonPresenterFactory;
     public final Lazy<CommandButtonPresenterFactory> buttonPresenterFactoryProvider = this::commandButtonPresenterFactory;
     public final Lazy<CommandDispatcher> layoutControllerProvider = this::navigationHelper;
-    public final Lazy<MenuFactory> menuFactoryProvider = () -> menuFactory;
-    public final Lazy<MenuFactory> listPresenterFactoryProvider = () -> menuFactory;
+    public final Lazy<MenuFactory> menuFactoryProvider = this::menuFactory;
+    public final Lazy<MenuFactory> listPresenterFactoryProvider = this::menuFactory;
+
+    /** The menus of the rows the activity's lists show, through the activity's menu handler. */
+    private synchronized MenuFactory menuFactory() {
+        if (menuFactory == null) {
+            menuFactory = new MenuFactory(menuHandlerProvider.get());
+        }
+        return menuFactory;
+    }
     public final Lazy<ListenerRegistry> listenerRegistryProvider = () -> listenerRegistry;
     public final Lazy<ListAdapterFactory> listAdapterFactoryProvider = this::listAdapterFactory;
     public final Lazy<ReactiveFlow> observableProvider = () -> eventStream();
@@ -915,9 +923,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     private synchronized MusicHeaderHandler musicHeaderHandler() {
         if (musicHeaderHandler == null) {
-            ServiceComponent app = serviceComponent;
-            EntityRepository entities = new StoreEntityRepository(app.streamStoreProvider.get()
-                    .forIdentity(app.identityProviderProvider.get().getIdentity()), "data-bound pages");
+            EntityRepository entities = entityRepository();
             EntityHelper helper = new MusicEntityUtilImpl(activity);
             Provider<EndpointResolver> resolvers = () -> new EndpointResolver(activity, entities, helper);
             MusicMenuRenderer menus = new MusicMenuRenderer(entities, helper, resolvers,
@@ -927,6 +933,23 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     resolvers.get());
         }
         return musicHeaderHandler;
+    }
+
+    private EntityRepository entityRepository;
+
+    /** The entities the data-bound pages and the menus name, in the current account's entity store. */
+    private synchronized EntityRepository entityRepository() {
+        if (entityRepository == null) {
+            ServiceComponent app = serviceComponent;
+            entityRepository = new StoreEntityRepository(app.streamStoreProvider.get()
+                    .forIdentity(app.identityProviderProvider.get().getIdentity()), "data-bound pages");
+        }
+        return entityRepository;
+    }
+
+    /** A resolver of the endpoints of an entity's menu and buttons (the player's), over the account's entity store. */
+    public EndpointResolver entityEndpointResolver() {
+        return new EndpointResolver(activity, entityRepository(), new MusicEntityUtilImpl(activity));
     }
 
     /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
