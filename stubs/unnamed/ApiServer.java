@@ -257,10 +257,10 @@ public final class ApiServer {
                 return ApiServerPlayer.like(this, path, request, responseType);
             case "player/ad_break":
                 return new ApiServerAds(this).adBreak(request);
-            case "att/get":
             case "offline/auto_offline":
-                // No attestation challenge and no auto-offline videos are served: the answer is the
-                // empty message of the asked kind.
+                return ApiServerAutoOffline.answer(this, request);
+            case "att/get":
+                // No attestation challenge is served: the answer is the empty message of the asked kind.
                 return (amdl) responseType.getDefaultInstanceForType();
             default:
                 throw new IllegalArgumentException("Unknown API path: " + path);
@@ -848,6 +848,11 @@ public final class ApiServer {
 
     /** The detail pages opened (albums, artists, playlists), the latest first. */
     private final List<String> opened = new ArrayList<>();
+
+    /** The browse ids of the detail pages opened, the latest first. */
+    synchronized List<String> openedPages() {
+        return new ArrayList<>(opened);
+    }
 
     /**
      * The pages of the other page types: explore (the albums, newest first, and the artists), history

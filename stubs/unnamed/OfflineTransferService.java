@@ -4,7 +4,8 @@
 // account, following the request context the senders set: an add (2) whose context holds only its
 // source is a delete and removes the entity, a refresh context (skip-existing) syncs it again from
 // the server, a target video drops that video from the entity; otherwise the action number says what
-// to do (2 add, 3 remove, 4 update a stored entity). An add of an entity already stored says so and
+// to do (2 add, 3 remove, 4 update a stored entity). An add takes at most the item count its context
+// sets (all tracks when it sets none). An add of an entity already stored says so and
 // syncs it again. An add fetches the entity's tracks from the API-server stand-in (a request for a list
 // the server does not have is refused) and transfers them one after another on the executor given:
 // each track is stored with the streams and the offline policy the download status reads, or fails
@@ -99,7 +100,9 @@ public final class OfflineTransferService implements Orchestrator.Listener {
                 executor.execute(() -> remove(entityId));
             }
         } else if (isRefreshContext(sync)) {
-            download(entityId, source);
+            // A stored entity keeps the source it was downloaded for.
+            DownloadEntry entry = database().legacyStore().findRequest(entityId);
+            download(entityId, entry != null && entry.requestSource != null ? entry.requestSource : source);
         } else if (orchestration.action == ActionFactory.ACTION_UPDATE) {
             if (stored) {
                 download(entityId, source);
@@ -113,7 +116,7 @@ public final class OfflineTransferService implements Orchestrator.Listener {
                 // Asked for again: said so, and synced again (tracks already downloaded stay).
                 executor.execute(() -> eventBus.post(new OfflinePlaylistAlreadyAddedEvent(entityId)));
             }
-            download(entityId, source);
+            download(entityId, source, sync != null && (sync.bitField0 & 0x8) != 0 ? sync.count : 0);
         } else {
             throw new OrchestrationException("Unsupported orchestration action " + orchestration.action + " on " + entityKey);
         }
@@ -149,6 +152,11 @@ public final class OfflineTransferService implements Orchestrator.Listener {
     // ----- Adds: the tracks are fetched now (a list the server lacks is refused), transferred later.
 
     private void download(String entityId, OfflineRequestSource source) throws OrchestrationException {
+        download(entityId, source, 0);
+    }
+
+    /** An add for at most limit tracks (the item count its sync context sets; 0: all of them). */
+    private void download(String entityId, OfflineRequestSource source, int limit) throws OrchestrationException {
         List<ApiServer.Item> tracks = new ArrayList<>();
         String title;
         try {
@@ -169,7 +177,8 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             throw new OrchestrationException("The server has no playlist " + entityId, e);
         }
         String name = title;
-        executor.execute(() -> begin(entityId, name, tracks, source));
+        List<ApiServer.Item> taken = limit > 0 && tracks.size() > limit ? tracks.subList(0, limit) : tracks;
+        executor.execute(() -> begin(entityId, name, taken, source));
     }
 
     private void downloadSong(String videoId, OfflineRequestSource source) throws OrchestrationException {

@@ -20,7 +20,7 @@ public class AccountComponent implements AccountSnapshot {
     }
 
     public AccountComponent(Context context) {
-        this.offlineStore = new OfflineDownloadsStore(new File(context.getFilesDir(), "offline"));
+        this.offlineStore = new OfflineDownloadsStore(new File(context.getFilesDir(), "offline"), this);
     }
 
     @Override

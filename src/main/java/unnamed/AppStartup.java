@@ -62,6 +62,7 @@ public final class AppStartup {
         addServiceTasks(main, background);
         addPlayerTasks(main, background);
         addMediaTasks(main, background);
+        addOfflineSyncTasks(main, background);
         taskCount = main.tasks.size() + background.tasks.size();
         dispatcher.dispatchBatches(Schedulers.from(traceController.executor()), main, background);
         dispatcher.enableAll();
@@ -138,6 +139,20 @@ public final class AppStartup {
     private void addMediaTasks(TaskBatch main, TaskBatch background) {
         background.add("MediaInitTask", app.mediaInitTask());
         background.add("MediaButtonReceiverTask", app.mediaButtonReceiverTask());
+    }
+
+    /**
+     * The offline syncs' tasks: the app's lifecycle state is followed from now on; the periodic sync
+     * of the downloaded playlists gets its first run on the default schedule, and the smart downloads'
+     * periodic task is scheduled (PlaybackTrackingTask) when they are on and the config gives a period.
+     */
+    private void addOfflineSyncTasks(TaskBatch main, TaskBatch background) {
+        app.appState();
+        main.add("PlaylistAutoSyncTask", () -> app.offlineSyncs().playlistSyncTimer.scheduleDefaultSync());
+        main.add("PlaybackTrackingTask", new PlaybackTrackingTask(new OfflineComponents(
+                lazy(app.accountStatusControllerProvider), lazy(app.experimentsProvider), lazy(app.offlineAccountProvider),
+                lazy(app.offlineSettingsProvider), lazy(app.autoOfflineSettingsProvider),
+                lazy(() -> app.offlineSyncs().autoOfflineScheduler))));
     }
 
     private void addPlayerTasks(TaskBatch main, TaskBatch background) {

@@ -31,11 +31,11 @@ import java.util.concurrent.TimeoutException;
 public final class DefaultMusicAutoOffline extends OfflineSyncBase implements MusicAutoOffline {
    private final Context context;
    private final OfflineComponent itemCatalog;
-   private final PlaybackWorker preferencesHelper;
+   private final BatteryState preferencesHelper;
    private final ExperimentFlags offlineHelper;
    private final SharedPreferences preferences;
    private final IdentityProvider identityProvider;
-   private final PlaybackState playbackState;
+   private final AppStateSource playbackState;
    private final Lazy playerStateProvider;
    private final Executor executor;
    private final Executor serialExecutor;
@@ -52,14 +52,14 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    public DefaultMusicAutoOffline(
       Context context,
       Clock clock,
-      PlaybackWorker preferencesHelper,
+      BatteryState preferencesHelper,
       OfflineComponent itemCatalog,
       OfflineSyncDeps baseDependency,
       OfflineStorageUtil offlineStorageUtil,
       ExperimentFlags offlineHelper,
       SharedPreferences preferences,
       IdentityProvider identityProvider,
-      PlaybackState playbackState,
+      AppStateSource playbackState,
       Lazy playerStateProvider,
       Executor executor,
       AutoOfflineSettings settings,
@@ -85,7 +85,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       this.executor = executor;
       // Smart-download continuations run on serialExecutor, while scheduleSync uses the plain
       // executor.
-      this.serialExecutor = akxa.c(executor);
+      this.serialExecutor = MoreExecutors.newSequentialExecutor(executor);
       this.settings = settings;
       this.offlineSettings = offlineSettings;
       this.networkState = networkState;
@@ -98,12 +98,12 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    }
 
    /**
-    * Adds one snapshot item per video already offline, holding its id and request source. A null
+    * Adds one snapshot item per download already offline, holding its id and request source. A null
     * future adds nothing. The wait is capped at one second; on timeout, interruption or failure
     * the error is logged and the request keeps whatever items were added before that.
     */
    protected static final void addOfflineSnapshot(OfflineRequest builder, AccountSnapshot account) {
-      Future future = account.getOfflineStore().getPlaylistSnapshotsFuture();
+      Future future = account.getOfflineDatabase().playlistDao().getAll();
       if (future == null) {
          return;
       }
@@ -113,17 +113,17 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
          Iterator iterator = videos.iterator();
 
          while (iterator.hasNext()) {
-            VideoEntity video = (VideoEntity)iterator.next();
+            DownloadEntry video = (DownloadEntry)iterator.next();
             OfflineSnapshotItemBuilder playlistSnapshotBuilder = (OfflineSnapshotItemBuilder)OfflineSnapshotItem.DEFAULT_INSTANCE.createBuilder();
             VideoSnapshotBuilder videoSnapshotBuilder = (VideoSnapshotBuilder)VideoSnapshot.DEFAULT_INSTANCE.createBuilder();
-            String videoId = video.details.id;
+            String videoId = video.video.id;
             videoSnapshotBuilder.copyOnWrite();
             VideoSnapshot videoSnapshot = (VideoSnapshot)videoSnapshotBuilder.instance;
             // Each field write also sets its presence bit: bit 1 for the video id, bit 2 for the
             // offline source.
             videoSnapshot.bitField0_ = videoSnapshot.bitField0_ | 1;
             videoSnapshot.videoId_ = videoId;
-            OfflineRequestSource source = video.source;
+            OfflineRequestSource source = video.requestSource;
             videoSnapshotBuilder.copyOnWrite();
             videoSnapshot = (VideoSnapshot)videoSnapshotBuilder.instance;
             videoSnapshot.offlineSource_ = source.number;
@@ -259,7 +259,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
 
    @Override
    protected final OfflineRequest buildSnapshot(AccountSnapshot accountSnapshot) {
-      OfflineRequest request = this.itemCatalog.createRequest();
+      OfflineRequest request = this.itemCatalog.newRequest();
       request.initialize();
       addOfflineSnapshot(request, accountSnapshot);
       super.populateRequest(request, accountSnapshot);
@@ -267,7 +267,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
    }
 
    @Override
-   protected final void processSnapshot(OfflineSyncResponse snapshot, String playlistId, AccountSnapshot accountSnapshot) {
+   protected final void processSnapshot(OfflineResponse snapshot, String playlistId, AccountSnapshot accountSnapshot) {
       Set syncedPlaylistIds = new HashSet<>();
       int remaining = this.settings.getMaxSongs();
       Iterator iterator = snapshot.actions_.iterator();
@@ -355,7 +355,7 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                               }
 
                               if (featureConfig.invalidateBeforeSync_) {
-                                 future = accountSnapshot.getOfflineStore().invalidatePlaylist(smartPlaylistId, this.clock.currentTimeMillis());
+                                 future = accountSnapshot.getOfflineDatabase().playlistDao().invalidatePlaylist(smartPlaylistId, this.clock.currentTimeMillis());
                               } else {
                                  future = Futures.immediateFuture(null);
                               }
@@ -399,9 +399,9 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
                   if (((PlaylistMenuFactory)this.feedbackTokensProvider.get()).isAutoOfflineById((String)entryPlaylistId.b())) {
                      PlaylistMenuFactory menuFactory = (PlaylistMenuFactory)this.feedbackTokensProvider.get();
                      String id = (String)entryPlaylistId.b();
-                     VideoEntity offlineSnapshot = menuFactory.accountSnapshotProvider.getAccountSnapshot().getOfflineStore().getPlaylistSnapshot(id);
+                     DownloadEntry offlineSnapshot = menuFactory.accountSnapshotProvider.getAccountSnapshot().getOfflineDatabase().legacyStore().findRequest(id);
                      if (offlineSnapshot != null) {
-                        downloadedCount = offlineSnapshot.details.itemCount;
+                        downloadedCount = offlineSnapshot.keys.size();
                      }
 
                      // remaining can drop below zero here. Every later playlist then takes the
@@ -420,14 +420,14 @@ public final class DefaultMusicAutoOffline extends OfflineSyncBase implements Mu
       // response removes nothing.
       if (!syncedPlaylistIds.isEmpty()) {
          Preconditions.checkState(!syncedPlaylistIds.isEmpty());
-         OfflineStore offlineStore = accountSnapshot.getOfflineStore();
+         OfflineDatabase.LegacyStore offlineStore = accountSnapshot.getOfflineDatabase().legacyStore();
          OfflineDatabase database = accountSnapshot.getOfflineDatabase();
-         Iterator playlists = ((List)offlineStore.getOfflinePlaylists()).iterator();
+         Iterator playlists = ((List)offlineStore.getPlaylists()).iterator();
 
          // Remove auto-offline playlists that were not part of this sync
          while (playlists.hasNext()) {
-            OfflinePlaylistEntity entity = (OfflinePlaylistEntity)playlists.next();
-            String id = entity.playlistId;
+            PlaylistRecord entity = (PlaylistRecord)playlists.next();
+            String id = entity.id;
             // Only playlists whose stored source is auto-offline are removed. Downloads the user
             // requested are kept.
             if (!syncedPlaylistIds.contains(id) && OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE == database.getOfflineSource(id)) {

@@ -29,6 +29,11 @@ public final class ErrorReporter implements EventConsumer {
         ErrorLogger.logWithStack(level, category, message);
     }
 
+    /** report, under the name the auto-offline sync calls it by. */
+    public static void logThrowable(int level, int category, String message, Throwable throwable) {
+        report(level, category, message, throwable);
+    }
+
     public static void logWithStack(int level, int category, String message) {
         ErrorLogger.logWithStack(level, category, message);
     }

@@ -154,6 +154,11 @@ public class ExperimentFlags {
         return longValue("getLongValue");
     }
 
+    /** The default period (seconds) of the downloaded playlists' periodic sync; zero keeps a day. */
+    public long getPlaylistAutoSyncSeconds() {
+        return longValue("playlistAutoSyncSeconds");
+    }
+
     /** Milliseconds the home page waits for device signals. */
     public long getSignalsTimeout() {
         return longValue("getSignalsTimeout");

@@ -44,8 +44,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * and deletes each resulting id under the given label.
      */
     private final void runEntityOperation(Function extractor, String label) {
-        ListenableFuture libraryFuture = Futures.immediateFuture(this.entityStore.fetchEntry(
-                PrefKeys.downloadsLibraryKey()));
+        ListenableFuture libraryFuture = this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey());
         Futures.addCallback(libraryFuture, new LibraryListCallback(this, extractor, label), this.executor);
     }
 
@@ -145,7 +144,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      */
     @Override
     public final void start() {
-        ListenableFuture entityFuture = Futures.immediateFuture(this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
+        ListenableFuture entityFuture = this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey());
         Futures.addCallback(entityFuture,
                 new LibraryFetchCallback(this), this.executor);
         this.deleteStaleVideos();
@@ -216,10 +215,21 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * OfflinePlaylistAddEvent. A refusal of the orchestrator is thrown to the caller.
      */
     public final void submitPlaylist(String playlistId, OfflineVideoFormat format, boolean manual) throws OrchestrationException {
-        OfflineRequestSource source = manual
+        submitPlaylist(playlistId, format, manual
                 ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE
-                : OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-        OfflineSyncRequest request = buildRequest(0, source, format, new SyncOptions(0), new byte[0]);
+                : OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE, 0);
+        if (manual) {
+            eventBus.post(new OfflinePlaylistAddEvent(playlistId));
+        }
+    }
+
+    /**
+     * Sends the add request of the playlist for the source, for at most count songs (0: all of
+     * them). A refusal of the orchestrator is thrown to the caller.
+     */
+    public final void submitPlaylist(String playlistId, OfflineVideoFormat format, OfflineRequestSource source, int count)
+            throws OrchestrationException {
+        OfflineSyncRequest request = buildRequest(0, source, format, new SyncOptions(count), new byte[0]);
         OrchestrationRequestBuilder commandBuilder = (OrchestrationRequestBuilder) OrchestrationRequest.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.copyOnWrite();
         OrchestrationRequest command = (OrchestrationRequest) commandBuilder.instance;
@@ -230,8 +240,5 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
         command.requestContext = request;
         command.bitField0 |= 4;
         orchestrator.submit((OrchestrationRequest) commandBuilder.build());
-        if (manual) {
-            eventBus.post(new OfflinePlaylistAddEvent(playlistId));
-        }
     }
 }

@@ -254,10 +254,10 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
                         SignedInAccount identity = task.identity;
                         // The set is modified and written back whole; a mixtapeId already present
                         // is not duplicated.
-                        Set existingIds = MixtapeKeys.load(prefs, identity);
+                        Set existingIds = PendingFeedbackTokens.get(prefs, identity);
                         existingIds.add(mixtapeId);
                         prefs.edit().putStringSet(
-                                MixtapeKeys.keyFor(identity),
+                                PendingFeedbackTokens.keyFor(identity),
                                 existingIds
                         ).apply();
 

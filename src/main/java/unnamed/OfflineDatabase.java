@@ -160,6 +160,21 @@ public class OfflineDatabase {
                 playlists.remove(playlistId);
             }
         }
+
+        /**
+         * Lets the download of the playlist expire at timeMillis, so its next sync takes it afresh; a
+         * future of null once done (nothing changes when the playlist is not stored).
+         */
+        public ListenableFuture invalidatePlaylist(String playlistId, long timeMillis) {
+            synchronized (OfflineDatabase.this) {
+                DownloadEntry entry = playlists.get(playlistId);
+                if (entry != null) {
+                    playlists.put(playlistId, new DownloadEntry(entry.video, entry.keys, entry.requestSource,
+                            entry.totalBytes, timeMillis));
+                }
+            }
+            return Futures.immediateFuture(null);
+        }
     }
 
     public PlaylistDao playlistDao() {

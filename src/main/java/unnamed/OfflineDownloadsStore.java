@@ -4,13 +4,20 @@ import java.io.File;
 
 /**
  * The downloads kept on the device: the files under the offline directory (where
- * OfflineStorageUtil counts them).
+ * OfflineStorageUtil counts them), of the account whose offline data they are.
  */
 public final class OfflineDownloadsStore {
     private final File directory;
+    private final AccountSnapshot account;
 
-    public OfflineDownloadsStore(File directory) {
+    public OfflineDownloadsStore(File directory, AccountSnapshot account) {
         this.directory = directory;
+        this.account = account;
+    }
+
+    /** The offline data of the account the downloads belong to, as a sync sees it. */
+    public AccountSnapshot getAccountSnapshot() {
+        return account;
     }
 
     public File getDirectory() {

@@ -28,6 +28,11 @@ public final class OfflineRequest extends BaseRequest {
         super("offline/auto_offline", displayModule, signedInAccount);
     }
 
+    /** Marks the request ready (init), as the auto-offline sync does before filling it in. */
+    public void initialize() {
+        init();
+    }
+
     @Override
     public amde buildRequest() {
         OfflineMessageBuilder builder = (OfflineMessageBuilder) OfflineMessage.DEFAULT_INSTANCE.createBuilder();

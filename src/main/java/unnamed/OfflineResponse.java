@@ -1,12 +1,17 @@
 package unnamed;
 
-/** The response to an offline/auto_offline request: its client info. A protocol message. */
+/**
+ * The response to an offline/auto_offline request: its client info and the actions (OfflineSyncAction)
+ * the device is asked to take. A protocol message.
+ */
 public final class OfflineResponse extends amdl<OfflineResponse, OfflineResponse.Builder> implements amez {
     public static final OfflineResponse DEFAULT_INSTANCE;
     private static volatile amfh parser;
     public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    public static final int ACTIONS_FIELD_NUMBER = 2;
     public int bitField0;
     public ClientInfo clientInfo;
+    public amdx actions_ = emptyProtobufList();
 
     static {
         OfflineResponse instance = new OfflineResponse();
@@ -33,7 +38,7 @@ public final class OfflineResponse extends amdl<OfflineResponse, OfflineResponse
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "clientInfo"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "clientInfo", "actions_", OfflineSyncAction.class});
             case 3:
                 return new OfflineResponse();
             case 4:

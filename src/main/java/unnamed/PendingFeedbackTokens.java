@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * The feedback tokens of auto-offline removals that still have to be sent to the server, per account,
- * kept in SharedPreferences as a string set.
+ * kept in SharedPreferences as a string set (the offline mixtape's removals add theirs).
  */
 public final class PendingFeedbackTokens {
     private static final String KEY_PREFIX = "pending_auto_offline_feedback_tokens_";
@@ -16,7 +16,8 @@ public final class PendingFeedbackTokens {
     private PendingFeedbackTokens() {
     }
 
-    private static String keyFor(SignedInAccount account) {
+    /** The preference key of the account's pending tokens. */
+    public static String keyFor(SignedInAccount account) {
         return KEY_PREFIX + (account == null ? "" : account.getId());
     }
 

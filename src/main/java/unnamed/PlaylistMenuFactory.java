@@ -29,12 +29,15 @@ public final class PlaylistMenuFactory {
     public final PlaylistStoreServiceClient playlistStoreServiceClient;
     private final OfflineStorageUtil offlineStoreServiceClient;
     private final IdProvider validateWifiAnnouncer;
+    /** Reaches the offline data of the signed-in account (the playlist store client). */
+    public final PlaylistStoreServiceClient accountSnapshotProvider;
 
     public PlaylistMenuFactory(Context contextIn, PlaylistStoreServiceClient playlistStoreServiceClientIn, OfflineStorageUtil offlineStoreServiceClientIn, IdProvider validateWifiAnnouncerIn) {
         this.context = contextIn;
         this.playlistStoreServiceClient = playlistStoreServiceClientIn;
         this.offlineStoreServiceClient = offlineStoreServiceClientIn;
         this.validateWifiAnnouncer = validateWifiAnnouncerIn;
+        this.accountSnapshotProvider = playlistStoreServiceClientIn;
     }
 
     /**
@@ -164,6 +167,11 @@ public final class PlaylistMenuFactory {
     public static final boolean isDownloadable(PlaylistRecord videoEntity) {
         PlaylistDetails details = findPlaylistDetails(videoEntity);
         return details != null && details.downloadable;
+    }
+
+    /** The smart-download settings of a suggested playlist, or null when its data has none (or is null). */
+    public static AutoOfflinePlaylistSettings getAutoOfflineSettings(OfflinePlaylistData playlistData) {
+        return playlistData == null ? null : playlistData.settings_;
     }
 
     public static final boolean isAutoOffline(DownloadEntry offlineRequest) {

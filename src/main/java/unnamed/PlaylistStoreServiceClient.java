@@ -11,6 +11,11 @@ public final class PlaylistStoreServiceClient {
         this.accounts = accounts;
     }
 
+    /** The offline data of the signed-in account, as a sync sees it. */
+    public AccountSnapshot getAccountSnapshot() {
+        return accounts.getAccountSnapshot();
+    }
+
     /** The offline database of the signed-in account. */
     public OfflineDatabase getComponent() {
         return accounts.getAccountSnapshot().getOfflineDatabase();

@@ -53,6 +53,10 @@ public final class ProtoConfig extends amdl implements amez {
     public BrowseConfig browseConfig;
     /** Display settings such as the entity context menu (not part of the wire format here; null means defaults). */
     public DisplayConfig displayConfig;
+    /** The presence bits of the offline settings below (0x200: offlineFeatureConfig_; not part of the wire format here). */
+    public int bitField0_;
+    /** The offline features (not part of the wire format here; null means defaults). */
+    public OfflineFeatureConfig offlineFeatureConfig_;
     private int u;
     private ConfigFieldV v;
     private ConfigFieldW w;

@@ -607,6 +607,29 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     }
 
     /**
+     * The offline syncs (smart downloads, the periodic sync of the downloaded playlists, the
+     * playlist downloads controller) over the application's offline parts, made on first use.
+     */
+    private OfflineSyncComponent offlineSyncs;
+    private AppStateTracker appState;
+
+    public synchronized OfflineSyncComponent offlineSyncs() {
+        if (offlineSyncs == null) {
+            offlineSyncs = new OfflineSyncComponent(this, appState(), musicDownloadsSyncTask(), offlineSettings(),
+                    autoOfflineSettings(), timerSource());
+        }
+        return offlineSyncs;
+    }
+
+    /** The app's lifecycle state, following its activities from the first call on (the start makes it). */
+    public synchronized AppStateTracker appState() {
+        if (appState == null) {
+            appState = AppStateTracker.attach((android.app.Application) context.getApplicationContext());
+        }
+        return appState;
+    }
+
+    /**
      * What plays, as the offline song removal checks it: the current track's video id (source) and
      * its queue's playlist id (query), following the application's player; dismissed while nothing
      * plays.

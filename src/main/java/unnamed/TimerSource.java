@@ -131,6 +131,10 @@ public class TimerSource {
             // Retried once the back-off has passed.
             schedule(request.tag, Math.max(request.delaySeconds, RETRY_DELAY_SECONDS), false, request.retryPolicy,
                     request.periodic, request.extras, request.constraints, request.persisted);
+        } else if (request.periodic) {
+            // A periodic task runs again once its period has passed.
+            schedule(request.tag, request.delaySeconds, false, request.retryPolicy, true, request.extras,
+                    request.constraints, request.persisted);
         }
     }
 }

@@ -12,12 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import unnamed.AccountComponent;
 import unnamed.AccountStatusController;
-import unnamed.AutoOfflineSettings;
 import unnamed.ContextFixCheck;
 import unnamed.DownloadNetworkSelectionDialogPreferenceFactory;
 import unnamed.ExperimentFlags;
 import unnamed.NetworkStatus;
-import unnamed.OfflineDownloadsController;
 import unnamed.OfflineSettings;
 import unnamed.OfflineStorageUtil;
 import unnamed.PermissionRequester;
@@ -110,21 +108,19 @@ abstract class Hilt_OfflineSettingsFragmentCompat extends PreferenceFragmentComp
                     new NetworkStatus(app.networkStatusProvider.get()), carrier);
             AccountComponent account = app.offlineAccountProvider.get();
             fragment.eventLogger = app.eventLoggerProvider.get();
-            fragment.autoOfflineSettings = new AutoOfflineSettings(app.prefixedPreferencesProvider.get());
+            fragment.autoOfflineSettings = app.autoOfflineSettingsProvider.get();
             fragment.offlineStoreManager = account;
             fragment.accountStatusController = accountStatus;
             fragment.musicOfflineSettings = offlineSettings;
             fragment.experimentsUtil = flags;
             fragment.eligibleUnmeteredCarriers = carrier;
-            fragment.playlistDownloadController = new OfflineDownloadsController(account);
+            fragment.playlistDownloadController = app.offlineSyncs().downloadsController;
             fragment.offlineStorageUtil = new OfflineStorageUtil(app.context);
             fragment.downloadNetworkSelectionDialogPreferenceFactory = new DownloadNetworkSelectionDialogPreferenceFactory(
                     () -> activity, () -> activity, () -> offlineSettings);
             fragment.keyDecorator = app.prefixedPreferencesProvider.get();
             fragment.sdCardUtil = new SdCardUtil(app.context);
-            // The auto-offline sync (DefaultMusicAutoOffline) is not in this build; the screen only
-            // hands this field to its binder, which does not call it.
-            fragment.musicAutoOfflineController = null;
+            fragment.musicAutoOfflineController = app.offlineSyncs().musicAutoOffline;
             fragment.permissionController = new PermissionRequester(activity);
             fragment.activityContext = activity;
             fragment.offlineSettings = offlineSettings;
