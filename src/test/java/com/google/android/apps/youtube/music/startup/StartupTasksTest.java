@@ -59,6 +59,8 @@ public class StartupTasksTest {
         for (TimerSource.Request request : timers.getPending()) {
             scheduled.add(request.tag);
         }
+        // The periodic sync of the downloaded playlists waits on its default schedule.
+        assertTrue(scheduled.remove("playlist_auto_sync_task"));
         // Accounts removal is scheduled only when the hot config asks for it.
         assertEquals(List.of("IdentityStoreBackfillTask"), scheduled);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
