@@ -113,6 +113,8 @@ public final class ApiServer {
         final List<String> audioTracks = new ArrayList<>();
         /** The track's ad break (its cue point and ad; ApiServerAds), or null when it has none. */
         final JSONObject adBreak;
+        /** Whether the track's media is protected: it plays with a licence (ApiServerMedia). */
+        final boolean drmProtected;
 
         Track(JSONObject o) throws JSONException {
             videoId = o.getString("videoId");
@@ -127,6 +129,7 @@ public final class ApiServer {
                 audioTracks.add(audio.getString(i));
             }
             adBreak = o.optJSONObject("adBreak");
+            drmProtected = o.optBoolean("protected", false);
         }
     }
 
@@ -167,6 +170,8 @@ public final class ApiServer {
     private int nextPlaylistNumber = 1;
     /** The onboarding page and the genres chosen there. */
     private final ApiServerOnboarding onboarding = new ApiServerOnboarding();
+    /** The log endpoint: the error reports, log events and latency reports the client sent. */
+    public final ApiServerLogs logs = new ApiServerLogs();
 
     /** A server holding the catalog given as JSON text. */
     public ApiServer(String catalogJson) {
@@ -202,6 +207,23 @@ public final class ApiServer {
         }
     }
 
+    /** The package whose resources hold the items' placeholder thumbnails. */
+    private String packageName = "com.google.android.apps.youtube.music";
+    private ApiServerItems items;
+
+    /** The list items of the answers, the library and the likes (see ApiServerItems). */
+    synchronized ApiServerItems items() {
+        if (items == null) {
+            items = new ApiServerItems(this, packageName);
+        }
+        return items;
+    }
+
+    /** Whether the item (track, album, playlist) is in the user's library. */
+    public boolean inLibrary(String id) {
+        return items().inLibrary(id);
+    }
+
     /** The process's server, reading the catalog from the app's assets the first time. */
     public static synchronized ApiServer get(Context context) {
         if (instance == null) {
@@ -213,6 +235,7 @@ public final class ApiServer {
                     out.write(buffer, 0, n);
                 }
                 instance = new ApiServer(new String(out.toByteArray(), StandardCharsets.UTF_8));
+                instance.packageName = context.getPackageName();
             } catch (IOException e) {
                 throw new IllegalStateException("No catalog asset " + CATALOG_ASSET, e);
             }
@@ -437,6 +460,9 @@ public final class ApiServer {
         if (ApiServerOnboarding.BROWSE_ID.equals(browse.browseId)) {
             return onboarding.page(toTabbedBrowseResponse(browse(HOME_BROWSE_ID, null)), genres());
         }
+        if (browse.browseId.startsWith(ApiServerQueue.RELATED_OF_TRACK)) {
+            return new ApiServerQueue(this).relatedPage(browse.browseId);
+        }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
         // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
         if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
@@ -602,15 +628,11 @@ public final class ApiServer {
         return (FormattedText) text.build();
     }
 
-    /** A section item holding the list item (title) of a page item. */
-    private static SectionItem listItem(Item item) {
-        amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
-        ItemRenderer renderer = (ItemRenderer) row.instance;
-        renderer.title = formattedText(item.title);
-        renderer.bitField0 |= 8;
+    /** A section item holding the list item of a page item (see ApiServerItems). */
+    SectionItem listItem(Item item) {
         amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
         SectionItem sectionItem = (SectionItem) entry.instance;
-        sectionItem.listItem = (ItemRenderer) row.build();
+        sectionItem.listItem = items().listItem(item);
         sectionItem.bitField0 |= 1 << 18;
         return (SectionItem) entry.build();
     }
@@ -621,19 +643,7 @@ public final class ApiServer {
         SectionRenderer sectionList = (SectionRenderer) sections.instance;
         sectionList.items = amdl.mutableCopy(sectionList.items);
         for (Item item : page.allItems()) {
-            amde text = FormattedText.DEFAULT_INSTANCE.createBuilder();
-            FormattedText title = (FormattedText) text.instance;
-            title.text = item.title;
-            title.bitField0_ |= 1;
-            amde row = ItemRenderer.DEFAULT_INSTANCE.createBuilder();
-            ItemRenderer renderer = (ItemRenderer) row.instance;
-            renderer.title = (FormattedText) text.build();
-            renderer.bitField0 |= 8;
-            amde entry = SectionItem.DEFAULT_INSTANCE.createBuilder();
-            SectionItem sectionItem = (SectionItem) entry.instance;
-            sectionItem.listItem = (ItemRenderer) row.build();
-            sectionItem.bitField0 |= 1 << 18;
-            sectionList.items.add(entry.build());
+            sectionList.items.add(listItem(item));
         }
         amde container = ContainerRenderer.DEFAULT_INSTANCE.createBuilder();
         ContainerRenderer contents = (ContainerRenderer) container.instance;
@@ -1162,6 +1172,8 @@ public final class ApiServer {
         if (token == null || token.isEmpty()) {
             throw new IllegalArgumentException("Empty feedback token");
         }
+        // The library follows each of its tokens, also one sent before (added, removed, added again).
+        items().onFeedback(token);
         if (feedbackTokens.contains(token)) {
             return false;
         }

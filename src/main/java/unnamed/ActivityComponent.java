@@ -96,6 +96,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         registerElements(executor);
         registerLocationHistoryConsent(executor);
         registerAccountChooser(executor);
+        registerEntityMenuHandlers(executor);
     }
 
     /** Messages shown at the bottom of the activity's content (a toast while it has none). */
@@ -202,6 +203,27 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             // The other activities hand the browse commands to the main activity, whose screens show them.
             executor.registerProvider(BrowseEndpointOuterClass.browseEndpoint, () -> new MusicActivityResolver(activity));
         }
+    }
+
+    /**
+     * Registers the handlers of the commands of the rows' and headers' menus: a like entry rates its
+     * track through the rating service (the ratings go to the API server); a library entry sends its
+     * feedback token; a share entry shares the entity (a text share, or the share panel for a
+     * signed-in account) or the video it names.
+     */
+    private void registerEntityMenuHandlers(CommandExecutor executor) {
+        ServiceComponent app = serviceComponent;
+        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
+                () -> new LikeCommandHandler(activity, new RatingService(app.playerRegistryProvider.get()), app.apiExecutor, executor, app.errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
+                () -> new FeedbackCommandHandler(activity, new FeedbackRequestFactory(app.displayModuleProvider.get(),
+                        app.identityProviderProvider.get(), app.playerRegistryProvider.get()), executor,
+                        app.errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint,
+                () -> new ShareEntityResolver(activity, app.identityProviderProvider.get(), () -> new ShareFallback(activity),
+                        SharePanel::new));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.ShareVideoEndpointOuterClass$ShareVideoEndpoint.shareVideoEndpoint,
+                () -> new ShareVideoCommandHandler(activity));
     }
 
     /**
@@ -521,18 +543,123 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * The presenter registry of the activity's pages (ViewFactory.factory): the sections holding a
      * music section and the spacers around a page's sections.
      */
-    private final ViewFactory viewFactory = new ViewFactory(new PresenterRegistry()
-            .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity()))
+    private final ViewFactory viewFactory = new ViewFactory(registerListRows(new PresenterRegistry()
+            .register(PlayerConfig.class, parent -> new MusicSectionPresenter(activity(), this.viewFactory.factory))
             .register(SearchSuggestionRenderer.class, parent -> new SearchSuggestionPresenter(activity()))
             .register(SpacerItem.class, parent -> new SpacerPresenter(activity()))
-            .register(AutoplayModel.class, parent -> autoplaySwitch()));
+            .register(AutoplayModel.class, parent -> autoplaySwitch())
+            .register(ChipCloud.class, parent -> chipCloud())));
     public final Provider<ViewFactory> viewFactoryProvider = () -> viewFactory;
 
     /** The autoplay row of the up-next list: it keeps the autoplay setting the queue reads. */
     private AutoplaySwitchHolder autoplaySwitch() {
         QueueSequencer sequencer = serviceComponent.queueSequencer();
         return new AutoplaySwitchHolder(activity(), sequencer, serviceComponent.prefixedPreferencesProvider.get(),
-                serviceComponent.interactionLoggerProvider.get(), new Timeline(), viewFactory, sequencer.queue);
+                serviceComponent.interactionLoggerProvider.get(), sequencer.timeline, viewFactory, sequencer.queue);
+    }
+
+    /**
+     * Registers the presenters of the rows of the pages' lists and of their parts: a list item is a
+     * MusicRowViewHolder (its thumbnail through the app's image loader, its menu through the
+     * activity's menu handler, its offline state from the app's offline store), a thumbnail overlay
+     * an OverlayItem showing its content through the same registry, a download state badge a
+     * DownloadBadgePresenter; detail items, buttons, toggles, descriptions, coloured texts and link
+     * lists have their presenters too.
+     */
+    private PresenterRegistry registerListRows(PresenterRegistry registry) {
+        registry.register(MusicListItemRenderer.class, parent -> {
+            ServiceComponent app = serviceComponent;
+            return new MusicRowViewHolder(activity, app.imageLoaderProvider.get(), commandExecutorProvider.get(),
+                    menuHandlerProvider.get(), registry, new BadgeController(activity, iconResolver),
+                    commandButtonPresenterFactory(), app.interactionLoggerProvider.get(), rowOfflineState(),
+                    new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
+        });
+        registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(DetailItem.class, parent -> {
+            ServiceComponent app = serviceComponent;
+            return new MusicDetailItemPresenter(activity, new ThumbnailPresenter(activity, app.imageLoaderProvider.get(),
+                    app.experimentsProvider.get()), app.imageLoaderProvider.get(), commandExecutorProvider.get(),
+                    menuHandlerProvider.get(), new LikeButtonController(commandExecutorProvider.get()),
+                    commandButtonPresenterFactory());
+        });
+        registry.register(ButtonRenderer.class, parent -> new CommandButtonPresenter(activity, iconResolver,
+                commandExecutorProvider.get(), serviceComponent.experimentsProvider.get()));
+        registry.register(ToggleItem.class, parent -> new ToggleButtonPresenter(activity, commandExecutorProvider.get(), iconResolver));
+        registry.register(DescriptionRenderer.class, parent -> new DescriptionViewHolder(activity));
+        registry.register(ColoredTextData.class, parent -> new ColoredTextViewHolder(activity));
+        registry.register(LinkListRenderer.class, parent -> new MusicLinkListPresenter(activity, commandExecutorProvider.get(),
+                this.viewFactory, new MusicEntityUtilImpl(activity)));
+        registry.register(DownloadStateBadge.class, parent -> {
+            ServiceComponent app = serviceComponent;
+            RowDownloads downloads = rowDownloads();
+            return new DownloadBadgePresenter(activity, app.offlineStore(), downloads.library, downloads.status,
+                    app.experimentsProvider.get(), iconResolver, Schedulers.from(new MainThreadExecutor()),
+                    Schedulers.from(app.offlineExecutorProvider.get()));
+        });
+        return registry;
+    }
+
+    /** The download state the rows of the activity show, read from the app's offline store. */
+    private static final class RowDownloads {
+        final DownloadStatusManager status;
+        final DownloadsLibrary library;
+
+        RowDownloads(DownloadStatusManager status, DownloadsLibrary library) {
+            this.status = status;
+            this.library = library;
+        }
+    }
+
+    private RowDownloads rowDownloads;
+
+    private synchronized RowDownloads rowDownloads() {
+        if (rowDownloads == null) {
+            ServiceComponent app = serviceComponent;
+            OfflineStore store = app.offlineStore();
+            java.util.concurrent.Executor background = app.offlineExecutorProvider.get();
+            DownloadStatusManager status = new DownloadStatusManager(activity, store, app.clockProvider.get(), background);
+            rowDownloads = new RowDownloads(status, new DownloadsLibrary(store, status, app.entityTimesProvider.get(),
+                    app.experimentsProvider.get(), background, new MainThreadExecutor()));
+        }
+        return rowDownloads;
+    }
+
+    /** The icons of the activity's rows and buttons. */
+    private final IconResolver iconResolver = new IconResolver();
+    /** Makes the presenters of the buttons in the pages' rows and headers. */
+    private CommandButtonPresenterFactory commandButtonPresenterFactory;
+
+    private synchronized CommandButtonPresenterFactory commandButtonPresenterFactory() {
+        if (commandButtonPresenterFactory == null) {
+            commandButtonPresenterFactory = new CommandButtonPresenterFactory(() -> iconResolver,
+                    commandExecutorProvider, serviceComponent.experimentsProvider);
+        }
+        return commandButtonPresenterFactory;
+    }
+
+    /** Shows the menus of the activity's rows and headers, their download entries as the app's downloads have them. */
+    private MenuHandler menuHandler;
+    public final Provider<MenuHandler> menuHandlerProvider = this::menuHandler;
+
+    private synchronized MenuHandler menuHandler() {
+        if (menuHandler == null) {
+            ServiceComponent app = serviceComponent;
+            menuHandler = new MenuHandler(activity, commandExecutorProvider.get(), new OfflineMenuItemFactory(activity,
+                    app.offlineExecutorProvider.get(), app.playlistMenuFactoryProvider.get(),
+                    app.entityProviderProvider.get(), new MenuModelIds()));
+        }
+        return menuHandler;
+    }
+
+    /** The offline state a row shows (dimmed while its download is not playable): the app's offline store, on the main thread. */
+    private ServiceBundle rowOfflineState() {
+        RxScheduler main = Schedulers.from(new MainThreadExecutor());
+        return new ServiceBundle(serviceComponent.entityProviderProvider, () -> rowDownloads().status, () -> main);
+    }
+
+    /** A chip cloud of the queue sheet's header: its chips run their commands on the activity's executor. */
+    private ChipCloudPresenter chipCloud() {
+        return new ChipCloudPresenter(activity(), commandExecutorProvider.get());
     }
     private final SharedViewPoolFactory sectionAdapterFactory = new SharedViewPoolFactory();
     public final Provider<SharedViewPoolFactory> sectionAdapterFactoryProvider = () -> sectionAdapterFactory;
@@ -729,7 +856,31 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         // The stand-in server's answers carry no entity updates for the page to apply.
         page.contentUpdater = response -> { };
         page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+        page.dataBoundHeaderBinder = musicHeaderHandler();
         return page;
+    }
+
+    /**
+     * The binder of the pages' data-bound headers: the entities they name are looked up in the
+     * current account's entity store (MusicEntityUtilImpl reads them); the headers' buttons and menus
+     * are resolved for the entity through EndpointResolver and MusicMenuRenderer.
+     */
+    private MusicHeaderHandler musicHeaderHandler;
+
+    private synchronized MusicHeaderHandler musicHeaderHandler() {
+        if (musicHeaderHandler == null) {
+            ServiceComponent app = serviceComponent;
+            EntityRepository entities = new StoreEntityRepository(app.streamStoreProvider.get()
+                    .forIdentity(app.identityProviderProvider.get().getIdentity()), "data-bound pages");
+            EntityHelper helper = new MusicEntityUtilImpl(activity);
+            Provider<EndpointResolver> resolvers = () -> new EndpointResolver(activity, entities, helper);
+            MusicMenuRenderer menus = new MusicMenuRenderer(entities, helper, resolvers,
+                    () -> new ResolverGroup(new EndpointCommandHandler2(resolvers), new MenuActionCommandHandler(resolvers),
+                            new ServiceCommandHandler(resolvers)));
+            musicHeaderHandler = new MusicHeaderHandler(entities, helper, new EndpointCommandHandler2(resolvers), menus,
+                    resolvers.get());
+        }
+        return musicHeaderHandler;
     }
 
     /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */

@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * each app-wide binding a screen uses, under the names its callers give them. Broadcast receivers, which have no
  * component of their own, are injected by it (ComponentLookup finds it through the application).
  */
-public class ServiceComponent implements WidgetInjector, ReceiverInjector {
+public class ServiceComponent implements WidgetInjector, ReceiverInjector, BackupAgentCallback {
     public final Context context;
     public final Provider<Context> contextProvider;
     public final Provider<SettingsServer> settingsServerProvider;
@@ -80,8 +80,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         this.settingsServerProvider = SettingsServer::get;
         ExperimentFlags flags = new ExperimentFlags();
         this.experimentsProvider = () -> flags;
-        InteractionLogger logger = new InteractionLogger();
-        this.interactionLoggerProvider = () -> logger;
+        this.interactionLoggerProvider = () -> platform.clientLogger();
         UserSettingsStore userSettings = new UserSettingsStore(new UserSettingsDataStore(settingsServerProvider.get()));
         this.userSettingsStoreProvider = () -> userSettings;
         AudioOutput audioOutput = new AudioOutput();
@@ -109,18 +108,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         PrefixedSharedPreferences prefixed = new PrefixedSharedPreferences(identity, youtube);
         this.prefixedPreferencesProvider = () -> prefixed;
         this.browseResponseAdapterProvider = browseCaches(identity);
-        EventLogger4 eventLogger = new EventLogger4();
+        EventLogger4 eventLogger = platform.clientLogSender();
         this.eventLoggerProvider = () -> eventLogger;
         this.configStoreProvider = () -> flags.configSource;
         SafetyModeChecker safetyModeChecker = new SafetyModeChecker(fieldMap.get("innertube_safety_mode_enabled"));
         this.safetyModeCheckerProvider = () -> safetyModeChecker;
         ApiServer apiServer = ApiServer.get(context);
         this.apiServerProvider = () -> apiServer;
-        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), task -> {
-            Thread thread = new Thread(task, "api-requests");
-            thread.setDaemon(true);
-            return thread;
-        });
+        this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), platform.trackedThreads("api-requests"));
         apiExecutor.allowCoreThreadTimeOut(true);
         PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor);
         this.playerRegistryProvider = () -> registry;
@@ -376,6 +371,14 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
         // What the player has loaded, as the sequencer tells it.
         QueueSequencer sequencer = queueSequencer();
         receiver.loadStateProvider = sequencer::getLoadState;
+    }
+
+    /** The platform services' bindings: push, backup, awareness, crash and error logs, latency reports, file groups. */
+    public final PlatformComponent platform = new PlatformComponent(this);
+
+    @Override
+    public void onAttach(com.google.android.apps.youtube.music.application.backup.MusicBackupAgent agent) {
+        platform.onAttach(agent);
     }
 
     /**
@@ -815,8 +818,9 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
     /**
      * The manager of the playing queue's adds: a queue-add command's target is fetched from the API
      * server (the direct request path), a device album's from the device-files library, and its items
-     * join the sequencer's queue on the main thread. The downloaded-shuffle sources are not in this
-     * build yet.
+     * join the sequencer's queue on the main thread. A shuffled add of the downloaded songs (PPSV)
+     * or episodes (PPSE) reads the downloads library of the offline store and keeps the songs the
+     * download states call playable.
      */
     public synchronized PlayingQueueManager queueManager() {
         if (queueManager == null) {
@@ -835,7 +839,8 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector {
             RendererRegistry converters = new RendererRegistry();
             converters.register(new PlaylistPanelVideoConverter());
             QueueAddHandler adder = new QueueAddHandler(store,
-                    new QueueSources(offlineStore(), null, converters, itemMapper, null),
+                    new QueueSources(offlineStore(), null, converters, itemMapper,
+                            new DownloadStatusManager(context, offlineStore(), clock, offlineExecutorProvider.get())),
                     new SideloadDependencies(new SideloadedQueueSource(sideloadedStore()), converters, itemMapper));
             queueManager = new PlayingQueueManager(adder, queueSequencer(), main);
         }
