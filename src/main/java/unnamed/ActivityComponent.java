@@ -1197,7 +1197,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,
                     () -> SearchResolverFactory.create(new SearchCommandHandler(navigatorProvider.get(), searchBoxProvider,
                             topLevelBrowsePage(), new SearchPageLoader(app.playerRegistryProvider.get(),
-                                    app.errorHelperProvider.get(), new MainThreadExecutor()))));
+                                    app.errorHelperProvider.get(), new MainThreadExecutor(),
+                                    new NetworkStatus(activity), app.downloadsSearch(), activity))));
         } else {
             // The other activities hand the search commands to the main activity, whose screens show them.
             executor.registerProvider(com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint,

@@ -185,12 +185,14 @@ public final class AppStartup {
     }
 
     /**
-     * The offline syncs' tasks: the app's lifecycle state is followed from now on; the periodic sync
+     * The offline syncs' tasks: the app's lifecycle state is followed from now on; the downloads
+     * search index follows the downloads; the periodic sync
      * of the downloaded playlists gets its first run on the default schedule, and the smart downloads'
      * periodic task is scheduled (PlaybackTrackingTask) when they are on and the config gives a period.
      */
     private void addOfflineSyncTasks(TaskBatch main, TaskBatch background) {
         app.appState();
+        background.add("DownloadsSearchIndexTask", () -> app.downloadsSearchIndex().start());
         main.add("PlaylistAutoSyncTask", () -> app.offlineSyncs().playlistSyncTimer.scheduleDefaultSync());
         main.add("PlaybackTrackingTask", new PlaybackTrackingTask(new OfflineComponents(
                 lazy(app.accountStatusControllerProvider), lazy(app.experimentsProvider), lazy(app.offlineAccountProvider),

@@ -58,6 +58,10 @@ public final class RendererRegistry {
         }
         RendererBinding binding = bindings.get(List.of(from, to));
         if (binding == null) {
+            // Asked from a type the input only implements (VideoEntity): the binding of its own class.
+            binding = bindings.get(List.of(input.getClass(), to));
+        }
+        if (binding == null) {
             throw new IllegalArgumentException("No binding from " + from.getName() + " to " + to.getName());
         }
         return binding;

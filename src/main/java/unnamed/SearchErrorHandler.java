@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * On a query failure it logs the error, passes a wrapped SearchQueryException to the callback, and
+ * On a query failure it logs the error, passes a wrapped RequestError to the callback, and
  * then logs an event.
  */
 public final class SearchErrorHandler implements FailureCallback {
-    public final SearchCallback callback;
+    public final ResultCallback callback;
     public final DownloadsSearchProvider helper;
 
-    public SearchErrorHandler(DownloadsSearchProvider searchProvider, SearchCallback searchCallback) {
+    public SearchErrorHandler(DownloadsSearchProvider searchProvider, ResultCallback searchCallback) {
         this.helper = searchProvider;
         this.callback = searchCallback;
     }
@@ -22,9 +22,9 @@ public final class SearchErrorHandler implements FailureCallback {
     @Override
     public final void onFailure(Throwable th) {
         DownloadsSearchProvider searchProvider = this.helper;
-        SearchCallback searchCallback = this.callback;
+        ResultCallback searchCallback = this.callback;
         Log2.error("DownloadsSearchService", "Unable to query for Downloaded content", th);
-        searchCallback.onError(new SearchQueryException(th));
+        searchCallback.onError(new RequestError(th));
         searchProvider.logEvent(124923);
     }
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Results reach the callback first. The "sr_r" mark and the result count are logged afterwards.
  */
 public final class SearchSuccessHandler implements SuccessCallback {
-    public final SearchCallback callback;
+    public final ResultCallback callback;
     public final TimingLogger logger;
 
-    public SearchSuccessHandler(SearchCallback searchCallback, TimingLogger timingLogger) {
+    public SearchSuccessHandler(ResultCallback searchCallback, TimingLogger timingLogger) {
         this.callback = searchCallback;
         this.logger = timingLogger;
     }
 
     @Override
     public final void accept(Object obj) {
-        SearchCallback searchCallback = this.callback;
+        ResultCallback searchCallback = this.callback;
         TimingLogger timingLogger = this.logger;
         SearchResults searchResults = (SearchResults) obj;
         OptionsMap options = DownloadsSearchProvider.CONVERSION_OPTIONS;

@@ -624,6 +624,49 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         return offlineSyncs;
     }
 
+    /**
+     * The downloads search index (AppSearch, kept in the in-memory session of CacheSessionProvider):
+     * DownloadsSearchService keeps it in step with the downloads of the signed-in account (its
+     * namespace), fed by the offline store's entity streams; the search page's downloads search reads
+     * the same session. Made on first use; the start starts its sync.
+     */
+    private DownloadsSearchService downloadsSearchIndex;
+    private CacheSessionProvider downloadsSearchSessions;
+    private NamespaceProvider downloadsSearchNamespace;
+
+    public synchronized DownloadsSearchService downloadsSearchIndex() {
+        if (downloadsSearchIndex == null) {
+            IdentityProvider identity = identityProviderProvider.get();
+            java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
+            downloadsSearchNamespace = () -> "downloads_" + identity.getAccountId();
+            downloadsSearchSessions = new CacheSessionProvider();
+            // The platform's AppSearch, which the index is kept in, comes with Android 12.
+            downloadsSearchIndex = DownloadsSearchServiceFactory.create(offlineStore(), downloadsSearchSessions,
+                    new EntityDocumentConverter(downloadsSearchNamespace), pool, Schedulers.from(pool),
+                    () -> android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S,
+                    downloadsSearchNamespace, new IndexingEventLogger());
+        }
+        return downloadsSearchIndex;
+    }
+
+    /**
+     * The search page's downloads route: the downloads search (DownloadsSearchProvider) over the
+     * downloads search index and the offline store, its results made into the downloads' rows.
+     */
+    private DownloadsSearchProvider downloadsSearch;
+
+    public synchronized DownloadsSearchProvider downloadsSearch() {
+        if (downloadsSearch == null) {
+            downloadsSearchIndex();
+            RendererRegistry rows = OfflineContainerItemConverter.registerAll(new RendererRegistry());
+            rows.register(new OfflineTrackItemConverter());
+            downloadsSearch = new DownloadsSearchProvider(offlineStore(), offlineExecutorProvider.get(), rows,
+                    new ShelfFactory(context), downloadsSearchSessions, downloadsSearchNamespace,
+                    displayModuleProvider.get(), new TimingMarks());
+        }
+        return downloadsSearch;
+    }
+
     /** The app's lifecycle state, following its activities from the first call on (the start makes it). */
     public synchronized AppStateTracker appState() {
         if (appState == null) {
