@@ -192,7 +192,7 @@ public final class AppStartup {
      */
     private void addOfflineSyncTasks(TaskBatch main, TaskBatch background) {
         app.appState();
-        background.add("DownloadsSearchIndexTask", () -> app.downloadsSearchIndex().start());
+        background.add("DownloadsSearchIndexTask", app::startDownloadsSearchIndex);
         main.add("PlaylistAutoSyncTask", () -> app.offlineSyncs().playlistSyncTimer.scheduleDefaultSync());
         main.add("PlaybackTrackingTask", new PlaybackTrackingTask(new OfflineComponents(
                 lazy(app.accountStatusControllerProvider), lazy(app.experimentsProvider), lazy(app.offlineAccountProvider),

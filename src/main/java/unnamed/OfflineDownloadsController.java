@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The playlist downloads of the account, kept in its offline store: a playlist is downloaded or
- * removed through offline orchestration (the downloads sync task's requests), and all of them are
- * removed with the downloads sync task's start.
+ * removed through offline orchestration (the downloads sync task's requests).
  */
 public final class OfflineDownloadsController implements PlaylistDownloadController {
     private final AccountComponent accountComponent;
@@ -14,11 +13,9 @@ public final class OfflineDownloadsController implements PlaylistDownloadControl
         this.downloadsSync = downloadsSync;
     }
 
-    /** The files are deleted, and every download the downloads library lists is removed (the sync task's start). */
     @Override
     public void deleteAllDownloads() {
         accountComponent.getOfflineStore().deleteAll();
-        downloadsSync.start();
     }
 
     /** The download goes to orchestration as one add request for at most size songs. */

@@ -650,6 +650,19 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     }
 
     /**
+     * Starts the downloads search index's sync (the start-up runs it). The offline store keeps no
+     * podcast episodes (none of its entity types is one), so it refuses the stream of their removals,
+     * the last one the sync asks for: that is logged, the other streams are followed.
+     */
+    public void startDownloadsSearchIndex() {
+        try {
+            downloadsSearchIndex().start();
+        } catch (IllegalArgumentException e) {
+            Log2.warn("DownloadsSearchIndex", "The offline store has no stream of podcast episodes", e);
+        }
+    }
+
+    /**
      * The search page's downloads route: the downloads search (DownloadsSearchProvider) over the
      * downloads search index and the offline store, its results made into the downloads' rows.
      */

@@ -56,6 +56,7 @@ public class StartApp {
     public void start() throws InterruptedException {
         setFlags(System.getProperty("start.flags", ""));
         addAccounts(System.getProperty("start.accounts", ""));
+        setDevice(System.getProperty("start.device", ""));
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
                 System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
         String link = System.getProperty("start.link", "");
@@ -76,6 +77,54 @@ public class StartApp {
             }
             activity = settle(front(activity));
             printScreen(activity);
+        }
+        if (Boolean.getBoolean("start.notifications")) {
+            printNotifications(activity);
+        }
+    }
+
+    /**
+     * Sets the device's state, given as words separated by commas: "wifi" (a Wi-Fi network with internet),
+     * "charging" (the battery full and on a charger).
+     */
+    public static void setDevice(String state) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (String word : state.split(",")) {
+            if (word.trim().equals("wifi")) {
+                android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+                android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+                shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            } else if (word.trim().equals("charging")) {
+                Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+                battery.putExtra(android.os.BatteryManager.EXTRA_LEVEL, 100);
+                battery.putExtra(android.os.BatteryManager.EXTRA_SCALE, 100);
+                battery.putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC);
+                app.sendStickyBroadcast(battery);
+            }
+        }
+    }
+
+    /** Prints the app's notifications (title: text) once none of them is ongoing (at most 15 s). */
+    private static void printNotifications(Activity activity) {
+        android.app.NotificationManager manager = activity.getSystemService(android.app.NotificationManager.class);
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            boolean ongoing = false;
+            for (android.app.Notification shown : shadowOf(manager).getAllNotifications()) {
+                ongoing |= (shown.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0;
+            }
+            if (!ongoing && !shadowOf(manager).getAllNotifications().isEmpty()) {
+                break;
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
+        }
+        System.out.println("== notifications");
+        for (android.app.Notification shown : shadowOf(manager).getAllNotifications()) {
+            System.out.println(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": "
+                    + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }
     }
 

@@ -37,7 +37,10 @@ public class SeekBarPreference extends Preference {
         }
     }
 
-    /** Sets the range and the step between values; the value is brought into the range. */
+    /**
+     * Sets the range and the step between values; the value shown is brought into the range (the
+     * value kept is left as it is until one is set).
+     */
     public void setRange(int min, int max, int step) {
         if (max < min || step <= 0) {
             throw new IllegalArgumentException("bad range " + min + ".." + max + " step " + step);
@@ -45,7 +48,7 @@ public class SeekBarPreference extends Preference {
         this.min = min;
         this.max = max;
         this.step = step;
-        setValue(value);
+        value = Math.max(min, Math.min(max, value));
     }
 
     /** Sets the value (clamped to the range) and persists it. */
