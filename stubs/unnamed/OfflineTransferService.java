@@ -53,6 +53,8 @@ public final class OfflineTransferService implements Orchestrator.Listener {
     private final OfflineTransferNotifier notifier;
     private final ThumbnailDetails placeholderArt;
     private final List<OrchestrationActionHandler> actionHandlers = new ArrayList<>();
+    /** The track adds handed on and not answered yet, by track id: entities sharing a track wait on its one add. */
+    private final Map<String, ListenableFuture<?>> pendingAdds = new java.util.concurrent.ConcurrentHashMap<>();
 
     public OfflineTransferService(ApiServer server, AccountComponent account, Executor executor,
             EndpointResolver2 eventBus, NetworkStatus network, OfflineTransferNotifier notifier,
@@ -231,6 +233,11 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         OfflineDatabase database = database();
         Map<String, ListenableFuture<?>> adds = new LinkedHashMap<>();
         for (ApiServer.Item track : tracks) {
+            ListenableFuture<?> pending = pendingAdds.get(track.id);
+            if (pending != null && !adds.containsKey(track.id)) {
+                adds.put(track.id, pending);
+                continue;
+            }
             if (database.containsVideo(track.id) || adds.containsKey(track.id)) {
                 continue;
             }
@@ -238,7 +245,10 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             key.metadata = metadata(track);
             database.saveVideoKey(key);
             try {
-                adds.put(track.id, handOn(trackAction(ActionKind.ADD, track.id, songs)));
+                ListenableFuture<?> add = handOn(trackAction(ActionKind.ADD, track.id, songs));
+                adds.put(track.id, add);
+                pendingAdds.put(track.id, add);
+                add.addListener(() -> pendingAdds.remove(track.id, add), Runnable::run);
             } catch (OrchestrationException e) {
                 Log2.error(TAG, "No action handler took the add of " + track.id, e);
                 adds.put(track.id, Futures.immediateFuture(null));

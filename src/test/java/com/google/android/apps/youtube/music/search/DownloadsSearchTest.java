@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
-import unnamed.DownloadEntry;
 import unnamed.SearchCommands;
 import unnamed.ServiceComponent;
 import unnamed.SignedInAccount;
@@ -50,10 +49,7 @@ public class DownloadsSearchTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
 
         component.commandExecutorProvider.get().execute(song("trk_quill_01"));
-        Screens.waitFor("the download", () -> {
-            DownloadEntry songs = app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PPSV");
-            return songs != null && songs.keys.contains("trk_quill_01");
-        });
+        Screens.waitFor("the download", () -> app.offlineAccountProvider.get().getStore().singleSongs().contains("trk_quill_01"));
         // The index takes the downloads in windows of five seconds.
         waitIndexed(20_000);
 
