@@ -4,7 +4,8 @@
 // account, following the request context the senders set: an add (2) whose context holds only its
 // source is a delete and removes the entity, a refresh context (skip-existing) syncs it again from
 // the server, a target video drops that video from the entity; otherwise the action number says what
-// to do (2 add, 3 remove, 4 update a stored entity). An add of an entity already stored says so and
+// to do (2 add, 3 remove, 4 update a stored entity). An add takes at most the item count its context
+// sets (all tracks when it sets none). An add of an entity already stored says so and
 // syncs it again. An add fetches the entity's tracks from the API-server stand-in (a request for a list
 // the server does not have is refused), hands the add of each track the store lacks to the app's
 // orchestration action handler (which inserts it to download) and transfers the tracks one after
@@ -52,6 +53,8 @@ public final class OfflineTransferService implements Orchestrator.Listener {
     private final OfflineTransferNotifier notifier;
     private final ThumbnailDetails placeholderArt;
     private final List<OrchestrationActionHandler> actionHandlers = new ArrayList<>();
+    /** The track adds handed on and not answered yet, by track id: entities sharing a track wait on its one add. */
+    private final Map<String, ListenableFuture<?>> pendingAdds = new java.util.concurrent.ConcurrentHashMap<>();
 
     public OfflineTransferService(ApiServer server, AccountComponent account, Executor executor,
             EndpointResolver2 eventBus, NetworkStatus network, OfflineTransferNotifier notifier,
@@ -109,7 +112,9 @@ public final class OfflineTransferService implements Orchestrator.Listener {
                 executor.execute(() -> remove(entityId));
             }
         } else if (isRefreshContext(sync)) {
-            download(entityId, source);
+            // A stored entity keeps the source it was downloaded for.
+            DownloadEntry entry = database().legacyStore().findRequest(entityId);
+            download(entityId, entry != null && entry.requestSource != null ? entry.requestSource : source);
         } else if (orchestration.action == ActionFactory.ACTION_UPDATE) {
             if (stored) {
                 download(entityId, source);
@@ -123,7 +128,7 @@ public final class OfflineTransferService implements Orchestrator.Listener {
                 // Asked for again: said so, and synced again (tracks already downloaded stay).
                 executor.execute(() -> eventBus.post(new OfflinePlaylistAlreadyAddedEvent(entityId)));
             }
-            download(entityId, source);
+            download(entityId, source, sync != null && (sync.bitField0 & 0x8) != 0 ? sync.count : 0);
         } else {
             throw new OrchestrationException("Unsupported orchestration action " + orchestration.action + " on " + entityKey);
         }
@@ -159,6 +164,11 @@ public final class OfflineTransferService implements Orchestrator.Listener {
     // ----- Adds: the tracks are fetched now (a list the server lacks is refused), transferred later.
 
     private void download(String entityId, OfflineRequestSource source) throws OrchestrationException {
+        download(entityId, source, 0);
+    }
+
+    /** An add for at most limit tracks (the item count its sync context sets; 0: all of them). */
+    private void download(String entityId, OfflineRequestSource source, int limit) throws OrchestrationException {
         List<ApiServer.Item> tracks = new ArrayList<>();
         String title;
         try {
@@ -179,7 +189,8 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             throw new OrchestrationException("The server has no playlist " + entityId, e);
         }
         String name = title;
-        executor.execute(() -> begin(entityId, name, tracks, source));
+        List<ApiServer.Item> taken = limit > 0 && tracks.size() > limit ? tracks.subList(0, limit) : tracks;
+        executor.execute(() -> begin(entityId, name, taken, source));
     }
 
     private void downloadSong(String videoId, OfflineRequestSource source) throws OrchestrationException {
@@ -222,6 +233,11 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         OfflineDatabase database = database();
         Map<String, ListenableFuture<?>> adds = new LinkedHashMap<>();
         for (ApiServer.Item track : tracks) {
+            ListenableFuture<?> pending = pendingAdds.get(track.id);
+            if (pending != null && !adds.containsKey(track.id)) {
+                adds.put(track.id, pending);
+                continue;
+            }
             if (database.containsVideo(track.id) || adds.containsKey(track.id)) {
                 continue;
             }
@@ -229,7 +245,10 @@ public final class OfflineTransferService implements Orchestrator.Listener {
             key.metadata = metadata(track);
             database.saveVideoKey(key);
             try {
-                adds.put(track.id, handOn(trackAction(ActionKind.ADD, track.id, songs)));
+                ListenableFuture<?> add = handOn(trackAction(ActionKind.ADD, track.id, songs));
+                adds.put(track.id, add);
+                pendingAdds.put(track.id, add);
+                add.addListener(() -> pendingAdds.remove(track.id, add), Runnable::run);
             } catch (OrchestrationException e) {
                 Log2.error(TAG, "No action handler took the add of " + track.id, e);
                 adds.put(track.id, Futures.immediateFuture(null));

@@ -610,6 +610,85 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     }
 
     /**
+     * The offline syncs (smart downloads, the periodic sync of the downloaded playlists, the
+     * playlist downloads controller) over the application's offline parts, made on first use.
+     */
+    private OfflineSyncComponent offlineSyncs;
+    private AppStateTracker appState;
+
+    public synchronized OfflineSyncComponent offlineSyncs() {
+        if (offlineSyncs == null) {
+            offlineSyncs = new OfflineSyncComponent(this, appState(), musicDownloadsSyncTask(), offlineSettings(),
+                    autoOfflineSettings(), timerSource());
+        }
+        return offlineSyncs;
+    }
+
+    /**
+     * The downloads search index (AppSearch, kept in the in-memory session of CacheSessionProvider):
+     * DownloadsSearchService keeps it in step with the downloads of the signed-in account (its
+     * namespace), fed by the offline store's entity streams; the search page's downloads search reads
+     * the same session. Made on first use; the start starts its sync.
+     */
+    private DownloadsSearchService downloadsSearchIndex;
+    private CacheSessionProvider downloadsSearchSessions;
+    private NamespaceProvider downloadsSearchNamespace;
+
+    public synchronized DownloadsSearchService downloadsSearchIndex() {
+        if (downloadsSearchIndex == null) {
+            IdentityProvider identity = identityProviderProvider.get();
+            java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
+            downloadsSearchNamespace = () -> "downloads_" + identity.getAccountId();
+            downloadsSearchSessions = new CacheSessionProvider();
+            // The platform's AppSearch, which the index is kept in, comes with Android 12.
+            downloadsSearchIndex = DownloadsSearchServiceFactory.create(offlineStore(), downloadsSearchSessions,
+                    new EntityDocumentConverter(downloadsSearchNamespace), pool, Schedulers.from(pool),
+                    () -> android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S,
+                    downloadsSearchNamespace, new IndexingEventLogger());
+        }
+        return downloadsSearchIndex;
+    }
+
+    /**
+     * Starts the downloads search index's sync (the start-up runs it). The offline store keeps no
+     * podcast episodes (none of its entity types is one), so it refuses the stream of their removals,
+     * the last one the sync asks for: that is logged, the other streams are followed.
+     */
+    public void startDownloadsSearchIndex() {
+        try {
+            downloadsSearchIndex().start();
+        } catch (IllegalArgumentException e) {
+            Log2.warn("DownloadsSearchIndex", "The offline store has no stream of podcast episodes", e);
+        }
+    }
+
+    /**
+     * The search page's downloads route: the downloads search (DownloadsSearchProvider) over the
+     * downloads search index and the offline store, its results made into the downloads' rows.
+     */
+    private DownloadsSearchProvider downloadsSearch;
+
+    public synchronized DownloadsSearchProvider downloadsSearch() {
+        if (downloadsSearch == null) {
+            downloadsSearchIndex();
+            RendererRegistry rows = OfflineContainerItemConverter.registerAll(new RendererRegistry());
+            rows.register(new OfflineTrackItemConverter());
+            downloadsSearch = new DownloadsSearchProvider(offlineStore(), offlineExecutorProvider.get(), rows,
+                    new ShelfFactory(context), downloadsSearchSessions, downloadsSearchNamespace,
+                    displayModuleProvider.get(), new TimingMarks());
+        }
+        return downloadsSearch;
+    }
+
+    /** The app's lifecycle state, following its activities from the first call on (the start makes it). */
+    public synchronized AppStateTracker appState() {
+        if (appState == null) {
+            appState = AppStateTracker.attach((android.app.Application) context.getApplicationContext());
+        }
+        return appState;
+    }
+
+    /**
      * What plays, as the offline song removal checks it: the current track's video id (source) and
      * its queue's playlist id (query), following the application's player; dismissed while nothing
      * plays.
