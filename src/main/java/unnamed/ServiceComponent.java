@@ -671,8 +671,12 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     public synchronized DownloadsSearchProvider downloadsSearch() {
         if (downloadsSearch == null) {
             downloadsSearchIndex();
-            RendererRegistry rows = OfflineContainerItemConverter.registerAll(new RendererRegistry());
-            rows.register(new OfflineTrackItemConverter());
+            RendererRegistry rows = new RendererRegistry();
+            ExperimentFlags flags = experimentsProvider.get();
+            rows.register(new MusicItemRendererFactory(context, () -> rows, entityProviderProvider,
+                    offlineExecutorProvider.get(), flags, flags));
+            rows.register(new TrackMenuConverter(context));
+            OfflineContainerItemConverter.registerAll(rows);
             downloadsSearch = new DownloadsSearchProvider(offlineStore(), offlineExecutorProvider.get(), rows,
                     new ShelfFactory(context), downloadsSearchSessions, downloadsSearchNamespace,
                     displayModuleProvider.get(), new TimingMarks());

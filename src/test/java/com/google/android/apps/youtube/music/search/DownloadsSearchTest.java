@@ -58,7 +58,7 @@ public class DownloadsSearchTest {
         Screens.waitFor("the downloaded song in the results",
                 () -> Screens.texts(activity.getWindow().getDecorView()).contains("Compass Rose"));
         List<String> shown = Screens.texts(activity.getWindow().getDecorView());
-        assertTrue(shown.contains("Quill & Compass"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Quill & Compass")));
         // The artist's other songs, which the server's search finds, are not downloaded.
         assertFalse(shown.contains("Folded Roads"));
         assertFalse(shown.contains("Ink and Rain"));
