@@ -812,7 +812,6 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * The pages of the other page types the code names: explore and history are top-level browse
      * pages, the library landing page is the library page, the listening review a detail page, the
      * radio builder the liked-music page (which shows its model's content as a library tab page).
-     * The unlimited and taste-builder pages are not in this build.
      */
     private void registerPageTypes(Map<MusicPageType, Provider<? extends Fragment>> pages, Provider<Fragment> topLevelPage) {
         if (topLevelPage != null) {
