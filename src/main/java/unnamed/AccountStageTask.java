@@ -27,7 +27,7 @@ public final class AccountStageTask implements Runnable {
         ReactiveFlow playerStates = dispatcher.playerEvents.playerStateEvents;
         PlayerEventHandler handler2 = dispatcher.eventHandler;
         handler2.getClass();
-        playerStates.I(event -> handler2.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event));
+        playerStates.I(event -> handler2.handleYouTubePlayerStateEvent((PlaybackStateEvent) event));
         // Every startup hook runs before any Initializable is initialized.
         for (StartupHook hook : (Set<StartupHook>) dispatcher.startupHooks) {
             StartupHooks.run(hook);

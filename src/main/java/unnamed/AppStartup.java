@@ -159,8 +159,12 @@ public final class AppStartup {
      * the hot config followed.
      */
     private void addLoggingTasks(TaskBatch main, TaskBatch background) {
-        LoggingComponents logging = new LoggingComponents(null, lazy(this::locationLoggerManager));
+        LoggingComponents logging = new LoggingComponents(
+                lazy(() -> new LoggingEndpointListener(lazy(app.eventBusProvider))), lazy(this::locationLoggerManager));
         background.add("SyncSettingsTask", new SyncSettingsTask(logging));
+        main.add("AigeTask", new AigeTask(logging));
+        main.add("IdentityStoreTask", new IdentityStoreTask(new EndpointComponents(lazy(MusicEndpointHandler::new),
+                lazy(app.eventBusProvider))));
     }
 
     /**
@@ -214,6 +218,8 @@ public final class AppStartup {
         main.add("SequencerTask", new SequencerTask(player));
         main.add("VideoStageBindingTask", new VideoStageBindingTask(player));
         main.add("AccountObserverTask", new AccountObserverTask(player));
+        main.add("PlayerBindingTask", new PlayerBindingTask(player));
+        main.add("AccountStageTask", new AccountStageTask(player));
     }
 
     // ----- What the tasks reach -----
@@ -297,6 +303,21 @@ public final class AppStartup {
         player.videoStageBinder = lazy(() -> new VideoStageBinder(new VideoStageEventHandler()));
         player.accountEventBinder = lazy(() -> new AccountEventBinder(new AccountEventHandler(), player.connectionState,
                 app.identityProviderProvider.get(), mainScheduler));
+        addPlayerBindings(player);
         return player;
+    }
+
+    /**
+     * The player's bindings: the queue or playback binder (PlayerBindingTask) and the player event
+     * dispatcher (AccountStageTask), on the player's playlist, streams and the app's event bus.
+     */
+    private void addPlayerBindings(PlayerTaskComponents player) {
+        player.queueEventBinder = lazy(() -> new QueueEventBinder(new QueueEventHandler(), app.queueSequencer().connection,
+                app.eventBusProvider.get(), app.queueSequencer().playlist));
+        player.playbackEventBinder = lazy(() -> new PlaybackEventBinder(lazy(() -> app.queueSequencer().playlist),
+                new PlaybackEventHandler()));
+        player.playerEventDispatcher = lazy(() -> new PlayerEventDispatcher(app.eventBusProvider.get(),
+                app.queueSequencer().connection.getPlayerEvents(), new PlayerEventHandler(), java.util.Set.of(),
+                ImmutableSet.of()));
     }
 }

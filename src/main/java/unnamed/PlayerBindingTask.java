@@ -45,9 +45,9 @@ public final class PlayerBindingTask implements Runnable {
         disposables.f(connectionState.getSequencerStageEvents().e(StreamTransformers.forPlayer(1))
                 .J(event -> handler.handleSequencerStageEvent((SequencerStageEvent) event), error -> ErrorLogger.log((Throwable) error)),
                 connectionState.getPlayerEvents().playerStateEvents.e(StreamTransformers.forPlayer(1))
-                .J(event -> handler.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event), error -> ErrorLogger.log((Throwable) error)),
+                .J(event -> handler.handleYouTubePlayerStateEvent((PlaybackStateEvent) event), error -> ErrorLogger.log((Throwable) error)),
                 connectionState.getPlayerEvents().serviceExceptionEvents.e(StreamTransformers.forPlayer(1))
-                .J(event -> handler.handlePlaybackServiceException((PlaybackServiceException) event), error -> ErrorLogger.log((Throwable) error)));
+                .J(event -> handler.handlePlaybackServiceException((afth) event), error -> ErrorLogger.log((Throwable) error)));
         ((EndpointResolver2) components.endpointResolver.a()).register(((PlaybackEventBinder) components.playbackEventBinder.a()).endpointListener);
     }
 }

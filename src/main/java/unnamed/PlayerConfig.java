@@ -73,6 +73,8 @@ public final class PlayerConfig extends amdl implements amez {
     public Network network;
     /** Presence bits of the in-memory fields above that bitField1 does not hold. */
     public int bitField0;
+    /** Whether the player's queue events go to the queue handler (PlayerBindingTask); kept in memory only, not in the message info. */
+    public boolean queueBindingEnabled;
     public atbx ai;
     public atdk aj;
     /** The pinned banner section (field 113588396, bit 0x1000000 of bitField1). */

@@ -39,6 +39,8 @@ public final class ProtoConfig extends amdl implements amez {
     public ConfigResult result;
     /** The signed-in account's settings (not part of the wire format here; null means none). */
     public AccountSettings accountSettings;
+    /** The player's settings (not part of the wire format here; null means defaults). */
+    public PlayerConfig playerConfig;
     /** The home page browse settings (not part of the wire format here; null means defaults). */
     public HomeBrowseConfig homeBrowseConfig;
     /** The liked page's cache options (kept in memory, not in the wire format here). */

@@ -25,6 +25,7 @@ import unnamed.AccountEventBinder;
 import unnamed.AppStartup;
 import unnamed.ExperimentFlags;
 import unnamed.IdentityProvider;
+import unnamed.PlaybackEventBinder;
 import unnamed.PlayerTaskComponents;
 import unnamed.QueuedTask;
 import unnamed.SequencerStage;
@@ -36,7 +37,8 @@ import unnamed.VideoStageBinder;
 /**
  * The player's start-up tasks bind their handlers to the player's streams: once a track of a watch
  * command has loaded, the sequencer stage watcher (SequencerTask), the video stage handler
- * (VideoStageBindingTask) and the account binder's handler (AccountObserverTask) have heard its stages;
+ * (VideoStageBindingTask), the account binder's handler (AccountObserverTask) and the playback binder's
+ * handler (PlayerBindingTask, queue binding off) have heard its stages;
  * the account binder follows the account the app runs under.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,8 @@ public class PlayerStartupTasksTest {
         waitFor(() -> watcher.getLoadState() == VideoLoadState.VIDEO_WATCH_LOADED);
         assertEquals(SequencerStage.VIDEO_WATCH_LOADED, videoStages.eventHandler.getSequencerStage());
         assertEquals(SequencerStage.VIDEO_WATCH_LOADED, accounts.eventHandler.getSequencerStage());
+        assertEquals(SequencerStage.VIDEO_WATCH_LOADED,
+                ((PlaybackEventBinder) player.playbackEventBinder.a()).eventHandler.getSequencerStage());
     }
 
     @Test
