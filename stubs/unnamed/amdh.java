@@ -59,6 +59,16 @@ public abstract class amdh<M extends amdh<M, B>, B extends amdg<M, B>> extends a
         return getExtension(extensionLite);
     }
 
+    /** hasExtension under the name some callers use. */
+    public final boolean has(amcp extensionLite) {
+        return hasExtension(extensionLite);
+    }
+
+    /** getExtension under the name some callers use. */
+    public final Object get(amcp extensionLite) {
+        return getExtension(extensionLite);
+    }
+
     /** Reads the extension's value out of the unknown fields, or null if it is not there. */
     private Object readFromUnknown(amdj extension) {
         byte[] unknown = unknownFields();
