@@ -11,6 +11,7 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
+import unnamed.StateOwner;
 import unnamed.ToolbarController;
 
 /**
@@ -59,10 +60,18 @@ public class AppCompatActivity extends FragmentActivity {
             super.invalidateOptionsMenu();
             return;
         }
-        Toolbar toolbar = ((ToolbarBar) supportActionBar).toolbar;
-        toolbar.removeCallbacks(menuInvalidator);
-        toolbar.post(menuInvalidator);
+        menuState.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL, getWindow().getDecorView());
     }
+
+    /** The options panel's pending invalidations, made again by the menu invalidator. */
+    private final StateOwner menuState = new StateOwner() {
+        @Override
+        public void invalidateFeature(int featureId) {
+            if (featureId == Window.FEATURE_OPTIONS_PANEL) {
+                menuInvalidator.run();
+            }
+        }
+    };
 
     /** Makes the options menu of the Toolbar bar again. */
     private final Runnable menuInvalidator = () -> {

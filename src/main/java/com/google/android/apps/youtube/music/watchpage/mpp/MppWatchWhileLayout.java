@@ -20,6 +20,7 @@ import unnamed.ImmutableMap;
 import unnamed.ImmutableSet;
 import unnamed.LayoutActionClickListener;
 import unnamed.LayoutInvalidateRunnable;
+import unnamed.Marker;
 import unnamed.MiniPlayerSheetCallback;
 import unnamed.PendingModeRunnable;
 import unnamed.PersistentPlayerState;
@@ -62,6 +63,8 @@ public class MppWatchWhileLayout extends FrameLayout {
             PlayerState.MAXIMIZED_NOW_PLAYING, PlayerState.MAXIMIZED_PLAYER_ADDITIONAL_VIEW);
     /** The base layouts have no fullscreen mode; the fullscreen variant adds FULLSCREEN. */
     public static final ImmutableSet FULLSCREEN_STATES = ImmutableSet.of();
+    /** Read by NoOpPlayerGate only so that this class is loaded first; it marks nothing. */
+    public static Marker marker;
 
     /** Bottom-sheet states, as the sheet callbacks number them. */
     public static final int SHEET_DRAGGING = 1;
