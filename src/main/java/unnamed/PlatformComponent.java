@@ -22,10 +22,18 @@ public final class PlatformComponent {
         this.app = app;
     }
 
-    /** The client log sender: it buffers the entries and uploads them to the API server's log endpoint. */
+    /**
+     * The client log sender: it buffers the entries in the client-event log store (its files under
+     * the app's "client_logs" directory) and uploads them to the API server's log endpoint.
+     */
     public EventLogger4 clientLogSender() {
-        return new EventLogger4(batch -> ApiServer.get(app.context).logs.receiveLogEvents(logEventKinds(batch)),
-                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("client-log")));
+        FileSystemProvider directory = new FileSystemProvider(new File(app.context.getFilesDir(), "client_logs"));
+        QuotaManager quota = new QuotaManager(directory, app.clockProvider.get());
+        CacheEntry store = new CacheEntry(new CacheSpec(StatsType.CLIENT_EVENT, "client_event"),
+                (TypeStats) quota.typeStats.get(StatsType.CLIENT_EVENT.ordinal()),
+                new CacheEnvironment(directory, 0, CacheEnvironment.DEFAULT_RECORD_CAPACITY, CacheEnvironment.DEFAULT_MAX_PAGE_SIZE));
+        return new EventLogger4(batch -> ApiServer.get(app.context).logs.receiveLogEvents(batch),
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("client-log")), store, quota);
     }
 
     /**
@@ -140,15 +148,6 @@ public final class PlatformComponent {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("No file-group signing key", e);
         }
-    }
-
-    /** The kind of each client log entry (as the log endpoint keeps them). */
-    private static java.util.List<String> logEventKinds(java.util.List<LoggingEvent> batch) {
-        java.util.List<String> kinds = new java.util.ArrayList<>();
-        for (LoggingEvent event : batch) {
-            kinds.add(String.valueOf(event.getEventCase()));
-        }
-        return kinds;
     }
 
     /** The CPU use of the app's threads, one tracker per thread pool (ThreadStatsFactory also tracks the main thread). */

@@ -442,6 +442,26 @@ public final class WriteBuffer {
 
    }
 
+   /**
+    * Buffers a new record (seq 0, not yet persisted) at the end of its tier's bucket, under the
+    * current keys; it counts as pending from time, so a later flush writes it.
+    */
+   final void append(MessageBuilder builder, int tier, long time) {
+      Preconditions.checkState(this.isStarted());
+      builder.copyOnWrite();
+      MessageRecord record = (MessageRecord)builder.instance;
+      record.bits |= 512 | 8192 | 16384;
+      record.tier = tier;
+      record.keyRef = this.keyIndex;
+      record.valueRef = this.valueIndex;
+      ((Deque)this.buckets.get(tier)).addLast(builder);
+      this.addCounter(tier, 1);
+      if (this.minPendingTime > time) {
+         this.minPendingTime = time;
+      }
+
+   }
+
    final void enable() {
       this.setFlags(1, true);
    }
