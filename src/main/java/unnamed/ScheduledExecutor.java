@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs an event source's delayed work. */
+public interface ScheduledExecutor {
+}

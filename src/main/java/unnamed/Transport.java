@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an event source sends its events through. */
+public interface Transport {
+}
