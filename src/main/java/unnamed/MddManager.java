@@ -119,6 +119,11 @@ public final class MddManager {
         public boolean cleanupFlag() {
             return true;
         }
+
+        /** Whether a task run downloads the pending groups (it always does here). */
+        public boolean startTaskFlag() {
+            return true;
+        }
     }
 
     /** A group as the server describes it: its files (name, URL, signature) and its signer's key. */
@@ -152,6 +157,11 @@ public final class MddManager {
             groups.clear();
             downloaded.clear();
             return Futures.immediateVoidFuture();
+        }
+
+        /** The stored groups, once loaded (they are kept in memory). */
+        public synchronized ListenableFuture<List<Group>> load() {
+            return Futures.immediateFuture(new ArrayList<>(groups.values()));
         }
 
         public ListenableFuture<Integer> fetchVersion() {
@@ -234,10 +244,30 @@ public final class MddManager {
     public static final class Downloader {
         private final MddManager manager;
         private final sey validator;
+        /** The manager's store of the groups. */
+        public final MetadataStore metadata;
 
         Downloader(MddManager manager, sey validator) {
             this.manager = manager;
             this.validator = validator;
+            this.metadata = manager.metadataStore;
+        }
+
+        /** Runs the task on the manager's executor once the future is done. */
+        public ListenableFuture<Object> chain(ListenableFuture<?> future, Runnable task) {
+            return Futures.transform(future, ignored -> {
+                task.run();
+                return null;
+            }, manager.executor);
+        }
+
+        /** Starts the download of each fetched group not stored yet; next runs after each accepted one. */
+        public void downloadPending(AsyncStep next) {
+            for (FileGroup fileGroup : new ArrayList<>(manager.fetched.keySet())) {
+                if (metadata.getGroup(fileGroup) == null) {
+                    download(null, fileGroup, next);
+                }
+            }
         }
 
         /** The directory of a stored group's files; fails when the group was never downloaded. */

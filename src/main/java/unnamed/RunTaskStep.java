@@ -19,6 +19,6 @@ public final class RunTaskStep implements AsyncStep {
         manager.logger.logEvent(1032);
         // The flag and event happen synchronously; the download task, holding next, is chained
         // after metadata loads.
-        return manager.downloader.chain(manager.downloader.metadata.load(), ajsi.wrapRunnable(new DownloadTask(manager.downloader, next)));
+        return manager.downloader.chain(manager.downloader.metadata.load(), ajsi.wrapRunnable(new GroupDownloadTask(manager.downloader, next)));
     }
 }
