@@ -179,10 +179,28 @@ public final class PlatformComponent {
 
     public synchronized PushNotificationHandler pushNotificationHandler() {
         if (pushNotificationHandler == null) {
-            pushNotificationHandler = new PushNotificationHandler(app.context, new CommandExecutor(), new ChannelStore(),
+            pushNotificationHandler = new PushNotificationHandler(app.context, pushCommandExecutor(), new ChannelStore(),
                     new ClientIdentity(ClientInfo.DEFAULT_INSTANCE, null), app.interactionLoggerProvider.get(), app.mainHandler.get()::post,
                     app.clockProvider.get(), app.configStoreProvider.get(), new IconResolver());
         }
         return pushNotificationHandler;
+    }
+
+    /**
+     * Runs the service commands a shown push notification sends back to the push receiver (an action
+     * button's, the dismissal's, the fallback click's), with the handlers of the app's commands that
+     * need no screen: a like rates its target, a feedback sends its token, an interaction is logged.
+     */
+    private CommandExecutor pushCommandExecutor() {
+        CommandExecutor executor = new CommandExecutor();
+        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
+                () -> new LikeCommandHandler(app.context, new RatingService(app.playerRegistryProvider.get()), app.apiExecutor, executor,
+                        app.errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
+                () -> new FeedbackCommandHandler(app.context, new FeedbackRequestFactory(app.displayModuleProvider.get(),
+                        app.identityProviderProvider.get(), app.playerRegistryProvider.get()), executor, app.errorHelperProvider.get()));
+        executor.registerProvider(InteractionLogEndpoint.extension,
+                () -> InteractionLogCommandHandlerFactory.create(new InteractionLogService(app.interactionLoggerProvider.get())));
+        return executor;
     }
 }

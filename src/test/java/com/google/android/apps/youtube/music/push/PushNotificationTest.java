@@ -16,6 +16,7 @@ import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
+import com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,7 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApiServer;
+import unnamed.amde;
+import unnamed.amdl;
+import unnamed.Command;
+import unnamed.CommandBuilder;
 import unnamed.CommandFactory;
+import unnamed.LikeEndpointBuilder;
+import unnamed.LikeStatus;
+import unnamed.LikeTarget;
+import unnamed.NotificationAction;
+import unnamed.NotificationActionBuilder;
 import unnamed.NotificationStyle;
 import unnamed.NotificationStyleBuilder;
 import unnamed.PushMessagingService;
@@ -75,5 +86,42 @@ public class PushNotificationTest {
             return page != null && page.getClass().getSimpleName().equals("DetailPageFragment")
                     && Screens.texts(page.getView()).contains("Tides of Glass");
         });
+    }
+
+    @Test
+    public void aPushedNotificationsActionButtonRunsItsCommand() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        LikeEndpointBuilder like = (LikeEndpointBuilder) LikeEndpointOuterClass$LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
+        like.copyOnWrite();
+        amde target = LikeTarget.DEFAULT_INSTANCE.createBuilder();
+        target.copyOnWrite();
+        ((LikeTarget) target.instance).videoId = "trk_lumen_03";
+        ((LikeTarget) target.instance).bitField0_ |= 1;
+        LikeEndpointOuterClass$LikeEndpoint endpoint = (LikeEndpointOuterClass$LikeEndpoint) like.instance;
+        endpoint.status = LikeStatus.LIKE.getNumber();
+        endpoint.target = (LikeTarget) target.build();
+        endpoint.bitField0_ |= 3;
+        CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        command.setExtension(LikeEndpointOuterClass$LikeEndpoint.likeEndpoint, like.build());
+        NotificationActionBuilder action = (NotificationActionBuilder) NotificationAction.DEFAULT_INSTANCE.createBuilder();
+        action.copyOnWrite();
+        ((NotificationAction) action.instance).f = (Command) command.build();
+        ((NotificationAction) action.instance).d = TextUtilsExt.fromString("Like");
+        ((NotificationAction) action.instance).g = Command.DEFAULT_INSTANCE;
+        ((NotificationAction) action.instance).b |= 0x10 | 8 | 2;
+        PushNotificationRendererBuilder renderer = (PushNotificationRendererBuilder) PushNotificationRenderer.DEFAULT_INSTANCE.createBuilder();
+        renderer.copyOnWrite();
+        PushNotificationRenderer message = (PushNotificationRenderer) renderer.instance;
+        message.k = amdl.mutableCopy(message.k);
+        message.k.add((NotificationAction) action.build());
+
+        new PushMessagingService(app).deliver(Map.of("renderer",
+                Base64.encodeToString(renderer.build().toByteArray(), Base64.DEFAULT)));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Screens.waitFor("the notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
+        shadowOf(manager).getAllNotifications().get(0).actions[0].actionIntent.send();
+
+        ApiServer server = ApiServer.get(app);
+        Screens.waitFor("the like", () -> server.rating("trk_lumen_03") == ApiServer.RATING_LIKE);
     }
 }
