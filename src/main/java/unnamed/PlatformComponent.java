@@ -22,10 +22,18 @@ public final class PlatformComponent {
         this.app = app;
     }
 
-    /** The client log sender: it buffers the entries and uploads them to the API server's log endpoint. */
+    /**
+     * The client log sender: it buffers the entries in the client-event log store (its files under
+     * the app's "client_logs" directory) and uploads them to the API server's log endpoint.
+     */
     public EventLogger4 clientLogSender() {
-        return new EventLogger4(batch -> ApiServer.get(app.context).logs.receiveLogEvents(logEventKinds(batch)),
-                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("client-log")));
+        FileSystemProvider directory = new FileSystemProvider(new File(app.context.getFilesDir(), "client_logs"));
+        QuotaManager quota = new QuotaManager(directory, app.clockProvider.get());
+        CacheEntry store = new CacheEntry(new CacheSpec(StatsType.CLIENT_EVENT, "client_event"),
+                (TypeStats) quota.typeStats.get(StatsType.CLIENT_EVENT.ordinal()),
+                new CacheEnvironment(directory, 0, CacheEnvironment.DEFAULT_RECORD_CAPACITY, CacheEnvironment.DEFAULT_MAX_PAGE_SIZE));
+        return new EventLogger4(batch -> ApiServer.get(app.context).logs.receiveLogEvents(batch),
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(trackedThreads("client-log")), store, quota);
     }
 
     /**
@@ -142,15 +150,6 @@ public final class PlatformComponent {
         }
     }
 
-    /** The kind of each client log entry (as the log endpoint keeps them). */
-    private static java.util.List<String> logEventKinds(java.util.List<LoggingEvent> batch) {
-        java.util.List<String> kinds = new java.util.ArrayList<>();
-        for (LoggingEvent event : batch) {
-            kinds.add(String.valueOf(event.getEventCase()));
-        }
-        return kinds;
-    }
-
     /** The CPU use of the app's threads, one tracker per thread pool (ThreadStatsFactory also tracks the main thread). */
     private ThreadStatsFactory threadStats;
 
@@ -180,10 +179,28 @@ public final class PlatformComponent {
 
     public synchronized PushNotificationHandler pushNotificationHandler() {
         if (pushNotificationHandler == null) {
-            pushNotificationHandler = new PushNotificationHandler(app.context, new CommandExecutor(), new ChannelStore(),
+            pushNotificationHandler = new PushNotificationHandler(app.context, pushCommandExecutor(), new ChannelStore(),
                     new ClientIdentity(ClientInfo.DEFAULT_INSTANCE, null), app.interactionLoggerProvider.get(), app.mainHandler.get()::post,
                     app.clockProvider.get(), app.configStoreProvider.get(), new IconResolver());
         }
         return pushNotificationHandler;
+    }
+
+    /**
+     * Runs the service commands a shown push notification sends back to the push receiver (an action
+     * button's, the dismissal's, the fallback click's), with the handlers of the app's commands that
+     * need no screen: a like rates its target, a feedback sends its token, an interaction is logged.
+     */
+    private CommandExecutor pushCommandExecutor() {
+        CommandExecutor executor = new CommandExecutor();
+        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
+                () -> new LikeCommandHandler(app.context, new RatingService(app.playerRegistryProvider.get()), app.apiExecutor, executor,
+                        app.errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
+                () -> new FeedbackCommandHandler(app.context, new FeedbackRequestFactory(app.displayModuleProvider.get(),
+                        app.identityProviderProvider.get(), app.playerRegistryProvider.get()), executor, app.errorHelperProvider.get()));
+        executor.registerProvider(InteractionLogEndpoint.extension,
+                () -> InteractionLogCommandHandlerFactory.create(new InteractionLogService(app.interactionLoggerProvider.get())));
+        return executor;
     }
 }
