@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-public final class OfflineTransferService implements Orchestrator.Listener {
+public final class OfflineTransferService implements Orchestrator.Listener, DownloadManager {
     private static final String TAG = "OfflineTransfers";
     /** The entity type of a transfer key: a music download (of a playlist or a video). */
     private static final int TRANSFER_ENTITY_TYPE = 4;
@@ -66,6 +66,14 @@ public final class OfflineTransferService implements Orchestrator.Listener {
         this.network = network;
         this.notifier = notifier;
         this.placeholderArt = placeholderArt;
+    }
+
+    /**
+     * Started with the media stack. The transfers run as their requests come, and none is left over from an earlier
+     * run (they are not kept across starts), so there is nothing to resume.
+     */
+    @Override
+    public void start() {
     }
 
     /** Makes the service carry out what the orchestrator is given; returns the orchestrator. */

@@ -125,8 +125,8 @@ public final class MediaComponent {
                     new ArrayList<>(), new ArrayList<>(), clock, scheduler, PrefetchMonitorFactory.providePrefetchMonitor(clock));
         }
         prefetchController = new PrefetchController(prefetcher);
-        // The downloads come up with the media stack: their sync runs.
-        downloadController = new DownloadController(() -> (DownloadManager) app.musicDownloadsSyncTaskProvider.get()::start);
+        // The downloads come up with the media stack: their download service starts.
+        downloadController = new DownloadController(app::downloadService);
 
         // The per-request stacks. The per-player collaborators they hold and the policy, scope,
         // traffic and handler layers have no implementation in this build: CacheStack skips the

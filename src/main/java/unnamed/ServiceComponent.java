@@ -507,12 +507,21 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     private synchronized Orchestrator orchestrator() {
         if (orchestrator == null) {
             Handler handler = mainHandler.get();
-            orchestrator = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post,
+            downloadService = new OfflineTransferService(apiServerProvider.get(), offlineAccountProvider.get(), handler::post,
                     offlineEventBusProvider.get(), new NetworkStatus(networkStatusProvider.get()), offlineNotifications(),
                     Thumbnails.fromUri(MediaUris.resourceUri(context, R.drawable.offline_placeholder_art)))
-                    .addActionHandler(offlineActionHandler()).attachTo(new Orchestrator());
+                    .addActionHandler(offlineActionHandler());
+            orchestrator = downloadService.attachTo(new Orchestrator());
         }
         return orchestrator;
+    }
+
+    /** The download service that carries out the orchestrator's requests (the media start-up task starts it). */
+    private OfflineTransferService downloadService;
+
+    public synchronized DownloadManager downloadService() {
+        orchestrator();
+        return downloadService;
     }
 
     /** The download notifications of the transfers (progress, done, failed), one for the application. */
