@@ -11,6 +11,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
@@ -59,12 +62,25 @@ public class SmartDownloadsTest {
         battery.putExtra(BatteryManager.EXTRA_LEVEL, 80);
         battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        // The server outlives each test's app: likes and opened pages of earlier tests are in its history. This test
+        // likes one song only, and opens the two lists it expects first (the latest opened ranks first).
+        for (ApiServer.Item song : server.browse("VLLM", null).allItems()) {
+            likedBefore.add(song.id);
+            server.like(song.id, ApiServer.RATING_NONE);
+        }
         server.like("trk_lumen_05", ApiServer.RATING_LIKE);
+        server.browse("VLPLcatalog_focus", null);
+        server.browse("VLPLcatalog_night", null);
     }
+
+    private final List<String> likedBefore = new ArrayList<>();
 
     @After
     public void forgetTheLike() {
         server.like("trk_lumen_05", ApiServer.RATING_NONE);
+        for (String videoId : likedBefore) {
+            server.like(videoId, ApiServer.RATING_LIKE);
+        }
     }
 
     @Test
@@ -85,7 +101,7 @@ public class SmartDownloadsTest {
         smartDownloads.performClick();
 
         OfflineDatabase.LegacyStore downloads = app.offlineAccountProvider.get().getOfflineDatabase().legacyStore();
-        // The liked songs (1), the list holding the liked song (5), then the catalog's order as far as 10 songs go.
+        // The liked songs (1), then the lists opened, the latest first (5, 4), as far as 10 songs go.
         Screens.waitFor("the smart downloads", () -> downloads.findRequest("LM") != null
                 && downloads.findRequest("PLcatalog_night") != null && downloads.findRequest("PLcatalog_focus") != null);
         assertEquals(OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE, downloads.findRequest("LM").requestSource);
