@@ -46,6 +46,9 @@ public class WidgetButtonsTest {
     @Test
     public void theWidgetShowsThePlayingTrackAndItsPlayAndNextActOnThePlayer() throws Exception {
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        // The widget is drawn off the main thread (once its art is loaded): each drawing replaces the widget's views
+        // whole, so the test never reads a drawing half applied.
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true);
         int widgetId = shadowOf(widgets).createWidget(NowPlayingWidgetProvider.class, R.layout.playback_widget);
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName())
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
@@ -53,13 +56,13 @@ public class WidgetButtonsTest {
 
         Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup();
-        waitUntil(() -> player.isPlaying() && title(widgets, widgetId).equals(String.valueOf(component.nowPlayingInfo.title)));
+        waitUntil(() -> player.isPlaying() && title(widgets, widgetId).equals(String.valueOf(component.nowPlayingInfo.title))
+                && shows(widgets, widgetId, R.drawable.widget_ic_pause, R.drawable.widget_ic_pause_alt));
         String first = player.getCurrentTrack().getVideoId();
 
-        // Paused, the widget is drawn anew: its play button then plays.
-        Drawable pauseIcon = playButton(widgets, widgetId).getDrawable();
+        // Paused, the widget is drawn anew: its play button shows the play icon, and then plays.
         player.pause();
-        waitUntil(() -> playButton(widgets, widgetId).getDrawable() != pauseIcon);
+        waitUntil(() -> shows(widgets, widgetId, R.drawable.widget_ic_play, R.drawable.widget_ic_play_alt));
         assertFalse(player.isPlaying());
         tap(widgets, widgetId, R.id.widget_play_pause_button);
         waitUntil(player::isPlaying);
@@ -108,6 +111,18 @@ public class WidgetButtonsTest {
 
     private static ImageView playButton(AppWidgetManager widgets, int widgetId) {
         return shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.widget_play_pause_button);
+    }
+
+    /** Whether the widget's play button shows one of the icons (drawable resources). */
+    private static boolean shows(AppWidgetManager widgets, int widgetId, int... icons) {
+        Drawable shown = playButton(widgets, widgetId).getDrawable();
+        int resource = shown == null ? 0 : shadowOf(shown).getCreatedFromResId();
+        for (int icon : icons) {
+            if (resource == icon) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void tap(AppWidgetManager widgets, int widgetId, int buttonId) {
