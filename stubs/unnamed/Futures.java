@@ -161,6 +161,9 @@ public final class Futures {
                 return;
             }
             result.runOn(executor, () -> {
+                if (result.isDone()) {
+                    return;
+                }
                 try {
                     result.set(function.apply(value));
                 } catch (Throwable t) {
@@ -193,6 +196,9 @@ public final class Futures {
                 return;
             }
             result.runOn(executor, () -> {
+                if (result.isDone()) {
+                    return;
+                }
                 try {
                     ListenableFuture<? extends O> output = function.apply(value);
                     if (output == null) {

@@ -19,7 +19,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Loads images from local sources (files, content providers, app resources) off the main thread,
- * keeps recently loaded bitmaps in memory, and delivers results on the main thread. Remote
+ * keeps recently loaded bitmaps in memory, and delivers results on the main thread in the order the
+ * loads were asked for (a later load of an image never answers before an earlier one). Remote
  * (http/https) images are not fetched: their loads fail.
  */
 public class ImageLoader {
@@ -36,7 +37,7 @@ public class ImageLoader {
     };
 
     public ImageLoader(Context context) {
-        this(context, Executors.newFixedThreadPool(2));
+        this(context, Executors.newSingleThreadExecutor());
     }
 
     public ImageLoader(Context context, Executor executor) {
@@ -55,8 +56,8 @@ public class ImageLoader {
         executor.execute(() -> {
             try {
                 Bitmap bitmap = decode(uri);
-                cache.put(uri, bitmap);
                 mainHandler.post(() -> callback.onSuccess(uri, bitmap));
+                cache.put(uri, bitmap);
             } catch (IOException | RuntimeException e) {
                 mainHandler.post(() -> callback.onFailure(uri, e));
             }
