@@ -97,6 +97,8 @@ public class EntityMenuTest {
     @Test
     public void aSongLikedFromItsMenuIsKeptByTheServer() throws Exception {
         ApiServer server = ApiServer.get(RuntimeEnvironment.getApplication());
+        // The server outlives each test's app: the song starts unrated whatever an earlier test left.
+        server.like("trk_lumen_03", ApiServer.RATING_NONE);
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         try {
             choose(openMenu(activity, "Moonwake"), "Like");
