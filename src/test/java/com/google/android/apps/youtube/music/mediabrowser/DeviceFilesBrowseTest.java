@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.os.Process;
 import android.support.v4.media.MediaBrowserCompat;
 
+import com.google.android.apps.youtube.music.DeviceMediaStore;
 import com.google.android.apps.youtube.music.MusicApplication;
-import com.google.android.apps.youtube.music.sideloaded.DevicePlaylistFromUrlTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ import unnamed.SignedInAccount;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFilesBrowseTest {
 
-    /** The device's media store: its songs (DevicePlaylistFromUrlTest's store); it has no album or artist index. */
+    /** The device's media store: its songs (DeviceMediaStore); it has no album or artist index. */
     public static final class DeviceMedia extends ContentProvider {
-        private final DevicePlaylistFromUrlTest.FakeMediaStore store = new DevicePlaylistFromUrlTest.FakeMediaStore();
+        private final DeviceMediaStore store = new DeviceMediaStore();
 
         @Override
         public boolean onCreate() {

@@ -3,14 +3,12 @@ package com.google.android.apps.youtube.music.sideloaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.google.android.apps.youtube.music.DeviceMediaStore;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
@@ -32,49 +30,10 @@ import unnamed.RendererHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAlbumQueueTest {
 
-    /** The device's media store: its songs, and one album (id 7) that holds them. */
-    public static final class AlbumMedia extends ContentProvider {
-        private final DevicePlaylistFromUrlTest.FakeMediaStore store = new DevicePlaylistFromUrlTest.FakeMediaStore();
-
-        @Override
-        public boolean onCreate() {
-            return store.onCreate();
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (uri.getPathSegments().get(2).equals("albums")) {
-                MatrixCursor albums = new MatrixCursor(projection);
-                albums.addRow(new Object[] {7L, "Field Notes", "The Band", 2L, 2020, null});
-                return albums;
-            }
-            return store.query(uri, projection, selection, args, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return store.insert(uri, values);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return store.update(uri, values, selection, args);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return store.delete(uri, selection, args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     @Test
     public void playNextOnADeviceAlbumQueuesItsSongsAfterThePlayingTrack() throws Exception {
-        AlbumMedia media = Robolectric.setupContentProvider(AlbumMedia.class, "media");
+        // The songs of one album (id 7), River numbered after Road.
+        DeviceMediaStore media = DeviceMediaStore.install();
         String[] titles = {"River", "Road"};
         for (int i = 0; i < titles.length; i++) {
             ContentValues song = new ContentValues();
@@ -82,6 +41,7 @@ public class DeviceAlbumQueueTest {
             song.put("title", titles[i]);
             song.put("artist", "The Band");
             song.put("duration", 180000);
+            song.put("album", "Field Notes");
             song.put("track", titles.length - i);
             song.put("album_id", 7);
             song.put("artist_id", 9);

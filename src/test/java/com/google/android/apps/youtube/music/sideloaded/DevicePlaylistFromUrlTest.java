@@ -2,13 +2,10 @@ package com.google.android.apps.youtube.music.sideloaded;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import com.google.android.apps.youtube.music.DeviceMediaStore;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
@@ -47,80 +44,9 @@ import unnamed.SideloadedStore;
 @RunWith(RobolectricTestRunner.class)
 public class DevicePlaylistFromUrlTest {
 
-    /** The device's media store: audio files, playlists and their members, in an in-memory database. */
-    public static final class FakeMediaStore extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, duration INTEGER, track INTEGER,"
-                    + " album_id INTEGER, artist_id INTEGER, is_music INTEGER, _data TEXT)");
-            db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name TEXT, date_added INTEGER, date_modified INTEGER,"
-                    + " owner_package_name TEXT)");
-            db.execSQL("CREATE TABLE members (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
-            db.execSQL("CREATE VIEW members_view AS SELECT m._id AS _id, m.audio_id AS audio_id, m.playlist_id AS playlist_id,"
-                    + " m.play_order AS play_order, a.title AS title, a.artist AS artist, a.duration AS duration,"
-                    + " a.track AS track, a.album_id AS album_id FROM members m JOIN audio a ON a._id = m.audio_id");
-            return true;
-        }
-
-        /** {table, selection} of the uri. */
-        private static String[] target(Uri uri, String selection) {
-            List<String> path = uri.getPathSegments();
-            String table = path.get(2).equals("media") ? "audio" : "playlists";
-            String where = null;
-            if (path.size() == 4) {
-                where = "_id = " + Long.parseLong(path.get(3));
-            } else if (path.size() >= 5) {
-                table = "members";
-                where = "playlist_id = " + Long.parseLong(path.get(3));
-                if (path.size() == 6) {
-                    where += " AND _id = " + Long.parseLong(path.get(5));
-                }
-            }
-            if (selection != null) {
-                where = where == null ? selection : where + " AND (" + selection + ")";
-            }
-            return new String[]{table, where};
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String[] t = target(uri, selection);
-            return db.query(t[0].equals("members") ? "members_view" : t[0], projection, t[1], args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            String[] t = target(uri, null);
-            if (t[0].equals("members")) {
-                values.put("playlist_id", Long.parseLong(uri.getPathSegments().get(3)));
-            }
-            return ContentUris.withAppendedId(uri, db.insert(t[0], null, values));
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            String[] t = target(uri, selection);
-            return db.update(t[0], values, t[1], args);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            String[] t = target(uri, selection);
-            return db.delete(t[0], t[1], args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     @Test
     public void confirmingAddsThePlaylistFileToTheDevice() throws Exception {
-        FakeMediaStore media = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        DeviceMediaStore media = DeviceMediaStore.install();
         for (String[] row : new String[][]{{"1", "Road", "/sdcard/Music/road.mp3"}, {"2", "River", "/sdcard/Music/river.mp3"},
                 {"3", "Hill", "/sdcard/Music/hill.mp3"}}) {
             ContentValues values = new ContentValues();

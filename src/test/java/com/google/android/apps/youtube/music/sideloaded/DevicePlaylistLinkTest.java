@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ContentValues;
 import android.net.Uri;
 
+import com.google.android.apps.youtube.music.DeviceMediaStore;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
@@ -34,8 +35,7 @@ public class DevicePlaylistLinkTest {
 
     @Test
     public void continuingAddsThePlaylistFileOfTheLink() throws Exception {
-        DevicePlaylistFromUrlTest.FakeMediaStore media =
-                Robolectric.setupContentProvider(DevicePlaylistFromUrlTest.FakeMediaStore.class, "media");
+        DeviceMediaStore media = DeviceMediaStore.install();
         ContentValues song = new ContentValues();
         song.put("_id", 1L);
         song.put("title", "Road");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import com.google.android.apps.youtube.music.DeviceMediaStore;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
@@ -30,7 +31,7 @@ public class DevicePlaylistPromptTest {
 
     @Test
     public void theNameEnteredMakesADevicePlaylist() throws Exception {
-        Robolectric.setupContentProvider(DevicePlaylistFromUrlTest.FakeMediaStore.class, "media");
+        DeviceMediaStore.install();
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
 
