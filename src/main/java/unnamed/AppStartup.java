@@ -159,12 +159,8 @@ public final class AppStartup {
      * the hot config followed.
      */
     private void addLoggingTasks(TaskBatch main, TaskBatch background) {
-        LoggingComponents logging = new LoggingComponents(
-                lazy(() -> new LoggingEndpointListener(lazy(app.eventBusProvider))), lazy(this::locationLoggerManager));
+        LoggingComponents logging = new LoggingComponents(null, lazy(this::locationLoggerManager));
         background.add("SyncSettingsTask", new SyncSettingsTask(logging));
-        main.add("AigeTask", new AigeTask(logging));
-        main.add("IdentityStoreTask", new IdentityStoreTask(new EndpointComponents(lazy(MusicEndpointHandler::new),
-                lazy(app.eventBusProvider))));
     }
 
     /**
