@@ -214,12 +214,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      */
     private void registerEntityMenuHandlers(CommandExecutor executor) {
         ServiceComponent app = serviceComponent;
-        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
-                () -> new LikeCommandHandler(activity, new RatingService(app.playerRegistryProvider.get()), app.apiExecutor, executor, app.errorHelperProvider.get()));
-        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
-                () -> new FeedbackCommandHandler(activity, new FeedbackRequestFactory(app.displayModuleProvider.get(),
-                        app.identityProviderProvider.get(), app.playerRegistryProvider.get()), executor,
-                        app.errorHelperProvider.get()));
+        app.registerRatingHandlers(executor, activity);
         executor.registerProvider(com.google.protos.youtube.api.innertube.ShareEndpointOuterClass$ShareEntityEndpoint.shareEntityEndpoint,
                 () -> new ShareEntityResolver(activity, app.identityProviderProvider.get(), () -> new ShareFallback(activity),
                         SharePanel::new));

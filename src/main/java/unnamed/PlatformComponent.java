@@ -193,12 +193,7 @@ public final class PlatformComponent {
      */
     private CommandExecutor pushCommandExecutor() {
         CommandExecutor executor = new CommandExecutor();
-        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
-                () -> new LikeCommandHandler(app.context, new RatingService(app.playerRegistryProvider.get()), app.apiExecutor, executor,
-                        app.errorHelperProvider.get()));
-        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
-                () -> new FeedbackCommandHandler(app.context, new FeedbackRequestFactory(app.displayModuleProvider.get(),
-                        app.identityProviderProvider.get(), app.playerRegistryProvider.get()), executor, app.errorHelperProvider.get()));
+        app.registerRatingHandlers(executor, app.context);
         executor.registerProvider(InteractionLogEndpoint.extension,
                 () -> InteractionLogCommandHandlerFactory.create(new InteractionLogService(app.interactionLoggerProvider.get())));
         return executor;

@@ -516,6 +516,19 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         return orchestrator;
     }
 
+    /**
+     * Registers on the executor the handlers of the commands that rate or give feedback on an entity, which need
+     * no screen: a like rates its target through the rating service, a feedback sends its token.
+     */
+    public void registerRatingHandlers(CommandExecutor executor, Context context) {
+        executor.registerProvider(com.google.protos.youtube.api.innertube.LikeEndpointOuterClass$LikeEndpoint.likeEndpoint,
+                () -> new LikeCommandHandler(context, new RatingService(playerRegistryProvider.get()), apiExecutor, executor,
+                        errorHelperProvider.get()));
+        executor.registerProvider(com.google.protos.youtube.api.innertube.FeedbackEndpointOuterClass.feedbackEndpoint,
+                () -> new FeedbackCommandHandler(context, new FeedbackRequestFactory(displayModuleProvider.get(),
+                        identityProviderProvider.get(), playerRegistryProvider.get()), executor, errorHelperProvider.get()));
+    }
+
     /** The download service that carries out the orchestrator's requests (the media start-up task starts it). */
     private OfflineTransferService downloadService;
 
