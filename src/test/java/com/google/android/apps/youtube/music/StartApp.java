@@ -85,6 +85,15 @@ public class StartApp {
         }
     }
 
+    /** Gives the context's connectivity manager an active network with internet; the manager. */
+    public static android.net.ConnectivityManager goOnline(android.content.Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        return connectivity;
+    }
+
     /**
      * Sets the device's state, given as words separated by commas: "wifi" (a Wi-Fi network with internet),
      * "charging" (the battery full and on a charger).

@@ -2,10 +2,7 @@ package com.google.android.apps.youtube.music.logging;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Process;
 
 import androidx.media.MediaBrowserServiceCompat;
@@ -13,6 +10,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
+import com.google.android.apps.youtube.music.StartApp;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ApiServerLogs;
 import unnamed.ExperimentFlags;
@@ -47,10 +44,7 @@ public class LatencyReportTest {
     public void aBrowseRecordsItsLatencySpan() {
         MusicApplication app = (MusicApplication) RuntimeEnvironment.getApplication();
         ExperimentFlags.set("mediaBrowserEnabled", true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         app.serviceComponent().identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicBrowserService service = Robolectric.setupService(MusicBrowserService.class);
         assertNotNull(service.onGetRoot(app.getPackageName(), Process.myUid(), null));

@@ -12,12 +12,11 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.media.browse.MediaBrowser;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Process;
 import android.service.media.MediaBrowserService;
 
 import com.google.android.apps.youtube.music.MusicApplication;
+import com.google.android.apps.youtube.music.StartApp;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ExperimentFlags;
 import unnamed.SignedInAccount;
@@ -52,10 +50,7 @@ public class ConnectedClientTest {
     public void aConnectedClientIsNamedUntilTheClientsUnbind() throws Exception {
         MusicApplication app = (MusicApplication) RuntimeEnvironment.getApplication();
         ExperimentFlags.set("mediaBrowserEnabled", true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         app.serviceComponent().identityProviderProvider.get()
                 .signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         PackageInfo car = new PackageInfo();

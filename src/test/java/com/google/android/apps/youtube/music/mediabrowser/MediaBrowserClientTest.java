@@ -12,8 +12,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.media.browse.MediaBrowser;
 import android.media.session.PlaybackState;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ExperimentFlags;
 import unnamed.MediaBrowserGraph;
@@ -64,10 +61,7 @@ public class MediaBrowserClientTest {
     public void setUp() {
         app = (MusicApplication) RuntimeEnvironment.getApplication();
         ExperimentFlags.set("mediaBrowserEnabled", true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         app.serviceComponent().identityProviderProvider.get()
                 .signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         service = Robolectric.setupService(MusicBrowserService.class);

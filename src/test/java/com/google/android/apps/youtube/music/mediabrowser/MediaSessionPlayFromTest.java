@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.media.session.MediaSessionCompat;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.StartApp;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ExperimentFlags;
 import unnamed.MediaBrowserGraph;
@@ -45,10 +43,7 @@ public class MediaSessionPlayFromTest {
     public void setUp() {
         app = (MusicApplication) RuntimeEnvironment.getApplication();
         ExperimentFlags.set("mediaBrowserEnabled", true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         app.serviceComponent().identityProviderProvider.get()
                 .signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         player = app.serviceComponent().playbackController;

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.media.browse.MediaBrowser;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Process;
 import android.service.media.MediaBrowserService;
 
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ExperimentFlags;
 import unnamed.SignedInAccount;
@@ -51,10 +48,7 @@ public class TreeRefreshTest {
     public void setUp() {
         app = (MusicApplication) RuntimeEnvironment.getApplication();
         ExperimentFlags.set("mediaBrowserEnabled", true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         app.serviceComponent().identityProviderProvider.get()
                 .signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicBrowserService service = Robolectric.setupService(MusicBrowserService.class);

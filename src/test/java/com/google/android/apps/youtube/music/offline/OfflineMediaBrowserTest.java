@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Process;
 import android.support.v4.media.MediaBrowserCompat;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
 import unnamed.CommandFactory;
@@ -55,10 +53,7 @@ public class OfflineMediaBrowserTest {
     public void offlineASearchFindsTheDownloadedSongs() throws Exception {
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
         OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint endpoint =
                 StartApp.message(OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint.DEFAULT_INSTANCE);
         endpoint.bitField0_ |= 1 | 2 | 8;

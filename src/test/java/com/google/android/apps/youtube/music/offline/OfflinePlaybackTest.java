@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
 import unnamed.BrowsePresenter;
@@ -62,10 +60,7 @@ public class OfflinePlaybackTest {
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
         component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 1));
         waitFor(() -> app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_02") != null
                 && app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_02").playable);
@@ -93,10 +88,7 @@ public class OfflinePlaybackTest {
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
         component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 1));
         shadowOf(connectivity).setActiveNetworkInfo(null);
         DownloadEntry[] focus = new DownloadEntry[1];

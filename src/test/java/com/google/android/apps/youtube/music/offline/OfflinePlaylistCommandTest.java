@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
 import unnamed.CommandFactory;
@@ -53,10 +48,7 @@ public class OfflinePlaylistCommandTest {
         ServiceComponent app = component.serviceComponent;
         String key = PrefKeys.podcastKey("PLcatalog_focus");
         // A signed-in account on a connected device (downloads need both).
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(activity);
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
 
         component.commandExecutorProvider.get().execute(endpoint("PLcatalog_focus", ACTION_ADD));

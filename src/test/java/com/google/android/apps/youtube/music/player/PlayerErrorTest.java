@@ -2,12 +2,9 @@ package com.google.android.apps.youtube.music.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
 import unnamed.PlaybackController;
@@ -63,10 +59,7 @@ public class PlayerErrorTest {
         waitFor(() -> overlay.getVisibility() == View.GONE);
 
         // Online: the server's message.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         component.commandExecutorProvider.get().execute(StartApp.command("watchEndpoint:trk_not_in_catalog"));
         waitFor(() -> overlay.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.player_error_title), title.getText().toString());

@@ -2,11 +2,8 @@ package com.google.android.apps.youtube.music.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.StartApp;
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
 import unnamed.Command;
@@ -47,10 +43,7 @@ public class ShuffledDownloadsQueueTest {
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup().get();
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(activity);
         CommandExecutor executor = ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get();
         QueueSequencer sequencer = app.queueSequencer();
         waitFor(() -> app.playbackController.getCurrentTrack() != null);

@@ -2,12 +2,9 @@ package com.google.android.apps.youtube.music.search;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.Screens;
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * While the library shows the device's files, a search's results page gets their tab: the device-files search
@@ -35,10 +31,7 @@ public class DeviceFilesSearchTest {
         StartApp.addDeviceMedia("Road/The Band/Highway,River/The Band/Highway,Moon/Luna/Night", "granted");
         Context app = RuntimeEnvironment.getApplication();
         ((MusicApplication) app).serviceComponent().offlineSettingsProvider.get().setShowDeviceFiles(true);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
 
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "searchEndpoint:river")).setup().get();

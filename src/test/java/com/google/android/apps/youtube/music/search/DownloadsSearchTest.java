@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.Screens;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ActivityComponent;
 import unnamed.SearchCommands;
@@ -43,10 +41,7 @@ public class DownloadsSearchTest {
         app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
 
         component.commandExecutorProvider.get().execute(song("trk_quill_01"));
         Screens.waitFor("the download", () -> app.offlineAccountProvider.get().getStore().singleSongs().contains("trk_quill_01"));
