@@ -16,7 +16,7 @@ public final class BackupPreferenceListener implements SharedPreferences.OnShare
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         if ("user_account".equals(key)) {
-            BackupManager.dataChanged(agent.appContext.getPackageName());
+            new BackupManager(agent.appContext).dataChanged();
         }
     }
 }

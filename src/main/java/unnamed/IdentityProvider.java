@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,6 +15,8 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
     private volatile SignedInAccount current = SignedInAccount.SIGNED_OUT;
     /** The app's event bus, told of each sign-in and sign-out (none: nobody is told). */
     private volatile EndpointResolver2 eventBus;
+    /** The app's "youtube" preferences, where the signed-in account is recorded (none: it is not). */
+    private volatile SharedPreferences preferences;
 
     public IdentityProvider() {
     }
@@ -33,6 +37,21 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         this.eventBus = eventBus;
     }
 
+    /**
+     * Records the signed-in account's name as "user_account" in these preferences from now on (what the backup agent
+     * backs up and BackupAgentTask signs in again after a restore); a sign-out removes it.
+     */
+    public void setPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    private void record(SignedInAccount account) {
+        SharedPreferences prefs = preferences;
+        if (prefs != null) {
+            prefs.edit().putString("user_account", account.isSignedOut() ? null : account.getAccountName()).apply();
+        }
+    }
+
     private void post(Object event) {
         EndpointResolver2 bus = eventBus;
         if (bus != null) {
@@ -48,6 +67,7 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
         }
         known.put(account.getId(), account);
         current = account;
+        record(account);
         identities.onNext(account);
         post(new SignInEvent(account));
     }
@@ -65,6 +85,7 @@ public class IdentityProvider implements AccountStore, AccountIdentityProvider {
     public void signOut() {
         SignedInAccount previous = current;
         current = SignedInAccount.SIGNED_OUT;
+        record(SignedInAccount.SIGNED_OUT);
         identities.onNext(SignedInAccount.SIGNED_OUT);
         if (!previous.isSignedOut()) {
             post(new SignOutEvent(previous));

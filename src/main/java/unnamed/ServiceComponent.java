@@ -95,13 +95,12 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         this.qualitySettingsProvider = () -> new AudioBitrateOptions(context);
         SharedPreferences datastore = context.getSharedPreferences("settings_datastore", Context.MODE_PRIVATE);
         Map<String, ProtoDataStoreField> fields = new LinkedHashMap<>();
-        fields.put("stats_for_nerds", new ProtoDataStoreField(datastore, "stats_for_nerds_enabled", false));
-        fields.put("persistent_queue", new ProtoDataStoreField(datastore, "persistent_queue_enabled", true));
         fields.put("innertube_safety_mode_enabled", new ProtoDataStoreField(datastore, "safety_mode_enabled", false));
         Map<String, ProtoDataStoreField> fieldMap = Collections.unmodifiableMap(fields);
         this.preferenceFieldMapProvider = () -> fieldMap;
         IdentityProvider identity = new IdentityProvider();
         identity.setEventBus(browseEventBus);
+        identity.setPreferences(youtube);
         this.identityProviderProvider = () -> identity;
         AccountStatusController accountStatus = new AccountStatusController(identity);
         this.accountStatusControllerProvider = () -> accountStatus;

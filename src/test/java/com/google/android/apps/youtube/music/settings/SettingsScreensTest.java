@@ -148,17 +148,6 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void advancedShowsDatastoreSwitchesAndKeepsAChange() {
-        TwoStatePreference stats = open("music_settings_advanced").findPreference("stats_for_nerds");
-        assertNotNull(open("music_settings_advanced").findPreference("persistent_queue"));
-        boolean before = stats.isChecked();
-        stats.performClick();
-
-        TwoStatePreference reopened = open("music_settings_advanced").findPreference("stats_for_nerds");
-        assertEquals(!before, reopened.isChecked());
-    }
-
-    @Test
     public void billingShowsServerSettingsAndKeepsAChange() {
         TwoStatePreference receipts = open("music_settings_billing").findPreference("innertube_setting_701");
         assertEquals("Email me purchase receipts", receipts.getTitle().toString());

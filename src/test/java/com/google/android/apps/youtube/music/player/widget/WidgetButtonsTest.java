@@ -17,7 +17,6 @@ import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
-import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
 import com.google.android.apps.youtube.music.player.widget.gm3.NowPlayingWidgetProvider;
 
 import java.util.ArrayList;
@@ -31,12 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApiServer;
 import unnamed.InteractionLogger;
-import unnamed.WidgetPendingIntents;
 import unnamed.PlaybackController;
 import unnamed.ServiceComponent;
 
-/** The now-playing widget follows the playing track, and its Play and Next actions act on the player. */
+/** The now-playing widget follows the playing track; its Play and Next act on the player, its Dislike on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetButtonsTest {
     private final MusicApplication app = (MusicApplication) RuntimeEnvironment.getApplication();
@@ -44,7 +43,7 @@ public class WidgetButtonsTest {
     private final PlaybackController player = component.playbackController;
 
     @Test
-    public void theWidgetShowsThePlayingTrackAndItsPlayAndNextActOnThePlayer() throws Exception {
+    public void theWidgetShowsThePlayingTrackAndItsPlayNextAndDislikeAct() throws Exception {
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         // The widget is drawn off the main thread (once its art is loaded): each drawing replaces the widget's views
         // whole, so the test never reads a drawing half applied.
@@ -67,13 +66,21 @@ public class WidgetButtonsTest {
         tap(widgets, widgetId, R.id.widget_play_pause_button);
         waitUntil(player::isPlaying);
 
-        // Next: the widget's next broadcast (the button of the full-size layout sends it).
-        new WidgetPendingIntents("now_playing").createBroadcast(app, PendingIntentReceiver.ACTION_NEXT).send();
+        tap(widgets, widgetId, R.id.widget_next_button);
         waitUntil(() -> !first.equals(player.getCurrentTrack().getVideoId()));
         String second = player.getCurrentTrack().getVideoId();
         waitUntil(() -> title(widgets, widgetId).equals(String.valueOf(component.nowPlayingInfo.title)));
         assertNotEquals(first, second);
 
+        // Dislike rates the playing track on the server (which outlives each test's app: the track starts unrated).
+        ApiServer server = ApiServer.get(app);
+        server.like(second, ApiServer.RATING_NONE);
+        try {
+            tap(widgets, widgetId, R.id.widget_dislike_button);
+            waitUntil(() -> server.rating(second) == ApiServer.RATING_DISLIKE);
+        } finally {
+            server.like(second, ApiServer.RATING_NONE);
+        }
     }
 
     @Test
