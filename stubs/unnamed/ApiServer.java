@@ -416,6 +416,8 @@ public final class ApiServer {
             video.bitField0 |= 8;
             video.title = text(track.title);
             video.bitField0 |= 16;
+            video.byline = text(artists.get(track.artistId));
+            video.bitField0 |= 32;
             if (i == queue.currentIndex) {
                 video.selected = true;
                 video.bitField0 |= 2;

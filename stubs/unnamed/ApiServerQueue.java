@@ -394,6 +394,8 @@ final class ApiServerQueue {
                 VideoRenderer video = (VideoRenderer) videoBuilder.instance;
                 video.title = text(track.title);
                 video.bitField0 |= 16;
+                video.byline = text(server.artists.get(track.artistId));
+                video.bitField0 |= 32;
                 if (track.playable) {
                     video.videoId = track.videoId;
                     video.bitField0 |= 8;

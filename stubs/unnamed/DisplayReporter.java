@@ -1,5 +1,7 @@
 // Stand-in for the ad SDK's display reporting: the ad service is not rebuilt, so reports are only
-// recorded here (what was started, completed or ended) and sent nowhere.
+// recorded here (what was started, completed or ended) and sent nowhere. The completion and end
+// are those of the display started last; with none started (an ad tracked by its pings instead)
+// there is none to report on.
 package unnamed;
 
 import java.util.ArrayList;
@@ -16,11 +18,15 @@ public class DisplayReporter {
     }
 
     public synchronized void reportCompleted() {
-        reports.add("completed " + currentSlotId);
+        if (currentSlotId != null) {
+            reports.add("completed " + currentSlotId);
+        }
     }
 
     public synchronized void reportEnded(EndReason reason) {
-        reports.add("ended " + currentSlotId + " " + reason);
+        if (currentSlotId != null) {
+            reports.add("ended " + currentSlotId + " " + reason);
+        }
     }
 
     public synchronized void reset() {

@@ -282,6 +282,10 @@ public final class PlaybackController {
             PlaybackRequest previous = queue.previous();
             if (previous != null) {
                 load(previous, playlistId, trackIndex - 1);
+            } else {
+                positionMs = 0;
+                schedule();
+                changed();
             }
             return;
         }

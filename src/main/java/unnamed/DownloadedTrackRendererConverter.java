@@ -28,6 +28,8 @@ public final class DownloadedTrackRendererConverter extends AbstractRendererBind
         renderer.bitField0 |= 0x8;
         renderer.title = TextUtilsExt.fromString(metadata.getTitle() == null ? "" : metadata.getTitle());
         renderer.bitField0 |= 0x10;
+        renderer.byline = TextUtilsExt.fromString(metadata.getArtistNames() == null ? "" : metadata.getArtistNames());
+        renderer.bitField0 |= 0x20;
         if (metadata instanceof DownloadedTrack) {
             renderer.thumbnail = ((DownloadedTrack) metadata).art;
             renderer.bitField0 |= 0x1;

@@ -24,6 +24,8 @@ public final class PlaylistPanelVideoConverter extends AbstractRendererBinding {
         VideoRenderer renderer = (VideoRenderer) builder.instance;
         renderer.title = TextUtilsExt.toFormattedText(track.getTitle() == null ? "" : track.getTitle());
         renderer.bitField0 |= 16;
+        renderer.byline = TextUtilsExt.toFormattedText(track.getArtistNames() == null ? "" : track.getArtistNames());
+        renderer.bitField0 |= 32;
         if (track.hasThumbnailDetails()) {
             renderer.thumbnail = track.getThumbnailDetails();
             renderer.bitField0 |= 1;

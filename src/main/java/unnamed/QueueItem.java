@@ -25,6 +25,11 @@ public interface QueueItem {
     /** The id of the source (playlist or downloaded entity) the item was added from. */
     String getSourceId();
 
+    /** The item's byline (its artist); empty when it has none. */
+    default String getByline() {
+        return "";
+    }
+
     /** The item's art; null when it has none. */
     default ThumbnailDetails getThumbnail() {
         return null;

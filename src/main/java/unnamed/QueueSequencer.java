@@ -56,7 +56,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     private final EndpointResolver2 eventBus;
     /** The request whose queue is loading or loaded last (answers to older ones are dropped). */
     private PlaybackRequest latestRequest;
-    /** The title of the loaded queue (shown as the byline of its tracks). */
+    /** The title of the loaded queue (the subtitle of its items in the media session). */
     private volatile String queueTitle = "";
     private PlaybackRequest shownTrack;
     /** The track whose watch-next answer the player's pages have (the queue's answer covers its first track). */
@@ -437,7 +437,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         if (trackChanged) {
             QueueItem item = track == null ? null : currentItem();
             String title = item != null ? item.getTitle() : "";
-            nowPlaying.setTrack(title, track == null ? "" : queueTitle,
+            nowPlaying.setTrack(title, item != null ? item.getByline() : "",
                     item == null || item.getThumbnail() == null ? null : new ThumbnailSet(item.getThumbnail()));
             nowPlaying.setNavigation(
                     NavigationAvailability.isAvailable(navigator.getAvailability(new NavigationRequest(NavigationType.NEXT, null, null))),

@@ -8,6 +8,13 @@ public interface RendererQueueItem extends QueueItem {
     /** The renderer of the version shown in {@code mode}. */
     VideoRenderer getRenderer(AvSwitchMode mode);
 
+    /** The byline of the item's primary version. */
+    @Override
+    default String getByline() {
+        VideoRenderer renderer = getRenderer(null);
+        return renderer == null || renderer.byline == null ? "" : renderer.byline.text;
+    }
+
     /** The art of the item's primary version. */
     @Override
     default ThumbnailDetails getThumbnail() {

@@ -10,6 +10,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
     public String videoId = "";
     /** The entry's title (presence bit 0x10). */
     public FormattedText title;
+    /** The entry's byline: its artist (presence bit 0x20). */
+    public FormattedText byline;
     public boolean enabled;
     /** The video's art (presence bit 0x1). */
     public ThumbnailDetails thumbnail;
@@ -38,8 +40,8 @@ public final class VideoRenderer extends amdl<VideoRenderer, VideoRendererBuilde
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\r\u0007\u0000\u0000\u0000\u0001\u1008\u0003\u0002\u1009\u0004\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001\f\u1009\u0008\r\u1009\n",
-                        new Object[] {"bitField0", "videoId", "title", "enabled", "thumbnail", "selected", "navigationEndpoint", "menu"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\r\u0008\u0000\u0000\u0000\u0001\u1008\u0003\u0002\u1009\u0004\u0003\u1009\u0005\u0008\u1007\u0007\u0009\u1009\u0000\u000b\u1007\u0001\f\u1009\u0008\r\u1009\n",
+                        new Object[] {"bitField0", "videoId", "title", "byline", "enabled", "thumbnail", "selected", "navigationEndpoint", "menu"});
             case 3:
                 return new VideoRenderer();
             case 4:

@@ -2,6 +2,7 @@ package com.google.android.apps.youtube.music.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,10 +32,12 @@ import unnamed.Experiments;
 import unnamed.PlaybackController;
 import unnamed.ProgressPing;
 import unnamed.ServiceComponent;
+import unnamed.Slot;
+import unnamed.SlotType;
 
 /**
  * A track the API server gives an ad break plays its ad first: the player pauses the track, plays the
- * ad (whose tracking pings and display reports reach the ad stand-ins) and resumes the track; a track
+ * ad (whose tracking pings, or else its display reports, reach the ad stand-ins) and resumes the track; a track
  * without an ad break plays straight.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +70,30 @@ public class AdBreakPlaybackTest {
         assertEquals("trk_brightline_01", player.getCurrentTrack().getVideoId());
         assertTrue(player.getPositionMs() - paused < 1000);
         assertEquals(List.of("start", "firstquartile", "midpoint", "thirdquartile", "complete"), events(ads));
-        List<String> reports = ads.displayReporter.getReports();
-        assertEquals(2, reports.size());
-        assertTrue(reports.toString(), reports.get(0).startsWith("ended ") && reports.get(0).endsWith(" VIDEO_ENDED"));
-        assertTrue(reports.toString(), reports.get(1).startsWith("completed "));
+        // Tracked by its pings, the ad starts no display report.
+        assertTrue(ads.displayReporter.getReports().isEmpty());
         assertTrue(ads.slotManager.getSlots().isEmpty());
+    }
+
+    @Test
+    public void anAdWithoutTrackingReportsItsDisplayUnderItsSlot() throws Exception {
+        Robolectric.buildActivity(MusicActivity.class,
+                StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:trk_brightline_01")).setup();
+        waitFor(() -> player.getInterstitialVideoId() != null);
+        AdsComponent ads = component.ads;
+        String slot = null;
+        for (Slot each : ads.slotManager.getSlots()) {
+            if (each.getSlotType() == SlotType.SLOT_TYPE_PLAYER_BYTES) {
+                slot = each.getSlotId();
+            }
+        }
+        assertNotNull(slot);
+
+        ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
+        waitFor(player::isPlaying);
+        assertEquals(List.of("started " + slot, "ended " + slot + " VIDEO_ENDED", "completed " + slot),
+                ads.displayReporter.getReports());
+        assertTrue(ads.trackingPinger.getSentPings().isEmpty());
     }
 
     @Test

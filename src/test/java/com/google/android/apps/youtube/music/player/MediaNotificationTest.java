@@ -37,7 +37,7 @@ public class MediaNotificationTest {
     private final PlaybackController player = component.playbackController;
 
     @Test
-    public void theNotificationShowsTheTrackAndItsButtonsSeekPauseAndSkip() throws Exception {
+    public void theNotificationShowsTheTrackAndItsButtonsSeekPauseSkipAndRestart() throws Exception {
         MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class).create().get();
         Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup();
@@ -59,7 +59,11 @@ public class MediaNotificationTest {
         press(service, paused, "Rewind 10 seconds");
         assertEquals(start + 20000L, player.getPositionMs());
 
+        // Previous on the first track goes back to its start.
         String first = player.getCurrentTrack().getVideoId();
+        press(service, paused, "Previous");
+        assertEquals(first, player.getCurrentTrack().getVideoId());
+        assertEquals(0L, player.getPositionMs());
         press(service, paused, "Next");
         assertNotEquals(first, player.getCurrentTrack().getVideoId());
         press(service, shadowOf(notifications).getNotification(PlaybackNotification.NOTIFICATION_ID), "Previous");

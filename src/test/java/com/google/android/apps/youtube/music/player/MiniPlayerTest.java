@@ -27,11 +27,11 @@ import unnamed.PlayerState;
 import unnamed.PlayerUiComponent;
 import unnamed.ServiceComponent;
 
-/** The activity's mini player shows the track that plays, and its controls act on the player. */
+/** The activity's mini player shows the track that plays and its artist, and its controls act on the player. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerTest {
     @Test
-    public void theMiniPlayerShowsThePlayingTrackAndItsButtonsPauseResumeAndSkip() throws Exception {
+    public void theMiniPlayerShowsThePlayingTrackAndItsArtistAndItsButtonsPauseResumeAndSkip() throws Exception {
         ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
         PlaybackController player = app.playbackController;
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class,
@@ -43,6 +43,7 @@ public class MiniPlayerTest {
         assertEquals(PlayerState.MINIMIZED, ui.watchLayout.viewMode);
         assertEquals(View.VISIBLE, ui.watchLayout.getVisibility());
         assertEquals(String.valueOf(app.nowPlayingInfo.title), ui.miniPlayer.titleView.getText().toString());
+        assertEquals(artistOf(app, player), ui.miniPlayer.artistView.getText().toString());
 
         ui.miniPlayer.playbackControls.playPauseButton.performClick();
         assertFalse(player.isPlaying());
@@ -55,6 +56,12 @@ public class MiniPlayerTest {
         ShadowLooper.idleMainLooper();
         assertNotEquals(first, player.getCurrentTrack().getVideoId());
         assertEquals(String.valueOf(app.nowPlayingInfo.title), ui.miniPlayer.titleView.getText().toString());
+        assertEquals(artistOf(app, player), ui.miniPlayer.artistView.getText().toString());
+    }
+
+    /** The artist of the playing track, as the API server's catalog names it. */
+    private static String artistOf(ServiceComponent app, PlaybackController player) {
+        return app.apiServerProvider.get().track(player.getCurrentTrack().getVideoId()).subtitle;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

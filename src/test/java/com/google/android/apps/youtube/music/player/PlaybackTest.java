@@ -44,7 +44,8 @@ public class PlaybackTest {
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup();
         waitFor(() -> player.getCurrentTrack() != null);
         assertTrue(player.isPlaying());
-        assertEquals("Night Drive", String.valueOf(component.nowPlayingInfo.byline));
+        assertEquals(component.apiServerProvider.get().track(player.getCurrentTrack().getVideoId()).subtitle,
+                String.valueOf(component.nowPlayingInfo.byline));
         String first = player.getCurrentTrack().getVideoId();
 
         MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class).create().get();
