@@ -285,6 +285,16 @@ public final class ApiServer {
             case "att/get":
                 // No attestation challenge is served: the answer is the empty message of the asked kind.
                 return (amdl) responseType.getDefaultInstanceForType();
+            case "search/suggestions":
+                return ApiServerSuggestions.answer(this, request);
+            case "media_browser/browse":
+                return ApiServerMediaBrowser.browse(this, request);
+            case "media_browser/search":
+                return ApiServerMediaBrowser.search(this, request);
+            case "media_browser/play_from_search":
+                return ApiServerMediaBrowser.playFromSearch(this, request);
+            case "playlist/create":
+                return ApiServerPlaylists.create(this, request);
             default:
                 throw new IllegalArgumentException("Unknown API path: " + path);
         }

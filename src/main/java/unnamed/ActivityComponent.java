@@ -249,7 +249,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         executor.registerProvider(
                 com.google.protos.youtube.api.innertube.SaveQueueToPlaylistCommandOuterClass.saveQueueToPlaylistCommand,
                 () -> SaveQueueToPlaylistResolverFactory.create(() -> app.queueSequencer().playlist,
-                        app.queueManagerProvider, new QueuePlaylistSaver(app.apiServerProvider.get(),
+                        app.queueManagerProvider, new QueuePlaylistSaver(app.playerRegistryProvider.get(),
                                 app.queueSequencer()::getQueueTitle),
                         (thumbnailUrls, logger) -> Log2.warn("SaveQueue", "No remote player to save the queue of")));
     }

@@ -130,8 +130,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         treeFetcher.localTree = localTree;
         AccountStatusController accountStatus = app.accountStatusControllerProvider.get();
         this.onlineTree = new MediaTreeManager(context, clientRegistry,
-                new RequestFactory(context, context.getPackageName(), new MediaRequestIdSource(), pool),
-                new DataSourceFactory(context), callerValidator, flags, logger, backgroundExecutor, treeFetcher,
+                new RequestFactory(app.playerRegistryProvider.get(), context.getPackageName(), new MediaRequestIdSource()),
+                new DataSourceFactory(app.playerRegistryProvider.get()), callerValidator, flags, logger, backgroundExecutor, treeFetcher,
                 currentPlayerHolder, SessionNotifier.create(), accountStatus, app.settingsCacheProvider.get(), identity,
                 app.mainHandler, () -> mediaItemRoot, localTree, flags);
         this.controller = new MediaBrowserController2(clientRegistry, onlineTree, localTree, () -> mediaSession,
@@ -152,7 +152,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         this.browserSession = new MediaBrowserSession(context, new PlaybackSessionState(), player, () -> player,
                 () -> sequencer.playbackQueue, () -> sequencer.playlist, () -> remotePlayer, () -> app.nowPlayingInfo,
                 accountStatus, flags, sequencer.connection, new HeadphoneModule(), app.latencyTracker,
-                new RequestFactory(context, context.getPackageName(), new MediaRequestIdSource(), pool),
+                new RequestFactory(app.playerRegistryProvider.get(), context.getPackageName(), new MediaRequestIdSource()),
                 callerValidator, backgroundExecutor, new SearchRepository(library), handler, identity,
                 new PlayerStateSource(player, sequencer.connection), () -> playerSettings, () -> ctrDataStore,
                 () -> sponsor, () -> sequencer.navigator, () -> cacheProvider, () -> sequencer.autoplayState,

@@ -7,15 +7,20 @@ import java.util.concurrent.Executor;
 
 /**
  * The queue API requests are sent through. Each request message goes to the server's path on the
- * executor, and its answer completes the returned future. The server is the in-process API server
- * (the setting for where requests go), so nothing leaves the machine.
+ * executor, and its answer completes the returned future. The server is where requests go (the
+ * components hand it the in-process API server), so nothing leaves the machine.
  */
 public class PlayerRegistry {
-    private final ApiServer server;
+    /** Where requests go: answers a request message sent to a path with a message of responseType's kind. */
+    public interface Server {
+        amdl handle(String path, amdl request, amdl responseType);
+    }
+
+    private final Server server;
     private final Executor executor;
     private int sentCount;
 
-    public PlayerRegistry(ApiServer server, Executor executor) {
+    public PlayerRegistry(Server server, Executor executor) {
         if (server == null || executor == null) {
             throw new NullPointerException();
         }

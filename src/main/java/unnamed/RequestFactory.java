@@ -1,32 +1,32 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.Executor;
-
 /**
- * Builds the media browser's requests and sends them to the API server on executor. A tree
- * request is answered with the page of the parent it asks for (a client's root: the home page),
- * a browse search (request type 2) with the shelves the catalog search finds, a play-from-search
- * with the found tracks as playable items; each answer is a MediaBrowserResponse. A link is
- * resolved to the command that plays it (a ResolveUrlResponse).
+ * Builds the media browser's requests and sends them to the API server through registry. A tree
+ * request goes as a browse request of the page it asks for (a client's root: the home page), a
+ * browse search (request type 2) and a play-from-search as the search command of the query; each
+ * answer is a MediaBrowserResponse (the search's shelves as a tree, or the found tracks as playable
+ * items). A link is resolved to the command that plays it (a ResolveUrlResponse).
  */
 public class RequestFactory {
+    /** The server paths of a media-browser search and of a play-from-search. */
+    static final String SEARCH_PATH = "media_browser/search";
+    static final String PLAY_FROM_SEARCH_PATH = "media_browser/play_from_search";
+    /** The server path of a link's resolve request. */
+    static final String RESOLVE_URL_PATH = "navigation/resolve_url";
+
     public final String clientId;
     public final MediaRequestIdSource idSource;
-    private final Context context;
-    private final Executor executor;
+    private final PlayerRegistry registry;
 
-    public RequestFactory(Context context, String clientId, MediaRequestIdSource idSource, Executor executor) {
-        if (context == null || clientId == null || idSource == null || executor == null) {
+    public RequestFactory(PlayerRegistry registry, String clientId, MediaRequestIdSource idSource) {
+        if (registry == null || clientId == null || idSource == null) {
             throw new NullPointerException();
         }
-        this.context = context;
+        this.registry = registry;
         this.clientId = clientId;
         this.idSource = idSource;
-        this.executor = executor;
     }
 
     /** A new search request with this client's id and a fresh request id. */
@@ -39,8 +39,7 @@ public class RequestFactory {
         if (request == null) {
             throw new NullPointerException();
         }
-        return Futures.submit(() -> DataSourceFactory.buildTree(
-                ApiServer.get(context).browse(DataSourceFactory.browseIdOf(request), null)), executor);
+        return DataSourceFactory.send(registry, request);
     }
 
     /** Sends the search request; the future holds the found items as a tree. */
@@ -48,28 +47,23 @@ public class RequestFactory {
         if (request.query.isEmpty()) {
             return Futures.immediateFailedFuture(new IllegalArgumentException("Empty search query"));
         }
-        if (request.requestType != 2) {
-            return Futures.submit(() -> DataSourceFactory.buildPlayableItems(ApiServer.get(context).search(request.query)), executor);
-        }
-        return Futures.submit(() -> DataSourceFactory.buildTree(ApiServer.get(context).search(request.query)), executor);
+        return registry.send(request.requestType != 2 ? PLAY_FROM_SEARCH_PATH : SEARCH_PATH,
+                SearchCommands.forQuery(request.query), MediaBrowserResponse.defaultInstance);
     }
 
     /** Sends the resolve request of a link; the future holds the command it resolves to, if any. */
     public ListenableFuture resolveUrl(String url) {
-        return Futures.submit(() -> {
-            ResolveUrlMessageBuilder builder = (ResolveUrlMessageBuilder) ResolveUrlMessage.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((ResolveUrlMessage) builder.instance).url = url == null ? "" : url;
-            try {
-                return ApiServerLinks.resolveUrl(ApiServer.get(context), builder.build());
-            } catch (IllegalArgumentException unknown) {
-                // A link the server can't resolve: the answer holds the URL and no command.
-                ResolveUrlResponseBuilder answer = (ResolveUrlResponseBuilder) ResolveUrlResponse.defaultInstance.createBuilder();
-                answer.copyOnWrite();
-                ((ResolveUrlResponse) answer.instance).url = url == null ? "" : url;
-                ((ResolveUrlResponse) answer.instance).bits |= 1;
-                return answer.build();
-            }
-        }, executor);
+        ResolveUrlMessageBuilder builder = (ResolveUrlMessageBuilder) ResolveUrlMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ((ResolveUrlMessage) builder.instance).url = url == null ? "" : url;
+        return Futures.catching(registry.send(RESOLVE_URL_PATH, builder.build(), ResolveUrlResponse.defaultInstance),
+                IllegalArgumentException.class, unknown -> {
+                    // A link the server can't resolve: the answer holds the URL and no command.
+                    ResolveUrlResponseBuilder answer = (ResolveUrlResponseBuilder) ResolveUrlResponse.defaultInstance.createBuilder();
+                    answer.copyOnWrite();
+                    ((ResolveUrlResponse) answer.instance).url = url == null ? "" : url;
+                    ((ResolveUrlResponse) answer.instance).bits |= 1;
+                    return answer.build();
+                }, DirectExecutor.INSTANCE);
     }
 }

@@ -2,12 +2,15 @@ package com.google.protos.youtube.api.innertube;
 
 import unnamed.*;
 
-/** The createPlaylistServiceEndpoint extension message (the app's code reads none of its fields; they are kept as unknown fields). */
+/** The createPlaylistServiceEndpoint extension message: the title of the playlist to create and the videos it holds. */
 public final class CreatePlaylistServiceEndpointOuterClass$CreatePlaylistServiceEndpoint extends amdl<CreatePlaylistServiceEndpointOuterClass$CreatePlaylistServiceEndpoint, CreatePlaylistServiceEndpointBuilder> implements amez {
     public static final CreatePlaylistServiceEndpointOuterClass$CreatePlaylistServiceEndpoint DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
     private byte memoizedIsInitialized = 2;
     public static final amdj createPlaylistServiceEndpoint;
+    public int bitField0;
+    public String title = "";
+    public amdx videoIds = emptyProtobufList();
 
     static {
         CreatePlaylistServiceEndpointOuterClass$CreatePlaylistServiceEndpoint instance = new CreatePlaylistServiceEndpointOuterClass$CreatePlaylistServiceEndpoint();
@@ -28,8 +31,8 @@ public final class CreatePlaylistServiceEndpointOuterClass$CreatePlaylistService
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\000", objects);
+                Object[] objects = {"bitField0", "title", "videoIds"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\001\000\001\u1008\000\002\032", objects);
             }
             case 3:
                 return new CreatePlaylistServiceEndpointOuterClass$CreatePlaylistServiceEndpoint();
