@@ -464,6 +464,10 @@ public final class ApiServer {
             return new ApiServerQueue(this).relatedPage(browse.browseId);
         }
         Page page = browse(browse.browseId, browse.continuationToken.isEmpty() ? null : browse.continuationToken);
+        if (LIBRARY_BROWSE_ID.equals(page.browseId) && browse.continuationToken.isEmpty()) {
+            // The library's first part leads with its chips.
+            return toTabbedBrowseResponse(page, ApiServerSections.libraryChips());
+        }
         // A tabbed page's continuation is answered in the same form: its tab holds the next sections.
         if (HOME_BROWSE_ID.equals(page.browseId) || LIBRARY_BROWSE_ID.equals(page.browseId)
                 || LIBRARY_TAB_BROWSE_IDS.contains(page.browseId) || PAGE_TYPE_BROWSE_IDS.contains(page.browseId)
@@ -485,7 +489,9 @@ public final class ApiServer {
         }
         SearchEndpoint endpoint = (SearchEndpoint) ((Command) request).getExtension(
                 com.google.protos.youtube.api.innertube.SearchEndpointOuterClass.searchEndpoint);
-        return toTabbedBrowseResponse(search(endpoint.query));
+        Page page = search(endpoint.query);
+        return toTabbedBrowseResponse(page, page.shelves.isEmpty()
+                ? Collections.singletonList(ApiServerSections.noResults(endpoint.query)) : Collections.emptyList());
     }
 
     private FeedbackResponse feedbackResponse(amdl request) {
@@ -560,9 +566,15 @@ public final class ApiServer {
      * one, is the section list's next continuation.
      */
     public BrowseResponse toTabbedBrowseResponse(Page page) {
+        return toTabbedBrowseResponse(page, Collections.emptyList());
+    }
+
+    /** The page as a tabbed browse response whose section list holds the sections given ahead of its shelves. */
+    BrowseResponse toTabbedBrowseResponse(Page page, List<PlayerConfig> leading) {
         amde sectionsBuilder = BrowseIdentity.DEFAULT_INSTANCE.createBuilder();
         BrowseIdentity sections = (BrowseIdentity) sectionsBuilder.instance;
         sections.items = amdl.mutableCopy(sections.items);
+        sections.items.addAll(leading);
         for (Shelf shelf : page.shelves) {
             amde musicSectionBuilder = MusicSection.DEFAULT_INSTANCE.createBuilder();
             MusicSection musicSection = (MusicSection) musicSectionBuilder.instance;

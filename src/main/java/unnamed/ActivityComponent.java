@@ -593,6 +593,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     app.experimentsProvider.get(), iconResolver, Schedulers.from(new MainThreadExecutor()),
                     Schedulers.from(app.offlineExecutorProvider.get()));
         });
+        registry.register(ChipCloudChip.class, parent -> new ChipPresenter(activity, commandExecutorProvider.get()));
         return registry;
     }
 
@@ -885,8 +886,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * Makes a new detail page (album, playlist, artist: a browse page with a header and one tab)
      * with the activity's and application's collaborators. It loads its model through the browse
      * service (from its cache when it holds the page, else from the server); the
-     * sections of its tab are shown one under the other in the page's frame, each by the presenter
-     * the view factory has for it.
+     * sections of its tab are shown by the pages' list presenter (sectionList).
      */
     private DetailPageFragment detailPage() {
         ServiceComponent app = serviceComponent;
@@ -903,7 +903,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         page.pendingEndpointStore = pendingEndpointStore;
         // The stand-in server's answers carry no entity updates for the page to apply.
         page.contentUpdater = response -> { };
-        page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+        page.tabsPresenter = sectionList(page);
         page.dataBoundHeaderBinder = musicHeaderHandler();
         return page;
     }
@@ -946,36 +946,33 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return new EndpointResolver(activity, entityRepository(), new MusicEntityUtilImpl(activity));
     }
 
-    /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
-    private void showSections(BrowsePageFragment page, ItemModel content) {
-        if (!(page.rootView instanceof android.view.ViewGroup)) {
-            return;
-        }
-        android.view.ViewGroup frame = (android.view.ViewGroup) page.rootView;
-        android.view.View old = frame.findViewWithTag(DETAIL_SECTIONS_TAG);
-        if (old != null) {
-            frame.removeView(old);
-        }
-        android.widget.LinearLayout sections = new android.widget.LinearLayout(frame.getContext());
-        sections.setOrientation(android.widget.LinearLayout.VERTICAL);
-        if (content != null) {
-            for (Object item : content.getItems()) {
-                ShelfBindableFactory factory = viewFactory.factory.keyOf(item);
-                if (factory == null) {
-                    continue;
+    /**
+     * Shows the content of a page's tab (its section list) in a list in the page's frame, through the
+     * pages' list presenter: each section by the presenter the view factory has for it; the list's next
+     * part loads from the server once its end shows. New content replaces the list shown before.
+     */
+    private TabsPresenter sectionList(BrowsePageFragment page) {
+        ContentPresenter[] shown = new ContentPresenter[1];
+        return content -> {
+            if (shown[0] != null) {
+                if (shown[0].recycler.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) shown[0].recycler.getParent()).removeView(shown[0].recycler);
                 }
-                ShelfBindable presenter = factory.create(sections);
-                presenter.bind(new BindingContext(), item);
-                sections.addView(presenter.getView());
+                shown[0].destroy();
+                shown[0] = null;
             }
-        }
-        android.widget.ScrollView scroll = new android.widget.ScrollView(frame.getContext());
-        scroll.setTag(DETAIL_SECTIONS_TAG);
-        scroll.addView(sections);
-        frame.addView(scroll);
+            if (!(page.rootView instanceof android.view.ViewGroup)) {
+                return;
+            }
+            android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(activity);
+            ((android.view.ViewGroup) page.rootView).addView(list);
+            OnlineContinuationRouter router = onlineContinuationRouter();
+            shown[0] = sectionViewFactory().create(null, list, new AdapterOptions(), router,
+                    sectionAdapterFactory.create(router, page.interactionLogger), viewFactory.factory,
+                    page.interactionLogger, null, null, null, null, null, null);
+            shown[0].load((ItemModel) content);
+        };
     }
-
-    private static final String DETAIL_SECTIONS_TAG = "detail-sections";
 
     /**
      * Makes a new downloads page (the offline browse, FEmusic_offline): the browse model loader
@@ -1158,7 +1155,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             FragmentNavigator navigator = navigatorProvider.get();
             page.eventBus = serviceComponent.eventBusProvider.get();
             page.navigator = navigator::removeFragment;
-            page.tabsPresenter = content -> showSections(page, (ItemModel) content);
+            page.tabsPresenter = sectionList(page);
             navigator.showFragment(page, navigator.getCurrentFragment() != null);
         }
     }

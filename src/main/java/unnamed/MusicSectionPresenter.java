@@ -9,7 +9,8 @@ import android.widget.TextView;
  * Presents one section of a section list that holds a music section (a shelf): the section's title
  * as its header (when the section shows one), then its items one under the other, each shown by the
  * presenter the registry has for it (a list item by MusicRowViewHolder); a section holding a message
- * (no results, a permission to ask for) shows the message. A section holding anything else shows nothing.
+ * (no results, a permission to ask for) shows the message, and a section holding a library chip shows it
+ * as a chip (the registry's chip presenter). A section holding anything else shows nothing.
  */
 public final class MusicSectionPresenter implements ShelfBindable {
     private final PresenterRegistry registry;
@@ -39,9 +40,13 @@ public final class MusicSectionPresenter implements ShelfBindable {
         // A list may bind a shown section again (its data changed): the rows shown go back first.
         PresenterViews.recycleChildren(rows, registry);
         MusicSection section = data instanceof PlayerConfig ? ((PlayerConfig) data).shelfSection : null;
-        MessageRenderer message = data instanceof PlayerConfig ? ((PlayerConfig) data).noResultsMessage : null;
+        Object message = data instanceof PlayerConfig ? ((PlayerConfig) data).noResultsMessage : null;
+        if (message == null && data instanceof PlayerConfig && ((PlayerConfig) data).menuItem != null) {
+            message = chip(((PlayerConfig) data).menuItem);
+        }
         if (section == null && message != null) {
-            // A message section (nothing to list, or a permission to ask for) shows its message.
+            // A message section (nothing to list, or a permission to ask for) shows its message; a
+            // chip section (the library's) its chip.
             view.setVisibility(View.VISIBLE);
             titleView.setVisibility(View.GONE);
             View messageView = PresenterViews.createView(message, registry, new BindingContext(context));
@@ -69,6 +74,25 @@ public final class MusicSectionPresenter implements ShelfBindable {
                 rows.addView(row);
             }
         }
+    }
+
+    /** The chip of a library chip: its title, and the command of its entries, which a tap runs. */
+    private static ChipCloudChip chip(PlaylistPanelRenderer menuItem) {
+        amde builder = ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
+        ChipCloudChip chip = (ChipCloudChip) builder.instance;
+        chip.text = menuItem.playlistId;
+        chip.bitField0 |= 2;
+        for (Object entry : menuItem.contents) {
+            for (Object command : ((PlaylistEntryRenderer) entry).commands) {
+                ItemEndpoint endpoint = ((PlaylistEntryCommand) command).endpoint;
+                if (chip.primaryCommand == null && endpoint != null && endpoint.command != null) {
+                    chip.primaryCommand = endpoint.command;
+                    chip.endpoint = endpoint.command;
+                    chip.bitField0 |= 16 | 0x100;
+                }
+            }
+        }
+        return (ChipCloudChip) builder.build();
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.google.android.apps.youtube.music.browse;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.Screens;
+import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import org.junit.Test;
@@ -21,8 +22,8 @@ import unnamed.SignedInAccount;
 /**
  * A browse command for FEmusic_liked shows the library page in the launcher activity: signed in, the
  * library browse page loaded through the browse model loader from the API-server stand-in, whose tab
- * shows the library's shelves; a chip's browse id shows a library tab page. Signed out, the library
- * is the chips page the loader builds on the device.
+ * shows the library's chips and shelves; a tap on a chip shows its library tab page. Signed out, the
+ * library is the chips page the loader builds on the device, whose chips open their pages too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreenTest {
@@ -45,8 +46,8 @@ public class LibraryScreenTest {
                 Screens.waitFor(shelf, () -> Screens.texts(page.getView()).contains(shelf));
             }
 
-            // A chip's browse id (the artists of the liked songs) shows its library tab page with them.
-            component.commandExecutorProvider.get().execute(CommandFactory.create("FEmusic_library_corpus_track_artists"));
+            // A tap on a chip (the artists of the liked songs) shows its library tab page with them.
+            assertTrue(StartApp.tap(activity, "Artists"));
             Screens.waitFor("the tab page", () -> page(activity).getClass().getSimpleName().equals("LibraryTabFragment"));
             Screens.waitFor("Lumen Drift", () -> Screens.texts(page(activity).getView()).contains("Lumen Drift"));
         } finally {
@@ -57,12 +58,24 @@ public class LibraryScreenTest {
     @Test
     public void signedOutTheLibraryIsTheChipsPage() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
-                .execute(CommandFactory.create("FEmusic_liked"));
-        Screens.waitFor("the library page", () -> page(activity).getClass().getSimpleName().equals("LibraryBrowseFragment"));
-        Screens.waitFor("the chips page", () -> Screens.texts(page(activity).getView()).contains(
-                activity.getString(R.string.settings_sort_by)));
-        assertEquals("LibraryBrowseFragment", page(activity).getClass().getSimpleName());
+        ApiServer server = ApiServer.get(activity);
+        int rating = server.rating("trk_harbor_02");
+        server.like("trk_harbor_02", ApiServer.RATING_LIKE);
+        try {
+            ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                    .execute(CommandFactory.create("FEmusic_liked"));
+            Screens.waitFor("the library page", () -> page(activity).getClass().getSimpleName().equals("LibraryBrowseFragment"));
+            Screens.waitFor("the chips page", () -> Screens.texts(page(activity).getView()).contains(
+                    activity.getString(R.string.settings_sort_by)));
+            // A tap on the songs chip shows the liked songs.
+            Screens.waitFor("the songs chip", () -> Screens.texts(page(activity).getView()).contains(
+                    activity.getString(R.string.chip_tracks)));
+            assertTrue(StartApp.tap(activity, activity.getString(R.string.chip_tracks)));
+            Screens.waitFor("the tab page", () -> page(activity).getClass().getSimpleName().equals("LibraryTabFragment"));
+            Screens.waitFor("Lantern Row", () -> Screens.texts(page(activity).getView()).contains("Lantern Row"));
+        } finally {
+            server.like("trk_harbor_02", rating);
+        }
     }
 
     private static Fragment page(MusicActivity activity) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.apps.youtube.music.Screens;
+import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -37,7 +39,8 @@ import unnamed.ShelfResponse;
 /**
  * A search command without a query opens the search box in the main activity; typing lists the
  * catalog's matches as suggestions; tapping one searches for it on the API server (the results page
- * shows the answer once the browse page is in the build).
+ * shows the answer once the browse page is in the build); a search that finds nothing shows the
+ * server's no-results message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCommandTest {
@@ -87,6 +90,16 @@ public class SearchCommandTest {
             }
             assertNotNull(found);
         }
+    }
+
+    @Test
+    public void onlineASearchWithoutResultsShowsTheNoResultsMessage() {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        StartApp.goOnline(activity);
+        ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                .execute(SearchCommands.forQuery("zzqx"));
+        Screens.waitFor("the no-results message",
+                () -> Screens.texts(activity.getWindow().getDecorView()).contains("No results for \"zzqx\""));
     }
 
     private static View find(View view, String text) {
