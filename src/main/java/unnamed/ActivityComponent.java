@@ -421,11 +421,15 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     /**
      * Registers the watch commands' handler: a watch command goes to the application's playback queue
-     * service, whose sequencer loads its queue and plays it.
+     * service, whose sequencer loads its queue and plays it; so does a device song's command (the
+     * device-files library's rows), whose queue is its device list.
      */
     private void registerWatchHandlers(CommandExecutor executor) {
         ServiceComponent app = serviceComponent;
         executor.registerProvider(WatchEndpointOuterClass.watchEndpoint,
+                () -> new WatchCommandHandler(new PlaybackRouter(app.playbackQueueServiceProvider.get()),
+                        app.latencyTracker, app.experimentsProvider.get()));
+        executor.registerProvider(SideloadedLibraryContract.libraryBrowseExtension,
                 () -> new WatchCommandHandler(new PlaybackRouter(app.playbackQueueServiceProvider.get()),
                         app.latencyTracker, app.experimentsProvider.get()));
     }

@@ -30,7 +30,8 @@ public final class DeepLinkResolveCallback {
         if (!handler.accountManager.isRegistered(handler)) {
             handler.accountManager.register(handler);
         }
-        if (!handler.navigator.execute(command)) {
+        // The link is the element the command came from: its tag, which the command's outcome names.
+        if (!handler.navigator.execute(command, java.util.Collections.singletonMap(BrowseRequest2.TAG_KEY, uri))) {
             handler.handleDeepLinkCompletedEvent(DeepLinkResult.failure("No handler for deep link " + uri));
         }
     }

@@ -8,10 +8,10 @@ public class DeepLinkResult {
   private final String errorMessage;
 
   /**
-   * Build through the factories. ok() always has a null message; failure() keeps the message it is
-   * given, even null.
+   * Build through the factories (or a subclass naming more of the outcome). ok() always has a null
+   * message; failure() keeps the message it is given, even null.
    */
-  private DeepLinkResult(boolean success, String errorMessage) {
+  DeepLinkResult(boolean success, String errorMessage) {
     this.success = success;
     this.errorMessage = errorMessage;
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 
 import java.security.SecureRandom;
@@ -15,7 +16,8 @@ import javax.inject.Provider;
 /**
  * The local playback sequencer, one for the application. A playback request put on the playback
  * queue service (a watch command routed by PlaybackRouter, a play request of the media session) is
- * sent to the API server; its answer is loaded into the play queue (MusicPlaybackQueue), and the
+ * sent to the API server (a device song's queue is its list, read from the device-files library);
+ * its answer is loaded into the play queue (MusicPlaybackQueue), and the
  * queue's current track goes to the player, which then plays. The player asks this sequencer for
  * its next and previous tracks, which the queue navigator picks and commits. Each change of the
  * player is reported where the code follows playback: the sequencer state bus of the player
@@ -69,6 +71,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
     public NetworkStatus network;
     /** A plain request the downloads held no queue for: it goes to the server after all. */
     private PlaybackRequest serverFallback;
+    /** The device-files library, whose lists are the queues of device songs. */
+    public SideloadedStore deviceFiles;
 
     public QueueSequencer(PlaybackController player, Bookmark playbackQueue, PlaybackGate gate,
             ContinuationRequester continuationRequester, OfflineStore downloads, RxScheduler mainScheduler,
@@ -107,6 +111,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 app.accountStatusControllerProvider.get(), connection(app), app.nowPlayingInfo,
                 app.eventBusProvider.get()).publishingTo(app.playerStopEvents, app.trackLoadStates);
         sequencer.offlineWatch = app.offlineManager(sequencer.gate);
+        sequencer.deviceFiles = app.sideloadedStore();
         sequencer.network = new NetworkStatus(app.networkStatusProvider.get());
         return sequencer;
     }
@@ -185,6 +190,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         publishLoadState(LoadState2.loading());
         // A new sequence: the player's pages (WatchNextResponseHandler) start over.
         connection.publishStage(PlayerStateEvent.of(SequencerStage.NEW, null));
+        if (deviceFiles != null && request.command.hasExtension(SideloadedLibraryContract.libraryBrowseExtension)) {
+            loadDeviceList(request);
+            return;
+        }
         if (offlineWatch != null && request != serverFallback && (request.isOfflineRequest() || !network.isConnected())) {
             loadOffline(request);
             return;
@@ -241,6 +250,97 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 }
             }
         }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
+    }
+
+    /**
+     * A device song (the device-files library's command: the song's content uri in the list it was
+     * picked from, an album, artist or playlist of the device, or all its songs): the list, read
+     * from the device-files library, is the queue, which plays from that song (shuffled for the
+     * list's shuffle, which names no song). The answer comes back on the main thread.
+     */
+    private void loadDeviceList(PlaybackRequest request) {
+        SideloadedLibraryEndpoint endpoint = (SideloadedLibraryEndpoint) request.command
+                .getExtension(SideloadedLibraryContract.libraryBrowseExtension);
+        android.net.Uri list = android.net.Uri.parse(endpoint.idRuntime);
+        ListenableFuture tracks;
+        switch (SideloadedLibraryContract.uriMatcher.match(list)) {
+            case 2:
+                tracks = Futures.transform(deviceFiles.loadAlbumWithItems(list), item -> ((OfflineItem) item).getTrackList(), DirectExecutor.INSTANCE);
+                break;
+            case 3:
+                tracks = Futures.transform(deviceFiles.loadPlaylist(list), item -> ((OfflineItem) item).getTrackList(), DirectExecutor.INSTANCE);
+                break;
+            case 4:
+                tracks = Futures.transform(deviceFiles.loadArtist(list), item -> ((OfflineItem) item).getTrackList(), DirectExecutor.INSTANCE);
+                break;
+            default:
+                tracks = deviceFiles.listSideloadedFiles();
+                break;
+        }
+        Futures.addCallback(tracks, new FutureCallback() {
+            @Override
+            public void onSuccess(Object songs) {
+                onDeviceList(request, endpoint, (List) songs);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                loading = false;
+                android.util.Log.w("QueueSequencer", "The device list of a device song could not be read", error);
+            }
+        }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
+    }
+
+    private void onDeviceList(PlaybackRequest request, SideloadedLibraryEndpoint endpoint, List songs) {
+        synchronized (this) {
+            if (request != latestRequest) {
+                return;
+            }
+        }
+        loading = false;
+        int start = -1;
+        RendererRegistry converters = new RendererRegistry();
+        converters.register(new PlaylistPanelVideoConverter());
+        List items = new java.util.ArrayList();
+        for (int i = 0; i < songs.size(); i++) {
+            MusicTrackEntityModel song = (MusicTrackEntityModel) songs.get(i);
+            if (start < 0 && song.getAndroidMediaStoreContentUri().equals(endpoint.query)) {
+                start = i;
+            }
+            PlaylistPanelContextBuilder place = PlaylistPanelContext.create();
+            place.setPlaylistId("");
+            place.setIndex(i);
+            DisplayContextRef display = DisplayContext.create();
+            ((DisplayContextRefBuilder) display).surface = 1;
+            items.add(itemFactory.mapRenderer((VideoRenderer) converters.resolve(MusicTrackEntityModel.class,
+                    VideoRenderer.class, song, OptionsMap.of("playlist_panel_video_context", place.build(),
+                            "display_context", display.getContext()))));
+        }
+        if (items.isEmpty()) {
+            return;
+        }
+        queueTitle = "";
+        queue.restoreQueue(items, null, Math.max(0, Math.min(items.size() - 1, start < 0 ? endpoint.offsetMs : start)), null);
+        if (endpoint.options != null && endpoint.options.emit) {
+            queue.shuffle(true);
+        }
+        connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, null));
+        PlaybackRequest track = currentItem().getDescriptor();
+        if (!playbackQueue.contains(QueueEntry.EMPTY)) {
+            playbackQueue.insert(QueueEntry.EMPTY);
+        }
+        connection.setConnected(true);
+        updatePlaylist();
+        synchronized (this) {
+            answeredTrack = track;
+        }
+        if (playerHolder.getPlayer() == null) {
+            playerHolder.setPlayer(new LocalPlayerSession(player));
+            connection.publishSessionStatus();
+        }
+        player.load(track, "", queue.getCurrentIndex());
+        player.play();
+        queueActive.onNext(Boolean.TRUE);
     }
 
     private void onQueueResponse(PlaybackRequest request, WatchNextModel response) {

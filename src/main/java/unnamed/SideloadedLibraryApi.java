@@ -29,10 +29,24 @@ public final class SideloadedLibraryApi implements PromptService.Api {
         return commands;
     }
 
-    /** Makes a device playlist named by the (trimmed, non-empty) text. */
+    /**
+     * Makes a device playlist named by the (trimmed, non-empty) text; then a message says so, and
+     * the new playlist's device-list edit (it has no tracks to edit) tells a deep link that asked
+     * for it that it is done.
+     */
     @Override
     public ListenableFuture<List<Command>> validate(String text) {
-        return Futures.transform(store.createPlaylist(text), this::addedMessage, DirectExecutor.INSTANCE);
+        return Futures.transform(store.createPlaylist(text), playlist -> {
+            List<Command> commands = addedMessage(playlist);
+            EditPlaylistRequestBuilder edit = (EditPlaylistRequestBuilder) EditPlaylistRequest.defaultInstance.createBuilder();
+            edit.copyOnWrite();
+            ((EditPlaylistRequest) edit.instance).d = playlist.toString();
+            ((EditPlaylistRequest) edit.instance).c |= 1;
+            CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            command.setExtension(SideloadedLibraryContract.trackListExtension, (EditPlaylistRequest) edit.build());
+            commands.add((Command) command.build());
+            return commands;
+        }, DirectExecutor.INSTANCE);
     }
 
     /** Adds the playlist file at the uri to the device's playlists; fails when nothing was added. */

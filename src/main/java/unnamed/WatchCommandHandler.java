@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * Plays a watch command (a command with a watch endpoint: a track, or a playlist from one of its
- * tracks): its params are built from the extras, with a watch latency timer when the experiment
+ * tracks) or a device song (the device-files library's command, whose list the sequencer reads
+ * from the device): its params are built from the extras, with a watch latency timer when the experiment
  * asks for it, and the command goes to playback through the PlaybackRouter, as
  * OfflineWatchCommandHandler does with what it does not play from the downloads.
  */
@@ -24,7 +25,8 @@ public final class WatchCommandHandler implements CommandHandler2 {
 
     @Override
     public void resolve(Command command, Map extras) {
-        Preconditions.checkArgument(command.hasExtension(WatchEndpointOuterClass.watchEndpoint));
+        Preconditions.checkArgument(command.hasExtension(WatchEndpointOuterClass.watchEndpoint)
+                || command.hasExtension(SideloadedLibraryContract.libraryBrowseExtension));
         WatchParams params = WatchParamsFactory.fromExtras(extras);
         if (experimentFlags.shouldLogLatency()) {
             params.setLatencyTracker(latencyTracker.startTimer(LatencyAction.LATENCY_ACTION_WATCH));

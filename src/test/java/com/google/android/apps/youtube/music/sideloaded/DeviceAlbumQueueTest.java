@@ -2,15 +2,18 @@ package com.google.android.apps.youtube.music.sideloaded;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Menu;
+import android.widget.PopupMenu;
 
 import com.google.android.apps.youtube.music.DeviceMediaStore;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.browse.ListRowsTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityComponent;
+import unnamed.CommandFactory;
+import unnamed.PermissionRequester;
 import unnamed.QueueSequencer;
-import unnamed.RendererHelpers;
+import unnamed.R;
 
-/** A device album's "play next" puts the album's songs, in track order, after the playing track. */
+/** A device album's "play next", from its row's menu, puts the album's songs, in track order, after the playing track. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAlbumQueueTest {
 
@@ -49,6 +56,8 @@ public class DeviceAlbumQueueTest {
             song.put("_data", "/sdcard/Music/" + titles[i] + ".mp3");
             media.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                PermissionRequester.getAudioPermission(RuntimeEnvironment.getApplication()));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class,
                 StartApp.startIntent(Intent.ACTION_MAIN, "", "watchEndpoint:PLcatalog_night")).setup().get();
         ActivityComponent component = (ActivityComponent) activity.generatedComponent();
@@ -57,8 +66,14 @@ public class DeviceAlbumQueueTest {
         List<String> expected = titles(sequencer);
         expected.addAll(1, List.of("Road", "River"));
 
-        String album = Uri.withAppendedPath(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "7").toString();
-        component.commandExecutorProvider.get().execute(RendererHelpers.playNextMenuItem(activity, album).serviceItem.command);
+        // The albums tab's row of the album: its menu button shows the album's menu.
+        component.commandExecutorProvider.get().execute(CommandFactory.create("FEmusic_library_sideloaded_releases"));
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+        ListRowsTest.waitForRow(activity, "Field Notes").findViewById(R.id.thumbnail).performClick();
+        waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != before);
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertEquals("Play next", menu.getItem(0).getTitle().toString());
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(0)));
         waitFor(() -> sequencer.queue.getSize(0) == expected.size());
         assertEquals(expected, titles(sequencer));
     }

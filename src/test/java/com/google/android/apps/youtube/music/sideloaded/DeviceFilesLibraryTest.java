@@ -92,6 +92,25 @@ public class DeviceFilesLibraryTest {
     }
 
     @Test
+    public void tappingADeviceSongPlaysItWithTheDeviceListAsItsQueue() {
+        shadowOf((android.app.Application) app).grantPermissions(PermissionRequester.getAudioPermission(app));
+        MusicActivity activity = startOn("FEmusic_library_sideloaded_tracks");
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        unnamed.QueueSequencer sequencer = component.serviceComponent.queueSequencer();
+
+        Screens.waitFor("River", () -> Screens.texts(content(activity)).contains("River"));
+        assertTrue(StartApp.tap(activity, "River"));
+        Screens.waitFor("the playing song", () -> component.serviceComponent.playbackController.getCurrentTrack() != null
+                && "River".equals(component.playerUiProvider.get().miniPlayer.titleView.getText().toString()));
+        List<String> queue = new java.util.ArrayList<>();
+        for (int i = 0; i < sequencer.queue.getSize(0); i++) {
+            queue.add(sequencer.queue.getItem(0, i).getTitle());
+        }
+        assertEquals(List.of("Moon", "River", "Road"), queue);
+        assertEquals(1, sequencer.queue.getCurrentIndex());
+    }
+
+    @Test
     public void withoutThePermissionATabAsksForItAndAGrantShowsTheFiles() {
         ExperimentFlags.set("isEnabled", true);
         MusicActivity activity = startOn("FEmusic_library_sideloaded_tracks");

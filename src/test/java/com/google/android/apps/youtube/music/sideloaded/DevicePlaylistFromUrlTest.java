@@ -1,13 +1,18 @@
 package com.google.android.apps.youtube.music.sideloaded;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.ContentValues;
 import android.net.Uri;
 
 import com.google.android.apps.youtube.music.DeviceMediaStore;
+import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -19,9 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityComponent;
 import unnamed.AlertDialogCompat;
@@ -32,13 +37,13 @@ import unnamed.OfflineItem;
 import unnamed.PlaylistEditAction;
 import unnamed.PlaylistEditActionBuilder;
 import unnamed.RemoveVideoAction;
-import unnamed.SideloadedEndpoint;
 import unnamed.SideloadedLibraryContract;
 import unnamed.SideloadedStore;
 
 /**
- * Adding a device playlist from a URL: the command asks first; confirming reads the playlist file, makes a device
- * playlist of the listed files the device's media store knows, and says so. The device-files library then loads it,
+ * Adding a device playlist from a URL, as its link (deeplinkaction/add_playlist?url=...) does: the command asks first;
+ * confirming reads the playlist file, makes a device playlist of the listed files the device's media store knows, in
+ * the file's order, and the deep-link activity finishes. The device-files library then loads it,
  * and a device-list edit removes a track from it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,26 +66,22 @@ public class DevicePlaylistFromUrlTest {
             values.put("_data", row[2]);
             media.insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         }
-        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-        File list = new File(activity.getCacheDir(), "mixtape.m3u");
+        File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mixtape.m3u");
         try (FileWriter out = new FileWriter(list)) {
             out.write("#EXTM3U\n/sdcard/Music/river.mp3\nroad.mp3\nmissing.mp3\n");
         }
 
-        SideloadedEndpoint endpoint = StartApp.message(SideloadedEndpoint.DEFAULT_INSTANCE);
-        endpoint.url = Uri.fromFile(list).toString();
-        endpoint.bitField0 |= 1;
-        // Commands run from the page carry the element they came from; the added-playlist event names it.
-        component.commandExecutorProvider.get().execute(StartApp.command(SideloadedEndpoint.extension, endpoint),
-                java.util.Map.of("com.google.android.libraries.youtube.innertube.endpoint.tag", "add-playlist-button"));
+        MusicServiceDeepLinkActivity link = Robolectric.buildActivity(MusicServiceDeepLinkActivity.class,
+                StartApp.linkIntent(Uri.parse("https://music.youtube.com/deeplinkaction/add_playlist").buildUpon()
+                        .appendQueryParameter("url", Uri.fromFile(list).toString()).build().toString())).setup().get();
+        Screens.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialogCompat
+                && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialogCompat) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
-        for (int i = 0; i < 200 && !"Playlist added".equals(shownText(activity)); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("Playlist added", shownText(activity));
+        Screens.waitFor("the deep-link activity to finish", link::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());
 
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
         SideloadedStore store = component.serviceComponent.sideloadedStoreProvider.get();
         List<?> playlists = (List<?>) store.listPlaylists().get(5, TimeUnit.SECONDS);
         assertEquals(1, playlists.size());
@@ -113,14 +114,5 @@ public class DevicePlaylistFromUrlTest {
             edited = (OfflineItem) store.loadPlaylist(playlist).get(5, TimeUnit.SECONDS);
         }
         assertEquals("River", ((MusicTrackEntityModel) edited.getTrackList().get(0)).getTitle());
-    }
-
-    /** The text of the snack bar (or toast) the activity shows last. */
-    private static String shownText(MusicActivity activity) {
-        android.view.View view = activity.findViewById(unnamed.R.id.snackbar_text);
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }
