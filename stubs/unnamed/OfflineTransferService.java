@@ -364,8 +364,8 @@ public final class OfflineTransferService implements Orchestrator.Listener, Down
     }
 
     /**
-     * The track's metadata as the server lists it: its title, and as its primary entry its title,
-     * artists (the list's subtitle), the placeholder art and its type (a song).
+     * The track's metadata as the server lists it: its title, its length (the catalog's), and as its
+     * primary entry its title, artists (the list's subtitle), the placeholder art and its type (a song).
      */
     private VideoKeyMetadata metadata(ApiServer.Item track) {
         OfflineVideoMetadataBuilder infoBuilder = (OfflineVideoMetadataBuilder) OfflineVideoMetadata.DEFAULT_INSTANCE.createBuilder();
@@ -386,6 +386,8 @@ public final class OfflineTransferService implements Orchestrator.Listener, Down
         VideoKeyMetadata metadata = (VideoKeyMetadata) builder.instance;
         metadata.bitField0 |= 1;
         metadata.title = info.title;
+        metadata.bitField0 |= 2;
+        metadata.durationSec = (int) (new ApiServerQueue(server).lengthMs(track.id) / 1000);
         metadata.entries = amdl.mutableCopy(metadata.entries);
         metadata.entries.add((VideoMetadataEntry) entryBuilder.build());
         return (VideoKeyMetadata) builder.build();

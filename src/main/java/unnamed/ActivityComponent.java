@@ -558,7 +558,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * Registers the presenters of the rows of the pages' lists and of their parts: a list item is a
      * MusicRowViewHolder (its thumbnail through the app's image loader, its menu through the
      * activity's menu handler, its offline state from the app's offline store), a thumbnail overlay
-     * an OverlayItem showing its content through the same registry, a download state badge a
+     * an OverlayItem showing its content through the same registry, a two-row item (a card) a
+     * TwoRowItemPresenter, a page's detail header a DetailHeaderPresenter, a download state badge a
      * DownloadBadgePresenter; detail items, buttons, toggles, descriptions, coloured texts and link
      * lists have their presenters too.
      */
@@ -571,6 +572,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
         });
         registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(DetailHeaderRenderer.class, parent -> new DetailHeaderPresenter(activity));
+        registry.register(TwoRowItemRenderer.class, parent -> new TwoRowItemPresenter(activity, new ThumbnailPresenter(activity,
+                serviceComponent.imageLoaderProvider.get(), serviceComponent.experimentsProvider.get()), commandExecutorProvider.get()));
         registry.register(MessageRenderer.class, parent -> new MessageRendererPresenter(activity, registry));
         registry.register(DetailItem.class, parent -> {
             ServiceComponent app = serviceComponent;
@@ -946,7 +950,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         return new EndpointResolver(activity, entityRepository(), new MusicEntityUtilImpl(activity));
     }
 
-    /** Shows the sections of a detail page's tab in its frame, replacing those shown before. */
+    /** Shows the header of a detail page and the sections of its tab in its frame, replacing those shown before. */
     private void showSections(BrowsePageFragment page, ItemModel content) {
         if (!(page.rootView instanceof android.view.ViewGroup)) {
             return;
@@ -958,6 +962,13 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
         }
         android.widget.LinearLayout sections = new android.widget.LinearLayout(frame.getContext());
         sections.setOrientation(android.widget.LinearLayout.VERTICAL);
+        // The page's header (its title) goes over its sections.
+        ShelfBindableFactory headerFactory = viewFactory.factory.keyOf(page.header);
+        if (headerFactory != null) {
+            ShelfBindable header = headerFactory.create(sections);
+            header.bind(new BindingContext(), page.header);
+            sections.addView(header.getView());
+        }
         if (content != null) {
             for (Object item : content.getItems()) {
                 ShelfBindableFactory factory = viewFactory.factory.keyOf(item);
@@ -1044,6 +1055,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             OfflineStore store = app.offlineStore();
             ExperimentFlags flags = app.experimentsProvider.get();
             RendererRegistry converters = OfflineContainerItemConverter.registerAll(new RendererRegistry());
+            converters.register(new MusicItemRendererFactory(activity, () -> converters, app.entityProviderProvider,
+                    background, flags, flags));
+            converters.register(new TrackMenuConverter(activity));
             ShelfTextProvider texts = new ShelfTextProvider(activity);
             PlaylistMenuFactory menus = app.playlistMenuFactoryProvider.get();
             ShelfRequestFactory requests = new ShelfRequestFactory(activity, menus, app.autoOfflineSettingsProvider.get(),

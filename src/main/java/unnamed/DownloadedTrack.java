@@ -20,11 +20,14 @@ public final class DownloadedTrack extends TrackMetadata implements PlayerCache 
         this.art = art == null ? ThumbnailDetails.DEFAULT_INSTANCE : art;
     }
 
-    /** The item of a track's offline data: its stored track (an empty one when none is stored). */
+    /**
+     * The item of a track's offline data: its stored track. Data with none stored (a video the
+     * downloads do not hold) makes no item: IllegalArgumentException.
+     */
     public static PlayerCache of(OfflinePlaybackData data) {
         Optional model = data.backingModel();
         if (!model.isPresent()) {
-            return new DownloadedTrack("", "", "", 0, null);
+            throw new IllegalArgumentException("The downloads hold no such track");
         }
         MusicTrackEntityModel track = (MusicTrackEntityModel) model.get();
         return new DownloadedTrack(track.getVideoId(), track.getTitle(), track.getArtistNames(), track.getLengthMs(),

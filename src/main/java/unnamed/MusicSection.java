@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A music section: its title, decoration, whether its header shows, and its items. */
+/** A music section: its title, decoration, whether its header shows, its items and its header items. */
 public final class MusicSection extends amdl<MusicSection, MusicSectionBuilder> implements amez {
     public static final MusicSection DEFAULT_INSTANCE;
     private static volatile amfh PARSER;
@@ -10,6 +10,8 @@ public final class MusicSection extends amdl<MusicSection, MusicSectionBuilder> 
     public SectionDecoration decoration;
     public boolean showHeader;
     public amdx items = emptyProtobufList();
+    /** The header's items (a downloads list's side-aligned sort button). */
+    public amdx headerItems = emptyProtobufList();
 
     /** Makes {@code items} changeable in place (a builder's instance only). */
     public void ensureItemsIsMutable() {
@@ -36,8 +38,8 @@ public final class MusicSection extends amdl<MusicSection, MusicSectionBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField1", "title", "decoration", "showHeader", "items", SectionItem.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\004\000\001\001\004\004\000\001\000\001\u1009\000\002\u1009\015\003\u1007\020\004\033", objects);
+                Object[] objects = {"bitField1", "title", "decoration", "showHeader", "items", SectionItem.class, "headerItems", TextContainer.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\005\000\001\001\005\005\000\002\000\001\u1009\000\002\u1009\015\003\u1007\020\004\033\005\033", objects);
             }
             case 3:
                 return new MusicSection();

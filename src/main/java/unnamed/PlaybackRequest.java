@@ -120,14 +120,17 @@ public final class PlaybackRequest {
         return watch != null ? watch.playlistId : "";
     }
 
-    /** The position in the playlist, or -1 when none was given. */
+    /**
+     * The position in the playlist: an offline watch's, or -1 when it gives none; a watch's, as its
+     * endpoint holds it (0 when it gives none); -1 for a command of another kind.
+     */
     public final int getIndex() {
         if (isOfflineRequest()) {
             OfflineWatchEndpoint offline = offlineEndpoint();
             return (offline.bitField0 & 4) != 0 ? offline.index : -1;
         }
         WatchEndpoint watch = watchEndpoint();
-        return watch != null && (watch.bitField0 & 4) != 0 ? watch.index : -1;
+        return watch != null ? watch.index : -1;
     }
 
     /** The command's click tracking params, or null when it has none. */

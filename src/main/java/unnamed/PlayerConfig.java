@@ -67,8 +67,6 @@ public final class PlayerConfig extends amdl implements amez {
     public MusicSection shelfSection;
     /** The carousel shelf of the section (bit 0x10000000 of bitField1); kept in memory only, not in the message info. */
     public ShelfRenderer shelfRenderer;
-    /** The downloads list the sort task builds (bit 0x200000 of bitField1); kept in memory only, not in the message info. */
-    public SortResponse response;
     /** The playlist panel of a queue section (bit 0x2000000 of bitField0); kept in memory only, not in the message info. */
     public Network network;
     /** Presence bits of the in-memory fields above that bitField1 does not hold. */

@@ -8,19 +8,22 @@ import java.util.concurrent.Executor;
 /**
  * The queue API requests are sent through. Each request message goes to the server's path on the
  * executor, and its answer completes the returned future. The server is the in-process API server
- * (the setting for where requests go), so nothing leaves the machine.
+ * (the setting for where requests go), so nothing leaves the machine; as on a device, a request
+ * sent while the device has no network fails without reaching it.
  */
 public class PlayerRegistry {
     private final ApiServer server;
     private final Executor executor;
+    private final android.net.ConnectivityManager connectivity;
     private int sentCount;
 
-    public PlayerRegistry(ApiServer server, Executor executor) {
+    public PlayerRegistry(ApiServer server, Executor executor, android.net.ConnectivityManager connectivity) {
         if (server == null || executor == null) {
             throw new NullPointerException();
         }
         this.server = server;
         this.executor = executor;
+        this.connectivity = connectivity;
     }
 
     /** Sends request to path; the future holds the answer as a message of responseType's kind. */
@@ -28,6 +31,10 @@ public class PlayerRegistry {
         SettableFuture result = SettableFuture.create();
         synchronized (this) {
             sentCount++;
+        }
+        if (connectivity.getActiveNetwork() == null) {
+            result.setException(new java.net.UnknownHostException("No network"));
+            return result;
         }
         try {
             executor.execute(() -> {

@@ -117,7 +117,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         this.apiServerProvider = () -> apiServer;
         this.apiExecutor = new ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), platform.trackedThreads("api-requests"));
         apiExecutor.allowCoreThreadTimeOut(true);
-        PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor);
+        PlayerRegistry registry = new PlayerRegistry(apiServer, apiExecutor, networkStatusProvider.get());
         this.playerRegistryProvider = () -> registry;
         Locale locale = Locale.getDefault();
         DisplayModule displayModule = new DisplayModule(context.getPackageName(), versionName(context),

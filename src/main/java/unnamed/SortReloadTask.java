@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Waits for every future in futures, builds one SortResponse from their results and hands it to
+ * Waits for every future in futures, builds one music section from their results and hands it to
  * callback wrapped in a ContentSpec. call() always returns null, so the result travels only
  * through callback.
  */
@@ -42,13 +42,13 @@ public final class SortReloadTask implements Callable {
     for (ListenableFuture reloadState : (List<ListenableFuture>) futures) {
       arrayList.add(Futures.getDone(reloadState));
     }
-    SortResponseBuilder response = (SortResponseBuilder) SortResponse.DEFAULT_INSTANCE.createBuilder();
+    MusicSectionBuilder response = (MusicSectionBuilder) MusicSection.DEFAULT_INSTANCE.createBuilder();
     response.copyOnWrite();
-    SortResponse responseInstance = (SortResponse) response.instance;
+    MusicSection responseInstance = (MusicSection) response.instance;
     // Field writes in this file are paired with a presence bit in bits; keep each pair together
     // when editing.
-    responseInstance.bits |= 0x10000;
-    responseInstance.reloadEnabled = true;
+    responseInstance.bitField1 |= 0x10000;
+    responseInstance.showHeader = true;
     // The prompt item is added only for the DEFAULT content type. It comes before the results
     // because addAllItems runs later.
     if (owner.contentType.equals(ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT)) {
@@ -266,7 +266,7 @@ public final class SortReloadTask implements Callable {
       TextContainer headerItem = (TextContainer) newOffline16.build();
       // The header gets one side-aligned item holding the sort button.
       response.copyOnWrite();
-      SortResponse headerInstance = (SortResponse) response.instance;
+      MusicSection headerInstance = (MusicSection) response.instance;
       headerItem.getClass();
       amdx headerItems = headerInstance.headerItems;
       if (!headerItems.c()) {
@@ -389,9 +389,9 @@ public final class SortReloadTask implements Callable {
     PlayerConfig configInstance = (PlayerConfig) newInstance9.instance;
     // Building the response here fixes its contents, so every item and header must already be
     // added above.
-    SortResponse sortResponse = (SortResponse) response.build();
+    MusicSection sortResponse = (MusicSection) response.build();
     sortResponse.getClass();
-    configInstance.response = sortResponse;
+    configInstance.shelfSection = sortResponse;
     configInstance.bitField1 |= 0x200000;
     newInstance.setPlayerConfig((PlayerConfig) newInstance9.build());
     ContentSpec build3 = (ContentSpec) newInstance.build();

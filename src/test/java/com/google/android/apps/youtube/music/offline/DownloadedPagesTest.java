@@ -45,7 +45,7 @@ import unnamed.TextFormatter;
 /**
  * The downloaded-music pages: offline, a downloaded playlist's row on the downloads page opens its downloaded
  * playlist page, built from the offline store (its header and its downloaded songs); the downloaded songs page
- * (FEoffline_songs) lists the songs downloaded one by one.
+ * (FEoffline_songs) lists the songs downloaded one by one. The pages draw their titles and each song's length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedPagesTest {
@@ -82,10 +82,14 @@ public class DownloadedPagesTest {
         Screens.waitFor("the downloaded songs", () -> texts().contains("Lantern Row"));
 
         assertTrue(texts().containsAll(List.of("Glass Shore", "Perigee", "Compass Rose", "Lantern Row")));
+        // Each song's length, as the catalog gives it.
+        assertTrue(texts().toString(), texts().containsAll(List.of("Lumen Drift • 3:34", "The Harbor Lights • 3:27")));
         Fragment page = activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame);
         assertTrue(page instanceof OfflinePlaylistFragment);
         assertEquals("Deep Focus", TextFormatter.format(((DetailHeaderRenderer) ((OfflinePlaylistFragment) page).header).title)
                 .toString());
+        // The page draws its title.
+        assertTrue(Screens.texts(page.getView()).contains("Deep Focus"));
     }
 
     @Test
@@ -95,8 +99,10 @@ public class DownloadedPagesTest {
 
         component.commandExecutorProvider.get().execute(CommandFactory.create("FEoffline_songs"));
         Screens.waitFor("the downloaded song", () -> texts().contains("Folded Roads"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame)
-                instanceof OfflineSongsFragment);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame);
+        assertTrue(page instanceof OfflineSongsFragment);
+        // The page draws its title, and the song its length.
+        assertTrue(Screens.texts(page.getView()).containsAll(List.of("Downloaded songs", "Quill & Compass • 3:15")));
     }
 
     private List<String> texts() {

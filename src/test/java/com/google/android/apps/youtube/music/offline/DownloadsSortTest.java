@@ -38,12 +38,12 @@ import unnamed.ExperimentFlags;
 import unnamed.ItemList;
 import unnamed.MultiSelectMenu;
 import unnamed.MultiSelectMenuItem;
+import unnamed.MusicSection;
 import unnamed.OfflineabilityRenderer;
 import unnamed.PlayerConfig;
 import unnamed.PrefKeys;
 import unnamed.SectionItem;
 import unnamed.SignedInAccount;
-import unnamed.SortResponse;
 import unnamed.TabbedBrowseFragment;
 import unnamed.TextContainer;
 import unnamed.TextContainerBuilder;
@@ -80,19 +80,21 @@ public class DownloadsSortTest {
         assertEquals("OfflineFragment", page.getClass().getSimpleName());
         Screens.waitFor("the downloads list", () -> list(page) != null && sortedList(list(page)) != null);
         BasePresenter list = list(page);
+        // The list shows the downloads.
+        Screens.waitFor("the downloads drawn", () -> Screens.texts(page.getView()).containsAll(List.of("Night Drive", "Deep Focus")));
 
         // The playlists filter, then Z to A and A to Z from the list's sort menu.
-        SortResponse playlists = reload(list, BrowseContinuationHandler.buildReloadCommand(
+        MusicSection playlists = reload(list, BrowseContinuationHandler.buildReloadCommand(
                 ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS.name()));
-        SortResponse zToA = reload(list, sortChoice(playlists, "Z to A"));
+        MusicSection zToA = reload(list, sortChoice(playlists, "Z to A"));
         assertEquals(List.of("Night Drive", "Deep Focus"), titles(zToA));
-        SortResponse aToZ = reload(list, sortChoice(zToA, "A to Z"));
+        MusicSection aToZ = reload(list, sortChoice(zToA, "A to Z"));
         assertEquals(List.of("Deep Focus", "Night Drive"), titles(aToZ));
     }
 
     /** Runs command as the list's menu does (with the list to reload) and waits for the new list. */
-    private static SortResponse reload(BasePresenter list, Command command) {
-        SortResponse before = sortedList(list);
+    private static MusicSection reload(BasePresenter list, Command command) {
+        MusicSection before = sortedList(list);
         ActivityComponent component = (ActivityComponent) ((MusicActivity) list.recycler.getContext()).generatedComponent();
         component.commandExecutorProvider.get().execute(command, Map.of("sectionListController", list));
         Screens.waitFor("the list to reload", () -> sortedList(list) != before);
@@ -105,13 +107,13 @@ public class DownloadsSortTest {
     }
 
     /** The sorted list the downloads list shows (its one section), or null before it has loaded. */
-    private static SortResponse sortedList(BasePresenter list) {
+    private static MusicSection sortedList(BasePresenter list) {
         ItemList items = list.contents;
-        return items.size() == 1 && items.get(0) instanceof PlayerConfig ? ((PlayerConfig) items.get(0)).response : null;
+        return items.size() == 1 && items.get(0) instanceof PlayerConfig ? ((PlayerConfig) items.get(0)).shelfSection : null;
     }
 
     /** The select command of the sort menu's choice titled title. */
-    private static Command sortChoice(SortResponse list, String title) {
+    private static Command sortChoice(MusicSection list, String title) {
         TextContainer header = (TextContainer) list.headerItems.get(0);
         TextContainer button = (TextContainer) ((MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer)
                 header.getExtension(MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.musicSideAlignedItemRenderer))
@@ -130,7 +132,7 @@ public class DownloadsSortTest {
         throw new AssertionError("No sort choice " + title);
     }
 
-    private static List<String> titles(SortResponse list) {
+    private static List<String> titles(MusicSection list) {
         List<String> titles = new ArrayList<>();
         for (Object item : list.items) {
             titles.add(((SectionItem) item).listItem.title.text);

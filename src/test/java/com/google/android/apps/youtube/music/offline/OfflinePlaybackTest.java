@@ -47,7 +47,8 @@ import unnamed.OfflineTransferStatus;
 import unnamed.OfflineWatchEndpoint;
 
 /**
- * Without a network, an offline watch of a downloaded playlist plays its downloaded tracks; removing the download takes
+ * Without a network, an offline watch of a downloaded playlist plays its downloaded tracks, and a watch of a
+ * downloaded song its download (a song not downloaded shows the player's offline error); removing the download takes
  * its tracks out of the queue and the playlist off the downloads page, which follows the offline store. An offline
  * watch of a song whose download failed says why and offers to remove it.
  */
@@ -105,6 +106,30 @@ public class OfflinePlaybackTest {
         waitFor(() -> !app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus")
                 .keys.contains("trk_quill_01"));
         assertEquals(3, app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus").keys.size());
+    }
+
+    @Test
+    public void withoutANetworkAWatchOfADownloadedSongPlaysItsDownloadAndOfAnotherSongSaysOffline() throws Exception {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
+        component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_focus", 1));
+        waitFor(() -> app.offlineAccountProvider.get().getStore().videos().find("trk_quill_01") != null
+                && app.offlineAccountProvider.get().getStore().videos().find("trk_quill_01").playable);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // A plain watch (no index) of a downloaded song plays its download.
+        component.commandExecutorProvider.get().execute(StartApp.command("watchEndpoint:trk_quill_01"));
+        waitFor(() -> app.playbackController.getCurrentTrack() != null);
+        assertTrue(app.playbackController.getCurrentTrack().isOfflineRequest());
+        assertEquals("trk_quill_01", app.playbackController.getCurrentTrack().getVideoId());
+
+        // A song the downloads lack goes to the server, which a device without a network can't reach.
+        TextView title = activity.findViewById(unnamed.R.id.player_error_title);
+        component.commandExecutorProvider.get().execute(StartApp.command("watchEndpoint:trk_marisol_03"));
+        waitFor(() -> activity.getString(unnamed.R.string.player_error_offline_title).contentEquals(title.getText()));
+        assertEquals("trk_quill_01", app.playbackController.getCurrentTrack().getVideoId());
     }
 
     static List<String> shownTexts(MusicActivity activity) {

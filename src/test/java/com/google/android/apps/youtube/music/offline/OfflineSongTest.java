@@ -89,6 +89,9 @@ public class OfflineSongTest {
                 OfflineEndpoint.DEFAULT_INSTANCE));
         // The songs are one card; no playlist card stands for them.
         waitFor(() -> java.util.Collections.singletonList("Downloaded songs: 2 downloaded songs").equals(cards(activity)));
+        // The card is drawn (its presenter is the registry's for two-row items).
+        com.google.android.apps.youtube.music.Screens.waitFor("the songs card", () -> com.google.android.apps.youtube.music.Screens
+                .texts(activity.findViewById(R.id.content_frame)).containsAll(List.of("Downloaded songs", "2 downloaded songs")));
         shadowOf(connectivity).setActiveNetworkInfo(null);
         component.commandExecutorProvider.get().execute(OfflinePlaybackTest.offlineWatch("PPSV", ""));
         waitFor(() -> app.playbackController.getCurrentTrack() != null);
