@@ -562,7 +562,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * Registers the presenters of the rows of the pages' lists and of their parts: a list item is a
      * MusicRowViewHolder (its thumbnail through the app's image loader, its menu through the
      * activity's menu handler, its offline state from the app's offline store), a thumbnail overlay
-     * an OverlayItem showing its content through the same registry, a download state badge a
+     * an OverlayItem showing its content through the same registry, a two-row item (a card) a
+     * TwoRowItemPresenter, a page's detail header a DetailHeaderPresenter, a download state badge a
      * DownloadBadgePresenter; detail items, buttons, toggles, descriptions, coloured texts and link
      * lists have their presenters too.
      */
@@ -575,6 +576,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     new ThumbnailPresenter(activity, app.imageLoaderProvider.get(), app.experimentsProvider.get()));
         });
         registry.register(ThumbnailOverlay.class, parent -> new OverlayItem(activity, registry));
+        registry.register(DetailHeaderRenderer.class, parent -> new DetailHeaderPresenter(activity));
+        registry.register(TwoRowItemRenderer.class, parent -> new TwoRowItemPresenter(activity, new ThumbnailPresenter(activity,
+                serviceComponent.imageLoaderProvider.get(), serviceComponent.experimentsProvider.get()), commandExecutorProvider.get()));
         registry.register(MessageRenderer.class, parent -> new MessageRendererPresenter(activity, registry));
         registry.register(DetailItem.class, parent -> {
             ServiceComponent app = serviceComponent;
@@ -951,16 +955,18 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
     }
 
     /**
-     * Shows the content of a page's tab (its section list) in a list in the page's frame, through the
-     * pages' list presenter: each section by the presenter the view factory has for it; the list's next
-     * part loads from the server once its end shows. New content replaces the list shown before.
+     * Shows the header of a page (its title) and the content of its tab (its section list) in a list
+     * under it in the page's frame, through the pages' list presenter: each section by the presenter
+     * the view factory has for it; the list's next part loads from the server once its end shows. New
+     * content replaces the list shown before.
      */
     private TabsPresenter sectionList(BrowsePageFragment page) {
         ContentPresenter[] shown = new ContentPresenter[1];
+        android.view.View[] column = new android.view.View[1];
         return content -> {
             if (shown[0] != null) {
-                if (shown[0].recycler.getParent() instanceof android.view.ViewGroup) {
-                    ((android.view.ViewGroup) shown[0].recycler.getParent()).removeView(shown[0].recycler);
+                if (column[0].getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) column[0].getParent()).removeView(column[0]);
                 }
                 shown[0].destroy();
                 shown[0] = null;
@@ -968,8 +974,19 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             if (!(page.rootView instanceof android.view.ViewGroup)) {
                 return;
             }
+            android.widget.LinearLayout sections = new android.widget.LinearLayout(activity);
+            sections.setOrientation(android.widget.LinearLayout.VERTICAL);
+            ShelfBindableFactory headerFactory = viewFactory.factory.keyOf(page.header);
+            if (headerFactory != null) {
+                ShelfBindable header = headerFactory.create(sections);
+                header.bind(new BindingContext(), page.header);
+                sections.addView(header.getView());
+            }
             android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(activity);
-            ((android.view.ViewGroup) page.rootView).addView(list);
+            sections.addView(list, new android.widget.LinearLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            ((android.view.ViewGroup) page.rootView).addView(sections);
+            column[0] = sections;
             OnlineContinuationRouter router = onlineContinuationRouter();
             shown[0] = sectionViewFactory().create(null, list, new AdapterOptions(), router,
                     sectionAdapterFactory.create(router, page.interactionLogger), viewFactory.factory,
@@ -1045,6 +1062,9 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             OfflineStore store = app.offlineStore();
             ExperimentFlags flags = app.experimentsProvider.get();
             RendererRegistry converters = OfflineContainerItemConverter.registerAll(new RendererRegistry());
+            converters.register(new MusicItemRendererFactory(activity, () -> converters, app.entityProviderProvider,
+                    background, flags, flags));
+            converters.register(new TrackMenuConverter(activity));
             ShelfTextProvider texts = new ShelfTextProvider(activity);
             PlaylistMenuFactory menus = app.playlistMenuFactoryProvider.get();
             ShelfRequestFactory requests = new ShelfRequestFactory(activity, menus, app.autoOfflineSettingsProvider.get(),
