@@ -564,8 +564,8 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
      * activity's menu handler, its offline state from the app's offline store), a thumbnail overlay
      * an OverlayItem showing its content through the same registry, a two-row item (a card) a
      * TwoRowItemPresenter, a page's detail header a DetailHeaderPresenter, a download state badge a
-     * DownloadBadgePresenter; detail items, buttons, toggles, descriptions, coloured texts and link
-     * lists have their presenters too.
+     * DownloadBadgePresenter; detail items, buttons, toggles, descriptions, coloured texts, link
+     * lists and a section header's sort-filter button have their presenters too.
      */
     private PresenterRegistry registerListRows(PresenterRegistry registry) {
         registry.register(MusicListItemRenderer.class, parent -> {
@@ -602,6 +602,7 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
                     Schedulers.from(app.offlineExecutorProvider.get()));
         });
         registry.register(ChipCloudChip.class, parent -> new ChipPresenter(activity, commandExecutorProvider.get()));
+        registry.register(DropdownRenderer.class, parent -> new SortFilterButtonPresenter(activity, commandExecutorProvider.get()));
         return registry;
     }
 

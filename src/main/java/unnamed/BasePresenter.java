@@ -84,6 +84,8 @@ public abstract class BasePresenter implements TabPage, SectionListPageBinding {
         if (existing == null) {
             recyclerView.setAdapter(this.adapter);
         }
+        // The list's items run their commands with the list they are in (a reload reloads it).
+        this.adapter.getBaseContext().put("sectionListController", this);
         if (state != null && !state.items.isEmpty()) {
             setItems(state.items);
         }
@@ -135,11 +137,16 @@ public abstract class BasePresenter implements TabPage, SectionListPageBinding {
         readContinuations(content);
     }
 
-    /** The sections of a section list; a reload's content spec holds one (its section). */
+    /** The sections of a section list; a reload's content spec holds one (its section), after its filter chips. */
     private static List sectionsOf(ItemModel content) {
         if (content != null && content.proto instanceof ContentSpec) {
             PlayerConfig section = ((ContentSpec) content.proto).playerConfig;
-            return section == null ? Collections.emptyList() : Collections.singletonList(section);
+            if (section == null) {
+                return Collections.emptyList();
+            }
+            List sections = new ArrayList(FilterOptionsHelper.chips((ContentSpec) content.proto));
+            sections.add(section);
+            return sections;
         }
         return content != null ? content.getItems() : null;
     }

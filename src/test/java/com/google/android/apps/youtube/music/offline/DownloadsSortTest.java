@@ -1,6 +1,16 @@
 package com.google.android.apps.youtube.music.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,13 +22,9 @@ import com.google.protos.youtube.api.innertube.OfflineEndpointOuterClass;
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
 
-import com.google.protos.youtube.api.innertube.MusicMultiSelectMenuRendererOuterClass;
-import com.google.protos.youtube.api.innertube.MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer;
-import com.google.protos.youtube.api.innertube.MusicSortFilterButtonRendererOuterClass;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,18 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.ActivityComponent;
 import unnamed.BasePresenter;
-import unnamed.BrowseContinuationHandler;
-import unnamed.Command;
+import unnamed.TextContainer;
 import unnamed.CommandFactory;
-import unnamed.ContentReloadToken;
-import unnamed.DropdownRenderer;
 import unnamed.ExperimentFlags;
 import unnamed.ItemList;
-import unnamed.MultiSelectMenu;
-import unnamed.MultiSelectMenuItem;
 import unnamed.MusicSection;
 import unnamed.OfflineabilityRenderer;
 import unnamed.PlayerConfig;
@@ -45,7 +47,6 @@ import unnamed.PrefKeys;
 import unnamed.SectionItem;
 import unnamed.SignedInAccount;
 import unnamed.TabbedBrowseFragment;
-import unnamed.TextContainer;
 import unnamed.TextContainerBuilder;
 
 /**
@@ -80,25 +81,78 @@ public class DownloadsSortTest {
         assertEquals("OfflineFragment", page.getClass().getSimpleName());
         Screens.waitFor("the downloads list", () -> list(page) != null && sortedList(list(page)) != null);
         BasePresenter list = list(page);
-        // The list shows the downloads.
-        Screens.waitFor("the downloads drawn", () -> Screens.texts(page.getView()).containsAll(List.of("Night Drive", "Deep Focus")));
+        // The list shows the downloads, its filters and its sort button.
+        Screens.waitFor("the downloads drawn", () -> Screens.texts(page.getView())
+                .containsAll(List.of("Night Drive", "Deep Focus", "Playlists", "Songs", "Albums")));
 
         // The playlists filter, then Z to A and A to Z from the list's sort menu.
-        MusicSection playlists = reload(list, BrowseContinuationHandler.buildReloadCommand(
-                ContentReloadToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS.name()));
-        MusicSection zToA = reload(list, sortChoice(playlists, "Z to A"));
-        assertEquals(List.of("Night Drive", "Deep Focus"), titles(zToA));
-        MusicSection aToZ = reload(list, sortChoice(zToA, "A to Z"));
-        assertEquals(List.of("Deep Focus", "Night Drive"), titles(aToZ));
+        MusicSection all = sortedList(list);
+        assertTrue(StartApp.tap(activity, "Playlists"));
+        Screens.waitFor("the playlists", () -> sortedList(list) != all);
+        assertTrue(!Screens.texts(page.getView()).contains("Songs"));
+        assertEquals(List.of("Z to A"), pick(page, list, "Z to A"));
+        assertEquals(List.of("Night Drive", "Deep Focus"), titles(sortedList(list)));
+        assertTrue(Screens.texts(page.getView()).indexOf("Night Drive") < Screens.texts(page.getView()).indexOf("Deep Focus"));
+        assertEquals(List.of("A to Z"), pick(page, list, "A to Z"));
+        assertEquals(List.of("Deep Focus", "Night Drive"), titles(sortedList(list)));
     }
 
-    /** Runs command as the list's menu does (with the list to reload) and waits for the new list. */
-    private static MusicSection reload(BasePresenter list, Command command) {
+    /**
+     * Taps the list's sort button, picks title in the menu it opens and waits for the list to reload;
+     * the menu's checked choice when it opened again after that.
+     */
+    private static List<String> pick(Fragment page, BasePresenter list, String title) {
         MusicSection before = sortedList(list);
-        ActivityComponent component = (ActivityComponent) ((MusicActivity) list.recycler.getContext()).generatedComponent();
-        component.commandExecutorProvider.get().execute(command, Map.of("sectionListController", list));
+        choose(openSortMenu(page), title);
         Screens.waitFor("the list to reload", () -> sortedList(list) != before);
-        return sortedList(list);
+        Menu menu = openSortMenu(page);
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isChecked()) {
+                checked.add(menu.getItem(i).getTitle().toString());
+            }
+        }
+        return checked;
+    }
+
+    /** Taps the sort button of the list (it shows the chosen order); the menu it opens. */
+    private static Menu openSortMenu(Fragment page) {
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+        Screens.texts(page.getView());
+        View button = find(page.getView(), SORT_BUTTON_TEXTS);
+        assertNotNull("no sort button", button);
+        assertTrue(button.performClick());
+        Screens.waitFor("the sort menu", () -> ShadowPopupMenu.getLatestPopupMenu() != before);
+        return ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    }
+
+    private static final List<String> SORT_BUTTON_TEXTS = List.of("Sort by", "Recent activity", "Recently added",
+            "Recently played", "A to Z", "Z to A");
+
+    private static View find(View view, List<String> texts) {
+        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), texts);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void choose(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getTitle().toString().equals(title)) {
+                assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(item));
+                return;
+            }
+        }
+        throw new AssertionError("No sort choice " + title);
     }
 
     /** The list the downloads page shows, or null before it has one. */
@@ -106,30 +160,15 @@ public class DownloadsSortTest {
         return (BasePresenter) ((TabbedBrowseFragment) page).activePresenter.orNull();
     }
 
-    /** The sorted list the downloads list shows (its one section), or null before it has loaded. */
+    /** The sorted list the downloads list shows (its section, after its filters), or null before it has loaded. */
     private static MusicSection sortedList(BasePresenter list) {
         ItemList items = list.contents;
-        return items.size() == 1 && items.get(0) instanceof PlayerConfig ? ((PlayerConfig) items.get(0)).shelfSection : null;
-    }
-
-    /** The select command of the sort menu's choice titled title. */
-    private static Command sortChoice(MusicSection list, String title) {
-        TextContainer header = (TextContainer) list.headerItems.get(0);
-        TextContainer button = (TextContainer) ((MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer)
-                header.getExtension(MusicSideAlignedItemRendererOuterClass$MusicSideAlignedItemRenderer.musicSideAlignedItemRenderer))
-                .items.get(0);
-        DropdownRenderer dropdown = (DropdownRenderer) button.getExtension(
-                MusicSortFilterButtonRendererOuterClass.musicSortFilterButtonRenderer);
-        MultiSelectMenu menu = (MultiSelectMenu) dropdown.dropdownMenu.getExtension(
-                MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuRenderer);
-        for (Object item : menu.items) {
-            MultiSelectMenuItem choice = (MultiSelectMenuItem) ((TextContainer) item).getExtension(
-                    MusicMultiSelectMenuRendererOuterClass.musicMultiSelectMenuItemRenderer);
-            if (choice.key.equals(title)) {
-                return choice.selectCommand;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof PlayerConfig) {
+                return ((PlayerConfig) items.get(i)).shelfSection;
             }
         }
-        throw new AssertionError("No sort choice " + title);
+        return null;
     }
 
     private static List<String> titles(MusicSection list) {
