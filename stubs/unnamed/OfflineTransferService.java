@@ -10,7 +10,9 @@
 // the server does not have is refused), hands the add of each track the store lacks to the app's
 // orchestration action handler (which inserts it to download) and transfers the tracks one after
 // another on the executor given: each track is stored with the streams and the offline policy the
-// download status reads, or fails when the device has gone offline. The songs downloaded one by one
+// download status reads, or fails when the device has gone offline. A stored album carries the
+// details the server gives an album (downloadable, its title, artist and track count, from the
+// catalog); a playlist none. The songs downloaded one by one
 // ("PPSV") are a list of the offline database's own. A track no stored entity holds any more has its
 // removal handed to the action handler. The engine posts the download events the app's offline store
 // listens for on the app's event bus and reports each transfer (progress, done, failed, removed) to
@@ -303,6 +305,7 @@ public final class OfflineTransferService implements Orchestrator.Listener, Down
         }
         PlaylistRecord record = PlaylistRecord.create(entityId, ids.size(), title);
         record.thumbnailDetails = placeholderArt();
+        record.details = albumDetails(server.albums.get(entityId), ids.size());
         database.playlistDao().insert(new DownloadEntry(record, ids, source, 0, 0));
         database.setOfflineSource(entityId, source);
         eventBus.post(new OfflinePlaylistAddEvent(entityId));
@@ -391,6 +394,36 @@ public final class OfflineTransferService implements Orchestrator.Listener, Down
         metadata.entries = amdl.mutableCopy(metadata.entries);
         metadata.entries.add((VideoMetadataEntry) entryBuilder.build());
         return (VideoKeyMetadata) builder.build();
+    }
+
+    /**
+     * The details the server gives a downloaded album (none for a playlist): downloadable, its title, artist and
+     * track count, as the catalog has them.
+     */
+    private PlaylistSectionList albumDetails(ApiServer.Album album, int count) {
+        if (album == null) {
+            return null;
+        }
+        PlaylistDetailsBuilder detailsBuilder = (PlaylistDetailsBuilder) PlaylistDetails.DEFAULT_INSTANCE.createBuilder();
+        detailsBuilder.copyOnWrite();
+        PlaylistDetails details = (PlaylistDetails) detailsBuilder.instance;
+        details.title = album.title;
+        details.downloadable = true;
+        details.thumbnailDetails = placeholderArt();
+        details.artistName = server.artists.getOrDefault(album.artistId, "");
+        details.trackCount = count;
+        details.bitField0 |= 1 | 8 | 16 | 32 | 512;
+        PlaylistSectionItemBuilder itemBuilder = (PlaylistSectionItemBuilder) PlaylistSectionItem.DEFAULT_INSTANCE.createBuilder();
+        itemBuilder.copyOnWrite();
+        PlaylistSectionItem item = (PlaylistSectionItem) itemBuilder.instance;
+        item.details = (PlaylistDetails) detailsBuilder.build();
+        item.bitField0_ |= 1;
+        PlaylistSectionListBuilder listBuilder = (PlaylistSectionListBuilder) PlaylistSectionList.DEFAULT_INSTANCE.createBuilder();
+        listBuilder.copyOnWrite();
+        PlaylistSectionList list = (PlaylistSectionList) listBuilder.instance;
+        list.items = amdl.mutableCopy(list.items);
+        list.items.add((PlaylistSectionItem) itemBuilder.build());
+        return (PlaylistSectionList) listBuilder.build();
     }
 
     /** The server's lists carry no art of their own: a downloaded list shows the app's plain placeholder. */

@@ -1061,12 +1061,15 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
             java.util.concurrent.Executor background = app.offlineExecutorProvider.get();
             OfflineStore store = app.offlineStore();
             ExperimentFlags flags = app.experimentsProvider.get();
-            RendererRegistry converters = OfflineContainerItemConverter.registerAll(new RendererRegistry());
+            RendererRegistry converters = new RendererRegistry();
+            PlaylistMenuFactory menus = app.playlistMenuFactoryProvider.get();
+            converters.register(new AudioPlaylistItemConverter(activity, () -> converters, menus, flags));
+            converters.register(new ShelfRendererConverter(activity, menus));
+            OfflineContainerItemConverter.registerAll(converters);
             converters.register(new MusicItemRendererFactory(activity, () -> converters, app.entityProviderProvider,
                     background, flags, flags));
             converters.register(new TrackMenuConverter(activity));
             ShelfTextProvider texts = new ShelfTextProvider(activity);
-            PlaylistMenuFactory menus = app.playlistMenuFactoryProvider.get();
             ShelfRequestFactory requests = new ShelfRequestFactory(activity, menus, app.autoOfflineSettingsProvider.get(),
                     app.accountStatusControllerProvider.get(), flags, flags, app.offlineSettingsProvider.get(),
                     new UnmeteredCarrierEligibility(activity), converters, texts);

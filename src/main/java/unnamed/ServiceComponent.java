@@ -907,6 +907,8 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
             converters.register(new MusicItemRendererFactory(context, () -> converters, entityProviderProvider, background,
                     flags, flags));
             converters.register(new TrackMenuConverter(context));
+            converters.register(new AudioPlaylistItemConverter(context, () -> converters, menus, flags));
+            converters.register(new ShelfRendererConverter(context, menus));
             OfflineContainerItemConverter.registerAll(converters);
             ShelfTextProvider texts = new ShelfTextProvider(context);
             ShelfRequestFactory requests = new ShelfRequestFactory(context, menus, autoOfflineSettingsProvider.get(),

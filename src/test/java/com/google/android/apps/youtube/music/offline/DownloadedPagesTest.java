@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.Menu;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,10 +16,12 @@ import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.browse.ListRowsTest;
 import com.google.protos.youtube.api.innertube.OfflinePlaylistEndpointOuterClass$OfflinePlaylistEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$OfflineVideoEndpoint;
 import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.ActivityComponent;
 import unnamed.Command;
@@ -45,7 +50,8 @@ import unnamed.TextFormatter;
 /**
  * The downloaded-music pages: offline, a downloaded playlist's row on the downloads page opens its downloaded
  * playlist page, built from the offline store (its header and its downloaded songs); the downloaded songs page
- * (FEoffline_songs) lists the songs downloaded one by one. The pages draw their titles and each song's length.
+ * (FEoffline_songs) lists the songs downloaded one by one. The pages draw their titles and each song's length. A
+ * downloaded album's row shows its artist and its menu, and opens the downloaded album page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedPagesTest {
@@ -90,6 +96,36 @@ public class DownloadedPagesTest {
                 .toString());
         // The page draws its title.
         assertTrue(Screens.texts(page.getView()).contains("Deep Focus"));
+    }
+
+    @Test
+    public void offlineADownloadedAlbumsRowShowsItsArtistAndMenuAndOpensItsPage() throws Exception {
+        component.commandExecutorProvider.get().execute(downloadPlaylist("MPREb_lumen_tides"));
+        Screens.waitFor("the download", () -> {
+            DownloadEntry entry = app.offlineAccountProvider.get().getStore().legacyStore().findRequest("MPREb_lumen_tides");
+            return entry != null && entry.keys.size() == 3;
+        });
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // The album's row (AudioPlaylistItemConverter): its artist, and its menu (ShelfRendererConverter).
+        component.commandExecutorProvider.get().execute(CommandFactory.create("FEmusic_offline"));
+        Screens.waitFor("the album's row", () -> texts().contains("Album • Lumen Drift"));
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+        ListRowsTest.waitForRow(activity, "Tides of Glass").findViewById(unnamed.R.id.thumbnail).performClick();
+        Screens.waitFor("the album's menu", () -> ShadowPopupMenu.getLatestPopupMenu() != before);
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("Remove download", "Shuffle", "Play next", "Add to queue", "Share"), titles);
+
+        // Its tap opens the downloaded album page.
+        assertTrue(StartApp.tap(activity, "Tides of Glass"));
+        Screens.waitFor("the album's songs", () -> texts().containsAll(List.of("Glass Shore", "Undertow", "Moonwake")));
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame);
+        assertEquals("Tides of Glass", TextFormatter.format(((DetailHeaderRenderer) ((OfflinePlaylistFragment) page).header).title)
+                .toString());
     }
 
     @Test
