@@ -17,22 +17,17 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivity;
-import com.google.protos.youtube.api.innertube.ApplicationSettingsEndpointOuterClass;
-import com.google.protos.youtube.api.innertube.SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint;
-import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.ApplicationSettingsEndpoint;
-import unnamed.ApplicationSettingsEndpointBuilder;
 import unnamed.Command;
 import unnamed.CommandBuilder;
 import unnamed.CommandFactory;
-import unnamed.SearchCommands;
 import unnamed.ProtoParcelizer;
 import unnamed.WatchEndpoint;
 import unnamed.amcp;
@@ -41,13 +36,15 @@ import unnamed.amdl;
 
 /**
  * Starts the app as Android does (the manifest's application, then the launcher activity) and prints what the screen
- * shows: the title and the texts of the visible views. Run through the README's start command; the intent comes from
- * -Dstart.action and -Dstart.extras (key=value pairs separated by commas), and -Dstart.command puts a command in it
- * the way the app's own intents carry one (e.g. applicationSettingsEndpoint:music_settings_general); -Dstart.link
- * opens a music link the way a browser does (a VIEW intent, which the deep-link activity gets). An activity the
- * started one starts in turn is started too, and the screen printed is that of the activity in front. The screen is
- * printed once it has settled (the answers it waits for have come). -Dstart.tap=text[/text...] then taps, in turn,
- * the visible view showing each text (or the options menu item of that title) and prints the screen after each.
+ * shows: the title, the texts (or content descriptions) of the visible views, then the windows over the activity
+ * (dialogs, sheets, pop-ups), and the toasts and snack bars shown. Run through the README's start command; the intent
+ * comes from -Dstart.action and -Dstart.extras (key=value pairs separated by commas), and -Dstart.command puts a
+ * command in it the way the app's own intents carry one (see {@link #command}); further commands, separated by ';',
+ * come in turn in new intents. -Dstart.link opens a music link the way a browser does (a VIEW intent, which the
+ * deep-link activity gets). An activity the started one starts in turn is started too, and the screen printed is that
+ * of the activity in front, once it has settled (the answers it waits for have come). -Dstart.tap=step[/step...] then
+ * does each step in turn and prints the screen after each: a tap on what shows a name (see {@link #tap}), back,
+ * offline, online, type:text or command:command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -58,8 +55,9 @@ public class StartApp {
         addAccounts(System.getProperty("start.accounts", ""));
         addDeviceMedia(System.getProperty("start.media", ""), System.getProperty("start.permission", ""));
         setDevice(System.getProperty("start.device", ""));
+        String[] commands = System.getProperty("start.command", "").split(";");
         Intent intent = startIntent(System.getProperty("start.action", Intent.ACTION_MAIN),
-                System.getProperty("start.extras", ""), System.getProperty("start.command", ""));
+                System.getProperty("start.extras", ""), commands[0]);
         String link = System.getProperty("start.link", "");
         Activity activity = settle(front(link.isEmpty() ? Robolectric.buildActivity(MusicActivity.class, intent).setup().get()
                 : Robolectric.buildActivity(MusicServiceDeepLinkActivity.class, linkIntent(link)).setup().get()));
@@ -67,13 +65,18 @@ public class StartApp {
         printMedia(activity);
         activity = push(activity, System.getProperty("start.push", ""));
         listen(activity, Long.getLong("start.listen", 0L) * 1000L);
-        for (String text : System.getProperty("start.tap", "").split("/")) {
-            if (text.isEmpty()) {
+        java.util.List<String> steps = new java.util.ArrayList<>();
+        for (int i = 1; i < commands.length; i++) {
+            steps.add("command:" + commands[i]);
+        }
+        steps.addAll(java.util.Arrays.asList(System.getProperty("start.tap", "").split("/")));
+        for (String step : steps) {
+            if (step.isEmpty()) {
                 continue;
             }
-            System.out.println("== tap " + text);
-            if (!tap(activity, text)) {
-                System.out.println("(nothing shows " + text + ")");
+            System.out.println("== " + (step.matches(STEP) ? step : "tap " + step));
+            if (!step(activity, step)) {
+                System.out.println("(nothing shows " + step + ")");
                 continue;
             }
             answerPermissionRequest(activity, System.getProperty("start.permission", ""));
@@ -87,9 +90,25 @@ public class StartApp {
 
     /** Gives the context's connectivity manager an active network with internet; the manager. */
     public static android.net.ConnectivityManager goOnline(android.content.Context context) {
+        return setNetwork(context, true, false);
+    }
+
+    /** Gives the active network internet (over Wi-Fi with wifi) or takes it away; Android tells the app's callbacks. */
+    private static android.net.ConnectivityManager setNetwork(android.content.Context context, boolean online, boolean wifi) {
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (online) {
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        if (wifi) {
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        android.net.NetworkInfo info = connectivity.getActiveNetworkInfo();
+        if (info != null && info.isConnected() != online) {
+            shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(online
+                    ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                    info.getType(), info.getSubtype(), true, online));
+        }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         return connectivity;
     }
@@ -102,11 +121,7 @@ public class StartApp {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         for (String word : state.split(",")) {
             if (word.trim().equals("wifi")) {
-                android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
-                android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-                shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-                shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-                shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+                setNetwork(app, true, true);
             } else if (word.trim().equals("charging")) {
                 Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
                 battery.putExtra(android.os.BatteryManager.EXTRA_LEVEL, 100);
@@ -217,22 +232,44 @@ public class StartApp {
 
     private static void printScreen(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
-        print(activity.getWindow().getDecorView(), "");
-        if (activity instanceof androidx.fragment.app.FragmentActivity) {
-            // A dialog shown over the activity (a sheet, a chooser) is printed after it.
-            for (androidx.fragment.app.Fragment shown
-                    : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (shown instanceof androidx.fragment.app.DialogFragment && shown.getView() != null) {
-                    System.out.println("== " + shown.getClass().getSimpleName());
-                    print(shown.getView(), "");
+        // The windows over the activity's own (dialogs, sheets, pop-ups) are printed after it, the top one last.
+        java.util.List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            String label = null;
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                label = dialog.getWindow().getDecorView() == windows.get(i) ? "Dialog " + shadowOf(dialog).getTitle() : label;
+            }
+            for (androidx.fragment.app.Fragment shown : activity instanceof androidx.fragment.app.FragmentActivity
+                    ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()
+                    : java.util.List.<androidx.fragment.app.Fragment>of()) {
+                if (shown instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) shown)
+                        .getDialog() != null && ((androidx.fragment.app.DialogFragment) shown).getDialog().getWindow().getDecorView() == windows.get(i)) {
+                    label = shown.getClass().getSimpleName();
                 }
             }
+            if (i < windows.size() - 1) {
+                System.out.println("== " + (label != null ? label : "pop-up"));
+            }
+            print(windows.get(i), "");
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("== Dialog: " + shadowOf(dialog).getTitle());
-            print(dialog.getWindow().getDecorView(), "");
+    }
+
+    /** The windows a user sees of the activity, the top one first: its pop-ups, dialogs and sheets (the last shown first), then its own. */
+    private static java.util.List<View> windows(Activity activity) {
+        java.util.List<View> windows = new java.util.ArrayList<>();
+        android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            android.content.Context owner = root.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (root.getVisibility() == View.VISIBLE && owner == activity) {
+                windows.add(0, root);
+            }
         }
+        windows.add(activity.getWindow().getDecorView());
+        return windows;
     }
 
     /** The VIEW intent a browser sends for a music link, which the manifest gives the deep-link activity. */
@@ -273,43 +310,156 @@ public class StartApp {
         }
     }
 
+    /** The steps of -Dstart.tap other than a tap. */
+    private static final String STEP = "back|offline|online|(type|command):.*";
+
     /**
-     * Taps the visible view showing text (the nearest clickable view holding it); without one, selects the options
-     * menu item of that title in the toolbar that shows the menu. False when nothing shows the text.
+     * Does a step: Back (to the top window), losing or regaining the network, typing text into the focused (else the
+     * first) text box, a command (sent to MusicActivity in a new intent), else a tap. False when nothing shows it.
      */
-    public static boolean tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+    private static boolean step(Activity activity, String step) {
+        String argument = step.substring(step.indexOf(':') + 1);
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        if (!step.matches(STEP)) {
+            return tap(activity, step);
+        } else if (step.equals("back") && menu != null && shadowOf(menu).isShowing()) {
+            menu.dismiss();
+        } else if (step.equals("back")) {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.getWindow().getDecorView() == windows(activity).get(0)) {
+                    dialog.onBackPressed();
+                    return true;
+                }
+            }
+            activity.onBackPressed();
+        } else if (step.equals("offline") || step.equals("online")) {
+            setNetwork(activity, step.equals("online"), true);
+        } else if (step.startsWith("type:")) {
+            for (View window : windows(activity)) {
+                View field = window.findFocus() instanceof android.widget.EditText ? window.findFocus() : null;
+                for (View view : shown(window, new java.util.ArrayList<>())) {
+                    field = field == null && view instanceof android.widget.EditText && touched(window, view) != null ? view : field;
+                }
+                if (field != null) {
+                    field.requestFocus();
+                    ((android.widget.EditText) field).setText(argument);
+                    ((android.widget.EditText) field).setSelection(argument.length());
+                    return true;
+                }
+            }
+            return false;
+        } else if (activity instanceof MusicActivity) {
+            ReflectionHelpers.callInstanceMethod(activity, "onNewIntent",
+                    ReflectionHelpers.ClassParameter.from(Intent.class,
+                            startIntent(Intent.ACTION_MAIN, "", argument)));
+        } else {
+            activity.startActivity(startIntent(Intent.ACTION_MAIN, "", argument).setClass(activity, MusicActivity.class));
         }
-        if (view != null && view.isClickable()) {
-            view.performClick();
-            return true;
+        return true;
+    }
+
+    /**
+     * Taps what a user can touch that shows the name (as its text, its content description or its id's resource
+     * name), in the top window that shows it: the enabled clickable view holding it (it, if not disabled, or a parent), where
+     * the view shows in a non-zero, not see-through area; one that a finger on its middle reaches (not a view over it) first.
+     * Else the item of that title in a shown pop-up menu or toolbar menu. False when nothing shows the name.
+     */
+    public static boolean tap(Activity activity, String name) {
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; menu != null && shadowOf(menu).isShowing() && i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (item.isVisible() && item.isEnabled() && name.contentEquals(item.getTitle())) {
+                menu.dismiss();
+                return shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+            }
         }
-        MenuItem item = menuItem(activity.getWindow().getDecorView(), text);
+        for (View window : windows(activity)) {
+            View first = null;
+            for (View view : shown(window, new java.util.ArrayList<>())) {
+                View target = view;
+                while (!(target.isClickable() && target.isEnabled()) && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (shows(view, name) && target.isClickable() && target.isEnabled() && !area(view).isEmpty()
+                        && (view.isEnabled() || !view.isClickable())) {
+                    if (touched(window, view) == target) {
+                        return target.performClick();
+                    }
+                    first = first == null ? target : first;
+                }
+            }
+            if (first != null) {
+                return first.performClick();
+            }
+        }
+        MenuItem item = menuItem(activity.getWindow().getDecorView(), name);
         if (item != null) {
             return activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
         }
         return false;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /** Whether the view shows the name: as its text, its content description or its id's resource name. */
+    private static boolean shows(View view, String name) {
+        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())
+                || name.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            return true;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        try {
+            return (view.getId() >>> 24 == 0x7f || view.getId() >>> 24 == 0x01)
+                    && name.equals(view.getResources().getResourceEntryName(view.getId()));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return false;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    }
+
+    /** The views shown in a window (visible, in visible parents), in the order of the tree. */
+    private static java.util.List<View> shown(View view, java.util.List<View> views) {
+        if (view.getVisibility() == View.VISIBLE) {
+            views.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), views);
             }
         }
-        return null;
+        return views;
+    }
+
+    /** The clickable view a finger on the middle of the view's visible part reaches, the top one there; or null. */
+    private static View touched(View window, View view) {
+        android.graphics.Rect area = area(view);
+        return area.isEmpty() ? null : reached(window, area.centerX(), area.centerY());
+    }
+
+    private static View reached(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !area(view).contains(x, y)) {
+            return null;
+        }
+        java.util.List<View> children = new java.util.ArrayList<>();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            children.add(((ViewGroup) view).getChildAt(i));
+        }
+        children.sort(java.util.Comparator.comparing(View::getZ));
+        for (int i = children.size() - 1; i >= 0; i--) {
+            View reached = reached(children.get(i), x, y);
+            if (reached != null) {
+                return reached;
+            }
+        }
+        return view.isClickable() && view.isEnabled() ? view : null;
+    }
+
+    /** The part of the view inside its parents, in its window's coordinates (empty when none or see-through). */
+    private static android.graphics.Rect area(View view) {
+        android.graphics.Rect area = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            area.offset(child.getLeft() - parent.getScrollX() + (int) child.getTranslationX(),
+                    child.getTop() - parent.getScrollY() + (int) child.getTranslationY());
+            if (child.getAlpha() == 0 || !area.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return new android.graphics.Rect();
+            }
+        }
+        return area;
     }
 
     /** The visible item of that title in the menu of a shown toolbar, or null. */
@@ -339,7 +489,7 @@ public class StartApp {
 
     /**
      * Runs the main looper until the screen has shown the same texts for half a second (answers come from other
-     * threads), 15 s at most.
+     * threads), 15 s at most; prints the toasts and snack bars shown meanwhile.
      */
     public static Activity settle(Activity activity) {
         long end = System.currentTimeMillis() + 15_000;
@@ -347,12 +497,26 @@ public class StartApp {
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            StringBuilder texts = new StringBuilder();
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2400);
-            collect(root, texts);
+            StringBuilder texts = new StringBuilder();
+            for (View window : windows(activity)) {
+                for (View view : shown(window, new java.util.ArrayList<>())) {
+                    if (view instanceof TextView) {
+                        texts.append(((TextView) view).getText()).append('\n');
+                    }
+                    if (view.getId() == unnamed.R.id.snackbar_text && !shownSnackBars.contains(view)) {
+                        shownSnackBars.add(view);
+                        System.out.println("== snack bar: " + ((TextView) view).getText());
+                    }
+                }
+            }
+            for (; shownToasts < shadowOf(activity.getApplication()).getShownToasts().size(); shownToasts++) {
+                System.out.println("== toast: " + ReflectionHelpers.getField(shadowOf(
+                        shadowOf(activity.getApplication()).getShownToasts().get(shownToasts)), "text"));
+            }
             String now = texts.toString();
             if (!now.equals(last)) {
                 last = now;
@@ -367,20 +531,9 @@ public class StartApp {
         return activity;
     }
 
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
-    }
+    /** The snack bars printed, and how many toasts. */
+    private static final java.util.Set<View> shownSnackBars = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    private static int shownToasts;
 
     /**
      * Lets the player play for {@code ms} of the clock (-Dstart.listen, in seconds), track by track as
@@ -480,63 +633,84 @@ public class StartApp {
     }
 
     /**
-     * The Command of "name:argument"; the commands known here: applicationSettingsEndpoint:destination,
-     * setWatchHistoryPausedSettingEndpoint:settingKey, watchEndpoint:playlistId (PL…) or videoId,
-     * browseEndpoint:browseId, searchEndpoint:query.
+     * The Command of "extension[:field=value,...]". The extension is the code's descriptor of that name: a field of
+     * CommandExtensions or of the message's OuterClass (watchEndpoint: WatchEndpointOuterClass.watchEndpoint), the
+     * extension field of an unnamed class (FetchEndpoint), or Class.field. Each field of the message is named as in
+     * its Java class (a.b: the field b of the message in its field a); a value without a field name goes to the first
+     * field (watchEndpoint:PL…: the playlistId).
      */
     public static Command command(String spec) {
-        int colon = spec.indexOf(':');
-        String name = colon < 0 ? spec : spec.substring(0, colon);
-        String argument = colon < 0 ? "" : spec.substring(colon + 1);
-        CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-        if ("applicationSettingsEndpoint".equals(name)) {
-            ApplicationSettingsEndpointBuilder endpoint =
-                    (ApplicationSettingsEndpointBuilder) ApplicationSettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
-            endpoint.copyOnWrite();
-            ApplicationSettingsEndpoint message = (ApplicationSettingsEndpoint) endpoint.instance;
-            if (!argument.isEmpty()) {
-                message.bitField0 |= 1;
-                message.destination = argument;
+        String[] parts = spec.split(":", 2);
+        amcp extension = null;
+        String type = Character.toUpperCase(parts[0].charAt(0)) + parts[0].substring(1);
+        String protos = "com.google.protos.youtube.api.innertube.";
+        for (String place : new String[] {"unnamed.CommandExtensions." + parts[0], protos + type + "OuterClass$" + type
+                + "." + parts[0], protos + type + "OuterClass." + parts[0], "unnamed." + type + "OuterClass." + parts[0],
+                "unnamed." + type + ".extension", "unnamed." + parts[0]}) {
+            try {
+                int dot = place.lastIndexOf('.');
+                extension = (amcp) Class.forName(place.substring(0, dot)).getField(place.substring(dot + 1)).get(null);
+                break;
+            } catch (ReflectiveOperationException e) {
+                // Not there: the next place.
             }
-            builder.setExtension(ApplicationSettingsEndpointOuterClass.applicationSettingsEndpoint, endpoint.build());
-        } else if ("setWatchHistoryPausedSettingEndpoint".equals(name)) {
-            amde endpoint = SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint
-                    .DEFAULT_INSTANCE.createBuilder();
-            endpoint.copyOnWrite();
-            SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint message =
-                    (SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint) endpoint.instance;
-            message.bitField0 |= 1;
-            message.b = argument;
-            builder.setExtension(SetWatchHistoryPausedSettingEndpointOuterClass$SetWatchHistoryPausedSettingEndpoint
-                    .setWatchHistoryPausedSettingEndpoint, endpoint.build());
-        } else if ("watchEndpoint".equals(name)) {
-            WatchEndpoint message = message(WatchEndpoint.DEFAULT_INSTANCE);
-            if (argument.startsWith("PL")) {
-                message.bitField0 |= 2;
-                message.playlistId = argument;
-            } else {
-                message.bitField0 |= 1;
-                message.videoId = argument;
-            }
-            builder.setExtension(WatchEndpointOuterClass.watchEndpoint, message);
-        } else if ("browseEndpoint".equals(name)) {
-            return CommandFactory.create(argument);
-        } else if ("searchEndpoint".equals(name)) {
-            return SearchCommands.forQuery(argument);
-        } else if ("selectActiveIdentityEndpoint".equals(name)) {
-            return command(com.google.protos.youtube.api.innertube.SelectActiveIdentityEndpointOuterClass$SelectActiveIdentityEndpoint
-                    .selectActiveIdentityEndpoint, com.google.protos.youtube.api.innertube
-                    .SelectActiveIdentityEndpointOuterClass$SelectActiveIdentityEndpoint.DEFAULT_INSTANCE);
-        } else if ("musicLocationHistoryBottomSheetCommand".equals(name)) {
-            return command(com.google.protos.youtube.api.innertube.MusicLocationHistoryBottomSheetCommandOuterClass
-                    .musicLocationHistoryBottomSheetCommand, unnamed.MusicLocationHistoryBottomSheetCommand.DEFAULT_INSTANCE);
-        } else if ("elementsCommand".equals(name)) {
-            return command(unnamed.CommandExtensions.elementsCommand,
-                    com.google.protos.youtube.elements.CommandOuterClass$Command.DEFAULT_INSTANCE);
-        } else {
-            throw new IllegalArgumentException("Unknown command " + name);
         }
-        return (Command) builder.build();
+        if (extension == null) {
+            throw new IllegalArgumentException("Unknown command " + parts[0]);
+        }
+        amdl<?, ?> message = message((amdl<?, ?>) ReflectionHelpers.getField(extension, "messageDefaultInstance"));
+        for (String pair : parts.length < 2 || parts[1].isEmpty() ? new String[0] : parts[1].split(",")) {
+            String[] value = pair.split("=", 2);
+            set(message, value.length > 1 ? value[0] : message instanceof WatchEndpoint && pair.startsWith("PL")
+                    ? "playlistId" : ((java.lang.reflect.Field) ReflectionHelpers.getField(schema(message)[0], "field")).getName(),
+                    value[value.length - 1]);
+        }
+        return command(extension, message);
+    }
+
+    /** Sets the message's field of that name (a.b: the field b of the message in a) to the value, and marks it set. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void set(amdl<?, ?> message, String name, String value) {
+        String[] path = name.split("\\.", 2);
+        Class<?> type;
+        try {
+            type = message.getClass().getDeclaredField(path[0]).getType();
+        } catch (NoSuchFieldException e) {
+            throw new IllegalArgumentException("No field " + path[0] + " in " + message.getClass().getName(), e);
+        }
+        Object current = ReflectionHelpers.getField(message, path[0]);
+        Object set = type == int.class ? Integer.decode(value) : type == long.class ? Long.decode(value)
+                : type == boolean.class ? Boolean.parseBoolean(value) : type == float.class ? Float.parseFloat(value)
+                : type == double.class ? Double.parseDouble(value) : value;
+        if (path.length > 1) {
+            set = current != null && !(boolean) ReflectionHelpers.getField(current, "frozen") ? current
+                    : message((amdl) ReflectionHelpers.callStaticMethod(amdl.class, "defaultInstanceOf",
+                            ReflectionHelpers.ClassParameter.from(Class.class, type)));
+            set((amdl<?, ?>) set, path[1], value);
+        } else if (java.util.List.class.isAssignableFrom(type)) {
+            set = amdl.mutableCopy((unnamed.amdx) current);
+            ((java.util.List) set).add(value);
+        }
+        ReflectionHelpers.setField(message, path[0], set);
+        for (Object field : schema(message)) {
+            if (((java.lang.reflect.Field) ReflectionHelpers.getField(field, "field")).getName().equals(path[0])) {
+                java.lang.reflect.Field presence = ReflectionHelpers.getField(field, "presenceField");
+                java.lang.reflect.Field oneofCase = ReflectionHelpers.getField(field, "oneofCaseField");
+                if (oneofCase != null) {
+                    ReflectionHelpers.setField(message, oneofCase.getName(), ReflectionHelpers.getField(field, "number"));
+                } else if (presence != null) {
+                    ReflectionHelpers.setField(message, presence.getName(), (int) ReflectionHelpers.getField(message,
+                            presence.getName()) | (int) ReflectionHelpers.getField(field, "presenceMask"));
+                }
+                return;
+            }
+        }
+    }
+
+    /** The message's fields as the protobuf runtime reads them (its field infos, by field number). */
+    private static Object[] schema(amdl<?, ?> message) {
+        return ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(amdl.class.getClassLoader(),
+                "unnamed.ProtoRuntimeSchema", "of", ReflectionHelpers.ClassParameter.from(amdl.class, message)), "fields");
     }
 
     /** A Command carrying {@code message} under {@code extension} (build the message with {@link #message}). */
@@ -564,6 +738,8 @@ public class StartApp {
         while (next != null) {
             ComponentName component = next.getComponent();
             if (component == null || !component.getPackageName().equals(activity.getPackageName())) {
+                // Another app's activity (the system's speech input, a share target, a browser) takes the intent.
+                if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) System.out.println("== to another app: " + next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
                 break;
             }
             Class<? extends Activity> cls;
@@ -597,12 +773,15 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
             indent += "  ";
+        } else if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            // A view without text shows its content description, which a tap may name.
+            System.out.println(indent + "[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

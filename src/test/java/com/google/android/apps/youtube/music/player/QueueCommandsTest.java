@@ -87,6 +87,11 @@ public class QueueCommandsTest {
         TextView subtitle = activity.findViewById(R.id.move_playlist_subtitle);
         assertEquals(server.playlistTracks("PLcatalog_night").size() + " songs", subtitle.getText().toString());
         int before = server.browse("FEmusic_liked_playlists", null).allItems().size();
+        // The up-next sheet opens from the mini player's player screen, as a user opens it.
+        activity.findViewById(R.id.mpp_mini_player_bar).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.mpp_sheet_header).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(StartApp.tap(activity, "Save"));
         waitFor(() -> server.browse("FEmusic_liked_playlists", null).allItems().size() == before + 1);
         List<ApiServer.Item> library = server.browse("FEmusic_liked_playlists", null).allItems();
