@@ -51,6 +51,8 @@ public class StartApp {
 
     @Test
     public void start() throws InterruptedException {
+        // A tall phone screen, on which the windows are laid out and whose size the app reads.
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h2400dp-mdpi");
         setFlags(System.getProperty("start.flags", ""));
         addAccounts(System.getProperty("start.accounts", ""));
         addDeviceMedia(System.getProperty("start.media", ""), System.getProperty("start.permission", ""));
@@ -497,12 +499,14 @@ public class StartApp {
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2400);
             StringBuilder texts = new StringBuilder();
             for (View window : windows(activity)) {
+                // Each window is laid out on the screen as its size asks (the whole screen, or its content).
+                ViewGroup.LayoutParams size = window.getLayoutParams() != null ? window.getLayoutParams()
+                        : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+                window.measure(screen(display.widthPixels, size.width), screen(display.heightPixels, size.height));
+                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
                 for (View view : shown(window, new java.util.ArrayList<>())) {
                     if (view instanceof TextView) {
                         texts.append(((TextView) view).getText()).append('\n');
@@ -529,6 +533,11 @@ public class StartApp {
             java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
         }
         return activity;
+    }
+
+    private static int screen(int screen, int size) {
+        return View.MeasureSpec.makeMeasureSpec(size >= 0 ? size : screen,
+                size == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
     }
 
     /** The snack bars printed, and how many toasts. */
