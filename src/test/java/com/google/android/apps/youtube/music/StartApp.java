@@ -362,9 +362,10 @@ public class StartApp {
 
     /**
      * Taps what a user can touch that shows the name (as its text, its content description or its id's resource
-     * name), in the top window that shows it: the enabled clickable view holding it (it, if not disabled, or a parent), where
-     * the view shows in a non-zero, not see-through area; one that a finger on its middle reaches (not a view over it) first.
-     * Else the item of that title in a shown pop-up menu or toolbar menu. False when nothing shows the name.
+     * name), in the top window that shows it (none under a dialog, sheet or pop-up, which takes the touches): the enabled
+     * clickable view holding it (it, if not disabled, or a parent) or the list item holding it, where the view shows in
+     * a non-zero, not see-through area; one that a finger on its middle reaches (not a view over it) first. Else the
+     * item of that title in a shown pop-up menu or toolbar menu. False when nothing shows the name.
      */
     public static boolean tap(Activity activity, String name) {
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
@@ -379,19 +380,26 @@ public class StartApp {
             View first = null;
             for (View view : shown(window, new java.util.ArrayList<>())) {
                 View target = view;
-                while (!(target.isClickable() && target.isEnabled()) && target.getParent() instanceof View) {
+                while (!(target.isClickable() && target.isEnabled()) && target.getParent() instanceof View
+                        && !(target.getParent() instanceof android.widget.AdapterView)) {
                     target = (View) target.getParent();
                 }
-                if (shows(view, name) && target.isClickable() && target.isEnabled() && !area(view).isEmpty()
+                if (shows(view, name) && (target.isClickable() && target.isEnabled()
+                        || target.getParent() instanceof android.widget.AdapterView) && !area(view).isEmpty()
                         && (view.isEnabled() || !view.isClickable())) {
                     if (touched(window, view) == target) {
-                        return target.performClick();
+                        return click(target);
                     }
                     first = first == null ? target : first;
                 }
             }
             if (first != null) {
-                return first.performClick();
+                return click(first);
+            }
+            if (window != activity.getWindow().getDecorView() && (((android.view.WindowManager.LayoutParams)
+                    window.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                // A dialog, sheet or pop-up takes the touches while it shows: what lies under it can't be tapped.
+                break;
             }
         }
         MenuItem item = menuItem(activity.getWindow().getDecorView(), name);
@@ -399,6 +407,16 @@ public class StartApp {
             return activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
         }
         return false;
+    }
+
+    /** Clicks the view, or the item of a list (a row of its adapter) as the list does. */
+    private static boolean click(View view) {
+        if (view.getParent() instanceof android.widget.AdapterView && !view.isClickable()) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        }
+        return view.performClick();
     }
 
     /** Whether the view shows the name: as its text, its content description or its id's resource name. */
