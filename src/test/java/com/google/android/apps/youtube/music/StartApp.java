@@ -237,23 +237,30 @@ public class StartApp {
         // The windows over the activity's own (dialogs, sheets, pop-ups) are printed after it, the top one last.
         java.util.List<View> windows = windows(activity);
         for (int i = windows.size() - 1; i >= 0; i--) {
-            String label = null;
-            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                label = dialog.getWindow().getDecorView() == windows.get(i) ? "Dialog " + shadowOf(dialog).getTitle() : label;
-            }
-            for (androidx.fragment.app.Fragment shown : activity instanceof androidx.fragment.app.FragmentActivity
-                    ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()
-                    : java.util.List.<androidx.fragment.app.Fragment>of()) {
-                if (shown instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) shown)
-                        .getDialog() != null && ((androidx.fragment.app.DialogFragment) shown).getDialog().getWindow().getDecorView() == windows.get(i)) {
-                    label = shown.getClass().getSimpleName();
-                }
-            }
             if (i < windows.size() - 1) {
-                System.out.println("== " + (label != null ? label : "pop-up"));
+                System.out.println("== " + windowName(activity, windows.get(i)));
             }
             print(windows.get(i), "");
         }
+    }
+
+    /** The name of a window over the activity: its dialog fragment's class, its dialog's title, else pop-up. */
+    private static String windowName(Activity activity, View window) {
+        for (androidx.fragment.app.Fragment shown : activity instanceof androidx.fragment.app.FragmentActivity
+                ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()
+                : java.util.List.<androidx.fragment.app.Fragment>of()) {
+            android.app.Dialog dialog = shown instanceof androidx.fragment.app.DialogFragment
+                    ? ((androidx.fragment.app.DialogFragment) shown).getDialog() : null;
+            if (dialog != null && dialog.getWindow().getDecorView() == window) {
+                return shown.getClass().getSimpleName();
+            }
+        }
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow().getDecorView() == window) {
+                return "Dialog " + shadowOf(dialog).getTitle();
+            }
+        }
+        return "pop-up";
     }
 
     /** The windows a user sees of the activity, the top one first: its pop-ups, dialogs and sheets (the last shown first), then its own. */
