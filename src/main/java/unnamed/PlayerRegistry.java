@@ -37,7 +37,8 @@ public class PlayerRegistry {
         synchronized (this) {
             sentCount++;
         }
-        if (connectivity.getActiveNetwork() == null) {
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
             result.setException(new java.net.UnknownHostException("No network"));
             return result;
         }
