@@ -384,6 +384,7 @@ public class StartApp {
             }
         }
         for (View window : windows(activity)) {
+            layOut(activity, window);
             View first = null;
             for (View view : shown(window, new java.util.ArrayList<>())) {
                 View target = view;
@@ -526,12 +527,7 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             StringBuilder texts = new StringBuilder();
             for (View window : windows(activity)) {
-                // Each window is laid out on the screen as its size asks (the whole screen, or its content).
-                ViewGroup.LayoutParams size = window.getLayoutParams() != null ? window.getLayoutParams()
-                        : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
-                window.measure(screen(display.widthPixels, size.width), screen(display.heightPixels, size.height));
-                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+                layOut(activity, window);
                 for (View view : shown(window, new java.util.ArrayList<>())) {
                     if (view instanceof TextView) {
                         texts.append(((TextView) view).getText()).append('\n');
@@ -558,6 +554,21 @@ public class StartApp {
             java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
         }
         return activity;
+    }
+
+    /**
+     * Lays the window out on the screen as its size asks (the whole screen, or its content), each view anew (a part
+     * laid out at another size before, e.g. by a test, takes this screen's).
+     */
+    private static void layOut(Activity activity, View window) {
+        for (View view : shown(window, new java.util.ArrayList<>())) {
+            view.forceLayout();
+        }
+        ViewGroup.LayoutParams size = window.getLayoutParams() != null ? window.getLayoutParams()
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        window.measure(screen(display.widthPixels, size.width), screen(display.heightPixels, size.height));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
     }
 
     private static int screen(int screen, int size) {
