@@ -369,10 +369,11 @@ public class StartApp {
 
     /**
      * Taps what a user can touch that shows the name (as its text, its content description or its id's resource
-     * name), in the top window that shows it (none under a dialog, sheet or pop-up, which takes the touches): the enabled
-     * clickable view holding it (it, if not disabled, or a parent) or the list item holding it, where the view shows in
-     * a non-zero, not see-through area; one that a finger on its middle reaches (not a view over it) first. Else the
-     * item of that title in a shown pop-up menu or toolbar menu. False when nothing shows the name.
+     * name; name@text: in the list row showing the text), in the top window that shows it (none under a dialog, sheet
+     * or pop-up, which takes the touches): the enabled clickable view holding it (it, if not disabled, or a parent) or
+     * the list item holding it, where the view shows in a non-zero, not see-through area; one that a finger on its
+     * middle reaches (not a view over it) first. Else the item of that title in a shown pop-up menu or toolbar menu.
+     * False when nothing shows the name.
      */
     public static boolean tap(Activity activity, String name) {
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
@@ -383,7 +384,7 @@ public class StartApp {
                 return shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
             }
         }
-        for (View window : windows(activity)) {
+        for (View window : layOut(activity)) {
             View first = null;
             for (View view : shown(window, new java.util.ArrayList<>())) {
                 View target = view;
@@ -391,7 +392,7 @@ public class StartApp {
                         && !(target.getParent() instanceof android.widget.AdapterView)) {
                     target = (View) target.getParent();
                 }
-                if (shows(view, name) && (target.isClickable() && target.isEnabled()
+                if ((shows(view, name) || inRow(view, name)) && (target.isClickable() && target.isEnabled()
                         || target.getParent() instanceof android.widget.AdapterView) && !area(view).isEmpty()
                         && (view.isEnabled() || !view.isClickable())) {
                     if (touched(window, view) == target) {
@@ -438,6 +439,22 @@ public class StartApp {
         } catch (android.content.res.Resources.NotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Whether the view shows the name's part before '@' inside the list row that shows the part after it: the
+     * smallest parent holding a view that shows that text, when it holds no other view of that name.
+     */
+    private static boolean inRow(View view, String name) {
+        int at = name.indexOf('@');
+        for (View row = view; at > 0 && shows(view, name.substring(0, at)) && row.getParent() instanceof View; ) {
+            row = (View) row.getParent();
+            java.util.List<View> views = shown(row, new java.util.ArrayList<>());
+            if (views.stream().anyMatch(shown -> shows(shown, name.substring(at + 1)))) {
+                return views.stream().noneMatch(shown -> shown != view && shows(shown, name.substring(0, at)));
+            }
+        }
+        return false;
     }
 
     /** The views shown in a window (visible, in visible parents), in the order of the tree. */
@@ -515,6 +532,22 @@ public class StartApp {
     }
 
     /**
+     * Lays each window out on the screen as its size asks (the whole screen, or its content), all its views anew (a
+     * test may have laid a part out on its own); the windows.
+     */
+    private static java.util.List<View> layOut(Activity activity) {
+        for (View window : windows(activity)) {
+            shown(window, new java.util.ArrayList<>()).forEach(View::forceLayout);
+            ViewGroup.LayoutParams size = window.getLayoutParams() != null ? window.getLayoutParams()
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+            window.measure(screen(display.widthPixels, size.width), screen(display.heightPixels, size.height));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        }
+        return windows(activity);
+    }
+
+    /**
      * Runs the main looper until the screen has shown the same texts for half a second (answers come from other
      * threads), 15 s at most; prints the toasts and snack bars shown meanwhile.
      */
@@ -525,13 +558,7 @@ public class StartApp {
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             StringBuilder texts = new StringBuilder();
-            for (View window : windows(activity)) {
-                // Each window is laid out on the screen as its size asks (the whole screen, or its content).
-                ViewGroup.LayoutParams size = window.getLayoutParams() != null ? window.getLayoutParams()
-                        : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
-                window.measure(screen(display.widthPixels, size.width), screen(display.heightPixels, size.height));
-                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            for (View window : layOut(activity)) {
                 for (View view : shown(window, new java.util.ArrayList<>())) {
                     if (view instanceof TextView) {
                         texts.append(((TextView) view).getText()).append('\n');

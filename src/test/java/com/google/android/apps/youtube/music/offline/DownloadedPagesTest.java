@@ -120,7 +120,9 @@ public class DownloadedPagesTest {
         }
         assertEquals(List.of("Remove download", "Shuffle", "Play next", "Add to queue", "Share"), titles);
 
-        // Its tap opens the downloaded album page.
+        // Its tap, once the menu is closed, opens the downloaded album page.
+        ShadowPopupMenu.getLatestPopupMenu().dismiss();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(StartApp.tap(activity, "Tides of Glass"));
         Screens.waitFor("the album's songs", () -> texts().containsAll(List.of("Glass Shore", "Undertow", "Moonwake")));
         Fragment page = activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.content_frame);
