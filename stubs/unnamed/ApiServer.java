@@ -453,7 +453,7 @@ public final class ApiServer {
         return (Network) builder.build();
     }
 
-    private static FormattedText text(String value) {
+    static FormattedText text(String value) {
         amde builder = FormattedText.DEFAULT_INSTANCE.createBuilder();
         FormattedText text = (FormattedText) builder.instance;
         text.text = value;

@@ -3,8 +3,6 @@
 // message of a search that finds nothing (naming the query).
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.BrowseEndpointOuterClass;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,15 +19,9 @@ final class ApiServerSections {
     static List<PlayerConfig> libraryChips() {
         List<PlayerConfig> sections = new ArrayList<>();
         for (String[] chip : LIBRARY_CHIPS) {
-            amde endpointBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
-            BrowseEndpoint endpoint = (BrowseEndpoint) endpointBuilder.instance;
-            endpoint.browseId = chip[1];
-            endpoint.bitField0 |= 1;
-            CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-            command.setExtension(BrowseEndpointOuterClass.browseEndpoint, endpointBuilder.build());
             amde itemEndpointBuilder = ItemEndpoint.DEFAULT_INSTANCE.createBuilder();
             ItemEndpoint itemEndpoint = (ItemEndpoint) itemEndpointBuilder.instance;
-            itemEndpoint.command = (Command) command.build();
+            itemEndpoint.command = CommandFactory.create(chip[1]);
             itemEndpoint.bitField0 |= 8;
             amde entryCommandBuilder = PlaylistEntryCommand.DEFAULT_INSTANCE.createBuilder();
             PlaylistEntryCommand entryCommand = (PlaylistEntryCommand) entryCommandBuilder.instance;
@@ -41,7 +33,7 @@ final class ApiServerSections {
             entry.commands.add(entryCommandBuilder.build());
             amde chipBuilder = PlaylistPanelRenderer.DEFAULT_INSTANCE.createBuilder();
             PlaylistPanelRenderer libraryChip = (PlaylistPanelRenderer) chipBuilder.instance;
-            libraryChip.playlistId = text(chip[0]);
+            libraryChip.playlistId = ApiServer.text(chip[0]);
             libraryChip.bitField0 |= 1;
             libraryChip.contents = amdl.mutableCopy(libraryChip.contents);
             libraryChip.contents.add(entryBuilder.build());
@@ -58,7 +50,7 @@ final class ApiServerSections {
     static PlayerConfig noResults(String query) {
         amde textBuilder = SectionText.DEFAULT_INSTANCE.createBuilder();
         SectionText sectionText = (SectionText) textBuilder.instance;
-        sectionText.value = text("No results for \"" + query + "\"");
+        sectionText.value = ApiServer.text("No results for \"" + query + "\"");
         sectionText.bitField0 |= 1;
         amde titleBuilder = SectionTitle.DEFAULT_INSTANCE.createBuilder();
         SectionTitle title = (SectionTitle) titleBuilder.instance;
@@ -73,13 +65,5 @@ final class ApiServerSections {
         section.noResultsMessage = (MessageRenderer) messageBuilder.build();
         section.bitField2 |= 16777216;
         return (PlayerConfig) sectionBuilder.build();
-    }
-
-    private static FormattedText text(String value) {
-        amde builder = FormattedText.DEFAULT_INSTANCE.createBuilder();
-        FormattedText text = (FormattedText) builder.instance;
-        text.text = value;
-        text.bitField0_ |= 1;
-        return (FormattedText) builder.build();
     }
 }

@@ -325,22 +325,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             queue.shuffle(true);
         }
         connection.publishStage(PlayerStateEvent.of(SequencerStage.VIDEO_WATCH_LOADED, null));
-        PlaybackRequest track = currentItem().getDescriptor();
-        if (!playbackQueue.contains(QueueEntry.EMPTY)) {
-            playbackQueue.insert(QueueEntry.EMPTY);
-        }
-        connection.setConnected(true);
-        updatePlaylist();
-        synchronized (this) {
-            answeredTrack = track;
-        }
-        if (playerHolder.getPlayer() == null) {
-            playerHolder.setPlayer(new LocalPlayerSession(player));
-            connection.publishSessionStatus();
-        }
-        player.load(track, "", queue.getCurrentIndex());
-        player.play();
-        queueActive.onNext(Boolean.TRUE);
+        play(currentItem().getDescriptor(), "", queue.getCurrentIndex());
     }
 
     private void onQueueResponse(PlaybackRequest request, WatchNextModel response) {
@@ -372,6 +357,11 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
         if (track == null) {
             track = request;
         }
+        play(track, panel.playlistId, index);
+    }
+
+    /** Plays the loaded queue's track at index, the queue now the player's. */
+    private void play(PlaybackRequest track, String playlistId, int index) {
         // The queue may be stepped now (the media session checks this entry before it skips).
         if (!playbackQueue.contains(QueueEntry.EMPTY)) {
             playbackQueue.insert(QueueEntry.EMPTY);
@@ -385,7 +375,7 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             playerHolder.setPlayer(new LocalPlayerSession(player));
             connection.publishSessionStatus();
         }
-        player.load(track, panel.playlistId, index);
+        player.load(track, playlistId, index);
         player.play();
         queueActive.onNext(Boolean.TRUE);
     }
