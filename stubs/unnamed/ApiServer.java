@@ -784,6 +784,12 @@ public final class ApiServer {
                     list.add(trackItem(tracks.get(e.getKey())));
                 }
             }
+            // Then the songs added to the library (a liked one is listed above).
+            for (String id : items().library()) {
+                if (tracks.containsKey(id) && rating(id) != RATING_LIKE) {
+                    list.add(trackItem(tracks.get(id)));
+                }
+            }
         } else if (browseId.equals("FEmusic_liked_playlists") || browseId.equals("FEmusic_library_landing")) {
             title = "Library";
             for (Playlist p : playlists.values()) {
@@ -791,14 +797,25 @@ public final class ApiServer {
                     list.add(playlistItem(p));
                 }
             }
+            // Then the catalog's playlists added to the library.
+            for (String id : items().library()) {
+                if (playlists.containsKey(id) && playlists.get(id).owner.equals("catalog")) {
+                    list.add(playlistItem(playlists.get(id)));
+                }
+            }
         } else if (browseId.equals("FEmusic_liked_albums")) {
-            // The albums of the liked songs.
+            // The albums of the liked songs, then those added to the library.
             title = "Albums";
             java.util.Set<String> albumIds = new java.util.LinkedHashSet<>();
             for (Map.Entry<String, Integer> e : ratings.entrySet()) {
                 Track t = tracks.get(e.getKey());
                 if (e.getValue() == RATING_LIKE && t != null && albums.containsKey(t.albumId)) {
                     albumIds.add(t.albumId);
+                }
+            }
+            for (String id : items().library()) {
+                if (albums.containsKey(id)) {
+                    albumIds.add(id);
                 }
             }
             for (String albumId : albumIds) {

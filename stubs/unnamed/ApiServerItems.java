@@ -19,7 +19,9 @@ import com.google.protos.youtube.api.innertube.QueueAddEndpointOuterClass$QueueA
 import com.google.protos.youtube.api.innertube.ShareEndpointOuterClass$ShareEntityEndpoint;
 import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 final class ApiServerItems {
@@ -56,6 +58,11 @@ final class ApiServerItems {
 
     synchronized boolean inLibrary(String id) {
         return library.contains(id);
+    }
+
+    /** The ids of the items in the library, in the order they were added. */
+    synchronized List<String> library() {
+        return new ArrayList<>(library);
     }
 
     // ---- List items.

@@ -7,7 +7,8 @@ import com.google.protos.youtube.api.innertube.WatchEndpointOuterClass;
  * Makes the playlist-panel video renderer of a track entity, the queue entry of a track added from
  * the device's library or the downloads: its title and art, and, for a track with a video, its id
  * and the watch command that plays it at its place in the panel's playlist (the
- * "playlist_panel_video_context" option); selected when that place is the one playing.
+ * "playlist_panel_video_context" option), for a device song the device-files library's command;
+ * selected when that place is the one playing.
  */
 public final class PlaylistPanelVideoConverter extends AbstractRendererBinding {
     public PlaylistPanelVideoConverter() {
@@ -47,6 +48,11 @@ public final class PlaylistPanelVideoConverter extends AbstractRendererBinding {
             CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
             command.setExtension(WatchEndpointOuterClass.watchEndpoint, watch.build());
             renderer.navigationEndpoint = (Command) command.build();
+            renderer.bitField0 |= 0x100;
+        } else if (!track.getAndroidMediaStoreContentUri().isEmpty()) {
+            // A device song: the device-files library's command for its content uri, as its row carries.
+            renderer.navigationEndpoint = SideloadedBrowseHelper.buildSearchEndpoint(
+                    track.getAndroidMediaStoreContentUri(), "", 0, false);
             renderer.bitField0 |= 0x100;
         }
         if (panel != null && panel.isCurrent()) {

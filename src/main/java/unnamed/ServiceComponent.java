@@ -790,14 +790,24 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     /** The ads of the playback: their requests, slots and layouts follow the sequencer's player. */
     public AdsComponent ads;
 
+    /** The length of a device song, as the device's media store gives it; -1 when it is not known. */
+    private long deviceSongLengthMs(android.net.Uri song) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(song,
+                new String[] {android.provider.MediaStore.Audio.Media.DURATION}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getLong(0) : -1;
+        }
+    }
+
     /**
      * The parts around the sequencer: the lengths of the tracks the player loads (the API server's
-     * media) and the loader that reads their media through the media stack, the shuffle and repeat controls over the sequencer's modes, and the queue controller,
+     * media, a device song's media store) and the loader that reads their media through the media stack, the shuffle and repeat controls over the sequencer's modes, and the queue controller,
      * which saves the queue to the queue store (queuemodule/queue.pb) while it plays; the saved queue
      * comes back now unless a queue is asked for first.
      */
     private void attachQueueParts(QueueSequencer sequencer) {
-        playbackController.setMedia(track -> new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
+        playbackController.setMedia(track -> DescriptorMatcher.deviceSong(track) != null
+                ? deviceSongLengthMs(android.net.Uri.parse(DescriptorMatcher.deviceSong(track)))
+                : new ApiServerQueue(apiServerProvider.get()).lengthMs(track.getVideoId()));
         ads = new AdsComponent(this);
         playbackController.setLoader(mediaComponent().loader);
         ShuffleToggle shuffleToggle = new ShuffleToggle();

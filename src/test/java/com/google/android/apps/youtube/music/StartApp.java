@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,17 +45,29 @@ import unnamed.amdl;
  * deep-link activity gets). An activity the started one starts in turn is started too, and the screen printed is that
  * of the activity in front, once it has settled (the answers it waits for have come). -Dstart.tap=step[/step...] then
  * does each step in turn and prints the screen after each: a tap on what shows a name (see {@link #tap}), back,
- * offline, online, type:text or command:command.
+ * offline, online, type:text, listen:seconds or command:command.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.DeviceApplication.class)
 public class StartApp {
+
+    /**
+     * The manifest's application, on a device that holds the accounts of -Dstart.accounts before the app starts, the
+     * first one signed in (as after an earlier run): the app's start-up finds it.
+     */
+    public static class DeviceApplication extends MusicApplication {
+        @Override
+        public void onCreate() {
+            addAccounts(System.getProperty("start.accounts", ""));
+            super.onCreate();
+        }
+    }
 
     @Test
     public void start() throws InterruptedException {
         // A tall phone screen, on which the windows are laid out and whose size the app reads.
         org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h2400dp-mdpi");
         setFlags(System.getProperty("start.flags", ""));
-        addAccounts(System.getProperty("start.accounts", ""));
         addDeviceMedia(System.getProperty("start.media", ""), System.getProperty("start.permission", ""));
         setDevice(System.getProperty("start.device", ""));
         String[] commands = System.getProperty("start.command", "").split(";");
@@ -320,11 +333,12 @@ public class StartApp {
     }
 
     /** The steps of -Dstart.tap other than a tap. */
-    private static final String STEP = "back|offline|online|(type|command):.*";
+    private static final String STEP = "back|offline|online|(type|command):.*|listen:[0-9]+";
 
     /**
      * Does a step: Back (to the top window), losing or regaining the network, typing text into the focused (else the
-     * first) text box, a command (sent to MusicActivity in a new intent), else a tap. False when nothing shows it.
+     * first) text box, letting seconds pass, a command (sent to MusicActivity in a new intent), else a tap. False when
+     * nothing shows it.
      */
     private static boolean step(Activity activity, String step) {
         String argument = step.substring(step.indexOf(':') + 1);
@@ -341,6 +355,8 @@ public class StartApp {
                 }
             }
             activity.onBackPressed();
+        } else if (step.startsWith("listen:")) {
+            listen(activity, Long.parseLong(argument) * 1000L);
         } else if (step.equals("offline") || step.equals("online")) {
             setNetwork(activity, step.equals("online"), true);
         } else if (step.startsWith("type:")) {
@@ -417,14 +433,16 @@ public class StartApp {
         return false;
     }
 
-    /** Clicks the view, or the item of a list (a row of its adapter) as the list does. */
+    /** Clicks the view, or the item of a list (a row of its adapter) as the list does: the tap is done. */
     private static boolean click(View view) {
         if (view.getParent() instanceof android.widget.AdapterView && !view.isClickable()) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
-            return list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
         }
-        return view.performClick();
+        return true;
     }
 
     /** Whether the view shows the name: as its text, its content description or its id's resource name. */
@@ -597,14 +615,16 @@ public class StartApp {
     private static int shownToasts;
 
     /**
-     * Lets the player play for {@code ms} of the clock (-Dstart.listen, in seconds), track by track as
-     * each plays to its end, printing each track that starts.
+     * Lets {@code ms} of the clock pass (-Dstart.listen or a listen step, in seconds): the player plays track by
+     * track as each plays to its end, printing each track that starts; time in which nothing plays passes as it
+     * does, the main thread's timers in step with the app's background work.
      */
     private static void listen(Activity activity, long ms) {
         unnamed.ServiceComponent app = ((MusicApplication) activity.getApplication()).serviceComponent();
         unnamed.PlaybackController player = app.playbackController;
         Object shown = null;
-        for (long left = ms; left > 0 && player.getCurrentTrack() != null; ) {
+        long left = ms;
+        while (left > 0 && player.getCurrentTrack() != null) {
             if (player.getCurrentTrack() != shown) {
                 shown = player.getCurrentTrack();
                 System.out.println("> " + app.nowPlayingInfo.title + " (" + app.nowPlayingInfo.byline + ")");
@@ -638,6 +658,10 @@ public class StartApp {
                 }
                 ShadowLooper.idleMainLooper();
             }
+        }
+        for (; left > 0; left -= 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
         }
     }
 

@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import com.google.android.apps.youtube.music.R;
+
+import unnamed.ControlsState;
+import unnamed.PlayPauseIconPresenter;
 import unnamed.PlaybackUiPresenter;
 
 /**
@@ -23,6 +27,8 @@ public class MusicPlaybackControls extends LinearLayout implements PlaybackUiPre
     public final ImageButton nextButton;
     /** Acts on the player for the buttons and keeps them up to date; null until set. */
     public PlaybackUiPresenter playbackPresenter;
+    /** Shows the play/pause button's state as the mini player's does (icon and description). */
+    private final PlayPauseIconPresenter playPauseIcon;
     private boolean playing;
 
     public MusicPlaybackControls(Context context) {
@@ -34,9 +40,13 @@ public class MusicPlaybackControls extends LinearLayout implements PlaybackUiPre
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         previousButton = newButton(context, android.R.drawable.ic_media_previous);
+        previousButton.setContentDescription(context.getString(R.string.notification_skip_to_previous));
         playPauseButton = newButton(context, android.R.drawable.ic_media_play);
         playPauseButton.setId(PLAY_PAUSE_ID);
+        playPauseIcon = new PlayPauseIconPresenter(playPauseButton, context);
+        playPauseIcon.bind(ControlsState.paused());
         nextButton = newButton(context, android.R.drawable.ic_media_next);
+        nextButton.setContentDescription(context.getString(R.string.ui_icon_label_next));
         addView(previousButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(playPauseButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(nextButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -56,7 +66,7 @@ public class MusicPlaybackControls extends LinearLayout implements PlaybackUiPre
     @Override
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        playPauseButton.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        playPauseIcon.bind(playing ? ControlsState.playing() : ControlsState.paused());
         playPauseButton.setSelected(playing);
     }
 

@@ -12,8 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.apps.youtube.music.browse.ListRowsTest;
 import com.google.android.apps.youtube.music.StartApp;
@@ -30,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import unnamed.ActivityComponent;
 import unnamed.ApiServer;
+import unnamed.CommandFactory;
 import unnamed.PrefKeys;
 import unnamed.ServiceComponent;
 import unnamed.SignedInAccount;
@@ -115,6 +120,40 @@ public class EntityMenuTest {
         activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         choose(openMenu(activity, "Perigee"), "Remove from library");
         ListRowsTest.waitFor(() -> !server.inLibrary("trk_lumen_04"));
+    }
+
+    @Test
+    public void aPlaylistAddedToTheLibraryFromItsMenuIsListedOnItsPlaylistsPageUntilRemoved() throws Exception {
+        ApiServer server = ApiServer.get(RuntimeEnvironment.getApplication());
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        // Signed in, the library's pages are the server's.
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        try {
+            choose(openMenu(activity, "Night Drive"), "Add to library");
+            ListRowsTest.waitFor(() -> server.inLibrary("PLcatalog_night"));
+
+            Fragment playlists = openLibraryPlaylists(activity, null);
+            choose(openMenu(activity, "Night Drive"), "Remove from library");
+            ListRowsTest.waitFor(() -> !server.inLibrary("PLcatalog_night"));
+
+            Fragment again = openLibraryPlaylists(activity, playlists);
+            assertFalse(Screens.texts(again.getView()).contains("Night Drive"));
+        } finally {
+            // The server outlives each test's app: the playlist leaves the library whatever happened here.
+            server.feedback("library_remove:PLcatalog_night");
+        }
+    }
+
+    /** Browses the library's playlists page; the page, once its list shows (a new one, not {@code before}). */
+    private static Fragment openLibraryPlaylists(MusicActivity activity, Fragment before) {
+        ((ActivityComponent) activity.generatedComponent()).commandExecutorProvider.get()
+                .execute(CommandFactory.create("FEmusic_liked_playlists"));
+        Fragment[] page = new Fragment[1];
+        Screens.waitFor("the library's playlists", () -> (page[0] = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame)) != before && page[0].getView() != null
+                && page[0].getClass().getSimpleName().equals("LibraryTabFragment")
+                && Screens.texts(page[0].getView()).contains("Library"));
+        return page[0];
     }
 
     @Test

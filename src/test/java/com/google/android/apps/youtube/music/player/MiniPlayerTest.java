@@ -45,18 +45,27 @@ public class MiniPlayerTest {
         assertEquals(String.valueOf(app.nowPlayingInfo.title), ui.miniPlayer.titleView.getText().toString());
         assertEquals(artistOf(app, player), ui.miniPlayer.artistView.getText().toString());
 
-        ui.miniPlayer.playbackControls.playPauseButton.performClick();
+        // The player's controls are named as a user (or a screen reader) knows them.
+        named(ui.miniPlayer.playbackControls, "pause").performClick();
         assertFalse(player.isPlaying());
         ui.miniPlayer.actionButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(player.isPlaying());
 
         String first = player.getCurrentTrack().getVideoId();
-        ui.miniPlayer.playbackControls.nextButton.performClick();
+        named(ui.miniPlayer.playbackControls, "Next").performClick();
         ShadowLooper.idleMainLooper();
         assertNotEquals(first, player.getCurrentTrack().getVideoId());
         assertEquals(String.valueOf(app.nowPlayingInfo.title), ui.miniPlayer.titleView.getText().toString());
         assertEquals(artistOf(app, player), ui.miniPlayer.artistView.getText().toString());
+    }
+
+    /** The view under root described by the description. */
+    private static View named(View root, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 
     /** The artist of the playing track, as the API server's catalog names it. */

@@ -17,6 +17,7 @@ import com.google.android.apps.youtube.music.browse.ListRowsTest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityComponent;
 import unnamed.CommandFactory;
 import unnamed.PermissionRequester;
+import unnamed.PlaybackController;
 import unnamed.QueueSequencer;
 import unnamed.R;
 
@@ -76,6 +78,14 @@ public class DeviceAlbumQueueTest {
         assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(0)));
         waitFor(() -> sequencer.queue.getSize(0) == expected.size());
         assertEquals(expected, titles(sequencer));
+
+        // At the end of the playing track the album plays on, each song for its length in the media store.
+        PlaybackController player = component.serviceComponent.playbackController;
+        for (String song : List.of("Road", "River")) {
+            ShadowLooper.idleMainLooper(player.getDurationMs() - player.getPositionMs(), TimeUnit.MILLISECONDS);
+            waitFor(() -> song.equals(component.serviceComponent.nowPlayingInfo.title));
+            assertEquals(180000, player.getDurationMs());
+        }
     }
 
     private static List<String> titles(QueueSequencer sequencer) {
