@@ -7,7 +7,8 @@ import java.io.File;
 /** The account-scoped offline parts: the account's downloads. */
 public class AccountComponent implements AccountSnapshot {
     private final OfflineDownloadsStore offlineStore;
-    private final OfflineDatabase database = new OfflineDatabase();
+    /** Each account's offline database, by account id (the signed-out one under ""). */
+    private final java.util.Map<String, OfflineDatabase> databases = new java.util.HashMap<>();
 
     /** Gives the signed-in account; null when the component was made without one (signed out). */
     private IdentityProvider identityProvider;
@@ -28,15 +29,20 @@ public class AccountComponent implements AccountSnapshot {
         return offlineStore;
     }
 
+    /** The offline database of the account signed in. */
+    private synchronized OfflineDatabase database() {
+        return databases.computeIfAbsent(accountId(), id -> new OfflineDatabase());
+    }
+
     /** The account's offline database (video keys, videos, sync times). */
     @Override
     public OfflineDatabase getOfflineDatabase() {
-        return database;
+        return database();
     }
 
     /** getOfflineDatabase, as the app-search sources read it. */
     public OfflineDatabase getDatabase() {
-        return database;
+        return database();
     }
 
     /** The account's offline data as a sync sees it: this component. */
@@ -68,7 +74,7 @@ public class AccountComponent implements AccountSnapshot {
 
     /** The account's offline database, as the offline store reads it. */
     public OfflineDatabase getStore() {
-        return database;
+        return database();
     }
 
     /** The account whose offline parts these are: this component. */
@@ -78,12 +84,12 @@ public class AccountComponent implements AccountSnapshot {
 
     /** The account's downloads, read at once. */
     public OfflineDatabase.LegacyStore offlineStore() {
-        return database.legacyStore();
+        return database().legacyStore();
     }
 
     /** The account's offline database, as the offline store observer looks rows up in it. */
     public OfflineDatabase store() {
-        return database;
+        return database();
     }
 
     /** The current session of the account: this component. */

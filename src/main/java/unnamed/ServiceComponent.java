@@ -457,7 +457,7 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
                 () -> background, () -> offlineEventBus, background, entityTimes()).start();
     }
 
-    // ----- The offline bindings: one offline store (and account database) for the application -----
+    // ----- The offline bindings: one offline store (and account component) for the application -----
 
     /** The account's offline parts (its offline database) under the application's offline store. */
     public final Provider<AccountComponent> offlineAccountProvider = () -> offlinePart(() -> offlineAccount);
@@ -671,16 +671,25 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
     }
 
     /**
-     * Starts the downloads search index's sync (the start-up runs it). The offline store keeps no
-     * podcast episodes (none of its entity types is one), so it refuses the stream of their removals,
-     * the last one the sync asks for: that is logged, the other streams are followed.
+     * Starts the downloads search index's sync (the start-up runs it), and has it start over on each
+     * sign-in. The offline store keeps no podcast episodes (none of its entity types is one), so it
+     * refuses the stream of their removals, the last one the sync asks for: that is logged, the other
+     * streams are followed.
      */
     public void startDownloadsSearchIndex() {
+        browseEventBus.register(this);
         try {
             downloadsSearchIndex().start();
         } catch (IllegalArgumentException e) {
             Log2.warn("DownloadsSearchIndex", "The offline store has no stream of podcast episodes", e);
         }
+    }
+
+    /** The offline store's streams are those of the account signed in when the sync subscribes to them. */
+    @Subscribe
+    public void handleSignInEvent(SignInEvent event) {
+        downloadsSearchIndex().stop();
+        startDownloadsSearchIndex();
     }
 
     /**

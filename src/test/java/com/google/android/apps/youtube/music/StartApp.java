@@ -614,10 +614,14 @@ public class StartApp {
     private static final java.util.Set<View> shownSnackBars = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     private static int shownToasts;
 
+    /** How much of a listen's time in which nothing plays passes in real time, for the app's background work. */
+    private static final long PACED_MS = 30_000L;
+
     /**
      * Lets {@code ms} of the clock pass (-Dstart.listen or a listen step, in seconds): the player plays track by
      * track as each plays to its end, printing each track that starts; time in which nothing plays passes as it
-     * does, the main thread's timers in step with the app's background work.
+     * does, the main thread's timers in step with the app's background work, for at most 30 s
+     * ({@link #PACED_MS}); the rest of it then passes on the main looper's clock at once.
      */
     private static void listen(Activity activity, long ms) {
         unnamed.ServiceComponent app = ((MusicApplication) activity.getApplication()).serviceComponent();
@@ -659,9 +663,12 @@ public class StartApp {
                 ShadowLooper.idleMainLooper();
             }
         }
-        for (; left > 0; left -= 20) {
+        for (long paced = Math.min(left, PACED_MS); paced > 0; paced -= 20, left -= 20) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             java.util.concurrent.locks.LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
+        }
+        if (left > 0) {
+            ShadowLooper.idleMainLooper(left, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.protos.youtube.api.innertube.OfflineVideoEndpointOuterClass$Of
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityComponent;
+import unnamed.IndexingResult;
 import unnamed.SearchCommands;
 import unnamed.ServiceComponent;
 import unnamed.SignedInAccount;
@@ -30,43 +32,70 @@ import unnamed.SignedInAccount;
 /**
  * A downloaded song is indexed for the downloads search; without a connection, a search for its title takes the
  * search page's downloads route and lists the song, with its artist, and none of the artist's songs that are not
- * downloaded.
+ * downloaded. An account signed in while the app runs has its own downloads indexed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsSearchTest {
     private final ServiceComponent app = ((MusicApplication) RuntimeEnvironment.getApplication()).serviceComponent();
 
+    private MusicActivity activity;
+    private ActivityComponent component;
+    private ConnectivityManager connectivity;
+
+    @Before
+    public void startSignedIn() {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        component = (ActivityComponent) activity.generatedComponent();
+        connectivity = StartApp.goOnline(activity);
+    }
+
     @Test
     public void offlineASearchForADownloadedSongsTitleListsTheSong() throws Exception {
-        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
-        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
-        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-        ConnectivityManager connectivity = StartApp.goOnline(activity);
+        download("trk_quill_01");
 
-        component.commandExecutorProvider.get().execute(song("trk_quill_01"));
-        Screens.waitFor("the download", () -> app.offlineAccountProvider.get().getStore().singleSongs().contains("trk_quill_01"));
-        // The index takes the downloads in windows of five seconds.
-        waitIndexed(20_000);
-
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        component.commandExecutorProvider.get().execute(SearchCommands.forQuery("quill"));
-        Screens.waitFor("the downloaded song in the results",
-                () -> Screens.texts(activity.getWindow().getDecorView()).contains("Compass Rose"));
-        List<String> shown = Screens.texts(activity.getWindow().getDecorView());
+        List<String> shown = searchOffline();
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Quill & Compass")));
         // The artist's other songs, which the server's search finds, are not downloaded.
         assertFalse(shown.contains("Folded Roads"));
         assertFalse(shown.contains("Ink and Rain"));
     }
 
-    private void waitIndexed(long millis) throws InterruptedException {
+    @Test
+    public void theIndexFollowsAnAccountSignedInWhileTheAppRuns() throws Exception {
+        download("trk_quill_02");
+        // Another account: its downloads are indexed, and the first account's are not its own.
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("8", "8", "other@example.com"));
+        download("trk_quill_01");
+        assertFalse(searchOffline().contains("Folded Roads"));
+    }
+
+    /** Downloads the song and waits until the index, which takes the downloads in windows of five seconds, has it. */
+    private void download(String videoId) throws InterruptedException {
+        component.commandExecutorProvider.get().execute(song(videoId));
+        Screens.waitFor("the download", () -> app.offlineAccountProvider.get().getStore().singleSongs().contains(videoId));
+        waitIndexed(videoId, 20_000);
+    }
+
+    /** Without a connection, searches for "quill" and waits for the downloaded Compass Rose among the results. */
+    private List<String> searchOffline() {
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        component.commandExecutorProvider.get().execute(SearchCommands.forQuery("quill"));
+        Screens.waitFor("the downloaded song in the results",
+                () -> Screens.texts(activity.getWindow().getDecorView()).contains("Compass Rose"));
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until a window of the index has taken the video. */
+    private void waitIndexed(String videoId, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             ListenableFuture<?> indexing = app.downloadsSearchIndex().pendingIndexing;
             if (indexing.isDone()) {
                 try {
-                    indexing.get();
-                    return;
+                    if (((IndexingResult) indexing.get()).getSuccesses().stream().anyMatch(id -> id.contains(videoId))) {
+                        return;
+                    }
                 } catch (java.util.concurrent.ExecutionException notYet) {
                     // The first window has not ended yet.
                 }
