@@ -299,7 +299,10 @@ public class StartApp {
         return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
     }
 
-    /** Puts the accounts (names separated by commas) on the device and signs the first one in. */
+    /**
+     * Puts the accounts (names separated by commas) on the device and signs the first one in, under the account id
+     * that the app gives a device account (AccountIds.getAccountId, as the account chooser signs it in).
+     */
     public static void addAccounts(String names) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         boolean first = true;
@@ -309,8 +312,14 @@ public class StartApp {
             }
             shadowOf(android.accounts.AccountManager.get(app)).addAccount(new android.accounts.Account(name.trim(), "com.google"));
             if (first) {
+                String id;
+                try {
+                    id = unnamed.AccountIds.getAccountId(app, name.trim());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 ((unnamed.ServiceComponent) unnamed.ComponentLookup.get(app)).identityProviderProvider.get()
-                        .signIn(unnamed.SignedInAccount.direct(name.trim(), name.trim(), name.trim()));
+                        .signIn(unnamed.SignedInAccount.direct(id, id, name.trim()));
                 first = false;
             }
         }

@@ -36,6 +36,7 @@ import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
 import org.robolectric.shadows.ShadowBackupDataOutput;
 
+import unnamed.AccountIds;
 import unnamed.IdentityProvider;
 
 /**
@@ -76,6 +77,8 @@ public class BackupRestoreTest {
                 && "a@example.com".equals(identity.getIdentity().getAccountName())
                 && prefs.getBoolean("music_backed_up_identity_restored", false));
         assertEquals(true, prefs.getBoolean("stream_over_wifi_only", false));
+        // The same identity as the device account's elsewhere (the account chooser's), with its own downloads.
+        assertEquals(AccountIds.getAccountId(app, "a@example.com"), identity.getAccountId());
     }
 
     @Test

@@ -27,12 +27,12 @@ import unnamed.ActivityComponent;
 import unnamed.IndexingResult;
 import unnamed.SearchCommands;
 import unnamed.ServiceComponent;
-import unnamed.SignedInAccount;
 
 /**
  * A downloaded song is indexed for the downloads search; without a connection, a search for its title takes the
  * search page's downloads route and lists the song, with its artist, and none of the artist's songs that are not
- * downloaded. An account signed in while the app runs has its own downloads indexed.
+ * downloaded. An account signed in while the app runs has its own downloads indexed, and the first account has its
+ * own again after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsSearchTest {
@@ -44,7 +44,8 @@ public class DownloadsSearchTest {
 
     @Before
     public void startSignedIn() {
-        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        // The device holds two accounts, the first signed in (as the start's -Dstart.accounts does).
+        StartApp.addAccounts("someone@example.com,other@example.com");
         activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         component = (ActivityComponent) activity.generatedComponent();
         connectivity = StartApp.goOnline(activity);
@@ -54,7 +55,7 @@ public class DownloadsSearchTest {
     public void offlineASearchForADownloadedSongsTitleListsTheSong() throws Exception {
         download("trk_quill_01");
 
-        List<String> shown = searchOffline();
+        List<String> shown = searchOffline("Compass Rose");
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Quill & Compass")));
         // The artist's other songs, which the server's search finds, are not downloaded.
         assertFalse(shown.contains("Folded Roads"));
@@ -64,10 +65,21 @@ public class DownloadsSearchTest {
     @Test
     public void theIndexFollowsAnAccountSignedInWhileTheAppRuns() throws Exception {
         download("trk_quill_02");
-        // Another account: its downloads are indexed, and the first account's are not its own.
-        app.identityProviderProvider.get().signIn(SignedInAccount.direct("8", "8", "other@example.com"));
+        // Another account, chosen in the account chooser: its downloads are indexed, and the first account's are not
+        // its own.
+        choose("other@example.com");
         download("trk_quill_01");
-        assertFalse(searchOffline().contains("Folded Roads"));
+        assertFalse(searchOffline("Compass Rose").contains("Folded Roads"));
+        // Back to the first account: its song is its own again, and the second account's is not.
+        choose("someone@example.com");
+        waitIndexed("trk_quill_02", 20_000);
+        assertFalse(searchOffline("Folded Roads").contains("Compass Rose"));
+    }
+
+    /** Opens the account chooser (the select-active-identity command) and taps the account. */
+    private void choose(String accountName) {
+        component.commandExecutorProvider.get().execute(StartApp.command("selectActiveIdentityEndpoint"));
+        Screens.waitFor("the account in the chooser", () -> StartApp.tap(activity, accountName));
     }
 
     /** Downloads the song and waits until the index, which takes the downloads in windows of five seconds, has it. */
@@ -77,12 +89,12 @@ public class DownloadsSearchTest {
         waitIndexed(videoId, 20_000);
     }
 
-    /** Without a connection, searches for "quill" and waits for the downloaded Compass Rose among the results. */
-    private List<String> searchOffline() {
+    /** Without a connection, searches for "quill" and waits for the downloaded song of this title among the results. */
+    private List<String> searchOffline(String title) {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         component.commandExecutorProvider.get().execute(SearchCommands.forQuery("quill"));
         Screens.waitFor("the downloaded song in the results",
-                () -> Screens.texts(activity.getWindow().getDecorView()).contains("Compass Rose"));
+                () -> Screens.texts(activity.getWindow().getDecorView()).contains(title));
         return Screens.texts(activity.getWindow().getDecorView());
     }
 

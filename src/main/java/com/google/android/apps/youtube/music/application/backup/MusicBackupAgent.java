@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import unnamed.AccountGroup;
+import unnamed.AccountIds;
 import unnamed.AccountsResult;
 import unnamed.BackupAgentCallback;
 import unnamed.BackupIdentityRestorer;
@@ -128,7 +129,10 @@ public class MusicBackupAgent extends BackupAgent {
             this.context = context;
         }
 
-        /** Loads the accounts (query unused: all of them) and calls back with an AccountsResult. */
+        /**
+         * Loads the accounts (query unused: all of them), each under the id the app gives a device account, and calls
+         * back with an AccountsResult.
+         */
         public void load(Object query, RestoreCallback callback) {
             executor.execute(() -> callback.onRestore(loadNow()));
         }
@@ -136,8 +140,14 @@ public class MusicBackupAgent extends BackupAgent {
         AccountsResult loadNow() {
             List<AccountGroup> groups = new ArrayList<>();
             for (Account account : AccountManager.get(context).getAccountsByType(ACCOUNT_TYPE)) {
+                String id;
+                try {
+                    id = AccountIds.getAccountId(context, account.name);
+                } catch (IOException gone) {
+                    continue;
+                }
                 List<SignedInAccount> identities = new ArrayList<>();
-                identities.add(SignedInAccount.direct(account.name, account.name, account.name));
+                identities.add(SignedInAccount.direct(id, id, account.name));
                 groups.add(new AccountGroup(account.name, identities));
             }
             return new AccountsResult(groups);
