@@ -76,7 +76,7 @@ public class OfflineBadgeView extends ImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (progress < -1 || getDrawable() != null || progress == -1 && getContentDescription() == null) {
+        if (getDrawable() != null) {
             return;
         }
         float inset = ringPaint.getStrokeWidth() / 2f;
