@@ -56,6 +56,14 @@ public class SettingsActivity extends AppCompatActivity
         loadSettings();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (categories != null) {
+            showScreen();
+        }
+    }
+
     /** Shows the screen the intent asks for, once the server-served settings it reads are loaded. */
     private void showScreen() {
         if (isFinishing() || isDestroyed() || getSupportFragmentManager().isStateSaved()
