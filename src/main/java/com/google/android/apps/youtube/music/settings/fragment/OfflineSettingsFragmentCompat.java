@@ -403,8 +403,10 @@ public final class OfflineSettingsFragmentCompat extends
       event.bitField0 |= 8;
       loggingEventCreated = true;
     }
-    musicOfflineSettings.setOfflinePolicy(
-        overWifiOnlyPreference.a);
+    if (findPreference("offline_policy") != null) {
+      musicOfflineSettings.setOfflinePolicy(
+          overWifiOnlyPreference.a);
+    }
     if (accountStatusController.isAutoOfflineSupported()) {
       // The song limit is saved only while the toggle is on. The enabled flag is saved either way.
       if (autoOfflineTogglePreference.a
