@@ -47,6 +47,8 @@ public final class ShutdownLikely$Handler
             controller.update(ShutdownLikelyController.levelBits, 0);
         } else if (level >= TRIM_MEMORY_UI_HIDDEN) {
             controller.update(ShutdownLikelyController.levelBits, 1);
+        } else if (level >= TRIM_MEMORY_RUNNING_MODERATE) {
+            controller.update(ShutdownLikelyController.levelBits, 2);
         }
     }
 
