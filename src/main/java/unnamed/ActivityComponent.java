@@ -1477,12 +1477,14 @@ public class ActivityComponent implements FragmentComponentManager.FragmentCompo
 
     private synchronized LocationHistoryConsentManager locationHistoryConsentManager() {
         if (locationHistoryConsentManager == null) {
-            java.util.concurrent.ScheduledExecutorService scheduler =
-                    java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+            java.util.concurrent.ScheduledThreadPoolExecutor scheduler =
+                    new java.util.concurrent.ScheduledThreadPoolExecutor(1, task -> {
                         Thread thread = new Thread(task, "location-history-consent");
                         thread.setDaemon(true);
                         return thread;
                     });
+            scheduler.setKeepAliveTime(10, java.util.concurrent.TimeUnit.SECONDS);
+            scheduler.allowCoreThreadTimeOut(true);
             locationHistoryConsentManager = new LocationHistoryConsentManager(activity,
                     ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), new AccountResolver(),
                     serviceComponent.identityProviderProvider.get(), DefaultConfigProvider.defaultConfig(), scheduler,
