@@ -327,7 +327,9 @@ public final class AdSlotManager implements SlotScheduler.Listener, TriggerListe
             interruptManager.acquire(progress, controller);
         } catch (InterruptException e) {
             AdErrors.reportForSlot(record.slot, e.getMessage());
-            finishLayout(record);
+            record.running = null;
+            ((LayoutController) controller).onUnload();
+            exit(record);
         }
     }
 
