@@ -197,7 +197,9 @@ public class AlertDialogCompat extends AppCompatDialog implements DialogInterfac
                 titleView.setText(alert.title);
                 int iconId = alert.iconId;
                 Drawable drawable = alert.icon;
-                if (drawable != null) {
+                if (iconId != 0) {
+                    iconView.setImageResource(iconId);
+                } else if (drawable != null) {
                     iconView.setImageDrawable(drawable);
                 } else {
                     // Without an icon drawable, the title takes the icon view's padding before the
