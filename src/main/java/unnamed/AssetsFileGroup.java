@@ -11,6 +11,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Callable;
 
 final class AssetsFileGroup extends AbstractFileGroup {
@@ -51,7 +52,9 @@ final class AssetsFileGroup extends AbstractFileGroup {
      * Looks up the asset path for fileName in getFiles and reads the whole stream into memory.
      */
     public final byte[] readBytes(String fileName) throws IOException {
-        return ByteStreams.toByteArray(context.getAssets().open((String) getFiles().get(fileName)));
+        try (InputStream in = context.getAssets().open((String) getFiles().get(fileName))) {
+            return ByteStreams.toByteArray(in);
+        }
     }
 
     /**
