@@ -95,7 +95,6 @@ public final class BandwidthSampleRecorder {
                 if (this.flushPending) {
                     startFlush = false;
                 }
-                this.flushPending = true;
                 BandwidthSamples samples = (BandwidthSamples) this.samplesLoader.get();
                 // Samples from a different session are discarded.
                 if (!sessionId.equals(samples.sessionId)) {
@@ -129,6 +128,9 @@ public final class BandwidthSampleRecorder {
                             samples.lastTimestamp = timestampUs;
                         }
                         break;
+                }
+                if (startFlush) {
+                    this.flushPending = true;
                 }
             }
             if (startFlush) {
