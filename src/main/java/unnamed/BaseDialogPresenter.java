@@ -47,6 +47,7 @@ abstract class BaseDialogPresenter {
 
     /** Inflates the layout, creates the dialog and hands it to onDialogCreated. */
     public AlertDialog createDialog() {
+        dismiss();
         rootView = LayoutInflater.from(context).inflate(getLayoutId(), null);
         thumbnailView = (ImageView) rootView.findViewById(2131427522);
         iconView = (ImageView) rootView.findViewById(2131428337);
