@@ -133,7 +133,7 @@ public class BrowseModel {
         Futures.addCallback(fetcher.fetch(request), new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object response) {
-                if (request != currentRequest) {
+                if (request != currentRequest || cancelled) {
                     return;
                 }
                 new ResponseStoreConsumer(BrowseModel.this, request).accept(response);
