@@ -133,7 +133,7 @@ public class BrowseRequest2 extends PageModel implements Parcelable, OnboardingM
 
     /** A model is valid to render once it is loaded and holds its response. */
     public boolean isValid() {
-        return isLoaded() && hasContent();
+        return isLoaded() && response != null;
     }
 
     public void setNavigationCommand(Command command) {
