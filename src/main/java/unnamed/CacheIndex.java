@@ -319,7 +319,7 @@ final class CacheIndex {
             if ((checkedSpan.flags & 4) != 0) {
                 CacheSpan sequenceSpan = (CacheSpan) holder.spansBySequence.floor(checkedSpan);
                 if (sequenceSpan != null && sequenceSpan.sequence == checkedSpan.sequence) {
-                    holder.spansBySequence.remove(span);
+                    holder.spansBySequence.remove(sequenceSpan);
                 }
             }
         }
