@@ -34,6 +34,7 @@ public final class CacheLoadTask implements Runnable {
             for (String key : (Set<String>) metadataKeys) {
                 if (!cacheKeys.contains(key)) {
                     manager.storage.removeCacheEntry(key);
+                    continue;
                 }
 
                 try {
@@ -59,7 +60,7 @@ public final class CacheLoadTask implements Runnable {
                     index.initialized = true;
                     manager.indexMap.put(key, index);
                     manager.loadedBytes += index.getTotalBytes();
-                } catch (IOException | IllegalStateException | CacheStorageException e) {
+                } catch (IOException | IllegalStateException | IllegalArgumentException | CacheStorageException e) {
                     TaggedLogger.log(LogCategory.CACHE, "Cannot read video metadata, deleting the video");
                     manager.storage.removeCacheEntry(key);
 
