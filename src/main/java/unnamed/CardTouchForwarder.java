@@ -29,7 +29,7 @@ public final class CardTouchForwarder implements View.OnTouchListener {
         findViewById.getLocationOnScreen(iArr2);
         // Shifts the same event object in place by the difference of the two screen positions, so
         // the caller sees the shifted coordinates.
-        motionEvent.offsetLocation((float) (iArr2[0] - iArr[0]), (float) (iArr2[1] - iArr[1]));
+        motionEvent.offsetLocation((float) (iArr[0] - iArr2[0]), (float) (iArr[1] - iArr2[1]));
         return findViewById.dispatchTouchEvent(motionEvent);
     }
 }
