@@ -29,10 +29,10 @@ public final class ChipPresenter extends BaseViewHolder {
   }
 
   /**
-   * Throws NullPointerException when the model has no endpoint.
+   * Returns empty bytes when the model has no endpoint.
    */
   protected static final byte[] serializeEndpoint(ChipCloudChip model) {
-    return model.endpoint.toByteArray();
+    return model.endpoint == null ? new byte[0] : model.endpoint.toByteArray();
   }
 
   @Override
