@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,10 +9,12 @@ import android.widget.TextView;
 public final class ColoredTextViewHolder implements ShelfBindable {
     private final ViewGroup container;
     private final TextView textView;
+    private final Drawable defaultBackground;
 
     public ColoredTextViewHolder(Context context) {
         this.container = (ViewGroup) View.inflate(context, R.layout.playlist_ui_colored_text_view, null);
         this.textView = (TextView) container.findViewById(R.id.colored_text);
+        this.defaultBackground = container.getBackground();
     }
 
     @Override
@@ -27,10 +30,12 @@ public final class ColoredTextViewHolder implements ShelfBindable {
         if (text == null) text = FormattedText.DEFAULT_INSTANCE;
         TextSetter2.setText(textView, TextUtilsExt.toSpanned(text));
 
-        // The color is applied only when bit 4 is set. Otherwise the container keeps whatever
-        // background it already had, which on a reused view may be an earlier item's color.
+        // The color is applied only when bit 4 is set. Otherwise the container is returned to
+        // the background it had when inflated.
         if ((coloredText.flags & 4) != 0) {
             container.setBackgroundColor(coloredText.color);
+        } else {
+            container.setBackgroundDrawable(defaultBackground);
         }
     }
 
