@@ -30,7 +30,7 @@ class ComponentDialogFragment extends DialogFragment implements GeneratedCompone
     private final void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtil.isContextFixEnabled(super.getContext());
+            this.hasBaseContext = !ContextUtil.isContextFixEnabled(super.getContext());
         }
     }
 
