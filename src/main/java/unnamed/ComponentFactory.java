@@ -42,6 +42,11 @@ final class ComponentFactory implements bavr {
     this.switchId = switchId;
   }
 
+  @Override
+  public final Object a() {
+    return create();
+  }
+
   /**
    * Builds a new result on every call and keeps no reference to it. Any sharing of one instance
    * between callers has to come from whoever holds this factory. Branches 0, 14, 69, 84, 87 and 94
