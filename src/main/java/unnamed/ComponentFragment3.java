@@ -27,7 +27,7 @@ class ComponentFragment3 extends PresenterFragment implements GeneratedComponent
     private final void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtil.isContextFixEnabled(super.getContext());
+            this.hasBaseContext = !ContextUtil.isContextFixEnabled(super.getContext());
         }
     }
 
