@@ -33,7 +33,7 @@ public abstract class CompositeHolder implements ShelfBindable {
     }
 
     /**
-     * Children are optional. Only leading and center are unbound, each only when set.
+     * Children are optional. Leading, center and trailing are unbound, each only when set.
      */
     @Override
     public final void unbind(PresenterRegistry bindingContext) {
@@ -42,6 +42,9 @@ public abstract class CompositeHolder implements ShelfBindable {
         }
         if (this.centerHolder != null) {
             this.centerHolder.unbind(bindingContext);
+        }
+        if (this.trailingHolder != null) {
+            this.trailingHolder.unbind(bindingContext);
         }
     }
 }
