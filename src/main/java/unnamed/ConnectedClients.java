@@ -10,13 +10,17 @@ public final class ConnectedClients {
     private final ValueSubject changes = ValueSubject.createDefault(Collections.emptySet());
 
     public void onConnected(String clientPackage) {
-        packages.add(clientPackage);
-        changes.onNext(getPackages());
+        synchronized (packages) {
+            packages.add(clientPackage);
+            changes.onNext(getPackages());
+        }
     }
 
     public void onDisconnected(String clientPackage) {
-        packages.remove(clientPackage);
-        changes.onNext(getPackages());
+        synchronized (packages) {
+            packages.remove(clientPackage);
+            changes.onNext(getPackages());
+        }
     }
 
     /** The connected packages now, then after each connection and disconnection. */
