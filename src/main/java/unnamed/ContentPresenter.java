@@ -277,18 +277,27 @@ public final class ContentPresenter extends BasePresenter {
         if (this.container != null && model != null) {
             ContentViews.clearHeader(this.container, this.decorationHelper);
             Context context = this.container.getContext();
-            addBinder(new BackgroundColorBinder(context));
-            addBinder(new HeaderItemsBinder(state));
+            ChipCloudController previous = this.contentBinder;
+            if (previous == null) {
+                addBinder(new BackgroundColorBinder(context));
+                addBinder(new HeaderItemsBinder(state));
+            }
             this.contentBinder = new ChipCloudController();
             ChipCloudController chipCloud = this.contentBinder;
+            if (previous != null) {
+                chipCloud.setItems(previous.getItems());
+                previous.release();
+            }
             int layoutType = LayoutTypeMapper.map(((ChipCloud) model).style);
             // An unmapped style (0) falls back to layout type 1.
             if (layoutType == 0) {
                 layoutType = 1;
             }
             chipCloud.layoutType = layoutType;
-            addBinder(new ChipCloudBinder(this));
-            addBinder(new ColorBinder(context));
+            if (previous == null) {
+                addBinder(new ChipCloudBinder(this));
+                addBinder(new ColorBinder(context));
+            }
             ViewGroup viewGroup = this.container;
             View view = ContentViews.createHeader(model, this.decorationHelper, viewGroup, (Adapter) this.listenerRegistry);
             // A null header view is not added, but listeners still run with it.
