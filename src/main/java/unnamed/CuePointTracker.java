@@ -94,7 +94,7 @@ public final class CuePointTracker implements AdPlaybackListener {
         if (cuePoint == null
                 || playedCuePointIds.contains(cuePoint.id)
                 || (cuePoint.type != 0
-                    && (cuePoint.type != 1 || !video.getAdsConfig().isLiveStreamBreaksEnabled()))
+                    && (cuePoint.type != 1 || video == null || !video.getAdsConfig().isLiveStreamBreaksEnabled()))
                 || cuePoint.getStartTimeMs() == -1) {
             return;
         }
