@@ -23,6 +23,7 @@ public final class DefaultBandwidthMeter implements BandwidthMeter {
    private long bytesTransferred;
    private long transferStartTime;
    private int minSampleBytes = 0;
+   private boolean cachedFallback;
 
    public DefaultBandwidthMeter(DeviceInfo deviceInfo, SamplePersister samplePersister, EventLogger2 eventLogger) {
       this.deviceInfo = deviceInfo;
@@ -162,6 +163,10 @@ public final class DefaultBandwidthMeter implements BandwidthMeter {
          Class estimatorClass;
          switch (this.deviceInfo.getConfig().getMode(2) - 1) {
          case 3:
+         case 5:
+            if (this.cachedFallback) {
+               return this.estimator;
+            }
             estimatorClass = CachedBandwidthEstimator.class;
             break;
          default:
@@ -179,12 +184,14 @@ public final class DefaultBandwidthMeter implements BandwidthMeter {
       case 3:
       case 5:
          newEstimator = CachedBandwidthEstimator.create(this.eventLogger);
+         this.cachedFallback = newEstimator == null;
          if (newEstimator == null) {
             // Fallback when a cached estimator can't be created: window 12, percentile 0.5.
             newEstimator = new SlidingWindowEstimator(12, 0.5F);
          }
          break;
       default:
+         this.cachedFallback = false;
          newEstimator = new SlidingWindowEstimator(deviceConfig.getWindowSize(), deviceConfig.getPercentile());
       }
 
