@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 
 import java.util.List;
 
@@ -30,6 +31,10 @@ public class DefaultMediaReceiver extends BroadcastReceiver {
         ResolveInfo info = services.get(0);
         Intent forward = new Intent(intent);
         forward.setComponent(new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name));
-        context.startService(forward);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(forward);
+        } else {
+            context.startService(forward);
+        }
     }
 }
