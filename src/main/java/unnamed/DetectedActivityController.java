@@ -172,7 +172,7 @@ public final class DetectedActivityController {
     }
 
     /**
-     * Returns absent for null contextData or unparsable payload bytes. Otherwise it returns the
+     * Returns absent for null contextData, a missing activity record or unparsable payload bytes. Otherwise it returns the
      * converted activities aged from the activity record timestamp.
      */
     public final synchronized Optional getDetectedActivity(ContextData contextData) {
@@ -210,6 +210,10 @@ public final class DetectedActivityController {
                     }
                     activityResult = contextData.activityResult;
                 }
+            }
+            if (activityResult == null) {
+                logWarning("ContextData had no activity record");
+                return Absent.INSTANCE;
             }
             activityResultTime = activityResult.record.timestampMillis;
             contextData.ensureParsed();
