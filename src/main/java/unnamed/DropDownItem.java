@@ -30,7 +30,7 @@ public final class DropDownItem extends amdl<DropDownItem, DropDownItemBuilder> 
                 return null;
             case 2: {
                 Object[] objects = {"item", "type", "bitField0", "label", "selected", Command.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\001\001\001\003\003\000\000\000\001\u1008\000\002\u1007\001\005\074\000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\001\001\001\005\003\000\000\000\001\u1008\000\002\u1007\001\005\074\000", objects);
             }
             case 3:
                 return new DropDownItem();
