@@ -27,10 +27,12 @@ public final class EmbeddedGroupLoader implements Callable {
     public final Object call() {
         FileGroupManager manager = this.manager;
         try {
-            InputStream stream = manager.context.getAssets().open(manager.fileName);
-            amcr extensionRegistry = amcr.b();
-            EmbeddedFileGroups fileGroupsProto = (EmbeddedFileGroups) amdl.parseFrom(
-                    EmbeddedFileGroups.DEFAULT_INSTANCE, stream, extensionRegistry);
+            EmbeddedFileGroups fileGroupsProto;
+            try (InputStream stream = manager.context.getAssets().open(manager.fileName)) {
+                amcr extensionRegistry = amcr.b();
+                fileGroupsProto = (EmbeddedFileGroups) amdl.parseFrom(
+                        EmbeddedFileGroups.DEFAULT_INSTANCE, stream, extensionRegistry);
+            }
 
             ImmutableMap.Builder builder = ImmutableMap.builder();
             for (sep fileGroup : (Iterable<sep>) fileGroupsProto.fileGroups) {
