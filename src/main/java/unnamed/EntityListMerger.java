@@ -33,6 +33,6 @@ public final class EntityListMerger implements Callable {
         entities.addAll((Collection) Futures.getDone(videoFuture));
         entities.addAll((Collection) Futures.getDone(playlistFuture));
         entities.addAll((Collection) Futures.getDone(audioPlaylistFuture));
-        return ImmutableList.of(entities);
+        return ImmutableList.copyOf(entities);
     }
 }
