@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 import java.io.IOException;
+import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -37,7 +38,7 @@ public class ErrorHelper {
             if (t instanceof SocketTimeoutException) {
                 return TIMED_OUT;
             }
-            if (t instanceof UnknownHostException || t instanceof IOException) {
+            if (t instanceof UnknownHostException || t instanceof SocketException) {
                 return NO_CONNECTION;
             }
             if (t.getCause() == t) {
