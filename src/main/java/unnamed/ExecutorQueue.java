@@ -41,7 +41,14 @@ public final class ExecutorQueue {
                     break;
                 }
             }
-            handler.handle(item);
+            try {
+                handler.handle(item);
+            } catch (Throwable t) {
+                synchronized (items) {
+                    running = false;
+                }
+                throw t;
+            }
         }
         if (onIdle != null) {
             onIdle.run();
