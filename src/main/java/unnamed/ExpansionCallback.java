@@ -31,8 +31,8 @@ public final class ExpansionCallback implements ResponseCallback {
         }
         List videos = new ArrayList();
         int activeIndex = -1;
-        // activeIndex is taken over contents positions, while parseQueueResponse counts kept items
-        // instead. No playability filter applies here.
+        // activeIndex counts kept items, as parseQueueResponse does. No playability filter applies
+        // here.
         for (int i = 0; i < queueResponse.contents.size(); i++) {
             PlaylistPanelItem queueItemContainer = (PlaylistPanelItem) queueResponse.contents.get(i);
             if ((queueItemContainer.presenceBits & 1) != 0) {
@@ -40,7 +40,7 @@ public final class ExpansionCallback implements ResponseCallback {
                         ? VideoRenderer.DEFAULT_INSTANCE : queueItemContainer.videoRenderer;
                 if (true == videoRenderer.selected) {
                     // if we found more than one active one, use the last one
-                    activeIndex = i;
+                    activeIndex = videos.size();
                 }
                 videos.add(queueHolder3.itemFactory.createItem(queueItemContainer.videoRenderer == null
                         ? VideoRenderer.DEFAULT_INSTANCE : queueItemContainer.videoRenderer));
@@ -52,7 +52,7 @@ public final class ExpansionCallback implements ResponseCallback {
                 VideoRenderer playlistPanelVideoRenderer = (VideoRenderer) playlistPanelExtension
                         .getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer);
                 if (true == playlistPanelVideoRenderer.selected) {
-                    activeIndex = i;
+                    activeIndex = videos.size();
                 }
                 videos.add(queueHolder3.itemFactory.createWrappedItem(
                         playlistPanelVideoEndpoint, queueHolder3.messageBus));
