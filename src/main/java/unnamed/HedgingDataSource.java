@@ -73,6 +73,7 @@ public final class HedgingDataSource extends ForwardingDataSource {
         boolean hedged = false;
         IOException firstError = null;
         Outcome winner = null;
+        boolean interrupted = false;
         try {
             while (running > 0) {
                 Outcome outcome = hedged ? outcomes.take() : outcomes.poll(HEDGE_DELAY_MS, TimeUnit.MILLISECONDS);
@@ -108,7 +109,7 @@ public final class HedgingDataSource extends ForwardingDataSource {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new InterruptedIOException("hedged open interrupted");
+            interrupted = true;
         }
         if (running > 0) {
             // Close the source still opening once it answers.
@@ -126,6 +127,9 @@ public final class HedgingDataSource extends ForwardingDataSource {
                     }
                 }
             });
+        }
+        if (interrupted) {
+            throw new InterruptedIOException("hedged open interrupted");
         }
         if (winner == null) {
             throw firstError != null ? firstError : new IOException("no source opened");
