@@ -55,6 +55,6 @@ public final class IdListMerger implements Callable {
             ids.add(EntityUris.playlistUri(((MusicAlbumEntityModel) audioPlaylistsList.get(i)).getAudioPlaylistId()));
         }
 
-        return ImmutableList.of(ids);
+        return ImmutableList.copyOf(ids);
     }
 }
