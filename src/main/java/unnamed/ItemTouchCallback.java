@@ -45,7 +45,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         }
         int abs = Math.abs(outOfBounds);
         // Exponential ramp of half the maximum distance, scaled by how far the item is out of bounds
-        int signum = (int) (((float) ((int) Math.signum((float) outOfBounds) * (int) (((float) maxScroll) * 0.5f))) * ((float) (Math.expm1((double) (Math.min(1.0f, ((float) abs) / ((float) viewSize)) * 3.0f)) / (Math.expm1(3.0d) + -1.0d))));
+        int signum = (int) (((float) ((int) Math.signum((float) outOfBounds) * (int) (((float) maxScroll) * 0.5f))) * ((float) (Math.expm1((double) (Math.min(1.0f, ((float) abs) / ((float) viewSize)) * 3.0f)) / Math.expm1(3.0d))));
         // Truncation can give 0 for a small overshoot, so a nonzero step of 1 is returned instead.
         return signum == 0 ? outOfBounds > 0 ? 1 : -1 : signum;
     }
