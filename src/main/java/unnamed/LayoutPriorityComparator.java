@@ -42,10 +42,10 @@ final class LayoutPriorityComparator implements Comparator, Serializable {
                 return 0;
             }
         }
-        // Reached when either entry is in state 2, and the first entry's state decides the sign.
+        // Reached when either entry is in state 2, and the first entry's state decides the sign unless both are.
         int resolved2 = LayoutEntryStates.resolve(state);
         if (resolved2 != 0 && resolved2 == 2) {
-            return result;
+            return LayoutEntryStates.resolve(layout2.state) == 2 ? 0 : result;
         }
         return 1;
     }
