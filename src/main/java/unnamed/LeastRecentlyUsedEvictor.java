@@ -47,7 +47,8 @@ public final class LeastRecentlyUsedEvictor implements Comparator, CacheEvictor 
                 MediaCacheSpan eldestSpan = (MediaCacheSpan) lruSet.first();
                 cache.removeSpan(eldestSpan);
             } catch (CacheException e) {
-                // Ignore and continue loop
+                // Stop evicting for now; a later call retries
+                break;
             }
         }
     }
