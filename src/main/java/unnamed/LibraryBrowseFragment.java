@@ -63,10 +63,12 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   public RxScheduler scheduler;
 
   /**
-   * Holds the subscriptions added in onCreate and renderSections. All of them are released
-   * together in onDestroy.
+   * Holds the subscriptions added in onCreate. All of them are released together in onDestroy.
    */
   private final CompositeDisposable subscriptions = new CompositeDisposable();
+
+  /** Holds the subscriptions added by the latest renderSections call. */
+  private CompositeDisposable tabSubscriptions = new CompositeDisposable();
 
   /**
    * Stays UNKNOWN until the router's source stream delivers a value.
@@ -99,6 +101,8 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
    */
   private void renderSections(List<TabKey> tabs) {
     tabsController.removeAllTabs();
+    tabSubscriptions.b();
+    tabSubscriptions = new CompositeDisposable();
     for (TabKey tabKey : tabs) {
       ItemModel section = tabKey.getContent();
       if (section == null) {
@@ -132,7 +136,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
           (ExtendedFloatingActionButton) rootView.findViewById(R.id.action_floating_action_button);
       fab.setLetterSpacing(0.0f);
       // Keeps the floating button in step with the snackbar events.
-      subscriptions.c(
+      tabSubscriptions.c(
           snackBarPresenter
               .snackbarEvents
               .y()
@@ -141,8 +145,8 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
                       this,
                       fab)));
 
-      // One snackbar subscription is added per tab on each render. They stay in the bag until
-      // onDestroy.
+      // One snackbar subscription is added per tab on each render. They stay until the next
+      // render or onDestroy.
       attachRecyclerView(sectionRecyclerView);
 
       ContentState contentState =
@@ -398,6 +402,7 @@ public final class LibraryBrowseFragment extends TabbedBrowseFragment
   public final void onDestroy() {
     super.onDestroy();
     subscriptions.b();
+    tabSubscriptions.b();
   }
 
   @Override
