@@ -19,7 +19,6 @@ public final class LikeRatingCallback implements RatingCallback {
 
     @Override
     public void onSuccess(Object ignored) {
-        onError((Throwable) ignored);
     }
 
     @Override
