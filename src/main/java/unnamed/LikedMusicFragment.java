@@ -114,10 +114,9 @@ public final class LikedMusicFragment extends BaseBrowseFragment implements Offl
             boolean sideloaded = SideloadedBrowseHelper.getSideloadedBrowseId(tab.info).f();
             if (messageRenderer != null) {
                 ShelfBindable messagePresenter = ChildBinder.create(presenterEnvironment.rendererFactory, messageRenderer, null);
-                // Returning here ends the whole rebuild: later tabs are not added and no tab is
-                // selected.
+                // A tab without a presenter is skipped; later tabs are still added.
                 if (messagePresenter == null) {
-                    return;
+                    continue;
                 }
                 BindingContext bindingContext = new BindingContext();
                 bindingContext.setLogger(this.interactionLogger);
