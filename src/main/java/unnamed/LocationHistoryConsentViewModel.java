@@ -9,6 +9,7 @@ import android.app.Application;
 
 import java.io.IOException;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** View model to be used with the {@link ConsentFragment}. */
@@ -137,8 +138,10 @@ final class LocationHistoryConsentViewModel extends AndroidViewModel {
           ConsentWriteTask2 c = new ConsentWriteTask2(this, application);
           // Each write runs on its own new single-thread executor. c is handed to it, and c's
           // execute posts failure handling to the main thread.
-          Executors.newSingleThreadExecutor().execute(
+          ExecutorService writeExecutor = Executors.newSingleThreadExecutor();
+          writeExecutor.execute(
                   new ConsentWriteTask(application, account, requestIdtString, response, flowId, c));
+          writeExecutor.shutdown();
           break;
       case CONSENT_WRITTEN:
           Preconditions.checkState(oldState == ConsentViewState.CONSENT_WRITE_IN_PROGRESS);
