@@ -296,25 +296,45 @@ public final class MddManager {
                 return Futures.immediateFuture(DownloadStatus.FAILED);
             }
             File directory = new File(new File(manager.context.getFilesDir(), "mdd"), fileGroup.name + "_" + fileGroup.buildId);
+            if (!isInside(directory.getParentFile(), directory)) {
+                return Futures.immediateFuture(DownloadStatus.FAILED);
+            }
             ListenableFuture<sep> files = Futures.submit(() -> {
                 List<seo> downloaded = new ArrayList<>();
                 List<String> ids = new ArrayList<>();
-                for (String[] file : config.files) {
-                    File target = new File(directory, file[0]);
-                    target.getParentFile().mkdirs();
-                    String url = file[1].startsWith("/") ? serverBase() + file[1] : file[1];
-                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
-                        out.write(get(url));
+                try {
+                    for (String[] file : config.files) {
+                        File target = new File(directory, file[0]);
+                        if (!isInside(directory, target)) {
+                            throw new java.io.IOException("File outside its group: " + file[0]);
+                        }
+                        target.getParentFile().mkdirs();
+                        String url = file[1].startsWith("/") ? serverBase() + file[1] : file[1];
+                        try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+                            out.write(get(url));
+                        }
+                        downloaded.add(seo.of(file[0], url, Uri.fromFile(target).toString(),
+                                file[2].isEmpty() ? null : android.util.Base64.decode(file[2], android.util.Base64.DEFAULT)));
+                        ids.add(file[0]);
                     }
-                    downloaded.add(seo.of(file[0], url, Uri.fromFile(target).toString(),
-                            file[2].isEmpty() ? null : android.util.Base64.decode(file[2], android.util.Base64.DEFAULT)));
-                    ids.add(file[0]);
+                } catch (java.io.IOException e) {
+                    Log.w(TAG, "Download of " + fileGroup.name + " failed", e);
+                    delete(directory);
+                    return null;
                 }
                 return sep.of(fileGroup.name, fileGroup.owner, downloaded, config.signerKey);
             }, manager.executor);
-            ListenableFuture<Object> checked = Futures.transformAsync(files, proto -> validator.a(proto), manager.executor);
+            ListenableFuture<Object> checked = Futures.transformAsync(files, proto -> {
+                if (proto == null) {
+                    return Futures.immediateFuture(null);
+                }
+                return validator.a(proto);
+            }, manager.executor);
             return Futures.transformAsync(checked, accepted -> {
                 sep proto = Futures.getDone(files);
+                if (proto == null) {
+                    return Futures.immediateFuture(DownloadStatus.FAILED);
+                }
                 if (!Boolean.TRUE.equals(accepted)) {
                     delete(directory);
                     manager.logger.logGroupEvent(EVENT_GROUP_REFUSED, fileGroup.name, fileGroup.owner, fileGroup.buildId, fileGroup.variant);
@@ -350,6 +370,14 @@ public final class MddManager {
                 }
             } finally {
                 connection.disconnect();
+            }
+        }
+
+        private static boolean isInside(File parent, File child) {
+            try {
+                return child.getCanonicalPath().startsWith(parent.getCanonicalPath() + File.separator);
+            } catch (java.io.IOException e) {
+                return false;
             }
         }
 
