@@ -78,6 +78,8 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     static final int CONNECTED_CLIENT_NOTICE_ID = 16;
     private MusicBrowserService service;
     private final PlaybackController.Listener playerListener = this::publishPlaybackState;
+    /** The graph's subscription to the sequencer's state, ended when the service ends. */
+    private final CompositeDisposable sequencerChanges = new CompositeDisposable();
 
     public MediaBrowserGraph(Context context, ServiceComponent app) {
         this.context = context;
@@ -164,14 +166,14 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
         mediaSession.session.setCallback(sessionCallback);
         mediaSession.session.setActive(true);
         // Each new sequence (the queue's current item) goes to the session's handler.
-        sequencer.connection.getStateBus().stateChanges.observeOn(Schedulers.main())
+        sequencerChanges.c(sequencer.connection.getStateBus().stateChanges.observeOn(Schedulers.main())
                 .subscribe(state -> {
                     PlaybackRequest track = ((SequencerState) state).getRequest();
                     if (track != null) {
                         sessionHandler.onSequenceUpdate(new SequenceUpdate(new SequenceUpdate.Sequencer(track,
                                 sequencer.currentItem(), sequencer.getQueueTitle())));
                     }
-                }, error -> ErrorLogger.log((Throwable) error));
+                }, error -> ErrorLogger.log((Throwable) error)));
         // A sign-in resets the client trees.
         eventBus.register(controller);
         // The browser's signed-out or not-eligible error is shown by the session as an error state.
@@ -300,6 +302,7 @@ public final class MediaBrowserGraph implements MusicBrowserService.Browser, Mus
     @Override
     public void detach() {
         treeChanges.b();
+        sequencerChanges.b();
         app.playbackController.removeListener(playerListener);
         eventBus.unregister(controller);
         eventBus.unregister(browserSession);
