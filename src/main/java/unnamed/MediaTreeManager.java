@@ -100,8 +100,10 @@ public final class MediaTreeManager {
         browseRequest.mode = 2;
         // At most 10 bundle entries are copied, in key set order. For example, a 12-key bundle
         // copies 10 entries and logs size 12.
-        Collection$_EL.stream(args.keySet()).limit(10L).forEach(new BundleEntryCopier(browseRequest, args));
-        if (args.keySet().size() > 10) {
+        if (args != null) {
+            Collection$_EL.stream(args.keySet()).limit(10L).forEach(new BundleEntryCopier(browseRequest, args));
+        }
+        if (args != null && args.keySet().size() > 10) {
             Object[] objArr = new Object[2];
             objArr[0] = clientPackage;
             objArr[1] = Integer.valueOf(args.keySet().size());
