@@ -71,6 +71,7 @@ public final class MigrationTask implements Callable {
             }
             if (toMigrate.size() == 0) {
                 MigrationResult result2 = request2.buildResult(input2, toDelete, packageName2);
+                request2.finish();
                 SystemClock.elapsedRealtime();
                 return result2;
             }
