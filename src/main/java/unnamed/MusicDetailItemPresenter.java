@@ -137,6 +137,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         if (shelf.buttons.size() == 0) {
             this.buttonContainer.setVisibility(8);
         } else {
+            this.buttonContainer.setVisibility(0);
             // Only the endpoint tag and toggleMenuItemMutations entries are copied into the like
             // controller's command context, and only when they are non-null.
             Map interactionState = new HashMap();
@@ -166,8 +167,9 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
                     controller.listener = new ClickHandlerHolder(menuHandler);
                 } else if (button.hasExtension(ButtonRendererOuterClass.buttonRenderer)) {
                     ButtonRenderer rendererData = (ButtonRenderer) button.getExtension(ButtonRendererOuterClass.buttonRenderer);
-                    LayoutInflater.from(this.context).inflate(R.layout.music_mini_button_layout, this.buttonContainer);
-                    View buttonView = this.buttonContainer.findViewById(R.id.music_mini_button);
+                    View inflatedButton = LayoutInflater.from(this.context).inflate(R.layout.music_mini_button_layout, this.buttonContainer, false);
+                    this.buttonContainer.addView(inflatedButton);
+                    View buttonView = inflatedButton.findViewById(R.id.music_mini_button);
                     // getDimension returns a float, which is truncated to whole pixels and applied
                     // to all four sides.
                     int padding = (int) this.context.getResources().getDimension(R.dimen.musicmini_thumbnail_margin);
@@ -207,5 +209,6 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
             presenter.unbind(bindingContext2);
         }
         this.presenters.clear();
+        this.buttonContainer.removeAllViews();
     }
 }
