@@ -165,13 +165,13 @@ public final class MusicItemRendererFactory extends AbstractRendererBinding {
         }
 
         // The surface value is shifted down by one, so case 0 means display surface 1. Surface 1
-        // takes the executor path, and every other surface goes to the default branch. The
+        // is completed at once, and every other surface goes to the default branch. The
         // synchronous createMessage accepts only surface 1 and throws for any other surface.
         switch (((DisplayContext) displayContext.get()).getDisplaySurface() - 1) {
             case 0:
-                // Build on the executor
-                return Futures.submit(
-                    new MediaStoreRendererTask(this, item, builder), executor);
+                // Build now, while containerContext still describes this item
+                applyMediaStoreUri(item, builder);
+                return Futures.immediateFuture((MusicListItemRenderer) builder.build());
             default:
                 String videoId;
                 DownloadStateBadgeBuilder stateBuilder;
