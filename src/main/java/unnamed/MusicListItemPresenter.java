@@ -156,9 +156,11 @@ public final class MusicListItemPresenter implements ShelfBindable {
             if (this.entity instanceof MusicTrackEntityModel) {
                 MusicTrackEntityModel track = (MusicTrackEntityModel) this.entity;
                 // The album index is written only when presence bit 0x8000 is set. Otherwise
-                // setText is not called here.
+                // the text is cleared.
                 if ((track.proto.bitField0 & 0x8000) != 0) {
                     TextSetter2.setText(this.trackNumberView, track.getAlbumTrackIndex().toString());
+                } else {
+                    TextSetter2.setText(this.trackNumberView, "");
                 }
             }
             // The track number view also serves as badgeView, which is later passed to the offline
@@ -313,6 +315,7 @@ public final class MusicListItemPresenter implements ShelfBindable {
         this.renderedState = null;
         if (this.offlineBadge != null) {
             this.offlineBadge.unbind(bindingContext2);
+            this.offlineBadge = null;
         }
         this.badgeView = null;
         this.badgeContainer.removeAllViews();
