@@ -137,7 +137,9 @@ public final class MusicMenuRenderer implements CommandHandler {
                         if (itemLocator == null) {
                             itemLocator = EntityLocator.DEFAULT_INSTANCE;
                         }
-                        MusicTrackEntityModel musicVideoEntity = (MusicTrackEntityModel) repository.getEntityByReference(itemLocator);
+                        VideoEntity libraryEntity = repository.getEntityByReference(itemLocator);
+                        MusicTrackEntityModel musicVideoEntity = libraryEntity instanceof MusicTrackEntityModel
+                                ? (MusicTrackEntityModel) libraryEntity : null;
                         // The library branch needs a MusicTrackEntityModel for the card's locator, a
                         // library status, and bit 2 set on its library data. Bit 4 is checked
                         // next. If any of these is missing, libraryCommand stays null and the
