@@ -638,6 +638,9 @@ public final class MusicPlaybackQueue extends SectionedPlaybackQueue
                 // Draws from i to size - 1 inclusive. For size 5 and i 1, nextInt(4) + 1 gives 1
                 // to 4.
                 int swappedIndex = random.nextInt(size - i) + i;
+                if (swappedIndex == i) {
+                    continue;
+                }
                 // Swap current with random upcoming item.
                 shuffledQueueItems.add(i, (QueueItem) shuffledQueueItems.remove(swappedIndex));
                 // Swap random, now next, upcoming item with one that was removed.
