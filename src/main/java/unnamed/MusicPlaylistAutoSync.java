@@ -147,13 +147,17 @@ public final class MusicPlaylistAutoSync extends PlaylistSyncBase {
 
       PlaylistSyncResult result = null;
       try {
-         // Waits with no timeout. An interruption or failure is logged and leaves result null.
+         // Waits with no timeout. An interruption or failure is logged and the sync is retried later.
          result = (PlaylistSyncResult)future.get();
       } catch (ExecutionException | InterruptedException e) {
          Log2.error("MusicPlaylistAutoSyncCt", "Unable to retrieve result of sync", e);
+         if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+         }
+         return 1;
       }
 
-      // With no result nothing is rescheduled, yet success is still reported below.
+      // A null result reschedules nothing.
       if (result != null) {
          // A check-in interval returned by the server replaces the default schedule.
          if (result.getMaxCheckInSecondsForPlaylists().f()) {
