@@ -57,6 +57,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
     private final ViewGroup thumbnailContainer;
     private final Optional topMargins;
     private final FrameLayout overlayContainer;
+    private final int overlayHeight;
     public final CommandExecutor commandExecutor;
     private final TextView descriptionView;
     private final ImageView thumbnailView;
@@ -126,6 +127,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
 
         // Remember the overlay container's original margins so they can be restored on rebind.
         ViewGroup.LayoutParams layoutParams = this.overlayContainer.getLayoutParams();
+        this.overlayHeight = layoutParams.height;
         // The overlay container's own margins are captured once, with each side's presence bit
         // set, so they can be reapplied when no view style is given. Without margin params nothing
         // is captured.
@@ -400,6 +402,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
                             true
                     );
                     this.contentView.setForeground(ResourceCompat.getDrawable(this.context, typedValue.resourceId));
+                    this.contentView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 } else {
                     this.contentView.setForeground(null);
                     this.contentView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -792,6 +795,7 @@ public final class MusicRowViewHolder extends BaseViewHolder implements SectionH
         this.thumbnailContainer.removeAllViews();
         this.rippleView.setBackground(null);
         RowBinder.releaseChildren(this.overlayContainer, bindingContext2);
+        this.overlayContainer.getLayoutParams().height = this.overlayHeight;
         RowBinder.releaseChildren(this.buttonContainer, bindingContext2);
 
         for (ShelfBindable presenter : (List<ShelfBindable>) this.itemPresenters) {
