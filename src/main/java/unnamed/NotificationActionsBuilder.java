@@ -115,7 +115,7 @@ public final class NotificationActionsBuilder implements NotificationApplier {
             if ((flags & 0x10) != 0) {
                 buildAction(ActionExtrasWriter.INSTANCE, (context, intent) -> PendingIntents.forBroadcast((Context) context, (Intent) intent), renderer, action, orDefault, listener, clickIntent, clientLogger, builder);
             } else if ((flags & 0x20) != 0) {
-                buildAction(OptOutDialogExtrasWriter.INSTANCE, (context, intent) -> PendingIntents.forActivity((Context) context, (Intent) intent), renderer, action, orDefault, listener, null, clientLogger, builder);
+                buildAction(OptOutDialogExtrasWriter.INSTANCE, (context, intent) -> PendingIntents.forActivity((Context) context, (Intent) intent), renderer, action, orDefault, listener, dismissIntent, clientLogger, builder);
             } else if ((flags & 4) != 0) {
                 buildAction(new ClickExtrasWriter(clientLogger, renderer), (context, intent) -> PendingIntents.forActivity((Context) context, (Intent) intent), renderer, action, orDefault, listener, dismissIntent, clientLogger, builder);
             }
