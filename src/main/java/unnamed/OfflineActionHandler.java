@@ -475,7 +475,7 @@ public final class OfflineActionHandler implements OrchestrationActionHandler {
             offline4.bits |= 8192;
             offline4.durationSeconds = durationSecs;
 
-            String mediaUri = MediaUris.watchUri(info.title).toString();
+            String mediaUri = MediaUris.watchUri(info.id).toString();
             offlineBuilder.copyOnWrite();
             OfflineTrack offline5 = (OfflineTrack) offlineBuilder.instance;
             mediaUri.getClass();
