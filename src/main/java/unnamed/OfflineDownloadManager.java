@@ -116,7 +116,11 @@ public final class OfflineDownloadManager {
                 answer.get();
                 callback.onResult(watch, new PlayabilityResult(PlayabilityResult.PLAYABLE));
             } catch (java.util.concurrent.ExecutionException e) {
-                callback.onResult(watch, new PlayabilityResult(PlayabilityResult.UNAVAILABLE));
+                if (e.getCause() instanceof java.io.IOException) {
+                    callback.onFailure(watch, e);
+                } else {
+                    callback.onResult(watch, new PlayabilityResult(PlayabilityResult.UNAVAILABLE));
+                }
             } catch (InterruptedException | RuntimeException e) {
                 callback.onFailure(watch, e);
             }
@@ -137,6 +141,9 @@ public final class OfflineDownloadManager {
     private static Object waitFor(ListenableFuture future) {
         try {
             return future.get(STATUS_WAIT_SECONDS, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         } catch (Exception e) {
             return null;
         }
