@@ -30,6 +30,6 @@ public final class OfflineIntentChecker {
             options = OptionsMessage.defaultInstance;
         }
 
-        return options.intentsEnabled && this.externalLinks.isEnabled() && !this.offlineFlags.isConnected();
+        return options.intentsEnabled && this.externalLinks.isEnabled() && this.offlineFlags.isConnected();
     }
 }
