@@ -235,6 +235,9 @@ public final class OfflineStoreObserver {
           .get())
           .ifPresent(new EntityStateConsumer(this, eventSink));
     } catch (ExecutionException | InterruptedException e) {
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
       Log2.error("OfflineStoreObserver", "Failed to fetch updated downloads library Entity", e);
     }
   }
