@@ -135,6 +135,7 @@ public final class OnboardingGenreFragment extends ComponentFragment3 implements
         ((LoadingFrameLayout) sectionController.formView.getRootView()).showContent();
         // Reset on every render so the focus order lists only this render's item views.
         sectionController.buttonIds = new ArrayList();
+        sectionController.state.selectedItems.clear();
 
         presenter.logger.logImpression(new LogEvent(multiselectItemRenderer.trackingParams), null);
 
