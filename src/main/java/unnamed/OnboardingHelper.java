@@ -67,13 +67,13 @@ public final class OnboardingHelper implements PermissionCallback {
     }
 
     /**
-     * Blocks the caller for up to CHECK_TIMEOUT and returns the stored onboardingSeen. Failure,
+     * Blocks the caller for up to CHECK_TIMEOUT and returns the negation of the stored onboardingSeen. Failure,
      * interrupt or timeout all give true.
      */
     private boolean shouldShowOnboarding() {
         ListenableFuture future = getOnboardingState();
         try {
-            return ((OnboardingFlags) future.get(CHECK_TIMEOUT.toMillis(), TimeUnit.MILLISECONDS)).onboardingSeen;
+            return !((OnboardingFlags) future.get(CHECK_TIMEOUT.toMillis(), TimeUnit.MILLISECONDS)).onboardingSeen;
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             return true;
         }
