@@ -80,18 +80,20 @@ public final class PerformanceSubSampler {
     if (samplingRate == 0) {
       return false;
     }
-    Float count = (Float) sampleCounts.get(metricName);
-    if (count == null) {
-      // A random start in [0,1) varies which of the first events is kept.
-      count = random.nextFloat();
-    }
-    count = count + samplingRate;
-    if (count >= 1.0f) {
-      sampleCounts.put(metricName, count - 1f);
-      return true;
-    } else {
-      sampleCounts.put(metricName, count);
-      return false;
+    synchronized (lock) {
+      Float count = (Float) sampleCounts.get(metricName);
+      if (count == null) {
+        // A random start in [0,1) varies which of the first events is kept.
+        count = random.nextFloat();
+      }
+      count = count + samplingRate;
+      if (count >= 1.0f) {
+        sampleCounts.put(metricName, count - 1f);
+        return true;
+      } else {
+        sampleCounts.put(metricName, count);
+        return false;
+      }
     }
   }
 }
