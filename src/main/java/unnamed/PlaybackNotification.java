@@ -56,15 +56,14 @@ public final class PlaybackNotification {
         int[] compact = new int[3];
         int compactCount = 0;
         for (MediaNotificationAction action : actions) {
-            if (!action.isVisible()) {
-                continue;
+            if (action.isVisible()) {
+                if (action instanceof SkipToPreviousAction) {
+                    compact[compactCount++] = index;
+                }
+                builder.addAction(button(action.getIconResId(), context.getString(action.getTitleResId()),
+                        action.isEnabled() ? actionIntent(action.getActionName()) : null));
+                index++;
             }
-            if (action instanceof SkipToPreviousAction) {
-                compact[compactCount++] = index;
-            }
-            builder.addAction(button(action.getIconResId(), context.getString(action.getTitleResId()),
-                    action.isEnabled() ? actionIntent(action.getActionName()) : null));
-            index++;
             if (action instanceof SeekBackAction) {
                 // Play or pause sits in the middle, between the seek buttons.
                 compact[compactCount++] = index;
