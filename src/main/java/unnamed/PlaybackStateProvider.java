@@ -113,7 +113,11 @@ public final class PlaybackStateProvider implements PlaybackStateCustomizer {
     @Override
     public long getActiveQueueItemId() {
         // Returns -1 when no queue item matches the current key.
-        MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) ((AccessPolicy) accessPolicySupplier.get()).findItem(textProvider.getCurrentQueueKey());
+        AccessPolicy policy = (AccessPolicy) accessPolicySupplier.get();
+        if (policy == null) {
+            return -1;
+        }
+        MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) policy.findItem(textProvider.getCurrentQueueKey());
         return item == null ? -1 : item.getQueueId();
     }
 
