@@ -83,7 +83,9 @@ public final class PlaybackWidgetController implements ButtonListener, WidgetHoo
     /** Redraws every widget with the current state. */
     @Override
     public final void updateWidgets() {
-        onRefresh();
+        if (!this.paused) {
+            onRefresh();
+        }
     }
 
     static {
