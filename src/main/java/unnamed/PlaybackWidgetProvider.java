@@ -158,9 +158,9 @@ public abstract class PlaybackWidgetProvider extends InjectingReceiver {
     }
 
     private static void setTextFromBundle(RemoteViews remoteViews, int i, Bundle bundle, String str) {
-        // A missing key keeps the current text. getString also returns null when the stored
-        // CharSequence is not a String.
-        CharSequence string = bundle.getString(str);
+        // A missing key keeps the current text. Any stored CharSequence, styled or plain, is
+        // read back as is.
+        CharSequence string = bundle.getCharSequence(str);
         if (string != null) {
             remoteViews.setTextViewText(i, string);
         }
