@@ -139,7 +139,7 @@ public final class PlaylistQueue implements ObservableItemList, ItemListListener
       QueueItem movedItem = (QueueItem) this.delegate.get(from);
       QueueItem previousItem = null;
       if (to > 0) {
-        previousItem = (QueueItem) this.delegate.get(to - 1);
+        previousItem = (QueueItem) this.delegate.get(from < to ? to : to - 1);
       }
 
       Provider context = snapshotHolder.context;
