@@ -31,6 +31,7 @@ public final class PlaylistQueueProvider implements QueueProvider {
     private final Executor executor;
     private final OfflineStore channelSource;
     private PlaybackQueue cachedQueue;
+    private boolean loadFailed;
     private final ExperimentsConfig experiments;
     public final DownloadStatusManager repository;
     public final TrackItemFactory itemFactory;
@@ -79,6 +80,10 @@ public final class PlaylistQueueProvider implements QueueProvider {
             // other callers for up to 60 seconds.
             return (PlaybackQueue) fetchFromSource.get(60L, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException ex) {
+            if (ex instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            this.loadFailed = true;
             return PlaybackQueue.EMPTY;
         }
     }
@@ -94,7 +99,8 @@ public final class PlaylistQueueProvider implements QueueProvider {
      * held.
      */
     private final synchronized void ensureLoaded(PlaybackRequest request) {
-        if (this.cachedQueue == null) {
+        if (this.cachedQueue == null || this.loadFailed) {
+            this.loadFailed = false;
             PlaybackQueue fetchQueue = fetchQueue(request);
             Command endpoint = request.command;
             // Shuffles only when offline settings exist and FieldExtractorFunction yields true.
