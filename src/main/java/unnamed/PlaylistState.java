@@ -11,7 +11,7 @@ public final class PlaylistState {
     public synchronized void set(List<String> ids, int index) {
         videoIds.clear();
         videoIds.addAll(ids);
-        this.index = Math.max(0, Math.min(index, ids.size()));
+        this.index = Math.max(0, Math.min(index, ids.size() - 1));
     }
 
     public synchronized List<String> getVideoIds() {
