@@ -247,6 +247,10 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
                 if (!request.isOfflineRequest()) {
                     serverFallback = request;
                     start(request);
+                } else {
+                    loading = false;
+                    publishLoadState(getLoadState());
+                    reportError(request, null);
                 }
             }
         }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
@@ -287,6 +291,8 @@ public final class QueueSequencer implements PlaybackController.Sequencer, Playb
             public void onFailure(Throwable error) {
                 loading = false;
                 android.util.Log.w("QueueSequencer", "The device list of a device song could not be read", error);
+                publishLoadState(getLoadState());
+                reportError(request, null);
             }
         }, new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
