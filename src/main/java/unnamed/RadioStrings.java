@@ -56,7 +56,7 @@ final class RadioStrings implements RadioStringsSource {
     List<String> strings = data.values;
 
     // With fewer than two strings, no override is added.
-    for (int i = 1; i < strings.size(); i++) {
+    for (int i = 1; i < strings.size(); i += 2) {
       overrides.put(strings.get(i - 1), strings.get(i));
     }
   }
