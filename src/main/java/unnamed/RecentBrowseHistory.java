@@ -96,7 +96,7 @@ public final class RecentBrowseHistory implements RequestDecorator {
      * Clears history on sign-in events.
      */
     @Subscribe
-    void handleSignInEvent(SignInEvent signInEvent) {
+    synchronized void handleSignInEvent(SignInEvent signInEvent) {
         // Signing in discards all recorded keys, so history from one account is never sent for the
         // next.
         entries.clear();
