@@ -61,8 +61,18 @@ public final class Reporter {
         if (sender == null) {
             return;
         }
-        for (Map params : toSend) {
-            sender.send(endpoint, params);
+        int sent = 0;
+        try {
+            for (Map params : toSend) {
+                sender.send(endpoint, params);
+                sent++;
+            }
+        } finally {
+            if (sent + 1 < toSend.size()) {
+                synchronized (this) {
+                    pending.addAll(0, toSend.subList(sent + 1, toSend.size()));
+                }
+            }
         }
     }
 }
