@@ -20,7 +20,7 @@ public final class ReporterManager {
    *
    * @param config the reporter config
    */
-  public static void setConfig(ReporterConfig config) {
+  public static synchronized void setConfig(ReporterConfig config) {
     // A default reporter is created first, so the config is never written to a null instance.
     if (instance == null) {
       initialize(new ReporterBuilder());
@@ -52,7 +52,7 @@ public final class ReporterManager {
     }
 
     int defaultBatchSize = instance.defaultBatchSize;
-    instance.batchSize = 1;
+    instance.batchSize = builder.batchSize <= 0 ? 1 : builder.batchSize;
 
     // Builder labels are copied onto the new reporter one by one. Keys and values must be Strings
     // or the casts throw ClassCastException.
