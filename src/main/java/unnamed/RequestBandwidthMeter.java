@@ -105,7 +105,7 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
       }
    }
 
-   public void updateConfig(BandwidthConfig deviceConfig) {
+   public synchronized void updateConfig(BandwidthConfig deviceConfig) {
       this.config = deviceConfig;
       this.minSampleBytes = deviceConfig.getMinSampleBytes();
       // Always enables the sample generator, overriding the passed config object itself.
@@ -262,12 +262,11 @@ public final class RequestBandwidthMeter implements BandwidthMeter {
                String rn = dataSpec.uri.getQueryParameter("rn");
                if (rn == null) {
                   this.reportError(14);
-                  return;
+               } else {
+                  int rnV = Integer.parseInt(rn);
+                  amgg timeNow = ProtoTimes.fromEpochMillis(nowMs);
+                  generator.onCompletion(new CompletionEvent(rnV, ProtoTimes.toEventTime(timeNow)));
                }
-
-               int rnV = Integer.parseInt(rn);
-               amgg timeNow = ProtoTimes.fromEpochMillis(nowMs);
-               generator.onCompletion(new CompletionEvent(rnV, ProtoTimes.toEventTime(timeNow)));
             } catch (NumberFormatException e) {
                this.reportError(14);
             }
