@@ -69,6 +69,8 @@ final class ResolveUrlCallback implements PlaybackRequestCallback {
       }
 
       this.session.handler.post(new PlaybackStateRunnable(this, command));
+    } else {
+      this.resultSink.set(PlaybackResults.UNSUPPORTED);
     }
   }
 
