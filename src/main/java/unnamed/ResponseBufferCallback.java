@@ -20,7 +20,9 @@ final class ResponseBufferCallback implements FutureCallback {
     public final void onSuccess(Object obj) {
         Void result = (Void) obj;
         ByteBuffer allocateDirect = ByteBuffer.allocateDirect(this.response.body.length);
-        this.request.listener.onBuffer(allocateDirect.put(this.response.body));
+        allocateDirect.put(this.response.body);
+        allocateDirect.flip();
+        this.request.listener.onBuffer(allocateDirect);
     }
 
     @Override
