@@ -96,7 +96,7 @@ public final class SaveImageToDeviceResolver implements CommandHandler2 {
                 quality = command.quality;
             }
 
-            OutputStream stream = ContentStreams.openOutputStream(context, imageUri, WriteMode.WRITE);
+            try (OutputStream stream = ContentStreams.openOutputStream(context, imageUri, WriteMode.WRITE)) {
 
             Bitmap.CompressFormat compressFormat;
             switch (formatEnumVal - 1) {
@@ -113,6 +113,7 @@ public final class SaveImageToDeviceResolver implements CommandHandler2 {
 
             if (!bitmap.compress(compressFormat, quality, stream)) {
                 throw new Exception("Failed to compress image to file.");
+            }
             }
         } catch (Exception e) {
             Log2.error("SaveImageToDeviceEndpointCommandResolver", "Unable to write image to storage.", e);
