@@ -288,7 +288,6 @@ public final class Scheduler implements Consumer, Callbacks, Lockable {
             if (!maintain.memoryWindow.triggered) {
                 actions &= ~4;
             }
-            actions &= ~3;
 
             long nextPollTick = Long.MAX_VALUE;
             for (CacheEntry dst : dispatchTable.entries) {
