@@ -244,6 +244,9 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
     fetchedMedia.clear();
 
     if (key.getInfo().isEmpty()) {
+      if (fetch != null) {
+        fetch.release();
+      }
       return null;
     }
 
@@ -252,6 +255,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
       Preconditions.checkNotNull(earlyMedia);
       if (!activeMedia.equals(earlyMedia)) {
         TaggedLogger.log(LogCategory.MEDIAFETCH, "EMP: Not using early MediaSource due to Playback mismatch.");
+        fetch.release();
         return null;
       }
     }
@@ -284,7 +288,7 @@ public final class ScriptedMediaFetcher implements MediaFetcher {
       if (fetchedMedia.isEmpty()) {
         fetch = getOrCreateFetch(videoId);
       } else {
-        fetch = (MediaFetch) CollectionUtils.first(fetchedMedia);
+        fetch = getOrCreateFetch(videoId);
       }
     }
     fetch.setEarlyCallback(callback);
