@@ -419,7 +419,9 @@ public final class SearchBrowseRepository implements BrowseDataSource {
 
   @Override
   public final void promoteToFront(String itemId) {
-    if (this.lastPlayedItem != null && this.itemsById.containsKey(itemId)) {
+    if (this.lastPlayedItem != null
+        && this.itemsById.containsKey(itemId)
+        && this.browseChildren.get(this.lastPlayedItem.a()) != null) {
       List originalChildren =
           new ArrayList((Collection) this.browseChildren.get(this.lastPlayedItem.a()));
       Optional itemWithId = (Optional) findItemById(originalChildren, itemId);
