@@ -390,6 +390,7 @@ public final class SearchInputFragment extends Fragment implements ActionListene
         }
         clientLogger.logImpression(new LogEvent(response.trackingParams));
         List list = new ArrayList();
+        suggestionIndexMap.clear();
         int suggestionIndex = 0;
         Iterator iterator = response.contents.iterator();
         while (iterator.hasNext()) {
