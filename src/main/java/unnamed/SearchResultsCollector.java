@@ -133,15 +133,15 @@ public final class SearchResultsCollector implements Callable {
         }
 
         if (!collector.uploadedSongs.isEmpty()) {
-            mappedResults.put(SearchResultCategory.SONGS_AND_VIDEOS, new ArrayList(collector.uploadedSongs));
+            addToCategory(mappedResults, SearchResultCategory.SONGS_AND_VIDEOS, collector.uploadedSongs);
         }
 
         if (!collector.otherTracks.isEmpty()) {
-            mappedResults.put(SearchResultCategory.PLAYLISTS, new ArrayList(collector.otherTracks));
+            addToCategory(mappedResults, SearchResultCategory.PLAYLISTS, collector.otherTracks);
         }
 
         if (!collector.downloadedTracks.isEmpty()) {
-            mappedResults.put(SearchResultCategory.ALBUMS, new ArrayList(collector.downloadedTracks));
+            addToCategory(mappedResults, SearchResultCategory.ALBUMS, collector.downloadedTracks);
         }
 
         // Takes each bucket's first item, records its score in collector.scores, and sorts these
@@ -161,5 +161,14 @@ public final class SearchResultsCollector implements Callable {
         topResult.ifPresent(new TopResultConsumer(mappedResults));
 
         return mappedResults;
+    }
+
+    private static void addToCategory(Map<SearchResultCategory, Object> map, SearchResultCategory category, List items) {
+        List existing = (List) map.get(category);
+        if (existing == null) {
+            map.put(category, new ArrayList(items));
+        } else {
+            existing.addAll(items);
+        }
     }
 }
