@@ -24,10 +24,11 @@ public final class SearchResultsHandler implements SuccessCallback {
     String query = this.query;
     MediaBrowserServiceCompat.Result result = this.resultCallback;
     Map albumsMap = (Map) obj;
-    // Null or empty results are only logged. The result callback is not invoked in that case.
+    // Null or empty results are logged and answered with a null result.
     if (albumsMap == null || albumsMap.isEmpty()) {
       ErrorLogger.logWithStack(2, 13,
               "MBS onPlayFromSearch SearchMediaItems failed: Offline search response is empty.");
+      result.sendResult(null);
       return;
     }
     owner.mediaTree
