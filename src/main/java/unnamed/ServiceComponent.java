@@ -561,10 +561,8 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
         AccountComponent account = offlineAccountProvider.get();
         java.util.concurrent.ExecutorService pool = offlineExecutorProvider.get();
         SharedPreferences preferences = dataSavingPrefsProvider.get();
-        byte[] key = new byte[16];
-        byte[] iv = new byte[16];
-        new java.security.SecureRandom().nextBytes(key);
-        new java.security.SecureRandom().nextBytes(iv);
+        byte[] key = storedRandomBytes(preferences, "offline_cache_key");
+        byte[] iv = storedRandomBytes(preferences, "offline_cache_iv");
         CacheManager downloads = new CacheManager(eventLoggerProvider.get(), MoreExecutors.listeningDecorator(pool), clock,
                 new EvictorHolder(new MediaPlayerFlags(), new ConstantEvictorConfig(Long.MAX_VALUE)),
                 new EncryptedCacheStorage(context.getFilesDir().getAbsolutePath(),
@@ -575,6 +573,18 @@ public class ServiceComponent implements WidgetInjector, ReceiverInjector, Backu
                         new NetworkStatus(networkStatusProvider.get()), autoOfflineVideoRemover()),
                 mainHandler.get()::post, pool, offlineEventBusProvider.get(), experimentsProvider.get(),
                 new OfflineSyncRecorder(preferences));
+    }
+
+    /** Sixteen random bytes kept under the name in the preferences, made and saved on first use. */
+    private static byte[] storedRandomBytes(SharedPreferences preferences, String name) {
+        String saved = preferences.getString(name, null);
+        if (saved != null) {
+            return android.util.Base64.decode(saved, android.util.Base64.NO_WRAP);
+        }
+        byte[] bytes = new byte[16];
+        new java.security.SecureRandom().nextBytes(bytes);
+        preferences.edit().putString(name, android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)).commit();
+        return bytes;
     }
 
     /**
