@@ -1549,7 +1549,7 @@ public final class Settings extends amdl implements amez {
                             "cH", "aT", "bP", "j", "cz", "cL", "aO", "cM", "dn", "cA", "cP", "cN", "bw", "o", "A", "cQ",
                             "cU", "cT", "aB", "cR", "cS", "fb", "az", "bZ", "cW", "B", "eB", "ab", "bA", "da", "au",
                             "cI", "am", "dd", "al", "cd", "cc", "be", "df", "t", "de", "dg", "dl", "bd", "dh", "di",
-                            "dk", "cb", "ca", "do", "p", "dt", "N", "du", "dy", "dw", "an", "ch", "ci", "cj", "ck",
+                            "dk", "cb", "ca", "do__2", "p", "dt", "N", "du", "dy", "dw", "an", "ch", "ci", "cj", "ck",
                             "cl", "cm", "aF", "dr", "eQ", "dA", "eT", "dU", "dB", "dC", "dD", "dE", "dL", "dF", "dG",
                             "dH", "eb", "aK", "dK", "cO", "dM", "cx", "dN", "dq", "cE", "cF", "cn", "cy", "cD", "cJ",
                             "cY", "U", "dp", "bR", "n", "dP", "dS", "dQ", "ds", "dR", "eq", "cq", "dx", "cr", "cs", "C",
