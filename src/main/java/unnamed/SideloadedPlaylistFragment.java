@@ -135,7 +135,7 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
                     movedAction.d = movedId;
                     // The following id is set only when the next row is a track with an id.
                     // Otherwise the action carries just the moved id.
-                    moveAction = SideloadedPlaylistFragment.extractTrackId(((Adapter)this.tabPage.adapter).getItem(position + 1));
+                    moveAction = !this.isPositionValid(position + 1) ? Absent.a : SideloadedPlaylistFragment.extractTrackId(((Adapter)this.tabPage.adapter).getItem(position + 1));
                     if(moveAction.f()) {
                         String followingId = (String)moveAction.b();
                         actionBuilder.copyOnWrite();
@@ -215,6 +215,9 @@ public final class SideloadedPlaylistFragment extends InjectedSideloadedFragment
             if(bindable instanceof SideloadedFragmentListener) {
                 ((SideloadedFragmentListener)bindable).onCommandResult(event.result);
             }
+        }
+        if(!TextUtils.equals(this.playlistId, event.playlistId)) {
+            return;
         }
         // Positions above the removed one shift down by one. Example: {a=2, b=5, c=7} with b
         // removed becomes {a=2, c=6}.
