@@ -13,8 +13,9 @@ public final class SpanSetHolder {
     public long totalBytes;
 
     public void add(CacheSpan span) {
-        spans.add(span);
-        totalBytes += span.length;
+        if (spans.add(span)) {
+            totalBytes += span.length;
+        }
         if ((span.flags & 4) != 0) {
             spansBySequence.add(span);
         }
