@@ -13,6 +13,12 @@ final class SwitchingProvider implements bavr {
   private final ServiceComponent component;
   private final int switchId;
 
+  SwitchingProvider(ActivityComponent activityComponent, ServiceComponent component, int switchId) {
+    this.activityComponent = activityComponent;
+    this.component = component;
+    this.switchId = switchId;
+  }
+
   @Override
   public final Object a() {
     // Ids are grouped by hundreds; the lower groups are built by the range methods.
