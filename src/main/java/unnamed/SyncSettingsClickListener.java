@@ -13,11 +13,11 @@ public final class SyncSettingsClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     FragmentActivity activityObj = this.activity;
-    // The settings extra is a String array built on each click. startActivity throws
+    // The authorities extra is a String array built on each click. startActivity throws
     // ActivityNotFoundException if nothing handles the action.
     Intent syncSettingsIntent = new Intent("android.settings.SYNC_SETTINGS");
     syncSettingsIntent.putExtra(
-      "settings", (new String[]{"com.mgoogle"}));
+      "authorities", (new String[]{"com.mgoogle"}));
     activityObj.startActivity(syncSettingsIntent);
   }
 
