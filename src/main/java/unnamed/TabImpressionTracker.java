@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,6 +28,19 @@ public final class TabImpressionTracker {
         }
         if (tabView.isAttachedToWindow() && tabView.isShown()) {
             log(info, tabView);
+            return;
+        }
+        if (tabView.isAttachedToWindow()) {
+            tabView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    if (tabView.isShown()) {
+                        tabView.getViewTreeObserver().removeOnPreDrawListener(this);
+                        log(info, tabView);
+                    }
+                    return true;
+                }
+            });
             return;
         }
         tabView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
