@@ -60,11 +60,13 @@ public final class ThreadStatsTrackerImpl implements ThreadStatsTracker {
             // An EMPTY result adds nothing to the totals.
             if (threadStats != ThreadStats.EMPTY) {
                 // Adds the finished thread's scheduler stats to the running totals.
-                ThreadStatsValue currentTotals = (ThreadStatsValue) this.totals;
-                ThreadStatsValue threadValues = (ThreadStatsValue) threadStats;
-                // Each field is summed separately. For example, totals with runtime 5,000,000 ns
-                // plus a thread with 2,000,000 ns give 7,000,000 ns.
-                this.totals = ThreadStats.of(currentTotals.runtimeNanos + threadValues.runtimeNanos, currentTotals.waitingNanos + threadValues.waitingNanos, currentTotals.timeslices + threadValues.timeslices);
+                synchronized (this) {
+                    ThreadStatsValue currentTotals = (ThreadStatsValue) this.totals;
+                    ThreadStatsValue threadValues = (ThreadStatsValue) threadStats;
+                    // Each field is summed separately. For example, totals with runtime 5,000,000 ns
+                    // plus a thread with 2,000,000 ns give 7,000,000 ns.
+                    this.totals = ThreadStats.of(currentTotals.runtimeNanos + threadValues.runtimeNanos, currentTotals.waitingNanos + threadValues.waitingNanos, currentTotals.timeslices + threadValues.timeslices);
+                }
             }
         }
     }
