@@ -794,10 +794,10 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
                             SharedPreferences.Editor putResult = editor.putString(editKey, encoded);
                             putResult.commit();
                         } else {
-                            // Otherwise the "last_known_free_tier_cling" key is removed.
+                            // Otherwise the account-scoped "last_known_free_tier_cling" key is removed.
                             SharedPreferences prefs2 = this.preferences;
                             SharedPreferences.Editor removeEditor = prefs2.edit();
-                            SharedPreferences.Editor removeResult = removeEditor.remove("last_known_free_tier_cling");
+                            SharedPreferences.Editor removeResult = removeEditor.remove(AccountPreferenceKeys.scoped(this.identityProvider.getIdentity().getId(), "last_known_free_tier_cling"));
                             removeResult.commit();
                         }
                     }
@@ -942,13 +942,13 @@ public final class TopLevelBrowseFragment extends ComponentFragment2
         // animate is true here, so the container's current Y is kept for the next restoreHeader.
         detachHeaderScroll(true);
         pageTracker.stopTracking();
-        startLoadingIndicator();
+        stopLoadingIndicator();
         cancelPrefetch();
         AtomicReference boxedRef = (AtomicReference) dataSubscription;
         DisposableHelper.dispose(boxedRef);
 
         ViewSubscriptionManager subscriptionManager = this.subscriptionManager;
-        View[] subscriptionsArray = (View[]) subscriptionManager.views.toArray(new View[0]);
+        View[] subscriptionsArray = new View[]{appBarLayout};
         subscriptionManager.views = (List) Collection$_EL.stream(subscriptionManager.views).filter(new ViewExclusionFilter(subscriptionsArray)).collect(Collectors.toList());
         DesugarArrays.stream(subscriptionsArray).forEach(new ElevationResetAction());
         if (subscriptionManager.views.isEmpty()) {
