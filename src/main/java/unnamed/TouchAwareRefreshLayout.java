@@ -27,7 +27,7 @@ public final class TouchAwareRefreshLayout extends SwipeRefreshLayout {
     }
 
     private final boolean canRecyclerScrollUp(View child) {
-        boolean zCanScrollVertically = super.canScrollVertically(-1);
+        boolean zCanScrollVertically = child.canScrollVertically(-1);
         RecyclerView recyclerView = (RecyclerView) child;
         // A first child whose top lies above the padding means the list has scrolled down, even if
         // the list still reports otherwise.
