@@ -105,6 +105,7 @@ public class TraceSession {
     List<Long> spanDurations = new ArrayList<>();
     List<Long> spanStarts = new ArrayList<>();
     // Create the it payload piece
+    synchronized (spans) {
     for (TraceSpan span : (LinkedList<TraceSpan>) spans) {
       String spanName = span.name;
       TraceSpan parent = span.parent;
@@ -126,6 +127,7 @@ public class TraceSession {
         spanDurations.add(durationInMillis);
         spanStarts.add(spanStartTimeMillis);
       }
+    }
     }
 
     // The three lists are parallel: index i of each describes the same span.
