@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -69,13 +70,15 @@ public final class UlrRequestCache {
         ConsentRequest gmsRequest = (ConsentRequest) requestBuilder.build();
         // Each new request runs on its own single-thread executor. On any Exception the key is
         // evicted and the exception rethrown, so the next call for that key submits again.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         ListenableFuture future =
             Futures.catchingAsync(
-                MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor())
+                MoreExecutors.listeningDecorator(executor)
                     .submit(new UlrRequestCall(context, account, gmsRequest)),
                 Exception.class,
                 new RemoveFromCacheOnFailure(cacheKey),
                 DirectExecutor.INSTANCE);
+        executor.shutdown();
         // The future is stored before returning, so later callers with this key receive it instead
         // of a new request.
         pendingRequests.put(cacheKey, future);
