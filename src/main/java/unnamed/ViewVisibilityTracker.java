@@ -21,6 +21,7 @@ final class ViewVisibilityTracker implements ViewTreeObserver.OnGlobalLayoutList
     }
 
     public final void attachTo(View view) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         view.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
