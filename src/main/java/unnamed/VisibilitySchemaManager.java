@@ -155,12 +155,12 @@ public final class VisibilitySchemaManager {
             SizedSet sizedSet3 = new SizedSet();
             String[] packageNames = legacyDocument.getPropertyStringArray("packageName");
             byte[][] certs = legacyDocument.getSha256CertArray();
-            int length = packageNames.length;
-            int length2 = certs.length;
+            int length = packageNames == null ? 0 : packageNames.length;
+            int length2 = certs == null ? 0 : certs.length;
             // Names and certificates pair by index only when counts match; otherwise the document
             // gets no visible packages.
             if (length == length2) {
-                for (int i4 = 0; i4 < packageNames.length; i4++) {
+                for (int i4 = 0; i4 < length; i4++) {
                     sizedSet3.add(new PackageCertificate(packageNames[i4], certs[i4]));
                 }
             }
