@@ -14,6 +14,7 @@ public final class WidevinePsshProto extends amdl<WidevinePsshProto, WidevinePss
     public int limit;
 
     private WidevinePsshProto() {
+        limit = 120;
     }
 
     static {
