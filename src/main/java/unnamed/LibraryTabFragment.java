@@ -262,9 +262,8 @@ public final class LibraryTabFragment extends TabBaseFragment implements PageCon
                 }
                 ShelfBindable shelf = ChildBinder.create(viewFactory.factory, section, null);
                 if (shelf == null) {
-                    // An unbindable message ends the whole pass. Later tabs are not added and no
-                    // tab is selected.
-                    return;
+                    // An unbindable message tab is skipped; later tabs are still added.
+                    continue;
                 }
                 BindingContext bindingContext = new BindingContext();
                 bindingContext.setLogger(interactionLogger);
