@@ -10,13 +10,17 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.TwoStatePreference;
 
+import com.google.android.apps.youtube.music.MusicApplication;
 import com.google.android.apps.youtube.music.R;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,6 +76,28 @@ public class SettingsScreensTest {
             assertEquals(header.getTitle().toString(), next.getTitle().toString());
             assertNotNull(screen(next).getPreferenceScreen());
         }
+    }
+
+    @Test
+    public void aScreenWhoseSettingsArriveWhileStoppedShowsWhenStartedAgain() {
+        Activity music = Robolectric.buildActivity(MusicActivity.class, StartApp.startIntent(Intent.ACTION_MAIN, "",
+                "applicationSettingsEndpoint:music_settings_billing")).setup().get();
+        StartApp.awaitAnswers(music);
+        Intent settings = shadowOf(music).getNextStartedActivity();
+        CountDownLatch hold = new CountDownLatch(1);
+        ((MusicApplication) music.getApplication()).serviceComponent().apiExecutor.execute(() -> {
+            try {
+                hold.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, settings)
+                .setup().pause().saveInstanceState(new Bundle()).stop();
+        hold.countDown();
+        StartApp.awaitAnswers(controller.get());
+        controller.restart().resume();
+        assertNotNull(screen(controller.get()));
     }
 
     @Test
