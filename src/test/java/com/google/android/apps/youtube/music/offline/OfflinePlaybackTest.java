@@ -132,6 +132,20 @@ public class OfflinePlaybackTest {
         assertEquals("trk_quill_01", app.playbackController.getCurrentTrack().getVideoId());
     }
 
+    @Test
+    public void withoutANetworkAnOfflineWatchOfAPlaylistNotDownloadedSaysOffline() throws Exception {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        TextView title = activity.findViewById(unnamed.R.id.player_error_title);
+        component.commandExecutorProvider.get().execute(offlineWatch("PLcatalog_night", ""));
+        waitFor(() -> activity.getString(unnamed.R.string.player_error_offline_title).contentEquals(title.getText()));
+        assertEquals(null, app.playbackController.getCurrentTrack());
+    }
+
     static List<String> shownTexts(MusicActivity activity) {
         return shown(activity);
     }
