@@ -20,6 +20,7 @@ import com.google.protos.youtube.api.innertube.OfflineabilityRendererOuterClass;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -79,6 +80,20 @@ public class OfflineMediaBrowserTest {
         waitFor(() -> found.get() != null);
 
         assertTrue(titles(found.get()).toString(), titles(found.get()).contains("Compass Rose"));
+    }
+
+    @Test
+    public void offlineASearchMatchingNothingIsAnswered() throws Exception {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        shadowOf(StartApp.goOnline(activity)).setActiveNetworkInfo(null);
+        ExperimentFlags.set("mediaBrowserEnabled", true);
+        MusicBrowserService service = Robolectric.setupService(MusicBrowserService.class);
+        assertNotNull(service.onGetRoot(application.getPackageName(), Process.myUid(), null));
+        AtomicBoolean answered = new AtomicBoolean();
+        service.onSearch("Nothing is called this", null, MediaBrowserServiceCompat.Result.forConsumer("search",
+                items -> answered.set(true)));
+        waitFor(answered::get);
     }
 
     private static List<String> titles(List<MediaBrowserCompat.MediaItem> items) {
