@@ -61,6 +61,7 @@ public class PlaylistAutoSyncTest {
     private SharedPreferences prefs;
     private AccountComponent component;
     private Optional<Integer> checkIn = Optional.fromNullable(null);
+    private Exception syncFailure;
     private MusicPlaylistAutoSync autoSync;
 
     @Before
@@ -96,7 +97,8 @@ public class PlaylistAutoSyncTest {
                 new PlaylistMenuFactory(app, new PlaylistStoreServiceClient(component), null, null), messages,
                 request -> {
                     requests.add(request);
-                    return Futures.immediateFuture(PlaylistSyncResult.create(checkIn));
+                    return syncFailure != null ? Futures.immediateFailedFuture(syncFailure)
+                            : Futures.immediateFuture(PlaylistSyncResult.create(checkIn));
                 },
                 new FailedDownloadSyncTracker());
     }
@@ -177,5 +179,12 @@ public class PlaylistAutoSyncTest {
         assertEquals(false, request.isForceSync());
         assertEquals(true, requests.get(1).isForceSync());
         assertEquals(List.of("PLmine in 7200", "default"), scheduled);
+    }
+
+    @Test
+    public void aSyncTheServerFailsIsTriedAgainLater() throws Exception {
+        syncFailure = new java.io.IOException("No answer");
+        assertEquals(1, run(false));
+        assertEquals(1, requests.size());
     }
 }
