@@ -81,7 +81,7 @@ final class EncryptedCacheStorage implements CacheStorage {
         byte[] ivBytes = encryptedProto.e.toByteArray();
         IvParameterSpec iv = new IvParameterSpec(ivBytes);
         try {
-            cipher.init(2, secretKey, iv);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
             // Only c == 3 means d holds the ciphertext; any other value decrypts an empty payload.
             ambz encryptedBytes = encryptedProto.c == 3 ? (ambz) encryptedProto.d : ambz.b;
             byte[] decrypted = cipher.doFinal(encryptedBytes.toByteArray());
@@ -114,7 +114,7 @@ final class EncryptedCacheStorage implements CacheStorage {
         IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
         byte[] protoBytes = cacheProto.toByteArray();
         try {
-            cipher.init(1, secretKey, ivSpec);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
             byte[] ciphertext = cipher.doFinal(protoBytes);
             CRC32 crc = new CRC32();
             crc.update(protoBytes);
@@ -209,7 +209,7 @@ final class EncryptedCacheStorage implements CacheStorage {
     final synchronized String decryptFileName(String encodedName) {
         try {
             byte[] encrypted = Base64.decode(encodedName, 11); // URL_SAFE | NO_PADDING | NO_WRAP
-            cipher.init(2, secretKey, ivSpec);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec);
             byte[] decrypted = cipher.doFinal(encrypted);
             return new String(decrypted, StandardCharsets.UTF_8);
         } catch (InvalidKeyException | BadPaddingException | IllegalBlockSizeException | InvalidAlgorithmParameterException e) {
@@ -223,7 +223,7 @@ final class EncryptedCacheStorage implements CacheStorage {
      */
     final synchronized String encryptFileName(String name) {
         try {
-            cipher.init(1, secretKey, ivSpec);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
             byte[] utf8Bytes = name.getBytes(StandardCharsets.UTF_8);
             byte[] encryptedBytes = cipher.doFinal(utf8Bytes);
             return Base64.encodeToString(encryptedBytes, 11); // URL_SAFE | NO_PADDING | NO_WRAP
