@@ -599,7 +599,7 @@ public void handleSignOutEvent(SignOutEvent event) {
       Intent intent = new Intent()
 	  .setClassName(context,
 	      "com.google.android.apps.youtube.music.activities.MusicActivity")
-	  .setFlags(335544320)
+	  .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
 	  .setAction("com.google.android.youtube.music.action.play")
 	  .addCategory("android.intent.category.LAUNCHER")
 	  .putExtra("intent_extra_command_bundle", extraBundle);

@@ -168,8 +168,7 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
         } else {
             string = "com.google.android.apps.youtube.music.activities.MusicActivity";
         }
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        Intent addFlags = intent.setClassName(this.context, string).addFlags(67108864);
+        Intent addFlags = intent.setClassName(this.context, string).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         CommandIntents.putCommand(addFlags, command);
         return addFlags;
     }

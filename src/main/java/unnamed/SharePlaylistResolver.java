@@ -40,8 +40,8 @@ public final class SharePlaylistResolver implements CommandHandler2 {
                 Intent shareIntent = ShareIntents.createShareIntent(context, id, url);
                 CharSequence title = context.getText(2132018485);
                 intent = Intent.createChooser(shareIntent, title);
-                intent.addFlags(268435456);
-                intent.addFlags(262144);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             }
 
             if (intent != null) {

@@ -41,10 +41,8 @@ public final class ShareVideoCommandHandler implements CommandHandler2 {
                     shareIntent = null;
                 } else {
                     shareIntent = Intent.createChooser(ShareIntents.create(context, videoTitle, watchUri), context.getText(R.string.menu_share_video));
-                    // Adds FLAG_ACTIVITY_NEW_TASK, then FLAG_ACTIVITY_NO_USER_ACTION, to the
-                    // chooser intent.
-                    shareIntent.addFlags(268435456);
-                    shareIntent.addFlags(262144);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                 }
                 if (shareIntent != null) {
                     context.startActivity(shareIntent);
