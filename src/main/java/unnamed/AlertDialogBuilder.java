@@ -52,7 +52,7 @@ public final class AlertDialogBuilder {
                 // The view is updated only if it already exists. The field keeps the value either
                 // way.
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(drawable);
                 }
             }

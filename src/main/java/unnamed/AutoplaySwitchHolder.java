@@ -74,7 +74,7 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
         preferences.registerOnSharedPreferenceChangeListener(this);
         // The description starts hidden (GONE). With autoplay on, the bottom margin depends on
         // whether the model has a description.
-        descriptionContainer.setVisibility(8);
+        descriptionContainer.setVisibility(View.GONE);
         if (preferences.getBoolean("autoplay_enabled", true)) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentContainer.getLayoutParams();
             model.description.ifPresent(new DescriptionConsumer(this));
@@ -102,9 +102,9 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
             edit.apply();
             if (preferences.getBoolean("has_user_changed_default_autoplay_mode", false)) {
                 if (isChecked) {
-                    descriptionContainer.setVisibility(0);
+                    descriptionContainer.setVisibility(View.VISIBLE);
                 } else {
-                    descriptionContainer.setVisibility(8);
+                    descriptionContainer.setVisibility(View.GONE);
                 }
             } else {
                 // Only a known default mode counts as changed by the user
@@ -118,18 +118,18 @@ public final class AutoplaySwitchHolder implements SharedPreferences.OnSharedPre
                 // never UNKNOWN.
                 if (model.mode == AutomixMode.AUTOMIX_MODE_DEFAULT_ON) {
                     if (isChecked) {
-                        descriptionContainer.setVisibility(0);
+                        descriptionContainer.setVisibility(View.VISIBLE);
                     } else {
                         ConfirmDialog dialog = ConfirmDialog.create(getView(), getView().getResources().getString(2132017400), getView().getResources().getString(2132017399));
                         DialogClickListener dialogClickListener = DialogClickListener.INSTANCE;
                         dialog.setPositiveButton(dialog.context.getText(2132017582), dialogClickListener);
                         dialog.show();
-                        descriptionContainer.setVisibility(8);
+                        descriptionContainer.setVisibility(View.GONE);
                     }
                 } else if (isChecked) {
-                    descriptionContainer.setVisibility(0);
+                    descriptionContainer.setVisibility(View.VISIBLE);
                 } else {
-                    descriptionContainer.setVisibility(8);
+                    descriptionContainer.setVisibility(View.GONE);
                 }
             }
             if (model != null) {

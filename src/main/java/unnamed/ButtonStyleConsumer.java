@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 import j$.util.function.Consumer;
@@ -56,7 +57,7 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
                     ColorUtil.tint(drawable, textView.getTextColors());
                 }
             }
-            commandButtonPresenter.view.setVisibility(0);
+            commandButtonPresenter.view.setVisibility(View.VISIBLE);
         } else {
             TextAppearance.setAppearance(textView, 0);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 import j$.util.function.Consumer;
 
@@ -35,6 +37,6 @@ public final class ChipCloudBinder2 implements Consumer {
         if (mppHeaderController.chipsContainer.indexOfChild(mppHeaderController.chipCloudPresenter.getView()) < 0) {
             mppHeaderController.chipsContainer.addView(mppHeaderController.chipCloudPresenter.getView());
         }
-        mppHeaderController.chipsWrapper.setVisibility(0);
+        mppHeaderController.chipsWrapper.setVisibility(View.VISIBLE);
     }
 }

@@ -97,7 +97,7 @@ public final class ExpandableDialogRenderer extends BaseDialogRenderer {
                         expandableDialogPresenter.expandIcon.setImageResource(2131232045);
                         expandableDialogPresenter.expandButton.setOnClickListener(expandableDialogClickListener);
                         expandableDialogPresenter.contentContainer.removeAllViews();
-                        expandableDialogPresenter.contentContainer.setVisibility(8);
+                        expandableDialogPresenter.contentContainer.setVisibility(View.GONE);
                         int i1 = 0;
                         // Each pass rereads contents with default fallbacks. A missing section has
                         // no items, so the loop then adds nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -81,13 +82,13 @@ public final class HeaderBindConsumer implements Consumer {
             ChipCloudChip chipRenderer = (ChipCloudChip) ((TextContainer) headerRenderer.chips.get(0)).getExtension(ChipCloudRendererOuterClass.chipCloudChipRenderer);
             bindingContext.setLogger(mppHeaderController.eventLogger);
             mppHeaderController.sectionRenderer.present(bindingContext, chipRenderer);
-            mppHeaderController.headerContainer.setVisibility(0);
+            mppHeaderController.headerContainer.setVisibility(View.VISIBLE);
 
         } else {
-            mppHeaderController.headerContainer.setVisibility(8);
+            mppHeaderController.headerContainer.setVisibility(View.GONE);
         }
         // Hidden on every bind; ChipCloudBinder2 shows it again only when a chip cloud is present.
-        mppHeaderController.chipsWrapper.setVisibility(8);
+        mppHeaderController.chipsWrapper.setVisibility(View.GONE);
         optional.ifPresent(new ChipCloudBinder2(mppHeaderController, chipCloudController));
 
         // Runs last so padding applies to the views inflated above.

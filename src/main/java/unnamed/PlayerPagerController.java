@@ -131,12 +131,12 @@ public final class PlayerPagerController implements PageStateListener, ListRange
             if (!force) {
                 if (playerState.includes(PlayerState.MAXIMIZED_NOW_PLAYING)) {
                     this.pager.setAlpha(1.0f);
-                    this.overlay.setVisibility(4);
+                    this.overlay.setVisibility(View.INVISIBLE);
                     ((NowPlayingPanel) this.miniPlayerProvider.get()).onMaximized();
                     return;
                 }
             }
-            this.overlay.setVisibility(0);
+            this.overlay.setVisibility(View.VISIBLE);
             this.pager.setAlpha(0.0f);
             CarouselAdapter carouselAdapter = this.adapter;
             carouselAdapter.selectedPosition = this.pager.c;
@@ -155,12 +155,12 @@ public final class PlayerPagerController implements PageStateListener, ListRange
         if (((PlayerStateProvider) this.nowPlayingProvider.get()).getState().includes(PlayerState.MAXIMIZED_NOW_PLAYING) && !this.expanded && this.playerConfig.isEnabled()) {
             QueueEvent playerResponseModel = this.currentItem;
             if (playerResponseModel == null || !PlaybackErrors.isPresent(playerResponseModel.errors) || PlaybackErrors.contains(this.currentItem.errors, 14)) {
-                this.pager.setVisibility(0);
+                this.pager.setVisibility(View.VISIBLE);
                 this.pager.f(true);
                 return;
             }
         }
-        this.pager.setVisibility(8);
+        this.pager.setVisibility(View.GONE);
         this.pager.f(false);
     }
 

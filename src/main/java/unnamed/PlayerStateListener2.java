@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class PlayerStateListener2 implements EventConsumer {
     public final MiniPlayerController host;
 
@@ -33,10 +35,10 @@ public final class PlayerStateListener2 implements EventConsumer {
         // In RECOVERABLE_ERROR the button is hidden but keeps its layout space (INVISIBLE).
         // Otherwise it is shown and the thumbnail is bound to the new state.
         if (npowConverter.renderState.state != ControlsState.ERROR) {
-            npowConverter.actionButton.setVisibility(0);
+            npowConverter.actionButton.setVisibility(View.VISIBLE);
             npowConverter.thumbnailLoader.bind(npowConverter.renderState);
         } else {
-            npowConverter.actionButton.setVisibility(4);
+            npowConverter.actionButton.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -57,9 +57,9 @@ public final class PromptDialogController implements CommandHandler2 {
             View view = LayoutInflater.from(this.activity).inflate(R.layout.input_dialog, null, false);
             // Title, spinner and message are set GONE so only the input shows; the title goes on
             // the dialog instead.
-            view.findViewById(R.id.title).setVisibility(8);
-            view.findViewById(R.id.spinner_layout).setVisibility(8);
-            view.findViewById(R.id.message).setVisibility(8);
+            view.findViewById(R.id.title).setVisibility(View.GONE);
+            view.findViewById(R.id.spinner_layout).setVisibility(View.GONE);
+            view.findViewById(R.id.message).setVisibility(View.GONE);
             this.editText = (EditText) view.findViewById(R.id.input);
             this.editText.setOnFocusChangeListener(new EditTextFocusListener(this));
             this.editText.addTextChangedListener(new InputTextWatcher(this));

@@ -144,27 +144,27 @@ public final class SingleSettingMaterialView extends LinearLayout {
             // The loading states hide the container; writeInProgressView keeps its last visibility
             // until a content state is set.
             case 0:
-                this.containerView.setVisibility(8);
-                this.loadingView.setVisibility(0);
-                this.failedLoadingView.setVisibility(8);
+                this.containerView.setVisibility(View.GONE);
+                this.loadingView.setVisibility(View.VISIBLE);
+                this.failedLoadingView.setVisibility(View.GONE);
                 return;
             case 1:
-                this.containerView.setVisibility(8);
-                this.loadingView.setVisibility(8);
-                this.failedLoadingView.setVisibility(0);
+                this.containerView.setVisibility(View.GONE);
+                this.loadingView.setVisibility(View.GONE);
+                this.failedLoadingView.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                this.containerView.setVisibility(0);
-                this.loadingView.setVisibility(8);
-                this.failedLoadingView.setVisibility(8);
-                this.writeInProgressView.setVisibility(8);
+                this.containerView.setVisibility(View.VISIBLE);
+                this.loadingView.setVisibility(View.GONE);
+                this.failedLoadingView.setVisibility(View.GONE);
+                this.writeInProgressView.setVisibility(View.GONE);
                 return;
             // Same as case 2, except the write-in-progress indicator is shown over the content.
             case 3:
-                this.containerView.setVisibility(0);
-                this.loadingView.setVisibility(8);
-                this.failedLoadingView.setVisibility(8);
-                this.writeInProgressView.setVisibility(0);
+                this.containerView.setVisibility(View.VISIBLE);
+                this.loadingView.setVisibility(View.GONE);
+                this.failedLoadingView.setVisibility(View.GONE);
+                this.writeInProgressView.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
@@ -213,12 +213,12 @@ public final class SingleSettingMaterialView extends LinearLayout {
         // and hides the subtitle.
         if (StringUtil.isNullOrEmpty(this.primaryText) || Objects.equal(this.secondaryText, this.primaryText)) {
             this.titleView.setText(this.secondaryText);
-            this.subtitleView.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
             return;
         }
         this.titleView.setText(this.primaryText);
         this.subtitleView.setText(this.secondaryText);
-        this.subtitleView.setVisibility(0);
+        this.subtitleView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -228,46 +228,46 @@ public final class SingleSettingMaterialView extends LinearLayout {
     public final void updateButtons(int consentActionType) {
         switch (consentActionType - 1) {
             case 0:
-                this.leftButtonBar.setVisibility(0);
+                this.leftButtonBar.setVisibility(View.VISIBLE);
                 // The left bar is end-aligned only for type 1. The other cases reset its gravity
                 // to 7.
                 this.leftButtonBar.setGravity(8388613);
-                this.rightButtonBar.setVisibility(8);
-                this.primaryActionButtonView.setVisibility(0);
-                this.primaryActionNegativeButtonView.setVisibility(0);
-                this.primaryActionDialogButtonView.setVisibility(8);
-                this.primaryActionDialogNegativeButtonView.setVisibility(8);
+                this.rightButtonBar.setVisibility(View.GONE);
+                this.primaryActionButtonView.setVisibility(View.VISIBLE);
+                this.primaryActionNegativeButtonView.setVisibility(View.VISIBLE);
+                this.primaryActionDialogButtonView.setVisibility(View.GONE);
+                this.primaryActionDialogNegativeButtonView.setVisibility(View.GONE);
                 return;
             case 1:
-                this.leftButtonBar.setVisibility(0);
+                this.leftButtonBar.setVisibility(View.VISIBLE);
                 this.leftButtonBar.setGravity(7);
-                this.rightButtonBar.setVisibility(8);
-                this.primaryActionButtonView.setVisibility(8);
-                this.primaryActionNegativeButtonView.setVisibility(8);
-                this.primaryActionDialogButtonView.setVisibility(0);
-                this.primaryActionDialogNegativeButtonView.setVisibility(0);
+                this.rightButtonBar.setVisibility(View.GONE);
+                this.primaryActionButtonView.setVisibility(View.GONE);
+                this.primaryActionNegativeButtonView.setVisibility(View.GONE);
+                this.primaryActionDialogButtonView.setVisibility(View.VISIBLE);
+                this.primaryActionDialogNegativeButtonView.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                this.leftButtonBar.setVisibility(8);
+                this.leftButtonBar.setVisibility(View.GONE);
                 this.leftButtonBar.setGravity(7);
-                this.rightButtonBar.setVisibility(0);
-                this.additionalActionWriteInProgressNegativeButtonView.setVisibility(0);
-                this.additionalActionWriteFailedNegativeButtonView.setVisibility(0);
-                this.additionalActionMoreOptionsNegativeButtonView.setVisibility(0);
-                this.additionalActionWriteInProgressButtonView.setVisibility(8);
-                this.additionalActionWriteFailedButtonView.setVisibility(8);
-                this.additionalActionMoreOptionsButtonView.setVisibility(8);
+                this.rightButtonBar.setVisibility(View.VISIBLE);
+                this.additionalActionWriteInProgressNegativeButtonView.setVisibility(View.VISIBLE);
+                this.additionalActionWriteFailedNegativeButtonView.setVisibility(View.VISIBLE);
+                this.additionalActionMoreOptionsNegativeButtonView.setVisibility(View.VISIBLE);
+                this.additionalActionWriteInProgressButtonView.setVisibility(View.GONE);
+                this.additionalActionWriteFailedButtonView.setVisibility(View.GONE);
+                this.additionalActionMoreOptionsButtonView.setVisibility(View.GONE);
                 return;
             default:
-                this.leftButtonBar.setVisibility(8);
+                this.leftButtonBar.setVisibility(View.GONE);
                 this.leftButtonBar.setGravity(7);
-                this.rightButtonBar.setVisibility(0);
-                this.additionalActionWriteInProgressNegativeButtonView.setVisibility(8);
-                this.additionalActionWriteFailedNegativeButtonView.setVisibility(8);
-                this.additionalActionMoreOptionsNegativeButtonView.setVisibility(8);
-                this.additionalActionWriteInProgressButtonView.setVisibility(0);
-                this.additionalActionWriteFailedButtonView.setVisibility(0);
-                this.additionalActionMoreOptionsButtonView.setVisibility(0);
+                this.rightButtonBar.setVisibility(View.VISIBLE);
+                this.additionalActionWriteInProgressNegativeButtonView.setVisibility(View.GONE);
+                this.additionalActionWriteFailedNegativeButtonView.setVisibility(View.GONE);
+                this.additionalActionMoreOptionsNegativeButtonView.setVisibility(View.GONE);
+                this.additionalActionWriteInProgressButtonView.setVisibility(View.VISIBLE);
+                this.additionalActionWriteFailedButtonView.setVisibility(View.VISIBLE);
+                this.additionalActionMoreOptionsButtonView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -89,12 +89,12 @@ public final class SnackBarPresenter implements Presenter {
                 CharSequence charSequence = ((SnackBarItem) item).actionText;
                 TextView actionView = snackBar.getContentLayout().actionView;
                 if (TextUtils.isEmpty(charSequence)) {
-                    actionView.setVisibility(8);
+                    actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
                     snackBar.hasAction = false;
                 } else {
                     snackBar.hasAction = true;
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setText(charSequence);
                     actionView.setOnClickListener(new SnackBarClickListener(snackBar, actionListener));
                 }
