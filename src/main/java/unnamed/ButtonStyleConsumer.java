@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,18 +63,18 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
             TextAppearance.setAppearance(textView, 0);
         }
         // Defaults to the view's current alignment. 5 (VIEW_START) and 6 (VIEW_END) map to start
-        // or end gravity, centered vertically. Every other value centers (17).
+        // or end gravity, centered vertically. Every other value centers.
         int i2 = commandButtonPresenter.controller.getInt("buttonTextAlignment", commandButtonPresenter.view.getTextAlignment());
         commandButtonPresenter.view.setTextAlignment(i2);
         switch (i2) {
             case 5:
-                textView.setGravity(8388627);
+                textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 return;
             case 6:
-                textView.setGravity(8388629);
+                textView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 return;
             default:
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 return;
         }
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -231,7 +232,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
                 this.leftButtonBar.setVisibility(View.VISIBLE);
                 // The left bar is end-aligned only for type 1. The other cases reset its gravity
                 // to 7.
-                this.leftButtonBar.setGravity(8388613);
+                this.leftButtonBar.setGravity(Gravity.END);
                 this.rightButtonBar.setVisibility(View.GONE);
                 this.primaryActionButtonView.setVisibility(View.VISIBLE);
                 this.primaryActionNegativeButtonView.setVisibility(View.VISIBLE);
@@ -240,7 +241,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
                 return;
             case 1:
                 this.leftButtonBar.setVisibility(View.VISIBLE);
-                this.leftButtonBar.setGravity(7);
+                this.leftButtonBar.setGravity(Gravity.FILL_HORIZONTAL);
                 this.rightButtonBar.setVisibility(View.GONE);
                 this.primaryActionButtonView.setVisibility(View.GONE);
                 this.primaryActionNegativeButtonView.setVisibility(View.GONE);
@@ -249,7 +250,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
                 return;
             case 2:
                 this.leftButtonBar.setVisibility(View.GONE);
-                this.leftButtonBar.setGravity(7);
+                this.leftButtonBar.setGravity(Gravity.FILL_HORIZONTAL);
                 this.rightButtonBar.setVisibility(View.VISIBLE);
                 this.additionalActionWriteInProgressNegativeButtonView.setVisibility(View.VISIBLE);
                 this.additionalActionWriteFailedNegativeButtonView.setVisibility(View.VISIBLE);
@@ -260,7 +261,7 @@ public final class SingleSettingMaterialView extends LinearLayout {
                 return;
             default:
                 this.leftButtonBar.setVisibility(View.GONE);
-                this.leftButtonBar.setGravity(7);
+                this.leftButtonBar.setGravity(Gravity.FILL_HORIZONTAL);
                 this.rightButtonBar.setVisibility(View.VISIBLE);
                 this.additionalActionWriteInProgressNegativeButtonView.setVisibility(View.GONE);
                 this.additionalActionWriteFailedNegativeButtonView.setVisibility(View.GONE);
