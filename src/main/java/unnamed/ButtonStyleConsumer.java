@@ -27,29 +27,29 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
         ButtonRenderer buttonModel = this.model;
         TextView textView = (TextView) obj;
         // Default 8388611 is Gravity.START.
-        int i = commandButtonPresenter.controller.getInt("buttonDrawableGravity", 8388611);
+        int drawableGravity = commandButtonPresenter.controller.getInt("buttonDrawableGravity", 8388611);
         // Bit 32 marks that the button has an icon.
         if ((buttonModel.bits & 32) != 0) {
             Context context = commandButtonPresenter.view.getContext();
             IconResolver iconResolver = commandButtonPresenter.parentController;
-            IconType forNumber = IconType.forNumber((buttonModel.target == null ? IconSpec.DEFAULT_INSTANCE : buttonModel.target).iconType);
-            if (forNumber == null) {
-                forNumber = IconType.UNKNOWN;
+            IconType iconType = IconType.forNumber((buttonModel.target == null ? IconSpec.DEFAULT_INSTANCE : buttonModel.target).iconType);
+            if (iconType == null) {
+                iconType = IconType.UNKNOWN;
             }
-            Drawable loadDrawable = DrawableLoader.load(context, iconResolver.getIconRes(forNumber));
+            Drawable icon = DrawableLoader.load(context, iconResolver.getIconRes(iconType));
             TextView textView2 = textView;
             // 48 (TOP) puts the icon above the text, 80 (BOTTOM) below it and 8388613 (END) after
             // it. Any other value, START included, puts it before the text.
-            if (i != 48) {
-                if (i == 80) {
-                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, loadDrawable);
-                } else if (i != 8388613) {
-                    textView2.setCompoundDrawablesWithIntrinsicBounds(loadDrawable, null, null, null);
+            if (drawableGravity != 48) {
+                if (drawableGravity == 80) {
+                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, icon);
+                } else if (drawableGravity != 8388613) {
+                    textView2.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                 } else {
-                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, loadDrawable, null);
+                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
                 }
             } else {
-                textView2.setCompoundDrawablesWithIntrinsicBounds(null, loadDrawable, null, null);
+                textView2.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
             }
             // Tints every compound drawable with the text colors so icons match the label.
             Drawable[] drawables = textView.getCompoundDrawables();
@@ -64,9 +64,9 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
         }
         // Defaults to the view's current alignment. 5 (VIEW_START) and 6 (VIEW_END) map to start
         // or end gravity, centered vertically. Every other value centers.
-        int i2 = commandButtonPresenter.controller.getInt("buttonTextAlignment", commandButtonPresenter.view.getTextAlignment());
-        commandButtonPresenter.view.setTextAlignment(i2);
-        switch (i2) {
+        int textAlignment = commandButtonPresenter.controller.getInt("buttonTextAlignment", commandButtonPresenter.view.getTextAlignment());
+        commandButtonPresenter.view.setTextAlignment(textAlignment);
+        switch (textAlignment) {
             case 5:
                 textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 return;
