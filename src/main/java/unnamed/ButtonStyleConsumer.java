@@ -37,19 +37,18 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
                 iconType = IconType.UNKNOWN;
             }
             Drawable icon = DrawableLoader.load(context, iconResolver.getIconRes(iconType));
-            TextView textView2 = textView;
             // 48 (TOP) puts the icon above the text, 80 (BOTTOM) below it and 8388613 (END) after
             // it. Any other value, START included, puts it before the text.
             if (drawableGravity != 48) {
                 if (drawableGravity == 80) {
-                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, icon);
+                    textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, icon);
                 } else if (drawableGravity != 8388613) {
-                    textView2.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+                    textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                 } else {
-                    textView2.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
+                    textView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
                 }
             } else {
-                textView2.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
             }
             // Tints every compound drawable with the text colors so icons match the label.
             Drawable[] drawables = textView.getCompoundDrawables();
