@@ -26,8 +26,7 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
         CommandButtonPresenter commandButtonPresenter = this.holder;
         ButtonRenderer buttonModel = this.model;
         TextView textView = (TextView) obj;
-        // Default 8388611 is Gravity.START.
-        int drawableGravity = commandButtonPresenter.controller.getInt("buttonDrawableGravity", 8388611);
+        int drawableGravity = commandButtonPresenter.controller.getInt("buttonDrawableGravity", Gravity.START);
         // Bit 32 marks that the button has an icon.
         if ((buttonModel.bits & 32) != 0) {
             Context context = commandButtonPresenter.view.getContext();
@@ -37,12 +36,12 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
                 iconType = IconType.UNKNOWN;
             }
             Drawable icon = DrawableLoader.load(context, iconResolver.getIconRes(iconType));
-            // 48 (TOP) puts the icon above the text, 80 (BOTTOM) below it and 8388613 (END) after
-            // it. Any other value, START included, puts it before the text.
-            if (drawableGravity != 48) {
-                if (drawableGravity == 80) {
+            // TOP puts the icon above the text, BOTTOM below it and END after it. Any other
+            // value, START included, puts it before the text.
+            if (drawableGravity != Gravity.TOP) {
+                if (drawableGravity == Gravity.BOTTOM) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, icon);
-                } else if (drawableGravity != 8388613) {
+                } else if (drawableGravity != Gravity.END) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                 } else {
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
@@ -61,15 +60,15 @@ public final class ButtonStyleConsumer implements Consumer<Object> {
         } else {
             TextAppearance.setAppearance(textView, 0);
         }
-        // Defaults to the view's current alignment. 5 (VIEW_START) and 6 (VIEW_END) map to start
-        // or end gravity, centered vertically. Every other value centers.
+        // Defaults to the view's current alignment. VIEW_START and VIEW_END map to start or end
+        // gravity, centered vertically. Every other value centers.
         int textAlignment = commandButtonPresenter.controller.getInt("buttonTextAlignment", commandButtonPresenter.view.getTextAlignment());
         commandButtonPresenter.view.setTextAlignment(textAlignment);
         switch (textAlignment) {
-            case 5:
+            case View.TEXT_ALIGNMENT_VIEW_START:
                 textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 return;
-            case 6:
+            case View.TEXT_ALIGNMENT_VIEW_END:
                 textView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 return;
             default:
