@@ -37,9 +37,9 @@ public final class ConfirmCommandHandler implements CommandHandler2 {
         ArgumentChecks.checkNotEmpty(command.url);
         Object tag = MapExtras.get(extras, "com.google.android.libraries.youtube.innertube.endpoint.tag");
         AlertDialogBuilder builder = new AlertDialogBuilder(this.context);
-        builder.setTitle((int) R.string.sideloaded_add_url_dialog_title);
+        builder.setTitle(R.string.sideloaded_add_url_dialog_title);
         builder.setMessage(R.string.sideloaded_add_url_dialog_subtitle);
-        builder.setPositiveButton((int) R.string.dialog_add, new ConfirmUrlClickListener(this, tag, command, extras));
+        builder.setPositiveButton(R.string.dialog_add, new ConfirmUrlClickListener(this, tag, command, extras));
         // The android.R.string.cancel button has no listener, so dismissing starts no fetch and
         // posts no message or event.
         builder.setNegativeButton(17039360, null);

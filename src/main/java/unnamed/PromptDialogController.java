@@ -73,7 +73,7 @@ public final class PromptDialogController implements CommandHandler2 {
         }
         // Cleared on every command so an earlier entry never carries over into the reused dialog.
         this.editText.setText("");
-        this.dialog.setTitle((int) R.string.settings_prompt);
+        this.dialog.setTitle(R.string.settings_prompt);
         // Rebinding replaces the previous listener, so confirm acts on the latest endpoint.
         this.dialog.setButton(this.activity.getString(R.string.ok), new ConfirmClickListener(this, endpoint));
         this.dialog.show();

@@ -17,7 +17,7 @@ public final class SyncStatusCallback implements Consumer {
         // unsynced. A missing result leaves the badge unchanged.
         if (result != null && !result.synced) {
             plOfflineBadgePresenter.badgeView.showErrorIcon();
-            plOfflineBadgePresenter.showMessage(plOfflineBadgePresenter.getString((int) R.string.toast_playlist_sync_error_title));
+            plOfflineBadgePresenter.showMessage(plOfflineBadgePresenter.getString(R.string.toast_playlist_sync_error_title));
             plOfflineBadgePresenter.badgeState = 7;
             plOfflineBadgePresenter.refreshBadge(false);
         }

@@ -54,7 +54,7 @@ public final class UrlCommandHandler implements CommandHandler2 {
             ConfirmDialogClickListener confirmDialogClickListener = new ConfirmDialogClickListener(this, command, tag);
             AlertDialogBuilder builder = new AlertDialogBuilder(this.context);
             builder.setTitle(2132017570);
-            builder.setPositiveButton((int) R.string.dialog_continue_link, confirmDialogClickListener);
+            builder.setPositiveButton(R.string.dialog_continue_link, confirmDialogClickListener);
             // The android.R.string.cancel button shares the listener, which ignores non-positive
             // clicks.
             builder.setNegativeButton(17039360, confirmDialogClickListener);
