@@ -99,7 +99,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                         nextIndex %= mainSize;
                     }
                     if (RangeUtils.isInRange(nextIndex, 0, mainSize)) {
-                        item = (QueueItem) this.queue.getItem(0, nextIndex);
+                        item = this.queue.getItem(0, nextIndex);
                     } else {
                         // The autoplay block only counts when the account does not bypass it. The
                         // preference defaults to enabled when unset.
@@ -108,7 +108,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                         }
                         // Past the end of section 0, only the first autoplay item is ever chosen.
                         if (autoplaySize > 0 && autoplayEnabled) {
-                            return (QueueItem) this.queue.getItem(1, 0);
+                            return this.queue.getItem(1, 0);
                         }
                     }
                     return item;
@@ -123,7 +123,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                         max = (max + size) % size;
                     }
                     if (RangeUtils.isInRange(max, 0, size)) {
-                        return (QueueItem) this.queue.getItem(0, max);
+                        return this.queue.getItem(0, max);
                     }
                     return null;
                 }
@@ -148,7 +148,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
             for (int i = 0; i < 2; i++) {
                 int section = sections[i];
                 for (int i2 = 0; i2 < this.queue.getSize(section); i2++) {
-                    QueueItem candidate = (QueueItem) this.queue.getItem(section, i2);
+                    QueueItem candidate = this.queue.getItem(section, i2);
                     if (isItemFor(candidate, descriptor)) {
                         return candidate;
                     }
