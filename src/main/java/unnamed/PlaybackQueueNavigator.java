@@ -36,12 +36,12 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
      */
     private final void logAvSwitch(AvSwitchableItem item, AvSwitchMode mode) {
         if (mode != messageBus.activeMode) {
-            String str = item.getVariant(messageBus.activeMode).videoId;
-            String str2 = item.getVariant(mode).videoId;
+            String fromVideoId = item.getVariant(messageBus.activeMode).videoId;
+            String toVideoId = item.getVariant(mode).videoId;
             StringBuilder sb = new StringBuilder("AV FROM ");
-            sb.append(str);
+            sb.append(fromVideoId);
             sb.append(" TO ");
-            sb.append(str2);
+            sb.append(toVideoId);
             debugLogger.log(sb.toString());
         }
     }
@@ -118,12 +118,12 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
                 // LOOP_ALL and 5 items, (-1 + 5) % 5 = 4, the last item.
                 case 1: {
                     /* PREVIOUS */
-                    int max = Math.max(this.queue.getCurrentIndex(), 0) - 1;
+                    int previousIndex = Math.max(this.queue.getCurrentIndex(), 0) - 1;
                     if (((LoopModeStore) repeatStateSource.get()).mode.equals(LoopMode.LOOP_ALL) && size > 0) {
-                        max = (max + size) % size;
+                        previousIndex = (previousIndex + size) % size;
                     }
-                    if (RangeUtils.isInRange(max, 0, size)) {
-                        return this.queue.getItem(0, max);
+                    if (RangeUtils.isInRange(previousIndex, 0, size)) {
+                        return this.queue.getItem(0, previousIndex);
                     }
                     return null;
                 }
@@ -147,8 +147,8 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
             int[] sections = SECTIONS;
             for (int i = 0; i < 2; i++) {
                 int section = sections[i];
-                for (int i2 = 0; i2 < this.queue.getSize(section); i2++) {
-                    QueueItem candidate = this.queue.getItem(section, i2);
+                for (int index = 0; index < this.queue.getSize(section); index++) {
+                    QueueItem candidate = this.queue.getItem(section, index);
                     if (isItemFor(candidate, descriptor)) {
                         return candidate;
                     }
@@ -173,7 +173,7 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
 
     @Override
     public final RestoreResult restoreFromSnapshot(QueueSnapshot snapshot, TransitionType transitionType) {
-        Long l = null;
+        Long startTimeMs = null;
         if (snapshot == null) {
             return new StandardRestoreResult(null);
         }
@@ -191,11 +191,11 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
             if (getPlaybackInfo() != null) {
                 PlaybackPosition position = getPlaybackInfo().getPosition();
                 if (position != null) {
-                    l = position.getTimeMs();
+                    startTimeMs = position.getTimeMs();
                 }
             }
         }
-        return TransitionType.SEAMLESS.equals(transitionType) ? new SeamlessRestoreResult(l) : new StandardRestoreResult(l);
+        return TransitionType.SEAMLESS.equals(transitionType) ? new SeamlessRestoreResult(startTimeMs) : new StandardRestoreResult(startTimeMs);
     }
 
     @Override
