@@ -65,12 +65,9 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
      * Returns null when nothing qualifies, and callers treat that as unavailable.
      */
     private final QueueItem findItem(NavigationRequest request) {
-        NavigationType type = request.type;
-        NavigationType jump = NavigationType.JUMP;
         QueueItem item = null;
-        if (type != jump && request.type != NavigationType.INSERT) {
+        if (request.type != NavigationType.JUMP && request.type != NavigationType.INSERT) {
             int size = this.queue.getSize(0);
-            LoopMode loopOff = LoopMode.LOOP_OFF;
             // Branches on NavigationType ordinals, so reordering its constants silently changes
             // which branch runs.
             switch (request.type.ordinal()) {
@@ -136,9 +133,8 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
             // With this flag on, a jump to a video id not yet loaded resolves to null even if a
             // matching item exists.
             if (queueFlags.requireLoadedVideoForJump()) {
-                MusicPlaybackQueue musicPlaybackQueue = this.queue;
                 String videoId = descriptor.getVideoId();
-                if (!musicPlaybackQueue.loadedVideoIds.contains(videoId)) {
+                if (!this.queue.loadedVideoIds.contains(videoId)) {
                     return item;
                 }
             }
@@ -160,9 +156,8 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
 
     @Override
     public final int getAvailability(NavigationRequest request) {
-        NavigationRequest advance = NavigationRequest.ADVANCE;
         boolean available = true;
-        if (request == advance && !cacheProvider.isAdvanceAllowed()) {
+        if (request == NavigationRequest.ADVANCE && !cacheProvider.isAdvanceAllowed()) {
             return 1;
         }
         if (request == NavigationRequest.SKIP && !cacheProvider.isSkipAllowed()) {
@@ -281,8 +276,6 @@ public final class PlaybackQueueNavigator extends QueueNavigatorBase implements 
 
     @Override
     public final int getRepeatModeValue() {
-        NavigationType next = NavigationType.NEXT;
-        LoopMode loopOff = LoopMode.LOOP_OFF;
         switch (((LoopModeStore) repeatStateSource.get()).mode.ordinal()) {
             case 0:
             case 3:
