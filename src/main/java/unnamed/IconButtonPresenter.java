@@ -108,7 +108,7 @@ public final class IconButtonPresenter implements ShelfBindable, InteractionLogg
         } else {
             IconResolver resolver = iconResolver;
             if (resolver instanceof IconResolver) {
-                IconResolver resourceResolver = (IconResolver) resolver;
+                IconResolver resourceResolver = resolver;
                 IconType icon = IconType.forNumber((clickable.iconRef != null ? clickable.iconRef : IconSpec.DEFAULT_INSTANCE).iconType);
                 if (icon == null) icon = IconType.UNKNOWN;
                 int resId = resourceResolver.getLabelRes(icon);

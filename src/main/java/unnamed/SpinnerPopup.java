@@ -50,7 +50,7 @@ public final class SpinnerPopup extends PopupWindow implements PopupInterface {
         dropDownListView.setTextDirection(textDirection);
         dropDownListView.setTextAlignment(textAlignment);
         int selectedPosition = this.spinner.getSelectedItemPosition();
-        dropDownListView = (DropDownListView)this.dropDownList;
+        dropDownListView = this.dropDownList;
         if (this.isShowing() && dropDownListView != null) {
             dropDownListView.listSelectionHidden = false;
             dropDownListView.setSelection(selectedPosition);

@@ -71,7 +71,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
             }
 
             if (iconResolver instanceof IconResolver) {
-                int labelRes = ((IconResolver) iconResolver).getLabelRes(icon);
+                int labelRes = iconResolver.getLabelRes(icon);
                 if (labelRes != 0) {
                     toggle.setContentDescription(context.getString(labelRes));
                 }
