@@ -24,8 +24,8 @@ public final class PrefixedEditor implements SharedPreferences.Editor {
 	 * The prefix is computed at put time, so an account switch before apply or commit does not
 	 * move keys already put.
 	 */
-	public final void putBooleanKey(String str, boolean b) {
-		delegate.putBoolean(owner.prefixKey(str), b);
+	public final void putBooleanKey(String key, boolean value) {
+		delegate.putBoolean(owner.prefixKey(key), value);
 	}
 
 	@Override
@@ -33,12 +33,12 @@ public final class PrefixedEditor implements SharedPreferences.Editor {
 		delegate.apply();
 	}
 
-	public final void putIntKey(String str, int i) {
-		delegate.putInt(owner.prefixKey(str), i);
+	public final void putIntKey(String key, int value) {
+		delegate.putInt(owner.prefixKey(key), value);
 	}
 
-	public final void putLongKey(String str, long j) {
-		delegate.putLong(owner.prefixKey(str), j);
+	public final void putLongKey(String key, long value) {
+		delegate.putLong(owner.prefixKey(key), value);
 	}
 
 	@Override
@@ -54,8 +54,8 @@ public final class PrefixedEditor implements SharedPreferences.Editor {
 		return delegate.commit();
 	}
 
-	public final void putStringKey(String str, String str2) {
-		delegate.putString(owner.prefixKey(str), str2);
+	public final void putStringKey(String key, String value) {
+		delegate.putString(owner.prefixKey(key), value);
 	}
 
 	// Removes a key scoped to the given account rather than the current one.
@@ -66,49 +66,49 @@ public final class PrefixedEditor implements SharedPreferences.Editor {
 		delegate.remove(TextUtils.concat(account.getId(), "_", key).toString());
 	}
 
-	public final void removeKey(String str) {
-		delegate.remove(owner.prefixKey(str));
+	public final void removeKey(String key) {
+		delegate.remove(owner.prefixKey(key));
 	}
 
 	@Override
-	public final SharedPreferences.Editor putBoolean(String str, boolean b) {
-		putBooleanKey(str, b);
+	public final SharedPreferences.Editor putBoolean(String key, boolean value) {
+		putBooleanKey(key, value);
 		return this;
 	}
 
 	@Override
-	public final SharedPreferences.Editor putFloat(String str, float f) {
-		delegate.putFloat(owner.prefixKey(str), f);
+	public final SharedPreferences.Editor putFloat(String key, float value) {
+		delegate.putFloat(owner.prefixKey(key), value);
 		return this;
 	}
 
 	@Override
-	public final SharedPreferences.Editor putInt(String str, int i) {
-		putIntKey(str, i);
+	public final SharedPreferences.Editor putInt(String key, int value) {
+		putIntKey(key, value);
 		return this;
 	}
 
 	@Override
-	public final SharedPreferences.Editor putLong(String str, long j) {
-		putLongKey(str, j);
+	public final SharedPreferences.Editor putLong(String key, long value) {
+		putLongKey(key, value);
 		return this;
 	}
 
 	@Override
-	public final SharedPreferences.Editor putString(String str, String str2) {
-		putStringKey(str, str2);
+	public final SharedPreferences.Editor putString(String key, String value) {
+		putStringKey(key, value);
 		return this;
 	}
 
 	@Override
-	public final SharedPreferences.Editor putStringSet(String str, Set set) {
-		delegate.putStringSet(owner.prefixKey(str), set);
+	public final SharedPreferences.Editor putStringSet(String key, Set value) {
+		delegate.putStringSet(owner.prefixKey(key), value);
 		return this;
 	}
 
 	@Override
-	public final SharedPreferences.Editor remove(String str) {
-		removeKey(str);
+	public final SharedPreferences.Editor remove(String key) {
+		removeKey(key);
 		return this;
 	}
 }
