@@ -28,10 +28,10 @@ public final class PrefixedSharedPreferences implements SharedPreferences {
 	}
 
 	// Keys are stored as "<current account id>_<key>".
-	public final String prefixKey(String str) {
+	public final String prefixKey(String key) {
 		// The current account is read on every call; for account id "7" and key "theme" the stored
 		// key is "7_theme".
-		return TextUtils.concat(accountSource.getIdentity().getId(), "_", str).toString();
+		return TextUtils.concat(accountSource.getIdentity().getId(), "_", key).toString();
 	}
 
 	/** The same as prefixKey. */
@@ -40,8 +40,8 @@ public final class PrefixedSharedPreferences implements SharedPreferences {
 	}
 
 	@Override
-	public final boolean contains(String str) {
-		return delegate.contains(prefixKey(str));
+	public final boolean contains(String key) {
+		return delegate.contains(prefixKey(key));
 	}
 
 	@Override
