@@ -98,8 +98,8 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     /**
      * Removes the id's load and cancels it with interruption. Does nothing when none is pending.
      */
-    private final void cancelPendingFuture(String str) {
-        ListenableFuture listenableFuture = (ListenableFuture) this.pendingFutures.remove(str);
+    private final void cancelPendingFuture(String itemId) {
+        ListenableFuture listenableFuture = (ListenableFuture) this.pendingFutures.remove(itemId);
         if (listenableFuture != null) {
             listenableFuture.cancel(true);
         }
@@ -109,13 +109,13 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      * An already-active id is never reloaded. A final-state event only clears its active mark, so
      * a later event reloads it. An empty uri posts nothing.
      */
-    private final void loadThumbnailAndNotify(String str, Optional optional, boolean z, RequestCallback requestCallback) {
-        if (this.activeIds.contains(str)) {
-            if (z) {
-                this.activeIds.remove(str);
+    private final void loadThumbnailAndNotify(String itemId, Optional thumbnailUri, boolean isFinalState, RequestCallback requestCallback) {
+        if (this.activeIds.contains(itemId)) {
+            if (isFinalState) {
+                this.activeIds.remove(itemId);
             }
-        } else if (!optional.isEmpty()) {
-            this.imageLoader.load((Uri) optional.get(), new ThumbnailBitmapCallback(this, str, requestCallback, z));
+        } else if (!thumbnailUri.isEmpty()) {
+            this.imageLoader.load((Uri) thumbnailUri.get(), new ThumbnailBitmapCallback(this, itemId, requestCallback, isFinalState));
         }
     }
 
@@ -162,19 +162,19 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
 
     public final Intent createNavigateIntent(Command command) {
         Intent intent = new Intent("com.google.android.youtube.music.action.navigate");
-        String string;
+        String activityClassName;
         if (DeviceTypes.isWear(this.context)) {
-            string = "com.google.android.apps.youtube.music.wear.WearMainActivity";
+            activityClassName = "com.google.android.apps.youtube.music.wear.WearMainActivity";
         } else {
-            string = "com.google.android.apps.youtube.music.activities.MusicActivity";
+            activityClassName = "com.google.android.apps.youtube.music.activities.MusicActivity";
         }
-        Intent addFlags = intent.setClassName(this.context, string).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        CommandIntents.putCommand(addFlags, command);
-        return addFlags;
+        Intent navigateIntent = intent.setClassName(this.context, activityClassName).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        CommandIntents.putCommand(navigateIntent, command);
+        return navigateIntent;
     }
 
-    public final Intent createPlaylistIntent(String str, boolean z) {
-        return createNavigateIntent(PlaylistCommands.create(str, z));
+    public final Intent createPlaylistIntent(String playlistId, boolean isAlbum) {
+        return createNavigateIntent(PlaylistCommands.create(playlistId, isAlbum));
     }
 
     /**
@@ -182,27 +182,27 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      * the track type matches.
      */
     public final Intent createOfflineSongsIntent(MusicTrackEntityModel offlineTrack) {
-        String str;
+        String songsBrowseId;
         if (true != this.flags.isMusicOfflineSongsEnabled()) {
-            str = "FEoffline_songs";
+            songsBrowseId = "FEoffline_songs";
         } else {
-            str = "FEmusic_offline_songs";
+            songsBrowseId = "FEmusic_offline_songs";
         }
-        String str2;
+        String browseId;
         if (this.flags.isOfflineNmaTracksEnabled() && MusicVideoTypes.isNmaType(offlineTrack.getMusicVideoType())) {
-            str2 = "FEoffline_nma_tracks";
+            browseId = "FEoffline_nma_tracks";
         } else {
-            str2 = str;
+            browseId = songsBrowseId;
         }
-        return createNavigateIntent(CommandFactory.create(str2));
+        return createNavigateIntent(CommandFactory.create(browseId));
     }
 
-    public final NotificationCompat.Builder getOrCreateNotificationBuilder(String str) {
-        if (this.notificationsByTag.containsKey(str)) {
-            return (NotificationCompat.Builder) this.notificationsByTag.get(str);
+    public final NotificationCompat.Builder getOrCreateNotificationBuilder(String tag) {
+        if (this.notificationsByTag.containsKey(tag)) {
+            return (NotificationCompat.Builder) this.notificationsByTag.get(tag);
         }
         NotificationCompat.Builder builder = createNotificationBuilder();
-        this.notificationsByTag.put(str, builder);
+        this.notificationsByTag.put(tag, builder);
         return builder;
     }
 
@@ -222,33 +222,33 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
     /**
      * Cancels only the id-8 notification for this tag.
      */
-    public final void dismissNotification(String str) {
-        this.settings.cancel(str, 8);
-        this.notificationsByTag.remove(str);
-        this.activeIds.remove(str);
-        cancelPendingFuture(str);
+    public final void dismissNotification(String tag) {
+        this.settings.cancel(tag, 8);
+        this.notificationsByTag.remove(tag);
+        this.activeIds.remove(tag);
+        cancelPendingFuture(tag);
     }
 
     /**
      * A finished post also cancels the pending load, so a late result cannot override it. Ongoing
      * posts leave the load running.
      */
-    public final void updateFailedNotification(String str, Notification notification) {
-        this.settings.postFinished(str, 8, notification);
-        cancelPendingFuture(str);
+    public final void updateFailedNotification(String tag, Notification notification) {
+        this.settings.postFinished(tag, 8, notification);
+        cancelPendingFuture(tag);
     }
 
-    public final void updateFailedNotificationOngoing(String str, Notification notification) {
-        this.settings.postOngoing(str, 8, notification);
+    public final void updateFailedNotificationOngoing(String tag, Notification notification) {
+        this.settings.postOngoing(tag, 8, notification);
     }
 
-    public final void updateCompletedNotification(String str, Notification notification) {
-        this.settings.postFinished(str, 7, notification);
-        cancelPendingFuture(str);
+    public final void updateCompletedNotification(String tag, Notification notification) {
+        this.settings.postFinished(tag, 7, notification);
+        cancelPendingFuture(tag);
     }
 
-    public final void updateCompletedNotificationOngoing(String str, Notification notification) {
-        this.settings.postOngoing(str, 7, notification);
+    public final void updateCompletedNotificationOngoing(String tag, Notification notification) {
+        this.settings.postOngoing(tag, 7, notification);
     }
 
     /**
@@ -275,22 +275,22 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
      * track with a thumbnail is preferred, then the item's own. Other playlists use the item
      * thumbnail.
      */
-    public final void showPlaylistNotification(OfflineItem offlineItem, boolean z) {
+    public final void showPlaylistNotification(OfflineItem offlineItem, boolean isFinalState) {
         ThumbnailDetails thumbnailDetails;
         String id = EntityIdParser.parse(((VideoEntity) offlineItem.getEntity().get()).getKey());
         if ("PPOM".equals(offlineItem.getContainerId())) {
             if (offlineItem.getThumbnailDetails() == null) {
                 ThumbnailDetailsBuilder builder = (ThumbnailDetailsBuilder) ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
-                int d = ResourceColors.getColor(this.context, 2131101922);
+                int color = ResourceColors.getColor(this.context, 2131101922);
                 builder.copyOnWrite();
                 ThumbnailDetails instance = (ThumbnailDetails) builder.instance;
                 instance.bitField0 |= 2;
-                instance.color = d;
+                instance.color = color;
                 thumbnailDetails = (ThumbnailDetails) builder.build();
             } else {
-                Optional findFirst = Collection$_EL.stream(offlineItem.getTrackList()).filter(MusicTrackEntityModel::hasThumbnailDetails).findFirst();
-                if (findFirst.isPresent()) {
-                    thumbnailDetails = ((MusicTrackEntityModel) findFirst.get()).getThumbnailDetails();
+                Optional firstTrackWithThumbnail = Collection$_EL.stream(offlineItem.getTrackList()).filter(MusicTrackEntityModel::hasThumbnailDetails).findFirst();
+                if (firstTrackWithThumbnail.isPresent()) {
+                    thumbnailDetails = ((MusicTrackEntityModel) firstTrackWithThumbnail.get()).getThumbnailDetails();
                 } else {
                     thumbnailDetails = offlineItem.getThumbnailDetails();
                 }
@@ -299,21 +299,21 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
             thumbnailDetails = offlineItem.getThumbnailDetails();
         }
         // Playlists request a 480 thumbnail, videos a 240 one.
-        loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(thumbnailDetails).select(480)).map(Thumbnail::getUri), z, new PlaylistNotificationCallback(this, z, id));
+        loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(thumbnailDetails).select(480)).map(Thumbnail::getUri), isFinalState, new PlaylistNotificationCallback(this, isFinalState, id));
     }
 
-    public final void showVideoNotification(MusicTrackEntityModel offlineTrack, boolean z) {
+    public final void showVideoNotification(MusicTrackEntityModel offlineTrack, boolean isFinalState) {
         String id = EntityIdParser.parse(offlineTrack.getKey());
-        loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(offlineTrack.getThumbnailDetails()).select(240)).map(Thumbnail::getUri), z, new VideoNotificationCallback(this, id));
+        loadThumbnailAndNotify(id, Optional.ofNullable(new ThumbnailSelector(offlineTrack.getThumbnailDetails()).select(240)).map(Thumbnail::getUri), isFinalState, new VideoNotificationCallback(this, id));
     }
 
     /**
      * Only refreshes the timestamp on an existing builder. Nothing is reposted here.
      */
     @Override // unnamed.OfflineTransferNotifier
-    public final void updateProgressTime(String str) {
-        if (this.notificationsByTag.containsKey(str)) {
-            ((NotificationCompat.Builder) this.notificationsByTag.get(str)).setWhen(this.clock.currentTimeMillis());
+    public final void updateProgressTime(String tag) {
+        if (this.notificationsByTag.containsKey(tag)) {
+            ((NotificationCompat.Builder) this.notificationsByTag.get(tag)).setWhen(this.clock.currentTimeMillis());
         }
     }
 
@@ -333,12 +333,12 @@ public final class OfflineNotificationManager implements OfflineTransferNotifier
 
     @Override // unnamed.OfflineTransferNotifier
     public final void onDownloadProgress(OfflineTransfer offlineDownloadStatus) {
-        long c = this.clock.currentTimeMillis();
+        long now = this.clock.currentTimeMillis();
         // Throttle progress updates to at most one every 250 ms
-        if (c - this.lastUpdateTime >= 250 && (!this.settings.transferringOnly || offlineDownloadStatus.transferState == TransferState.TRANSFER_STATE_TRANSFERRING)) {
+        if (now - this.lastUpdateTime >= 250 && (!this.settings.transferringOnly || offlineDownloadStatus.transferState == TransferState.TRANSFER_STATE_TRANSFERRING)) {
             // Only accepted events move the window. Events dropped by the transferring-only filter
             // leave it unchanged.
-            this.lastUpdateTime = c;
+            this.lastUpdateTime = now;
             handleDownloadStatus(offlineDownloadStatus, new VideoProgressHandler(this), new PlaylistProgressHandler(this));
         }
     }
