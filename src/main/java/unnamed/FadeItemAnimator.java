@@ -118,17 +118,17 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         float alpha = oldHolder.itemView.getAlpha();
         setupAnimation(oldHolder);
         // Distance still to travel, minus the current offset. Example: fromTop 100, toTop 300 and
-        // translationY 20 give i2 = 180, so the new view starts at translationY -180 and alpha 0.
-        int i = (int) ((((float) (toLeft - fromLeft)) - translationX) + 0.0f);
-        int i2 = (int) ((((float) (toTop - fromTop)) - translationY) + 0.0f);
+        // translationY 20 give deltaY = 180, so the new view starts at translationY -180 and alpha 0.
+        int deltaX = (int) ((((float) (toLeft - fromLeft)) - translationX) + 0.0f);
+        int deltaY = (int) ((((float) (toTop - fromTop)) - translationY) + 0.0f);
         oldHolder.itemView.setTranslationX(translationX);
         oldHolder.itemView.setTranslationY(translationY);
         oldHolder.itemView.setAlpha(alpha);
         // A null newHolder means only the old view animates.
         if (newHolder != null) {
             setupAnimation(newHolder);
-            newHolder.itemView.setTranslationX((float) (-i));
-            newHolder.itemView.setTranslationY((float) (-i2));
+            newHolder.itemView.setTranslationX((float) (-deltaX));
+            newHolder.itemView.setTranslationY((float) (-deltaY));
             newHolder.itemView.setAlpha(0.0f);
         }
         this.pendingChanges.add(new ChangeInfo(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop));
@@ -152,19 +152,19 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
         int translationX = ((int) view.getTranslationX()) + fromLeft;
         int translationY = ((int) itemHolder.itemView.getTranslationY()) + fromTop;
         setupAnimation(itemHolder);
-        int i = toLeft - translationX;
-        int i2 = toTop - translationY;
+        int deltaX = toLeft - translationX;
+        int deltaY = toTop - translationY;
         // No distance to cover: the holder is reported finished at once and false tells the caller
         // nothing was queued.
-        if (i == 0 && i2 == 0) {
+        if (deltaX == 0 && deltaY == 0) {
             dispatchAnimationFinished(itemHolder);
             return false;
         }
-        if (i != 0) {
-            view.setTranslationX((float) (-i));
+        if (deltaX != 0) {
+            view.setTranslationX((float) (-deltaX));
         }
-        if (i2 != 0) {
-            view.setTranslationY((float) (-i2));
+        if (deltaY != 0) {
+            view.setTranslationY((float) (-deltaY));
         }
         this.pendingMoves.add(new MoveInfo(itemHolder, translationX, translationY, toLeft, toTop));
         return true;
@@ -344,20 +344,20 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
 
     @Override // unnamed.ItemAnimatorBase
     public final void runPendingAnimations() {
-        boolean z = !this.pendingRemovals.isEmpty();
-        boolean z2 = !this.pendingMoves.isEmpty();
-        boolean z3 = !this.pendingChanges.isEmpty();
-        boolean z4 = !this.pendingAdditions.isEmpty();
+        boolean hasRemovals = !this.pendingRemovals.isEmpty();
+        boolean hasMoves = !this.pendingMoves.isEmpty();
+        boolean hasChanges = !this.pendingChanges.isEmpty();
+        boolean hasAdditions = !this.pendingAdditions.isEmpty();
         // When additions and removals are both pending, the removals are ended at once, so the
         // additions don't wait for them. The copy is needed because endAnimation removes entries
         // from pendingRemovals while it is being traversed.
-        if (z4 && z) {
+        if (hasAdditions && hasRemovals) {
             Collection$_EL.stream(ImmutableList.copyOf(this.pendingRemovals)).forEach(holder -> endAnimation((RecyclerView.ViewHolder) holder));
             this.pendingRemovals.clear();
-            z = false;
+            hasRemovals = false;
         }
         // Nothing pending: return without notifying listeners.
-        if (!z && !z2 && !z4 && !z3) {
+        if (!hasRemovals && !hasMoves && !hasAdditions && !hasChanges) {
             return;
         }
         // Removals start immediately and are tracked in removeAnimations until their listener
@@ -371,10 +371,10 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             animate.setDuration(this.removeDuration).alpha(0.0f).setListener(new RemoveAnimatorListener(this, holder, animate, view)).start();
         }
         this.pendingRemovals.clear();
-        if (z2) {
+        if (hasMoves) {
             // The batch joins movesList before pendingMoves is cleared, so isRunning stays true
             // until the runnable starts it. The post targets the first holder's view, which exists
-            // because z2 is true.
+            // because hasMoves is true.
             final ArrayList arrayList = new ArrayList();
             arrayList.addAll(this.pendingMoves);
             this.movesList.add(arrayList);
@@ -382,40 +382,40 @@ public final class FadeItemAnimator extends SimpleItemAnimator {
             Runnable runnableMoveBatchRunnable = new MoveBatchRunnable(this, arrayList);
             long j = this.removeDuration;
             // Moves and changes wait removeDuration only when removals are animating.
-            if (z) {
+            if (hasRemovals) {
                 ViewUtil.postOnAnimationDelayed(((MoveInfo) arrayList.get(0)).holder.itemView, runnableMoveBatchRunnable, j);
             } else {
                 runnableMoveBatchRunnable.run();
             }
         }
-        if (z3) {
+        if (hasChanges) {
             final ArrayList arrayList2 = new ArrayList();
             arrayList2.addAll(this.pendingChanges);
             this.changesList.add(arrayList2);
             this.pendingChanges.clear();
             Runnable runnableChangeBatchRunnable = new ChangeBatchRunnable(this, arrayList2);
-            if (z) {
+            if (hasRemovals) {
                 ViewUtil.postOnAnimationDelayed(((ChangeInfo) arrayList2.get(0)).oldHolder.itemView, runnableChangeBatchRunnable, this.removeDuration);
             } else {
                 runnableChangeBatchRunnable.run();
             }
         }
-        if (z4) {
+        if (hasAdditions) {
             final ArrayList arrayList3 = new ArrayList();
             arrayList3.addAll(this.pendingAdditions);
             this.additionsList.add(arrayList3);
             this.pendingAdditions.clear();
             Runnable runnableAddBatchRunnable = new AddBatchRunnable(this, arrayList3);
             // Additions alone start immediately.
-            if (!z && !z2 && !z3) {
+            if (!hasRemovals && !hasMoves && !hasChanges) {
                 runnableAddBatchRunnable.run();
                 return;
             }
-            // z is always false here, because removals were ended above whenever additions exist.
-            // The delay is therefore 250 when moves or changes run, otherwise 0.
-            long j2 = z ? this.removeDuration : 0L;
-            long j3 = true != z2 ? 0L : 250L;
-            long jMax = Math.max(j3, true != z3 ? 0L : 250L);
+            // hasRemovals is always false here, because removals were ended above whenever
+            // additions exist. The delay is therefore 250 when moves or changes run, otherwise 0.
+            long j2 = hasRemovals ? this.removeDuration : 0L;
+            long j3 = true != hasMoves ? 0L : 250L;
+            long jMax = Math.max(j3, true != hasChanges ? 0L : 250L);
             RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) arrayList3.get(0);
             ViewUtil.postOnAnimationDelayed(viewHolder.itemView, runnableAddBatchRunnable, j2 + jMax);
         }
