@@ -15,61 +15,61 @@ public final class TextStyleConsumer implements Consumer<Object> {
     public final Context context;
     public final int styleVariant;
 
-    public TextStyleConsumer(CommandButtonPresenter commandButtonPresenter, Context context, int i, int i2) {
+    public TextStyleConsumer(CommandButtonPresenter commandButtonPresenter, Context context, int textColorRole, int styleVariant) {
         this.holder = commandButtonPresenter;
         this.context = context;
-        this.textColorRole = i;
-        this.styleVariant = i2;
+        this.textColorRole = textColorRole;
+        this.styleVariant = styleVariant;
     }
 
     @Override
     public final void accept(Object obj) {
         CommandButtonPresenter commandButtonPresenter = this.holder;
         Context context = this.context;
-        int i = this.textColorRole;
-        int i2 = this.styleVariant;
+        int textColorRole = this.textColorRole;
+        int styleVariant = this.styleVariant;
         TextView textView = (TextView) obj;
         if (commandButtonPresenter.experiments.isEnabled()) {
-            int i3;
-            int i4 = 2131165414;
+            int drawablePaddingRes;
+            int textSizeRes = 2131165414;
             // Cases are styleVariant minus one, so variant 3 hits case 2. Variants 3 to 6 get
             // their own size and padding, and any other variant keeps the defaults.
-            int i5 = i2 - 1;
-            switch (i5) {
+            int variantIndex = styleVariant - 1;
+            switch (variantIndex) {
                 case 2:
-                    i4 = 2131165415;
-                    i3 = 2131165401;
+                    textSizeRes = 2131165415;
+                    drawablePaddingRes = 2131165401;
                     break;
                 case 3:
-                    i4 = 2131165413;
-                    i3 = 2131165399;
+                    textSizeRes = 2131165413;
+                    drawablePaddingRes = 2131165399;
                     break;
                 case 4:
-                    i4 = 2131165411;
-                    i3 = 2131165397;
+                    textSizeRes = 2131165411;
+                    drawablePaddingRes = 2131165397;
                     break;
                 case 5:
-                    i4 = 2131165412;
-                    i3 = 2131165398;
+                    textSizeRes = 2131165412;
+                    drawablePaddingRes = 2131165398;
                     break;
                 default:
-                    i3 = 2131165400;
+                    drawablePaddingRes = 2131165400;
                     break;
             }
             // Both branches set the same five properties, so a reused TextView keeps nothing from
             // the other style.
             textView.setAllCaps(false);
-            textView.setTextSize(0, context.getResources().getDimension(i4));
+            textView.setTextSize(0, context.getResources().getDimension(textSizeRes));
             textView.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(context));
-            textView.setTextColor(ColorUtil.textColor(context, i));
-            textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(i3));
+            textView.setTextColor(ColorUtil.textColor(context, textColorRole));
+            textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(drawablePaddingRes));
             return;
         }
         // Without the experiment, every variant gets all caps and the same size.
         textView.setAllCaps(true);
         textView.setTextSize(0, context.getResources().getDimension(2131165414));
         textView.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(context));
-        textView.setTextColor(ColorUtil.textColor(context, i));
+        textView.setTextColor(ColorUtil.textColor(context, textColorRole));
         textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(2131166002));
     }
 }
