@@ -18,50 +18,50 @@ public final class WidgetPendingIntents {
         WIDGET_TYPE_MAP = ImmutableMap.of(WidgetStyle.FREE_FORM, WidgetType.YTM_FREEFORM, WidgetStyle.LEGACY, WidgetType.YTM_NOW_PLAYING_LEGACY, WidgetStyle.NOW_PLAYING, WidgetType.YTM_NOW_PLAYING);
     }
 
-    public WidgetPendingIntents(String str) {
-        this.widgetKey = str;
+    public WidgetPendingIntents(String widgetKey) {
+        this.widgetKey = widgetKey;
     }
 
     public final PendingIntent createAlbumArtIntent(Context context) {
-        Intent className = new Intent().setClassName(context, "com.google.android.apps.youtube.music.activities.MusicActivity");
-        className.putExtra("widget_key", this.widgetKey);
+        Intent albumArtIntent = new Intent().setClassName(context, "com.google.android.apps.youtube.music.activities.MusicActivity");
+        albumArtIntent.putExtra("widget_key", this.widgetKey);
         ImmutableMap typeMap = WIDGET_TYPE_MAP;
         WidgetStyle style = null;
-        String str = this.widgetKey;
+        String key = this.widgetKey;
         // Linear search for the style whose key equals widgetKey; with no match, style stays null.
         WidgetStyle[] values = WidgetStyle.values();
         int length = values.length;
-        int i = 0;
+        int index = 0;
         while (true) {
-            if (i >= length) {
+            if (index >= length) {
                 break;
             }
-            WidgetStyle candidate = values[i];
-            if (candidate.key.equals(str)) {
+            WidgetStyle candidate = values[index];
+            if (candidate.key.equals(key)) {
                 style = candidate;
                 break;
             }
-            i++;
+            index++;
         }
         // An unknown key gives a null type, and the widgetType.getClass() check below then throws
         // NullPointerException.
         WidgetType widgetType = (WidgetType) typeMap.get(style);
         WidgetLogConfig logConfig = WidgetLogConfigs.DEFAULT;
-        className.getClass();
+        albumArtIntent.getClass();
         widgetType.getClass();
-        className.putExtra("com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", widgetType.loggingName);
-        className.putExtra("com.google.android.libraries.androidatgoogle.widget.logging.TAP", "YTM Album Art");
+        albumArtIntent.putExtra("com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", widgetType.loggingName);
+        albumArtIntent.putExtra("com.google.android.libraries.androidatgoogle.widget.logging.TAP", "YTM Album Art");
         // Extras are not part of PendingIntent identity, so album-art intents that differ only in
         // widget_key share one PendingIntent; the flags decide whether its extras are replaced.
-        return SafePendingIntents.getActivity(context, 0, className, PendingIntentFlags.defaultFlags());
+        return SafePendingIntents.getActivity(context, 0, albumArtIntent, PendingIntentFlags.defaultFlags());
     }
 
-    public final PendingIntent createBroadcast(Context context, String str) {
-        Intent createIntent = createIntent(context, str);
+    public final PendingIntent createBroadcast(Context context, String action) {
+        Intent intent = createIntent(context, action);
         int flags = PendingIntentFlags.defaultFlags();
         // The action is part of intent identity, so each action gets its own PendingIntent even
         // though all use request code 0.
-        return PendingIntent.getBroadcast(context, 0, SafePendingIntents.sanitize(createIntent, flags), flags);
+        return PendingIntent.getBroadcast(context, 0, SafePendingIntents.sanitize(intent, flags), flags);
     }
 
     public final PendingIntent createPlayIntent(Context context) {
@@ -79,8 +79,8 @@ public final class WidgetPendingIntents {
     /**
      * An explicit target means only PendingIntentReceiver gets the widget button broadcasts.
      */
-    public final Intent createIntent(Context context, String str) {
-        Intent intent = new Intent(str);
+    public final Intent createIntent(Context context, String action) {
+        Intent intent = new Intent(action);
         intent.putExtra("widget_key", this.widgetKey);
         intent.setClass(context, PendingIntentReceiver.class);
         return intent;
