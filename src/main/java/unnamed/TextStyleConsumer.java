@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import j$.util.function.Consumer;
@@ -59,7 +60,7 @@ public final class TextStyleConsumer implements Consumer<Object> {
             // Both branches set the same five properties, so a reused TextView keeps nothing from
             // the other style.
             textView.setAllCaps(false);
-            textView.setTextSize(0, context.getResources().getDimension(textSizeRes));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeRes));
             textView.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(context));
             textView.setTextColor(ColorUtil.textColor(context, textColorRole));
             textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(drawablePaddingRes));
@@ -67,7 +68,7 @@ public final class TextStyleConsumer implements Consumer<Object> {
         }
         // Without the experiment, every variant gets all caps and the same size.
         textView.setAllCaps(true);
-        textView.setTextSize(0, context.getResources().getDimension(2131165414));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131165414));
         textView.setTypeface(FontFamily.ROBOTO_MEDIUM.getTypeface(context));
         textView.setTextColor(ColorUtil.textColor(context, textColorRole));
         textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(2131166002));

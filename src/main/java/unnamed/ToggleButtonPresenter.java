@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.StateListDrawable;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ToggleButton;
@@ -108,7 +109,7 @@ public final class ToggleButtonPresenter implements ShelfBindable {
         if (TextUtils.isEmpty(spanned)) {
             toggle.setTextSize(0.0f);
         } else {
-            toggle.setTextSize(0, this.context.getResources().getDimension(R.dimen.chip_text_stroke_width));
+            toggle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(R.dimen.chip_text_stroke_width));
         }
 
         int flags = item.data.fieldFlags;
