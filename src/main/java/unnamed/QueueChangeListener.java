@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Removals may trigger loading more items; insertions pass the second argument to maybeAutoplay.
+ * Removals may trigger loading more items; a current-index change passes the new index to
+ * maybeAutoplay.
  * Moves are ignored.
  */
 final class QueueChangeListener implements PageStateListener, QueueRangeListener {
@@ -12,20 +13,20 @@ final class QueueChangeListener implements PageStateListener, QueueRangeListener
     }
 
     @Override
-    public final void onMoved(int i, int i2, int i3) {
+    public final void onMoved(int section, int from, int to) {
     }
 
     @Override
-    public final void onMovedRange(int i, int i2, int i3, int i4) {
+    public final void onMovedRange(int section, int start, int count, int to) {
     }
 
     @Override
-    public final void onRemoved(int i, int i2, int i3) {
+    public final void onRemoved(int section, int start, int count) {
         this.queue.maybeLoadMore();
     }
 
     @Override
-    public final void onInserted(int i, int i2) {
-        this.queue.maybeAutoplay(i2);
+    public final void onInserted(int oldIndex, int newIndex) {
+        this.queue.maybeAutoplay(newIndex);
     }
 }
