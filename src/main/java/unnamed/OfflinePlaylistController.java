@@ -198,22 +198,18 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         // sync-failure message.
         switch (event.reason) {
             case 0:
-                String str = event.playlistId;
                 showMessage(R.string.offline_error_playlist_not_found);
                 return;
             case 1:
-                String str2 = event.playlistId;
                 showMessage(R.string.offline_error_playlist_not_playable);
                 return;
             default:
-                String str3 = event.playlistId;
                 showMessage(R.string.offline_error_playlist_not_sync);
         }
     }
 
     @Subscribe
     void handleOfflinePlaylistAlreadyAddedEvent(OfflinePlaylistAlreadyAddedEvent event) {
-        String str = event.playlistId;
         showMessage(R.string.offline_error_playlist_already_added);
     }
 
