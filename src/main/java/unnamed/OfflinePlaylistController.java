@@ -88,9 +88,9 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
      * Creates task to remove the playlist.
      */
     @Override
-    protected final OfflineTask createTask(String str) {
+    protected final OfflineTask createTask(String playlistId) {
         // Each queued task removes the given playlist and may show auto-removal feedback.
-        return new OfflineRemovalTask(this, str);
+        return new OfflineRemovalTask(this, playlistId);
     }
 
     public final void scheduleAutoRemovalFeedback(final String feedbackToken) {
@@ -106,25 +106,25 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
     }
 
     @Override
-    public final void onCustomEvent(String str, OfflineEventData eventData) {
+    public final void onCustomEvent(String eventName, OfflineEventData eventData) {
         // "PPSV" and "PPSE" are queued here; any other event name goes to the base class.
-        if (TextUtils.equals(str, "PPSV")) {
+        if (TextUtils.equals(eventName, "PPSV")) {
             postRunnable(new ResumeSyncTask(this));
             return;
         }
-        if (TextUtils.equals(str, "PPSE")) {
+        if (TextUtils.equals(eventName, "PPSE")) {
             postRunnable(new PauseSyncTask(this));
             return;
         }
-        super.onCustomEvent(str, eventData);
+        super.onCustomEvent(eventName, eventData);
     }
 
     @Override
-    public final void onOfflinePlaylistRequest(String str) {
+    public final void onOfflinePlaylistRequest(String playlistId) {
         // Without network, the request is dropped. The snackbar appears only when the playlist is
         // not already offline, but the failure is logged either way.
         if (!networkMonitor.isConnected()) {
-            if (!offlineRepository.isPlaylistOffline(str)) {
+            if (!offlineRepository.isPlaylistOffline(playlistId)) {
                 SnackBarPresenter presenter = dialogManager;
                 ItemBuilder builder = SnackBarPresenter.newBuilder();
                 CharSequence text = activity.getText(R.string.offline_error_playlist_not_available_no_network);
@@ -143,15 +143,15 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         }
         // An already offline playlist is re-synced on the executor. Only playlists not yet offline
         // reach the base class.
-        if (offlineRepository.isPlaylistOffline(str)) {
-            executor.execute(IntentTrackingFlags.wrap(new OfflinePlaylistAddTask(this, str)));
+        if (offlineRepository.isPlaylistOffline(playlistId)) {
+            executor.execute(IntentTrackingFlags.wrap(new OfflinePlaylistAddTask(this, playlistId)));
             return;
         }
-        super.onOfflinePlaylistRequest(str);
+        super.onOfflinePlaylistRequest(playlistId);
     }
 
     @Override
-    public final void onPlaylistUpdate(String str, PlaylistUpdateParams updateParams, OfflinePlaylistResultCallback offlinePlaylistResultCallback, InteractionLogger interactionLogger, PlaylistUpdateOrigin origin) {
+    public final void onPlaylistUpdate(String playlistId, PlaylistUpdateParams updateParams, OfflinePlaylistResultCallback offlinePlaylistResultCallback, InteractionLogger interactionLogger, PlaylistUpdateOrigin origin) {
         // Without network, the update is dropped after the notification and is not passed on to
         // the base class.
         if (!networkMonitor.isConnected()) {
@@ -159,14 +159,14 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
             offlineLogger.logFailure(3, 3);
             return;
         }
-        super.onPlaylistUpdate(str, updateParams, offlinePlaylistResultCallback, interactionLogger, origin);
+        super.onPlaylistUpdate(playlistId, updateParams, offlinePlaylistResultCallback, interactionLogger, origin);
     }
 
     @Override
-    public final void showMessage(int i) {
+    public final void showMessage(int messageRes) {
         SnackBarPresenter presenter = dialogManager;
         ItemBuilder builder = SnackBarPresenter.newBuilder();
-        CharSequence text = activity.getText(i);
+        CharSequence text = activity.getText(messageRes);
         ((ItemBuilder) builder).setText(text);
         presenter.bind(builder.getItem());
     }
@@ -177,7 +177,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         if (offlineRepository.isPlaylistOffline(event.playlistId)) {
             return;
         }
-        String str = event.playlistId;
+        String playlistId = event.playlistId;
         // The error appears only when offline is not allowed and the connection is not unmetered.
         // An unmetered connection proceeds even when offline is disallowed.
         if (!offlineSettings.isOfflineAllowed() && !ConnectivityUtil.isUnmetered(activity)) {
@@ -189,7 +189,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         CharSequence text = activity.getText(R.string.offline_playlist_added);
         ((ItemBuilder) builder).setText(text);
         // The snackbar action looks up the playlist and dispatches its command.
-        presenter.bind(((ItemBuilder) builder.setAction(activity.getText(R.string.offline_snackbar_playlist_added_action), new OfflinePlaylistRemoveClickListener(this, str))).getItem());
+        presenter.bind(((ItemBuilder) builder.setAction(activity.getText(R.string.offline_snackbar_playlist_added_action), new OfflinePlaylistRemoveClickListener(this, playlistId))).getItem());
     }
 
     @Subscribe
