@@ -65,12 +65,12 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
                                         .setAction(activity.getText(R.string.dialog_settings), new SettingsClickListener(this));
         if (connectionChecker.isWifiOnlyEnabled() && featureChecker.isEligible()) {
             CharSequence text = activity.getText(R.string.offline_disabled_metered_message);
-            ((ItemBuilder) builder).setText(text);
+            builder.setText(text);
         } else {
             CharSequence text = activity.getText(R.string.offline_error_disabled_in_settings);
-            ((ItemBuilder) builder).setText(text);
+            builder.setText(text);
         }
-        dialogManager.bind(((ItemBuilder) builder).getItem());
+        dialogManager.bind(builder.getItem());
     }
 
     private final void postRunnable(Runnable runnable) {
@@ -128,7 +128,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
                 SnackBarPresenter presenter = dialogManager;
                 ItemBuilder builder = SnackBarPresenter.newBuilder();
                 CharSequence text = activity.getText(R.string.offline_error_playlist_not_available_no_network);
-                ((ItemBuilder) builder).setText(text);
+                builder.setText(text);
                 presenter.bind(builder.getItem());
             }
             // The second logged code differs per branch: 3 for no network, 4 for offline not
@@ -167,7 +167,7 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         SnackBarPresenter presenter = dialogManager;
         ItemBuilder builder = SnackBarPresenter.newBuilder();
         CharSequence text = activity.getText(messageRes);
-        ((ItemBuilder) builder).setText(text);
+        builder.setText(text);
         presenter.bind(builder.getItem());
     }
 
@@ -187,9 +187,9 @@ public final class OfflinePlaylistController extends OfflineControllerBase {
         SnackBarPresenter presenter = dialogManager;
         ItemBuilder builder = SnackBarPresenter.newBuilder();
         CharSequence text = activity.getText(R.string.offline_playlist_added);
-        ((ItemBuilder) builder).setText(text);
+        builder.setText(text);
         // The snackbar action looks up the playlist and dispatches its command.
-        presenter.bind(((ItemBuilder) builder.setAction(activity.getText(R.string.offline_snackbar_playlist_added_action), new OfflinePlaylistRemoveClickListener(this, playlistId))).getItem());
+        presenter.bind(builder.setAction(activity.getText(R.string.offline_snackbar_playlist_added_action), new OfflinePlaylistRemoveClickListener(this, playlistId)).getItem());
     }
 
     @Subscribe
