@@ -241,7 +241,7 @@ public final class InterstitialVideoController
   }
 
   @Override
-  public void onProgress(String videoId, long startTimeInMillis, long deadlineMs, long currentTimeMs) {
+  public void onProgress(String videoId, long positionMs, long lengthMs, long currentTimeMs) {
     if (!AdFeatureFlags.isTrackingEnabled(playerContext) || !started
             || !TextUtils.equals(videoId, videoAd.videoId)) {
       return;
@@ -249,7 +249,7 @@ public final class InterstitialVideoController
     // The queue must yield the earliest timeMs first. Every point at or before the time is sent,
     // e.g. points at 0, 7500 and 15000 ms with time 8000 send the first two.
     while (!cuePoints.isEmpty()
-            && startTimeInMillis >= cuePoints.peek().timeMs) {
+            && positionMs >= cuePoints.peek().timeMs) {
       cuePointNotifier.sendPing(
               cuePoints.poll().ping, null);
     }

@@ -21,5 +21,5 @@ public interface PlayerEventListener {
 
     void onScreenModeChanged(ScreenMode newMode, ScreenMode oldMode, int mdxState, int castState);
 
-    void onProgress(String videoId, long startTimeInMillis, long deadlineMs, long currentTimeMs);
+    void onProgress(String videoId, long positionMs, long lengthMs, long currentTimeMs);
 }
