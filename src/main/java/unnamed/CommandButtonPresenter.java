@@ -439,7 +439,6 @@ public class CommandButtonPresenter implements ShelfBindable, InteractionLoggerP
     primaryCommand = null;
     enclosingCommand = null;
     clickHandler.reset();
-    loggingContext = null;
 
     // Restores the values captured at construction.
     view.setBackground(defaultBackground);
