@@ -22,7 +22,7 @@ public final class SettingStateRepository {
     if (allowed) {
       state_code = update ? 4 : 2;
     } else {
-      state_code = update ? 3 : 4;
+      state_code = update ? 3 : 1;
     }
     return state_code;
   }

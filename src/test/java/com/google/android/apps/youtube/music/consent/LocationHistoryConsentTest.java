@@ -18,6 +18,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.apps.youtube.music.R;
+import com.google.android.apps.youtube.music.Screens;
 import com.google.android.apps.youtube.music.StartApp;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.apps.youtube.music.settings.SettingsActivity;
@@ -99,6 +100,19 @@ public class LocationHistoryConsentTest {
             Thread.sleep(10);
         }
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(TAG));
+    }
+
+    @Test
+    public void anAccountWithReportingAndHistoryOffIsNotToldItsSettingsWillBeUpdated() throws Exception {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        askForConsent(activity);
+        String texts = await(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(TAG);
+            String shownTexts = shown == null ? "" : String.join("\n", Screens.texts(shown.getView()));
+            return shownTexts.contains("Location History for " + account.name) ? shownTexts : null;
+        });
+        assertNotNull(texts);
+        assertFalse(texts, texts.contains("will be updated"));
     }
 
     @Test
