@@ -23,7 +23,7 @@ final class UrlResultCallback implements ResultListener {
         for (Command playlistInfo : (List<Command>) param2) {
             this.handler.dispatcher.execute(playlistInfo, null);
         }
-        PlaylistEvents create = PlaylistEvents.create(Optional.of(this.tag), this.command.url);
+        PlaylistEvents create = PlaylistEvents.create(Optional.fromNullable(this.tag), this.command.url);
         this.handler.logger.post(create);
     }
 

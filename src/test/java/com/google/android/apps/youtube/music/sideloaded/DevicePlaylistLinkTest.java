@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.music.sideloaded;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ContentValues;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import com.google.android.apps.youtube.music.activities.MusicActivity;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,7 +28,9 @@ import unnamed.ActivityComponent;
 import unnamed.AlertDialogCompat;
 import unnamed.MusicPlaylistEntityModel;
 import unnamed.OfflineItem;
+import unnamed.PlaylistEvents;
 import unnamed.SideloadedStore;
+import unnamed.Subscribe;
 import unnamed.UrlEndpoint;
 
 /** A link command of the device-files library: continuing adds the playlist file it points to as a device playlist. */
@@ -72,6 +76,45 @@ public class DevicePlaylistLinkTest {
         OfflineItem page = (OfflineItem) store.loadPlaylist(playlist).get(5, TimeUnit.SECONDS);
         assertEquals("drive", page.getTitle());
         assertEquals(1, page.getTrackList().size());
+    }
+
+    @Test
+    public void continuingALinkWithoutATagPostsTheAddedEvent() throws Exception {
+        ContentValues song = new ContentValues();
+        song.put("_id", 1L);
+        song.put("title", "Road");
+        song.put("duration", 180000);
+        song.put("is_music", 1);
+        song.put("_data", "/sdcard/Music/road.mp3");
+        DeviceMediaStore.install().insert(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        File list = new File(activity.getCacheDir(), "drive.m3u");
+        try (FileWriter out = new FileWriter(list)) {
+            out.write("#EXTM3U\n/sdcard/Music/road.mp3\n");
+        }
+        List<PlaylistEvents> added = new CopyOnWriteArrayList<>();
+        component.serviceComponent.eventBusProvider.get().register(new Object() {
+            @Subscribe
+            public void onAdded(PlaylistEvents event) {
+                added.add(event);
+            }
+        });
+
+        UrlEndpoint link = StartApp.message(UrlEndpoint.DEFAULT_INSTANCE);
+        link.url = Uri.fromFile(list).toString();
+        link.bitField0 |= 1;
+        // A link run with no extras carries no element tag.
+        component.commandExecutorProvider.get().execute(StartApp.command(UrlEndpoint.extension, link), null);
+        ((AlertDialogCompat) ShadowDialog.getLatestDialog()).getPositiveButton().performClick();
+
+        for (int i = 0; i < 200 && added.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, added.size());
+        assertFalse(added.get(0).tag.isPresent());
+        assertEquals(link.url, added.get(0).url);
     }
 
     /** The text of the snack bar (or toast) the activity shows last. */
