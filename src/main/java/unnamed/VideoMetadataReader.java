@@ -88,8 +88,8 @@ public final class VideoMetadataReader {
         return primaryItem.thumbnailUrl;
     }
 
-    /** The artist byline of a downloaded video: the display name of its primary metadata entry. */
+    /** The artist byline of a downloaded video: the subtitle of its primary metadata entry. */
     public final String getArtistNames(VideoKeyEntity videoKeyEntity) {
-        return getDisplayName(videoKeyEntity);
+        return getSubtitle(videoKeyEntity);
     }
 }
