@@ -35,7 +35,6 @@ public final class ProtoEntityRequestBuilder implements Function {
         ThumbnailSource.applyDefaults((ThumbnailSource) streamBuilder.instance);
         streams[0] = (ThumbnailSource) streamBuilder.build();
         builder.addThumbnailSources(streams);
-        converter.config.createMetadata(converter.idGenerator.next());
-        return builder.build();
+        return builder.build(converter.config.createMetadata(converter.idGenerator.next()));
     }
 }
