@@ -119,6 +119,7 @@ public final class SubtitleMenu extends BaseOptionSheet implements AdapterView.O
                     builder.setRank(indexOf);
                     arrayList.add(builder.build());
                 }
+                state.trackList = new SubtitleTrackList(arrayList);
             }
         } else {
             // Any track other than auto is selected directly.
