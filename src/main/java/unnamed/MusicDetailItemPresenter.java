@@ -63,6 +63,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         this.thumbnailBinder = new CompoundThumbnailPresenter(imageBinder, this.thumbnailImage);
         this.buttonContainer = (LinearLayout) this.view.findViewById(2131427962);
         this.clickTracker = new TrackingClickHandler(eventBus, this.view, this.navigationHandler);
+        this.view.setOnClickListener(this.clickTracker);
     }
 
     /**
@@ -195,6 +196,7 @@ public final class MusicDetailItemPresenter implements ShelfBindable {
         // Undoes what bind set up: the listener, the like views, both thumbnail binders and the
         // button presenters.
         this.likeController.listener = null;
+        this.clickTracker.reset();
         this.likeController.release();
         for (View likeButtonView : (Set<View>) this.likeButtonViews) {
             this.likeController.detachView(likeButtonView, R.id.like_button);
