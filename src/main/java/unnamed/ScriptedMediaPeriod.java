@@ -113,7 +113,7 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
   /**
    * Reports the smallest of the largest queued timestamps over current tracks, so the slowest
    * track decides. Audio 5,000,000 and video 4,200,000 give 4,200,000. With no tracks, or a
-   * negative result, it returns 0.
+   * negative result, it returns 0; once every track has ended, Long.MIN_VALUE (all is buffered).
    */
   @Override
   public final synchronized long d() {
@@ -126,12 +126,15 @@ public final class ScriptedMediaPeriod extends BaseMediaPeriod implements bze {
 
     TrackBuffer output = mediaHandle.getTrackOutput((TrackType) trackTypes.get(0));
     long largestEnqueuedTimestampUs = output.queue.getLargestQueuedTimestampUs();
-    boolean hasEnded = output.hasSamples;
+    boolean hasEnded = output.isEnded();
     for (i = 1; i < trackTypes.size(); i++) {
       output = mediaHandle.getTrackOutput((TrackType) trackTypes.get(i));
       largestEnqueuedTimestampUs =
           Math.min(largestEnqueuedTimestampUs, output.queue.getLargestQueuedTimestampUs());
-      hasEnded = output.hasSamples;
+      hasEnded &= output.isEnded();
+    }
+    if (hasEnded) {
+      return Long.MIN_VALUE;
     }
     return Math.max(0, largestEnqueuedTimestampUs);
   }

@@ -72,6 +72,11 @@ public final class TrackBuffer {
         ended = true;
     }
 
+    /** Whether endTrack was called: no sample follows the queued ones. */
+    public synchronized boolean isEnded() {
+        return ended;
+    }
+
     public synchronized int getReadIndex() {
         return readIndex;
     }
