@@ -65,7 +65,7 @@ public final class MediaDataTask implements ClientTask {
       SettingsMessage built = (SettingsMessage) builder.build();
       throw null;
     } catch (RuntimeException e) {
-      throw new JsException(5, "Unexpected error calling into JS.", e);
+      throw new SabrException(5, "Unexpected error calling into JS.", e);
     }
   }
 }
