@@ -44,7 +44,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      * and deletes each resulting id under the given label.
      */
     private final void runEntityOperation(Function extractor, String label) {
-        ListenableFuture libraryFuture = Futures.immediateFuture(this.entityStore.fetchEntry(
+        ListenableFuture libraryFuture = FluentFuture.from(this.entityStore.fetchEntry(
                 PrefKeys.downloadsLibraryKey()));
         Futures.addCallback(libraryFuture, new LibraryListCallback(this, extractor, label), this.executor);
     }
@@ -145,7 +145,7 @@ public final class MusicDownloadsSyncTask extends BaseSyncTask {
      */
     @Override
     public final void start() {
-        ListenableFuture entityFuture = Futures.immediateFuture(this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
+        ListenableFuture entityFuture = FluentFuture.from(this.entityStore.fetchEntry(PrefKeys.downloadsLibraryKey()));
         Futures.addCallback(entityFuture,
                 new LibraryFetchCallback(this), this.executor);
         this.deleteStaleVideos();
