@@ -6,8 +6,8 @@ public final class EntityRemoveConsumer
     implements Consumer {
 
     public final void accept(Object obj) {
-        // The playlist is found by the target's key, not its id. If none is found, nothing is
-        // committed.
+        // The playlist is found by its id, the key of the store's playlists. If none is found,
+        // nothing is committed.
         EventSink eventsink = (EventSink)obj;
         presenter.findPlaylistEntity(payload.playlist.id).ifPresent(new EntityResultConsumer(presenter, eventsink));
     }

@@ -59,7 +59,7 @@ public final class PlayerPageCallback extends ViewPager2.OnPageChangeCallback {
                 // position 2 is swipeDown.
                 boolean swipeUp = position == selected + 1;
                 boolean swipeDown = position == selected - 1;
-                // A swipe that only dismisses a pending paging hint is logged and not applied
+                // A swipe the queue can follow moves it and is logged; any other is reverted.
                 if (swipeUp && ((Bookmark) this.owner.tutorialProvider.get()).isPending(PagingHint.NEXT_PAGE)) {
                     ((Bookmark) this.owner.tutorialProvider.get()).dismiss(PagingHint.NEXT_PAGE);
                     logGesture(VisualElementId.of(99176));
