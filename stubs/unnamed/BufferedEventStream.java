@@ -55,7 +55,8 @@ public final class BufferedEventStream extends RxObservable {
             }, timespan, unit);
             worker.schedule(start[0], timeskip, unit);
         };
-        worker.execute(start[0]);
+        // The first list is open before the source is subscribed to, so no value of the first window is lost.
+        start[0].run();
         source.subscribe(new RxObservable.Observer() {
             @Override
             public void onSubscribe(Disposable upstream) {
