@@ -27,8 +27,8 @@ public final class ItemsConditional extends amdl<ItemsConditional, ItemsConditio
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2: {
-                Object[] objects = {"bitField0_", "entityContext"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\001\001\000\001\001\001\001\000\000\000\002\u1009\000", objects);
+                Object[] objects = {"bitField0_", "conditionalItems", MenuItemEntry.class, "entityContext"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\000\001\001\002\002\000\001\000\001\033\002\u1009\000", objects);
             }
             case 3:
                 return new ItemsConditional();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.PlaylistPanelRendererOuterClass;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -113,8 +114,8 @@ public final class OfflineDownloadManager {
         ListenableFuture answer = server.checkPlayability(watch);
         answer.addListener(() -> {
             try {
-                answer.get();
-                callback.onResult(watch, new PlayabilityResult(PlayabilityResult.PLAYABLE));
+                callback.onResult(watch, new PlayabilityResult(plays((WatchNextModel) answer.get(), videoId)
+                        ? PlayabilityResult.PLAYABLE : PlayabilityResult.UNAVAILABLE));
             } catch (java.util.concurrent.ExecutionException e) {
                 if (e.getCause() instanceof java.io.IOException) {
                     callback.onFailure(watch, e);
@@ -125,6 +126,27 @@ public final class OfflineDownloadManager {
                 callback.onFailure(watch, e);
             }
         }, executor);
+    }
+
+    /**
+     * Whether the answer's queue lists the song with its video id: the server lists a song it no
+     * longer serves without it.
+     */
+    private static boolean plays(WatchNextModel answer, String videoId) {
+        Network panel = WatchNextUtil.getPlaylistPanel(answer.response);
+        for (int i = 0; panel != null && i < panel.contents.size(); i++) {
+            PlaylistPanelItem item = panel.contents.get(i);
+            TextContainer wrapped = item.wrapper == null || item.wrapper.contents == null
+                    ? TextContainer.DEFAULT_INSTANCE : item.wrapper.contents;
+            VideoRenderer video = (item.presenceBits & 1) != 0 ? item.videoRenderer
+                    : wrapped.hasExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)
+                            ? (VideoRenderer) wrapped.getExtension(PlaylistPanelRendererOuterClass.playlistPanelVideoRenderer)
+                            : null;
+            if (video != null && videoId.equals(video.videoId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Remembers that the song's download was removed here. */

@@ -33,7 +33,8 @@ public final class ResponseRendererEntry extends amdl<ResponseRendererEntry, Res
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\001\001\u23f1\uec93\u6009\002\000\000\000\u23f1\074\000\uec93\u6009\074\000",
+                        new Object[] {"renderer", "rendererCase", "bitField0", VideoAdRenderer.class, AdMessageRenderer.class});
             case 3:
                 return new ResponseRendererEntry();
             case 4:

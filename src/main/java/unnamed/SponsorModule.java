@@ -43,8 +43,8 @@ public class SponsorModule {
                 return Futures.immediateFailedFuture(e);
             }
             current = updated;
+            changes.onNext(updated);
         }
-        changes.onNext(updated);
         return Futures.immediateFuture(updated);
     }
 

@@ -91,7 +91,7 @@ public final class StoreEntityRepository implements EntityRepository {
 
     /**
      * Observes the entity under the key in the store; the observer interface has no callbacks
-     * here, so the returned subscription only ends the observation.
+     * here, so the returned subscription (a Disposable) only ends the observation.
      */
     @Override
     public EntitySubscription fetchEntity(String entityKey, EntityObserver callback, Executor executor) {
@@ -128,12 +128,22 @@ public final class StoreEntityRepository implements EntityRepository {
         return states.get(key);
     }
 
-    /** The subscription of one fetchEntity observation. */
+    /** The subscription of one fetchEntity observation; disposing it ends the observation. */
     private static final class Subscription implements EntitySubscription {
         final Disposable disposable;
 
         Subscription(Disposable disposable) {
             this.disposable = disposable;
+        }
+
+        @Override
+        public void dispose() {
+            disposable.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposable.isDisposed();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TriggerExtra extends amdl<TriggerExtra, TriggerExtraBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\002\001\000\001\002\002\000\000\000\001\073\000\002\073\000", new Object[] {"value", "bitField"});
             case 3:
                 return new TriggerExtra();
             case 4:

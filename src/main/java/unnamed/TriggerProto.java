@@ -30,7 +30,8 @@ public final class TriggerProto extends amdl<TriggerProto, TriggerProtoBuilder> 
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField", "type", "", "", "", "delayed"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\001\003\001\001\001\005\003\000\000\000\001\u1004\000\004\074\000\005\u1007\004",
+                        new Object[] {"extra", "kind", "bitField", "type", TriggerExtra.class, "delayed"});
             case 3:
                 return new TriggerProto();
             case 4:

@@ -34,7 +34,7 @@ public final class WatchNextRequestBuilder {
         return this;
     }
 
-    /** The watch command of the request: a watch endpoint of its playlist. */
+    /** The watch command of the request: a watch endpoint of its playlist, with the payload as its click-tracking params. */
     public Command toCommand() {
         WatchEndpointBuilder endpoint = (WatchEndpointBuilder) WatchEndpoint.DEFAULT_INSTANCE.createBuilder();
         endpoint.copyOnWrite();
@@ -43,6 +43,10 @@ public final class WatchNextRequestBuilder {
         instance.bitField0 |= 2;
         CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         command.setExtension(WatchEndpointOuterClass.watchEndpoint, endpoint.build());
+        command.copyOnWrite();
+        Command commandInstance = (Command) command.instance;
+        commandInstance.clickTrackingParams = ambz.copyFrom(payload);
+        commandInstance.bitField0 |= 1;
         return (Command) command.build();
     }
 }

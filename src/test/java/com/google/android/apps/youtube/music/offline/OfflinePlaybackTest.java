@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,7 +51,8 @@ import unnamed.OfflineWatchEndpoint;
  * Without a network, an offline watch of a downloaded playlist plays its downloaded tracks, and a watch of a
  * downloaded song its download (a song not downloaded shows the player's offline error); removing the download takes
  * its tracks out of the queue and the playlist off the downloads page, which follows the offline store. An offline
- * watch of a song whose download failed says why and offers to remove it.
+ * watch of a song whose download failed says why and offers to remove it, and, online, removes one that the server no
+ * longer serves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlaybackTest {
@@ -106,6 +108,28 @@ public class OfflinePlaybackTest {
         waitFor(() -> !app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus")
                 .keys.contains("trk_quill_01"));
         assertEquals(3, app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_focus").keys.size());
+    }
+
+    @Test
+    public void anOfflineWatchOfAFailedDownloadTheServerNoLongerServesRemovesIt() throws Exception {
+        app.identityProviderProvider.get().signIn(SignedInAccount.direct("7", "7", "someone@example.com"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+        ConnectivityManager connectivity = StartApp.goOnline(activity);
+        component.commandExecutorProvider.get().execute(offlinePlaylist("PLcatalog_weekend", 1));
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        waitFor(() -> app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_weekend") != null
+                && app.offlineAccountProvider.get().getStore().videos().find("trk_harbor_04").transferState
+                        == OfflineTransferStatus.FAILED_NETWORK);
+
+        // Back online, the server is asked for the song, which the catalog marks as one it cannot serve.
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        StartApp.goOnline(activity);
+        component.commandExecutorProvider.get().execute(offlineWatch("PLcatalog_weekend", "trk_harbor_04"));
+        waitFor(() -> !app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_weekend")
+                .keys.contains("trk_harbor_04"));
+        assertEquals(12, app.offlineAccountProvider.get().getStore().legacyStore().findRequest("PLcatalog_weekend").keys.size());
     }
 
     @Test
